@@ -1,0 +1,12 @@
+package com.android.purebilibili.core.plugin.json;
+
+import kotlinx.serialization.KSerializer;
+
+import com.android.purebilibili.core.plugin.json.Condition;
+
+public final class Condition$Companion {
+    public final KSerializer<Condition> serializer() {
+        // Condition has no per-field serializer here; ConditionSerializer handles it.
+        return ConditionSerializer.INSTANCE;
+    }
+}

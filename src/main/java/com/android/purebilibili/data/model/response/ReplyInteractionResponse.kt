@@ -1,0 +1,13 @@
+package com.android.purebilibili.data.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults let decoding succeed when code, message or data is missing.
+ */
+@Serializable
+data class ReplyInteractionResponse(
+    val code: Int = 0,
+    val message: String = "",
+    val data: ReplyInteractionData? = null
+)

@@ -1,0 +1,14 @@
+package com.android.purebilibili.feature.download;
+
+import kotlinx.serialization.KSerializer;
+
+import com.android.purebilibili.feature.download.DownloadAssetState;
+
+public final class DownloadAssetState$Companion {
+    /**
+     * Always returns the single shared instance.
+     */
+    public final KSerializer<DownloadAssetState> serializer() {
+        return DownloadAssetState$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.purebilibili.feature.dynamic.model;
+
+import kotlinx.serialization.KSerializer;
+
+import com.android.purebilibili.feature.dynamic.model.LiveContentInfo;
+
+public final class LiveContentInfo$Companion {
+    /**
+     * Returns the shared singleton serializer.
+     */
+    public final KSerializer<LiveContentInfo> serializer() {
+        return LiveContentInfo$$serializer.INSTANCE;
+    }
+}

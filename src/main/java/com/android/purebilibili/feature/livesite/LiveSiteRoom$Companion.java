@@ -1,0 +1,14 @@
+package com.android.purebilibili.feature.livesite;
+
+import kotlinx.serialization.KSerializer;
+
+import com.android.purebilibili.feature.livesite.LiveSiteRoom;
+
+/**
+ * Gives access to the single shared LiveSiteRoom serializer instance.
+ */
+public final class LiveSiteRoom$Companion {
+    public final KSerializer<LiveSiteRoom> serializer() {
+        return LiveSiteRoom$$serializer.INSTANCE;
+    }
+}

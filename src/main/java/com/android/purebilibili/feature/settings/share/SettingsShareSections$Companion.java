@@ -1,0 +1,12 @@
+package com.android.purebilibili.feature.settings.share;
+
+import kotlinx.serialization.KSerializer;
+
+import com.android.purebilibili.feature.settings.share.SettingsShareSections;
+
+public final class SettingsShareSections$Companion {
+    public final KSerializer<SettingsShareSections> serializer() {
+        // Returns the shared singleton instead of creating a serializer on each call.
+        return SettingsShareSections$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.android.purebilibili.feature.video
+
+import com.android.purebilibili.data.repository.ActionRepository
+
+/**
+ * 执行投币操作
+ */
+internal suspend fun PlayerViewModel.doCoin(
+    aid: Long,
+    count: Int,
+    alsoLike: Boolean,
+    current: PlayerUiState.Success
+) {
+    val coinRes = ActionRepository.coinVideo(aid, count, alsoLike)
+    if (coinRes.isSuccess) {
+        // Added coins are capped at 2. For example, 1 already given plus 2 more shows 2, not 3.
+        var newState = current.copy(coinCount = (current.coinCount + count).coerceAtMost(2))
+        // 投币同时点赞后，更新点赞状态
+        if (alsoLike && !current.isLiked) {
+            newState = newState.copy(isLiked = true)
+        }
+        _uiState.value = newState
+        _toastEvent.send("投币成功")
+    }
+    // Shows the failure's own message, or the generic text when it has none.
+    coinRes.onFailure {
+        _toastEvent.send(it.message ?: "投币失败")
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.purebilibili.feature.video.player;
+
+import kotlinx.serialization.KSerializer;
+
+import com.android.purebilibili.feature.video.player.PlaylistItem;
+
+/**
+ * Companion accessor that returns the single shared PlaylistItem serializer.
+ */
+public final class PlaylistItem$Companion {
+    public final KSerializer<PlaylistItem> serializer() {
+        return PlaylistItem$$serializer.INSTANCE;
+    }
+}

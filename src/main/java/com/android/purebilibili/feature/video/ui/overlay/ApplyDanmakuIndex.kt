@@ -1,0 +1,12 @@
+package com.android.purebilibili.feature.video.ui.overlay
+
+import android.content.Context
+import unnamed.AppContextHolder
+import unnamed.ScreenOrientation
+
+/**
+ * Thin suspend wrapper: index goes to AppContextHolder unchanged, unchecked here.
+ */
+suspend fun applyDanmakuIndex(context: Context, index: Int, scope: ScreenOrientation) {
+    AppContextHolder.setDanmakuIndex(context, index, scope)
+}

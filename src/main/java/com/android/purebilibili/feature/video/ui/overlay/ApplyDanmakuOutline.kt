@@ -1,0 +1,12 @@
+package com.android.purebilibili.feature.video.ui.overlay
+
+import android.content.Context
+import unnamed.AppContextHolder
+import unnamed.ScreenOrientation
+
+/**
+ * Only forwards to AppContextHolder; callers choose the orientation through scope.
+ */
+suspend fun applyDanmakuOutline(context: Context, enabled: Boolean, scope: ScreenOrientation) {
+    AppContextHolder.setDanmakuOutline(context, enabled, scope)
+}

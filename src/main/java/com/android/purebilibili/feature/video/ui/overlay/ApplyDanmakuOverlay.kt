@@ -1,0 +1,12 @@
+package com.android.purebilibili.feature.video.ui.overlay
+
+import android.content.Context
+import unnamed.AppContextHolder
+import unnamed.ScreenOrientation
+
+/**
+ * Only forwards to AppContextHolder; scope selects the orientation affected.
+ */
+suspend fun applyDanmakuOverlay(context: Context, enabled: Boolean, scope: ScreenOrientation) {
+    AppContextHolder.setDanmakuOverlay(context, enabled, scope)
+}

@@ -1,0 +1,14 @@
+package com.android.purebilibili.navigation
+
+import android.content.Context
+import unnamed.FlowCollectHelper
+import unnamed.SettingsChangeHandler
+import unnamed.SettingsStore
+
+/**
+ * A new SettingsChangeHandler is built on each call, so calls never share a handler.
+ */
+internal suspend fun initSettingsStore(context: Context) {
+    // Collects the settings flow of this context with the change handler
+    FlowCollectHelper.collectFlow(SettingsStore.settingsFlow(context), SettingsChangeHandler(2, 1, null))
+}

@@ -1,0 +1,53 @@
+package com.android.purebilibili.navigation
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import unnamed.ArticleRoute
+import unnamed.ArticleRepository
+import unnamed.ArticleDetailNavKey
+import unnamed.DynamicDetailNavKey
+import unnamed.DynamicRoute
+import unnamed.Navigation3Key
+
+internal suspend fun renderArticleRouteEffect(
+    articleId: Long,
+    title: String,
+    onPrivacyAuthenticationRequired: (packageName: String, className: String) -> Unit,
+    privacyAuthenticationEnabled: State<Boolean>,
+    privacySessionUnlocked: MutableState<Boolean>,
+    context: Context,
+    navigation3BackStack: MutableState<List<Navigation3Key>>
+) {
+    // The fetch may resolve to a dynamic post, an article, or null.
+    val resolution = ArticleRepository.fetchArticle(articleId)
+
+    when (resolution) {
+        is DynamicRoute -> {
+            // The dynamic id is used with two zero arguments; the title is not passed here.
+            pushNavigation3Key(
+                onPrivacyAuthenticationRequired = onPrivacyAuthenticationRequired,
+                privacyAuthenticationEnabled = privacyAuthenticationEnabled,
+                privacySessionUnlocked = privacySessionUnlocked,
+                context = context,
+                navigation3BackStack = navigation3BackStack,
+                key = DynamicDetailNavKey(resolution.dynamicId, 0L, 0L)
+            )
+        }
+
+        is ArticleRoute -> {
+            // Uses the id from the resolution, not the articleId parameter.
+            pushNavigation3Key(
+                onPrivacyAuthenticationRequired = onPrivacyAuthenticationRequired,
+                privacyAuthenticationEnabled = privacyAuthenticationEnabled,
+                privacySessionUnlocked = privacySessionUnlocked,
+                context = context,
+                navigation3BackStack = navigation3BackStack,
+                key = ArticleDetailNavKey(resolution.articleId, title)
+            )
+        }
+
+        // No resolution means nothing is pushed, and nothing is reported.
+        null -> Unit
+    }
+}

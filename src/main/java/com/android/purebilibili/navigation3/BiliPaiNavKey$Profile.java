@@ -1,0 +1,53 @@
+package com.android.purebilibili.navigation3;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import unnamed.BiliContentUtils;
+import unnamed.LazyMode;
+import unnamed.RouteKey;
+import unnamed.SerializerSupplier;
+import unnamed.ValueHolder;
+
+@StabilityInferred(parameters = 1)
+@Serializable
+public final class BiliPaiNavKey$Profile implements RouteKey {
+    public static final ValueHolder serializerLazy;
+    public static final BiliPaiNavKey$Profile INSTANCE = new BiliPaiNavKey$Profile();
+
+    static {
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        serializerLazy = BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(3));
+    }
+
+    @Override
+    public final String routeName() {
+        return "profile";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof BiliPaiNavKey$Profile;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash, consistent with equals treating every instance as the same value.
+        return -1779869254;
+    }
+
+    @Override
+    public final String toString() {
+        return "Profile";
+    }
+
+    public final KSerializer<BiliPaiNavKey$Profile> serializer() {
+        // Unchecked cast; the holder must produce a serializer for Profile.
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,53 @@
+package com.android.purebilibili.navigation3;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import unnamed.BiliContentUtils;
+import unnamed.LazyMode;
+import unnamed.RouteKey;
+import unnamed.SerializerSupplier;
+import unnamed.ValueHolder;
+
+@StabilityInferred(parameters = 1)
+@Serializable
+public final class BiliPaiNavKey$Search implements RouteKey {
+    public static final ValueHolder serializerLazy;
+    public static final BiliPaiNavKey$Search INSTANCE = new BiliPaiNavKey$Search();
+
+    static {
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        serializerLazy = BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(5));
+    }
+
+    @Override
+    public final String routeName() {
+        return "search";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof BiliPaiNavKey$Search;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash, consistent with the class-wide equality.
+        return -538128521;
+    }
+
+    @Override
+    public final String toString() {
+        return "Search";
+    }
+
+    public final KSerializer<BiliPaiNavKey$Search> serializer() {
+        // Unchecked cast; the holder must yield a serializer for Search.
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,64 @@
+package com.android.purebilibili.navigation3;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import unnamed.BiliContentUtils;
+import unnamed.LazyMode;
+import unnamed.NavKey;
+import unnamed.SerializerSupplier;
+import unnamed.ValueHolder;
+
+/**
+ * Singleton navigation key with no fields; every instance stands for the same "settings_search"
+ * destination.
+ */
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class BiliPaiNavKey$SettingsSearch implements NavKey {
+    public static final BiliPaiNavKey$SettingsSearch INSTANCE = new BiliPaiNavKey$SettingsSearch();
+    public static final ValueHolder serializerLazy$delegate;
+
+    // Serializer is created lazily on first use.
+    static {
+        SerializerSupplier supplier = new SerializerSupplier(9);
+        serializerLazy$delegate = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, supplier);
+    }
+
+    /**
+     * Private so that INSTANCE is the only instance this class creates itself.
+     */
+    private BiliPaiNavKey$SettingsSearch() {
+    }
+
+    @Override
+    public final String getRoute() {
+        return "settings_search";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Matches any instance of this class, not only INSTANCE.
+        return this == other || (other instanceof BiliPaiNavKey$SettingsSearch);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed value, so instances that compare equal always hash the same.
+        return -2027007366;
+    }
+
+    /**
+     * Every call returns the one cached serializer.
+     */
+    public final KSerializer<BiliPaiNavKey$SettingsSearch> serializer() {
+        return (KSerializer) serializerLazy$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsSearch";
+    }
+}

@@ -1,0 +1,64 @@
+package com.android.purebilibili.navigation3;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import unnamed.BiliContentUtils;
+import unnamed.LazyMode;
+import unnamed.NavKey;
+import unnamed.SerializerSupplier;
+import unnamed.ValueHolder;
+
+/**
+ * Singleton navigation key with no fields; every instance stands for the same "settings_share"
+ * destination.
+ */
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class BiliPaiNavKey$SettingsShare implements NavKey {
+    public static final BiliPaiNavKey$SettingsShare INSTANCE = new BiliPaiNavKey$SettingsShare();
+    public static final ValueHolder serializerLazy$delegate;
+
+    // Serializer is created lazily on first use.
+    static {
+        SerializerSupplier supplier = new SerializerSupplier(10);
+        serializerLazy$delegate = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, supplier);
+    }
+
+    /**
+     * Private so that INSTANCE is the only instance this class creates itself.
+     */
+    private BiliPaiNavKey$SettingsShare() {
+    }
+
+    @Override
+    public final String getRoute() {
+        return "settings_share";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Matches any instance of this class, not only INSTANCE.
+        return this == other || (other instanceof BiliPaiNavKey$SettingsShare);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed value, so instances that compare equal always hash the same.
+        return -342392627;
+    }
+
+    /**
+     * Every call returns the one cached serializer.
+     */
+    public final KSerializer<BiliPaiNavKey$SettingsShare> serializer() {
+        return (KSerializer) serializerLazy$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsShare";
+    }
+}

@@ -1,0 +1,62 @@
+package com.android.purebilibili.navigation3;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import unnamed.BiliContentUtils;
+import unnamed.LazyMode;
+import unnamed.NavKey;
+import unnamed.SerializerSupplier;
+import unnamed.ValueHolder;
+
+/**
+ * Singleton navigation key with no fields; every instance stands for the "message/system_notice"
+ * destination.
+ */
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class BiliPaiNavKey$SystemNotice implements NavKey {
+    public static final BiliPaiNavKey$SystemNotice INSTANCE = new BiliPaiNavKey$SystemNotice();
+    public static final ValueHolder serializerLazy$delegate;
+
+    // Serializer is created lazily on first use.
+    static {
+        SerializerSupplier supplier = new SerializerSupplier(11);
+        serializerLazy$delegate = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, supplier);
+    }
+
+    /**
+     * Private so that INSTANCE is the only instance this class creates itself.
+     */
+    private BiliPaiNavKey$SystemNotice() {
+    }
+
+    @Override
+    public final String getRoute() {
+        // The route has two path segments separated by a slash.
+        return "message/system_notice";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Matches any instance of this class, not only INSTANCE.
+        return this == other || (other instanceof BiliPaiNavKey$SystemNotice);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed value, so instances that compare equal always hash the same.
+        return 1528424566;
+    }
+
+    public final KSerializer<BiliPaiNavKey$SystemNotice> serializer() {
+        return (KSerializer) serializerLazy$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SystemNotice";
+    }
+}

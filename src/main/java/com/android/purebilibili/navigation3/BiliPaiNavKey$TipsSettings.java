@@ -1,0 +1,64 @@
+package com.android.purebilibili.navigation3;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import unnamed.BiliContentUtils;
+import unnamed.LazyMode;
+import unnamed.NavKey;
+import unnamed.SerializerSupplier;
+import unnamed.ValueHolder;
+
+/**
+ * Singleton navigation key with no fields; every instance stands for the "tips_settings"
+ * destination.
+ */
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class BiliPaiNavKey$TipsSettings implements NavKey {
+    public static final BiliPaiNavKey$TipsSettings INSTANCE = new BiliPaiNavKey$TipsSettings();
+    public static final ValueHolder serializerLazy$delegate;
+
+    // Serializer is created lazily on first use.
+    static {
+        SerializerSupplier supplier = new SerializerSupplier(12);
+        serializerLazy$delegate = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, supplier);
+    }
+
+    /**
+     * Private so that INSTANCE is the only instance this class creates itself.
+     */
+    private BiliPaiNavKey$TipsSettings() {
+    }
+
+    @Override
+    public final String getRoute() {
+        return "tips_settings";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Matches any instance of this class, not only INSTANCE.
+        return this == other || (other instanceof BiliPaiNavKey$TipsSettings);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed value, so instances that compare equal always hash the same.
+        return -277721590;
+    }
+
+    /**
+     * Every call returns the one cached serializer.
+     */
+    public final KSerializer<BiliPaiNavKey$TipsSettings> serializer() {
+        return (KSerializer) serializerLazy$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "TipsSettings";
+    }
+}

@@ -1,0 +1,62 @@
+package com.android.purebilibili.navigation3;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import unnamed.BiliContentUtils;
+import unnamed.LazyMode;
+import unnamed.NavKey;
+import unnamed.SerializerSupplier;
+import unnamed.ValueHolder;
+
+/**
+ * Key with the fixed route "webdav_backup". equals checks only the type, so any instance matches
+ * INSTANCE.
+ */
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class BiliPaiNavKey$WebDavBackup implements NavKey {
+    public static final BiliPaiNavKey$WebDavBackup INSTANCE = new BiliPaiNavKey$WebDavBackup();
+    public static final ValueHolder serializerLazy;
+
+    @Override // unnamed.NavKey
+    public final String route() {
+        return "webdav_backup";
+    }
+
+    /**
+     * Raw cast of the held value. It throws ClassCastException if the value is not a KSerializer.
+     */
+    public final KSerializer<BiliPaiNavKey$WebDavBackup> serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash fits the type-only equals: equal objects always share this value.
+        return -107383722;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof BiliPaiNavKey$WebDavBackup)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "WebDavBackup";
+    }
+
+    static {
+        ValueHolder createStateHolder = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new SerializerSupplier(14));
+        serializerLazy = createStateHolder;
+    }
+}

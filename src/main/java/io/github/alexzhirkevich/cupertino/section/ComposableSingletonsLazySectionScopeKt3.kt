@@ -1,0 +1,12 @@
+package io.github.alexzhirkevich.cupertino.section
+
+import androidx.compose.runtime.Composable
+import unnamed.LambdaBase
+
+/**
+ * Composes no UI; reused wherever this empty slot is passed.
+ */
+internal object ComposableSingletonsLazySectionScopeKt3 : LambdaBase(2), @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ComposeBaseNode.
+ */
+public abstract class AbstractComposeNode extends ComposeBaseNode {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.android.purebilibili.MainActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Clears one pending MainActivity value when it still equals the given key. The value to clear is
+ * chosen by $r8$classId.
+ */
+public final class ActivityStateClearer implements Function1 {
+    public final int $r8$classId;
+    public final MainActivity f$0;
+
+    public ActivityStateClearer(MainActivity mainActivity, int i) {
+        this.$r8$classId = i;
+        this.f$0 = mainActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MainActivity mainActivity = this.f$0;
+        String key = (String) obj;
+        switch (this.$r8$classId) {
+            case 0:
+                int i = MainActivity.INITIAL_INDEX;
+                // A null key throws here instead of being compared.
+                key.getClass();
+                MutableState mutableState = mainActivity.pendingRoute;
+                // Comparing first means a newer value set after this key was captured is not
+                // wiped.
+                if (PlayerHelpers.safeEquals((String) mutableState.getValue(), key)) {
+                    mutableState.setValue(null);
+                }
+                break;
+            case 1:
+                int i2 = MainActivity.INITIAL_INDEX;
+                key.getClass();
+                MutableState mutableState2 = mainActivity.pendingBilipaiHost;
+                if (PlayerHelpers.safeEquals((String) mutableState2.getValue(), key)) {
+                    mutableState2.setValue(null);
+                }
+                break;
+            case 2:
+                int i3 = MainActivity.INITIAL_INDEX;
+                key.getClass();
+                if (PlayerHelpers.safeEquals((String) mainActivity.navigationRoute.getValue(), key)) {
+                    // Cleared through navigateTo rather than a direct state write, so navigation
+                    // handling runs too.
+                    mainActivity.navigateTo(null);
+                }
+                break;
+            default:
+                int i4 = MainActivity.INITIAL_INDEX;
+                key.getClass();
+                MutableState mutableState3 = mainActivity.pendingTitle;
+                if (PlayerHelpers.safeEquals((String) mutableState3.getValue(), key)) {
+                    mutableState3.setValue(null);
+                }
+                break;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum AnchorMode {
+
+    Anchored,
+
+    Centered;
+}

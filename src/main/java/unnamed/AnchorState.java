@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum AnchorState {
+    IDLE,
+    OPENING,
+    HELD,
+    RETURNING;
+
+    /**
+     * Built once from values(), which lists the constants in declaration order, IDLE through
+     * RETURNING.
+     */
+    private static final BridgedList ENTRIES = PlayerHelpers.createEnumSet(values());
+}

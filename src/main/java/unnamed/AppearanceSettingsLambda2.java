@@ -1,0 +1,234 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.android.purebilibili.core.theme.ColorKt;
+import com.android.purebilibili.feature.settings.SettingsViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class holds two composable bodies, chosen by kind. 0 draws a Box that holds the settings
+ * group. Any other value draws the rows of that group. Both share the captured settings state, the
+ * click callbacks, the view model and the two segment option lists.
+ */
+public final class AppearanceSettingsLambda2 implements Function3 {
+    public final int kind;
+    public final SettingsUiState $settings;
+    public final Function0 $onAppIconClick;
+    public final Function0 $onAnimationClick;
+    public final SettingsViewModel $viewModel;
+    public final List $bottomBarItems;
+    public final List $searchItems;
+
+    public AppearanceSettingsLambda2(SettingsUiState settingsUiState, Function0 function0, Function0 function02, SettingsViewModel settingsViewModel, List list, List list2, int i) {
+        this.kind = i;
+        this.$settings = settingsUiState;
+        this.$onAppIconClick = function0;
+        this.$onAnimationClick = function02;
+        this.$viewModel = settingsViewModel;
+        this.$bottomBarItems = list;
+        this.$searchItems = list2;
+    }
+
+    /**
+     * The arguments are the scope, the Composer and the changed-flags int, in that order. The
+     * result is always Unit.
+     */
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                lazyItemScope.getClass();
+                // The body runs unless the flags report nothing changed ((flags & 17) == 16).
+                // Otherwise skipToGroupEnd keeps the earlier output.
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(355820227, iIntValue, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1182)");
+                    }
+                    // Box wrapping the settings group
+                    Modifier modifier = ModifierHelper.styled(Modifier.Companion_2);
+                    // Children are aligned top-start, and minimum constraints are not propagated
+                    // to them.
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+                    int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                    Function0 constructor = nodeCompanion.getConstructor();
+                    // A node can only be emitted while the composer has an applier. invalidApplier
+                    // fails otherwise.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    // startReusableNode must stay paired with endNode below. createNode runs only
+                    // while inserting, and recomposition reuses the existing node.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, composition locals, key hash and modifier are written
+                    // into the node before its children are composed.
+                    Composer updater = Updater.constructor_impl(composer);
+                    OutlinedHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, localMap);
+                    Updater.set_impl_2(updater, materializedModifier, NodeHelpers.applyCompositeKeyHash(nodeCompanion, updater, compositeKeyHash, updater));
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    // The group content reuses this class with kind 1 and the same captured
+                    // values. Its lambda key 2005671516 is the key the default branch traces with.
+                    SettingsComponents.settingsGroup(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2005671516, true, new AppearanceSettingsLambda2(this.$settings, this.$onAppIconClick, this.$onAnimationClick, this.$viewModel, this.$bottomBarItems, this.$searchItems, 1), composer, 54), composer, 24576, 15);
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2005671516, intValue, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1185)");
+                    }
+                    ImageVector imageVector = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.APP_ICON, null, composer2, 2);
+                    String str;
+                    // This maps the stored icon id to its label. Both the "icon_" ids and the
+                    // plain names are accepted, while "Yuki" and "Headphone" have one form only.
+                    // Any unmatched id falls to the 3D label, so a label is always shown. appIcon
+                    // must be non-null, because a Java string switch throws on null.
+                    switch (this.$settings.appIcon) {
+                        case "icon_flat":
+                        case "Flat":
+                            str = "扁平现代";
+                            break;
+                        case "icon_bilipai":
+                        case "BiliPai":
+                            str = "BiliPai";
+                            break;
+                        case "icon_bilipai_pink":
+                        case "BiliPai Pink":
+                            str = "BiliPai 粉";
+                            break;
+                        case "icon_anime":
+                        case "Anime":
+                            str = "蓝发电视";
+                            break;
+                        case "icon_telegram_dark":
+                        case "Dark":
+                            str = "暗夜蓝";
+                            break;
+                        case "Yuki":
+                            str = "比心少女";
+                            break;
+                        case "icon_telegram_blue":
+                        case "Telegram Blue":
+                            str = "纸飞机蓝";
+                            break;
+                        case "icon_bilipai_monet":
+                        case "BiliPai Monet":
+                            str = "BiliPai Monet";
+                            break;
+                        case "icon_bilipai_white":
+                        case "BiliPai White":
+                            str = "BiliPai 白";
+                            break;
+                        case "Headphone":
+                            str = "耳机少女";
+                            break;
+                        case "3D":
+                        case "icon_3d":
+                        default:
+                            str = "3D立体";
+                            break;
+                    }
+                    long iosPurple = ColorKt.getIOSPurple();
+                    SettingsComponents.settingsItem(imageVector, null, "应用图标", null, str, null, this.$onAppIconClick, iosPurple, 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
+                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    // The subtitle reflects only cardAnimationEnabled.
+                    SettingsComponents.settingsItem(SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.ANIMATION, null, composer2, 2), null, "动画与效果", null, this.$settings.cardAnimationEnabled ? "已开启" : "已关闭", null, this.$onAnimationClick, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
+                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    ImageVector openLinksIcon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.OPEN_LINKS, null, composer2, 2);
+                    boolean searchEntryEnabled = this.$settings.bottomBarSearchEntryEnabled;
+                    SettingsViewModel viewModel = this.$viewModel;
+                    // Each callback is remembered and rebuilt only on first composition or when
+                    // the view model instance changes. This keeps the rows from getting a new
+                    // function on every recomposition. Remembered slots are positional, so these
+                    // four blocks must keep their order.
+                    boolean changedInstance = composer2.changedInstance(viewModel);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        // Actions 14 to 17 wrap the same view model and differ only in their kind
+                        // number.
+                        rememberedValue = new SettingsViewModelAction(viewModel, 14);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    SettingsComponents.settingsSwitch(openLinksIcon, "底栏搜索入口", "在悬浮底栏右侧显示搜索入口", searchEntryEnabled, (Function1) rememberedValue, false, ColorKt.getIOSTeal(), 0L, 0L, composer2, 432, 416);
+                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    boolean changedInstance1 = composer2.changedInstance(viewModel);
+                    Object rememberedValue1 = composer2.rememberedValue();
+                    if (changedInstance1 || rememberedValue1 == Composer.Companion_2.getEmpty()) {
+                        rememberedValue1 = new SettingsViewModelAction(viewModel, 15);
+                        composer2.updateRememberedValue(rememberedValue1);
+                    }
+                    // Both segmented settings take bottomBarSearchEntryEnabled, the same value the
+                    // switch above shows.
+                    SettingsItemsKt.IOSSlidingSegmentedSetting("底栏搜索布局", this.$bottomBarItems, this.$settings.bottomBarSearchLayoutMode, null, "完整底栏保留全部入口；首页+搜索只保留首页刷新和搜索", this.$settings.bottomBarSearchEntryEnabled, (Function1) rememberedValue1, composer2, 24582, 8);
+                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    boolean changedInstance2 = composer2.changedInstance(viewModel);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        rememberedValue2 = new SettingsViewModelAction(viewModel, 16);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    SettingsItemsKt.IOSSlidingSegmentedSetting("搜索框自动展开", this.$searchItems, this.$settings.bottomBarSearchAutoExpandMode, null, "选择回到首页顶部或向下浏览时自动展开", this.$settings.bottomBarSearchEntryEnabled, (Function1) rememberedValue2, composer2, 24582, 8);
+                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    // The haptic switch uses the FULLSCREEN_GESTURE icon key.
+                    ImageVector hapticIcon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.FULLSCREEN_GESTURE, null, composer2, 2);
+                    boolean hapticEnabled = this.$settings.hapticFeedbackEnabled;
+                    boolean changedInstance3 = composer2.changedInstance(viewModel);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (changedInstance3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                        rememberedValue3 = new SettingsViewModelAction(viewModel, 17);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    SettingsComponents.settingsSwitch(hapticIcon, "触感反馈", null, hapticEnabled, (Function1) rememberedValue3, false, ColorKt.getIOSBlue(), 0L, 0L, composer2, 48, 420);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

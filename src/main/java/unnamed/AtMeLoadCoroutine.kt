@@ -1,0 +1,87 @@
+package unnamed
+
+import com.android.purebilibili.feature.message.feed.AtMeViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs one first-page fetch. The mode only picks which progress flag is raised and lowered.
+ * Everything else is the same in both branches.
+ */
+class AtMeLoadCoroutine(
+    val viewModel: AtMeViewModel,
+    mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    // 0 = initial load, any other value = pull-to-refresh
+    val mode = mode
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        when (mode) {
+            0 -> {
+                // Clearing error before the request keeps an earlier failure message from
+                // lingering while the retry runs.
+                viewModel._uiState.value = viewModel._uiState.value.copy(
+                    isLoading = true,
+                    error = null
+                )
+                val repository = ApiRepository
+                // Both cursor arguments are null, so this always fetches the first page, and its
+                // items replace the list rather than being appended to it.
+                val result = repository.fetchPairA(null, null)
+                val res = result.exceptionOrNull()
+
+                if (res == null) {
+                    val fData = result.getOrThrow()
+                    // hasMore is false if the cursor reports the end or items are null or empty. A
+                    // null cursor with items present leaves it true.
+                    viewModel._uiState.value = viewModel._uiState.value.copy(
+                        isLoading = false,
+                        items = fData.items ?: emptyList(),
+                        nextCursorId = fData.cursor?.id,
+                        nextCursorTime = fData.cursor?.time,
+                        hasMore = fData.cursor?.isEnd != true && !fData.items.isNullOrEmpty()
+                    )
+                }
+
+                else {
+
+                    // A failure without a message falls back to fixed text, so error is never null
+                    // after a failure.
+                    viewModel._uiState.value = viewModel._uiState.value.copy(
+                        isLoading = false,
+                        error = res.message ?: "加载失败"
+                    )
+                }
+            }
+
+            else -> {
+                viewModel._uiState.value = viewModel._uiState.value.copy(
+                    isRefreshing = true,
+                    error = null
+                )
+                val repository = ApiRepository
+                val result = repository.fetchPairA(null, null)
+                val res = result.exceptionOrNull()
+
+                if (res == null) {
+                    val fData = result.getOrThrow()
+                    viewModel._uiState.value = viewModel._uiState.value.copy(
+                        isRefreshing = false,
+                        items = fData.items ?: emptyList(),
+                        nextCursorId = fData.cursor?.id,
+                        nextCursorTime = fData.cursor?.time,
+                        hasMore = fData.cursor?.isEnd != true && !fData.items.isNullOrEmpty()
+                    )
+                }
+
+                else {
+
+                    viewModel._uiState.value = viewModel._uiState.value.copy(
+                        isRefreshing = false,
+                        error = res.message ?: "刷新失败"
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.android.purebilibili.data.model.response.MessageFeedAtItem
+import com.android.purebilibili.feature.message.feed.AtMeViewModel
+
+@Composable
+fun AtMeCard(item: MessageFeedAtItem, onClick: () -> Unit, onAvatarClick: () -> Unit, onVideoClick: () -> Unit) {
+    MessageFeedCommon.messageFeedCard(Modifier.fillMaxWidth().clickable(onClick = onClick), FilterContentLambda(4, item, onAvatarClick, onVideoClick))
+}
+
+/**
+ * The default model comes from the nearest ViewModelStoreOwner, so recompositions reuse the same
+ * AtMeViewModel instead of creating a new one.
+ */
+@Composable
+fun AtMeScreen(onBack: () -> Unit, onItemClick: (MessageFeedAtItem) -> Unit, onVideoClick: (MessageFeedAtItem) -> Unit, model: AtMeViewModel = viewModel<AtMeViewModel>()) {
+    // Collection stops while the lifecycle is below STARTED, so a hidden screen does not keep
+    // reading uiState.
+    val state = model.uiState.collectAsStateWithLifecycle()
+    AdaptiveScaffold(
+        content = TopBarContentLambda(5, onBack),
+        bottomBarContent = SheetContentLambda(model, state, onItemClick, onVideoClick)
+    )
+}

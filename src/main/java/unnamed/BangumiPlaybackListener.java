@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+import com.android.purebilibili.feature.bangumi.BangumiPlayerViewModel;
+
+public final class BangumiPlaybackListener implements Player.Listener {
+    public final BangumiPlayerViewModel viewModel;
+
+    public BangumiPlaybackListener(BangumiPlayerViewModel bangumiPlayerViewModel) {
+        this.viewModel = bangumiPlayerViewModel;
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        if (!isPlaying) {
+            this.viewModel.flushBangumiPlaybackHeartbeat();
+        }
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        // 4 is Player.STATE_ENDED
+        if (playbackState == 4) {
+            // The flush runs before advancing, while the finished episode is still the current
+            // one.
+            this.viewModel.flushBangumiPlaybackHeartbeat();
+            this.viewModel.playNextEpisode();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so everything comes from PlatformUtils.
+ */
+public abstract class BaseState extends PlatformUtils {
+}

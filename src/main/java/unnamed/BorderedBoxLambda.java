@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Re-invokes BorderedBox with the captured arguments; both $r8$classId branches are identical.
+ */
+public final class BorderedBoxLambda implements Function2 {
+    public final int $r8$classId;
+    public final Modifier f$0;
+    public final long f$1;
+    public final Shape f$2;
+    public final BorderStroke f$3;
+    public final Function3 f$4;
+    public final int f$5;
+    public final int f$6;
+
+    public BorderedBoxLambda(Modifier modifier, long j, Shape shape, BorderStroke borderStroke, Function3 function3, int i, int i2, int i3) {
+        this.$r8$classId = i3;
+        this.f$0 = modifier;
+        this.f$1 = j;
+        this.f$2 = shape;
+        this.f$3 = borderStroke;
+        this.f$4 = function3;
+        this.f$5 = i;
+        this.f$6 = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Modifier modifier = this.f$0;
+        Shape shape = this.f$2;
+        // Holds the changed flags from the original call; they are reused on every re-invocation.
+        int iUpdateChangedFlags = this.f$5;
+        int i = this.f$6;
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // OR-ing 1 sets bit 0 of the stored flags before they are passed on; a stored 6
+                // becomes 7.
+                AnimatedColorKt.BorderedBox(modifier, this.f$1, shape, this.f$3, this.f$4, composer, RecomposeScopeImplKt.updateChangedFlags(iUpdateChangedFlags | 1), i);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AnimatedColorKt.BorderedBox(modifier, this.f$1, shape, this.f$3, this.f$4, composer2, RecomposeScopeImplKt.updateChangedFlags(iUpdateChangedFlags | 1), i);
+                break;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback. Implementers receive each CoroutineTimeout event.
+ */
+public interface BottomBarListener {
+    void onEvent(CoroutineTimeout event);
+}

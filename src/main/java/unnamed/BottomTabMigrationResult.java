@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class BottomTabMigrationResult {
+    public final ArrayList order;
+    public final Set visible;
+    public final boolean markComplete;
+
+    public BottomTabMigrationResult(ArrayList arrayList, Set set, boolean z) {
+        this.order = arrayList;
+        this.visible = set;
+        this.markComplete = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BottomTabMigrationResult)) {
+            return false;
+        }
+        BottomTabMigrationResult bottomTabMigrationResult = (BottomTabMigrationResult) obj;
+        return this.order.equals(bottomTabMigrationResult.order) && this.visible.equals(bottomTabMigrationResult.visible) && this.markComplete == bottomTabMigrationResult.markComplete;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.order.hashCode() * 31) + this.visible.hashCode()) * 31) + Boolean.hashCode(this.markComplete);
+    }
+
+    @Override
+    public final String toString() {
+        ArrayList arrayList = this.order;
+        Set set = this.visible;
+        return "BottomTabMigrationResult(order=" + arrayList + ", visible=" + set + ", markComplete=" + this.markComplete + ")";
+    }
+}

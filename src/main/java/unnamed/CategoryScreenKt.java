@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+import com.android.purebilibili.feature.category.CategoryViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public abstract class CategoryScreenKt {
+    /**
+     * Composable screen for one category. i2 is the caller's changed bitmask, with three bits per
+     * parameter in declaration order, plus bit 0 for the defaults state.
+     */
+    public static final void CategoryScreen(int i, String str, Function0 function0, ItemContentFunction itemContentFunction, boolean z, boolean z2, CategoryViewModel categoryViewModel, Composer composer, int i2) {
+        str.getClass();
+        function0.getClass();
+        Composer startRestartGroup = composer.startRestartGroup(-786964990);
+        // A parameter is compared here only when the caller left its slot as zero. For slot 0, the
+        // value 4 means changed and 2 means unchanged. Each later slot sits three bits higher.
+        int i3 = (i2 & 6) == 0 ? i2 | (startRestartGroup.changed(i) ? 4 : 2) : i2;
+        if ((i2 & 48) == 0) {
+            i3 |= startRestartGroup.changed(str) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= startRestartGroup.changedInstance(function0) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i3 |= startRestartGroup.changedInstance(itemContentFunction) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            i3 |= startRestartGroup.changed(z) ? 16384 : 8192;
+        }
+        if ((196608 & i2) == 0) {
+            i3 |= startRestartGroup.changed(z2) ? 131072 : 65536;
+        }
+        // The view model is never compared, so its slot is always set to the fixed value 524288.
+        if ((1572864 & i2) == 0) {
+            i3 |= 524288;
+        }
+        // The body is skipped only when every compared slot reports unchanged and bit 0 of i3 is
+        // clear.
+        if (startRestartGroup.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
+            startRestartGroup.startDefaults();
+            // If the caller already applied the defaults and they are still valid, default
+            // resolution is skipped. -3670017 clears the view model slot (bits 19 to 21) in both
+            // branches.
+            if ((i2 & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+                i3 &= -3670017;
+            } else {
+                // Default view model comes from the current view model store owner
+                ViewModelOwner owner = ViewModelOwnerLocal.getCurrent(startRestartGroup, 6);
+                // Without a store owner, composition reports the error and returns before any
+                // state is read.
+                if (owner == null) {
+                    Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+                categoryViewModel = (CategoryViewModel) ViewModels.obtain(ClassRefs.kotlinClass(CategoryViewModel.class), owner, null, null, extras, startRestartGroup, 0);
+                i3 &= -3670017;
+            }
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-786964990, i3, -1, "com.android.purebilibili.feature.category.CategoryScreen (CategoryScreen.kt:110)");
+            }
+            State f = AutoPlayPolicy.collectState(categoryViewModel.getVideos(), startRestartGroup, 0, 7);
+            State f2 = AutoPlayPolicy.collectState(categoryViewModel.isLoading(), startRestartGroup, 0, 7);
+            State f3 = AutoPlayPolicy.collectState(categoryViewModel.getError(), startRestartGroup, 0, 7);
+            LazyGridState rememberLazyGridState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+            // This placeholder state is used until the settings flow emits. It decides the display
+            // mode and the motion flag on the first frame.
+            State e = AutoPlayPolicy.collectStateWithInitial(SettingsKeys.bottomInputStateFlow(context), new BottomInputState(0, false, 0, 0, null, null, false, null, false, false, false, false, false, null, null, false, null, null, null, null, false, 0, null, null, false, false, false, false, null, 0, false, false, null, null, false, null, false, false, -1, 8191), startRestartGroup, 0, 14);
+            State e2 = AutoPlayPolicy.collectStateWithInitial(SettingsKeys.uiPresetFlow(context), UiPreset.OFFICIAL, startRestartGroup, 48, 14);
+            // The feed spacing is recomputed only when the preset's ordinal changes.
+            boolean changed = startRestartGroup.changed(((UiPreset) e2.getValue()).ordinal());
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = CoroutineTimeout.feedSpacingFor((UiPreset) e2.getValue());
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            FeedSpacing feedSpacing = (FeedSpacing) rememberedValue;
+            State e3 = AutoPlayPolicy.collectStateWithInitial(SettingsKeys.booleanSettingFlow(context), Boolean.FALSE, startRestartGroup, 48, 14);
+            int i4 = ((BottomInputState) e.getValue()).displayMode;
+            WindowSizeClassInfo windowSizeClassInfo = (WindowSizeClassInfo) startRestartGroup.consume(HeightSpacer.localWindowSizeClass);
+            // The device profile is keyed on the width class ordinal, so width changes within one
+            // class reuse it.
+            boolean changed2 = startRestartGroup.changed(windowSizeClassInfo.widthSizeClass.ordinal());
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                rememberedValue2 = ComposeScopeProvider.profileFor(windowSizeClassInfo.widthSizeClass);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            DensityLevel densityLevel = ((DeviceUiProfile) rememberedValue2).motionTier;
+            // Turning motion off forces Reduced, whatever the width profile says.
+            DensityLevel densityLevel2 = !((BottomInputState) e.getValue()).motionEnabled ? DensityLevel.Reduced : densityLevel;
+            boolean isWidthExpanded = windowSizeClassInfo.isWidthExpanded();
+            float f4 = windowSizeClassInfo.widthDp;
+            if (isWidthExpanded) {
+                // Expanded widths are capped at 1000dp, so the column count stops growing on very
+                // wide screens.
+                f4 = ((Dp) AppHelpers.minComparable(Dp.box_impl(f4), Dp.box_impl(Dp.constructor_impl(1000.0f)))).unbox_impl();
+            }
+            boolean changed3 = startRestartGroup.changed(f4) | startRestartGroup.changed(i4);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                // Example for expanded width at 1000dp: mode 0 gives 1000/180 = 5, clamped to
+                // 2..6, so 5 columns. Mode 1 gives 1000/240 = 4, clamped to 2..2, so 2 columns.
+                // Non-expanded width gives 1 column in mode 1, otherwise 2.
+                rememberedValue3 = Integer.valueOf(windowSizeClassInfo.isWidthExpanded() ? MathUtils.clamp((int) (f4 / Dp.constructor_impl(i4 == 1 ? 240.0f : 180.0f)), 2, i4 == 1 ? 2 : 6) : i4 == 1 ? 1 : 2);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
+            }
+            int intValue = ((Number) rememberedValue3).intValue();
+            Integer valueOf = i;
+            boolean changedInstance = startRestartGroup.changedInstance(categoryViewModel);
+            int i5 = i3 & 14;
+            // Slot 0 equal to 4 means the category id changed. Either that or a new view model
+            // instance rebuilds the load effect.
+            boolean changed4 = (i5 == 4) | changedInstance;
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                rememberedValue4 = new CategoryLoadEffect(categoryViewModel, i, null);
+                startRestartGroup.updateRememberedValue(rememberedValue4);
+            }
+            // The load restarts each time the category id changes.
+            EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue4, startRestartGroup, i5);
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedValue5 == companion.getEmpty()) {
+                // This is remembered without keys, so it stays bound to the first grid state and
+                // videos state.
+                rememberedValue5 = SnapshotStateKt.derivedStateOf(new LoadMoreTrigger(rememberLazyGridState, f));
+                startRestartGroup.updateRememberedValue(rememberedValue5);
+            }
+            State state = (State) rememberedValue5;
+            Object value = state.getValue();
+            boolean changed5 = startRestartGroup.changed(f2) | startRestartGroup.changedInstance(categoryViewModel);
+            Object rememberedValue6 = startRestartGroup.rememberedValue();
+            if (changed5 || rememberedValue6 == companion.getEmpty()) {
+                rememberedValue6 = new ActionCoroutine2(state, categoryViewModel, f2, null, 2);
+                startRestartGroup.updateRememberedValue(rememberedValue6);
+            }
+            // This is keyed on the derived value, so it reruns each time the load-more condition
+            // flips.
+            EffectsKt.LaunchedEffect(value, (Function2) rememberedValue6, startRestartGroup, 0);
+            AdaptiveChrome.AdaptiveScaffold(null, ComposableLambdaKt.rememberComposableLambda(-398519844, true, new TitleContent(str, function0, 1), startRestartGroup, 54), null, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1501273051, true, new CategoryGridContent2(intValue, feedSpacing, rememberLazyGridState, f, i4, e, e3, densityLevel2, z, z2, itemContentFunction, f2, f3), startRestartGroup, 54), startRestartGroup, 12582960, 125);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda calls the screen again with the same arguments and the original
+            // bitmask.
+            endRestartGroup.updateScope(new ComposableDispatch(i, str, function0, itemContentFunction, z, z2, categoryViewModel, i2));
+        }
+    }
+}

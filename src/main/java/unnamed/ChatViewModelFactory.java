@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.android.purebilibili.feature.message.ChatViewModel;
+
+/**
+ * Ignores the requested class and always builds a ChatViewModel for the stored target id and
+ * session type.
+ */
+public final class ChatViewModelFactory implements ViewModelFactory {
+    public final long targetId;
+    public final int sessionType;
+
+    public ChatViewModelFactory(long j, int i) {
+        this.targetId = j;
+        this.sessionType = i;
+    }
+
+    @Override // unnamed.ViewModelFactory
+    public final CloseableViewModel create(Class cls) {
+        return new ChatViewModel(this.targetId, this.sessionType);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public class ChildNodeGroup extends TreeNode {
+    public final List<TreeNode> children;
+
+    public ChildNodeGroup(ScriptType type, List<TreeNode> nodes) {
+        // The span runs from the first child's start to the last child's end, and a missing first
+        // or last child gives 0.
+        super(type, ListUtils.firstOrNull(nodes) == null ? 0 : ((TreeNode) ListUtils.firstOrNull(nodes)).start, ListUtils.lastOrNull(nodes) != null ? ((TreeNode) ListUtils.lastOrNull(nodes)).end : 0);
+        this.children = nodes;
+        // Null entries stay in the list but get no parent link.
+        for (TreeNode node : nodes) {
+            if (node != null) {
+                node.parent = this;
+            }
+        }
+    }
+
+    @Override
+    public final List<TreeNode> getChildren() {
+        return this.children;
+    }
+}

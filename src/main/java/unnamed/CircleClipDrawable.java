@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+public final class CircleClipDrawable extends Drawable {
+    public final Path clipPath;
+    public final Drawable drawable;
+
+    /**
+     * f is the diameter. The circle is built around the origin and shifted when bounds change.
+     */
+    public CircleClipDrawable(Drawable drawable, float f) {
+        drawable.getClass();
+        this.drawable = drawable;
+        Path path = new Path();
+        path.addCircle(0.0f, 0.0f, f / 2.0f, Path.Direction.CW);
+        this.clipPath = path;
+    }
+
+    /**
+     * Drawing is clipped to the circle. Opacity, alpha and color filter go straight to the wrapped
+     * drawable.
+     */
+    @Override
+    public final void draw(Canvas canvas) {
+        canvas.getClass();
+        canvas.clipPath(this.clipPath);
+        this.drawable.draw(canvas);
+    }
+
+    @Override
+    public final int getOpacity() {
+        return this.drawable.getOpacity();
+    }
+
+    /**
+     * The wrapped drawable gets the same bounds, and the clip path is offset by their exact
+     * center.
+     */
+    @Override
+    public final void onBoundsChange(Rect rect) {
+        rect.getClass();
+        super.onBoundsChange(rect);
+        this.drawable.setBounds(rect);
+        float fExactCenterX = rect.exactCenterX();
+        float fExactCenterY = rect.exactCenterY();
+        this.clipPath.offset(fExactCenterX, fExactCenterY);
+    }
+
+    @Override
+    public final void setAlpha(int i) {
+        this.drawable.setAlpha(i);
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+        this.drawable.setColorFilter(colorFilter);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ClassSourceKind {
+    CLASSES_JAR,
+    CLASSES_DEX,
+    OTHER
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum CloudSourceType {
+    SERVER,
+    ACCOUNT,
+    REMOTE_DIR;
+
+    private CloudSourceType() {}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+
+/**
+ * Moves a bar offset within the range from -maxOffsetPx to 0 using the scroll the children already
+ * consumed. It never consumes scroll itself.
+ */
+public final class CollapsingNestedScrollConnection implements NestedScrollConnection {
+    public final boolean enabled;
+    public final ScrollVisibilityMode scrollMode;
+    public final MutableState flingJob;
+    public final MutableFloatState offsetPx;
+    public final MutableIntState maxOffsetPx;
+    public final State isExpanded;
+
+    public CollapsingNestedScrollConnection(boolean z, ScrollVisibilityMode mode, MutableState mutableState, MutableFloatState mutableFloatState, MutableIntState mutableIntState, State state) {
+        this.enabled = z;
+        this.scrollMode = mode;
+        this.flingJob = mutableState;
+        this.offsetPx = mutableFloatState;
+        this.maxOffsetPx = mutableIntState;
+        this.isExpanded = state;
+    }
+
+    @Override // androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+    public final long onPostScroll_DzOQY0M(long j, long j2, int i) {
+        if (this.enabled) {
+            // Offset packs x in the high 32 bits and y in the low 32. This is the consumed y, and
+            // the check below compares it with consumed x.
+            float intBitsToFloat = Float.intBitsToFloat((int) (j & 4294967295L));
+            // Only react to mostly vertical scrolls of at least half a pixel
+            if (!(Math.abs(intBitsToFloat) < 0.5f) && !(Math.abs(intBitsToFloat) < Math.abs(Float.intBitsToFloat((int) (j >> 32))))) {
+                MutableState mutableState = this.flingJob;
+                ky3 job = (ky3) mutableState.getValue();
+                if (job != null) {
+                    // Any stored job is cancelled and cleared before the offset is written
+                    // directly, so the two cannot both move it.
+                    job.cancel(null);
+                }
+                mutableState.setValue(null);
+                MutableFloatState mutableFloatState = this.offsetPx;
+                float floatValue = mutableFloatState.getFloatValue();
+                int intValue = this.maxOffsetPx.getIntValue();
+                float f = intValue;
+                boolean expanded = (Boolean) this.isExpanded.getValue();
+                ScrollVisibilityMode mode = this.scrollMode;
+                // The offset becomes 0 when the mode is ALWAYS_VISIBLE, when the max is 0 or less,
+                // or when the bar is expanded and y is at least 0. With SHOW_AT_TOP_ONLY and y
+                // above 0 the current offset is kept. Otherwise y is added, and y98.t gets the
+                // bounds -max and 0.
+                float clamp = mode != ScrollVisibilityMode.ALWAYS_VISIBLE && !(f <= 0.0f) && (!expanded || !(intBitsToFloat >= 0.0f)) ? (mode == ScrollVisibilityMode.SHOW_AT_TOP_ONLY && intBitsToFloat > 0.0f ? y98.t(floatValue, -f, 0.0f) : y98.t(floatValue + intBitsToFloat, -f, 0.0f)) : 0.0f;
+                mutableFloatState.setFloatValue(clamp);
+                // Returning zero leaves the whole available scroll for the parent.
+                return Offset.Companion.getZero_F1C5BW0();
+            }
+        }
+        return Offset.Companion.getZero_F1C5BW0();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds collect's locals across suspension so the call can be resumed later.
+ */
+public final class CollectingContinuation extends ContinuationImpl {
+    public CollectableState source;
+    public FlowValueCollector collector;
+    public CollectorSlot holder;
+    public CollectorJob job;
+    public Object value;
+    public Object input;
+    public int labelBits;
+    public final CollectableState flow;
+
+    public CollectingContinuation(CollectableState flow, Continuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override  // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // Setting the sign bit marks this continuation as resuming rather than freshly created.
+        this.labelBits |= 0x80000000;
+        this.flow.collect(null, this);
+        // This always reports suspension, whatever collect returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

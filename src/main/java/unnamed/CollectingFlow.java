@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Collects source either directly in a derived context or through AbstractChannelFlow's channel
+ * path.
+ */
+public abstract class CollectingFlow extends AbstractChannelFlow {
+    public final m13 source;
+
+    public CollectingFlow(m13 flow, gu1 coroutineContext, int capacity, nw0 bufferOverflow) {
+        super(coroutineContext, capacity, bufferOverflow);
+        this.source = flow;
+    }
+
+    @Override
+    public final Object collect(n13 collector, Continuation continuation) {
+        // Only capacity -3 tries to collect without a channel. Every other capacity goes to
+        // super.collect.
+        if (this.capacity == -3) {
+            gu1 context = continuation.getContext();
+            gu1 newContext = this.collectContext;
+            // A true fold result merges the contexts with mergeContexts. Otherwise collectContext
+            // is added with plus, so its elements override the caller's.
+            if (((Boolean) newContext.fold(Boolean.FALSE, new IndexedAction(0))).booleanValue()) {
+                newContext = EmptyCallback.mergeContexts(context, newContext, false);
+            } else {
+                newContext = context.plus(newContext);
+            }
+            if (PlayerHelpers.safeEquals(newContext, context)) {
+                Object collectInternal = collectInternal(collector, continuation);
+                return collectInternal == su1.COROUTINE_SUSPENDED ? collectInternal : UnitValue.INSTANCE;
+            } else if (PlayerHelpers.safeEquals(newContext.get(ErrorMessage.KEY), context.get(ErrorMessage.KEY))) {
+                gu1 context2 = continuation.getContext();
+                if (!(collector instanceof ChannelCollector) && !(collector instanceof d95)) {
+                    collector = new FlowStateCollector(collector, context2);
+                }
+                CollectBlock collectBlock = new CollectBlock(this, null, 24);
+                Object collect = CollectionArrays.collectWithContext(newContext, collector, StateHolderFactory.createHolder(newContext), collectBlock, continuation);
+                return collect == su1.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+            }
+        }
+        Object collect2 = super.collect(collector, continuation);
+        return collect2 == su1.COROUTINE_SUSPENDED ? collect2 : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object collectTo(ty5 scope, Continuation continuation) {
+        Object collectInternal = collectInternal(new ChannelCollector(scope), continuation);
+        return collectInternal == su1.COROUTINE_SUSPENDED ? collectInternal : UnitValue.INSTANCE;
+    }
+
+    public abstract Object collectInternal(n13 collector, Continuation continuation);
+
+    @Override
+    public final String toString() {
+        return this.source + " -> " + super.toString();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ColorRole {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    ERROR;
+
+    ColorRole() {
+    }
+}

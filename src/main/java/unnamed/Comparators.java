@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Comparators {
+    public static final MiscHelper ORDER_COMPARATOR = new MiscHelper(2);
+}

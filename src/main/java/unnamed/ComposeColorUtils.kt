@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+private val springAnims = spring<Float>()
+
+fun wrapColor(color: Color): ChartRange {
+    // Hue and chroma are read from the HCT form of the ARGB int.
+    val colorInt = color.toArgb()
+    val hctColor = HctColor(colorInt)
+    return ChartRange(hctColor.hue, hctColor.chroma, hctColor)
+}

@@ -1,0 +1,437 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DateRangePickerKt
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.internal.CalendarDate
+import androidx.compose.material3.internal.CalendarModel
+import androidx.compose.material3.internal.CalendarMonth
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import com.android.purebilibili.feature.profile.ProfileViewModel
+import com.android.purebilibili.feature.settings.SettingsViewModel
+import com.android.purebilibili.navigation.AppNavigationKt
+import dev.chrisbanes.haze.HazeState
+import java.util.List
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+
+/**
+ * One function object that runs one of four composable bodies, chosen by caseId. Each secondary
+ * constructor fixes caseId and decides what each slot holds, so outside case 2 the field names do
+ * not describe their contents. invoke casts every slot back to the type its constructor took, so a
+ * slot filled with another type throws ClassCastException during composition.
+ */
+class ComposeContentLambda6 private constructor(
+    // Selects which captured composable body this instance runs.
+    val caseId: Int,
+    val tabState: Any?,
+    val viewModel: Any?,
+    val onDismiss: Any?,
+    val context: Any?,
+    val uiState: Any?,
+    val wallpaperPath: Any?,
+    val sheetOpen: Any?,
+    val sheetContent: Any?,
+    val progressStart: Any?,
+    val progressEnd: Any?,
+    val title: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Case 2. This is the only case whose slots hold what their names say.
+     */
+    constructor(
+        tabState: CoroutineScopeHolder4,
+        viewModel: ProfileViewModel,
+        onDismiss: Function0<*>,
+        context: Context,
+        uiState: State<*>,
+        wallpaperPath: MutableState<*>,
+        sheetOpen: MutableState<*>,
+        sheetContent: MutableState<*>,
+        progressStart: State<*>,
+        progressEnd: State<*>,
+        title: String,
+    ) : this(2, tabState, viewModel, onDismiss, context, uiState, wallpaperPath, sheetOpen, sheetContent, progressStart, progressEnd, title)
+
+    /**
+     * Case 0. The slots are reused for the SettingsDestination arguments, in the order invoke
+     * passes them on.
+     */
+    constructor(
+        tabState: SettingsViewModel,
+        onDismiss: Function0<*>,
+        uiState: State<*>,
+        viewModel: Function2<*, *, *>,
+        wallpaperPath: MutableState<*>,
+        context: Context,
+        sheetContent: List<*>,
+        progressStart: NavCallbacks,
+        progressEnd: HazeState,
+        title: Function1<*, *>,
+        sheetOpen: MutableState<*>,
+    ) : this(0, tabState, viewModel, onDismiss, context, uiState, wallpaperPath, sheetOpen, sheetContent, progressStart, progressEnd, title)
+
+    /**
+     * Case 3. invoke routes it through the else branch, which handles every caseId above 2.
+     */
+    constructor(
+        progressEnd: HazeState,
+        tabState: TopAppBarScrollBehavior,
+        uiState: State<*>,
+        onDismiss: Function0<*>,
+        wallpaperPath: MutableState<*>,
+        sheetOpen: MutableState<*>,
+        viewModel: MutableState<*>,
+        context: Function3<*, *, *, *>,
+        sheetContent: Function3<*, *, *, *>,
+        progressStart: MutableState<*>,
+        title: MutableState<*>,
+    ) : this(3, tabState, viewModel, onDismiss, context, uiState, wallpaperPath, sheetOpen, sheetContent, progressStart, progressEnd, title)
+
+    /**
+     * Case 1. These arguments are forwarded unchanged to DateRangePickerKt.s.
+     */
+    constructor(
+        tabState: Long?,
+        onDismiss: Long?,
+        viewModel: Function2<*, *, *>,
+        uiState: LazyListState,
+        wallpaperPath: IntRange,
+        sheetOpen: CalendarModel,
+        context: CalendarMonth,
+        sheetContent: DatePickerFormatter,
+        progressStart: DatePickerColors,
+        progressEnd: CalendarDate,
+        title: SelectableDates,
+    ) : this(1, tabState, viewModel, onDismiss, context, uiState, wallpaperPath, sheetOpen, sheetContent, progressStart, progressEnd, title)
+
+    /**
+     * first is the Composer and second is the Int of change flags. The private primary constructor
+     * means caseId is only ever 0 to 3.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (caseId) {
+            0 -> return AppNavigationKt.SettingsDestination(
+                tabState as SettingsViewModel,
+                onDismiss as Function0<*>,
+                uiState as State<*>,
+                viewModel as Function2<*, *, *>,
+                wallpaperPath as MutableState<*>,
+                context as Context,
+                sheetContent as List<*>,
+                progressStart as NavCallbacks,
+                progressEnd as HazeState,
+                title as Function1<*, *>,
+                sheetOpen as MutableState<*>,
+                first as Composer,
+                second as Int,
+            )
+            1 -> return DateRangePickerKt.s(
+                tabState as Long?,
+                onDismiss as Long?,
+                viewModel as Function2<*, *, *>,
+                uiState as LazyListState,
+                wallpaperPath as IntRange,
+                sheetOpen as CalendarModel,
+                context as CalendarMonth,
+                sheetContent as DatePickerFormatter,
+                progressStart as DatePickerColors,
+                progressEnd as CalendarDate,
+                title as SelectableDates,
+                first as Composer,
+                second as Int,
+            )
+            2 -> {
+                val scopeHolder = tabState as CoroutineScopeHolder4
+                val model = viewModel as ProfileViewModel
+                val function = onDismiss as Function0<*>
+                val context = context as Context
+                val state = uiState as State<*>
+                val state1 = wallpaperPath as MutableState<*>
+                val state2 = sheetOpen as MutableState<*>
+                val state3 = sheetContent as MutableState<*>
+                val state4 = progressStart as State<*>
+                val state5 = progressEnd as State<*>
+                val label = title as String
+                val composer = first as Composer
+                val intValue = second as Int
+                // When the low two flag bits equal 2, the composer may skip this body.
+                // skipToGroupEnd in the else branch then keeps the group structure intact.
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -91070432, intValue, -1,
+                            "com.android.purebilibili.feature.profile.SplashWallpaperPickerSheet.<anonymous>.<anonymous>.<anonymous> (SplashWallpaperPickerSheet.kt:263)"
+                        )
+                    }
+                    val companion = Modifier
+                    val modifier = PaddingKt.padding(companion, 16.dp)
+                    val top = Arrangement.Top
+                    val companion1 = Alignment
+                    val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(top, companion1.Start, composer, 0)
+                    val functionLambda: Int = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val companion2 = ComposeUiNode
+                    val constructor = companion2.Constructor
+                    // With no applier there is no UI tree to emit a node into, and invalidApplier
+                    // throws.
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused, and endNode below must close it.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val composer1 = Updater.constructor_impl(composer)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion2, composer1, policy, composer1, currentCompositionLocalMap)
+                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion2, composer1, functionLambda, composer1))
+                    val scope: ColumnScope = ColumnScopeInstance.INSTANCE
+                    val isLoading = (state.value as WallpaperLoadState) is WallpaperLoading
+                    // confirmAction is rebuilt only when one of these four keys changes. The
+                    // MutableState holders it captures are not keys.
+                    val confirmKeysChanged = composer.changed(scopeHolder.ordinal) or composer.changedInstance(model) or
+                        composer.changed(function) or composer.changedInstance(context)
+                    // Remembered slots are read by position, so these rememberedValue calls must
+                    // run in the same order on every recomposition.
+                    var confirmAction = composer.rememberedValue()
+                    if (confirmKeysChanged || confirmAction == Composer.Empty) {
+                        confirmAction = CardClickAction(state1, scopeHolder, model, state2, function, context, state3)
+                        composer.updateRememberedValue(confirmAction)
+                    }
+                    val function1 = confirmAction as Function0<*>
+                    // The adjustment sheet appears only while the sheet flag is true and a path
+                    // has been chosen.
+                    if ((state2.value as Boolean) && (state1.value as String?) != null) {
+                        // The two branches use different group keys, so their remembered slots
+                        // never mix. The empty group in the else branch keeps the slot layout the
+                        // same shape either way.
+                        composer.startReplaceGroup(705960318)
+                        val sheetPath = parseHttpMethodSafe(state1.value as String)
+                        val floatValue = (state4.value as Number).toFloat()
+                        val floatValue1 = (state5.value as Number).toFloat()
+                        val adjustKeysChanged = composer.changedInstance(model) or composer.changed(function) or
+                            composer.changedInstance(context)
+                        var onAdjustConfirm = composer.rememberedValue()
+                        if (adjustKeysChanged || onAdjustConfirm == Composer.Empty) {
+                            onAdjustConfirm = ProfileWallpaperSetup(state2, state1, model, function, context, state3)
+                            composer.updateRememberedValue(onAdjustConfirm)
+                        }
+                        val function2 = onAdjustConfirm as Function2<*, *, *>
+                        // This has no keys: it is created once and kept. It captures only state2.
+                        var onAdjustDismiss = composer.rememberedValue()
+                        if (onAdjustDismiss == Composer.Empty) {
+                            onAdjustDismiss = SettingsStateSetter(state2, 29)
+                            composer.updateRememberedValue(onAdjustDismiss)
+                        }
+                        WallpaperAdjustmentSheetKt.WallpaperAdjustmentSheet(sheetPath, floatValue, floatValue1, function2, onAdjustDismiss as Function0<*>, composer, 24576)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(707759992)
+                        composer.endReplaceGroup()
+                    }
+                    // The preview content shows only while the stored path is not blank.
+                    AnimatedVisibilityKt.AnimatedVisibility(
+                        scope, !isBlankPath(state1.value as String?), null, null,
+                        null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1757763054, true, ComposeSlotLambda6(state3, 21), composer, 54),
+                        composer, 1572870, 30
+                    )
+                    // The button is enabled only when a path exists and no load is running, so
+                    // confirm cannot start again while a load is in progress.
+                    val buttonEnabled = (state1.value as String?) != null && !isLoading
+                    val modifier2 = SizeKt.height(SizeKt.fillMaxWidth(companion), 50.dp)
+                    val shape: RoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(25.dp)
+                    // The click wrapper is rebuilt only when confirmAction changes, so its keys
+                    // follow confirmAction's keys.
+                    val changed = composer.changed(function1)
+                    var onButtonClick = composer.rememberedValue()
+                    if (changed || onButtonClick == Composer.Empty) {
+                        onButtonClick = PaddingClickAction(5, function1)
+                        composer.updateRememberedValue(onButtonClick)
+                    }
+                    ButtonKt.Button(
+                        onButtonClick as Function0<*>, modifier2, buttonEnabled, shape, null, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1192505350, true, ComposeContentLambda3(isLoading, label, 3), composer, 54),
+                        composer, 805306416, 496
+                    )
+                    // The message shows only in the error state. state.value is read again here,
+                    // so it reflects the current state, not the isLoading snapshot taken above.
+                    if ((state.value as WallpaperLoadState) is WallpaperLoadError) {
+                        composer.startReplaceGroup(709961488)
+                        val value = state.value as WallpaperLoadState
+                        val errorMessage = (value as WallpaperLoadError).message
+                        val theme = MaterialTheme
+                        val stableFlags = MaterialTheme.`$stable`
+                        val error0d7KjU = theme.getColorScheme(composer, stableFlags).error
+                        val bodySmall: TextStyle = theme.getTypography(composer, stableFlags).bodySmall
+                        TextKt.Text(
+                            errorMessage,
+                            scope.align(
+                                PaddingKt.padding(companion, top = 8.dp),
+                                companion1.CenterHorizontally
+                            ),
+                            error0d7KjU, null, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131064
+                        )
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(710329272)
+                        composer.endReplaceGroup()
+                    }
+                    // This closes the node opened by startReusableNode. Any early return between
+                    // the two would leave the composer unbalanced.
+                    composer.endNode()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            else -> {
+                val state = progressEnd as HazeState
+                val behavior = tabState as TopAppBarScrollBehavior
+                val state1 = uiState as State<*>
+                val function = onDismiss as Function0<*>
+                val state2 = wallpaperPath as MutableState<*>
+                val state3 = sheetOpen as MutableState<*>
+                val state4 = viewModel as MutableState<*>
+                val function1 = context as Function3<*, *, *, *>
+                val function2 = sheetContent as Function3<*, *, *, *>
+                val state5 = progressStart as MutableState<*>
+                val state6 = title as MutableState<*>
+                val composer = first as Composer
+                val intValue = second as Int
+                // This follows the same skip rule as case 2: the body is skipped only when the low
+                // flag bits equal 2.
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            885416479, intValue, -1,
+                            "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:548)"
+                        )
+                    }
+                    // The haze covers the full-width box that holds the top bar.
+                    val modifier = HazeModifiers.applyHaze(
+                        SizeKt.fillMaxWidth(Modifier),
+                        state, null, null, null, false, false, false, 6, 254
+                    )
+                    // The Box has a single child, so its policy is taken from the cached TopStart
+                    // policy instead of being built each time.
+                    val policy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val functionLambda: Int = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val companion = ComposeUiNode
+                    val constructor = companion.Constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val composer1 = Updater.constructor_impl(composer)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
+                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, functionLambda, composer1))
+                    val instance: BoxScopeInstance = BoxScopeInstance.INSTANCE
+                    val totalCount = (state1.value as PaginationState).totalCount
+                    var positiveTotal: Int? = null
+                    val boxedTotal: Int = totalCount
+                    // A total of zero or less leaves positiveTotal null. For example, totalCount 0
+                    // with 12 loaded items gives 12, and totalCount 40 gives 40.
+                    if (totalCount > 0) {
+                        positiveTotal = boxedTotal
+                    }
+                    // Prefer the reported total; fall back to the number of loaded items.
+                    val titleText = GeneralHelpers.concatNumber(
+                        positiveTotal?.toInt() ?: (state1.value as PaginationState).items.size,
+                        "\u7a0d\u540e\u518d\u770b (", ")"
+                    )
+                    // Both slot lambdas are remembered under fixed keys, so the same instances are
+                    // passed across recompositions.
+                    val lambda: ComposableLambda = ComposableLambdaKt.rememberComposableLambda(
+                        -576318281, true, ContentDescriptionAdapter(20, function), composer, 54
+                    )
+                    val lambda1: ComposableLambda = ComposableLambdaKt.rememberComposableLambda(
+                        1151802272, true,
+                        ActionBarSection(state2, state1, state3, state4, function1, function2, state5, state6),
+                        composer, 54
+                    )
+                    val defaults = TopAppBarDefaults
+                    val companion1 = Color
+                    // The first two colours are transparent, so the hazed box behind the bar stays
+                    // visible.
+                    val transparent0d7KjU = companion1.Transparent
+                    val onSurface0d7KjU = MaterialTheme.getColorScheme(composer, MaterialTheme.`$stable`).onSurface
+                    // The scroll behavior is passed through, so the bar reacts to the list's
+                    // scroll.
+                    AdaptiveChrome.TopBar(
+                        titleText, null, null, null, lambda, lambda1,
+                        defaults.topAppBarColors_5tl4gsc(
+                            transparent0d7KjU,
+                            companion1.Transparent, 0L, onSurface0d7KjU, 0L, 0L, composer,
+                            TopAppBarDefaults.`$stable` shl 18 or 0x36, 52
+                        ),
+                        null, behavior, composer, 221184, 142
+                    )
+                    composer.endNode()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    // When skipped, the Box node and its TopBar keep what they showed in the
+                    // previous composition.
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+        }
+    }
+}

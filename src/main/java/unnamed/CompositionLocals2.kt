@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.compositionLocalOf
+
+object CompositionLocals2 {
+    @JvmField
+    val LocalValue = compositionLocalOf(defaultFactory = DefaultLocalFactory.INSTANCE)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ConfigHolder {
+    public PlayerOwner owner;
+    public PlayerConfig config;
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend block that writes the two toggle flags into a mutable preferences object.
+ */
+public final class ConfigureFlagsContinuation extends ku7 implements Function2 {
+    public Object preferences;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    public ConfigureFlagsContinuation(boolean z, boolean z2, Continuation continuation) {
+        super(2, continuation);
+        this.firstFlag = z;
+        this.secondFlag = z2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ConfigureFlagsContinuation configureFlagsContinuation = new ConfigureFlagsContinuation(this.firstFlag, this.secondFlag, continuation);
+        // The preferences object arrives with each call, so each run gets its own copy holding it
+        // while the flags stay fixed.
+        configureFlagsContinuation.preferences = obj;
+        return configureFlagsContinuation;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ConfigureFlagsContinuation configureFlagsContinuation = (ConfigureFlagsContinuation) create((v35) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Runs the body at once. It has no suspension point, so the result is always Unit.
+        configureFlagsContinuation.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        v35 mutablePreferences = (v35) this.preferences;
+        wv1.L(obj);
+        // Primary is written before secondary, and each call overwrites both keys.
+        mutablePreferences.e(SettingsKeys.PRIMARY_TOGGLE_KEY, this.firstFlag);
+        mutablePreferences.e(SettingsKeys.SECONDARY_TOGGLE_KEY, this.secondFlag);
+        return UnitValue.INSTANCE;
+    }
+}

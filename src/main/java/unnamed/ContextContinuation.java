@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Context context;
+    public LinkOpenMode linkMode;
+    public final SettingsKeys settingsKeys;
+
+    public ContextContinuation(SettingsKeys settingsKeys, ContinuationImpl continuation) {
+        super(continuation);
+        this.settingsKeys = settingsKeys;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume through this continuation, so openLink continues from the
+        // state saved in it instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.settingsKeys.openLink(null, null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two variants that differ only in getKey: variant 0 reports the shared KEY_INSTANCE as its key,
+ * and any other variant reports itself. Fold, get, minusKey and plus do the same thing in both.
+ */
+public final class ContextElement2 implements ContextElement, ContextKey {
+    public static final ContextElement2 DEFAULT_INSTANCE;
+    public static final ContextElement2 KEY_INSTANCE = new ContextElement2(0);
+    public final int variant;
+
+    static {
+        // Built in the static block after KEY_INSTANCE, so KEY_INSTANCE is already set by the time
+        // this instance exists.
+        DEFAULT_INSTANCE = new ContextElement2(1);
+    }
+
+    public ContextElement2(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        switch (this.variant) {
+            case 0:
+                return operation.invoke(initial, this);
+            default:
+                return operation.invoke(initial, this);
+        }
+    }
+
+    @Override
+    public final ContextElement get(ContextKey contextKey) {
+        switch (this.variant) {
+            case 0:
+                return SharedHelpers.getElementOrNull(this, contextKey);
+            default:
+                return SharedHelpers.getElementOrNull(this, contextKey);
+        }
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        switch (this.variant) {
+            case 0:
+                return KEY_INSTANCE;
+            default:
+                return this;
+        }
+    }
+
+    @Override
+    public final ElementContext minusKey(ContextKey contextKey) {
+        switch (this.variant) {
+            case 0:
+                return SharedHelpers.minusKeyOf(this, contextKey);
+            default:
+                return SharedHelpers.minusKeyOf(this, contextKey);
+        }
+    }
+
+    @Override
+    public final ElementContext plus(ElementContext context) {
+        switch (this.variant) {
+            case 0:
+                return SharedHelpers.plusContext(this, context);
+            default:
+                return SharedHelpers.plusContext(this, context);
+        }
+    }
+}

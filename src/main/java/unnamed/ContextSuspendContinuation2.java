@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextSuspendContinuation2 extends ft1 {
+    public Context context;
+    public PipMode pipMode;
+    public Object result;
+    public int label;
+    public final SettingsKeys settings;
+
+    public ContextSuspendContinuation2(SettingsKeys settingsKeys, ft1 continuation) {
+        super(continuation);
+        this.settings = settingsKeys;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so updatePipMode continues from the state saved in this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.settings.updatePipMode(null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends ft1 {
+    public final SuspendingHandler owner;
+    public int label;
+    public Object result;
+
+    public ContinuationWrapper2(SuspendingHandler suspendingHandler, ft1 continuation) {
+        super(continuation);
+        this.owner = suspendingHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

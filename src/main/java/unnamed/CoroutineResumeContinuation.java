@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineResumeContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ErrorMessage this$0;
+
+    public CoroutineResumeContinuation(ErrorMessage errorMessage, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = errorMessage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objResolveMessage = this.this$0.resolveMessage(null, null, this);
+        return objResolveMessage == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveMessage : new Result(objResolveMessage);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface Countable {
+    public abstract int count();
+
+}

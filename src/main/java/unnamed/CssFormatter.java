@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnit;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class CssFormatter {
+    public static String toCssColor(long j) {
+        if (Color.equals_impl0(j, Color.Companion.getUnspecified_0d7_KjU())) {
+            return "";
+        }
+        int red = CollectionArrays.roundToInt(Color.getRed_impl(j) * 255.0f);
+        int green = CollectionArrays.roundToInt(Color.getGreen_impl(j) * 255.0f);
+        int blue = CollectionArrays.roundToInt(Color.getBlue_impl(j) * 255.0f);
+        float alpha = Color.getAlpha_impl(j);
+        // Alpha is rounded to two decimal places
+        float scale = (float) Math.pow(10.0d, 2.0d);
+        float roundedAlpha = CollectionArrays.roundToInt(alpha * scale) / scale;
+        return TextBuilders.appendIntPair(red, green, "rgba(", ", ", ", ").append(blue).append(", ").append(roundedAlpha)
+                .append(")").toString();
+    }
+
+    public static String toCssStyle(LinkedHashMap linkedHashMap) {
+        ArrayList arrayList = new ArrayList<>(linkedHashMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            StringBuilder sb = new StringBuilder();
+            sb.append(key);
+            sb.append(": ");
+            sb.append(value);
+            sb.append(";");
+            arrayList.add(sb.toString());
+        }
+        return a91.Q0(arrayList, " ", null, null, null, 62);
+    }
+
+    public static String toCssNumber(float f) {
+        return f + "";
+    }
+
+    public static String toCssTextSize(TextUnit textUnit) {
+        if (textUnit != null && TextUnit.getRawType_impl(textUnit.unbox_impl()) != 0L) {
+            if (TextUnit.isSp_impl(textUnit.unbox_impl())) {
+                return TextUnit.getValue_impl(textUnit.unbox_impl()) + "";
+            }
+            if (TextUnit.isEm_impl(textUnit.unbox_impl())) {
+                return TextUnit.getValue_impl(textUnit.unbox_impl()) + "";
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DanmakuBlockRuleSections {
+    public final ArrayList keywordRules;
+    public final ArrayList regexRules;
+    public final ArrayList userHashRules;
+
+    public DanmakuBlockRuleSections(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
+        this.keywordRules = arrayList;
+        this.regexRules = arrayList2;
+        this.userHashRules = arrayList3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof DanmakuBlockRuleSections) {
+            DanmakuBlockRuleSections danmakuBlockRuleSections = (DanmakuBlockRuleSections) obj;
+            if (this.keywordRules.equals(danmakuBlockRuleSections.keywordRules) && this.regexRules.equals(danmakuBlockRuleSections.regexRules) && this.userHashRules.equals(danmakuBlockRuleSections.userHashRules)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int i = this.keywordRules.hashCode() * 31;
+        int i1 = (this.regexRules.hashCode() + i) * 31;
+        return this.userHashRules.hashCode() + i1;
+    }
+
+    public final String toString() {
+        return "DanmakuBlockRuleSections(keywordRules=" + this.keywordRules + ", regexRules=" + this.regexRules + ", userHashRules=" + this.userHashRules + ")";
+    }
+}

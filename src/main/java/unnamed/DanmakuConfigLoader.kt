@@ -1,0 +1,213 @@
+package unnamed
+
+import kotlin.math.abs
+
+class DanmakuConfigLoader(
+    val downstream: ValueCollector,
+    val orientation: ScreenOrientation,
+    val mode: Int,
+) : ValueCollector {
+    // Mode 0 forwards only the raw block rules; any other mode builds the full settings.
+    // Each value is read from the orientation-specific key first, then from the shared key.
+    override suspend fun emit(value: Any?) {
+        // Throws ClassCastException if anything other than a ConfigReader is emitted.
+        val configReader = value as ConfigReader
+        when (mode) {
+            0 -> {
+                // An empty string is forwarded when neither key holds rules.
+                val rules = configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
+                    ?: configReader.read(ContextKt.blockRulesKey)
+                    ?: ""
+                downstream.emit(rules)
+            }
+            else -> {
+                val rules = configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
+                    ?: configReader.read(ContextKt.blockRulesKey)
+                    ?: ""
+
+                var block_rules_raw = rules
+                // A stored non-String value under either rules key throws here rather than falling
+                // back.
+                val blockRules = block_rules_raw as String
+                val enabled = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "enabled")))
+                    ?: configReader.read(ContextKt.enabledKey)
+                    ?: true) as Boolean
+                val rawOpacity = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "opacity")))
+                    ?: configReader.read(ContextKt.opacityKey)
+                    ?: 0.85f) as Float
+                // abs(x) <= Float.MAX_VALUE is false for NaN and both infinities, so those take
+                // the 0.85 default. Only finite values reach clampFloat with bounds 0.1 and 1.0.
+                val opacity = if (abs(rawOpacity) <= Float.MAX_VALUE) MathUtils.clampFloat(
+                    rawOpacity,
+                    0.1f,
+                    1.0f,
+                ) else 0.85f
+                // Accepted as any Number, so a stored Int 1 or Double 1.0 both become 1.0f.
+                // Opacity and the other Float settings are cast strictly and throw on a non-Float.
+                var rawFontScale = ((configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "font_scale")))
+                    ?: configReader.read(ContextKt.fontScaleKey)
+                    ?: 1.0f) as Number).toFloat()
+                val fontScale = MathUtils.clampFloat(
+                    rawFontScale,
+                    0.3f,
+                    2.0f,
+                )
+                // Kept as a Number here and converted with toFloat() only when the settings are
+                // built.
+                val speed = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "speed")))
+                    ?: configReader.read(ContextKt.speedKey)
+                    ?: 1.0f) as Number
+                val area = snapToQuarter(((configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "area")))
+                    ?: configReader.read(ContextKt.areaKey)
+                    ?: 0.5f) as Number).toFloat())
+                // Cast to Int, so a Long or Float stored under either key throws instead of being
+                // clamped. The bounds are 0 and 8.
+                val fontWeight = MathUtils.clampInt(
+                    (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "font_weight")))
+                        ?: configReader.read(ContextKt.fontWeightKey)
+                        ?: 5) as Int,
+                    0,
+                    8,
+                )
+                val rawStrokeWidth = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "stroke_width")))
+                    ?: configReader.read(ContextKt.strokeWidthKey)
+                    ?: 1.5f) as Float
+                // NaN and infinite widths fall back to 1.5. Finite ones go to clampFloat with
+                // bounds 0 and 5.
+                val strokeWidth = if (abs(rawStrokeWidth) <= Float.MAX_VALUE) MathUtils.clampFloat(
+                    rawStrokeWidth,
+                    0.0f,
+                    5.0f,
+                ) else 1.5f
+                val rawLineHeight = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "line_height")))
+                    ?: configReader.read(ContextKt.lineHeightKey)
+                    ?: 1.6f) as Float
+                // NaN and infinite values fall back to 1.6. Finite ones go to clampFloat with
+                // bounds 1.0 and 3.0.
+                val lineHeight = if (abs(rawLineHeight) <= Float.MAX_VALUE) MathUtils.clampFloat(
+                    rawLineHeight,
+                    1.0f,
+                    3.0f,
+                ) else 1.6f
+                val rawScrollDuration = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "scroll_duration_seconds")))
+                    ?: configReader.read(ContextKt.scrollDurationKey)
+                    ?: 7.0f) as Float
+                // Non-finite durations fall back to 7 seconds. Finite ones are bounded to 1..50
+                // seconds.
+                val scrollDuration = if (abs(rawScrollDuration) <= Float.MAX_VALUE) MathUtils.clampFloat(
+                    rawScrollDuration,
+                    1.0f,
+                    50.0f,
+                ) else 7.0f
+                val rawStaticDuration = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "static_duration_seconds")))
+                    ?: configReader.read(ContextKt.staticDurationKey)
+                    ?: 4.0f) as Float
+                // Non-finite durations fall back to 4 seconds. Finite ones are bounded to 1..50
+                // seconds.
+                val staticDuration = if (abs(rawStaticDuration) <= Float.MAX_VALUE) MathUtils.clampFloat(
+                    rawStaticDuration,
+                    1.0f,
+                    50.0f,
+                ) else 4.0f
+                val scrollFixedVelocity = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "scroll_fixed_velocity")))
+                    ?: configReader.read(ContextKt.scrollFixedVelocityKey)
+                    ?: false) as Boolean
+                val staticToScroll = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "static_to_scroll")))
+                    ?: configReader.read(ContextKt.staticToScrollKey)
+                    ?: false) as Boolean
+                val massiveMode = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "massive_mode")))
+                    ?: configReader.read(ContextKt.massiveModeKey)
+                    ?: false) as Boolean
+                val mergeDuplicates = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "merge_duplicates")))
+                    ?: configReader.read(ContextKt.mergeDuplicatesKey)
+                    ?: true) as Boolean
+                // The window is bounded to 100..3000 ms with a default of 500.
+                val duplicateMergeWindowMs = MathUtils.clampInt(
+                    (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_window_ms")))
+                        ?: configReader.read(ContextKt.duplicateMergeWindowKey)
+                        ?: 500) as Int,
+                    100,
+                    3000,
+                )
+                // The threshold is bounded to 2..10, so the lowest possible threshold is two
+                // copies.
+                val duplicateThreshold = MathUtils.clampInt(
+                    (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_count_threshold")))
+                        ?: configReader.read(ContextKt.duplicateMergeThresholdKey)
+                        ?: 2) as Int,
+                    2,
+                    10,
+                )
+                val allowScroll = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_scroll")))
+                    ?: configReader.read(ContextKt.allowScrollKey)
+                    ?: true) as Boolean
+                val allowTop = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_top")))
+                    ?: configReader.read(ContextKt.allowTopKey)
+                    ?: true) as Boolean
+                val allowBottom = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_bottom")))
+                    ?: configReader.read(ContextKt.allowBottomKey)
+                    ?: true) as Boolean
+                val allowColorful = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_colorful")))
+                    ?: configReader.read(ContextKt.allowColorfulKey)
+                    ?: true) as Boolean
+                val allowSpecial = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_special")))
+                    ?: configReader.read(ContextKt.allowSpecialKey)
+                    ?: true) as Boolean
+                // Read only from the shared key; there is no orientation-specific override.
+                val hideInteractive = (configReader.read(ContextKt.hideInteractiveKey) as Boolean?) ?: false
+                val blockAttention = (configReader.read(ContextKt.hideInteractiveKey) as Boolean?) ?: false
+                val smartOcclusion = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "smart_occlusion")))
+                    ?: configReader.read(ContextKt.smartOcclusionKey)
+                    ?: false) as Boolean
+                // Only portrait reads a stored mode; every other orientation always gets
+                // VIDEO_VIEWPORT.
+                val displayAreaMode = if (orientation == ScreenOrientation.PORTRAIT) {
+                    // Only the portrait-scoped key is read, with no fallback to a shared key. A
+                    // missing value becomes code 0.
+                    val code = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(ScreenOrientation.PORTRAIT, "display_area_mode"))) as Int?) ?: 0
+                    // A stored code that matches no DisplayAreaMode falls back to VIDEO_VIEWPORT
+                    // rather than failing.
+                    DisplayAreaMode.all.firstOrNull { it.code == code } ?: DisplayAreaMode.VIDEO_VIEWPORT
+                } else {
+                    DisplayAreaMode.VIDEO_VIEWPORT
+                }
+                val codeStatus = (configReader.read(ContextKt.codeStatusKey) as Int?) ?: 2
+                CodecUtil.lookupStatus(codeStatus)
+
+                // Both the raw rules text and its parsed form are passed, so the text can be shown
+                // or saved again unchanged.
+                downstream.emit(
+                    DanmakuSettings2(
+                        enabled = enabled,
+                        opacity = opacity,
+                        fontScale = fontScale,
+                        speed = speed.toFloat(),
+                        area = area,
+                        fontWeight = fontWeight,
+                        strokeWidth = strokeWidth,
+                        lineHeight = lineHeight,
+                        scrollDurationSeconds = scrollDuration,
+                        staticDurationSeconds = staticDuration,
+                        scrollFixedVelocity = scrollFixedVelocity,
+                        staticToScroll = staticToScroll,
+                        massiveMode = massiveMode,
+                        mergeDuplicates = mergeDuplicates,
+                        duplicateMergeWindowMs = duplicateMergeWindowMs,
+                        duplicateMergeCountThreshold = duplicateThreshold,
+                        allowScroll = allowScroll,
+                        allowTop = allowTop,
+                        allowBottom = allowBottom,
+                        allowColorful = allowColorful,
+                        allowSpecial = allowSpecial,
+                        hideInteractive = hideInteractive,
+                        blockAttention = blockAttention,
+                        smartOcclusion = smartOcclusion,
+                        displayAreaMode = displayAreaMode,
+                        rawBlockRules = blockRules,
+                        blockRules = RuleParser.parse(blockRules),
+                    )
+                )
+            }
+        }
+    }
+}

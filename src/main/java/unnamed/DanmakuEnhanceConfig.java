@@ -1,0 +1,139 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.android.purebilibili.feature.plugin.DanmakuEnhanceConfig$Companion;
+
+import kotlinx.serialization.Serializable;
+
+@StabilityInferred(parameters = 1)
+@Serializable
+public final class DanmakuEnhanceConfig {
+    public static final DanmakuEnhanceConfig$Companion Companion = new DanmakuEnhanceConfig$Companion();
+
+    public final boolean enableFilter;
+    public final boolean enableHighlight;
+    public final String blockedKeywords;
+    public final String blockedUserIds;
+    public final String highlightKeywords;
+
+    // Serialization constructor: fields whose bit is unset in seen1 take their defaults.
+    public DanmakuEnhanceConfig(
+        int seen1,
+        boolean enableFilter,
+        boolean enableHighlight,
+        String blockedKeywords,
+        String blockedUserIds,
+        String highlightKeywords
+    ) {
+        if ((seen1 & 1) == 0) this.enableFilter = true;
+        else this.enableFilter = enableFilter;
+
+        if ((seen1 & 2) == 0) this.enableHighlight = true;
+        else this.enableHighlight = enableHighlight;
+
+        if ((seen1 & 4) == 0) this.blockedKeywords = "剧透,前方高能";
+        else this.blockedKeywords = blockedKeywords;
+
+        if ((seen1 & 8) == 0) this.blockedUserIds = "";
+        else this.blockedUserIds = blockedUserIds;
+
+        if ((seen1 & 16) == 0) this.highlightKeywords = "【,】,同传,翻译";
+        else this.highlightKeywords = highlightKeywords;
+    }
+
+    public DanmakuEnhanceConfig(
+        String blockedKeywords,
+        String blockedUserIds,
+        String highlightKeywords,
+        boolean enableFilter,
+        boolean enableHighlight
+    ) {
+        this.enableFilter = enableFilter;
+        this.enableHighlight = enableHighlight;
+        this.blockedKeywords = blockedKeywords;
+        this.blockedUserIds = blockedUserIds;
+        this.highlightKeywords = highlightKeywords;
+    }
+
+    public static DanmakuEnhanceConfig copy$default(
+        DanmakuEnhanceConfig self,
+        boolean enableFilter,
+        boolean enableHighlight,
+        String blockedKeywords,
+        String blockedUserIds,
+        String highlightKeywords,
+        int mask
+    ) {
+        boolean identityFilter = ((mask & 1) != 0) ? self.enableFilter : enableFilter;
+        boolean identityHighlight = ((mask & 2) != 0) ? self.enableHighlight : enableHighlight;
+        String identityKeywords = ((mask & 4) != 0) ? self.blockedKeywords : blockedKeywords;
+        String identityUserIds = ((mask & 8) != 0) ? self.blockedUserIds : blockedUserIds;
+        String identityHighlightKeywords = ((mask & 16) != 0) ? self.highlightKeywords : highlightKeywords;
+
+        self.getClass();
+        identityKeywords.getClass();
+        identityUserIds.getClass();
+        identityHighlightKeywords.getClass();
+
+        return new DanmakuEnhanceConfig(
+            identityKeywords,
+            identityUserIds,
+            identityHighlightKeywords,
+            identityFilter,
+            identityHighlight
+        );
+    }
+
+    public int hashCode() {
+        int value = ComposeErrors.hashString(
+            ComposeErrors.hashString(
+                ComposeErrors.hashBoolean(Boolean.hashCode(this.enableFilter) * 31, 31, this.enableHighlight),
+                31, this.blockedKeywords),
+            31, this.blockedUserIds);
+        return this.highlightKeywords.hashCode() + value;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        boolean bl = other instanceof DanmakuEnhanceConfig;
+        if (!bl) {
+            return false;
+        }
+
+        DanmakuEnhanceConfig rhs = (DanmakuEnhanceConfig) other;
+
+        boolean eqFilter = this.enableFilter == rhs.enableFilter;
+        if (!eqFilter) {
+            return false;
+        }
+        boolean bl4 = this.enableHighlight == rhs.enableHighlight;
+        if (!bl4) {
+            return false;
+        }
+
+        boolean bl6 = PlayerHelpers.safeEquals(this.blockedKeywords, rhs.blockedKeywords);
+        if (!bl6) {
+            return false;
+        }
+
+        boolean bl8 = PlayerHelpers.safeEquals(this.blockedUserIds, rhs.blockedUserIds);
+        if (!bl8) {
+            return false;
+        }
+
+        boolean bl10 = PlayerHelpers.safeEquals(this.highlightKeywords, rhs.highlightKeywords);
+        if (!bl10) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        StringBuilder sb = BuilderFieldAppender.startWithBooleans("DanmakuEnhanceConfig(enableFilter=", ", enableHighlight=", ", blockedKeywords=", this.enableFilter, this.enableHighlight);
+        ComposeErrors.appendStrings(sb, this.blockedKeywords, ", blockedUserIds=", this.blockedUserIds, ", highlightKeywords=");
+        return ComposeNodeSetter.finish(sb, this.highlightKeywords, ")");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinal order is REQUIRED then DEFERRED; reordering changes ordinal().
+ */
+public enum DeferPolicy {
+    REQUIRED,
+    DEFERRED
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelayedContinuation extends ft1 {
+    public Object result;
+    public int label;
+    public final BilibiliApiRepository repository;
+
+    public DelayedContinuation(BilibiliApiRepository bilibiliApiRepository, ft1 completion) {
+        super(completion);
+        this.repository = bilibiliApiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this frame as a resumption, so the callee reuses it.
+        this.label |= 0x80000000;
+        Object likeCount = this.repository.fetchLikeCount(0L, this);
+        // The suspension marker passes through as is. Any other result is wrapped in oe6.
+        return likeCount == su1.COROUTINE_SUSPENDED ? likeCount : new oe6(likeCount);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumes fetchSeasonTimeline with the fixed arguments 0 and 0L.
+ */
+public final class DelayedSuspendContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final BangumiRepository source;
+
+    public DelayedSuspendContinuation(BangumiRepository repository, SuspendContinuation continuation) {
+        super(continuation);
+        this.source = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resumed, so the callee
+        // continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        Object seasonTimeline = this.source.fetchSeasonTimeline(0, 0L, this);
+        // The suspended marker is passed through unchanged. Any other result is wrapped in
+        // ResultBox.
+        return seasonTimeline == SuspendState.COROUTINE_SUSPENDED ? seasonTimeline : new ResultBox(seasonTimeline);
+    }
+}

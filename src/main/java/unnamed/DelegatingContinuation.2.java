@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes the delegate but reports its own context, so readers of this continuation see the
+ * context passed in.
+ */
+public final class DelegatingContinuation implements Continuation, CallerFrame {
+    public final Continuation delegate;
+    public final gu1 context;
+
+    public DelegatingContinuation(gu1 context, Continuation delegate) {
+        this.delegate = delegate;
+        this.context = context;
+    }
+
+    @Override
+    public final CallerFrame getCallerFrame() {
+        Continuation delegate = this.delegate;
+        // Only a delegate that is itself a CallerFrame continues the frame chain. Otherwise the
+        // chain ends with null.
+        return delegate instanceof CallerFrame ? ((CallerFrame)delegate) : null;
+    }
+
+    @Override  // kotlin.coroutines.Continuation
+    public final gu1 getContext() {
+        return this.context;
+    }
+
+    @Override  // kotlin.coroutines.Continuation
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
+    }
+}

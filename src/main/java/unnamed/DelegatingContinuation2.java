@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation that resumes a suspended fetch call on source.
+ */
+public final class DelegatingContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ApiHolder source;
+
+    public DelegatingContinuation2(ApiHolder source, BaseContinuation completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed. This lets fetch continue from
+        // its saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.source.fetch(0L, 0, 0L, 0L, 0, null, this);
+        // A suspension marker passes through unchanged, and any other outcome is wrapped in a
+        // ResultBox.
+        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+    }
+}

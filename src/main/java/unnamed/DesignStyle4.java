@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum DesignStyle4 {
+   IOS,
+   MD3;
+}

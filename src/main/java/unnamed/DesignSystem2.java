@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DesignSystem2 {
+    IOS,
+    MATERIAL3,
+    MIUIX_BRIDGED,
+}

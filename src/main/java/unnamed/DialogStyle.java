@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Dialogs take exactly one of these two presentation styles.
+ */
+public enum DialogStyle {
+    CenteredDialog,
+    BottomSheet
+}

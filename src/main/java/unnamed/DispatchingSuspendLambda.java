@@ -1,0 +1,765 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Xml;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.android.purebilibili.MainActivity;
+import com.android.purebilibili.core.theme.AndroidNativeVariant;
+import com.android.purebilibili.feature.audio.viewmodel.MusicViewModel;
+import com.android.purebilibili.feature.dynamic.DynamicViewModel;
+import com.android.purebilibili.feature.login.LoginViewModel;
+import com.android.purebilibili.feature.search.SearchViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Suspend lambda shared by many call sites; {@code label} selects which body runs.
+ */
+public final class DispatchingSuspendLambda
+        extends ku7
+        implements Function2 {
+
+    /**
+     * Fixed at construction and read by create, invoke and invokeSuspend to pick the body. create
+     * passes the same value to its copy, so the copy runs the same branch. Any value above 28
+     * falls to the default branch, the uiScalePreset one.
+     */
+    public final int label;
+
+    /**
+     * Not final because create fills it after construction for the labels built through the
+     * three-argument constructor. For those labels it holds the argument given to create, often
+     * the scope.
+     */
+    public Object first;
+
+    /**
+     * Captured input for the selected body; its type depends on label, as the casts in create
+     * show.
+     */
+    public final Object second;
+
+    public DispatchingSuspendLambda(
+            Object first,
+            Object second,
+            Continuation continuation,
+            int index) {
+
+        // Arity 2 matches Function2: a receiver plus the continuation.
+        super(2, continuation);
+        this.label = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Continuation create(
+            Object argument,
+            Continuation continuation) {
+
+        // Two shapes of copy. Labels 0, 2, 5–8, 12–15 and 17–21 carry both captured values forward
+        // and ignore the argument. The rest keep only second and store the argument in first, so
+        // invokeSuspend can read it as scope or prefs.
+        switch (label) {
+            case  0: return new DispatchingSuspendLambda((MusicViewModel) first, (Context) second, continuation, 0);
+            case  1: DispatchingSuspendLambda l1 = new DispatchingSuspendLambda((PagerDragState) second, continuation, 1); l1.first = argument; return l1;
+            case  2: return new DispatchingSuspendLambda((List) first, (byte[]) second, continuation, 2);
+            case  3: DispatchingSuspendLambda l3 = new DispatchingSuspendLambda((ResultBase2) second, continuation, 3); l3.first = argument; return l3;
+            case  4: DispatchingSuspendLambda l4 = new DispatchingSuspendLambda((DeviceConnector) second, continuation, 4); l4.first = argument; return l4;
+            case  5: return new DispatchingSuspendLambda((DynamicViewModel) first, (String) second, continuation, 5);
+            case  6: return new DispatchingSuspendLambda((UsersLoadedState) first, (MutableState) second, continuation, 6);
+            case  7: return new DispatchingSuspendLambda((DrawerState) first, (MutableState) second, continuation, 7);
+            case  8: return new DispatchingSuspendLambda((State) first, (MutableLongState) second, continuation, 8);
+            case  9: DispatchingSuspendLambda l9 = new DispatchingSuspendLambda((Context) second, continuation, 9); l9.first = argument; return l9;
+            case 10: DispatchingSuspendLambda l10 = new DispatchingSuspendLambda((Function0) second, continuation, 10); l10.first = argument; return l10;
+            case 11: DispatchingSuspendLambda l11 = new DispatchingSuspendLambda((LifecycleBinder) second, continuation, 11); l11.first = argument; return l11;
+            case 12: return new DispatchingSuspendLambda((MutableState) first, (MutableIntState) second, continuation, 12);
+            case 13: return new DispatchingSuspendLambda((Activity) first, (PanelLayoutMode) second, continuation, 13);
+            case 14: return new DispatchingSuspendLambda((LoginViewModel) first, (String) second, continuation, 14);
+            case 15: return new DispatchingSuspendLambda((MutableState) first, (MutableState) second, continuation, 15);
+            case 16: DispatchingSuspendLambda l16 = new DispatchingSuspendLambda((EventCollector) second, continuation, 16); l16.first = argument; return l16;
+            case 17: return new DispatchingSuspendLambda((SnapshotStateList) first, (SnapshotStateList) second, continuation, 17);
+            case 18: return new DispatchingSuspendLambda((MutableState) first, (Activity) second, continuation, 18);
+            case 19: return new DispatchingSuspendLambda((State) first, (MutableFloatState) second, continuation, 19);
+            case 20: return new DispatchingSuspendLambda((Function1) first, (MutableState) second, continuation, 20);
+            case 21: return new DispatchingSuspendLambda((LifecycleHolder) first, (LifecycleState) second, continuation, 21);
+            case 22: DispatchingSuspendLambda l22 = new DispatchingSuspendLambda((Function2) second, continuation, 22); l22.first = argument; return l22;
+            case 23: DispatchingSuspendLambda l23 = new DispatchingSuspendLambda((SearchViewModel) second, continuation, 23); l23.first = argument; return l23;
+            case 24: DispatchingSuspendLambda l24 = new DispatchingSuspendLambda((AndroidNativeVariant) second, continuation, 24); l24.first = argument; return l24;
+            case 25: DispatchingSuspendLambda l25 = new DispatchingSuspendLambda((AppFontSizePreset) second, continuation, 25); l25.first = argument; return l25;
+            case 26: DispatchingSuspendLambda l26 = new DispatchingSuspendLambda((AppLanguage) second, continuation, 26); l26.first = argument; return l26;
+            case 27: DispatchingSuspendLambda l27 = new DispatchingSuspendLambda((FullScreenMode) second, continuation, 27); l27.first = argument; return l27;
+            case 28: DispatchingSuspendLambda l28 = new DispatchingSuspendLambda((ConfigSnapshot) second, continuation, 28); l28.first = argument; return l28;
+            default: DispatchingSuspendLambda l29 = new DispatchingSuspendLambda((AppUiScalePreset) second, continuation, 29); l29.first = argument; return l29;
+        }
+    }
+
+    @Override
+    public final Object invoke( Object scope, Object continuation ) {
+
+        // Labels 2, 3, 4, 9, 10 and 22 return what invokeSuspend produced. All others discard it
+        // and return UnitValue.INSTANCE, so changing a body's return value only matters for those
+        // six.
+        switch( label ) {
+            case  0: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case  1: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case  2: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            // Label 3 is invoked with a ResultBase2 rather than a scope; create stores it in first
+            // as the value to compare.
+            case  3: return ((DispatchingSuspendLambda) create((ResultBase2) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case  4: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case  5: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case  6: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case  7: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case  8: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case  9: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case 10: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case 11: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 12: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 13: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 14: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 15: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 16: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); throw null;
+            case 17: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 18: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 19: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 20: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 21: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 22: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case 23: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            // Labels 24 and up receive a v35 instead of a scope; their bodies treat first as the
+            // preference store to write to.
+            case 24: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 25: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 26: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 27: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 28: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            default:((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend( Object result ) {
+
+        try {
+
+            switch( label ) {
+                case 0:
+                    {
+                        wv1.L(result);
+                        ((MusicViewModel) this.first).initPlayer((Context) this.second);
+                        return UnitValue.INSTANCE;
+                    }
+                case 1:
+                    {
+                        UnitValue value = UnitValue.INSTANCE;
+                        ru1 scope = (ru1) this.first;
+                        wv1.L(result);
+                        PagerDragState state = (PagerDragState) this.second;
+                        CoroutineBuilders.launch(scope, null, null, new PagerCollectorLambda(state, null, 4), 3);
+                        CoroutineBuilders.launch(scope, null, null, new PagerCollectorLambda(state, null, 5), 3);
+                        CoroutineBuilders.launch(scope, null, null, new PagerCollectorLambda(state, null, 6), 3);
+                        return value;
+                    }
+                case 2:
+                    {
+                        // Protobuf segments take precedence; otherwise the XML payload is parsed.
+                        wv1.L(result);
+                        List segments = (List) this.first;
+                        if (segments == null || segments.isEmpty()) {
+                            byte[] data = (byte[]) this.second;
+                            if (data == null || data.length == 0) {
+                                // With neither segments nor bytes, both lists are hq2.l and
+                                // nothing is parsed.
+                                return new ParsedDanmaku(hq2.l, hq2.l);
+                            }
+                            // Both lists are created outside the try. If parsing throws part way,
+                            // the items collected so far are still returned rather than an empty
+                            // result.
+                            ArrayList standard = new ArrayList();
+                            ArrayList advanced = new ArrayList();
+                            try {
+                                XmlPullParser parser = Xml.newPullParser();
+                                parser.setInput(new ByteArrayInputStream(data), "UTF-8");
+                                for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
+                                    if (eventType == 2 && PlayerHelpers.safeEquals(parser.getName(), "d")) {
+                                        String attr = parser.getAttributeValue(null, "p");
+                                        // Moves onto the element's content. Text is taken only if
+                                        // the next event is TEXT (4), so an empty <d/> yields ""
+                                        // and is skipped below.
+                                        parser.next();
+                                        String text = parser.getEventType() == 4 ? parser.getText() : "";
+                                        if (attr != null && text.length() > 0) {
+                                            // The split stops at 6 pieces. Only the first two
+                                            // (time and type) are required; a shorter "p" value
+                                            // drops the element.
+                                            List parts = StringUtils.split(attr, new String[]{","}, 6);
+                                            if (parts.size() >= 2) {
+                                                Integer type = IntParser.parseIntOrNull((String) parts.get(1));
+                                                // A missing or non-numeric type counts as 1, which
+                                                // sends the line to the standard parser.
+                                                int typeVal = type != null ? type : 1;
+                                                Float time = FloatParser.parseFloatOrNull((String) parts.get(0));
+                                                // Seconds to whole milliseconds, truncated: "12.5"
+                                                // gives 12500 and "0.0015" gives 1. An unparsable
+                                                // time becomes 0.
+                                                long timeMs = (long) ((time != null ? time : 0.0f) * 1000.0f);
+                                                String colorStr = (String) ListUtils.getOrNull(3, parts);
+                                                Long color = colorStr != null ? IntParser.parseLongOrNull(10, colorStr) : null;
+                                                // Colour is read in base 10 and defaults to 16777215
+                                                // (0xFFFFFF) when the fourth field is absent or
+                                                // invalid. Narrowing to int keeps the low 32 bits.
+                                                int colorVal = (int) (color != null ? color : 16777215L);
+                                                // Type 7 is tried as an advanced item first. If that
+                                                // parse returns null, the same element falls through
+                                                // and is tried as a standard line.
+                                                if (typeVal == 7) {
+                                                    TimestampItem adv = FlowConvertKt.parseAdvancedDanmaku(colorVal, text, timeMs);
+                                                    if (adv != null) {
+                                                        advanced.add(adv);
+                                                        continue;
+                                                    }
+                                                }
+                                                WeightedTextData danmaku = FlowConvertKt.parseDanmakuLine(attr, text);
+                                                if (danmaku != null) {
+                                                    standard.add(danmaku);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Sorting is skipped for 0 or 1 items, where order cannot change.
+                                if (standard.size() > 1) ListSortingKt.sortWith(new KeyedComparator2(24), standard);
+                                if (advanced.size() > 1) ListSortingKt.sortWith(new KeyedComparator2(25), advanced);
+                                Log.w("DanmakuParser", " XML Parsed: Standard=" + standard.size() + ", Advanced=" + advanced.size());
+                            } catch (Exception e) {
+                                Log.e("DanmakuParser", " XML parse error: " + e.getMessage(), e);
+                            }
+                            ParsedDanmaku result2 = new ParsedDanmaku(standard, advanced);
+                            Log.w("DanmakuManager", " XML parsed: Standard=" + standard.size() + ", Advanced=" + advanced.size());
+                            return result2;
+                        }
+                        // Reached only with a non-empty segment list; the XML bytes are then
+                        // ignored even if present.
+                        ParsedDanmaku parsed = FlowConvertKt.parseProtobufSegments(segments);
+                        Log.w("DanmakuManager", " Protobuf parsed: Standard=" + parsed.standardList.size() + ", Advanced=" + parsed.advancedList.size());
+                        return parsed;
+                    }
+                case 3:
+                    {
+                        wv1.L(result);
+                        ResultBase2 key1 = (ResultBase2) this.first;
+                        // True only when first is a LoadResult at or before second's position.
+                        // second is cast without a check, so it must be a LoadResult whenever
+                        // first is one.
+                        return key1 instanceof LoadResult
+                                && ((LoadResult) key1).position <= ((LoadResult) (ResultBase2) this.second).position;
+                    }
+                case 4:
+                    {
+                        ru1 scope = (ru1) this.first;
+                        wv1.L(result);
+                        DeviceConnector mgr = (DeviceConnector) this.second;
+                        // Each query is wrapped so a throw becomes an ne6 value instead of
+                        // escaping. A failed isConnected reads as FALSE.
+                        Object isC;
+                        try {
+                            isC = mgr.isConnected();
+                        } catch (Throwable e) {
+                            isC = new ne6(e);
+                        }
+                        Boolean connected = (Boolean) (isC instanceof ne6 ? Boolean.FALSE : isC);
+                        Object devs;
+                        try {
+                            devs = mgr.getDevices();
+                        } catch (Throwable e) {
+                            devs = new ne6(e);
+                        }
+                        // A failed getDevices yields hq2.l, so the pair always holds a Boolean and
+                        // a list.
+                        List devices = (List) (oe6.a(devs) != null ? hq2.l : devs);
+                        return new ValuePair((Object) connected, devices);
+                    }
+                case 5:
+                    {
+                        wv1.L(result);
+                        DynamicViewModel vm = (DynamicViewModel) this.first;
+                        // Items and timestamp go in one edit, so apply writes them together; apply
+                        // does not wait for the write to reach disk.
+                        vm.cachePrefs.edit().putString("dynamic_items_cache", (String) this.second).putLong("dynamic_cache_time", System.currentTimeMillis()).apply();
+                        return UnitValue.INSTANCE;
+                    }
+                case 6:
+                    {
+                        wv1.L(result);
+                        UsersLoadedState state = (UsersLoadedState) this.first;
+                        // Keys of the loaded users are collected into a set and unioned with the
+                        // existing set. Duplicates collapse, and existing keys are never removed
+                        // here.
+                        Set addKeys = SequenceUtilsKt.toSet(
+                                new MappedIterable(new ListSequence(state.users, 1), new MultiLambda(21))
+                        );
+                        MutableState stateKeys = (MutableState) this.second;
+                        stateKeys.setValue(ListUtils.union((Iterable) (Set) stateKeys.getValue(), (Iterable) addKeys));
+                        return UnitValue.INSTANCE;
+                    }
+                case 7:
+                    {
+                        wv1.L(result);
+                        DrawerState ds = (DrawerState) this.first;
+                        // Only a drawer that is settled closed counts: one still animating toward
+                        // or away from Closed leaves the flag untouched.
+                        boolean isFullyClosed = ds.getCurrentValue() == DrawerValue.Closed && ds.getTargetValue() == DrawerValue.Closed;
+                        if (isFullyClosed) {
+                            MutableState<Boolean> mutableState = (MutableState<Boolean>) this.second;
+                            ProvidableCompositionLocal local = CompositionLocals4.localValue;
+                            mutableState.setValue(Boolean.FALSE);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 8:
+                    {
+                        wv1.L(result);
+                        State uiState = (State) this.first;
+                        // The counter is reset to 0 when either flag is set; otherwise it keeps
+                        // its value.
+                        if (((InboxCursor) uiState.getValue()).hasUnread || ((InboxCursor) uiState.getValue()).hasPending)
+                            ((MutableLongState) this.second).setLongValue(0L);
+                        return UnitValue.INSTANCE;
+                    }
+                case 9:
+                    {
+                        // SHA-256 of the installed APK, cached per source path.
+                        ru1 value = (ru1) this.first;
+                        wv1.L(result);
+                        ApplicationInfo info = ((Context) this.second).getApplicationInfo();
+                        String srcDir;
+                        // With no application info or source path the result is null, and nothing
+                        // is hashed or cached.
+                        if (info == null || (srcDir = info.sourceDir) == null) return null;
+                        String cachedPath = Notifier.cachedSourcePath;
+                        String cachedVal = Notifier.cachedDigest;
+                        // The cached digest is reused only when it was computed for this exact
+                        // source path, so a changed path forces a new hash.
+                        if (PlayerHelpers.safeEquals(cachedPath, srcDir) && cachedVal != null) return cachedVal;
+                        Object out;
+                        try {
+                            File f = new File(srcDir);
+                            MessageDigest md = MessageDigest.getInstance("SHA-256");
+                            FileInputStream is = new FileInputStream(f);
+                            try {
+                                // Reads in 8192-byte chunks so the whole APK is never held in
+                                // memory. read returns -1 at end of file, which ends the loop.
+                                byte[] buf = new byte[8192];
+                                int total;
+                                while ((total = is.read(buf)) > 0) md.update(buf, 0, total);
+                            } catch (Throwable t1) {
+                                // On a read failure the stream is closed with the error attached
+                                // before rethrowing; the outer catch turns it into a null result.
+                                PurebiliUtils.closeWithSuppressed(is, t1);
+                                throw t1;
+                            }
+                            is.close();
+                            byte[] digest = md.digest();
+                            // The digest bytes are joined with an empty separator, each formatted
+                            // by SwitchFunction1(8).
+                            out = CoroutineBuilders.joinToString(digest, "", new SwitchFunction1(8), 30);
+                        } catch (Throwable t) {
+                            out = new ne6(t);
+                        }
+                        // Any failure while hashing gives null, and the cache below stays as it
+                        // was, so the next call tries again.
+                        if (out instanceof ne6) out = null;
+                        String digested = (String) out;
+                        if (digested != null) {
+                            // Path and digest are stored together only on success, keeping the
+                            // pair matched for the check above.
+                            Notifier.cachedSourcePath = srcDir;
+                            Notifier.cachedDigest = digested;
+                        }
+                        return digested;
+                    }
+                case 10:
+                    {
+                        // Runs the block on this thread; an interrupt becomes a cancellation.
+                        wv1.L(result);
+                        gu1 ctx = ((ru1) this.first).getCoroutineContext();
+                        Function0 block = (Function0) this.second;
+                        try {
+                            BlockingHandle handle = new BlockingHandle();
+                            // The handle is registered on the job of the current context before
+                            // the block runs, so a cancellation during the block reaches it.
+                            handle.disposableHandle = ThrowableUtils.invokeOnCompletion(ThrowableUtils.getJob(ctx), true, handle);
+                            int s;
+                            do {
+                                // The handle must be in state 0, 2 or 3 to proceed. 2 and 3 break
+                                // out at once, 0 is confirmed by the compare-and-set, and any
+                                // other state is rejected by throwInvalidState.
+                                s = BlockingHandle.stateUpdater.get(handle);
+                                if (s != 0) {
+                                    if (s == 2 || s == 3) break;
+                                    BlockingHandle.throwInvalidState(s);
+                                    throw null;
+                                }
+                            } while (!BlockingHandle.stateUpdater.compareAndSet(handle, s, 0));
+                            Object res;
+                            try {
+                                res = block.invoke();
+                            } catch (Throwable t) {
+                                // Disposed on both the normal and the failing path, so the
+                                // completion handler is detached once the block ends.
+                                handle.dispose();
+                                throw t;
+                            }
+                            handle.dispose();
+                            return res;
+                        } catch (Throwable e) {
+                            // Only InterruptedException is converted, into a CancellationException
+                            // carrying it as cause; all other throwables propagate unchanged.
+                            if (!(e instanceof InterruptedException)) throw e;
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                        }
+                    }
+                case 11:
+                    {
+                        UnitValue done = UnitValue.INSTANCE;
+                        wv1.L(result);
+                        ru1 scope = (ru1) this.first;
+                        LifecycleBinder binder = (LifecycleBinder) this.second;
+                        a44 lifecycle = binder.lifecycle;
+                        // The observer is added only when the lifecycle state is at or after
+                        // INITIALIZED in LifecycleState order. Otherwise the scope's context is
+                        // cancelled and the binder is never attached.
+                        if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0)
+                            lifecycle.addObserver(binder);
+                        else
+                            ThrowableUtils.cancelCoroutine(scope.getCoroutineContext(), null);
+                        return done;
+                    }
+                case 12:
+                    {
+                        MutableIntState idx = (MutableIntState) this.second;
+                        wv1.L(result);
+                        MutableState<List<?>> hist = (MutableState<List<?>>) this.first;
+                        // Clamps the index to the last valid position when the list shrank: with 3
+                        // entries and index 5 it becomes 2. An empty list leaves the index
+                        // unchanged, since lastIndex would be -1.
+                        if (!((List) hist.getValue()).isEmpty() &&
+                                idx.getIntValue() > ArrayUtils.lastIndex((List) hist.getValue()))
+                            idx.setIntValue(ArrayUtils.lastIndex((List) hist.getValue()));
+                        return UnitValue.INSTANCE;
+                    }
+                case 13:
+                    {
+                        UnitValue done = UnitValue.INSTANCE;
+                        wv1.L(result);
+                        // A null activity or window makes this a no-op.
+                        Activity act = (Activity) this.first;
+                        if (act != null) {
+                            Window win = act.getWindow();
+                            if (win != null) {
+                                View decor = win.getDecorView();
+                                LegacyInsetsController ctrl;
+                                InsetsControllerHolder holder = new InsetsControllerHolder(decor);
+                                // SDK 35 and up uses InsetsControllerApi35, SDK 30 to 34 uses
+                                // LegacyInsetsController in mode 1, and older versions use mode 0.
+                                if (Build.VERSION.SDK_INT >= 35)
+                                    ctrl = new InsetsControllerApi35(win, holder, 1);
+                                else if (Build.VERSION.SDK_INT >= 30)
+                                    ctrl = new LegacyInsetsController(win, holder, 1);
+                                else
+                                    ctrl = new LegacyInsetsController(win, holder, 0);
+                                if ((PanelLayoutMode) this.second == PanelLayoutMode.LandscapeOverlay) {
+                                    ctrl.setBehavior(2);
+                                    ctrl.setFlags(519);
+                                } else {
+                                    ctrl.setLightStatusBar(519);
+                                }
+                            }
+                        }
+                        return done;
+                    }
+                case 14:
+                    {
+                        wv1.L(result);
+                        // The login state is set before any analytics, so an analytics failure
+                        // cannot leave it unchanged.
+                        CombinedListener listener = ((LoginViewModel) this.first)._state;
+                        NullMarker marker = NullMarker.INSTANCE;
+                        up7 stateFlow = (up7) listener;
+                        stateFlow.k(null, marker);
+                        FirebaseAnalytics bundleRef = AnalyticsHelper.firebaseAnalytics;
+                        String method = (String) this.second;
+                        // Events are logged only when analytics is enabled, and a failure there is
+                        // logged, not thrown. User properties below are set whether or not it is
+                        // enabled.
+                        if (AnalyticsHelper.enabled) {
+                            try {
+                                FirebaseAnalytics fa = AnalyticsHelper.firebaseAnalytics;
+                                if (fa != null) {
+                                    Bundle bndl = new Bundle();
+                                    bndl.putString("method", method);
+                                    fa.logEvent("login", bndl);
+                                }
+                                boolean attrs = Analytics.enabled;
+                                Analytics.trackEvent("login");
+                            } catch (Exception e) {
+                                Log.e("AnalyticsHelper", "Failed to log login", e);
+                            }
+                        }
+                        FirebaseAnalytics bundleChecker = AnalyticsHelper.firebaseAnalytics;
+                        SessionStore sess = SessionStore.INSTANCE;
+                        Long uid = SessionStore.userId;
+                        Boolean loggedIn = SessionStore.isLoggedIn;
+                        SettingsKeys cfg = SettingsKeys.INSTANCE;
+                        AnalyticsHelper.setUserProperties(uid, loggedIn, SettingsKeys.buildUserProperties(((LoginViewModel) this.first).getApplication()));
+                        return UnitValue.INSTANCE;
+                    }
+                case 15:
+                    {
+                        wv1.L(result);
+                        MutableState<Boolean> destState = (MutableState<Boolean>) this.second;
+                        MutableState srcState = (MutableState) this.first;
+                        int initialIndex = MainActivity.INITIAL_INDEX;
+                        Boolean src = (Boolean) srcState.getValue();
+                        // Copies the source boolean as is, including null.
+                        destState.setValue(src);
+                        return UnitValue.INSTANCE;
+                    }
+                case 16:
+                    {
+                        wv1.L(result);
+                        ru1 scope = (ru1) this.first;
+                        throw null;
+                    }
+                case 17:
+                    {
+                        wv1.L(result);
+                        if (((SnapshotStateList) this.first).isEmpty() && ((SnapshotStateList) this.second).isEmpty()) {
+                            EmptyMarker marker = EmptyMarkerHolder.INSTANCE;
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 18:
+                    {
+                        wv1.L(result);
+                        Activity current = (Activity) this.second;
+                        // Unboxed directly, so the state must hold a non-null Boolean.
+                        boolean expanded = (Boolean) ((MutableState<?>) this.first).getValue();
+                        if (current != null) {
+                            if (expanded) {
+                                // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE and 1 below is
+                                // SCREEN_ORIENTATION_PORTRAIT. The orientation is requested before
+                                // the inset flags are applied.
+                                current.setRequestedOrientation(6);
+                                Window win = current.getWindow();
+                                Window w = current.getWindow();
+                                View decor = w.getDecorView();
+                                InsetsControllerHolder holder = new InsetsControllerHolder(decor);
+                                LegacyInsetsController ctrl;
+                                if (Build.VERSION.SDK_INT >= 35)
+                                    ctrl = new InsetsControllerApi35(win, holder, 1);
+                                else if (Build.VERSION.SDK_INT >= 30)
+                                    ctrl = new LegacyInsetsController(win, holder, 1);
+                                else
+                                    ctrl = new LegacyInsetsController(win, holder, 0);
+                                ctrl.setFlags(519);
+                                ctrl.setBehavior(2);
+                            } else {
+                                current.setRequestedOrientation(1);
+                                Window win = current.getWindow();
+                                Window w = current.getWindow();
+                                View decor = w.getDecorView();
+                                InsetsControllerHolder holder = new InsetsControllerHolder(decor);
+                                LegacyInsetsController ctrl;
+                                if (Build.VERSION.SDK_INT >= 35)
+                                    ctrl = new InsetsControllerApi35(win, holder, 1);
+                                else if (Build.VERSION.SDK_INT >= 30)
+                                    ctrl = new LegacyInsetsController(win, holder, 1);
+                                else
+                                    ctrl = new LegacyInsetsController(win, holder, 0);
+                                ctrl.setLightStatusBar(519);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 19:
+                    {
+                        wv1.L(result);
+                        // The source may hold any Number; it is narrowed to float before being
+                        // stored.
+                        float newVal = ((Number) ((State<?>) this.first).getValue()).floatValue();
+                        ((MutableFloatState) this.second).setFloatValue(newVal);
+                        return UnitValue.INSTANCE;
+                    }
+                case 20:
+                    {
+                        wv1.L(result);
+                        Boolean disabled = (Boolean) ((MutableState<?>) this.second).getValue();
+                        // The light haptic callback runs only when the second state holds true. A
+                        // null value there throws on unboxing.
+                        if ((boolean) disabled) {
+                            HapticFeedbackType2 hapticType = HapticFeedbackType2.LIGHT;
+                            ((Function1<HapticFeedbackType2, Object>)this.first).invoke(hapticType);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 21:
+                    {
+                        wv1.L(result);
+                        LifecycleHolder holder = (LifecycleHolder) this.first;
+                        // The target is assigned before syncState is called.
+                        holder.targetState = (LifecycleState) this.second;
+                        holder.syncState();
+                        return UnitValue.INSTANCE;
+                    }
+                case 22:
+                    {
+                        // Waits for the block launched on the caller's dispatcher, retrying when interrupted.
+                        wv1.L(result);
+                        ru1 scope = (ru1) this.first;
+                        // The dispatcher comes from the caller's context, so the block starts and
+                        // is awaited on the same dispatcher.
+                        ContextElement elem = scope.getCoroutineContext().get(CoroutineKey.key);
+                        ju1 dispatcher = (ju1) elem;
+                        uy3 job = PlayerHelpers.newDefaultInstance();
+                        CoroutineBlockLambda lambda = new CoroutineBlockLambda(job, (Function2) this.second, null, 25);
+                        // Started undispatched, so the block begins on this thread and reaches its
+                        // first suspension before the wait loop starts.
+                        CoroutineBuilders.launchUndispatched(EmptyCoroutineScope.INSTANCE, dispatcher, uu1.UNDISPATCHED, lambda);
+                        // An InterruptedException while waiting is swallowed and the wait is
+                        // retried; any other throwable propagates. The loop ends once job.a() is
+                        // true, and job.D() supplies the result.
+                        while (!job.a()) {
+                            try {
+                                return CoroutineBuilders.withContext(dispatcher, new DispatchSuspendLambda(job, null, 18));
+                            } catch (Throwable e) {
+                                if (!(e instanceof InterruptedException)) throw e;
+                            }
+                        }
+                        return job.D();
+                    }
+                case 23:
+                    {
+                        UnitValue done = UnitValue.INSTANCE;
+                        ru1 scope = (ru1) this.first;
+                        wv1.L(result);
+                        SearchViewModel vm = (SearchViewModel) this.second;
+                        // The three collectors are launched concurrently in the given scope; this
+                        // body returns without waiting for them.
+                        CoroutineBuilders.launch(scope, null, null, new SearchCollectorLambda(vm, null, 2), 3);
+                        CoroutineBuilders.launch(scope, null, null, new SearchCollectorLambda(vm, null, 3), 3);
+                        CoroutineBuilders.launch(scope, null, null, new SearchCollectorLambda(vm, null, 4), 3);
+                        return done;
+                    }
+                case 24:
+                    {
+                        v35 prefs = (v35) this.first;
+                        wv1.L(result);
+                        TextKey key = SettingsKeys.androidNativeVariant;
+                        // Stores the variant's int value under its settings key; the branches
+                        // below do the same for their own keys.
+                        PathBuilders.putIntValue(((AndroidNativeVariant) this.second).getValue(), prefs, key);
+                        return UnitValue.INSTANCE;
+                    }
+                case 25:
+                    {
+                        v35 prefs = (v35) this.first;
+                        wv1.L(result);
+                        TextKey key = SettingsKeys.fontSizePreset;
+                        PathBuilders.putIntValue(((AppFontSizePreset) this.second).value, prefs, key);
+                        return UnitValue.INSTANCE;
+                    }
+                case 26:
+                    {
+                        v35 prefs = (v35) this.first;
+                        wv1.L(result);
+                        TextKey key = SettingsKeys.appLanguage;
+                        PathBuilders.putIntValue(((AppLanguage) this.second).value, prefs, key);
+                        return UnitValue.INSTANCE;
+                    }
+                case 27:
+                    {
+                        v35 prefs = (v35) this.first;
+                        wv1.L(result);
+                        TextKey key = SettingsKeys.fullScreenMode;
+                        PathBuilders.putIntValue(((FullScreenMode) this.second).value, prefs, key);
+                        return UnitValue.INSTANCE;
+                    }
+                case 28:
+                    {
+                        v35 prefs = (v35) this.first;
+                        wv1.L(result);
+                        TextKey key = SettingsKeys.configSnapshot;
+                        PathBuilders.putIntValue(((ConfigSnapshot) this.second).value, prefs, key);
+                        return UnitValue.INSTANCE;
+                    }
+                default:
+                    {
+                        v35 prefs = (v35) this.first;
+                        wv1.L(result);
+                        TextKey key = SettingsKeys.uiScalePreset;
+                        PathBuilders.putIntValue(((AppUiScalePreset) this.second).value, prefs, key);
+                        return UnitValue.INSTANCE;
+                    }
+            }
+        } catch( Throwable err ) {
+            // Rethrows the original throwable as is, checked or not, without wrapping it.
+            throw rethrow(err);
+        }
+    }
+
+    /**
+     * Leaves first unset; create assigns it right after construction for the labels that use this
+     * constructor.
+     */
+    public DispatchingSuspendLambda(Object secondArg,
+                                    Continuation continuation,
+                                    int opcode) {
+
+        super(2, continuation);
+        this.label = opcode;
+        this.second = secondArg;
+    }
+
+    /**
+     * The unchecked cast erases the checked type, so any Throwable can be thrown from a method
+     * that declares none. The return type only lets callers write "throw rethrow(e)"; the method
+     * never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

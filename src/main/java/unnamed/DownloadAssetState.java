@@ -1,0 +1,177 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.android.purebilibili.feature.download.DownloadAssetState$$serializer;
+import com.android.purebilibili.feature.download.DownloadAssetState$Companion;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Serialized with kotlinx.serialization. Equality and hashing cover all eight properties, so two
+ * states match only when every counter, path and message matches.
+ */
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class DownloadAssetState {
+    public static final DownloadAssetState$Companion Companion = new DownloadAssetState$Companion();
+
+    /**
+     * Slots follow the eight properties in declaration order. Only the enum-typed kind and status
+     * get a serializer, held with LazyMode.PUBLICATION; the remaining slots are null.
+     */
+    public static final ValueHolder[] childSerializers = {BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new ProviderSupplier(2)), BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new ProviderSupplier(3)), null, null, null, null, null, null};
+    public final DownloadAssetKind kind;
+    public final DownloadAssetStatus status;
+    public final long totalBytes;
+    public final long downloadedBytes;
+    public final String filePath;
+    public final String tempPath;
+    public final String errorMessage;
+    public final int segmentCount;
+
+    /**
+     * Deserialization constructor. Bit n of i is set when the n-th property was present in the
+     * input, and any absent property takes its default. For example, i = 5 (bits 1 and 4) takes
+     * kind and totalBytes from input, gives status PENDING, and leaves the rest 0 or null.
+     */
+    public DownloadAssetState(int i, DownloadAssetKind downloadAssetKind, DownloadAssetStatus downloadAssetStatus, long j, long j2, String str, String str2, String str3, int i2) {
+        // Bit 1 is kind, the only required property. Input without it is rejected with a
+        // missing-field error before any field is set.
+        if (1 != (i & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DownloadAssetState$$serializer.INSTANCE.getDescriptor());
+        }
+        this.kind = downloadAssetKind;
+        if ((i & 2) == 0) {
+            this.status = DownloadAssetStatus.PENDING;
+        } else {
+            this.status = downloadAssetStatus;
+        }
+        if ((i & 4) == 0) {
+            this.totalBytes = 0L;
+        } else {
+            this.totalBytes = j;
+        }
+        if ((i & 8) == 0) {
+            this.downloadedBytes = 0L;
+        } else {
+            this.downloadedBytes = j2;
+        }
+        if ((i & 16) == 0) {
+            this.filePath = null;
+        } else {
+            this.filePath = str;
+        }
+        if ((i & 32) == 0) {
+            this.tempPath = null;
+        } else {
+            this.tempPath = str2;
+        }
+        if ((i & 64) == 0) {
+            this.errorMessage = null;
+        } else {
+            this.errorMessage = str3;
+        }
+        if ((i & 128) == 0) {
+            this.segmentCount = 0;
+        } else {
+            this.segmentCount = i2;
+        }
+    }
+
+    public DownloadAssetState(DownloadAssetKind downloadAssetKind, DownloadAssetStatus downloadAssetStatus, long j, long j2, String str, String str2, String str3, int i) {
+        // status must not be null; getClass throws NullPointerException here. kind is not checked.
+        downloadAssetStatus.getClass();
+        this.kind = downloadAssetKind;
+        this.status = downloadAssetStatus;
+        this.totalBytes = j;
+        this.downloadedBytes = j2;
+        this.filePath = str;
+        this.tempPath = str2;
+        this.errorMessage = str3;
+        this.segmentCount = i;
+    }
+
+    /**
+     * Defaults constructor. A set bit in i2 replaces that argument with its default: bit 2 gives
+     * status PENDING, 4 gives totalBytes 0, 16 and 32 give null paths, and 128 gives segmentCount
+     * 0.
+     */
+    public DownloadAssetState(DownloadAssetKind kind, DownloadAssetStatus status, long j, long j2, String str, String str2, int i, int i2) {
+        this(kind, (i2 & 2) != 0 ? DownloadAssetStatus.PENDING : status, (i2 & 4) != 0 ? 0L : j, (i2 & 8) == 0 ? j2 : 0L, (i2 & 16) != 0 ? null : str, (i2 & 32) != 0 ? null : str2, (i2 & 64) == 0 ? "未获取到弹幕" : null, (i2 & 128) != 0 ? 0 : i);
+    }
+
+    /**
+     * Keeps kind, byte counts, paths and segment count, and replaces only status and error
+     * message. A null assetState, null kind or null newStatus throws.
+     */
+    public static DownloadAssetState copyWithStatusAndError(DownloadAssetState assetState, DownloadAssetStatus newStatus, String newErrorMessage) {
+        assetState.getClass();
+        DownloadAssetKind downloadAssetKind = assetState.kind;
+        downloadAssetKind.getClass();
+        long j = assetState.totalBytes;
+        long j2 = assetState.downloadedBytes;
+        String str = assetState.filePath;
+        String str2 = assetState.tempPath;
+        int i = assetState.segmentCount;
+        return new DownloadAssetState(downloadAssetKind, newStatus, j, j2, str, str2, newErrorMessage, i);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DownloadAssetState)) {
+            return false;
+        }
+        DownloadAssetState downloadAssetState = (DownloadAssetState) obj;
+        if (this.kind != downloadAssetState.kind) {
+            return false;
+        }
+        if (this.status != downloadAssetState.status) {
+            return false;
+        }
+        if (this.totalBytes != downloadAssetState.totalBytes) {
+            return false;
+        }
+        if (this.downloadedBytes != downloadAssetState.downloadedBytes) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.filePath, downloadAssetState.filePath)) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.tempPath, downloadAssetState.tempPath)) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.errorMessage, downloadAssetState.errorMessage)) {
+            return false;
+        }
+        return this.segmentCount == downloadAssetState.segmentCount;
+    }
+
+    public final int hashCode() {
+        // Fields are folded in the same order equals checks them, with 31 as the multiplier. A
+        // null string contributes 0, so equal states always hash equal.
+        int hashCode = (this.status.hashCode() + (this.kind.hashCode() * 31)) * 31;
+        int iCombineHashLong = GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(hashCode, 31, this.totalBytes), 31, this.downloadedBytes);
+        String filePath = this.filePath;
+        int iCombineHashPath = (iCombineHashLong + (filePath == null ? 0 : filePath.hashCode())) * 31;
+        String str = this.tempPath;
+        int iCombineHash = (iCombineHashPath + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.errorMessage;
+        return Integer.hashCode(this.segmentCount) + ((iCombineHash + (str2 != null ? str2.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("DownloadAssetState(kind=");
+        builder.append(this.kind);
+        builder.append(", status=");
+        builder.append(this.status);
+        builder.append(", totalBytes=");
+        builder.append(this.totalBytes);
+        LongTextAppender.appendLongBetween(this.downloadedBytes, ", downloadedBytes=", ", filePath=", builder);
+        ComposeErrors.appendFieldPair(builder, this.filePath, ", tempPath=", this.tempPath, ", errorMessage=");
+        return builder.append(this.errorMessage).append(", segmentCount=").append(this.segmentCount).append(")").toString();
+    }
+}

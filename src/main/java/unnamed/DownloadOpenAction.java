@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
+
+import com.android.purebilibili.MainActivity;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Chooses between three outcomes: open a finished download, open a URI, or start a download. The
+ * two modes differ only in the final argument given to UpdateDownloadTask.
+ */
+public final class DownloadOpenAction implements Function0 {
+    public final int mode;
+    public final Context context;
+    public final AbiEntry abiEntry;
+    public final UriHandler uriHandler;
+    public final SplashInfo splashInfo;
+    public final ru1 scope;
+    public final MutableState downloadState;
+    public final MutableState updateInfoState;
+
+    public DownloadOpenAction(Context context, AbiEntry abiEntry, UriHandler uriHandler, SplashInfo splashInfo, ru1 scope, MutableState downloadState, MutableState updateInfoState, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.abiEntry = abiEntry;
+        this.uriHandler = uriHandler;
+        this.splashInfo = splashInfo;
+        this.scope = scope;
+        this.downloadState = downloadState;
+        this.updateInfoState = updateInfoState;
+    }
+
+    @Override
+    public final Object invoke() {
+        DownloadState downloading = DownloadState.DOWNLOADING;
+        DownloadState completed = DownloadState.COMPLETED;
+        hc8 unit = hc8.a;
+        MutableState updateInfoState = this.updateInfoState;
+        ru1 scope = this.scope;
+        MutableState downloadState = this.downloadState;
+        SplashInfo splashInfo = this.splashInfo;
+        UriHandler uriHandler = this.uriHandler;
+        AbiEntry abiEntry = this.abiEntry;
+        switch (this.mode) {
+            case 0:
+                int i = MainActivity.INITIAL_INDEX;
+                // A saved path counts only when the status is COMPLETED and the file still exists
+                // on disk. Otherwise file stays null.
+                String str = ((AppUpdateDownloadState) downloadState.getValue()).filePath;
+                File file = null;
+                if (str != null) {
+                    if (((AppUpdateDownloadState) downloadState.getValue()).status != completed) {
+                        str = null;
+                    }
+                    if (str != null) {
+                        File candidate = new File(str);
+                        if (candidate.exists()) {
+                            file = candidate;
+                        }
+                    }
+                }
+                Context context = this.context;
+                // The order of checks matters. An existing completed file wins first. Next, a
+                // missing abiEntry clears updateInfoState and opens splashInfo.d. Only after both
+                // checks can a download start.
+                if (file != null) {
+                    AnimatorScaleUtil.openFile(context, file);
+                } else if (abiEntry == null) {
+                    updateInfoState.setValue(null);
+                    uriHandler.openUri(splashInfo.d);
+                } else if (((AppUpdateDownloadState) downloadState.getValue()).status != downloading) {
+                    lt.d0(scope, null, null, new UpdateDownloadTask(context, abiEntry, downloadState, null, 0), 3);
+                }
+                return unit;
+            default:
+                String str2 = ((AppUpdateDownloadState) downloadState.getValue()).filePath;
+                File file3 = null;
+                if (str2 != null) {
+                    if (((AppUpdateDownloadState) downloadState.getValue()).status != completed) {
+                        str2 = null;
+                    }
+                    if (str2 != null) {
+                        File candidate2 = new File(str2);
+                        if (candidate2.exists()) {
+                            file3 = candidate2;
+                        }
+                    }
+                }
+                Context context2 = this.context;
+                if (file3 != null) {
+                    AnimatorScaleUtil.openFile(context2, file3);
+                } else if (abiEntry == null) {
+                    updateInfoState.setValue(null);
+                    uriHandler.openUri(splashInfo.d);
+                } else if (((AppUpdateDownloadState) downloadState.getValue()).status != downloading) {
+                    // Identical to mode 0 except that the task is built with 1 instead of 0.
+                    lt.d0(scope, null, null, new UpdateDownloadTask(context2, abiEntry, downloadState, null, 1), 3);
+                }
+                return unit;
+        }
+    }
+}

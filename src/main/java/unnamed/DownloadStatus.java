@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.android.purebilibili.feature.download.DownloadStatus$Companion;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * The serialized form uses the constant names, so renaming one breaks values that were already
+ * stored.
+ */
+@Serializable
+public enum DownloadStatus {
+    QUEUED,
+    PENDING,
+    DOWNLOADING,
+    MERGING,
+    COMPLETED,
+    FAILED,
+    PAUSED;
+
+    public static final DownloadStatus$Companion Companion = new DownloadStatus$Companion();
+    public static final ValueHolder serializer;
+
+    static {
+        ProviderSupplier supplier = new ProviderSupplier(5);
+        serializer = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, supplier);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.purebilibili.feature.download.DownloadWorker;
+
+public final class DownloadWorkerContinuation extends ft1 {
+    public Object result;
+    public int label;
+    public final DownloadWorker worker;
+
+    public DownloadWorkerContinuation(DownloadWorker downloadWorker, ft1 continuation) {
+        super(continuation);
+        this.worker = downloadWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before this continuation goes back to performDownload
+        // together with the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.performDownload(this);
+    }
+}

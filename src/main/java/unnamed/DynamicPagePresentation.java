@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DynamicPagePresentation {
+
+    public final List items;
+    public final boolean isLoading;
+
+    public final String error;
+    public final boolean hasMore;
+    public final boolean isSelectedUserFeed;
+
+    public final String incrementalRefreshBoundaryKey;
+    public final int incrementalPrependedCount;
+
+    public DynamicPagePresentation(List items, boolean isLoading, String str, boolean hasMore, boolean isSelectedUserFeed, String str2, int incrementalPrependedCount) {
+        this.items = items;
+        this.isLoading = isLoading;
+        this.error = str;
+        this.hasMore = hasMore;
+        this.isSelectedUserFeed = isSelectedUserFeed;
+        this.incrementalRefreshBoundaryKey = str2;
+        this.incrementalPrependedCount = incrementalPrependedCount;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DynamicPagePresentation)) {
+            return false;
+        }
+        DynamicPagePresentation other = (DynamicPagePresentation) obj;
+        if (!this.items.equals(other.items)) {
+            return false;
+        }
+        if (this.isLoading != other.isLoading) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.error, other.error)) {
+            return false;
+        }
+        if (this.hasMore != other.hasMore) {
+            return false;
+        }
+        if (this.isSelectedUserFeed != other.isSelectedUserFeed) {
+            return false;
+        }
+        return PlayerHelpers.safeEquals(this.incrementalRefreshBoundaryKey, other.incrementalRefreshBoundaryKey) && this.incrementalPrependedCount == other.incrementalPrependedCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        int c = ComposeErrors.combineHash(this.items.hashCode() * 31, 31, this.isLoading);
+        String error = this.error;
+        int c2 = ComposeErrors.combineHash(ComposeErrors.combineHash((c + (error == null ? 0 : error.hashCode())) * 31, 31, this.hasMore), 31, this.isSelectedUserFeed);
+        String str = this.incrementalRefreshBoundaryKey;
+        return Integer.hashCode(this.incrementalPrependedCount) + ((c2 + (str != null ? str.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("DynamicPagePresentation(items=");
+        sb.append(this.items);
+        sb.append(", isLoading=");
+        sb.append(this.isLoading);
+        sb.append(", error=");
+        sb.append(this.error);
+        sb.append(", hasMore=");
+        sb.append(this.hasMore);
+        sb.append(", isSelectedUserFeed=");
+        sb.append(this.isSelectedUserFeed);
+        sb.append(", incrementalRefreshBoundaryKey=");
+        sb.append(this.incrementalRefreshBoundaryKey);
+        sb.append(", incrementalPrependedCount=");
+        return SpacerHelper.appendIntAndSuffix(this.incrementalPrependedCount, ")", sb);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class DynamicScreenAction extends ku7 implements Function2 {
+    public final int stage;
+
+    public DynamicScreenAction() {
+        super(2, null);
+        this.stage = 2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int stage = this.stage;
+        return new DynamicScreenAction(2, stage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int stage = this.stage;
+        hc8 unit = hc8.a;
+        switch (stage) {
+            case 0:
+                return ((DynamicScreenAction) create((m13) p1, (Continuation) p2)).invokeSuspend(unit);
+            case 1:
+                return ((DynamicScreenAction) create((ru1) p1, (Continuation) p2)).invokeSuspend(unit);
+            case 2:
+                return ((DynamicScreenAction) create((ru1) p1, (Continuation) p2)).invokeSuspend(unit);
+            default:
+                return ((DynamicScreenAction) create((n13) p1, (Continuation) p2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        int stage = this.stage;
+        hc8 unit = hc8.a;
+        switch (stage) {
+            case 0:
+                wv1.L($result);
+                return unit;
+            case 1:
+                wv1.L($result);
+                FirebaseAnalytics analytics = AnalyticsHelper.analytics;
+                AnalyticsHelper.logScreen("DynamicScreen");
+                return unit;
+            case 2:
+                wv1.L($result);
+                FirebaseAnalytics analytics2 = AnalyticsHelper.analytics;
+                AnalyticsHelper.logScreen("HomeScreen");
+                return unit;
+            default:
+                wv1.L($result);
+                return unit;
+        }
+    }
+
+    public DynamicScreenAction(int arity, int stage, Continuation continuation) {
+        super(arity, continuation);
+        this.stage = stage;
+    }
+}

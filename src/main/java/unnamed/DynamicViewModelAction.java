@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.android.purebilibili.feature.dynamic.DynamicViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DynamicViewModelAction implements Function0 {
+    public final int kind;
+    public final DynamicViewModel viewModel;
+
+    public DynamicViewModelAction(DynamicViewModel dynamicViewModel, int i) {
+        this.kind = i;
+        this.viewModel = dynamicViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.closeCommentSheet();
+                return UnitValue.INSTANCE;
+            case 1:
+                this.viewModel.loadMoreComments();
+                return UnitValue.INSTANCE;
+            case 2:
+                this.viewModel.closeSubReply();
+                return UnitValue.INSTANCE;
+            case 3:
+                this.viewModel.loadMoreSubReplies();
+                return UnitValue.INSTANCE;
+            case 4:
+                this.viewModel.toggleShowHiddenUsers();
+                return UnitValue.INSTANCE;
+            case 5:
+                this.viewModel.toggleSidebar();
+                return UnitValue.INSTANCE;
+            default:
+                this.viewModel.toggleShowHiddenUsers();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

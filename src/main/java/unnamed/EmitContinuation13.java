@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation13 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final IndexedCollector flow;
+
+    public EmitContinuation13(IndexedCollector collector, Continuation continuation) {
+        this.flow = collector;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation16 extends ContinuationImpl {
+
+   public Object result;
+   public int label;
+   public final SettingsEmitter owner;
+
+   public EmitContinuation16(SettingsEmitter owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this continuation as resumed, so emit reuses it instead of wrapping a
+      // new one.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared singleton whose context is always CoroutineContexts.EMPTY.
+ */
+public final class EmptyCoroutineScope implements ru1 {
+    public static final EmptyCoroutineScope INSTANCE = new EmptyCoroutineScope();
+
+    @Override
+    public final gu1 getCoroutineContext() {
+        return CoroutineContexts.EMPTY;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from mj4.
+ */
+public final class EmptyExtension extends mj4 {
+}

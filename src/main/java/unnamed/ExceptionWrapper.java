@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExceptionWrapper extends ProtoSyntaxBase {
+    public ExceptionWrapper(ProtoSyntax info) {
+        super(info);
+    }
+}

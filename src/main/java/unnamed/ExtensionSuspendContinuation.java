@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ExtensionSuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public ExtensionSuspendContinuation(ApiRepository apiRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object b = this.repository.fetchSpan(0, 0L, 0L, this);
+        return b == CoroutineMarker.COROUTINE_SUSPENDED ? b : new ResultBox(b);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.android.purebilibili.data.model.response.FavFolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both kinds do the same thing: they hand the folder to the callback and return the unit value.
+ * Kind only tells the call sites apart.
+ */
+public final class FavFolderAction implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+    public final FavFolder folder;
+
+    public FavFolderAction(Function1 function1, FavFolder favFolder, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.folder = favFolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        hc8 unit = hc8.a;
+        FavFolder favFolder = this.folder;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 0:
+                function1.invoke(favFolder);
+                return unit;
+            default:
+                function1.invoke(favFolder);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FetchFirstPageContinuation extends ft1 {
+    public Object result;
+    public int label;
+    public final BilibiliHolder owner;
+
+    public FetchFirstPageContinuation(BilibiliHolder bilibiliHolder, ft1 continuation) {
+        super(continuation);
+        this.owner = bilibiliHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object saved) {
+        this.result = saved;
+        // Setting the sign bit of label marks this as a resumed call, so fetchFirstPage carries on
+        // from its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchFirstPage = this.owner.fetchFirstPage(0, this);
+        // A suspension marker passes through unchanged; any completed result is wrapped in oe6
+        // before returning.
+        return objFetchFirstPage == su1.COROUTINE_SUSPENDED ? objFetchFirstPage : new oe6(objFetchFirstPage);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.purebilibili.feature.space.SpaceViewModel;
+
+import kotlin.coroutines.Continuation;
+
+public final class FetchSeriesArchivesContinuation extends ft1 {
+    public Object result;
+    public int label;
+    public final SpaceViewModel viewModel;
+
+    public FetchSeriesArchivesContinuation(SpaceViewModel spaceViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = spaceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.fetchSeriesArchives(0L, 0L, this);
+    }
+}

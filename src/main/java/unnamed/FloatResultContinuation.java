@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FloatResultContinuation extends ft1 {
+    public float progress;
+    public ky3 source;
+    public o96 task;
+    public int step;
+    public Object result;
+    public int label;
+    public final FadeController controller;
+
+    public FloatResultContinuation(FadeController fadeController, ft1 continuation) {
+        super(continuation);
+        this.controller = fadeController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so animateTo continues from the state
+        // saved here instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.animateTo(0.0f, this);
+    }
+}

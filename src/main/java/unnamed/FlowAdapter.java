@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowAdapter implements ReadableFlow, m13, FusibleSource {
+
+    public final SourceFlow upstream;
+
+    public FlowAdapter(SourceFlow upstream) {
+        this.upstream = upstream;
+    }
+
+    /**
+     * Collection is delegated whole to upstream, and the suspended marker is always returned.
+     */
+    @Override
+    public final Object collect(n13 collector, Continuation continuation) {
+        this.upstream.collect(collector, continuation);
+        return su1.COROUTINE_SUSPENDED;
+    }
+
+    /**
+     * Fusion with a new context, capacity or overflow strategy goes through FlowFusion.
+     */
+    @Override
+    public final m13 create(gu1 context, int capacity, OverflowStrategy overflowStrategy) {
+        return FlowFusion.fuse(this, context, capacity, overflowStrategy);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation extends ft1 {
+    public Object result;
+    public int label;
+    public final SettingsFlowMapper flow;
+    public FlowEmitContinuation(SettingsFlowMapper flow, Continuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+    /**
+     * Setting the sign bit of label marks this frame as resumed, so emit continues it rather than
+     * starting over.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

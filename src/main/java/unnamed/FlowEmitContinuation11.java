@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for FlowCollector3.emit.
+ */
+public final class FlowEmitContinuation11 extends ContinuationFrame {
+    public Object result;
+    public final FlowCollector3 this$0;
+    public int label;
+
+    public FlowEmitContinuation11(FlowCollector3 $receiver, Continuation<? super FlowEmitContinuation11> $completion) {
+        this.this$0 = $receiver;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation7 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SettingFlowMapper flow;
+
+    public FlowEmitContinuation7(SettingFlowMapper mapper, Continuation continuation) {
+        this.flow = mapper;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitState extends ContinuationImpl {
+
+  	public Object result;
+    public int label;
+    public final IndexedCollector flow;
+
+    public FlowEmitState(IndexedCollector flow, Continuation probeCompletion) {
+        super(probeCompletion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface FunctionModifiers extends DeclarationDescriptor, ContentSlot {
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    @Override
+    boolean isSuspend();
+
+    boolean isExternal();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
+
+public interface FutureCall {
+    ListenableFuture call() throws ExecutionException;
+}

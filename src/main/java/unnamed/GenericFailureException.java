@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception with no message or cause. Only its type tells callers what failed.
+ */
+public final class GenericFailureException extends Exception {
+
+    public GenericFailureException() { super(); }
+
+}

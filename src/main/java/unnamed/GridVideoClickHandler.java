@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.android.purebilibili.data.model.response.VideoItem;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both cases build the same request with display mode GRID. obj must be a String and obj2 a
+ * non-null Long, or the cast or unboxing throws.
+ */
+public final class GridVideoClickHandler implements Function2 {
+    public final int caseIndex;
+    public final Function1 onClick;
+    public final String sourceTag;
+    public final VideoItem item;
+
+    public GridVideoClickHandler(Function1 function1, VideoItem videoItem, String str, int i) {
+        this.caseIndex = i;
+        this.onClick = function1;
+        this.item = videoItem;
+        this.sourceTag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0: {
+                String str = (String) obj;
+                long longValue = ((Long) obj2).longValue();
+                this.onClick.invoke(new HomeVideoClickRequest(str, this.item.getDynamicId(), longValue, this.item.getPic(), this.item.isVertical(), DisplayMode3.GRID, this.sourceTag));
+                return unitValue;
+            }
+            default: {
+                String str = (String) obj;
+                long longValue = ((Long) obj2).longValue();
+                this.onClick.invoke(new HomeVideoClickRequest(str, this.item.getDynamicId(), longValue, this.item.getPic(), this.item.isVertical(), DisplayMode3.GRID, this.sourceTag));
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Every task is queued on the handler's thread with post, so execute never runs it inline.
+ */
+public final class HandlerExecutor implements Executor {
+    public final int kind;
+    public final Handler handler;
+
+    public HandlerExecutor(int i, Handler handler) {
+        this.kind = i;
+        this.handler = handler;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        this.handler.post(runnable);
+    }
+}

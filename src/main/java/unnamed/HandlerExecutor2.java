@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.media3.common.util.HandlerWrapper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Posts each task through the handler instead of running it on the caller's thread. Both selector
+ * values behave the same.
+ */
+public final class HandlerExecutor2 implements Executor {
+    public final int selector;
+    public final HandlerWrapper handler;
+
+    public HandlerExecutor2(HandlerWrapper handlerWrapper, int i) {
+        this.selector = i;
+        this.handler = handlerWrapper;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        switch (this.selector) {
+            case 0:
+                this.handler.post(runnable);
+                return;
+            default:
+                this.handler.post(runnable);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class HomeNotInterestedAction {
+    public final String bvid;
+    public final String creatorFace;
+    public final long creatorMid;
+    public final String creatorName;
+    public final Set keywords;
+    public final boolean shouldBlockCreator;
+    public final boolean shouldSyncCreatorToBilibiliBlockedList;
+
+    public HomeNotInterestedAction(String str, boolean z, boolean z2, long j, String str2, String str3, Set set) {
+        str.getClass();
+        str3.getClass();
+        this.bvid = str;
+        this.shouldBlockCreator = z;
+        this.shouldSyncCreatorToBilibiliBlockedList = z2;
+        this.creatorMid = j;
+        this.creatorName = str2;
+        this.creatorFace = str3;
+        this.keywords = set;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeNotInterestedAction)) {
+            return false;
+        }
+        HomeNotInterestedAction homeNotInterestedAction = (HomeNotInterestedAction) obj;
+        return PlayerHelpers.safeEquals(this.bvid, homeNotInterestedAction.bvid) && this.shouldBlockCreator == homeNotInterestedAction.shouldBlockCreator && this.shouldSyncCreatorToBilibiliBlockedList == homeNotInterestedAction.shouldSyncCreatorToBilibiliBlockedList && this.creatorMid == homeNotInterestedAction.creatorMid && this.creatorName.equals(homeNotInterestedAction.creatorName) && PlayerHelpers.safeEquals(this.creatorFace, homeNotInterestedAction.creatorFace) && this.keywords.equals(homeNotInterestedAction.keywords);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.keywords.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(this.bvid.hashCode() * 31, 31, this.shouldBlockCreator), 31, this.shouldSyncCreatorToBilibiliBlockedList), 31, this.creatorMid), 31, this.creatorName), 31, this.creatorFace);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("HomeNotInterestedAction(bvid=");
+        sb.append(this.bvid);
+        sb.append(", shouldBlockCreator=");
+        sb.append(this.shouldBlockCreator);
+        sb.append(", shouldSyncCreatorToBilibiliBlockedList=");
+        sb.append(this.shouldSyncCreatorToBilibiliBlockedList);
+        sb.append(", creatorMid=");
+        sb.append(this.creatorMid);
+        ComposeErrors.appendFields(sb, ", creatorName=", this.creatorName, ", creatorFace=", this.creatorFace);
+        sb.append(", keywords=");
+        sb.append(this.keywords);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Watches the pager's page and hands every change to the page collector.
+ */
+class HomePagerScrollEffect(
+    val pagerState: PagerState,
+    val categories: List<FeedCategory>,
+    val categoryStates: Map<FeedCategory, CategoryFeedState>,
+    val isLandscape: Boolean,
+    val offsetThreshold: Float,
+    val pullOffset: MutableFloatState,
+    val coroutineScope: CoroutineScope,
+    val refreshingState: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Suspends while the page flow is collected; cancelling the calling coroutine ends the
+     * collection.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // snapshotFlow emits the current page, then again only when currentPage changes; each
+        // value passes through x62.r before reaching PagerPageCollector.
+        x62.r(snapshotFlow { pagerState.currentPage })
+            .collect(
+                PagerPageCollector(
+                    categories,
+                    categoryStates,
+                    isLandscape,
+                    offsetThreshold,
+                    pullOffset,
+                    coroutineScope,
+                    refreshingState
+                )
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum HomeTab {
+    HOME,
+    DYNAMIC,
+    CONTRIBUTION,
+    FAVORITE,
+    BANGUMI,
+    COLLECTIONS
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class HxResultContinuation extends SuspendFrame {
+    public Object result;
+
+    public int label;
+
+    public final ApiRepository owner;
+
+    public HxResultContinuation(ApiRepository owner, SuspendFrame $completion) {
+        super($completion);
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+
+        Object res = owner.fetchRange(0, 0L, 0L, this);
+
+        return res == SuspendMarker.COROUTINE_SUSPENDED ? res : new ResultBox(res);
+    }
+}

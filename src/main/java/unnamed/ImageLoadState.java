@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ImageLoadState {
+    LOADING,
+    NO_IMAGE,
+    LOAD_FAILED
+}

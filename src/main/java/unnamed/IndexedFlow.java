@@ -1,0 +1,145 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class IndexedFlow implements DataFlow {
+    // Selects which collector wraps the downstream collector.
+    public final int id;
+    public final DataFlow upstream;
+
+    public IndexedFlow(DataFlow flow) {
+        this.id = 3;
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(DataFlowCollector flowCollector, Continuation continuation) {
+        Object objCollect;
+        Object objCollect2;
+        Object objCollect3;
+        Object objCollect4;
+        Object objCollect5;
+        Object objCollect6;
+        Object objCollect7;
+        Object objCollect8;
+        Object objCollect9;
+        Object objCollect10;
+        Object objCollect11;
+        Object objCollect12;
+        Object objCollect13;
+        Object objCollect14;
+        Object objCollect15;
+        Object objCollect16;
+        Object objCollect17;
+        Object objCollect18;
+        Object objCollect19;
+        Object objCollect20;
+        Object objCollect21;
+        Object objCollect22;
+        Object objCollect23;
+        Object objCollect24;
+        Object objCollect25;
+        Object objCollect26;
+        Object objCollect27;
+        Object objCollect28;
+        Object objCollect29;
+        Object objCollect30;
+        switch (this.id) {
+            case 0:
+                objCollect29 = this.upstream.collect(new SettingsFlow(flowCollector, 2), continuation);
+                return objCollect29 == SuspendState.COROUTINE_SUSPENDED ? objCollect29 : UnitValue.INSTANCE;
+            case 1:
+                objCollect28 = this.upstream.collect(new SettingsFlow(flowCollector, 3), continuation);
+                return objCollect28 == SuspendState.COROUTINE_SUSPENDED ? objCollect28 : UnitValue.INSTANCE;
+            case 2:
+                objCollect27 = this.upstream.collect(new SettingsFlow(flowCollector, 4), continuation);
+                return objCollect27 == SuspendState.COROUTINE_SUSPENDED ? objCollect27 : UnitValue.INSTANCE;
+            case 3:
+                objCollect30 = this.upstream.collect(new SettingsFlow(flowCollector), continuation);
+                return objCollect30 == SuspendState.COROUTINE_SUSPENDED ? objCollect30 : UnitValue.INSTANCE;
+            case 4:
+                objCollect26 = this.upstream.collect(new SettingsFlow(flowCollector, 6), continuation);
+                return objCollect26 == SuspendState.COROUTINE_SUSPENDED ? objCollect26 : UnitValue.INSTANCE;
+            case 5:
+                objCollect25 = this.upstream.collect(new SettingsFlow(flowCollector, 7), continuation);
+                return objCollect25 == SuspendState.COROUTINE_SUSPENDED ? objCollect25 : UnitValue.INSTANCE;
+            case 6:
+                objCollect24 = this.upstream.collect(new SettingsFlow(flowCollector, 8), continuation);
+                return objCollect24 == SuspendState.COROUTINE_SUSPENDED ? objCollect24 : UnitValue.INSTANCE;
+            case 7:
+                objCollect23 = this.upstream.collect(new SettingsFlow(flowCollector, 9), continuation);
+                return objCollect23 == SuspendState.COROUTINE_SUSPENDED ? objCollect23 : UnitValue.INSTANCE;
+            case 8:
+                objCollect22 = this.upstream.collect(new SettingsFlow(flowCollector, 10), continuation);
+                return objCollect22 == SuspendState.COROUTINE_SUSPENDED ? objCollect22 : UnitValue.INSTANCE;
+            case 9:
+                objCollect21 = this.upstream.collect(new SettingsFlow(flowCollector, 11), continuation);
+                return objCollect21 == SuspendState.COROUTINE_SUSPENDED ? objCollect21 : UnitValue.INSTANCE;
+            case 10:
+                objCollect20 = this.upstream.collect(new SettingsFlow(flowCollector, 12), continuation);
+                return objCollect20 == SuspendState.COROUTINE_SUSPENDED ? objCollect20 : UnitValue.INSTANCE;
+            case 11:
+                objCollect19 = this.upstream.collect(new SettingsFlow(flowCollector, 13), continuation);
+                return objCollect19 == SuspendState.COROUTINE_SUSPENDED ? objCollect19 : UnitValue.INSTANCE;
+            case 12:
+                objCollect18 = this.upstream.collect(new SettingsFlow(flowCollector, 14), continuation);
+                return objCollect18 == SuspendState.COROUTINE_SUSPENDED ? objCollect18 : UnitValue.INSTANCE;
+            case 13:
+                objCollect17 = this.upstream.collect(new SettingsFlow(flowCollector, 15), continuation);
+                return objCollect17 == SuspendState.COROUTINE_SUSPENDED ? objCollect17 : UnitValue.INSTANCE;
+            case 14:
+                objCollect16 = this.upstream.collect(new SettingsFlow(flowCollector, 16), continuation);
+                return objCollect16 == SuspendState.COROUTINE_SUSPENDED ? objCollect16 : UnitValue.INSTANCE;
+            case 15:
+                objCollect15 = this.upstream.collect(new SettingsFlow(flowCollector, 17), continuation);
+                return objCollect15 == SuspendState.COROUTINE_SUSPENDED ? objCollect15 : UnitValue.INSTANCE;
+            case 16:
+                objCollect14 = this.upstream.collect(new SettingsFlow(flowCollector, 18), continuation);
+                return objCollect14 == SuspendState.COROUTINE_SUSPENDED ? objCollect14 : UnitValue.INSTANCE;
+            case 17:
+                objCollect13 = this.upstream.collect(new SettingsFlow(flowCollector, 19), continuation);
+                return objCollect13 == SuspendState.COROUTINE_SUSPENDED ? objCollect13 : UnitValue.INSTANCE;
+            case 18:
+                objCollect12 = this.upstream.collect(new SettingsFlow(flowCollector, 20), continuation);
+                return objCollect12 == SuspendState.COROUTINE_SUSPENDED ? objCollect12 : UnitValue.INSTANCE;
+            case 19:
+                objCollect11 = this.upstream.collect(new SettingsFlow(flowCollector, 21), continuation);
+                return objCollect11 == SuspendState.COROUTINE_SUSPENDED ? objCollect11 : UnitValue.INSTANCE;
+            case 20:
+                objCollect10 = this.upstream.collect(new SettingsFlow(flowCollector, 22), continuation);
+                return objCollect10 == SuspendState.COROUTINE_SUSPENDED ? objCollect10 : UnitValue.INSTANCE;
+            case 21:
+                objCollect9 = this.upstream.collect(new SettingsFlow(flowCollector, 23), continuation);
+                return objCollect9 == SuspendState.COROUTINE_SUSPENDED ? objCollect9 : UnitValue.INSTANCE;
+            case 22:
+                objCollect8 = this.upstream.collect(new SettingsFlow(flowCollector, 24), continuation);
+                return objCollect8 == SuspendState.COROUTINE_SUSPENDED ? objCollect8 : UnitValue.INSTANCE;
+            case 23:
+                objCollect7 = this.upstream.collect(new SettingsFlow(flowCollector, 25), continuation);
+                return objCollect7 == SuspendState.COROUTINE_SUSPENDED ? objCollect7 : UnitValue.INSTANCE;
+            case 24:
+                objCollect6 = this.upstream.collect(new SettingsFlow(flowCollector, 26), continuation);
+                return objCollect6 == SuspendState.COROUTINE_SUSPENDED ? objCollect6 : UnitValue.INSTANCE;
+            case 25:
+                objCollect5 = this.upstream.collect(new SettingsFlow(flowCollector, 27), continuation);
+                return objCollect5 == SuspendState.COROUTINE_SUSPENDED ? objCollect5 : UnitValue.INSTANCE;
+            case 26:
+                objCollect4 = this.upstream.collect(new SettingsFlow(flowCollector, 28), continuation);
+                return objCollect4 == SuspendState.COROUTINE_SUSPENDED ? objCollect4 : UnitValue.INSTANCE;
+            case 27:
+                objCollect3 = this.upstream.collect(new SettingsFlow(flowCollector, 29), continuation);
+                return objCollect3 == SuspendState.COROUTINE_SUSPENDED ? objCollect3 : UnitValue.INSTANCE;
+            case 28:
+                objCollect2 = this.upstream.collect(new SettingFlowMapper(flowCollector, 0), continuation);
+                return objCollect2 == SuspendState.COROUTINE_SUSPENDED ? objCollect2 : UnitValue.INSTANCE;
+            default:
+                objCollect = this.upstream.collect(new SettingFlowMapper(flowCollector, 1), continuation);
+                return objCollect == SuspendState.COROUTINE_SUSPENDED ? objCollect : UnitValue.INSTANCE;
+        }
+    }
+
+    public IndexedFlow(DataFlow flow, int i) {
+        this.id = i;
+        this.upstream = flow;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.android.purebilibili.core.plugin.skin.InstalledUiSkinPackage$$serializer;
+import com.android.purebilibili.core.plugin.skin.InstalledUiSkinPackage$Companion;
+
+import java.util.Map;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+@StabilityInferred(parameters = 0)
+public final class InstalledUiSkinPackage {
+    public static final InstalledUiSkinPackage$Companion Companion = new InstalledUiSkinPackage$Companion();
+    public static final ValueHolder[] childSerializers;
+    public final SkinManifest manifest;
+    public final String packageSha256;
+    public final String packagePath;
+    public final long installedAtMillis;
+    public final boolean enabled;
+    public final Map assetFiles;
+    public final String installId;
+
+    static {
+        ChildSerializerFactory childSerializerFactory = new ChildSerializerFactory(0);
+        // Slot 5 lines up with assetFiles, the only field given a child serializer; the other six
+        // slots are null.
+        childSerializers = new ValueHolder[]{null, null, null, null, null, LazyFactory.create(LazyInitMode.PUBLICATION, childSerializerFactory), null};
+    }
+
+    /**
+     * Deserialization constructor: bit n of i says whether field n was present in the input.
+     */
+    public InstalledUiSkinPackage(int i, SkinManifest skinManifest, String str, String str2, long j, boolean z, Map map, String str3) {
+        // Bits 0-3 (mask 15) are manifest, packageSha256, packagePath and installedAtMillis, all
+        // required; i = 7 lacks installedAtMillis and fails.
+        if (15 != (i & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 15, InstalledUiSkinPackage$$serializer.INSTANCE.getDescriptor());
+        }
+        this.manifest = skinManifest;
+        this.packageSha256 = str;
+        this.packagePath = str2;
+        this.installedAtMillis = j;
+        // Optional fields fall back when their bit is clear: 16 enabled to false, 32 assetFiles to
+        // an empty map, 64 installId to a derived id. i = 47 keeps the map but derives the id.
+        if ((i & 16) == 0) {
+            this.enabled = false;
+        } else {
+            this.enabled = z;
+        }
+        if ((i & 32) == 0) {
+            this.assetFiles = EmptyMapHolder.INSTANCE;
+        } else {
+            this.assetFiles = map;
+        }
+        if ((i & 64) == 0) {
+            // Derived as in the other constructor, so both paths agree.
+            this.installId = IdentifierUtils.buildInstallId(skinManifest.packageName, str);
+        } else {
+            this.installId = str3;
+        }
+    }
+
+    public final String findAssetFile(String str) {
+        // A null key and a key without an entry both give null.
+        if (str != null) {
+            return (String) this.assetFiles.get(str);
+        }
+        return null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof InstalledUiSkinPackage)) {
+                return false;
+            }
+            InstalledUiSkinPackage installedUiSkinPackage = (InstalledUiSkinPackage) obj;
+            return ValueEquality.areEqual(this.manifest, installedUiSkinPackage.manifest) && ValueEquality.areEqual(this.packageSha256, installedUiSkinPackage.packageSha256) && ValueEquality.areEqual(this.packagePath, installedUiSkinPackage.packagePath) && this.installedAtMillis == installedUiSkinPackage.installedAtMillis && this.enabled == installedUiSkinPackage.enabled && ValueEquality.areEqual(this.assetFiles, installedUiSkinPackage.assetFiles) && ValueEquality.areEqual(this.installId, installedUiSkinPackage.installId);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hash = HashOutlines.hashWithBoolean(CommonOutlines.hashWithLong(HashOutlines.hashWithString(HashOutlines.hashWithString(this.manifest.hashCode() * 31, 31, this.packageSha256), 31, this.packagePath), 31, this.installedAtMillis), 31, this.enabled);
+        int i = (this.assetFiles.hashCode() + hash) * 31;
+        return this.installId.hashCode() + i;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("InstalledUiSkinPackage(manifest=");
+        sb.append(this.manifest);
+        sb.append(", packageSha256=");
+        sb.append(this.packageSha256);
+        sb.append(", packagePath=");
+        BuilderOutlines.appendLabeledLong(this.installedAtMillis, this.packagePath, ", installedAtMillis=", sb);
+        return CommonOutlines.appendAndBuild(sb.append(", enabled=").append(this.enabled).append(", assetFiles=").append(this.assetFiles), ", installId=", this.installId, ")");
+    }
+
+    /**
+     * For a fresh install: enabled starts false and installId is derived from the package name and
+     * hash.
+     */
+    public InstalledUiSkinPackage(SkinManifest skinManifest, String str, String str2, long j, Map map) {
+        String installId = IdentifierUtils.buildInstallId(skinManifest.packageName, str);
+        this.manifest = skinManifest;
+        this.packageSha256 = str;
+        this.packagePath = str2;
+        this.installedAtMillis = j;
+        this.enabled = false;
+        this.assetFiles = map;
+        this.installId = installId;
+    }
+}

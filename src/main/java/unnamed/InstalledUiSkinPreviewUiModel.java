@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class InstalledUiSkinPreviewUiModel {
+    public final String title;
+    public final String subtitle;
+    public final String packageHashText;
+    public final String assetSummaryText;
+    public final String sourceText;
+    public final String licenseText;
+    public final String shareText;
+    public final String officialAssetText;
+
+    public InstalledUiSkinPreviewUiModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+        str.getClass();
+        this.title = str;
+        this.subtitle = str2;
+        this.packageHashText = str3;
+        this.assetSummaryText = str4;
+        this.sourceText = str5;
+        this.licenseText = str6;
+        this.shareText = str7;
+        this.officialAssetText = str8;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InstalledUiSkinPreviewUiModel)) {
+            return false;
+        }
+        InstalledUiSkinPreviewUiModel installedUiSkinPreviewUiModel = (InstalledUiSkinPreviewUiModel) obj;
+        return PlayerHelpers.areEqual(this.title, installedUiSkinPreviewUiModel.title) && this.subtitle.equals(installedUiSkinPreviewUiModel.subtitle) && this.packageHashText.equals(installedUiSkinPreviewUiModel.packageHashText) && this.assetSummaryText.equals(installedUiSkinPreviewUiModel.assetSummaryText) && this.sourceText.equals(installedUiSkinPreviewUiModel.sourceText) && this.licenseText.equals(installedUiSkinPreviewUiModel.licenseText) && this.shareText.equals(installedUiSkinPreviewUiModel.shareText) && this.officialAssetText.equals(installedUiSkinPreviewUiModel.officialAssetText);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(true) + ComposeErrors.combineHash(ComposeErrors.combineHash(ComposeErrors.combineHash(ComposeErrors.combineHash(ComposeErrors.combineHash(ComposeErrors.combineHash(ComposeErrors.combineHash(this.title.hashCode() * 31, 31, this.subtitle), 31, this.packageHashText), 31, this.assetSummaryText), 31, this.sourceText), 31, this.licenseText), 31, this.shareText), 31, this.officialAssetText);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.title;
+        String str2 = this.subtitle;
+        String str3 = this.packageHashText;
+        String str4 = this.assetSummaryText;
+        String str5 = this.sourceText;
+        String str6 = this.licenseText;
+        String str7 = this.shareText;
+        return "InstalledUiSkinPreviewUiModel(title=" + str + ", subtitle=" + str2 + ", packageHashText=" + str3 + ", assetSummaryText=" + str4 + ", sourceText=" + str5 + ", licenseText=" + str6 + ", shareText=" + str7 + ", officialAssetText=" + this.officialAssetText + ", canDelete=true)";
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A preferences block that writes items, joined with ",", to PRIMARY_LIST for variant 0 and to
+ * SECONDARY_LIST otherwise.
+ */
+public final class JoinItemsProducer extends ku7 implements Function2 {
+    public final int variant;
+    public final List items;
+    public Object l$0;
+
+    public JoinItemsProducer(List list, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                JoinItemsProducer joinItemsProducer = new JoinItemsProducer(this.items, continuation, 0);
+                joinItemsProducer.l$0 = obj;
+                return joinItemsProducer;
+            default:
+                JoinItemsProducer joinItemsProducer2 = new JoinItemsProducer(this.items, continuation, 1);
+                joinItemsProducer2.l$0 = obj;
+                return joinItemsProducer2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hc8 unitValue = hc8.a;
+        int i = this.variant;
+        v35 preferences = (v35) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                ((JoinItemsProducer) create(preferences, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                ((JoinItemsProducer) create(preferences, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hc8 unitValue = hc8.a;
+        switch (this.variant) {
+            case 0:
+                v35 preferences = (v35) this.l$0;
+                wv1.L(obj);
+                // The whole list is written as one string, replacing any previous value under the
+                // key.
+                preferences.e(SettingsKeys.PRIMARY_LIST, a91.Q0(this.items, ",", null, null, null, 62));
+                return unitValue;
+            default:
+                v35 preferences2 = (v35) this.l$0;
+                wv1.L(obj);
+                // Same as variant 0, but the value goes under the secondary key.
+                preferences2.e(SettingsKeys.SECONDARY_LIST, a91.Q0(this.items, ",", null, null, null, 62));
+                return unitValue;
+        }
+    }
+}

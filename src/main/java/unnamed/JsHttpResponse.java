@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.android.purebilibili.core.plugin.js.BiliPaiJsRuntime$HttpResponse$$serializer;
+import com.android.purebilibili.core.plugin.js.BiliPaiJsRuntime$HttpResponse$Companion;
+
+import java.util.Map;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class JsHttpResponse {
+    public static final BiliPaiJsRuntime$HttpResponse$Companion Companion;
+    public static final ValueHolder[] childSerializers;
+    public final int code;
+    public final String body;
+    public final Map headers;
+
+    static {
+        BiliPaiJsRuntime$HttpResponse$Companion biliPaiJsRuntime$HttpResponse$Companion = new BiliPaiJsRuntime$HttpResponse$Companion();
+        Companion = biliPaiJsRuntime$HttpResponse$Companion;
+        childSerializers = new ValueHolder[]{null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new SerializerFactory(7))};
+    }
+
+    public JsHttpResponse(int i, String str, Map map) {
+        str.getClass();
+        this.code = i;
+        this.body = str;
+        this.headers = map;
+    }
+
+    public JsHttpResponse(int i, String str, int i2, Map map) {
+        if ((i & 7) != 7) {
+            PluginExceptionsKt.throwMissingFieldException(i, 7, BiliPaiJsRuntime$HttpResponse$$serializer.INSTANCE.getDescriptor());
+        }
+        this.code = i2;
+        this.body = str;
+        this.headers = map;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof JsHttpResponse)) {
+            return false;
+        }
+        JsHttpResponse that = (JsHttpResponse) other;
+        if (this.code != that.code) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.body, that.body)) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.headers, that.headers)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.headers.hashCode() + ComposeErrors.combineHashString(Integer.hashCode(this.code) * 31, 31, this.body);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder m = ComposeErrors.builderWithInt(this.code, "HttpResponse(code=", ", body=", this.body, ", headers=");
+        m.append(this.headers);
+        m.append(")");
+        return m.toString();
+    }
+}

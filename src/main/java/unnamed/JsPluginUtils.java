@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.text.StringsKt;
+
+public abstract class JsPluginUtils {
+
+    public static final ba6 PLUGIN_ID_PATTERN = new ba6("");
+
+    public static final ba6 FUNCTION_NAME_PATTERN = new ba6("");
+
+    // True when the node, one of its settings or one of its children carries a non-blank value.
+    public static final boolean hasAnyValue(ActionEvent2 node) {
+        String primaryValue = node.primaryValue;
+        if (primaryValue != null && !StringsKt.isBlank(primaryValue)) {
+            return true;
+        }
+        for (Object setting : node.settings) {
+            if (!StringsKt.isBlank(((BiliPaiJsMediaStream) setting).value)) {
+                return true;
+            }
+        }
+        for (Object child : node.children) {
+            if (hasAnyValue((ActionEvent2) child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final w54 flattenSettings(ActionEvent2 node) {
+        w54 values = ac9.t();
+        String primaryValue = node.primaryValue;
+        if (primaryValue != null) {
+            String str = StringsKt.isBlank(primaryValue) ? null : primaryValue;
+            if (str != null) {
+                values.add(new BiliPaiJsMediaStream("primary", "", str, null, iq2.l));
+            }
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : node.settings) {
+            if (!StringsKt.isBlank(((BiliPaiJsMediaStream) obj).value)) {
+                arrayList.add(obj);
+            }
+        }
+        values.addAll(arrayList);
+        for (Object obj : node.children) {
+            ActionEvent2 child = (ActionEvent2) obj;
+            BiliPaiJsMediaStream first = (BiliPaiJsMediaStream) a91.K0(flattenSettings(child));
+            if (first != null) {
+                values.add(new BiliPaiJsMediaStream(child.id, child.title, first.value, first.unit, first.options));
+            }
+        }
+        return ac9.k(values);
+    }
+
+    public static final String validatePlugin(EntryKind entry) {
+        List list = entry.modules;
+        if (!PLUGIN_ID_PATTERN.e(entry.id)) {
+            return "";
+        }
+        if (StringsKt.isBlank(entry.title)) {
+            return "JS 插件标题不能为空";
+        }
+        if (list.isEmpty()) {
+            return "JS 插件至少需要声明一个模块";
+        }
+        for (Object obj : list) {
+            JsModuleConfig jsModuleConfig = (JsModuleConfig) obj;
+            if (!FUNCTION_NAME_PATTERN.e(jsModuleConfig.functionName)) {
+                return UiHelpers.concatStrings("", jsModuleConfig.functionName);
+            }
+            if (StringsKt.isBlank(jsModuleConfig.title)) {
+                return "JS 插件模块标题不能为空";
+            }
+        }
+        Set supported = a91.x1(PluginCapability.SUPPORTED);
+        for (Object next : (Iterable) entry.capabilities) {
+            if (!supported.contains((PluginCapability) next)) {
+                PluginCapability unsupported = (PluginCapability) next;
+                return "" + unsupported;
+            }
+        }
+        return null;
+    }
+}

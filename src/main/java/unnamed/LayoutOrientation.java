@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LayoutOrientation {
+    Vertical,
+    Horizontal;
+
+    LayoutOrientation() {
+    }
+}

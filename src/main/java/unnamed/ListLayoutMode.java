@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ListLayoutMode {
+    BASE_LIST,
+    SINGLE_FOLDER,
+    PAGER
+}

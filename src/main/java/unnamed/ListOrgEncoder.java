@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class ListOrgEncoder implements ObjectEncoder {
+
+  // Files key
+  public static final FieldDescriptor FILES_KEY = FieldDescriptor.of("files");
+
+  // Organization id key
+  public static final FieldDescriptor ORGANIZATION_ID_KEY = FieldDescriptor.of("orgId");
+
+  public static final ListOrgEncoder INSTANCE = new ListOrgEncoder();
+
+  @Override
+  public final void encode(Object orgWrapper, Object context)
+          throws IOException {
+    OrgFilesPayload payload = (OrgFilesPayload) orgWrapper;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+    List files = ((ListOrgRecord) payload).files;
+    objectEncoderContext.add(FILES_KEY, files);
+
+    String orgId = ((ListOrgRecord) payload).orgId;
+    objectEncoderContext.add(ORGANIZATION_ID_KEY, orgId);
+  }
+}

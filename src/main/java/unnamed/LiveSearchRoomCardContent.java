@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import com.android.purebilibili.data.model.response.LiveRoomSearchItem;
+import com.android.purebilibili.feature.search.SearchScreenKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LiveSearchRoomCardContent implements Function2 {
+    public final int kind;
+    public final LiveRoomSearchItem item;
+
+    public LiveSearchRoomCardContent(int i, LiveRoomSearchItem liveRoomSearchItem) {
+        this.kind = i;
+        this.item = liveRoomSearchItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        LiveRoomSearchItem liveRoomSearchItem = this.item;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1394545603, ((Integer) obj2).intValue(), -1, "com.android.purebilibili.feature.live.LiveSearchRoomCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LiveSearchScreen.kt:338)");
+                    }
+                    String areaName = liveRoomSearchItem.getArea_v2_name();
+                    if (StringHelpers.isNullOrEmpty(areaName)) {
+                        areaName = "";
+                    }
+                    long white = Color.Companion.getWhite_0d7_KjU();
+                    long sp = TextUnitKt.getSp(11);
+                    Modifier.Companion companion = Modifier.Companion;
+                    float horizontalPadding = Dp.constructor_impl(10);
+                    float verticalPadding = Dp.constructor_impl(5);
+                    Modifier modifierPadding = PaddingKt.padding_VpY3zN4(companion, horizontalPadding, verticalPadding);
+                    TextKt.Text_Nvy7gAk(areaName, modifierPadding, white, null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                return SearchScreenKt.liveRoomItemContent(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return SearchScreenKt.liveRoomItemDetails(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

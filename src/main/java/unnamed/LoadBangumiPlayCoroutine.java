@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.android.purebilibili.feature.bangumi.BangumiPlayerViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that attaches the player, then loads the episode. It has no suspension point.
+ */
+public final class LoadBangumiPlayCoroutine extends ku7 implements Function2 {
+    public final long cid;
+    public final long episodeId;
+    public final BangumiPlayerViewModel model;
+    public final ExoPlayer player;
+    public final long seasonId;
+
+    public LoadBangumiPlayCoroutine(BangumiPlayerViewModel bangumiPlayerViewModel, ExoPlayer exoPlayer, long seasonId, long episodeId, long cid, Continuation continuation) {
+        super(2, continuation);
+        this.model = bangumiPlayerViewModel;
+        this.player = exoPlayer;
+        this.seasonId = seasonId;
+        this.episodeId = episodeId;
+        this.cid = cid;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh copy with the same ids, bound to the new continuation.
+        return new LoadBangumiPlayCoroutine(this.model, this.player, this.seasonId, this.episodeId, this.cid, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBangumiPlayCoroutine)this.create((ru1) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        wv1.L(obj);
+        // Order matters here: the player is attached before loadBangumiPlay runs.
+        this.model.attachPlayer(this.player);
+        this.model.loadBangumiPlay(this.seasonId, this.episodeId, this.cid);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.purebilibili.feature.search.SearchViewModel;
+
+import kotlin.coroutines.Continuation;
+
+public final class LoadDefaultHintContinuation extends ft1 {
+    public Object result;
+    public int label;
+    public final SearchViewModel this$0;
+
+    public LoadDefaultHintContinuation(SearchViewModel searchViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = searchViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadDefaultSearchHintInternal(this);
+    }
+}

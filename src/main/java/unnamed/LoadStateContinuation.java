@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class LoadStateContinuation extends ft1 {
+    public String deviceId;
+    public String sessionId;
+    public String token;
+    public n96 request;
+    public p96 pageState;
+    public int stepA;
+    public int stepB;
+    public int stepC;
+    public int stepD;
+    public Object result;
+    public int label;
+
+    public LoadStateContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Top bit marks a resumption, so load continues from label rather than restarting.
+        this.label |= Integer.MIN_VALUE;
+        Object value = ApiClient.load(null, null, null, this);
+        // The suspension marker passes through untouched; any other result is wrapped in oe6.
+        return value == su1.COROUTINE_SUSPENDED ? value : new oe6(value);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.material3.LoadingIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import com.android.purebilibili.feature.bangumi.BangumiViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for two composable calls, selected by kind. content, shape and items change type with
+ * kind, so the casts in invoke depend on which constructor ran.
+ */
+public final class LoadingComposable implements Function2 {
+    public final int kind;
+
+    public final Object items;
+    public final int flags;
+    public final long first;
+    public final long second;
+    public final Function0 target;
+    public final Object content;
+    public final Object shape;
+
+    /**
+     * kind 1: content is a Modifier, shape a Shape, items a List.
+     */
+    public LoadingComposable(Function0 function0, Modifier modifier, long first, long second, Shape shape, List list, int flags) {
+        this.kind = 1;
+        this.target = function0;
+        this.content = modifier;
+        this.first = first;
+        this.second = second;
+        this.shape = shape;
+        this.items = list;
+        this.flags = flags;
+    }
+
+    /**
+     * kind 0: content is a Function2, shape a Function1, items the view model.
+     */
+    public LoadingComposable(long first, long second, Function0 function0, Function2 function2, Function1 function1, BangumiViewModel bangumiViewModel, int flags) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.target = function0;
+        this.content = function2;
+        this.shape = function1;
+        this.items = bangumiViewModel;
+        this.flags = flags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Sets the lowest changed-flag bit before passing the flags on. The Integer
+                // argument is ignored.
+                BangumiDetailScreenKt.BangumiDetailScreen(this.first, this.second, this.target, (Function2) this.content, (Function1) this.shape, (BangumiViewModel) this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return hc8.a;
+            default:
+                // flags and the Integer argument are forwarded unchanged.
+                return LoadingIndicatorKt.f(this.target, (Modifier) this.content, this.first, this.second, (Shape) this.shape, (List) this.items, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.text.format.DateFormat;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalizedDateFormatter extends LambdaBase implements Function0 {
+    public final Locale locale;
+    public final String skeleton;
+    public final long epochMillis;
+
+    public LocalizedDateFormatter(long j, String str, Locale locale) {
+        super(0);
+        this.locale = locale;
+        this.skeleton = str;
+        this.epochMillis = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        String bestDateTimePattern = DateFormat.getBestDateTimePattern(this.locale, this.skeleton);
+        ZoneId zone = AppTimeZone.utcZone;
+        DateTimeFormatter withDecimalStyle = DateTimeFormatter.ofPattern(bestDateTimePattern, this.locale).withDecimalStyle(DecimalStyle.of(this.locale));
+        String str = Instant.ofEpochMilli(this.epochMillis).atZone(AppTimeZone.utcZone).toLocalDate().format(withDecimalStyle);
+        return str;
+    }
+}

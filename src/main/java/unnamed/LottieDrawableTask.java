@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieDrawable;
+
+public final class LottieDrawableTask implements java.lang.Runnable {
+    public final int $r8$classId;
+    public final LottieDrawable f$0;
+
+    public LottieDrawableTask(LottieDrawable drawable, int i) {
+        this.$r8$classId = i;
+        this.f$0 = drawable;
+    }
+
+    /**
+     * Class id 0 runs p and any other id runs l, each on the drawable given at construction.
+     */
+    @Override
+    public final void run() {
+        int i = this.$r8$classId;
+        LottieDrawable drawable = this.f$0;
+        switch (i) {
+            case 0:
+                LottieDrawable.p(drawable);
+                return;
+            default:
+                LottieDrawable.l(drawable);
+                return;
+        }
+    }
+}

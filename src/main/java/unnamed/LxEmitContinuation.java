@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class LxEmitContinuation extends SuspendFrame {
+    public Object result;
+
+    public int label;
+
+    public final IndexedCollector collector;
+
+    public LxEmitContinuation(IndexedCollector collector, Continuation $completion) {
+        super($completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

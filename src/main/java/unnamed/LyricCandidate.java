@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LyricCandidate {
+    public final long durationMs;
+    public final LyricSourceKind source;
+    public final String title;
+    public final String artist;
+    public final String remoteId;
+
+    public LyricCandidate(LyricSourceKind lyricSourceKind, String str, String str2, String str3, long j) {
+        this.source = lyricSourceKind;
+        this.remoteId = str;
+        this.title = str2;
+        this.artist = str3;
+        this.durationMs = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LyricCandidate)) {
+            return false;
+        }
+        LyricCandidate lyricCandidate = (LyricCandidate) obj;
+        return this.source == lyricCandidate.source && this.remoteId.equals(lyricCandidate.remoteId) && this.title.equals(lyricCandidate.title) && this.artist.equals(lyricCandidate.artist) && this.durationMs == lyricCandidate.durationMs;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.durationMs) + ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(this.source.hashCode() * 31, 31, this.remoteId), 31, this.title), 31, this.artist);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LyricCandidate(source=");
+        sb.append(this.source);
+        sb.append(", remoteId=");
+        sb.append(this.remoteId);
+        sb.append(", title=");
+        ComposeErrors.appendFields(sb, this.title, ", artist=", this.artist, ", durationMs=");
+        return GeneralHelpers.appendLongAndString(this.durationMs, ")", sb);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+
+public final class MeasurementManagerImpl extends MeasurementManagerBase {
+    public MeasurementManagerImpl(MeasurementManager mMeasurementManager) {
+        super(mMeasurementManager);
+    }
+}

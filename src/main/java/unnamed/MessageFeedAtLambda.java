@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.android.purebilibili.data.model.response.MessageFeedAtContent;
+import com.android.purebilibili.data.model.response.MessageFeedAtItem;
+import com.android.purebilibili.data.model.response.MessageFeedUser;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class MessageFeedAtLambda implements Function0 {
+    public final int variant;
+    public final MessageFeedAtItem feedItem;
+    public final Function1 callback;
+
+    public MessageFeedAtLambda(MessageFeedAtItem messageFeedAtItem, Function1 function1, int i) {
+        this.variant = i;
+        this.feedItem = messageFeedAtItem;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Function1 function1 = this.callback;
+        MessageFeedAtItem messageFeedAtItem = this.feedItem;
+        switch (i) {
+            case 0:
+                MessageFeedAtContent item = messageFeedAtItem.getItem();
+                if (item == null) {
+                    return unitValue;
+                }
+                String targetUri = MessageFeedCommon.resolveTargetUri(item.getNativeUri(), item.getUri(), (int) item.getBusinessId(), item.getSubjectId(), item.getRootId(), item.getSourceId(), item.getTargetId());
+                if (targetUri != null) {
+                    function1.invoke(targetUri);
+                }
+                return unitValue;
+            default:
+                MessageFeedUser user = messageFeedAtItem.getUser();
+                if (user == null) {
+                    return unitValue;
+                }
+                Long mid = Long.valueOf(user.getMid());
+                if (mid.longValue() <= 0) {
+                    mid = null;
+                }
+                if (mid != null) {
+                    function1.invoke(mid);
+                }
+                return unitValue;
+        }
+    }
+}

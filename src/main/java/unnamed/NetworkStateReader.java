@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+public abstract class NetworkStateReader {
+    public static final String TAG = WorkLogger.createTag("NetworkStateTracker");
+
+    /**
+     * Any SecurityException falls back to a default state; z is passed through unchanged.
+     */
+    public static final NetworkState readNetworkState(ConnectivityManager connectivityManager, boolean z) {
+        String tag = TAG;
+        connectivityManager.getClass();
+        try {
+            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+            boolean isValidated;
+            try {
+                // A failure here only marks the network as not validated; the other values are
+                // still read.
+                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                // 16: the active network has been validated
+                isValidated = networkCapabilities != null && networkCapabilities.hasCapability(16);
+            } catch (SecurityException e) {
+                WorkLogger.getInstance().errorWithCause(tag, "Unable to validate active network", e);
+                isValidated = false;
+            }
+            boolean isMetered = connectivityManager.isActiveNetworkMetered();
+            // With no active network this is false.
+            boolean isNotRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
+            return new NetworkState(isConnected, isValidated, isMetered, isNotRoaming, z);
+        } catch (SecurityException e) {
+            WorkLogger.getInstance().errorWithCause(tag, "Unable to get active network state", e);
+            // Fallback: not connected, not validated, not metered, not roaming.
+            return new NetworkState(false, false, false, true, z);
+        }
+    }
+}

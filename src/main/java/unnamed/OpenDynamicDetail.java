@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class OpenDynamicDetail implements DynamicTarget {
+    public final String dynamicId;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenDynamicDetail)) {
+            return false;
+        }
+        OpenDynamicDetail other = (OpenDynamicDetail) obj;
+        if (!PlayerHelpers.safeEquals(this.dynamicId, other.dynamicId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.dynamicId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return GeneralHelpers.concatThreeStrings("OpenDynamicDetail(dynamicId=", this.dynamicId, ")");
+    }
+
+    public OpenDynamicDetail(String str) {
+        // getClass() throws NullPointerException on a null id, so dynamicId is never null.
+        // hashCode relies on this.
+        str.getClass();
+        this.dynamicId = str;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class OpenLive implements DynamicTarget {
+    public final long roomId;
+    public final String title;
+    public final String uname;
+
+    public OpenLive(long roomId, String title, String uname) {
+        title.getClass();
+        uname.getClass();
+        this.roomId = roomId;
+        this.title = title;
+        this.uname = uname;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenLive)) {
+            return false;
+        }
+        OpenLive openLive = (OpenLive) obj;
+        if (this.roomId != openLive.roomId) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.title, openLive.title)) {
+            return false;
+        }
+        return PlayerHelpers.safeEquals(this.uname, openLive.uname);
+    }
+
+    public final int hashCode() {
+        return this.uname.hashCode() + ComposeErrors.hashWith(Long.hashCode(this.roomId) * 31, 31, this.title);
+    }
+
+    public final String toString() {
+        return GeneralHelpers.appendThreeStrings(ComposeNodeSetter.concatLong(this.roomId, "OpenLive(roomId=", ", title=", this.title), ", uname=", this.uname, ")");
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.net.URI;
+import java.util.Locale;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class OpenUrlLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final AnnotatedString.Range range;
+    public final Context context;
+    public final UriHandler uriHandler;
+
+    public OpenUrlLambda(AnnotatedString.Range range, Context context, UriHandler uriHandler, Continuation continuation) {
+        super(2, continuation);
+        this.range = range;
+        this.context = context;
+        this.uriHandler = uriHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OpenUrlLambda openUrlLambda = (OpenUrlLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        openUrlLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        OpenUrlLambda openUrlLambda = new OpenUrlLambda(this.range, this.context, this.uriHandler, continuation);
+        openUrlLambda.scope = obj;
+        return openUrlLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LinkType linkType;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(obj);
+        AnnotatedString.Range range = this.range;
+        String str = (String) range.getItem();
+        String str2 = TweetHelpers.trimText(str, str);
+        if (StringUtils.isBlank(str2)) {
+            linkType = null;
+        } else if (JumpUrlParser.INSTANCE.parseJumpUrl(str2) != null) {
+            linkType = LinkType.IN_APP;
+        } else {
+            String normalizedUrl = AppModule.normalizeUrl(str2);
+            if (normalizedUrl != null) {
+                Object uriResult;
+                try {
+                    uriResult = new URI(normalizedUrl);
+                } catch (Throwable th) {
+                    uriResult = new ResultFailure(th);
+                }
+                URI uri = (URI) (uriResult instanceof ResultFailure ? null : uriResult);
+                String host;
+                String lowerHost;
+                if (uri != null && (host = uri.getHost()) != null) {
+                    lowerHost = host.toLowerCase(Locale.ROOT);
+                } else {
+                    lowerHost = null;
+                }
+                if (lowerHost == null) {
+                    lowerHost = "";
+                }
+                if (StringUtils.startsWith(lowerHost, "", false) || StringUtils.startsWith(lowerHost, "bilibili.com", false)) {
+                    linkType = LinkType.IN_APP;
+                } else {
+                    linkType = LinkType.EXTERNAL;
+                }
+            } else {
+                linkType = LinkType.EXTERNAL;
+            }
+        }
+        int i = linkType == null ? -1 : LinkTypeSwitchMap.$SwitchMap$unnamed$LinkType[linkType.ordinal()];
+        UnitValue unitValue = UnitValue.INSTANCE;
+        if (i != -1) {
+            UriHandler uriHandler = this.uriHandler;
+            Context context = this.context;
+            if (i != 1) {
+                if (i != 2) {
+                    ErrorReporter.reportUnreachable();
+                    return null;
+                }
+                DynamicCardKt.openExternalLink(context, (String) range.getItem(), uriHandler);
+            } else {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) range.getItem())).setPackage(context.getPackageName()).addFlags(268435456);
+                Object startResult;
+                try {
+                    context.startActivity(intent);
+                    startResult = unitValue;
+                } catch (Throwable th) {
+                    startResult = new ResultFailure(th);
+                }
+                // Fall back to the external handler when no in-app activity takes the link.
+                if (startResult instanceof ResultFailure) {
+                    DynamicCardKt.openExternalLink(context, (String) range.getItem(), uriHandler);
+                }
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.android.purebilibili.feature.video.ui.overlay.PortraitFullscreenOverlayKt;
+import com.android.purebilibili.feature.video.ui.overlay.PortraitFullscreenOverlayLayoutPolicy;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body with two shapes sharing one set of fields. Kind 0 forwards to
+ * AndroidSelectionHandles_androidKt, and kind 1 forwards to PortraitFullscreenOverlayKt.
+ */
+public final class OverlayLambda implements Function2 {
+    public final int kind;
+    public final Object subject;
+    public final long packedValue;
+    public final boolean flag;
+    /**
+     * extra holds an OffsetProvider for kind 0 and a String for kind 1. subject likewise holds a
+     * Modifier or a layout policy.
+     */
+    public final Object extra;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object subject = this.subject;
+        // The second argument is unboxed as the changed flags, so a null or non-Integer value
+        // throws.
+        switch (kind) {
+            case 0:
+                return AndroidSelectionHandles_androidKt.b(this.packedValue, this.flag, (Modifier) subject, (OffsetProvider) extra, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return PortraitFullscreenOverlayKt.F((PortraitFullscreenOverlayLayoutPolicy) subject, this.flag, this.packedValue, (String) extra, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+
+    public OverlayLambda(long packedValue, boolean flag, Modifier modifier, OffsetProvider offsetProvider) {
+        this.kind = 0;
+        this.packedValue = packedValue;
+        this.flag = flag;
+        this.subject = modifier;
+        this.extra = offsetProvider;
+    }
+
+    /**
+     * This constructor takes flag before packedValue, and its branch in invoke keeps that order.
+     */
+    public OverlayLambda(PortraitFullscreenOverlayLayoutPolicy portraitFullscreenOverlayLayoutPolicy, boolean flag, long packedValue, String str) {
+        this.kind = 1;
+        this.subject = portraitFullscreenOverlayLayoutPolicy;
+        this.flag = flag;
+        this.packedValue = packedValue;
+        this.extra = str;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum OverlayPlacement {
+    FullscreenOverlay,
+    DetailActionRow,
+    BottomInputBar
+}

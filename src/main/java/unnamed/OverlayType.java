@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum OverlayType {
+    BOTTOM_SHEET,
+    DIALOG,
+    DRAWER,
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final DelayHelper this$0;
+
+    public OwnerContinuation2(DelayHelper delayHelper, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = delayHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this call as a resumption. The result is wrapped unless execution
+        // suspends again.
+        this.label |= Integer.MIN_VALUE;
+        Object objX = this.this$0.execute(this);
+        return objX == CoroutineSingletons.COROUTINE_SUSPENDED ? objX : new Result(objX);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OwnerResumeContinuation extends ContinuationImpl {
+    public final VideoNoteRepository owner;
+    public Object result;
+    public int label;
+
+    public OwnerResumeContinuation(VideoNoteRepository videoNoteRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = videoNoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objSubmitNoteInternal = this.owner.submitNote(null, this);
+        return objSubmitNoteInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objSubmitNoteInternal : new Result(objSubmitNoteInternal);
+    }
+}

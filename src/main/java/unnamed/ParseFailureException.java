@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message.
+ */
+public final class ParseFailureException extends Exception {
+    public ParseFailureException(String str) {
+        super(str);
+    }
+}

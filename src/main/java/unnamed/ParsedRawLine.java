@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ParsedRawLine {
+    public final long startTimeMs;
+    public final String text;
+
+    public final List spans;
+
+    /**
+     * May be null, which hashes as 0 and equals only another null.
+     */
+    public final Long explicitEndTimeMs;
+
+    public ParsedRawLine(long startTimeMs, String text,
+                         List spans,
+                         Long explicitEndTimeMs) {
+        // spans must be non-null. A null spans throws here.
+        spans.getClass();
+        this.startTimeMs = startTimeMs;
+        this.text = text;
+        this.spans = spans;
+        this.explicitEndTimeMs = explicitEndTimeMs;
+    }
+
+    @Override
+    public final String toString() {
+        return NumberTextHelpers.startToString(this.startTimeMs, "ParsedRawLine(startTimeMs=", ", text=", this.text).append(", spans=").append(this.spans)
+                .append(", explicitEndTimeMs=").append(this.explicitEndTimeMs).append(")").toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ObjectHashHelpers.hashField(DataClassHelpers.hashField(Long.hashCode(this.startTimeMs) * 31, 31, this.text), 31, this.spans);
+        return hash + (this.explicitEndTimeMs == null ? 0 : this.explicitEndTimeMs.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ParsedRawLine)) {
+            return false;
+        } else {
+            // All four fields take part in equality. startTimeMs is compared by value and text by
+            // String.equals.
+            return this.startTimeMs == ((ParsedRawLine) other).startTimeMs && this.text.equals(((ParsedRawLine) other).text) && PlayerHelpers.safeEquals(this.spans, ((ParsedRawLine) other).spans) && PlayerHelpers.safeEquals(this.explicitEndTimeMs, ((ParsedRawLine) other).explicitEndTimeMs);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import com.android.purebilibili.feature.partition.PartitionFeedViewModel
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Any Throwable from load becomes a LoadStateError, so callers always get a result, never an
+ * exception.
+ */
+suspend fun CachedRepository.loadStateResult(
+    forceRefresh: Boolean,
+    defaultCount: Int
+): LoadStateResult {
+    val state: LoadState = try {
+        load(forceRefresh)
+    } catch (e: Throwable) {
+        // On failure the count is read again only for a forced refresh
+        val count = if (forceRefresh) counter().current() else defaultCount
+        LoadStateError(e, count)
+    }
+    return LoadStateResult(state, forceRefresh)
+}
+
+suspend fun CachedRepository.loadValueResult(
+    forceRefresh: Boolean,
+    defaultCount: Int
+): ValueResult {
+    val value = loadValue()
+    val count = if (forceRefresh) counter().current() else defaultCount
+    // A null value gets hash 0. The count is chosen the same way as in loadStateResult.
+    return ValueResult(value, value?.hashCode() ?: 0, count)
+}
+
+suspend fun scrollToPartitionIndex(
+    listState: LazyListState,
+    index: Int,
+    instant: Boolean,
+    isUserInteracting: MutableState<Boolean>
+) {
+    // Never scroll for a negative index or while the user is dragging, so a programmatic scroll
+    // never fights the user.
+    if (index < 0 || isUserInteracting.value) return
+
+    val viewportHeight = listState.layoutInfo.viewportSize.height
+    // Puts the item 30% down the viewport: a 1000px viewport gives an offset of -300. Before
+    // layout the height is 0, so the offset is 0.
+    val topOffsetPx = if (viewportHeight > 0) {
+        -(0.3f.coerceIn(0f, 1f) * viewportHeight).toInt()
+    } else {
+        0
+    }
+    if (instant) {
+        listState.scrollToItem(index = index, scrollOffset = topOffsetPx)
+    } else {
+        listState.animateScrollToItem(index = index, scrollOffset = topOffsetPx)
+    }
+}
+
+suspend fun PartitionFeedViewModel.loadPartitionVideos(
+    category: PartitionCategory,
+    generation: Int,
+    reset: Boolean
+) {
+    // Clears the previous error so a retry doesn't keep showing the old message.
+    _uiState.update { it.copy(isLoading = true, error = null) }
+
+    // Category id 0 loads the recommended feed, not a partition.
+    val result = if (category.id == 0) {
+        AiSummaryRepository.fetchRecommended(currentPage)
+    } else {
+        AiSummaryRepository.fetchPartition(category.id, currentPage)
+    }
+
+    // Results of a superseded request are ignored
+    if (generation != requestGeneration) {
+        return
+    }
+
+    result.onSuccess { newVideos ->
+        hasMore = newVideos.isNotEmpty()
+        _uiState.update {
+            it.copy(
+                isLoading = false,
+                videos = if (reset) newVideos else it.videos + newVideos
+            )
+        }
+        // The page advances only when data arrived.
+        if (newVideos.isNotEmpty()) {
+            currentPage += 1
+        }
+    }.onFailure { error ->
+        _uiState.update {
+            it.copy(
+                isLoading = false,
+                error = error.message ?: "加载失败"
+            )
+        }
+    }
+}
+
+suspend fun PlayerViewModel.coinVideo(
+    state: PlayerUiState,
+    count: Int,
+    alsoLike: Boolean
+) {
+    val result = interactionUseCase.coin(state.info.aid, count, alsoLike, getCurrentBvid())
+
+    result.onSuccess {
+        // At most two coins per video
+        val coined = state.copy(coinCount = minOf(state.coinCount + count, 2))
+        // Likes only when asked and not already liked, so an existing like is kept.
+        val newState = if (alsoLike && !state.isLiked) coined.copy(isLiked = true) else coined
+        _uiState.value = newState
+
+        val context = appContext
+        // Without a context, or with the preference off, the plain success text is shown.
+        val message = if (context != null &&
+            context.getSharedPreferences("easter_egg", Context.MODE_PRIVATE).getBoolean("enabled", false)
+        ) {
+            EasterEggTexts.coinMessages.random()
+        } else {
+            "投币成功"
+        }
+        toast(message)
+    }.onFailure { error ->
+        toast(error.message ?: "投币失败")
+    }
+}

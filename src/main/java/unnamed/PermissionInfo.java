@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Value type for one permission entry. equals and hashCode both cover all seven fields.
+ */
+public final class PermissionInfo {
+    public final String name;
+    public final String permission;
+    public final String description;
+    public final ImageVector icon;
+    public final long iconTint;
+    public final boolean isNormal;
+    public final boolean alwaysGranted;
+
+    public PermissionInfo(String str, String str2, String str3, ImageVector icon, long j, boolean isNormal, boolean alwaysGranted) {
+        // Only icon is rejected when null. equals and hashCode call methods on name, permission
+        // and description, so those must be non-null too.
+        icon.getClass();
+        this.name = str;
+        this.permission = str2;
+        this.description = str3;
+        this.icon = icon;
+        this.iconTint = j;
+        this.isNormal = isNormal;
+        this.alwaysGranted = alwaysGranted;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof PermissionInfo) {
+            PermissionInfo other = (PermissionInfo) obj;
+            if (this.name.equals(other.name) && this.permission.equals(other.permission) && this.description.equals(other.description) && PlayerHelpers.safeEquals(this.icon, other.icon)) {
+                // iconTint is a Color packed into a long and is compared through Color's own
+                // equality.
+                if (Color.equals_impl0(this.iconTint, other.iconTint) && this.isNormal == other.isNormal) {
+                    return this.alwaysGranted == other.alwaysGranted;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in declaration order with a multiplier of 31, matching the fields equals
+        // uses.
+        return ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(SpacerHelper.hashLong((this.icon.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(this.name.hashCode() * 31, 31, this.permission), 31, this.description)) * 31, 31, this.iconTint), 31, this.isNormal), 31, this.alwaysGranted);
+    }
+
+    @Override
+    public final String toString() {
+        String name2 = this.name;
+        String str = this.permission;
+        String str2 = this.description;
+        ImageVector imageVector = this.icon;
+        String str3 = Color.toString_impl(this.iconTint);
+        boolean isNormal2 = this.isNormal;
+        StringBuilder n = ComposeErrors.builderOf("PermissionInfo(name=", name2, ", permission=", str, ", description=");
+        n.append(str2);
+        n.append(", icon=");
+        n.append(imageVector);
+        n.append(", iconTint=");
+        n.append(str3);
+        n.append(", isNormal=");
+        n.append(isNormal2);
+        n.append(", alwaysGranted=");
+        // The text always ends with customCheck=null, although this class has no such field.
+        return BuilderFieldAppender.appendTail(n, this.alwaysGranted, ", customCheck=null)");
+    }
+}

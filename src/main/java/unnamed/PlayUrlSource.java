@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PlayUrlSource {
+    INITIAL,
+    EXPLICIT;
+
+    PlayUrlSource() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface PlaybackController {
+    boolean isActive();
+
+    void seekTo(long positionMs);
+
+    void stop();
+
+    PlaybackController fork();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PlaybackListener {
+    void onPause();
+
+    void onPlay();
+
+    void onStop();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Constant order fixes the ordinals.
+ */
+public enum PlaybackStartMode {
+    ImmediatePlayback,
+    CoverFirst;
+
+    /**
+     * Built once from values() when the class loads.
+     */
+    private static final BridgedList entries = PlayerHelpers.createEnumSet(values());
+}

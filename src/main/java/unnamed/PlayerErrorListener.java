@@ -1,0 +1,138 @@
+package unnamed;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel;
+
+import java.util.Locale;
+
+/**
+ * Resets the retry budgets on READY and picks one recovery step per player error. Both counters
+ * live in RetryCounters and carry across errors until the next READY.
+ */
+public final class PlayerErrorListener
+implements Player.Listener {
+    public final PlayerStateHolder playerState;
+    public final PlayerViewModel viewModel;
+    public final RetryCounters retryState;
+    public final ru1 scope;
+
+    public PlayerErrorListener(PlayerStateHolder playerStateHolder, PlayerViewModel playerViewModel, RetryCounters retryCounters, ru1 coroutineScope) {
+        this.playerState = playerStateHolder;
+        this.viewModel = playerViewModel;
+        this.retryState = retryCounters;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int n) {
+        // 3 is Player.STATE_READY. Reaching it resets both budgets, so a later failure gets the
+        // full set of retries and CDN switches again.
+        if (n == 3) {
+            RetryCounters retryState = this.retryState;
+            retryState.retryCount = 0;
+            retryState.cdnSwitchCount = 0;
+        }
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException playbackException) {
+        playbackException.getClass();
+        Throwable throwable = playbackException.getCause();
+        String causeName;
+        if (throwable != null) {
+            causeName = throwable.getClass().getName();
+        } else {
+            causeName = null;
+        }
+        String errorCodeName = PlaybackException.getErrorCodeName(playbackException.errorCode);
+        errorCodeName.getClass();
+        int errorCode = playbackException.errorCode;
+        String message = playbackException.getMessage();
+        AnimatorScaleUtil.logError("VideoPlayerState",
+                GeneralHelpers.concat(ComposeErrors.concatWithCode(errorCode, "\u274c Player error: code=", "(", errorCodeName, "), message="), message,
+                        ", cause=", causeName), playbackException);
+        String event = "playerError code=" + errorCodeName + " cause=" + (causeName == null ? "unknown" : causeName);
+        PlayerStateHolder playerState = this.playerState;
+        playerState.getClass();
+        playerState.addDiagnosticEvent(event);
+        PlayerViewModel viewModel = this.viewModel;
+        PlayerUiState uiState = (PlayerUiState) viewModel.getUiState().getValue();
+        boolean isSuccess = uiState instanceof PlaySuccess;
+        int decoderLike = 0;
+        // A CDN switch is only possible while the UI state is PlaySuccess with more than one CDN.
+        int hasAlternativeCdn = isSuccess && ((PlaySuccess) uiState).getCdnCount() > 1 ? 1 : 0;
+        int currentErrorCode = playbackException.errorCode;
+        RetryCounters retryState = this.retryState;
+        int retryCount = retryState.retryCount;
+        int cdnSwitchCount = retryState.cdnSwitchCount;
+        String rawMessage = playbackException.getMessage();
+        // A null message or cause becomes an empty string before the keyword checks.
+        String safeMessage = rawMessage == null ? "" : rawMessage;
+        // Locale.ROOT keeps the lowercasing independent of the device language, so the keyword
+        // checks behave the same under a Turkish locale.
+        Locale locale = Locale.ROOT;
+        String lowerMessage = safeMessage.toLowerCase(locale);
+        lowerMessage.getClass();
+        String lowerCause = (causeName == null ? "" : causeName).toLowerCase(locale);
+        lowerCause.getClass();
+        if (ar7.t0(lowerMessage, "decoder", false) || ar7.t0(lowerMessage, "mediacodec", false) || ar7.t0(lowerMessage, "renderer", false)
+                || ar7.t0(lowerCause, "decoder", false) || ar7.t0(lowerCause, "mediacodec", false) || ar7.t0(lowerCause, "renderer", false)) {
+            decoderLike = 1;
+        }
+        // Media3 I/O error codes that are handled as network failures
+        boolean isNetworkError = ac9.M(new Integer[]{2001, 2002, 2000, 2004, 2005}).contains(currentErrorCode);
+        // Code 2003 is not in the set, so it takes the non-network path. Network errors first try
+        // up to two CDN switches, then up to three retries. Other errors get a single retry in
+        // total.
+        RecoveryAction action = RecoveryAction.GIVE_UP;
+        if (isNetworkError) {
+            if (hasAlternativeCdn != 0 && cdnSwitchCount < 2) {
+                action = RecoveryAction.SWITCH_CDN;
+            } else if (retryCount < 3) {
+                action = RecoveryAction.RETRY_NETWORK;
+            }
+        } else if (decoderLike != 0 && retryCount < 1) {
+            action = RecoveryAction.RETRY_DECODER_FALLBACK;
+        } else if (retryCount < 1) {
+            action = RecoveryAction.RETRY_NON_NETWORK;
+        }
+        // The branches assume RecoveryAction declaration order: 0 switch CDN, 1 network retry, 2
+        // decoder fallback, 3 non-network retry, 4 give up. Reordering the enum changes which
+        // branch runs.
+        int ordinal = action.ordinal();
+        ru1 scope = this.scope;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal == 4) {
+                            AnimatorScaleUtil.logWarning("VideoPlayerState",
+                                    "\u26a0\ufe0f Retry budget exhausted, waiting for manual user action");
+                            return;
+                        }
+                        ErrorReporter.unreachable();
+                        return;
+                    }
+                    retryState.retryCount++;
+                    lt.d0(scope, null, null, new PlayerActionLambda2(viewModel, null, 16), 3);
+                    return;
+                }
+                retryState.retryCount++;
+                AnimatorScaleUtil.logWarning("VideoPlayerState", "\ud83d\udedf Decoder-like error, retrying with safe codec fallback (AVC)");
+                lt.d0(scope, null, null, new PlayerActionLambda2(viewModel, null, 15), 3);
+                return;
+            }
+            // Exponential backoff, capped at eight seconds
+            long backoff = (1 << retryState.retryCount++) * 1000L;
+            long delayMs = backoff > 8000L ? 8000L : backoff;
+            lt.d0(scope, null, null, new PlayerActionLambda(delayMs, viewModel, null), 3);
+            return;
+        }
+        // CDN switches leave retryCount untouched, so three network retries can still follow two
+        // switches.
+        retryState.cdnSwitchCount++;
+        lt.d0(scope, null, null, new PlayerBackgroundTask(viewModel, null, 4), 3);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PlayerOrientation {
+    ENTER_PORTRAIT_FULLSCREEN
+}

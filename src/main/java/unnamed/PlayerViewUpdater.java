@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerViewUpdater implements Function1 {
+    public final ExoPlayer player;
+    public final MutableState viewState;
+    public final boolean keepScreenOn;
+    public final int kind;
+
+    public PlayerViewUpdater(ExoPlayer exoPlayer, boolean z, MutableState mutableState, int i) {
+        this.kind = i;
+        this.player = exoPlayer;
+        this.keepScreenOn = z;
+        this.viewState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) obj;
+                context.getClass();
+                PlayerView playerView = new PlayerView(context);
+                MutableState mutableState = this.viewState;
+                ExoPlayer exoPlayer = this.player;
+                boolean z = this.keepScreenOn;
+                mutableState.setValue(playerView);
+                playerView.setPlayer(exoPlayer);
+                playerView.setUseController(false);
+                playerView.setKeepScreenOn(z);
+                playerView.setResizeMode(0);
+                playerView.setKeepContentOnPlayerReset(true);
+                playerView.setShutterBackgroundColor(0);
+                playerView.setShowBuffering(2);
+                return playerView;
+            default:
+                PlayerView view = (PlayerView) obj;
+                view.getClass();
+                this.viewState.setValue(view);
+                if (!PlayerHelpers.safeEquals(view.getPlayer(), this.player)) {
+                    view.setPlayer(this.player);
+                }
+                view.setKeepScreenOn(this.keepScreenOn);
+                if (view.getResizeMode() != 0) {
+                    view.setResizeMode(0);
+                }
+                return hc8.a;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.android.purebilibili.plugin.sdk.PluginCapabilityManifest$$serializer;
+import com.android.purebilibili.plugin.sdk.PluginCapabilityManifest$Companion;
+
+import java.util.Set;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class PluginCapabilityManifest {
+    public final int apiVersion;
+    public final Set capabilities;
+    public final String displayName;
+    public final String entryClassName;
+    public final String pluginId;
+    public final String version;
+    public static final PluginCapabilityManifest$Companion Companion = new PluginCapabilityManifest$Companion();
+    public static final ValueHolder[] $childSerializers = {null, null, null, null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new LazySerializerFactory(17))};
+
+    public PluginCapabilityManifest(int i, String pluginId, String displayName, String version, int apiVersion, String entryClassName, Set capabilities) {
+        if (63 != (i & 63)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 63, PluginCapabilityManifest$$serializer.INSTANCE.getDescriptor());
+        }
+        this.pluginId = pluginId;
+        this.displayName = displayName;
+        this.version = version;
+        this.apiVersion = apiVersion;
+        this.entryClassName = entryClassName;
+        this.capabilities = capabilities;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PluginCapabilityManifest)) {
+            return false;
+        }
+        PluginCapabilityManifest that = (PluginCapabilityManifest) other;
+        if (!PlayerHelpers.safeEquals(this.pluginId, that.pluginId) || !PlayerHelpers.safeEquals(this.displayName, that.displayName) || !PlayerHelpers.safeEquals(this.version, that.version) || this.apiVersion != that.apiVersion || !PlayerHelpers.safeEquals(this.entryClassName, that.entryClassName) || !PlayerHelpers.safeEquals(this.capabilities, that.capabilities)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.capabilities.hashCode() + ComposeErrors.combineHashString(GeneralHelpers.combineHashInt(this.apiVersion, ComposeErrors.combineHashString(ComposeErrors.combineHashString(this.pluginId.hashCode() * 31, 31, this.displayName), 31, this.version), 31), 31, this.entryClassName);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbConcatLabeled = ComposeErrors.concatLabeled("PluginCapabilityManifest(pluginId=", this.pluginId, ", displayName=", this.displayName, ", version=");
+        GeneralHelpers.appendStringIntString(sbConcatLabeled, this.version, this.apiVersion, ", apiVersion=", ", entryClassName=");
+        sbConcatLabeled.append(this.entryClassName);
+        sbConcatLabeled.append(", capabilities=");
+        sbConcatLabeled.append(this.capabilities);
+        sbConcatLabeled.append(")");
+        return sbConcatLabeled.toString();
+    }
+
+    public PluginCapabilityManifest(String pluginId, String displayName, String version, String entryClassName, Set capabilities) {
+        ComposeErrors.requireAllNonNull(pluginId, displayName, version);
+        this.pluginId = pluginId;
+        this.displayName = displayName;
+        this.version = version;
+        this.apiVersion = 1;
+        this.entryClassName = entryClassName;
+        this.capabilities = capabilities;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class RecommendationAction {
+
+    public final String targetBvid;
+
+    public RecommendationAction(String str) {
+        this.targetBvid = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecommendationAction))
+            return false;
+        return PlayerHelpers.safeEquals(this.targetBvid, ((RecommendationAction) obj).targetBvid);
+    }
+
+    public final int hashCode() {
+        String str = this.targetBvid;
+        // targetBvid may be null. It then hashes as 0, and equals matches another null.
+        return -985011271 + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        // The id and label text are fixed. Only targetBvid varies.
+        return GeneralHelpers.concatThreeStrings("RecommendationAction(id=open, label=播放, targetBvid=", this.targetBvid, ")");
+    }
+}

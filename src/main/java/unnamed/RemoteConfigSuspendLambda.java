@@ -1,0 +1,360 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
+    public final int kind;
+    public Object value;
+
+    public RemoteConfigSuspendLambda(int i, int i2, Continuation continuation) {
+        super(i, continuation);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda = new RemoteConfigSuspendLambda(2, 0, continuation);
+                remoteConfigSuspendLambda.value = obj;
+                return remoteConfigSuspendLambda;
+            case 1:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda2 = new RemoteConfigSuspendLambda(2, 1, continuation);
+                remoteConfigSuspendLambda2.value = obj;
+                return remoteConfigSuspendLambda2;
+            case 2:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda3 = new RemoteConfigSuspendLambda(2, 2, continuation);
+                remoteConfigSuspendLambda3.value = obj;
+                return remoteConfigSuspendLambda3;
+            case 3:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda4 = new RemoteConfigSuspendLambda(2, 3, continuation);
+                remoteConfigSuspendLambda4.value = obj;
+                return remoteConfigSuspendLambda4;
+            case 4:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda5 = new RemoteConfigSuspendLambda(2, 4, continuation);
+                remoteConfigSuspendLambda5.value = obj;
+                return remoteConfigSuspendLambda5;
+            case 5:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda6 = new RemoteConfigSuspendLambda(2, 5, continuation);
+                remoteConfigSuspendLambda6.value = obj;
+                return remoteConfigSuspendLambda6;
+            case 6:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda7 = new RemoteConfigSuspendLambda(2, 6, continuation);
+                remoteConfigSuspendLambda7.value = obj;
+                return remoteConfigSuspendLambda7;
+            case 7:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda8 = new RemoteConfigSuspendLambda(2, 7, continuation);
+                remoteConfigSuspendLambda8.value = obj;
+                return remoteConfigSuspendLambda8;
+            case 8:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda9 = new RemoteConfigSuspendLambda(2, 8, continuation);
+                remoteConfigSuspendLambda9.value = obj;
+                return remoteConfigSuspendLambda9;
+            case 9:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda10 = new RemoteConfigSuspendLambda(2, 9, continuation);
+                remoteConfigSuspendLambda10.value = obj;
+                return remoteConfigSuspendLambda10;
+            case 10:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda11 = new RemoteConfigSuspendLambda(2, 10, continuation);
+                remoteConfigSuspendLambda11.value = obj;
+                return remoteConfigSuspendLambda11;
+            case 11:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda12 = new RemoteConfigSuspendLambda(2, 11, continuation);
+                remoteConfigSuspendLambda12.value = obj;
+                return remoteConfigSuspendLambda12;
+            case 12:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda13 = new RemoteConfigSuspendLambda(2, 12, continuation);
+                remoteConfigSuspendLambda13.value = obj;
+                return remoteConfigSuspendLambda13;
+            case 13:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda14 = new RemoteConfigSuspendLambda(2, 13, continuation);
+                remoteConfigSuspendLambda14.value = obj;
+                return remoteConfigSuspendLambda14;
+            case 14:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda15 = new RemoteConfigSuspendLambda(2, 14, continuation);
+                remoteConfigSuspendLambda15.value = obj;
+                return remoteConfigSuspendLambda15;
+            case 15:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda16 = new RemoteConfigSuspendLambda(2, 15, continuation);
+                remoteConfigSuspendLambda16.value = obj;
+                return remoteConfigSuspendLambda16;
+            case 16:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda17 = new RemoteConfigSuspendLambda(2, 16, continuation);
+                remoteConfigSuspendLambda17.value = obj;
+                return remoteConfigSuspendLambda17;
+            case 17:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda18 = new RemoteConfigSuspendLambda(2, 17, continuation);
+                remoteConfigSuspendLambda18.value = obj;
+                return remoteConfigSuspendLambda18;
+            default:
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda19 = new RemoteConfigSuspendLambda(2, 18, continuation);
+                remoteConfigSuspendLambda19.value = obj;
+                return remoteConfigSuspendLambda19;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Continuation continuation = (Continuation) obj2;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                return ((RemoteConfigSuspendLambda) create((ResultBase2) obj, continuation)).invokeSuspend(unitValue);
+            case 1:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 2:
+                ((RemoteConfigSuspendLambda) create((String) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 3:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 4:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 5:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 6:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 7:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 8:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 9:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 10:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 11:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 12:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 13:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 14:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 15:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 16:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 17:
+                return ((RemoteConfigSuspendLambda) create((uc7) obj, continuation)).invokeSuspend(unitValue);
+            default:
+                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        v35 mutablePreferences;
+        int i = this.kind;
+        boolean z = false;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                wv1.L(obj);
+                return Boolean.valueOf(!(((ResultBase2) this.value) instanceof ErrorResult));
+            case 1:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                String str = (String) mutablePreferences.c(DispatcherHolder2.TAB_ORDER_KEY);
+                if (str == null) {
+                    str = "HOME,DYNAMIC,HISTORY,LISTEN_VIDEO,PROFILE";
+                }
+                ArrayList list = new ArrayList();
+                for (Object part : StringUtils.split(str, new char[]{','})) {
+                    if (!StringUtils.isBlank((String) part)) {
+                        list.add(part);
+                    }
+                }
+                String str2 = (String) mutablePreferences.c(DispatcherHolder2.TAB_VISIBLE_KEY);
+                if (str2 == null) {
+                    str2 = "HOME,DYNAMIC,HISTORY,LISTEN_VIDEO,PROFILE";
+                }
+                ArrayList visibleParts = new ArrayList();
+                for (Object part : StringUtils.split(str2, new char[]{','})) {
+                    if (!StringUtils.isBlank((String) part)) {
+                        visibleParts.add(part);
+                    }
+                }
+                Set visibleSet = a91.x1(visibleParts);
+                Boolean migrated = (Boolean) mutablePreferences.c(DispatcherHolder2.TAB_MIGRATED_KEY);
+                boolean alreadyMigrated = migrated != null ? migrated.booleanValue() : false;
+                SettingSpec[] settingSpecArr = SettingsStore2.delegates;
+                BottomTabMigrationResult migrationResult;
+                if (alreadyMigrated) {
+                    migrationResult = new BottomTabMigrationResult(list, visibleSet, false);
+                } else if (!list.contains("LISTEN_VIDEO") && !visibleSet.contains("LISTEN_VIDEO") && visibleSet.size() < 5) {
+                    // Insert the LISTEN_VIDEO tab before PROFILE, or at the end when PROFILE is absent.
+                    int profileIndex = list.indexOf("PROFILE");
+                    int insertIndex = profileIndex >= 0 ? profileIndex : list.size();
+                    ArrayList reordered = new ArrayList(list);
+                    reordered.add(insertIndex, "LISTEN_VIDEO");
+                    migrationResult = new BottomTabMigrationResult(reordered, vk2.D(visibleSet, "LISTEN_VIDEO"), true);
+                } else {
+                    migrationResult = new BottomTabMigrationResult(list, visibleSet, true);
+                }
+                if (!migrationResult.order.equals(list)) {
+                    mutablePreferences.e(DispatcherHolder2.TAB_ORDER_KEY, a91.Q0(migrationResult.order, ",", null, null, null, 62));
+                }
+                if (!migrationResult.visible.equals(visibleSet)) {
+                    mutablePreferences.e(DispatcherHolder2.TAB_VISIBLE_KEY, a91.Q0(migrationResult.visible, ",", null, null, null, 62));
+                }
+                if (migrationResult.markComplete) {
+                    mutablePreferences.f(DispatcherHolder2.TAB_MIGRATED_KEY, Boolean.TRUE);
+                }
+                return unitValue;
+            case 2:
+                wv1.L(obj);
+                LogHelper.logWithPrefix("Error failed to fetch the remote configs: ", (String) this.value, "FirebaseSessions");
+                return unitValue;
+            case 3:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                mutablePreferences.d(SettingsKeys.STALE_KEY_1);
+                mutablePreferences.d(SettingsKeys.STALE_KEY_2);
+                return unitValue;
+            case 4:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                Integer num = (Integer) mutablePreferences.c(SettingsKeys.FLAG_DEFAULTS_VERSION);
+                if ((num != null ? num.intValue() : 0) < 1) {
+                    mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_1, Boolean.TRUE);
+                    mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_2, Boolean.TRUE);
+                    mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_3, Boolean.TRUE);
+                    mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_4, Boolean.TRUE);
+                    mutablePreferences.e(SettingsKeys.FLAG_DEFAULTS_VERSION, new Integer(1));
+                }
+                return unitValue;
+            case 5:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                Integer num2 = (Integer) mutablePreferences.c(SettingsKeys.TUNING_DEFAULTS_VERSION);
+                if ((num2 != null ? num2.intValue() : 0) < 5) {
+                    PrefsWriter.putFloat(0.85f, mutablePreferences, SettingsKeys.TUNING_FLOAT_1);
+                    PrefsWriter.putFloat(1.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_2);
+                    PrefsWriter.putFloat(1.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_3);
+                    PrefsWriter.putFloat(0.5f, mutablePreferences, SettingsKeys.TUNING_FLOAT_4);
+                    PrefsWriter.putInt(5, mutablePreferences, SettingsKeys.TUNING_INT_1);
+                    PrefsWriter.putFloat(1.5f, mutablePreferences, SettingsKeys.TUNING_FLOAT_5);
+                    PrefsWriter.putFloat(1.6f, mutablePreferences, SettingsKeys.TUNING_FLOAT_6);
+                    PrefsWriter.putFloat(7.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_7);
+                    PrefsWriter.putFloat(4.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_8);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_1, Boolean.FALSE);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_2, Boolean.FALSE);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_3, Boolean.FALSE);
+                    PrefsWriter.putInt(500, mutablePreferences, SettingsKeys.TUNING_INT_2);
+                    PrefsWriter.putInt(2, mutablePreferences, SettingsKeys.TUNING_INT_3);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_4, Boolean.TRUE);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_5, true);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_6, true);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_7, true);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_8, true);
+                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_9, false);
+                    mutablePreferences.e(SettingsKeys.TUNING_DEFAULTS_VERSION, new Integer(5));
+                }
+                return unitValue;
+            case 6:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_1, Boolean.TRUE);
+                return unitValue;
+            case 7:
+                wv1.L(obj);
+                v35 mutablePreferences2 = (v35) this.value;
+                mutablePreferences2.d(SettingsKeys.STALE_KEY_3);
+                mutablePreferences2.d(SettingsKeys.STALE_KEY_4);
+                mutablePreferences2.d(SettingsKeys.STALE_KEY_5);
+                mutablePreferences2.d(SettingsKeys.STALE_KEY_6);
+                mutablePreferences2.d(SettingsKeys.STALE_KEY_7);
+                mutablePreferences2.d(SettingsKeys.STALE_KEY_8);
+                return unitValue;
+            case 8:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_3, Boolean.FALSE);
+                return unitValue;
+            case 9:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_2, Boolean.TRUE);
+                return unitValue;
+            case 10:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                mutablePreferences.d(SettingsKeys.STALE_KEY_9);
+                return unitValue;
+            case 11:
+                wv1.L(obj);
+                v35 mutablePreferences3 = (v35) this.value;
+                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_1);
+                PrefsWriter.putFloat(0.52f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_1);
+                PrefsWriter.putFloat(0.5f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_2);
+                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_2);
+                return unitValue;
+            case 12:
+                wv1.L(obj);
+                v35 mutablePreferences4 = (v35) this.value;
+                PrefsWriter.putFloat(0.5f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_2);
+                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_1);
+                PrefsWriter.putFloat(0.52f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_1);
+                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_2);
+                return unitValue;
+            case 13:
+                wv1.L(obj);
+                v35 mutablePreferences5 = (v35) this.value;
+                PrefsWriter.putFloat(0.52f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_1);
+                PrefsWriter.putFloat(0.5f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_2);
+                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences5, SettingsKeys.RESET_INT_KEY_1);
+                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences5, SettingsKeys.RESET_INT_KEY_2);
+                return unitValue;
+            case 14:
+                wv1.L(obj);
+                v35 mutablePreferences6 = (v35) this.value;
+                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_2);
+                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_1);
+                PrefsWriter.putFloat(0.52f, mutablePreferences6, SettingsKeys.RESET_FLOAT_KEY_1);
+                PrefsWriter.putFloat(0.5f, mutablePreferences6, SettingsKeys.RESET_FLOAT_KEY_2);
+                return unitValue;
+            case 15:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_3, Boolean.TRUE);
+                return unitValue;
+            case 16:
+                mutablePreferences = (v35) this.value;
+                wv1.L(obj);
+                mutablePreferences.e(SettingsKeys.DISABLED_TOGGLE, Boolean.FALSE);
+                return unitValue;
+            case 17:
+                wv1.L(obj);
+                if (((uc7) this.value) != uc7.START) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            default:
+                v35 mutablePreferences7 = (v35) this.value;
+                wv1.L(obj);
+                mutablePreferences7.d(SessionStore.SESSION_KEY_1);
+                mutablePreferences7.d(SessionStore.SESSION_KEY_2);
+                return unitValue;
+        }
+    }
+}

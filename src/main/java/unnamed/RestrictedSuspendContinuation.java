@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class RestrictedSuspendContinuation extends BaseContinuation {
+    public RestrictedSuspendContinuation(Continuation continuation) {
+        super(continuation);
+        // A null continuation is accepted. Any other continuation must carry the empty context, or
+        // construction fails.
+        if (continuation != null && continuation.getContext() != CoroutineContexts.EMPTY) {
+            c.n("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public gu1 getContext() {
+        return CoroutineContexts.EMPTY;
+    }
+}

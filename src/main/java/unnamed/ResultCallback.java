@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback {
+    void accept(MenuItemHolder m);
+}

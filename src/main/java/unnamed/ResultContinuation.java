@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public ResultContinuation(ApiClient client, ContinuationImpl continuation) {
+        super(continuation);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume through this continuation, so fetchGroup continues from the
+        // state saved in it.
+        this.label |= Integer.MIN_VALUE;
+        Object danmakuDownloadUrl = this.client.fetchGroup(0L, null, null, this);
+        // The suspension marker is passed up unchanged. Only a finished value is wrapped in
+        // Result.
+        if (danmakuDownloadUrl == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return danmakuDownloadUrl;
+        }
+        return new Result(danmakuDownloadUrl);
+    }
+}

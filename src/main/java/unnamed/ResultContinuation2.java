@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ft1 {
+    public Object result;
+    public int label;
+    public final ApiClient this$0;
+
+    public ResultContinuation2(ApiClient apiClient, ft1 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells call it is resuming this frame rather than starting anew.
+        this.label |= Integer.MIN_VALUE;
+        Object j = this.this$0.call(null, this);
+        return j == su1.COROUTINE_SUSPENDED ? j : new oe6(j);
+    }
+}

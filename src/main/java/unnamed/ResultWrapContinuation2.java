@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultWrapContinuation2 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final VideoNoteRepository owner;
+
+    public ResultWrapContinuation2(VideoNoteRepository videoNoteRepository, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = videoNoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object loadNoteSummary = this.owner.loadNoteSummary(0L, this);
+        if (loadNoteSummary == SuspendState.COROUTINE_SUSPENDED) {
+            return loadNoteSummary;
+        }
+        return new Outcome(loadNoteSummary);
+    }
+}

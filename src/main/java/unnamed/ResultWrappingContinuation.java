@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultWrappingContinuation extends ContinuationImpl {
+    public Object result;
+    public final DelayHelper owner;
+    public int labelBits;
+
+    public ResultWrappingContinuation(DelayHelper owner, ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override  // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so execute continues from its saved state.
+        this.labelBits |= 0x80000000;
+        Object value = this.owner.execute(this);
+        // The suspension marker passes through unchanged. Any other value is wrapped in Result.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+    }
+}

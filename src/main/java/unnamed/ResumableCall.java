@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Continuation frame for SearchRepository.searchMerged. The spill fields hold that call's locals
+ * while it is suspended.
+ */
+public final class ResumableCall extends ft1 {
+    public String textSpill;
+    public SearchSource sourceSpill;
+    public List listSpill;
+    public BitmapHolder holderSpill;
+    public Iterator iteratorSpill;
+    public int intSpill;
+    public int secondIntSpill;
+    public Object result;
+    public int label;
+    public final SearchRepository repository;
+
+    public ResumableCall(SearchRepository repository, ft1 completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as resumed through this continuation.
+        this.label |= 0x80000000;
+        Object outcome = this.repository.searchMerged(null, null, null, 0, 0, this);
+        // COROUTINE_SUSPENDED is returned as is so the caller keeps waiting. Any other outcome is
+        // wrapped in oe6.
+        return outcome == su1.COROUTINE_SUSPENDED ? outcome : new oe6(outcome);
+    }
+}

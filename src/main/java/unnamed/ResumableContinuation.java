@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final DelayHelper owner;
+
+    public ResumableContinuation(DelayHelper delayHelper, ContinuationFrame continuation) {
+        this.owner = delayHelper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.await(null, 0L, null, this);
+        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableSuspendImpl extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final EmojiMetadataHolder stateMachine;
+    public LockHandle pendingFrame;
+
+    public ResumableSuspendImpl(EmojiMetadataHolder holder, ContinuationBase continuation) {
+        super(continuation);
+        this.stateMachine = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.load(this);
+    }
+}

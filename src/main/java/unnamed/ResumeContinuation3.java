@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends ft1 {
+    public Object result;
+    public int label;
+    public final AiSummaryRepo owner;
+
+    public ResumeContinuation3(AiSummaryRepo owner, ft1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Object outcome;
+        this.result = value;
+        // Flag the call as resumed before re-entering the suspend function
+        this.label |= 0x80000000;
+        outcome = this.owner.fetchSummary(0, 0L, 0L, this, null);
+        return outcome == su1.COROUTINE_SUSPENDED ? outcome : new oe6(outcome);
+    }
+}

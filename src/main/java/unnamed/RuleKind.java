@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RuleKind {
+    KEYWORD,
+    REGEX,
+    USER_HASH
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ScalingMode {
+    DEFAULT,
+    SCALE,
+    AOSP,
+    CLASSIC
+}

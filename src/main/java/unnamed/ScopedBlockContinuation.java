@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedBlockContinuation extends SuspendFrame {
+     public int label;
+
+     public final Function2 tokenHolder;
+
+     public final Continuation retryCallback;
+
+    public ScopedBlockContinuation(Continuation completion, ExecutionContext context, Function2 block, Continuation receiver) {
+        super(context, completion);
+        this.tokenHolder = block;
+        this.retryCallback = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch (this.label) {
+
+
+            case 0:
+                this.label = 1;
+                ResultChecks.throwOnFailure($result);
+                Function2 block = this.tokenHolder;
+                return block.invoke(this.retryCallback, this);
+
+            case 1:
+
+                this.label = 2;
+                ResultChecks.throwOnFailure($result);
+                return $result;
+
+            default:
+                Errors.illegalState("This coroutine had already completed");
+                break;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchTrendingUiState {
+    public final String error;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
+    public final List items;
+    public final int pinnedCount;
+
+    /**
+     * items must be non-null and error may be null.
+     */
+    public SearchTrendingUiState(int i, String str, List list, boolean z, boolean z2) {
+        list.getClass();
+        this.isLoading = z;
+        this.isRefreshing = z2;
+        this.items = list;
+        this.pinnedCount = i;
+        this.error = str;
+    }
+
+    /**
+     * Mask bits 4, 8 and 16 keep the current items, pinnedCount and error. Both flags always come
+     * from the arguments. For example, mask 12 keeps items and pinnedCount but takes the passed
+     * error.
+     */
+    public static SearchTrendingUiState copy$default(SearchTrendingUiState searchTrendingUiState, boolean z, boolean z2, ArrayList list, int i, String str, int i2) {
+        List list2 = list;
+        if ((i2 & 4) != 0) {
+            list2 = searchTrendingUiState.items;
+        }
+        if ((i2 & 8) != 0) {
+            i = searchTrendingUiState.pinnedCount;
+        }
+        if ((i2 & 16) != 0) {
+            str = searchTrendingUiState.error;
+        }
+        searchTrendingUiState.getClass();
+        list2.getClass();
+        return new SearchTrendingUiState(i, str, list2, z, z2);
+    }
+
+    /**
+     * The list compares with null-tolerant equality, so element order matters for ArrayList-backed
+     * items.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchTrendingUiState)) {
+            return false;
+        }
+        SearchTrendingUiState searchTrendingUiState = (SearchTrendingUiState) obj;
+        if (this.isLoading != searchTrendingUiState.isLoading) {
+            return false;
+        }
+        if (this.isRefreshing != searchTrendingUiState.isRefreshing) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.items, searchTrendingUiState.items)) {
+            return false;
+        }
+        if (this.pinnedCount != searchTrendingUiState.pinnedCount) {
+            return false;
+        }
+        return PlayerHelpers.safeEquals(this.error, searchTrendingUiState.error);
+    }
+
+    /**
+     * Built from the same five fields as equals with 31 as the multiplier. A null error adds 0.
+     */
+    public final int hashCode() {
+        int iB = GeneralHelpers.combineHashInt(this.pinnedCount, HashCombiner.combine(ComposeErrors.combineBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isRefreshing), 31, this.items), 31);
+        String str = this.error;
+        return iB + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        boolean z = this.isLoading;
+        boolean z2 = this.isRefreshing;
+        List list = this.items;
+        int i = this.pinnedCount;
+        String str = this.error;
+        StringBuilder sbI = BuilderFieldAppender.startWithBooleans("SearchTrendingUiState(isLoading=", ", isRefreshing=", ", items=", z, z2);
+        sbI.append(list);
+        sbI.append(", pinnedCount=");
+        sbI.append(i);
+        sbI.append(", error=");
+        return ComposeNodeSetter.appendClosing(sbI, str, ")");
+    }
+}

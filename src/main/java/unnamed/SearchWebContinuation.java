@@ -1,0 +1,25 @@
+package unnamed;
+
+// Continuation for the suspending searchWeb call.
+public final class SearchWebContinuation extends ft1 {
+    public int state;
+    public final ComposeOwner owner;
+    public Object result;
+    public int tag;
+
+    public SearchWebContinuation(ComposeOwner owner, ft1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        Object outcome = this.owner.searchWeb(0, 0L, this);
+        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new oe6(outcome);
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Writes one boolean setting, picked by {@code classId}, into the preferences it is created with. */
+public final class SettingToggleLambda extends SuspendLambda implements Function2 {
+    /**
+     * Value written to whichever key classId selects. create copies it unchanged into every new
+     * instance.
+     */
+    public final boolean $enabled;
+    /**
+     * Scope passed to SettingsKeys.keyFor together with a fixed suffix to build the key name.
+     */
+    public final NavScope $settings;
+    /**
+     * Set only by create, from its first argument. invokeSuspend casts it to MutablePreferences,
+     * so an instance built straight from the constructor still holds null here and fails on the
+     * write.
+     */
+    public Object preferences;
+    /**
+     * Values 0 to 9 each select one key. Every other value selects "static_to_scroll".
+     */
+    public final int classId;
+
+    public SettingToggleLambda(NavScope navScope, boolean z, Continuation continuation, int i) {
+        // Arity 2 matches Function2: the preferences and the continuation.
+        super(2, continuation);
+        this.classId = i;
+        this.$settings = navScope;
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call returns a new instance with the same scope, flag and classId. Separate
+        // invocations therefore never share the preferences field, and this instance is left
+        // untouched. Any classId outside 0 to 9 becomes 10, which still lands in the default
+        // branch.
+        switch (classId) {
+            case 0:
+                SettingToggleLambda settingToggleLambda = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 0);
+                settingToggleLambda.preferences = obj;
+                return settingToggleLambda;
+            case 1:
+                SettingToggleLambda settingToggleLambda2 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 1);
+                settingToggleLambda2.preferences = obj;
+                return settingToggleLambda2;
+            case 2:
+                SettingToggleLambda settingToggleLambda3 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 2);
+                settingToggleLambda3.preferences = obj;
+                return settingToggleLambda3;
+            case 3:
+                SettingToggleLambda settingToggleLambda4 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 3);
+                settingToggleLambda4.preferences = obj;
+                return settingToggleLambda4;
+            case 4:
+                SettingToggleLambda settingToggleLambda5 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 4);
+                settingToggleLambda5.preferences = obj;
+                return settingToggleLambda5;
+            case 5:
+                SettingToggleLambda settingToggleLambda6 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 5);
+                settingToggleLambda6.preferences = obj;
+                return settingToggleLambda6;
+            case 6:
+                SettingToggleLambda settingToggleLambda7 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 6);
+                settingToggleLambda7.preferences = obj;
+                return settingToggleLambda7;
+            case 7:
+                SettingToggleLambda settingToggleLambda8 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 7);
+                settingToggleLambda8.preferences = obj;
+                return settingToggleLambda8;
+            case 8:
+                SettingToggleLambda settingToggleLambda9 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 8);
+                settingToggleLambda9.preferences = obj;
+                return settingToggleLambda9;
+            case 9:
+                SettingToggleLambda settingToggleLambda10 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 9);
+                settingToggleLambda10.preferences = obj;
+                return settingToggleLambda10;
+            default:
+                SettingToggleLambda settingToggleLambda11 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 10);
+                settingToggleLambda11.preferences = obj;
+                return settingToggleLambda11;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch does the same thing: a fresh copy runs the body, its result is dropped, and
+        // Unit is returned. This holds only because no branch of the body suspends. obj must be a
+        // MutablePreferences and obj2 a Continuation, or the casts throw ClassCastException.
+        int i = this.classId;
+        UnitValue uVar = UnitValue.INSTANCE;
+        MutablePreferences mutablePreferences = (MutablePreferences) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 1:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 2:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 3:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 4:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 5:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 6:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 7:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 8:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            case 9:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+            default:
+                ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
+                break;
+        }
+        // Always Unit, whichever key was written.
+        return uVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Each branch differs only in the key suffix. A new setting needs a new case here and in
+        // create, or it falls into the default key.
+        int i = this.classId;
+        UnitValue uVar = UnitValue.INSTANCE;
+        boolean z = this.$enabled;
+        NavScope navScope = this.$settings;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        switch (i) {
+            case 0: {
+                // A failed resume result is rethrown here, before any preference is written.
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "allow_bottom");
+                PreferenceKey key = new PreferenceKey(name);
+                // Autoboxed. The key is built without a type, so only this Boolean fixes what is
+                // stored under the name.
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "allow_colorful");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 2: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "allow_scroll");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 3: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "allow_special");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 4: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "allow_top");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 5: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "enabled");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 6: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "massive_mode");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 7: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "merge_duplicates");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 8: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "scroll_fixed_velocity");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            case 9: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "smart_occlusion");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+            // Covers 10 and any classId outside 0 to 9.
+            default: {
+                ResultUtils.throwOnFailure(obj);
+                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
+                String name = SettingsKeys.keyFor(navScope, "static_to_scroll");
+                PreferenceKey key = new PreferenceKey(name);
+                Boolean value = z;
+                mutablePreferences.setUnchecked(key, value);
+                return uVar;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+
+import com.android.purebilibili.MainActivity;
+
+import java.io.File;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one action picked by action. 0 cancels. 2 also shares a crash snapshot. 1 and every other
+ * value run only the shared steps.
+ */
+public final class SettingsActionRunner implements Function0 {
+    public final int action;
+    public final Context context;
+    public final MutableState enabledState;
+    public final MutableState loadingState;
+
+    public SettingsActionRunner(Context context, MutableState enabledState, MutableState loadingState, int action) {
+        this.action = action;
+        this.context = context;
+        this.enabledState = enabledState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState loadingState = this.loadingState;
+        MutableState enabledState = this.enabledState;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                // Cancelling clears enabledState to null and sets loadingState to false. Toast
+                // duration 0 is LENGTH_SHORT.
+                enabledState.setValue(null);
+                loadingState.setValue(Boolean.FALSE);
+                Toast.makeText(context, "已取消定时关闭", 0).show();
+                return unitValue;
+            case 1:
+                int activityFlags = MainActivity.stableFlags;
+                // enabledState becomes true before any work. loadingState is reset to null only
+                // after the flush.
+                enabledState.setValue(Boolean.TRUE);
+                Set set = AppConstants.constantSet;
+                AnimatorScaleUtil.prepare(context);
+                LogWriter.flush();
+                loadingState.setValue(null);
+                return unitValue;
+            case 2:
+                int activityFlags2 = MainActivity.stableFlags;
+                enabledState.setValue(Boolean.TRUE);
+                AnimatorScaleUtil.prepare(context);
+                File crashFile = LogWriter.getCrashFile();
+                // With no crash file, sharing is skipped, but the flush and the state reset below
+                // still run.
+                if (crashFile != null) {
+                    Object result;
+                    try {
+                        // The crash file is copied to cache/logs/last_crash_log.txt and that copy
+                        // is shared. If mkdirs fails, the write throws and is caught below.
+                        File logDir = new File(context.getCacheDir(), "logs");
+                        logDir.mkdirs();
+                        File snapshot = new File(logDir, "last_crash_log.txt");
+                        FileUtilsKt.writeUtf8String(snapshot, FileUtilsKt.readFileToString(crashFile, CharsetConstants.UTF_8));
+                        LogWriter.share(context, snapshot);
+                        result = Boolean.TRUE;
+                    } catch (Throwable error) {
+                        result = new Failure(error);
+                    }
+                    Throwable e = Outcome.exceptionOf(result);
+                    if (e != null) {
+                        Log.e("LogCollector", "分享崩溃快照失败", e);
+                        result = Boolean.FALSE;
+                    }
+                    ((Boolean) result).booleanValue();
+                }
+                // These steps run whether sharing succeeded, failed or was skipped.
+                Set set2 = AppConstants.constantSet;
+                AnimatorScaleUtil.prepare(context);
+                LogWriter.flush();
+                loadingState.setValue(null);
+                return unitValue;
+            default:
+                int activityFlags3 = MainActivity.stableFlags;
+                enabledState.setValue(Boolean.TRUE);
+                Set set3 = AppConstants.constantSet;
+                AnimatorScaleUtil.prepare(context);
+                LogWriter.flush();
+                loadingState.setValue(null);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.android.purebilibili.core.theme.UiPresetKt;
+import com.android.purebilibili.feature.settings.SettingsViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves four composable bodies picked by kind. Kinds 0 and 2 wrap the state-driven
+ * liquid glass flag around kinds 1 and 3, which render the animation and playback content.
+ */
+public final class SettingsComposableLambda implements Function2 {
+    // 0/1: animation settings screen content, 2/3: playback settings screen content
+    public final int kind;
+    public final State settingsState;
+    public final SettingsViewModel viewModel;
+
+    public SettingsComposableLambda(State state, SettingsViewModel viewModel, int i) {
+        this.kind = i;
+        this.settingsState = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hc8 unit = hc8.a;
+        State state = this.settingsState;
+        SettingsViewModel settingsViewModel = this.viewModel;
+        int changed = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body runs unless the low two changed bits equal 2, which lets Compose skip
+                // an unchanged call. The else branch must call skipToGroupEnd so the slot table
+                // stays in step.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(944352009, changed, -1, "com.android.purebilibili.feature.settings.AnimationSettingsScreen.<anonymous> (AnimationSettingsScreen.kt:80)");
+                    }
+                    // Reading state.getValue() here ties this scope to state changes. The key
+                    // passed to rememberComposableLambda is the same one kind 1 uses for its
+                    // trace.
+                    CompositionLocalKt.CompositionLocalProvider(UiPresetKt.getLocalSettingsLiquidGlassEnabled().provides(Boolean.valueOf(((SettingsUiState) state.getValue()).bottomBarLiquidGlassEnabled)), ComposableLambdaKt.rememberComposableLambda(1184096201, true, new SettingsComposableLambda(settingsViewModel, state, 1), composer, 54), composer, ProvidedValue.$stable | 48);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1184096201, changed, -1, "com.android.purebilibili.feature.settings.AnimationSettingsScreen.<anonymous>.<anonymous> (AnimationSettingsScreen.kt:81)");
+                    }
+                    // Kinds 1 and 3 pass different flag values to their render calls, so keep each
+                    // with its own screen.
+                    AnimationSettingsContent.render(SettingsViewModel.$stable << 6, (SettingsUiState) state.getValue(), composer2, null, settingsViewModel);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1214405345, changed, -1, "com.android.purebilibili.feature.settings.PlaybackSettingsScreen.<anonymous> (PlaybackSettingsScreen.kt:83)");
+                    }
+                    // The inner lambda key here is the same one kind 3 uses for its trace.
+                    CompositionLocalKt.CompositionLocalProvider(UiPresetKt.getLocalSettingsLiquidGlassEnabled().provides(Boolean.valueOf(((SettingsUiState) state.getValue()).bottomBarLiquidGlassEnabled)), ComposableLambdaKt.rememberComposableLambda(1228062625, true, new SettingsComposableLambda(settingsViewModel, state, 3), composer3, 54), composer3, ProvidedValue.$stable | 48);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1228062625, changed, -1, "com.android.purebilibili.feature.settings.PlaybackSettingsScreen.<anonymous>.<anonymous> (PlaybackSettingsScreen.kt:84)");
+                    }
+                    PlaybackSettingsContent.render(SettingsViewModel.$stable, (SettingsUiState) state.getValue(), composer4, null, settingsViewModel);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Sets the same fields as the other constructor and differs only in argument order.
+     */
+    public SettingsComposableLambda(SettingsViewModel viewModel, State state, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.settingsState = state;
+    }
+}

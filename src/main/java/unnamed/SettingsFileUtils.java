@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class SettingsFileUtils {
+
+    public static final DateTimeFormatter TIMESTAMP_FORMATTER;
+
+    static {
+        // Locale.US keeps the digits in the name ASCII whatever the default locale is.
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss", Locale.US);
+        formatter.getClass();
+        TIMESTAMP_FORMATTER = formatter;
+    }
+
+    public static final String buildFileName(long timeMillis) {
+        // UTC makes the name independent of the device time zone. The timestamp part has the form
+        // yyyyMMdd-HHmmss.
+        LocalDateTime localDateTimeOfInstant = LocalDateTime.ofInstant(Instant.ofEpochMilli(timeMillis), ZoneOffset.UTC);
+        return GeneralHelpers.concatThreeStrings("bilipai-settings-9.9.7-", localDateTimeOfInstant.format(TIMESTAMP_FORMATTER), ".json");
+    }
+
+    public static final SettingsMap mergeSections(SettingsShareSections sections) {
+        sections.getClass();
+        SettingsMap map = new SettingsMap();
+        // Sections are added in a fixed order, first through fifth.
+        map.putAll(sections.firstSection);
+        map.putAll(sections.secondSection);
+        map.putAll(sections.thirdSection);
+        map.putAll(sections.fourthSection);
+        map.putAll(sections.fifthSection);
+        return map.build();
+    }
+
+    /**
+     * Returns the distinct categories of entries whose key exists in the merged profile, plus the
+     * profile keys that no entry has. With an empty list, there are no categories and every
+     * profile key is listed.
+     */
+    public static final SettingsDiff computeDiff(SettingsShareProfile profile, ArrayList arrayList) {
+        profile.getClass();
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            linkedHashSet.add(((SettingEntry) it.next()).key);
+        }
+        Iterable keys = mergeSections(profile.sections).keySet();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj : arrayList) {
+            if (((MapView) keys).map.containsKey(((SettingEntry) obj).key)) {
+                arrayList2.add(obj);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+        Iterator it2 = arrayList2.iterator();
+        while (it2.hasNext()) {
+            arrayList3.add(((SettingEntry) it2.next()).category);
+        }
+        // Categories keep the order of the entries' first appearance after duplicates are removed.
+        List categories = ListUtils.copyOf(ListUtils.distinct(arrayList3));
+        ArrayList arrayList4 = new ArrayList();
+        for (Object obj2 : keys) {
+            if (!linkedHashSet.contains((String) obj2)) {
+                arrayList4.add(obj2);
+            }
+        }
+        List immutableList = ListUtils.toImmutableList(arrayList4);
+        return new SettingsDiff(profile.metadata, categories, immutableList);
+    }
+}

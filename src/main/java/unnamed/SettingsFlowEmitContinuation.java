@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SettingsFlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SettingsFlow flow;
+
+    public SettingsFlowEmitContinuation(SettingsFlow settingsFlow, Continuation continuation) {
+        this.flow = settingsFlow;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SettingsSearchEntry {
+    public final List aliases;
+    public final String focusId;
+    public final String section;
+    public final String subtitle;
+    public final SettingsCategory2 target;
+    public final String title;
+
+    public SettingsSearchEntry(SettingsCategory2 settingsCategory2, String str, String str2, String str3, List list, String str4) {
+        // Rejects a null target, so hashCode can call target.hashCode without a check.
+        settingsCategory2.getClass();
+        this.target = settingsCategory2;
+        this.title = str;
+        this.subtitle = str2;
+        this.section = str3;
+        this.aliases = list;
+        this.focusId = str4;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingsSearchEntry)) {
+            return false;
+        }
+        SettingsSearchEntry settingsSearchEntry = (SettingsSearchEntry) obj;
+        // target is compared by identity; every other field is compared with a null-safe check.
+        return this.target == settingsSearchEntry.target && PlayerHelpers.safeEquals(this.title, settingsSearchEntry.title) && PlayerHelpers.safeEquals(this.subtitle, settingsSearchEntry.subtitle) && PlayerHelpers.safeEquals(this.section, settingsSearchEntry.section) && PlayerHelpers.safeEquals(this.aliases, settingsSearchEntry.aliases) && PlayerHelpers.safeEquals(this.focusId, settingsSearchEntry.focusId);
+    }
+
+    public final int hashCode() {
+        // Folds the fields in the same order equals compares them, using 31 as the multiplier at
+        // each step; a null focusId adds 0.
+        int combined = HashCombiner.combine(ComposeErrors.mix(ComposeErrors.mix(ComposeErrors.mix(this.target.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.section), 31, this.aliases);
+        String focusId = this.focusId;
+        return combined + (focusId == null ? 0 : focusId.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SettingsSearchEntry(target=");
+        sb.append(this.target);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", subtitle=");
+        // The subtitle, the section label, the section and the aliases label are written in the
+        // order given.
+        ComposeErrors.appendFields(sb, this.subtitle, ", section=", this.section, ", aliases=");
+        sb.append(this.aliases);
+        sb.append(", focusId=");
+        sb.append(this.focusId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

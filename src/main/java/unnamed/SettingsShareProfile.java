@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.android.purebilibili.feature.settings.share.SettingsShareProfile$$serializer;
+import com.android.purebilibili.feature.settings.share.SettingsShareProfile$Companion;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Exported settings bundle. Equality and hashing cover all six fields in the same order.
+ */
+@Serializable
+@StabilityInferred(parameters = 0)
+public final class SettingsShareProfile {
+    public static final SettingsShareProfile$Companion Companion = new SettingsShareProfile$Companion();
+    public final String app;
+    public final String appVersion;
+    public final String exportedAtIso;
+    public final String profileName;
+    public final SettingsShareSections sections;
+    public final int schemaVersion;
+
+    /**
+     * schemaVersion is fixed at 1 and app at a constant, so callers cannot set either.
+     */
+    public SettingsShareProfile(String str, String str2, String str3, SettingsShareSections settingsShareSections) {
+        this.schemaVersion = 1;
+        this.app = "BiliPai";
+        this.appVersion = str;
+        this.exportedAtIso = str2;
+        this.profileName = str3;
+        this.sections = settingsShareSections;
+    }
+
+    /**
+     * Serialization constructor. Bits 0 to 5 of i mark schemaVersion, app, appVersion,
+     * exportedAtIso, profileName and sections. The mask 28 makes bits 2 to 4 required. For
+     * example, i = 28 yields version 1, the constant app name and a new default sections object,
+     * while i = 60 keeps the supplied sections.
+     */
+    public SettingsShareProfile(int i, int i2, String str, String str2, String str3, String str4, SettingsShareSections settingsShareSections) {
+        if (28 != (i & 28)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 28, SettingsShareProfile$$serializer.INSTANCE.getDescriptor());
+        }
+        // An absent version defaults to 1, matching the primary constructor.
+        this.schemaVersion = (i & 1) == 0 ? 1 : i2;
+        if ((i & 2) == 0) {
+            this.app = "BiliPai";
+        } else {
+            this.app = str;
+        }
+        this.appVersion = str2;
+        this.exportedAtIso = str3;
+        this.profileName = str4;
+        if ((i & 32) == 0) {
+            // Missing sections get a fresh default object, so equals and hashCode see an instance
+            // rather than an absent value.
+            this.sections = new SettingsShareSections();
+        } else {
+            this.sections = settingsShareSections;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsShareProfile)) {
+            return false;
+        }
+        SettingsShareProfile settingsShareProfile = (SettingsShareProfile) other;
+        if (this.schemaVersion != settingsShareProfile.schemaVersion) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.app, settingsShareProfile.app)) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.appVersion, settingsShareProfile.appVersion)) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.exportedAtIso, settingsShareProfile.exportedAtIso)) {
+            return false;
+        }
+        if (!PlayerHelpers.safeEquals(this.profileName, settingsShareProfile.profileName)) {
+            return false;
+        }
+        return PlayerHelpers.safeEquals(this.sections, settingsShareProfile.sections);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The combination order follows the field order used by equals. sections.hashCode is
+        // called directly, so a null sections throws here.
+        return this.sections.hashCode() + ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(Integer.hashCode(this.schemaVersion) * 31, 31, this.app), 31, this.appVersion), 31, this.exportedAtIso), 31, this.profileName);
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.schemaVersion;
+        String str = this.app;
+        String str2 = this.appVersion;
+        String str3 = this.exportedAtIso;
+        String str4 = this.profileName;
+        SettingsShareSections settingsShareSections = this.sections;
+        StringBuilder startBuilderWithInt = ComposeErrors.startBuilderWithInt(i, "SettingsShareProfile(schemaVersion=", ", app=", str, ", appVersion=");
+        ComposeErrors.appendFourStrings(startBuilderWithInt, str2, ", exportedAtIso=", str3, ", profileName=");
+        startBuilderWithInt.append(str4);
+        startBuilderWithInt.append(", sections=");
+        startBuilderWithInt.append(settingsShareSections);
+        startBuilderWithInt.append(")");
+        return startBuilderWithInt.toString();
+    }
+}

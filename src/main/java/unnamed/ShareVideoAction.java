@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.android.purebilibili.feature.video.ui.overlay.VideoPlayerOverlayKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ShareVideoAction implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final String title;
+    public final String bvid;
+
+    public ShareVideoAction(String title, Context context, String bvid) {
+        this.kind = 1;
+        this.title = title;
+        this.context = context;
+        this.bvid = bvid;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int kind = this.kind;
+        Context context = this.context;
+        String title = this.title;
+        String bvid = this.bvid;
+        switch (kind) {
+            case 0: {
+                String shareText = "https://www.bilibili.com/video/".concat(bvid);
+                String trimmedTitle = StringHelpers.trim(title).toString();
+                if (trimmedTitle.length() != 0) {
+                    shareText = PathShapes2.concat4("", trimmedTitle, "", shareText);
+                }
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.setType("text/plain");
+                context.startActivity(Intent.createChooser(intent, "Share too..."));
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return VideoPlayerOverlayKt.performVideoAction(context, title, bvid);
+        }
+    }
+
+    public ShareVideoAction(String title, String bvid, Context context) {
+        this.kind = 0;
+        this.title = title;
+        this.bvid = bvid;
+        this.context = context;
+    }
+}

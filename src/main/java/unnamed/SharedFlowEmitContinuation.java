@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SharedFlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public final SettingsFlowMapper collector;
+    public int label;
+
+    public SharedFlowEmitContinuation(SettingsFlowMapper collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this continuation as resumed before re-entering the suspending call
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

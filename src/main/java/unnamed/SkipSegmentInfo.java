@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class SkipSegmentInfo extends SkipEventBase {
+    public final long positionMs;
+    public final String reason;
+    public final String segmentId;
+    public final Long startMs;
+    public final String categoryName;
+
+    public SkipSegmentInfo(long j, String str, String str2, Long l, String str3) {
+        this.positionMs = j;
+        this.reason = str;
+        this.segmentId = str2;
+        this.startMs = l;
+        this.categoryName = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SkipSegmentInfo)) {
+            return false;
+        }
+        SkipSegmentInfo skipSegmentInfo = (SkipSegmentInfo) obj;
+        // reason and startMs are dereferenced directly, so both must be non-null. segmentId and
+        // categoryName may be null.
+        return this.positionMs == skipSegmentInfo.positionMs && this.reason.equals(skipSegmentInfo.reason) && PlayerHelpers.safeEquals(this.segmentId, skipSegmentInfo.segmentId) && this.startMs.equals(skipSegmentInfo.startMs) && PlayerHelpers.safeEquals(this.categoryName, skipSegmentInfo.categoryName);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ComposeErrors.combineHash(Long.hashCode(this.positionMs) * 31, 31, this.reason);
+        String str = this.segmentId;
+        // Uses the same five fields as equals, combined with multiplier 31. A null segmentId or
+        // categoryName contributes 0.
+        int iHashCode = (this.startMs.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31)) * 31;
+        String str2 = this.categoryName;
+        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints "SkipTo(positionMs=…, reason=…, segmentId=…, startMs=…, categoryName=…)".
+        StringBuilder sb = ComposeNodeSetter.builderOf(this.positionMs, "SkipTo(positionMs=", ", reason=", this.reason);
+        sb.append(", segmentId=");
+        sb.append(this.segmentId);
+        sb.append(", startMs=");
+        sb.append(this.startMs);
+        return GeneralHelpers.appendThreeStrings(sb, ", categoryName=", this.categoryName, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.purebilibili.feature.space.SpaceViewModel;
+
+import kotlin.coroutines.Continuation;
+
+public final class SpaceTopArcContinuation extends ft1 {
+    public Object result;
+    public int label;
+    public final SpaceViewModel model;
+
+    public SpaceTopArcContinuation(SpaceViewModel spaceViewModel, Continuation continuation) {
+        super(continuation);
+        this.model = spaceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.model.fetchTopArc(0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.android.purebilibili.feature.space.SpaceViewModel;
+
+import kotlin.coroutines.Continuation;
+
+public final class SpaceVideosFetchContinuation extends ContinuationImpl {
+
+    public final SpaceViewModel spaceViewModel;
+    public Object result;
+    public int labelBits;
+
+    public SpaceVideosFetchContinuation(SpaceViewModel spaceViewModel, Continuation continuation) {
+        super(continuation);
+        this.spaceViewModel = spaceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.spaceViewModel.fetchSpaceVideos(0L, 0, null, null, 0, null, null, this);
+    }
+}

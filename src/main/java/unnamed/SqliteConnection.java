@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Extends AutoCloseable, so connections can be closed by try-with-resources.
+ */
+public interface SqliteConnection extends AutoCloseable {
+
+    public SQLiteStatement2 prepare(String sql);
+
+    public boolean isOpen();
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets state to the captured item and returns UnitValue.INSTANCE. Both branches of invoke do the
+ * same, so mode has no effect on the result.
+ */
+public final class StateSetterAction implements Function0 {
+    public final AnonymizerInfoRow item;
+    public final int mode;
+    public final MutableState state;
+
+    public StateSetterAction(AnonymizerInfoRow carouselView, MutableState mutableState, int i) {
+        this.mode = i;
+        this.item = carouselView;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState mutableState = this.state;
+        AnonymizerInfoRow carouselView = this.item;
+        if (i != 0) {
+            mutableState.setValue(carouselView);
+            return unitValue;
+        }
+        mutableState.setValue(carouselView);
+        return unitValue;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum StorageSource {
+    MEDIA_STORE,
+    SAF_TREE
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.android.purebilibili.navigation3.BiliPaiNavKey$Story$Companion;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class StoryNavKey implements uj0 {
+
+    public static final BiliPaiNavKey$Story$Companion Companion = new BiliPaiNavKey$Story$Companion();
+    public final String route;
+    public final String seedBvid;
+    public final long seedAid;
+    public final String seedCover;
+    public final String seedTitle;
+
+    public StoryNavKey(long seedAid, String seedBvid, String seedCover, String seedTitle) {
+        this.seedBvid = seedBvid;
+        this.seedAid = seedAid;
+        this.seedCover = seedCover;
+        this.seedTitle = seedTitle;
+        this.route = "story";
+    }
+
+    @Override
+    public final String a() {
+        return this.route;
+    }
+
+    public final String getSeedBvid() {
+        return this.seedBvid;
+    }
+
+    public final long getSeedAid() {
+        return this.seedAid;
+    }
+
+    public final String getSeedCover() {
+        return this.seedCover;
+    }
+
+    public final String getSeedTitle() {
+        return this.seedTitle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StoryNavKey)) {
+            return false;
+        }
+        StoryNavKey storyNavKey = (StoryNavKey) obj;
+        return PlayerHelpers.safeEquals(this.seedBvid, storyNavKey.seedBvid) && this.seedAid == storyNavKey.seedAid && PlayerHelpers.safeEquals(this.seedCover, storyNavKey.seedCover) && PlayerHelpers.safeEquals(this.seedTitle, storyNavKey.seedTitle);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.seedTitle.hashCode() + ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(this.seedBvid.hashCode() * 31, 31, this.seedAid), 31, this.seedCover);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder appendStart = BuilderAppender.appendStart(this.seedAid, "Story(seedBvid=", this.seedBvid, "");
+        ComposeErrors.appendFields(appendStart, ", seedCover=", this.seedCover, ", seedTitle=", this.seedTitle);
+        appendStart.append(")");
+        return appendStart.toString();
+    }
+
+    // Fields whose bit is clear in mask take their default values.
+    public StoryNavKey(long seedAid, String seedBvid, String seedCover, String seedTitle, String route, int mask) {
+        String bvid = (mask & 1) == 0 ? "" : seedBvid;
+        seedAid = (mask & 2) == 0 ? 0L : seedAid;
+        this.seedBvid = bvid;
+        this.seedAid = seedAid;
+        if ((mask & 4) == 0) {
+            this.seedCover = "";
+        } else {
+            this.seedCover = seedCover;
+        }
+        if ((mask & 8) == 0) {
+            this.seedTitle = "";
+        } else {
+            this.seedTitle = seedTitle;
+        }
+        if ((mask & 16) == 0) {
+            this.route = "story";
+        } else {
+            this.route = route;
+        }
+    }
+
+    public StoryNavKey(long seedAid, String seedBvid, int mask, String seedCover) {
+        this((mask & 2) != 0 ? 0L : seedAid, (mask & 1) != 0 ? "" : seedBvid, (mask & 4) != 0 ? "" : seedCover, "");
+    }
+}

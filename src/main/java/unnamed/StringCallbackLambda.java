@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deferred call that hands the captured string to the callback.
+ */
+public final class StringCallbackLambda implements Function0 {
+    public final int kind;
+    public final String value;
+    public final Function1 callback;
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        String str = this.value;
+        Function1 function1 = this.callback;
+        // Both kinds behave the same, and each returns the unit value rather than the callback's
+        // own result.
+        switch (kind) {
+            case 0:
+                function1.invoke(str);
+                return unit;
+            default:
+                function1.invoke(str);
+                return unit;
+        }
+    }
+
+    public StringCallbackLambda(Function1 function1, String str, int kind) {
+        this.kind = kind;
+        this.callback = function1;
+        this.value = str;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class SubtitleTrackMeta {
+    public final long id;
+    public final String idStr;
+    public final String language;
+    public final String name;
+    public final String subtitleUrl;
+    public final int aiStatus;
+    public final int aiType;
+    public final int type;
+
+    public SubtitleTrackMeta(long id, String idStr, String language, String name, String subtitleUrl, int aiStatus, int aiType, int type) {
+        ComposeErrors.checkArgs(idStr, language, name);
+        this.id = id;
+        this.idStr = idStr;
+        this.language = language;
+        this.name = name;
+        this.subtitleUrl = subtitleUrl;
+        this.aiStatus = aiStatus;
+        this.aiType = aiType;
+        this.type = type;
+    }
+
+    public final String toSearchKey() {
+        String str = this.idStr;
+        str.getClass();
+        long j = this.id;
+        String idText = String.valueOf(j < 0 ? 0L : j);
+        String trimmedIdStr = StringUtils.trim(str).toString();
+        String languageValue = this.language;
+        String trimmedLanguage;
+        if (languageValue != null) {
+            trimmedLanguage = StringUtils.trim(languageValue).toString();
+        } else {
+            trimmedLanguage = null;
+        }
+        return ListUtils.joinToString(ArrayUtils.listOf(new String[]{idText, trimmedIdStr, trimmedLanguage == null ? "" : trimmedLanguage, EncodeUtils.encode(this.subtitleUrl)}), "|", null, null, null, 62);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubtitleTrackMeta)) {
+            return false;
+        }
+        SubtitleTrackMeta subtitleTrackMeta = (SubtitleTrackMeta) obj;
+        return this.id == subtitleTrackMeta.id && PlayerHelpers.safeEquals(this.idStr, subtitleTrackMeta.idStr) && PlayerHelpers.safeEquals(this.language, subtitleTrackMeta.language) && PlayerHelpers.safeEquals(this.name, subtitleTrackMeta.name) && this.subtitleUrl.equals(subtitleTrackMeta.subtitleUrl) && this.aiStatus == subtitleTrackMeta.aiStatus && this.aiType == subtitleTrackMeta.aiType && this.type == subtitleTrackMeta.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.type) + GeneralHelpers.combineHashInt(this.aiType, GeneralHelpers.combineHashInt(this.aiStatus, ComposeErrors.combineHash(ComposeErrors.combineHash(ComposeErrors.combineHash(ComposeErrors.combineHash(Long.hashCode(this.id) * 31, 31, this.idStr), 31, this.language), 31, this.name), 31, this.subtitleUrl), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = StringBuilders.startWithLong(this.id, "SubtitleTrackMeta(id=", ", idStr=", this.idStr);
+        ComposeErrors.appendFields(sb, "", this.language, "", this.name);
+        TextAppends.appendStringThenInt(sb, ", subtitleUrl=", this.subtitleUrl, ", aiStatus=", this.aiStatus);
+        IntPairAppends.appendInts(this.aiType, this.type, ", aiType=", ", type=", sb);
+        return sb.append(")").toString();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/**
+ * Looks up Throwable's suppressed-exception methods by reflection once, at class load. Either
+ * field stays null when no public method matches.
+ */
+public abstract class SuppressedMethods {
+    public static final Method addSuppressedMethod;
+    public static final Method getSuppressedMethod;
+
+    static {
+        Method[] methods = Throwable.class.getMethods();
+        // Throws NullPointerException right away if the array is null, before the loop reads its
+        // length.
+        methods.getClass();
+        int length = methods.length;
+        int index = 0;
+        Method getSuppressed;
+        Method addSuppressed;
+        // first method named addSuppressed whose only parameter is a Throwable
+        while (true) {
+            getSuppressed = null;
+            if (index >= length) {
+                addSuppressed = null;
+                break;
+            }
+            addSuppressed = methods[index];
+            if (EqualityHelper.safeEquals(addSuppressed.getName(), "addSuppressed")) {
+                Class[] parameterTypes = addSuppressed.getParameterTypes();
+                parameterTypes.getClass();
+                if (EqualityHelper.safeEquals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    break;
+                }
+            }
+            index++;
+        }
+        addSuppressedMethod = addSuppressed;
+        // getSuppressed is matched by name alone, with no check on its parameters.
+        for (Method candidate : methods) {
+            if (EqualityHelper.safeEquals(candidate.getName(), "getSuppressed")) {
+                getSuppressed = candidate;
+                break;
+            }
+        }
+        getSuppressedMethod = getSuppressed;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendAwaitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiRepository owner;
+
+    public SuspendAwaitContinuation(ApiRepository owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        Object o = owner.fetchCount(this);
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return new Result(o);
+    }
+}

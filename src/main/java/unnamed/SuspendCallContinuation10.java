@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation10 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FavoriteRepository this$0;
+
+    public SuspendCallContinuation10(FavoriteRepository favoriteRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = favoriteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.this$0.fetchRange(0L, 0L, this);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final BlacklistRepository repository;
+
+    public SuspendContinuation3(BlacklistRepository blacklistRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = blacklistRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so fetchBlacklist reuses it
+        // instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchBlacklist = this.repository.fetchBlacklist(this);
+        // The suspension marker passes through unchanged. Any real value is wrapped in ResultBox.
+        return objFetchBlacklist == SuspendMarker.COROUTINE_SUSPENDED ? objFetchBlacklist : new ResultBox(objFetchBlacklist);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation2
+extends BaseContinuation {
+    public final BilibiliApiRepository repository;
+    public int label;
+    public Object result;
+
+    public SuspendInvokeContinuation2(BilibiliApiRepository bilibiliApiRepository, BaseContinuation completion) {
+        this.repository = bilibiliApiRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this continuation as resumed, so fetch continues from this frame
+        // instead of starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        object = this.repository.fetch(0, 0, 0, 0, null, this);
+        // The suspend marker is passed up unchanged so the caller suspends too. Any other value is
+        // wrapped in CallResult.
+        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new CallResult(object);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResumeContinuation2 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final DelayHelper helper;
+
+    public SuspendResumeContinuation2(DelayHelper delayHelper, ContinuationFrame continuation) {
+        super(continuation);
+        this.helper = delayHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells awaitDelay this frame is being resumed, not started fresh.
+        this.label |= Integer.MIN_VALUE;
+        DelayHelper delayHelper = this.helper;
+        return delayHelper.awaitDelay(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Also AutoCloseable, so holders must call close when done.
+ */
+public interface SuspendRunner2 extends AutoCloseable {
+    Object runExclusive(boolean z, Function2 block, ContinuationImpl continuation);
+}

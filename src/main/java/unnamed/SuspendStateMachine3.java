@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation frame for a suspending searchUsers call on the repository.
+ */
+public final class SuspendStateMachine3 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final SearchRepository repository;
+
+    public SuspendStateMachine3(SearchRepository searchRepository, ContinuationFrame continuation) {
+        super(continuation);
+        this.repository = searchRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so the callee continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        SearchRepository searchRepository = this.repository;
+        Object objSearchUsers = searchRepository.searchUsers(0, this, null);
+        // A suspension marker is passed up unchanged. A finished value is wrapped in a ResultBox.
+        if (objSearchUsers == SuspendMarker.COROUTINE_SUSPENDED) {
+            return objSearchUsers;
+        }
+        return new ResultBox(objSearchUsers);
+    }
+}

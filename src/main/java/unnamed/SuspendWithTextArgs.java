@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Continuation frame for DelayHelper.fetchSummary. The spill fields hold its locals across a
+ * suspension.
+ */
+public final class SuspendWithTextArgs extends ft1 {
+    public String textSpill;
+    public String secondTextSpill;
+    public String thirdTextSpill;
+    public String fourthTextSpill;
+    public long longSpill;
+    public int intSpill;
+    public boolean booleanSpill;
+    public Object result;
+    public int label;
+    public final DelayHelper helper;
+
+    public SuspendWithTextArgs(DelayHelper helper, ft1 completion) {
+        this.helper = helper;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws Exception {
+        this.result = result;
+        // Marks the call as resumed through this continuation.
+        this.label |= 0x80000000;
+        // The helper's result, including COROUTINE_SUSPENDED, is returned unwrapped.
+        return this.helper.fetchSummary(null, 0L, 0, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingAccessContinuation extends ContinuationImpl {
+
+    public final SplashPreloader delegate;
+    public Object result;
+    public int label;
+
+    public SuspendingAccessContinuation(SplashPreloader splashPreloader, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.delegate = splashPreloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchSplashData = this.delegate.fetchSplashData(this);
+        return objFetchSplashData == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchSplashData : new Result(objFetchSplashData);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BilibiliApiRepository this$0;
+
+    public SuspendingCallContinuation(BilibiliApiRepository bilibiliApiRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = bilibiliApiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object fetchFollowers = this.this$0.fetchFollowers(0L, this);
+        return fetchFollowers == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFollowers : new Result(fetchFollowers);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum SwitchMode {
+    NONE,
+    SWITCH_CATEGORY
+}

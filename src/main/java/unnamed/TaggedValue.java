@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TaggedValue {
+    public final int tag;
+    public final Object value;
+
+    /**
+     * Takes the value first and the tag second, the reverse of field order.
+     */
+    public TaggedValue(Object obj, int i) {
+        this.tag = i;
+        this.value = obj;
+    }
+}

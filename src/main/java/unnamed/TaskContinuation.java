@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TaskContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final UpdateChecker this$0;
+
+    public TaskContinuation(UpdateChecker updateChecker, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = updateChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this call as a resumption. The result is wrapped unless the update
+        // check suspends again.
+        this.label |= Integer.MIN_VALUE;
+        Object objB = this.this$0.checkForUpdate(null, this);
+        return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : new Result(objB);
+    }
+}

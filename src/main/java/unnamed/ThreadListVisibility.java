@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ThreadListVisibility {
+    HIDDEN,
+    MAIN_LIST,
+    THREAD_DETAIL
+}

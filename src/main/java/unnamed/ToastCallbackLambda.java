@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Callback taking (success flag, message). All modes currently do the same thing.
+ */
+public final class ToastCallbackLambda implements Function2 {
+    public final int mode;
+    public final Context context;
+    public final Function1 onResult;
+    public final MutableState state;
+
+    public ToastCallbackLambda(Context context, Function1 onResult, MutableState state, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.onResult = onResult;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        // Both arguments must be non-null: unboxing a null flag throws here, and a null message
+        // throws on the next check before any toast shows.
+        boolean booleanValue = ((Boolean) obj1).booleanValue();
+        String str = (String) obj2;
+        switch (this.mode) {
+            case 0:
+                str.getClass();
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.context, str, 0).show();
+                // Only success clears the state. onResult runs in both cases, after any clearing.
+                if (booleanValue) {
+                    this.state.setValue(null);
+                }
+                this.onResult.invoke(Boolean.valueOf(booleanValue));
+                return UnitValue.INSTANCE;
+            case 1:
+                str.getClass();
+                Toast.makeText(this.context, str, 0).show();
+                if (booleanValue) {
+                    this.state.setValue(null);
+                }
+                this.onResult.invoke(Boolean.valueOf(booleanValue));
+                return UnitValue.INSTANCE;
+            default:
+                str.getClass();
+                Toast.makeText(this.context, str, 0).show();
+                if (booleanValue) {
+                    this.state.setValue(null);
+                }
+                this.onResult.invoke(Boolean.valueOf(booleanValue));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

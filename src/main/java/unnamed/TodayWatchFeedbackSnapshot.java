@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class TodayWatchFeedbackSnapshot {
+    public final Set dislikedBvids;
+    public final Set dislikedCreatorMids;
+    public final Set dislikedKeywords;
+    public final List recentDislikedVideos;
+
+    public TodayWatchFeedbackSnapshot(Set set, Set set2, Set set3, List recentDislikedVideos) {
+        set.getClass();
+        set2.getClass();
+        set3.getClass();
+        recentDislikedVideos.getClass();
+        this.dislikedBvids = set;
+        this.dislikedCreatorMids = set2;
+        this.dislikedKeywords = set3;
+        this.recentDislikedVideos = recentDislikedVideos;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TodayWatchFeedbackSnapshot)) {
+            return false;
+        }
+        TodayWatchFeedbackSnapshot todayWatchFeedbackSnapshot = (TodayWatchFeedbackSnapshot) obj;
+        if (!PlayerHelpers.safeEquals(this.dislikedBvids, todayWatchFeedbackSnapshot.dislikedBvids) || !PlayerHelpers.safeEquals(this.dislikedCreatorMids, todayWatchFeedbackSnapshot.dislikedCreatorMids) || !PlayerHelpers.safeEquals(this.dislikedKeywords, todayWatchFeedbackSnapshot.dislikedKeywords) || !PlayerHelpers.safeEquals(this.recentDislikedVideos, todayWatchFeedbackSnapshot.recentDislikedVideos)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = ComposeNodeSetter.combineHash(ComposeNodeSetter.combineHash(this.dislikedBvids.hashCode() * 31, 31, this.dislikedCreatorMids), 31, this.dislikedKeywords);
+        return this.recentDislikedVideos.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TodayWatchFeedbackSnapshot(dislikedBvids=" + this.dislikedBvids + ", dislikedCreatorMids=" + this.dislikedCreatorMids + ", dislikedKeywords=" + this.dislikedKeywords + ", recentDislikedVideos=" + this.recentDislikedVideos + ")";
+    }
+
+    // Bits of i select which sets fall back to the empty default.
+    public TodayWatchFeedbackSnapshot(LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, LinkedHashSet linkedHashSet3, int i) {
+        this((i & 1) != 0 ? kq2.l : linkedHashSet, (i & 2) != 0 ? kq2.l : linkedHashSet2, (i & 4) != 0 ? kq2.l : linkedHashSet3, hq2.l);
+    }
+}

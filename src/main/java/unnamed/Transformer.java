@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer {
+    TransformResult transform(TransformInput input);
+}

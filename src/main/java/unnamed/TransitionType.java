@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Transition kinds compared by identity. Reordering the constants changes their ordinal values.
+ */
+public enum TransitionType {
+    NO_OP_SHARED_ELEMENT,
+    CARD_DISABLED_VIDEO_FORWARD_FROM_LEFT,
+    CARD_DISABLED_VIDEO_FORWARD_FROM_RIGHT,
+    CARD_DISABLED_VIDEO_RETURN_TO_LEFT,
+    CARD_DISABLED_VIDEO_RETURN_TO_RIGHT,
+    SPACE_FORWARD,
+    LIGHT_SIBLING_FORWARD,
+    LIGHT_SIBLING_POP,
+    BOTTOM_BAR_SIBLING_FORWARD,
+    BOTTOM_BAR_SIBLING_POP,
+    SETTINGS_IOS_PUSH_FORWARD,
+    SETTINGS_IOS_PUSH_POP,
+    CLASSIC_CARD,
+    FALLBACK
+}

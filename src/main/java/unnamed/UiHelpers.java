@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stateless static helpers shared across screens: vector path steps, string building, rounded
+ * shapes and theme colors read inside Compose groups.
+ */
+public abstract class UiHelpers {
+    /**
+     * Relative vertical line, then relative line, then the subpath is closed back to its start.
+     */
+    public static void addLineAndClose(PathBuilder pathBuilder, float f, float f2, float f3) {
+        pathBuilder.verticalLineToRelative(f);
+        pathBuilder.lineToRelative(f2, f3);
+        pathBuilder.close();
+    }
+
+    /**
+     * The first step is relative; the vertical and horizontal steps go to absolute coordinates.
+     */
+    public static void addLineAndHorizontal(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.lineToRelative(f, f2);
+        pathBuilder.verticalLineTo(f3);
+        pathBuilder.horizontalLineTo(f4);
+    }
+
+    public static void addRelativeClosed(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.verticalLineToRelative(f);
+        pathBuilder.lineToRelative(f2, f3);
+        pathBuilder.verticalLineTo(f4);
+        pathBuilder.close();
+    }
+
+    // Adds a vertical spacer and closes the replace group opened by the caller.
+    public static void addSpacer(float f, int i, Composer composer, Modifier.Companion companion) {
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The vertical step is absolute; the next two are relative to the point it reaches.
+     */
+    public static void addVerticalAndLine(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.verticalLineTo(f);
+        pathBuilder.horizontalLineToRelative(f2);
+        pathBuilder.lineToRelative(f3, f4);
+    }
+
+    /**
+     * Closes the current subpath, then starts a new one at (f2, f3) and draws to absolute y f4.
+     */
+    public static void addVerticalAndMove(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.verticalLineTo(f);
+        pathBuilder.close();
+        pathBuilder.moveTo(f2, f3);
+        pathBuilder.verticalLineTo(f4);
+    }
+
+    public static void addZigzag(PathBuilder pathBuilder, float f, float f2, float f3) {
+        pathBuilder.verticalLineTo(f);
+        pathBuilder.horizontalLineTo(f2);
+        pathBuilder.verticalLineTo(f3);
+    }
+
+    /**
+     * Closing first makes the move start a separate subpath; the following lines are relative to
+     * (f, f2).
+     */
+    public static void appendClosedRelativeSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.close();
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.verticalLineToRelative(f3);
+        pathBuilder.horizontalLineToRelative(f4);
+    }
+
+    /**
+     * Same as appendClosedRelativeSegment, but the lines go to absolute coordinates.
+     */
+    public static void appendClosedSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.close();
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.verticalLineTo(f3);
+        pathBuilder.horizontalLineTo(f4);
+    }
+
+    public static String appendFloatToString(float f, String str, StringBuilder sb) {
+        sb.append(f);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    /**
+     * Writes str, i, str2, i2 in that order and returns nothing; the caller reads the builder.
+     */
+    public static void appendIntsAndStrings(int i, int i2, String str, String str2, StringBuilder sb) {
+        sb.append(str);
+        sb.append(i);
+        sb.append(str2);
+        sb.append(i2);
+    }
+
+    /**
+     * Order here is i, str, i2, str2. The builder's full contents are returned, including anything
+     * appended before.
+     */
+    public static String appendIntsToString(int i, int i2, String str, String str2, StringBuilder sb) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(i2);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static void appendRelativeSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.verticalLineToRelative(f);
+        pathBuilder.horizontalLineToRelative(f2);
+        pathBuilder.lineTo(f3, f4);
+    }
+
+    public static Modifier backgroundRounded(float f, Modifier modifier, long j) {
+        return BackgroundKt.background_bw27NRU(modifier, j, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(f)));
+    }
+
+    /**
+     * The boolean goes right after the first string: ("a=", ", b", "c", true, "") gives "a=true,
+     * bc".
+     */
+    public static StringBuilder buildFlagString(String str, String str2, String str3, boolean z, String str4) {
+        return new StringBuilder(str).append(z).append(str2).append(str3).append(str4);
+    }
+
+    public static Modifier clipRounded(Modifier modifier, float f) {
+        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(f)));
+    }
+
+    /**
+     * Returns the builder's node list after closing, so the path ends here.
+     */
+    public static List closeReflectiveCurve(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.reflectiveCurveToRelative(f, f2, f3, f4);
+        pathBuilder.close();
+        return pathBuilder.getNodes();
+    }
+
+    /**
+     * Releases the object according to its runtime type. Null and unmatched types go to
+     * UnknownFieldThrower.throwUnsupported.
+     */
+    public static void closeQuietly(Cursor cursor) {
+        try {
+            if (cursor instanceof AutoCloseable) {
+                cursor.close();
+            } else if (cursor instanceof ExecutorService) {
+                ExecutorService executorService = (ExecutorService) cursor;
+                // The shared common pool is never shut down.
+                if (executorService != ForkJoinPool.commonPool()) {
+                    boolean isTerminated = executorService.isTerminated();
+                    if (!isTerminated) {
+                        executorService.shutdown();
+                        boolean interrupted = false;
+                        // Waits in one-day steps until terminated. The first interrupt switches to
+                        // shutdownNow, and waiting continues.
+                        while (!isTerminated) {
+                            try {
+                                isTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException e) {
+                                if (!interrupted) {
+                                    executorService.shutdownNow();
+                                    interrupted = true;
+                                }
+                            }
+                        }
+                        // The swallowed interrupt is restored on the thread before returning.
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+            } else if (cursor instanceof TypedArray) {
+                ((TypedArray) cursor).recycle();
+            } else if (cursor instanceof MediaMetadataRetriever) {
+                ((MediaMetadataRetriever) cursor).release();
+            } else if ((Object) cursor instanceof MediaDrm) {
+                ((MediaDrm) (Object) cursor).release();
+            } else {
+                UnknownFieldThrower.throwUnsupported();
+            }
+        } catch (Throwable th) {
+            // Every failure, checked ones included, propagates unchanged; nothing is suppressed.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * A null first argument throws NullPointerException from the StringBuilder constructor,
+     * whereas concatThree writes "null".
+     */
+    public static String concat(String str, String str2) {
+        return new StringBuilder(str).append(str2).toString();
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    // Reads the primary color inside a replace group keyed by the given value.
+    public static long groupedPrimaryColor(Composer composer, int i, MaterialTheme theme, Composer composer2, int i2) {
+        // The group is opened and closed on composer while the color is read through composer2.
+        composer.startReplaceGroup(i);
+        long primaryColor = theme.getColorScheme(composer2, i2).getPrimary_0d7_KjU();
+        composer.endReplaceGroup();
+        return primaryColor;
+    }
+
+    public static StringBuilder newBuilder(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    // Reads the on-primary color and closes the replace group opened by the caller.
+    public static long onPrimaryColor(MaterialTheme theme, Composer composer, int i) {
+        long onPrimaryColor = theme.getColorScheme(composer, i).getOnPrimary_0d7_KjU();
+        composer.endReplaceGroup();
+        return onPrimaryColor;
+    }
+
+    // Reads the on-surface-variant color and closes the replace group opened by the caller.
+    public static long onSurfaceVariantColor(MaterialTheme theme, Composer composer, int i) {
+        long onSurfaceVariantColor = theme.getColorScheme(composer, i).getOnSurfaceVariant_0d7_KjU();
+        composer.endReplaceGroup();
+        return onSurfaceVariantColor;
+    }
+
+    // Reads the primary color and closes the replace group opened by the caller.
+    public static long primaryColor(MaterialTheme theme, Composer composer, int i) {
+        long primaryColor = theme.getColorScheme(composer, i).getPrimary_0d7_KjU();
+        composer.endReplaceGroup();
+        return primaryColor;
+    }
+
+    // Returns the value unchanged if it is 1 to 4; any other value throws.
+    public static int requireValidOrdinal(int i) {
+        int result = 1;
+        if (i != 1) {
+            result = 2;
+            if (i != 2) {
+                result = 3;
+                if (i != 3) {
+                    if (i != 4) {
+                        throw null;
+                    }
+                    return 4;
+                }
+            }
+        }
+        return result;
+    }
+
+    public static PathBuilder startPath(float f, float f2, float f3, float f4, float f5) {
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.horizontalLineToRelative(f3);
+        pathBuilder.lineToRelative(f4, f5);
+        return pathBuilder;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        // The unchecked cast lets any throwable escape without a throws clause. The declared
+        // return type only lets callers write throw.
+        throw (T) th;
+    }
+
+    /**
+     * Children are spaced f dp apart.
+     */
+    public static MeasurePolicy rowPolicy(float f, Arrangement arrangement, Alignment.Vertical vertical, Composer composer, int i) {
+        return RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(f)), vertical, composer, i);
+    }
+
+    /**
+     * Solves f * f2 + f4 * x = f3 for x; (2, 3, 10, 2) gives 2. A zero f4 yields an infinite or
+     * NaN result, not an exception.
+     */
+    public static float solveLinear(float f, float f2, float f3, float f4) {
+        return (f3 - (f * f2)) / f4;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueHolder3 extends StatusObserver {
+    Object getValue();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.android.purebilibili.feature.video.screen.VideoDetailScreenKt;
+import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class VideoCommentAction implements Function0 {
+    public final int kind;
+    public final VideoCommentViewModel viewModel;
+
+    public VideoCommentAction(VideoCommentViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        VideoCommentViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                viewModel.toggleUpOnly();
+                return unit;
+            }
+            case 1: {
+                viewModel.toggleUpOnly();
+                return unit;
+            }
+            case 2: {
+                viewModel.loadMoreSubReplies();
+                return unit;
+            }
+            case 3: {
+                viewModel.closeSubReply();
+                return unit;
+            }
+            case 4: {
+                viewModel.toggleUpOnly();
+                return unit;
+            }
+            case 5: {
+                viewModel.loadMoreSubReplies();
+                return unit;
+            }
+            case 6: {
+                viewModel.closeSubReply();
+                return unit;
+            }
+            case 7: {
+                long time = ((CommentListState) viewModel.getCommentState().getValue()).pendingDissolveId;
+                if (time > 0) {
+                    viewModel.startDissolve(time);
+                }
+                return unit;
+            }
+            case 8: {
+                viewModel.toggleUpOnly();
+                return unit;
+            }
+            case 9: {
+                viewModel.loadComments();
+                return unit;
+            }
+            case 10: {
+                return VideoDetailScreenKt.onCommentPanelAction(viewModel);
+            }
+            default: {
+                return VideoDetailScreenKt.onCommentSheetAction(viewModel);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class VideoCommentKey {
+    public final String videoId;
+    public final long rootReplyId;
+    public final long targetReplyId;
+
+    public VideoCommentKey(String str, long j, long j2) {
+        this.videoId = str;
+        this.rootReplyId = j;
+        this.targetReplyId = j2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoCommentKey)) {
+            return false;
+        }
+        VideoCommentKey videoCommentKey = (VideoCommentKey) obj;
+        return this.videoId.equals(videoCommentKey.videoId) && this.rootReplyId == videoCommentKey.rootReplyId && this.targetReplyId == videoCommentKey.targetReplyId;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = LongHashHelper.hashLong(this.videoId.hashCode() * 31, 31, this.rootReplyId);
+        long j = this.targetReplyId;
+        return ((int) (j ^ (j >>> 32))) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "VideoComment(videoId=" + this.videoId + ", rootReplyId=" + this.rootReplyId + ", targetReplyId=" + this.targetReplyId + ")";
+    }
+}

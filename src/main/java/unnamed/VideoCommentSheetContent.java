@@ -1,0 +1,158 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+import com.android.purebilibili.core.theme.AndroidNativeVariant;
+import com.android.purebilibili.core.theme.UiPreset;
+import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class VideoCommentSheetContent implements Function3 {
+    public final ThreadListVisibility sheetState;
+    public final int anchor;
+    public final UiPreset preset;
+    public final AndroidNativeVariant variant;
+    public final boolean visible;
+    public final State contentState;
+    public final boolean expanded;
+    public final State heightState;
+    public final VideoCommentAppearance actions;
+    public final InteractiveOverlayProgressVisual theme;
+    public final MutableState showReplies;
+    public final MutableState replyTarget;
+    public final MutableState sortMode;
+    public final MutableState inputText;
+    public final MutableState selectedComment;
+    public final VideoCommentViewModel viewModel;
+    public final Function0 onClose;
+    public final Function1 onSelect;
+    public final Function1 onReply;
+    public final Function1 onLike;
+    public final Function1 onMore;
+    public final Long parentId;
+    public final ItemContentFunction contentSlot;
+    public final Map extras;
+    public final boolean enabled;
+    public final State loading;
+    public final State hasMore;
+    public final State total;
+
+    public VideoCommentSheetContent(ThreadListVisibility threadlistvisibility, int i, UiPreset uipreset, AndroidNativeVariant androidnativevariant, boolean z, State state, boolean z2, State state2, VideoCommentAppearance videocommentappearance, InteractiveOverlayProgressVisual interactiveoverlayprogressvisual, MutableState mutablestate, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, MutableState mutablestate5, VideoCommentViewModel videocommentviewmodel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Long l, ItemContentFunction itemcontentfunction, Map map, boolean z3, State state3, State state4, State state5) {
+        this.sheetState = threadlistvisibility;
+        this.anchor = i;
+        this.preset = uipreset;
+        this.variant = androidnativevariant;
+        this.visible = z;
+        this.contentState = state;
+        this.expanded = z2;
+        this.heightState = state2;
+        this.actions = videocommentappearance;
+        this.theme = interactiveoverlayprogressvisual;
+        this.showReplies = mutablestate;
+        this.replyTarget = mutablestate2;
+        this.sortMode = mutablestate3;
+        this.inputText = mutablestate4;
+        this.selectedComment = mutablestate5;
+        this.viewModel = videocommentviewmodel;
+        this.onClose = function0;
+        this.onSelect = function1;
+        this.onReply = function12;
+        this.onLike = function13;
+        this.onMore = function14;
+        this.parentId = l;
+        this.contentSlot = itemcontentfunction;
+        this.extras = map;
+        this.enabled = z3;
+        this.loading = state3;
+        this.hasMore = state4;
+        this.total = state5;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        Composer $composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= $composer.changed(scope) ? 4 : 2;
+        }
+        if (($composer.shouldExecute((intValue & 19) != 18, intValue & 1)) == false) {
+            $composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1430602569, intValue, -1, "com.android.purebilibili.feature.video.ui.components.VideoCommentSheetHost.<anonymous>.<anonymous> (VideoCommentSheetHost.kt:566)");
+        }
+        Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+        final int maxHeightPx = Rounding.roundToInt(density.toPx_0680j_4(scope.getMaxHeight_D9Ej5fM()));
+        ThreadListVisibility threadlistvisibility = this.sheetState;
+        boolean changed = $composer.changed(threadlistvisibility.ordinal());
+        boolean changedHeight = changed | $composer.changed(maxHeightPx);
+        int i = this.anchor;
+        boolean invalid = changedHeight | $composer.changed(i);
+        Object collapsedHeightPx = $composer.rememberedValue();
+        if (invalid || collapsedHeightPx == Composer.Companion.getEmpty()) {
+            // sheet height in px: hidden, 60% of the box, or the space left above the anchor
+            int heightPx = 0;
+            if (maxHeightPx > 0) {
+                int ordinal = threadlistvisibility.ordinal();
+                if (ordinal == 1) {
+                    heightPx = Clamping.clampInt(Rounding.roundToInt(maxHeightPx * 0.6f), 0, maxHeightPx);
+                } else if (ordinal == 2) {
+                    if (i < 0) {
+                        i = 0;
+                    }
+                    float fraction = 0.6f;
+                    if (i != 0) {
+                        fraction = 1.0f;
+                        int remaining = maxHeightPx - i;
+                        if (remaining < 0) {
+                            remaining = 0;
+                        }
+                        if (remaining != 0) {
+                            fraction = Clamping.clampFloat((float) remaining / maxHeightPx, 0.0f, 1.0f);
+                        }
+                    }
+                    heightPx = Clamping.clampInt(Rounding.roundToInt(maxHeightPx * fraction), 0, maxHeightPx);
+                } else if (ordinal != 0) {
+                    ErrorReporter.reportUnexpected();
+                    return null;
+                }
+            }
+            collapsedHeightPx = Integer.valueOf(heightPx);
+            $composer.updateRememberedValue(collapsedHeightPx);
+        }
+        float heightDp = density.toDp_u2uoSUM(((Number) collapsedHeightPx).intValue());
+        UiPreset uipreset = this.preset;
+        AndroidNativeVariant androidnativevariant = this.variant;
+        EnterTransition enterTransition = IosSheetComponents.enterTransition(uipreset, androidnativevariant);
+        ExitTransition exitTransition = IosSheetComponents.exitTransition(uipreset, androidnativevariant);
+        Modifier align = scope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
+        VideoCommentSheetPanel sheetPanel = new VideoCommentSheetPanel(heightDp, contentState, expanded, sheetState, heightState, actions, theme, showReplies, replyTarget, sortMode, inputText, selectedComment, viewModel, onClose, onSelect, onReply, onLike, onMore, parentId, contentSlot, extras, enabled, loading, hasMore, total);
+        ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(884198769, true, sheetPanel, $composer, 54);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, align, enterTransition, exitTransition, null, rememberComposableLambda, $composer, 196608, 16);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.android.purebilibili.data.model.response.VideoItem;
+
+import kotlin.jvm.functions.Function2;
+
+public final class VideoItemInvoker implements Function2 {
+    public final int kind;
+    public final ItemContentFunction callback;
+    public final VideoItem item;
+
+    public VideoItemInvoker(ItemContentFunction function6, VideoItem videoItem, int i) {
+        this.kind = i;
+        this.callback = function6;
+        this.item = videoItem;
+    }
+
+    /**
+     * Both kinds pass the same values: bvid plus the item's cid, pic and vertical flag. obj2 must
+     * be a Number, or the cast throws.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String bvid = (String) obj;
+        switch (this.kind) {
+            case 0:
+                long duration = ((Number) obj2).longValue();
+                // A null bvid throws NullPointerException here, before the callback runs.
+                bvid.getClass();
+                VideoItem item = this.item;
+                this.callback.invoke(bvid, item.getCid(), item.getPic(), item.isVertical());
+                return UnitValue.INSTANCE;
+            default:
+                long duration2 = ((Number) obj2).longValue();
+                bvid.getClass();
+                VideoItem item2 = this.item;
+                this.callback.invoke(bvid, item2.getCid(), item2.getPic(), item2.isVertical());
+                return UnitValue.INSTANCE;
+        }
+    }
+}

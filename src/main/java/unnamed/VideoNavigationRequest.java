@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class VideoNavigationRequest {
+    public final String bvid;
+    public final String lookupKey;
+    public final long cid;
+    public final String coverUrl;
+    public final boolean isVertical;
+
+    /**
+     * bvid and coverUrl are null-checked. lookupKey is not, yet equals and hashCode call it, so a
+     * null lookupKey throws there.
+     */
+    public VideoNavigationRequest(String str, String str2, long j, boolean z, String str3) {
+        str2.getClass();
+        str3.getClass();
+        // Parameter order differs from the field order: the first string is lookupKey and the
+        // second is bvid.
+        this.lookupKey = str;
+        this.bvid = str2;
+        this.cid = j;
+        this.coverUrl = str3;
+        this.isVertical = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof VideoNavigationRequest) {
+            VideoNavigationRequest videoNavigationRequest = (VideoNavigationRequest) obj;
+            if (this.lookupKey.equals(videoNavigationRequest.lookupKey) && PlayerHelpers.areEqual(this.bvid, videoNavigationRequest.bvid) && this.cid == videoNavigationRequest.cid && PlayerHelpers.areEqual(this.coverUrl, videoNavigationRequest.coverUrl) && this.isVertical == videoNavigationRequest.isVertical) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Combines all five fields equals compares, so equal requests hash alike.
+        return Boolean.hashCode(this.isVertical) + ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(ComposeErrors.combineHashString(this.lookupKey.hashCode() * 31, 31, this.bvid), 31, this.cid), 31, this.coverUrl);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CommonListVideoNavigationRequest(lookupKey=");
+        sb.append(this.lookupKey);
+        sb.append(", bvid=");
+        sb.append(this.bvid);
+        sb.append(", cid=");
+        StringBuilderHelpers.appendLongThenString(this.cid, ", coverUrl=", this.coverUrl, sb);
+        sb.append(", isVertical=");
+        sb.append(this.isVertical);
+        sb.append(")");
+        return sb.toString();
+    }
+}

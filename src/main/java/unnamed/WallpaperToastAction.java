@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WallpaperToastAction implements Function0 {
+   public final int kind;
+   public final Function0 callback;
+   public final Context context;
+
+   @Override
+   public final Object invoke() {
+      UnitValue result;
+      switch(this.kind) {
+      // Kinds 1 and 4 show the same message, as do kind 5 and any unknown kind. Duration 0 is
+      // Toast.LENGTH_SHORT.
+      case 0:
+         this.callback.invoke();
+         Toast.makeText(this.context, (CharSequence)"背景设置成功", 0).show();
+         result = UnitValue.INSTANCE;
+         break;
+      case 1:
+         this.callback.invoke();
+         Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", 0).show();
+         result = UnitValue.INSTANCE;
+         break;
+      case 2:
+         this.callback.invoke();
+         Toast.makeText(this.context, (CharSequence)"已切换账号", 0).show();
+         result = UnitValue.INSTANCE;
+         break;
+      case 3:
+         this.callback.invoke();
+         Toast.makeText(this.context, (CharSequence)"自定义壁纸设置成功", 0).show();
+         result = UnitValue.INSTANCE;
+         break;
+      case 4:
+         this.callback.invoke();
+         Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", 0).show();
+         result = UnitValue.INSTANCE;
+         break;
+      case 5:
+         this.callback.invoke();
+         Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", 0).show();
+         result = UnitValue.INSTANCE;
+         break;
+      default:
+         this.callback.invoke();
+         Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", 0).show();
+         result = UnitValue.INSTANCE;
+      }
+
+      return result;
+   }
+
+   public WallpaperToastAction(int kind, Context context, Function0 callback) {
+      this.kind = kind;
+      this.callback = callback;
+      this.context = context;
+   }
+}

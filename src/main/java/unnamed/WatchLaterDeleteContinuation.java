@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.android.purebilibili.core.network.BilibiliApi;
+import com.android.purebilibili.feature.watchlater.WatchLaterViewModel;
+
+import kotlin.coroutines.Continuation;
+
+public final class WatchLaterDeleteContinuation extends ft1 {
+   public long aid;
+   public String text;
+   public BilibiliApi api;
+   public int attempt;
+   public int maxAttempts;
+   public int step;
+   public int status;
+   public Object result;
+   public int label;
+   public final WatchLaterViewModel viewModel;
+
+   public WatchLaterDeleteContinuation(WatchLaterViewModel viewModel, Continuation continuation) {
+      super(continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = WatchLaterViewModel._access$deleteWatchLaterAidWithRetry_0E7RQCE(this.viewModel, 0L, null, this);
+      if (outcome == su1.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      // a completed call is handed back wrapped
+      return new oe6(outcome);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.purebilibili.feature.space.SpaceViewModel;
+
+import kotlin.coroutines.Continuation;
+
+public final class WbiKeysContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SpaceViewModel viewModel;
+
+    public WbiKeysContinuation(SpaceViewModel viewModel, Continuation $completion) {
+        super($completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.ensureWbiKeysLoaded(this);
+    }
+}

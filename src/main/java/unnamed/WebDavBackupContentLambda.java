@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloudKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.StorageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+
+import com.android.purebilibili.core.theme.ColorKt;
+import com.android.purebilibili.feature.settings.webdav.WebDavBackupViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class WebDavBackupContentLambda implements Function3 {
+    public final int variant;
+    public final WebDavBackupViewModel viewModel;
+    public final State uiState;
+    public final MutableState editFieldState;
+    public final MutableState editDialogState;
+
+    public WebDavBackupContentLambda(WebDavBackupViewModel webDavBackupViewModel, State state, MutableState mutableState, MutableState mutableState2, int i) {
+        this.variant = i;
+        this.viewModel = webDavBackupViewModel;
+        this.uiState = state;
+        this.editFieldState = mutableState;
+        this.editDialogState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                lazyItemScope.getClass();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-384462174, changed, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:144)");
+                    }
+                    AnimatedColorKt.sectionHeader("", composer, 6);
+                    AnimatedColorKt.settingsGroup(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1879282065, true, new WebDavBackupContentLambda(this.viewModel, this.uiState, this.editFieldState, this.editDialogState, 1), composer, 54), composer, 24576, 15);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unitValue;
+            default:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1879282065, changed2, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:147)");
+                    }
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
+                    ImageVector cloud = CloudKt.getCloud(filled);
+                    BackupState backupState = (BackupState) this.uiState.getValue();
+                    boolean autoBackupEnabled = backupState.config.autoBackupEnabled;
+                    WebDavBackupViewModel webDavBackupViewModel = this.viewModel;
+                    boolean viewModelChanged = composer2.changedInstance(webDavBackupViewModel);
+                    Object toggleHandler = composer2.rememberedValue();
+                    if (viewModelChanged || toggleHandler == Composer.Companion.getEmpty()) {
+                        toggleHandler = new LambdaDispatcher4(webDavBackupViewModel, 10);
+                        composer2.updateRememberedValue(toggleHandler);
+                    }
+                    AnimatedColorKt.switchItem(cloud, "", "开启后每天自动备份，同时保留手动备份能力", autoBackupEnabled, (Function1) toggleHandler, false, ColorKt.getIOSBlue(), 0L, 0L, composer2, 432, 416);
+                    AnimatedColorKt.insetDivider(Dp.constructor_impl(66.0f), 48, 1, composer2, null);
+                    ImageVector storage = StorageKt.getStorage(filled);
+                    String str = ((BackupState) this.uiState.getValue()).config.serverUrl;
+                    if (StringUtils.isBlank(str)) {
+                        str = "";
+                    }
+                    Object serverClickHandler = composer2.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (serverClickHandler == companion.getEmpty()) {
+                        serverClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 19);
+                        composer2.updateRememberedValue(serverClickHandler);
+                    }
+                    AnimatedColorKt.clickableItem(storage, null, "", null, str, null, (Function0) serverClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    AnimatedColorKt.insetDivider(Dp.constructor_impl(66.0f), 48, 1, composer2, null);
+                    ImageVector person = PersonKt.getPerson(filled);
+                    String str2 = ((BackupState) this.uiState.getValue()).config.username;
+                    if (StringUtils.isBlank(str2)) {
+                        str2 = "";
+                    }
+                    Object userClickHandler = composer2.rememberedValue();
+                    if (userClickHandler == companion.getEmpty()) {
+                        userClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 20);
+                        composer2.updateRememberedValue(userClickHandler);
+                    }
+                    AnimatedColorKt.clickableItem(person, null, "", null, str2, null, (Function0) userClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    AnimatedColorKt.insetDivider(Dp.constructor_impl(66.0f), 48, 1, composer2, null);
+                    ImageVector folder = FolderKt.getFolder(filled);
+                    String str3 = ((BackupState) this.uiState.getValue()).config.remotePath;
+                    Object pathClickHandler = composer2.rememberedValue();
+                    if (pathClickHandler == companion.getEmpty()) {
+                        pathClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 21);
+                        composer2.updateRememberedValue(pathClickHandler);
+                    }
+                    AnimatedColorKt.clickableItem(folder, null, "", null, str3, null, (Function0) pathClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum WindowSizeClass {
+    Compact,
+    Medium,
+    Expanded
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum WindowWidthSizeClass {
+    Compact,
+    Medium,
+    Expanded;
+    
+    private WindowWidthSizeClass() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface WrappingFactory extends Flow {
+    /**
+     * Implementations produce a Flow for the given context, buffer capacity and overflow policy.
+     */
+    Flow create(CoroutineContext coroutineContext, int capacity, BufferOverflow onBufferOverflow);
+}

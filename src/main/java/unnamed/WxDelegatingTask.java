@@ -1,0 +1,10 @@
+package unnamed;
+
+public class WxDelegatingTask extends EntryAdapter {
+    public WxDelegatingTask() {
+    }
+
+    public WxDelegatingTask(WindowInsetsData insets) {
+        super(insets);
+    }
+}
