@@ -51,7 +51,7 @@ def main(args):
         open(OUT + "/sources", "w").write("\n".join(files + r_files))
         bad = set()
         if any(f.endswith(".kt") for f in files):
-            bad = run(["java", "-Xmx12g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+            bad = run(["java", "-Xmx6g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                        "@" + OUT + "/args", "@" + OUT + "/sources"], OUT + "/kotlinc.log")
             bad &= wanted
         if not bad:
