@@ -417,9 +417,9 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                             result = null;
                         }
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new kotlin.Result.Failure(th);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     byte[] bytes = (byte[]) result;
@@ -458,9 +458,9 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                             json.getSerializersModule();
                             result = (PlaylistSnapshot) json.decodeFromString((DeserializationStrategy) PlaylistSnapshot.Companion.serializer(), string);
                         } catch (Throwable th) {
-                            result = new ResultFailure(th);
+                            result = new kotlin.Result.Failure(th);
                         }
-                        if (!(result instanceof ResultFailure)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             PlaylistSnapshot playlistSnapshot = (PlaylistSnapshot) result;
                             MutableStateCell playlistFlow = PlayerSettings.playlistFlow;
                             List playlist = playlistSnapshot.playlist;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds batchUnfollow's locals across suspensions; the fields are named by slot.
  */
-public final class BatchUnfollowContinuation extends ContinuationBase {
+public final class BatchUnfollowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FollowingListViewModel this$0;
     public Iterator L$0;
     public Set L$1;

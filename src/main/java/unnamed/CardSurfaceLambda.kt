@@ -77,7 +77,7 @@ class CardSurfaceLambda(
             )
             updater.set(
                 modifier1,
-                CompositeKeyHelpers.setCompositeKeyHash(companion1, updater, hashCode, updater)
+                NodeSetHelper.setCompositeKeyHash(companion1, updater, hashCode, updater)
             )
             val boxScope = BoxScopeInstance
             // Fills the box width inside a 16 dp padding, with surfaceVariant at half alpha.

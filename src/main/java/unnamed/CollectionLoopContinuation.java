@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CollectionLoopContinuation extends ContinuationFrame {
+public final class CollectionLoopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List list;
     public ImportItem item;
     public Collection accumulator;
@@ -16,7 +16,7 @@ public final class CollectionLoopContinuation extends ContinuationFrame {
     public int label;
     public final BlockedUpImporter owner;
 
-    public CollectionLoopContinuation(BlockedUpImporter blockedUpImporter, ContinuationFrame continuationFrame) {
+    public CollectionLoopContinuation(BlockedUpImporter blockedUpImporter, kotlin.coroutines.jvm.internal.ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = blockedUpImporter;
     }

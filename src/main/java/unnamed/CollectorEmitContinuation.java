@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectorEmitContinuation extends ContinuationFrame {
+public final class CollectorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FlagSettingsCollector collector;
     public Object result;

@@ -99,8 +99,8 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     val updater = Updater.constructor_impl(composer)
                     // The measure policy and composition locals are written first. The
                     // materialized modifier and the composite key hash follow on the next line.
-                    ComposeNodeHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater.set_impl_2(updater, materialized, CompositeKeyHelpers.applyCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
                     val theme = MaterialTheme
                     val stable = MaterialTheme.`$stable`
                     val bodySmall = theme.getTypography(composer, stable).bodySmall
@@ -135,8 +135,8 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val updater = Updater.constructor_impl(composer)
-                    ComposeNodeHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater.set_impl_2(updater, materialized, CompositeKeyHelpers.applyCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
                     // Renders the title, closes the node and reports whether tracing is on
                     if (ComposeNodeHelpers.textAndEndNode("底部导航", composer, 6)) traceEventEnd()
                 } else {
@@ -162,8 +162,8 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val updater = Updater.constructor_impl(composer)
-                    ComposeNodeHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater.set_impl_2(updater, materialized, CompositeKeyHelpers.applyCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
                     // textAndEndNode also closes the node started above, so no separate endNode
                     // call follows here. The same holds for branches 2, 4 and 5.
                     if (ComposeNodeHelpers.textAndEndNode("顶部标签", composer, 6)) traceEventEnd()
@@ -190,8 +190,8 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val updater = Updater.constructor_impl(composer)
-                    ComposeNodeHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater.set_impl_2(updater, materialized, CompositeKeyHelpers.applyCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
                     if (ComposeNodeHelpers.textAndEndNode("平板导航", composer, 6)) traceEventEnd()
                 } else {
                     composer.skipToGroupEnd()
@@ -216,8 +216,8 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val updater = Updater.constructor_impl(composer)
-                    ComposeNodeHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater.set_impl_2(updater, materialized, CompositeKeyHelpers.applyCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
                     if (ComposeNodeHelpers.textAndEndNode("当前底栏", composer, 6)) traceEventEnd()
                 } else {
                     composer.skipToGroupEnd()
@@ -253,8 +253,8 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val updater = Updater.constructor_impl(composer)
-                    ComposeNodeHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater.set_impl_2(updater, materialized, CompositeKeyHelpers.applyCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
                     // A 24 dp circular loading indicator with default color and stroke width.
                     LoadingIndicators.circular(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(24.0f)), 0L, 0.0f, composer, 6, 6)
                     // Ends the Box node; the indicator must be emitted before this call to become
@@ -433,8 +433,8 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                 val updater = Updater.constructor_impl(composer)
-                ComposeNodeHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                Updater.set_impl_2(updater, materialized, CompositeKeyHelpers.applyCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
+                ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
                 val indicatorModifier = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(12.0f))
                 val strokeWidth = Dp.constructor_impl(1.5f)
                 val theme = MaterialTheme

@@ -274,7 +274,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                         // same hash. This keeps the node's stored hash in step with its position
                         // in the tree.
                         Updater.set_impl_2(nodeComposer, materialized,
-                                NodeUpdaterHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer));
+                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer));
                         BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
                         // The trace end runs only when this helper returns true. Calling
                         // traceEventEnd without that check could end a trace that was never
@@ -319,7 +319,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                         ComposeNodeSetter.setNode(nodeCompanion, nodeComposer, policy, nodeComposer,
                                 currentCompositionLocalMap);
                         Updater.set_impl_2(nodeComposer, materialized,
-                                NodeUpdaterHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer));
+                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer));
                         BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
                         if (ComposeNodeSetter.endNamedTrace("\u5361\u7247\u52a8\u753b", composer, 6)) {
                             ComposerKt.traceEventEnd();
@@ -361,7 +361,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                         ComposeNodeSetter.setNode(nodeCompanion, nodeComposer, policy, nodeComposer,
                                 currentCompositionLocalMap);
                         Updater.set_impl_2(nodeComposer, materialized,
-                                NodeUpdaterHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer));
+                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer));
                         BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
                         if (ComposeNodeSetter.endNamedTrace("\u73bb\u7483\u6548\u679c", composer, 6)) {
                             ComposerKt.traceEventEnd();
@@ -409,7 +409,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     ComposeNodeSetter.setNode(nodeCompanion, outerComposer, policy, outerComposer,
                             currentCompositionLocalMap);
                     Updater.set_impl_2(outerComposer, modifier,
-                            NodeUpdaterHelper.setCompositeKeyHash(nodeCompanion, outerComposer, hashCode, outerComposer));
+                            NodeSetHelper.setCompositeKeyHash(nodeCompanion, outerComposer, hashCode, outerComposer));
                     ColumnScopeInstance instance = ColumnScopeInstance.INSTANCE;
                     // The divider is emitted inside the outer column before the inner node is
                     // started. Moving it after would place it below the text.
@@ -437,7 +437,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     ComposeNodeSetter.setNode(nodeCompanion, innerComposer, innerPolicy, innerComposer,
                             innerCompositionLocalMap);
                     Updater.set_impl_2(innerComposer, innerModifier,
-                            NodeUpdaterHelper.setCompositeKeyHash(nodeCompanion, innerComposer, innerHashCode, innerComposer));
+                            NodeSetHelper.setCompositeKeyHash(nodeCompanion, innerComposer, innerHashCode, innerComposer));
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int stable = MaterialTheme.$stable;
                     TextStyle labelSmall = theme.getTypography(composer, stable).getLabelSmall();
@@ -490,7 +490,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                         ComposeNodeSetter.setNode(nodeCompanion, nodeComposer, policy, nodeComposer,
                                 currentCompositionLocalMap);
                         Updater.set_impl_2(nodeComposer, materialized,
-                                NodeUpdaterHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer));
+                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer));
                         BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
                         if (ComposeNodeSetter.endNamedTrace("\u5e95\u680f\u5165\u53e3", composer, 6)) {
                             ComposerKt.traceEventEnd();

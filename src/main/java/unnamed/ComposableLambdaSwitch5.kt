@@ -229,7 +229,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     // just created or reused.
                     val composer1 = Updater.constructor_impl(composer)
                     NodeHelpers.updatePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(composer1, modifier1, KeyHashHelpers.applyKeyHash(companion, composer1, hashCode, composer1))
+                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     // The trace section opened above is ended only when finishTitledGroup returns
                     // true.
@@ -269,7 +269,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 }
                 val composer1 = Updater.constructor_impl(composer)
                 NodeHelpers.updatePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                Updater.set_impl_2(composer1, modifier1, KeyHashHelpers.applyKeyHash(companion, composer1, hashCode, composer1))
+                Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                 val instance = ColumnScopeInstance
                 SettingsComposablesKt.expandedOptions(composer, 0)
                 // This closes the node opened by startReusableNode. expandedOptions runs before
@@ -323,7 +323,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     }
                     val composer1 = Updater.constructor_impl(composer)
                     NodeHelpers.updatePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(composer1, modifier1, KeyHashHelpers.applyKeyHash(companion, composer1, hashCode, composer1))
+                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     if (NodeHelpers.finishTitledGroup("字体与密度", composer, 6)) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd()
@@ -358,7 +358,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     }
                     val composer1 = Updater.constructor_impl(composer)
                     NodeHelpers.updatePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(composer1, modifier1, KeyHashHelpers.applyKeyHash(companion, composer1, hashCode, composer1))
+                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     if (NodeHelpers.finishTitledGroup("启动画面", composer, 6)) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd()
@@ -393,7 +393,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     }
                     val composer1 = Updater.constructor_impl(composer)
                     NodeHelpers.updatePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(composer1, modifier1, KeyHashHelpers.applyKeyHash(companion, composer1, hashCode, composer1))
+                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     if (NodeHelpers.finishTitledGroup("开屏与图标", composer, 6)) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd()
@@ -428,7 +428,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     }
                     val composer1 = Updater.constructor_impl(composer)
                     NodeHelpers.updatePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(composer1, modifier1, KeyHashHelpers.applyKeyHash(companion, composer1, hashCode, composer1))
+                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     if (NodeHelpers.finishTitledGroup("首页与列表", composer, 6)) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd()

@@ -121,8 +121,8 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           val composer1 = Updater<ComposeUiNode>(composer).composer
           // The measure policy and composition locals are written into the node before the
           // modifier is set.
-          NodeUpdateHelpers.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-          Updater<ComposeUiNode>(composer1).set(modifier1, KeyHashHelpers.applyCompositeKeyHash(companion, composer1, hashCode, composer1))
+          ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
+          Updater<ComposeUiNode>(composer1).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
           // Here the content helper also receives the node context, unlike cases 0, 2, 3, 24 and
           // 25, which call invokeContent with no node.
           if (ComposeHelpers.invokeContentInNode(composer, 0, content)) {
@@ -160,7 +160,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
             composer.useNode()
           }
           val composer1 = Updater<ComposeUiNode>(composer).composer
-          NodeUpdateHelpers.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+          ComposeNodeSetter.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
           // This case uses ComposeHelpers.updateCompositeKeyHash, while case 4 uses
           // KeyHashHelpers.applyCompositeKeyHash.
           Updater<ComposeUiNode>(composer1).set(modifier, ComposeHelpers.updateCompositeKeyHash(companion1, composer1, hashCode, composer1))
@@ -201,7 +201,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
             composer.useNode()
           }
           val composer1 = Updater<ComposeUiNode>(composer).composer
-          NodeUpdateHelpers.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+          ComposeNodeSetter.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
           Updater<ComposeUiNode>(composer1).set(modifier, ComposeHelpers.updateCompositeKeyHash(companion1, composer1, hashCode, composer1))
           if (ComposeHelpers.invokeContentInNode(composer, 0, content)) {
             traceEventEnd()
@@ -239,7 +239,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
             composer.useNode()
           }
           val composer1 = Updater<ComposeUiNode>(composer).composer
-          NodeUpdateHelpers.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+          ComposeNodeSetter.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
           Updater<ComposeUiNode>(composer1).set(modifier, ComposeHelpers.updateCompositeKeyHash(companion1, composer1, hashCode, composer1))
           if (ComposeHelpers.invokeContentInNode(composer, 0, content)) {
             traceEventEnd()
@@ -276,7 +276,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
             composer.useNode()
           }
           val composer1 = Updater<ComposeUiNode>(composer).composer
-          NodeUpdateHelpers.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+          ComposeNodeSetter.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
           Updater<ComposeUiNode>(composer1).set(modifier, ComposeHelpers.updateCompositeKeyHash(companion1, composer1, hashCode, composer1))
           if (ComposeHelpers.invokeContentInNode(composer, 0, content)) {
             traceEventEnd()
@@ -310,7 +310,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
             composer.useNode()
           }
           val composer1 = Updater<ComposeUiNode>(composer).composer
-          NodeUpdateHelpers.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+          ComposeNodeSetter.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
           Updater<ComposeUiNode>(composer1).set(modifier, ComposeHelpers.updateCompositeKeyHash(companion1, composer1, hashCode, composer1))
           if (ComposeHelpers.invokeContentInNode(composer, 0, content)) {
             traceEventEnd()
@@ -347,7 +347,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
             composer.useNode()
           }
           val composer1 = Updater<ComposeUiNode>(composer).composer
-          NodeUpdateHelpers.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+          ComposeNodeSetter.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
           Updater<ComposeUiNode>(composer1).set(modifier, ComposeHelpers.updateCompositeKeyHash(companion1, composer1, hashCode, composer1))
           if (ComposeHelpers.invokeContentInNode(composer, 0, content)) {
             traceEventEnd()
@@ -409,7 +409,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
             composer.useNode()
           }
           val composer1 = Updater<ComposeUiNode>(composer).composer
-          NodeUpdateHelpers.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
+          ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
           Updater<ComposeUiNode>(composer1).set(modifier1, ComposeHelpers.updateCompositeKeyHash(companion, composer1, hashCode, composer1))
           if (ComposeHelpers.invokeContentInNode(composer, 0, content)) {
             traceEventEnd()

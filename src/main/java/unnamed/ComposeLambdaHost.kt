@@ -248,8 +248,8 @@ class ComposeLambdaHost(
                 composer.useNode()
             }
             val updater: Composer = Updater.constructor_impl(composer)
-            NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
-            Updater.set_impl_2(updater, materialized, NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater))
+            ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
+            Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater))
             val infoModifier: Modifier = PaddingKt.padding_3ABfNKs(
                 SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
                 Dp.constructor_impl(16.0f),
@@ -274,11 +274,11 @@ class ComposeLambdaHost(
                 composer.useNode()
             }
             val infoUpdater: Composer = Updater.constructor_impl(composer)
-            NodeUpdates.setPolicyAndLocals(node, infoUpdater, infoPolicy, infoUpdater, infoLocalMap)
+            ComposeNodeSetter.setMeasurePolicyAndLocals(node, infoUpdater, infoPolicy, infoUpdater, infoLocalMap)
             Updater.set_impl_2(
                 infoUpdater,
                 infoMaterialized,
-                NodeKeys.setCompositeKeyHash(node, infoUpdater, infoHashCode, infoUpdater),
+                NodeSetHelper.setCompositeKeyHash(node, infoUpdater, infoHashCode, infoUpdater),
             )
             // A blank value falls back to a fixed label, so every info row always shows some text.
             val anchorName = anchorInfo.anchorName
@@ -410,8 +410,8 @@ class ComposeLambdaHost(
                 composer.useNode()
             }
             val updater: Composer = Updater.constructor_impl(composer)
-            NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
-            Updater.set_impl_2(updater, materialized, NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater))
+            ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
+            Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater))
             // The loop runs inside one replace group with no per-item keys. Remembered slots are
             // therefore positional: the nth package reuses the slots of whatever was nth before.
             composer.startReplaceGroup(-1614875466)
@@ -787,11 +787,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val updater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
                     Updater.set_impl_2(
                         updater,
                         materialized,
-                        NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater),
+                        NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater),
                     )
                     val rowScope = RowScopeInstance.INSTANCE
                     // With a non-blank URL, a placeholder in the loading state is drawn first and
@@ -821,11 +821,11 @@ class ComposeLambdaHost(
                             composer.useNode()
                         }
                         val boxUpdater: Composer = Updater.constructor_impl(composer)
-                        NodeUpdates.setPolicyAndLocals(node, boxUpdater, boxPolicy, boxUpdater, boxLocalMap)
+                        ComposeNodeSetter.setMeasurePolicyAndLocals(node, boxUpdater, boxPolicy, boxUpdater, boxLocalMap)
                         Updater.set_impl_2(
                             boxUpdater,
                             boxMaterialized,
-                            NodeKeys.setCompositeKeyHash(node, boxUpdater, boxHashCode, boxUpdater),
+                            NodeSetHelper.setCompositeKeyHash(node, boxUpdater, boxHashCode, boxUpdater),
                         )
                         val placeholderTitle = mediaItem.title
                         val fillModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
@@ -883,11 +883,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val columnUpdater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
                     Updater.set_impl_2(
                         columnUpdater,
                         columnMaterialized,
-                        NodeKeys.setCompositeKeyHash(node, columnUpdater, columnHashCode, columnUpdater),
+                        NodeSetHelper.setCompositeKeyHash(node, columnUpdater, columnHashCode, columnUpdater),
                     )
                     val title = mediaItem.title
                     val theme = MaterialTheme.INSTANCE
@@ -1134,11 +1134,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val updater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
                     Updater.set_impl_2(
                         updater,
                         materialized,
-                        NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater),
+                        NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater),
                     )
                     val rowScope = RowScopeInstance.INSTANCE
                     // A null user or a null avatar gives an empty URL, so the avatar always
@@ -1172,11 +1172,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val columnUpdater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
                     Updater.set_impl_2(
                         columnUpdater,
                         columnMaterialized,
-                        NodeKeys.setCompositeKeyHash(node, columnUpdater, columnHashCode, columnUpdater),
+                        NodeSetHelper.setCompositeKeyHash(node, columnUpdater, columnHashCode, columnUpdater),
                     )
                     // This builds the heading. For example, nickname "Ann", counts 3 and business
                     // "视频" give "Ann 等3人 赞了我的视频". A blank or missing nickname becomes "用户". A
@@ -1245,11 +1245,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val footerUpdater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, footerUpdater, footerPolicy, footerUpdater, footerLocalMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, footerUpdater, footerPolicy, footerUpdater, footerLocalMap)
                     Updater.set_impl_2(
                         footerUpdater,
                         footerMaterialized,
-                        NodeKeys.setCompositeKeyHash(node, footerUpdater, footerHashCode, footerUpdater),
+                        NodeSetHelper.setCompositeKeyHash(node, footerUpdater, footerHashCode, footerUpdater),
                     )
                     val likeTime = LikeMeParts.formatLikeTime(item.getLikeTime())
                     val bodySmall: TextStyle = theme.getTypography(composer, stable).getBodySmall()
@@ -1539,11 +1539,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val updater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
                     Updater.set_impl_2(
                         updater,
                         materialized,
-                        NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater),
+                        NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater),
                     )
                     val listModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
                     // The list gets 24 dp of padding below its last item and none on the other
@@ -1587,11 +1587,11 @@ class ComposeLambdaHost(
                             composer.useNode()
                         }
                         val loadingUpdater: Composer = Updater.constructor_impl(composer)
-                        NodeUpdates.setPolicyAndLocals(node, loadingUpdater, loadingPolicy, loadingUpdater, loadingLocalMap)
+                        ComposeNodeSetter.setMeasurePolicyAndLocals(node, loadingUpdater, loadingPolicy, loadingUpdater, loadingLocalMap)
                         Updater.set_impl_2(
                             loadingUpdater,
                             loadingMaterialized,
-                            NodeKeys.setCompositeKeyHash(node, loadingUpdater, loadingHashCode, loadingUpdater),
+                            NodeSetHelper.setCompositeKeyHash(node, loadingUpdater, loadingHashCode, loadingUpdater),
                         )
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(
                             null, 0L, 0.0f, 0L, 0, 0.0f, composer,

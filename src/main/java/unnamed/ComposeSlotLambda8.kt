@@ -578,9 +578,9 @@ class ComposeSlotLambda8(
                                                 composer.useNode()
                                             }
                                             val columnUpdater = Updater.constructor_impl(composer)
-                                            LayoutNodeSetters.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, policy, columnUpdater, localMap)
+                                            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, policy, columnUpdater, localMap)
                                             Updater.set_impl_2(columnUpdater, modifier,
-                                                LayoutNodeHashes.updateKeyHash(nodeCompanion, columnUpdater, hashCode, columnUpdater))
+                                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, columnUpdater, hashCode, columnUpdater))
                                             composer.startReplaceGroup(-1898858163)
                                             // State must hold a List of InstalledPlugin.
                                             // sortedWith returns a new list, so the list in state
@@ -630,9 +630,9 @@ class ComposeSlotLambda8(
                                                     composer.useNode()
                                                 }
                                                 val rowUpdater = Updater.constructor_impl(composer)
-                                                LayoutNodeSetters.setMeasurePolicyAndLocals(rowNodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocalMap)
+                                                ComposeNodeSetter.setMeasurePolicyAndLocals(rowNodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocalMap)
                                                 Updater.set_impl_2(rowUpdater, materializedRowModifier,
-                                                    LayoutNodeHashes.updateKeyHash(rowNodeCompanion, rowUpdater, rowHashCode, rowUpdater))
+                                                    NodeSetHelper.setCompositeKeyHash(rowNodeCompanion, rowUpdater, rowHashCode, rowUpdater))
                                                 val theme = MaterialTheme
                                                 val stable = MaterialTheme.`$stable`
                                                 val bodyLarge = theme.getTypography(composer, stable).bodyLarge
@@ -791,9 +791,9 @@ class ComposeSlotLambda8(
                                                 composer.useNode()
                                             }
                                             val rowUpdater = Updater.constructor_impl(composer)
-                                            LayoutNodeSetters.setMeasurePolicyAndLocals(nodeCompanion, rowUpdater, policy, rowUpdater, localMap)
+                                            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, rowUpdater, policy, rowUpdater, localMap)
                                             Updater.set_impl_2(rowUpdater, materializedModifier,
-                                                LayoutNodeHashes.updateKeyHash(nodeCompanion, rowUpdater, hashCode, rowUpdater))
+                                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, rowUpdater, hashCode, rowUpdater))
                                             val rowScope = RowScopeInstance.INSTANCE
                                             // The icon tile is 36dp, clipped with rounded corners
                                             // and filled with the primary colour at 10% alpha. The
@@ -819,9 +819,9 @@ class ComposeSlotLambda8(
                                                 composer.useNode()
                                             }
                                             val boxUpdater = Updater.constructor_impl(composer)
-                                            LayoutNodeSetters.setMeasurePolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocalMap)
+                                            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocalMap)
                                             Updater.set_impl_2(boxUpdater, materializedBoxModifier,
-                                                LayoutNodeHashes.updateKeyHash(nodeCompanion, boxUpdater, boxHashCode, boxUpdater))
+                                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, boxUpdater, boxHashCode, boxUpdater))
                                             val shield = ShieldKt.getShield(CupertinoIcons.Filled)
                                             val primary = theme.getColorScheme(composer, stable).getPrimary_0d7_KjU()
                                             IconKt.Icon_ww6aTOc_3(shield, null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20.0f)),
@@ -847,9 +847,9 @@ class ComposeSlotLambda8(
                                                 composer.useNode()
                                             }
                                             val columnUpdater = Updater.constructor_impl(composer)
-                                            LayoutNodeSetters.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
+                                            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
                                             Updater.set_impl_2(columnUpdater, materializedColumnModifier,
-                                                LayoutNodeHashes.updateKeyHash(nodeCompanion, columnUpdater, columnHashCode, columnUpdater))
+                                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, columnUpdater, columnHashCode, columnUpdater))
                                             val bodyLarge = theme.getTypography(composer, stable).bodyLarge
                                             TextKt.Text_Nvy7gAk("\u5f00\u653e Kotlin \u63d2\u4ef6\u5305", null,
                                                 theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null, 0L, null, null, null,
@@ -913,9 +913,9 @@ class ComposeSlotLambda8(
                                                 composer.useNode()
                                             }
                                             val rowUpdater = Updater.constructor_impl(composer)
-                                            LayoutNodeSetters.setMeasurePolicyAndLocals(nodeCompanion, rowUpdater, policy, rowUpdater, localMap)
+                                            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, rowUpdater, policy, rowUpdater, localMap)
                                             Updater.set_impl_2(rowUpdater, materializedModifier,
-                                                LayoutNodeHashes.updateKeyHash(nodeCompanion, rowUpdater, hashCode, rowUpdater))
+                                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, rowUpdater, hashCode, rowUpdater))
                                             val rowScope = RowScopeInstance.INSTANCE
                                             val iconBoxModifier = ComposeHelpers.roundedClip(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(36.0f)), 10.0f)
                                             val theme = MaterialTheme
@@ -938,9 +938,9 @@ class ComposeSlotLambda8(
                                                 composer.useNode()
                                             }
                                             val boxUpdater = Updater.constructor_impl(composer)
-                                            LayoutNodeSetters.setMeasurePolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocalMap)
+                                            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocalMap)
                                             Updater.set_impl_2(boxUpdater, materializedBoxModifier,
-                                                LayoutNodeHashes.updateKeyHash(nodeCompanion, boxUpdater, boxHashCode, boxUpdater))
+                                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, boxUpdater, boxHashCode, boxUpdater))
                                             val paintbrush = PaintbrushKt.getPaintbrush(CupertinoIcons.Filled)
                                             val tertiary = theme.getColorScheme(composer, stable).getTertiary_0d7_KjU()
                                             IconKt.Icon_ww6aTOc_3(paintbrush, null,
@@ -964,9 +964,9 @@ class ComposeSlotLambda8(
                                                 composer.useNode()
                                             }
                                             val columnUpdater = Updater.constructor_impl(composer)
-                                            LayoutNodeSetters.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
+                                            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
                                             Updater.set_impl_2(columnUpdater, materializedColumnModifier,
-                                                LayoutNodeHashes.updateKeyHash(nodeCompanion, columnUpdater, columnHashCode, columnUpdater))
+                                                NodeSetHelper.setCompositeKeyHash(nodeCompanion, columnUpdater, columnHashCode, columnUpdater))
                                             val bodyLarge = theme.getTypography(composer, stable).bodyLarge
                                             TextKt.Text_Nvy7gAk("\u5bfc\u5165\u754c\u9762\u76ae\u80a4\u5305", null,
                                                 theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null, 0L, null, null, null,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContentEmitContinuation extends ContinuationBase {
+public final class ContentEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final IndexedCollector collector;
     public int flags;

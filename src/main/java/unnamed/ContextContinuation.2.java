@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextContinuation extends BaseContinuation {
+public final class ContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Context context;
    public int value;
    public Object result;
    public int label;
    public final SettingsKeys owner;
 
-   public ContextContinuation(SettingsKeys owner, BaseContinuation completion) {
+   public ContextContinuation(SettingsKeys owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

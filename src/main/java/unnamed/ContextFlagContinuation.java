@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextFlagContinuation extends BaseContinuation {
+public final class ContextFlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Context context;
    public boolean flag;
    public Object result;
    public int label;
    public final SettingsKeys owner;
 
-   public ContextFlagContinuation(SettingsKeys owner, BaseContinuation completion) {
+   public ContextFlagContinuation(SettingsKeys owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

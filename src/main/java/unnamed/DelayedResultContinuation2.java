@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resume continuation for AudioLoader.load.
  */
-public final class DelayedResultContinuation2 extends ContinuationBase {
+public final class DelayedResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AudioLoader this$0;
 
-    public DelayedResultContinuation2(AudioLoader audioLoader, ContinuationBase continuation) {
+    public DelayedResultContinuation2(AudioLoader audioLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.this$0 = audioLoader;
         super(continuation);
     }
@@ -22,6 +22,6 @@ public final class DelayedResultContinuation2 extends ContinuationBase {
         Object outcome = this.this$0.load(0L, this);
         // The suspension marker is returned unchanged so the caller suspends too; any finished
         // result is wrapped in BoxedResult.
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new BoxedResult(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new BoxedResult(outcome);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that resumes a suspended fetch call on source.
  */
-public final class DelegatingContinuation2 extends BaseContinuation {
+public final class DelegatingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiHolder source;
 
-    public DelegatingContinuation2(ApiHolder source, BaseContinuation completion) {
+    public DelegatingContinuation2(ApiHolder source, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }
@@ -22,6 +22,6 @@ public final class DelegatingContinuation2 extends BaseContinuation {
         Object outcome = this.source.fetch(0L, 0, 0L, 0L, 0, null, this);
         // A suspension marker passes through unchanged, and any other outcome is wrapped in a
         // ResultBox.
-        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
     }
 }

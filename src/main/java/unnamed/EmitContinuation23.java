@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation23 extends ContinuationFrame {
+public final class EmitContinuation23 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
         public Object result;
         public int label;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitterContinuation extends ContinuationFrame {
+public final class EmitterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ZoomValueFlow emitter;
     public Object result;
     public int label;

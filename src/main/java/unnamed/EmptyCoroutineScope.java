@@ -8,6 +8,6 @@ public final class EmptyCoroutineScope implements ru1 {
 
     @Override
     public final gu1 getCoroutineContext() {
-        return CoroutineContexts.EMPTY;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

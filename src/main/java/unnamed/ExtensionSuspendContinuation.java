@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ExtensionSuspendContinuation extends ContinuationBase {
+public final class ExtensionSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public ExtensionSuspendContinuation(ApiRepository apiRepository, ContinuationBase continuation) {
+    public ExtensionSuspendContinuation(ApiRepository apiRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = apiRepository;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Holds the state of a suspended fetchFavoriteSeasonResources call. label records where it
  * resumes, and result carries the value it resumes with.
  */
-public final class FetchFavoriteSeasonResourcesContinuation extends ContinuationBase {
+public final class FetchFavoriteSeasonResourcesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final SeasonSeriesDetailViewModel viewModel;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation4 extends ContinuationFrame {
+public final class FlowCollectContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
         public Object result;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for Flow2.collect. It keeps the receiver and session in L$0 and L$1 across
  * suspension.
  */
-public final class FlowCollectContinuation5 extends ContinuationFrame {
+public final class FlowCollectContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Flow2 L$0;
     public CollectSession L$1;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for FlowCollector3.emit.
  */
-public final class FlowEmitContinuation11 extends ContinuationFrame {
+public final class FlowEmitContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowCollector3 this$0;
     public int label;

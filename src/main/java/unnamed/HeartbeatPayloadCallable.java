@@ -43,7 +43,7 @@ public final class HeartbeatPayloadCallable implements Callable {
                 dataStore.getClass();
                 DispatchingSuspendLambda task = new DispatchingSuspendLambda(dataStore, function, null, 25);
                 // Blocks this thread until the update finishes, with both locks held.
-                CoroutineBuilders.runBlocking(CoroutineContexts.EMPTY, task);
+                CoroutineBuilders.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
             }
             JSONArray jSONArray = new JSONArray();
             for (int i = 0; i < heartbeatsHeld.size(); i++) {
@@ -105,7 +105,7 @@ public final class HeartbeatPayloadCallable implements Callable {
                         DispatchLambda6 function = new DispatchLambda6(cacheKeyFormatter, key, str, textKey, 21);
                         dataStore.getClass();
                         DispatchingSuspendLambda task = new DispatchingSuspendLambda(dataStore, function, null, 25);
-                        CoroutineBuilders.runBlocking(CoroutineContexts.EMPTY, task);
+                        CoroutineBuilders.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
                     }
                 }
                 return null;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saved state for a suspended fetchItems call.
  */
-public final class HistoryFetchContinuation extends ContinuationBase {
+public final class HistoryFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public final HistoryViewModel viewModel;

@@ -63,7 +63,7 @@ public final class IconLambda implements Function2 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    ComposeNodeHelper.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap);
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap);
                     Updater.set_impl_2(updater, materialized, NodeHashUpdater.updateCompositeKeyHash(nodeCompanion, updater, keyHash, updater));
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     modifier = SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(((float)18)));

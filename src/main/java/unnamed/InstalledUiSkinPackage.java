@@ -77,7 +77,7 @@ public final class InstalledUiSkinPackage {
                 return false;
             }
             InstalledUiSkinPackage installedUiSkinPackage = (InstalledUiSkinPackage) obj;
-            return ValueEquality.areEqual(this.manifest, installedUiSkinPackage.manifest) && ValueEquality.areEqual(this.packageSha256, installedUiSkinPackage.packageSha256) && ValueEquality.areEqual(this.packagePath, installedUiSkinPackage.packagePath) && this.installedAtMillis == installedUiSkinPackage.installedAtMillis && this.enabled == installedUiSkinPackage.enabled && ValueEquality.areEqual(this.assetFiles, installedUiSkinPackage.assetFiles) && ValueEquality.areEqual(this.installId, installedUiSkinPackage.installId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.manifest, installedUiSkinPackage.manifest) && kotlin.jvm.internal.Intrinsics.areEqual(this.packageSha256, installedUiSkinPackage.packageSha256) && kotlin.jvm.internal.Intrinsics.areEqual(this.packagePath, installedUiSkinPackage.packagePath) && this.installedAtMillis == installedUiSkinPackage.installedAtMillis && this.enabled == installedUiSkinPackage.enabled && kotlin.jvm.internal.Intrinsics.areEqual(this.assetFiles, installedUiSkinPackage.assetFiles) && kotlin.jvm.internal.Intrinsics.areEqual(this.installId, installedUiSkinPackage.installId);
         }
         return true;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saved state for a suspended preloadLiveRoomMessages call.
  */
-public final class LivePreloadContinuation extends ContinuationBase {
+public final class LivePreloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long roomId;
     public List messages;
     public Object result;

@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Suspend frame for SettingsKeys.load. It keeps context and retries across suspension points.
  */
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final SettingsKeys loader;
 	public Context context;
 	public Object result;
 	public int label;
 	public int retries;
 
-	public LoadContinuation(SettingsKeys loader, ContinuationFrame frame) {
+	public LoadContinuation(SettingsKeys loader, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
 		super(frame);
 		this.loader = loader;
 	}

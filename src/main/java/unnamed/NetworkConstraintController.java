@@ -16,7 +16,7 @@ public final class NetworkConstraintController implements xr1 {
         // getClass() throws NullPointerException here, so a null source fails at once instead of
         // inside the flow.
         networkStateSource.getClass();
-        return new oz0(new NetworkStateBlock(networkStateSource, this, null, 13), CoroutineContexts.EMPTY_CONTEXT, -2, BufferOverflowMode.SUSPEND);
+        return new oz0(new NetworkStateBlock(networkStateSource, this, null, 13), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflowMode.SUSPEND);
     }
 
     @Override

@@ -60,9 +60,9 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2 {
                 try {
                     uriResult = new URI(normalizedUrl);
                 } catch (Throwable th) {
-                    uriResult = new ResultFailure(th);
+                    uriResult = new kotlin.Result.Failure(th);
                 }
-                URI uri = (URI) (uriResult instanceof ResultFailure ? null : uriResult);
+                URI uri = (URI) (uriResult instanceof kotlin.Result.Failure ? null : uriResult);
                 String host;
                 String lowerHost;
                 if (uri != null && (host = uri.getHost()) != null) {
@@ -100,10 +100,10 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2 {
                     context.startActivity(intent);
                     startResult = unitValue;
                 } catch (Throwable th) {
-                    startResult = new ResultFailure(th);
+                    startResult = new kotlin.Result.Failure(th);
                 }
                 // Fall back to the external handler when no in-app activity takes the link.
-                if (startResult instanceof ResultFailure) {
+                if (startResult instanceof kotlin.Result.Failure) {
                     DynamicCardKt.openExternalLink(context, (String) range.getItem(), uriHandler);
                 }
             }

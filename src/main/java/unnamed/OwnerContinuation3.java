@@ -17,7 +17,7 @@ public final class OwnerContinuation3 extends ContinuationImpl {
         // label.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.fetchSummary(null, null, 0L, 0L, null, null, this);
-        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A completed outcome is wrapped in Result.

@@ -51,7 +51,7 @@ public final class PagerAutoHideEffect extends CoroutineLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Leave the offset alone while the pager is scrolling or auto-hide keeps it collapsed
         if ((this.$layoutMode == ListLayoutMode.PAGER && this.$pagerState.isScrollInProgress()) || (this.$autoHide && this.$visibilityMode != VisibilityMode.ALWAYS_VISIBLE && !((Boolean) this.$expandedState.getValue()).booleanValue())) {
             return UnitValue.INSTANCE;

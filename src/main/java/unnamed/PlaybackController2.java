@@ -10,7 +10,7 @@ public interface PlaybackController2 extends MediaControlBase {
   PlaybackState getMediaState();
 
   Object startSession(Context context, SessionRequest request, SessionListener listener,
-                      ContinuationFrame $completion);
+                      kotlin.coroutines.jvm.internal.ContinuationImpl $completion);
 
   void attach(Context context);
 

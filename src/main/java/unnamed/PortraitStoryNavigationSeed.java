@@ -24,7 +24,7 @@ public final class PortraitStoryNavigationSeed {
             return false;
         }
         PortraitStoryNavigationSeed portraitStoryNavigationSeed = (PortraitStoryNavigationSeed) obj;
-        return ValueEquality.areEqual(this.bvid, portraitStoryNavigationSeed.bvid) && this.cid == portraitStoryNavigationSeed.cid && ValueEquality.areEqual(this.coverUrl, portraitStoryNavigationSeed.coverUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, portraitStoryNavigationSeed.bvid) && this.cid == portraitStoryNavigationSeed.cid && kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, portraitStoryNavigationSeed.coverUrl);
     }
 
     /**

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProcessSuspendContinuation extends ContinuationBase {
+public final class ProcessSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsKeys settings;
 
-    public ProcessSuspendContinuation(SettingsKeys settingsKeys, ContinuationBase continuation) {
+    public ProcessSuspendContinuation(SettingsKeys settingsKeys, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.settings = settingsKeys;
     }

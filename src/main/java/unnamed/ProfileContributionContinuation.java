@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame that re-enters fetchProfileContributionVideos when the suspended call resumes.
  */
-public final class ProfileContributionContinuation extends ContinuationFrame {
+public final class ProfileContributionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ProfileViewModel this$0;
     public int label;

@@ -5,7 +5,7 @@ import com.android.purebilibili.feature.profile.ProfileViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class ProfileLoadContinuation extends ContinuationFrame {
+public final class ProfileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileViewModel viewModel;
     public long userId;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class RestrictedSuspendContinuation extends BaseContinuation {
+public abstract class RestrictedSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RestrictedSuspendContinuation(Continuation continuation) {
         super(continuation);
         // A null continuation is accepted. Any other continuation must carry the empty context, or
         // construction fails.
-        if (continuation != null && continuation.getContext() != CoroutineContexts.EMPTY) {
+        if (continuation != null && continuation.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             c.n("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
@@ -15,6 +15,6 @@ public abstract class RestrictedSuspendContinuation extends BaseContinuation {
 
     @Override
     public gu1 getContext() {
-        return CoroutineContexts.EMPTY;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ApiClient source;
 
-   public ResultContinuation(ApiClient source, BaseContinuation completion) {
+   public ResultContinuation(ApiClient source, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       this.source = source;
       super(completion);
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultWrapContinuation2 extends ContinuationFrame {
+public final class ResultWrapContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VideoNoteRepository owner;
 
-    public ResultWrapContinuation2(VideoNoteRepository videoNoteRepository, ContinuationFrame continuation) {
+    public ResultWrapContinuation2(VideoNoteRepository videoNoteRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = videoNoteRepository;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationFrame {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DelayHelper owner;
 
-    public ResumableContinuation(DelayHelper delayHelper, ContinuationFrame continuation) {
+    public ResumableContinuation(DelayHelper delayHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = delayHelper;
         super(continuation);
     }
@@ -15,6 +15,6 @@ public final class ResumableContinuation extends ContinuationFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.await(null, 0L, null, this);
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

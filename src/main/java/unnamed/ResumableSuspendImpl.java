@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableSuspendImpl extends ContinuationBase {
+public final class ResumableSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EmojiMetadataHolder stateMachine;
     public LockHandle pendingFrame;
 
-    public ResumableSuspendImpl(EmojiMetadataHolder holder, ContinuationBase continuation) {
+    public ResumableSuspendImpl(EmojiMetadataHolder holder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = holder;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Keeps the list, index and count across a suspension so resume can continue where it stopped.
  */
-public final class ResumeContinuation2 extends ContinuationFrame {
+public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List savedList;
     public int savedIndex;
     public int savedCount;
@@ -13,7 +13,7 @@ public final class ResumeContinuation2 extends ContinuationFrame {
     public int label;
     public final BlacklistRepository repository;
 
-    public ResumeContinuation2(BlacklistRepository blacklistRepository, ContinuationFrame continuationFrame) {
+    public ResumeContinuation2(BlacklistRepository blacklistRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.repository = blacklistRepository;
     }

@@ -203,7 +203,7 @@ public final class ScopedLambdaDispatcher2 implements Function2 {
                     Composer updater = Updater.constructor_impl(composer);
                     // Policy, locals, modifier and key hash are written into the node before its
                     // content is emitted.
-                    LayoutNodeSetters.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap);
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap);
                     Updater.set_impl_2(updater, modifier, LayoutNodeKeys.updateKeyHash(nodeCompanion, updater, hashCode, updater));
                     // Box content: the danmaku settings icon
                     BoxScopeInstance instance = BoxScopeInstance.INSTANCE;

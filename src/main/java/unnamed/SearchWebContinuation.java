@@ -17,7 +17,7 @@ public final class SearchWebContinuation extends ft1 {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         Object outcome = this.owner.searchWeb(0, 0L, this);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new oe6(outcome);

@@ -87,7 +87,7 @@ class ServicesSectionLambda(
             val updater = Updater<ComposeUiNode>(composer)
             // Policy, locals, modifier and key hash are written on every pass, so a reused node
             // picks up changed values.
-            NodeUpdates.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
             updater.set(modifier, NodeKeyHashes.keyHashSetter(nodeCompanion, updater, hashCode, updater))
             val theme = MaterialTheme
             val stable = MaterialTheme.`$stable`

@@ -147,7 +147,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
         switch (i) {
             case 0: {
                 // A failed resume result is rethrown here, before any preference is written.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "allow_bottom");
                 PreferenceKey key = new PreferenceKey(name);
@@ -158,7 +158,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "allow_colorful");
                 PreferenceKey key = new PreferenceKey(name);
@@ -167,7 +167,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "allow_scroll");
                 PreferenceKey key = new PreferenceKey(name);
@@ -176,7 +176,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "allow_special");
                 PreferenceKey key = new PreferenceKey(name);
@@ -185,7 +185,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "allow_top");
                 PreferenceKey key = new PreferenceKey(name);
@@ -194,7 +194,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 5: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "enabled");
                 PreferenceKey key = new PreferenceKey(name);
@@ -203,7 +203,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 6: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "massive_mode");
                 PreferenceKey key = new PreferenceKey(name);
@@ -212,7 +212,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 7: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "merge_duplicates");
                 PreferenceKey key = new PreferenceKey(name);
@@ -221,7 +221,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 8: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "scroll_fixed_velocity");
                 PreferenceKey key = new PreferenceKey(name);
@@ -230,7 +230,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 return uVar;
             }
             case 9: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "smart_occlusion");
                 PreferenceKey key = new PreferenceKey(name);
@@ -240,7 +240,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             // Covers 10 and any classId outside 0 to 9.
             default: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.keyFor(navScope, "static_to_scroll");
                 PreferenceKey key = new PreferenceKey(name);

@@ -55,9 +55,9 @@ public abstract class SettingsStore2 {
                      // constant. Anything else throws, and the throw is caught.
                      kindResult = EntryKind.valueOf(JsonElementKt.getJsonPrimitive(value).getContent());
                   } catch (Throwable e) {
-                     kindResult = new ResultFailure(e);
+                     kindResult = new kotlin.Result.Failure(e);
                   }
-                  if (kindResult instanceof ResultFailure) {
+                  if (kindResult instanceof kotlin.Result.Failure) {
                      kindResult = null;
                   }
                   EntryKind kind = (EntryKind) kindResult;
@@ -71,10 +71,10 @@ public abstract class SettingsStore2 {
             }
             parsed = MapBuilders.toMap(pairs);
          } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new kotlin.Result.Failure(e);
          }
          // On failure the empty map stays in place.
-         if (!(parsed instanceof ResultFailure)) {
+         if (!(parsed instanceof kotlin.Result.Failure)) {
             fallback = parsed;
          }
          result = (Map) fallback;

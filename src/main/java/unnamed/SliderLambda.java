@@ -94,7 +94,7 @@ public final class SliderLambda implements Function2 {
             Composer nodeUpdater = Updater.constructor_impl(composer);
             // The measure policy and composition locals must be set on the node before the
             // modifier is applied.
-            ComposeNodeHelper.setMeasurePolicyAndLocals(companion, nodeUpdater, measurePolicy, nodeUpdater, localMap);
+            ComposeNodeSetter.setMeasurePolicyAndLocals(companion, nodeUpdater, measurePolicy, nodeUpdater, localMap);
             Updater.set_impl_2(nodeUpdater, modifier, ComposeKeyHelper.updateCompositeKeyHash(companion, nodeUpdater, compositeKeyHash, nodeUpdater));
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // In fullscreen mode the label switches to the fullscreen font size text.

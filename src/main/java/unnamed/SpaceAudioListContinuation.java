@@ -4,7 +4,7 @@ import com.android.purebilibili.feature.space.SpaceViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class SpaceAudioListContinuation extends ContinuationFrame {
+public final class SpaceAudioListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SpaceViewModel viewModel;

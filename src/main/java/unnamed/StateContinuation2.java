@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that resumes the suspended load call on flow.
  */
-public final class StateContinuation2 extends BaseContinuation {
+public final class StateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final HistoryApiHolder flow;
 
-    public StateContinuation2(HistoryApiHolder flow, BaseContinuation completion) {
+    public StateContinuation2(HistoryApiHolder flow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.flow = flow;
     }
@@ -22,7 +22,7 @@ public final class StateContinuation2 extends BaseContinuation {
         Object outcome = this.flow.load(this, null, false);
         // A suspension marker is returned unchanged, and any other outcome is wrapped in a
         // ResultBox.
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new ResultBox(outcome);

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Suspension frame for OwnerRepository.refresh. L$0 keeps the pending entry across suspension.
  */
-public final class StateContinuation3 extends ContinuationFrame {
+public final class StateContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PendingEntry L$0;
     public Object result;
     public final OwnerRepository this$0;
     public int label;
 
-    public StateContinuation3(OwnerRepository $receiver, ContinuationFrame $completion) {
+    public StateContinuation3(OwnerRepository $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         this.this$0 = $receiver;
         super($completion);
     }

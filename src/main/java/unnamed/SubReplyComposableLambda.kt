@@ -159,7 +159,7 @@ class SubReplyComposableLambda private constructor(
                         composer.useNode()
                     }
                     val node = Updater.constructor_impl(composer)
-                    ComposeNodeHelper.applyPolicyAndLocals(ComposeUiNode.Companion, node, policy, node, locals)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, node, policy, node, locals)
                     // The modifier and composite key hash are set after the measure policy and
                     // locals, so all are applied to the same node.
                     Updater.set_impl_2(node, materialized, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, node, reuseKey, node))
@@ -202,7 +202,7 @@ class SubReplyComposableLambda private constructor(
                         composer.useNode()
                     }
                     val rowNode = Updater.constructor_impl(composer)
-                    ComposeNodeHelper.applyPolicyAndLocals(ComposeUiNode.Companion, rowNode, rowPolicy, rowNode, rowLocals)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, rowNode, rowPolicy, rowNode, rowLocals)
                     Updater.set_impl_2(rowNode, rowModifier, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, rowNode, rowHash, rowNode))
                     val rowScope = RowScopeInstance.INSTANCE
 
@@ -280,7 +280,7 @@ class SubReplyComposableLambda private constructor(
                             composer.useNode()
                         }
                         val chipNode = Updater.constructor_impl(composer)
-                        ComposeNodeHelper.applyPolicyAndLocals(ComposeUiNode.Companion, chipNode, chipPolicy, chipNode, chipLocals)
+                        ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, chipNode, chipPolicy, chipNode, chipLocals)
                         Updater.set_impl_2(chipNode, chipMaterialized, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, chipNode, chipHash, chipNode))
                         IconKt.Icon_ww6aTOc_3(
                             SortKt.getSort(Icons.AutoMirrored.Outlined),

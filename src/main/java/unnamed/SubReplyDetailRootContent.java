@@ -110,7 +110,7 @@ public final class SubReplyDetailRootContent implements Function2 {
             }
             Composer updater = Updater.constructor_impl(composer);
             ComposeNodeSetter.setMeasurePolicyAndLocals(companion, updater, policy, updater, localMap);
-            Updater.set_impl_2(updater, materialized, ComposeNodeHelpers.applyCompositeKeyHash(companion, updater, keyHash, updater));
+            Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(companion, updater, keyHash, updater));
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Function1 onUserClick = this.onUserClick;
             // Each callback is remembered and rebuilt only when its lambda or the reply instance

@@ -27,10 +27,10 @@ public abstract class SuppressedMethods {
                 break;
             }
             addSuppressed = methods[index];
-            if (EqualityHelper.safeEquals(addSuppressed.getName(), "addSuppressed")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(addSuppressed.getName(), "addSuppressed")) {
                 Class[] parameterTypes = addSuppressed.getParameterTypes();
                 parameterTypes.getClass();
-                if (EqualityHelper.safeEquals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -39,7 +39,7 @@ public abstract class SuppressedMethods {
         addSuppressedMethod = addSuppressed;
         // getSuppressed is matched by name alone, with no check on its parameters.
         for (Method candidate : methods) {
-            if (EqualityHelper.safeEquals(candidate.getName(), "getSuppressed")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 getSuppressed = candidate;
                 break;
             }

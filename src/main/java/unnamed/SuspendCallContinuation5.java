@@ -17,6 +17,6 @@ public final class SuspendCallContinuation5 extends CoroutineContinuation {
         Object value = this.repository.load(null, this);
         // The suspension marker is returned unchanged. Any other value is wrapped in a CallResult
         // for the caller.
-        return value == CoroutineState.COROUTINE_SUSPENDED ? value : new CallResult(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new CallResult(value);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation6 extends ContinuationFrame {
+public final class SuspendCallContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BitmapHolder flow;
     public SinkCollector holder;
     public SuspendBlock block;

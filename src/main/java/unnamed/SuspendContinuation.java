@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object key;
     public Map pendingMap;
     public Iterator iterator;
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public Map mapState;
 
-    public SuspendContinuation(StateMachine owner, ContinuationBase completion) {
+    public SuspendContinuation(StateMachine owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

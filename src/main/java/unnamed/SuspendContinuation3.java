@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BlacklistRepository repository;
 
-    public SuspendContinuation3(BlacklistRepository blacklistRepository, ContinuationBase continuation) {
+    public SuspendContinuation3(BlacklistRepository blacklistRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = blacklistRepository;
     }
@@ -18,6 +18,6 @@ public final class SuspendContinuation3 extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object objFetchBlacklist = this.repository.fetchBlacklist(this);
         // The suspension marker passes through unchanged. Any real value is wrapped in ResultBox.
-        return objFetchBlacklist == SuspendMarker.COROUTINE_SUSPENDED ? objFetchBlacklist : new ResultBox(objFetchBlacklist);
+        return objFetchBlacklist == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchBlacklist : new ResultBox(objFetchBlacklist);
     }
 }

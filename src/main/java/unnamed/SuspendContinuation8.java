@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Suspension frame that re-enters SuspendHandler.handle.
  */
-public final class SuspendContinuation8 extends ContinuationFrame {
+public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHandler $label;
 
-    public SuspendContinuation8(SuspendHandler suspendHandler, ContinuationFrame completion) {
+    public SuspendContinuation8(SuspendHandler suspendHandler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.$label = suspendHandler;
         super(completion);
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendInvokeContinuation extends ContinuationFrame {
+public final class SuspendInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SnapshotStateList categoryStates;
     public SnapshotStateList gridStates;
     public MutableState refreshingState;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SuspendInvokeContinuation2
-extends BaseContinuation {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BilibiliApiRepository repository;
     public int label;
     public Object result;
 
-    public SuspendInvokeContinuation2(BilibiliApiRepository bilibiliApiRepository, BaseContinuation completion) {
+    public SuspendInvokeContinuation2(BilibiliApiRepository bilibiliApiRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.repository = bilibiliApiRepository;
         super(completion);
     }
@@ -20,7 +20,7 @@ extends BaseContinuation {
         object = this.repository.fetch(0, 0, 0, 0, null, this);
         // The suspend marker is passed up unchanged so the caller suspends too. Any other value is
         // wrapped in CallResult.
-        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new CallResult(object);

@@ -19,7 +19,7 @@ public final class SuspendResultContinuation6 extends SuspendFrame {
       Object outcome = this.repository.fetchEmojiDetail(null, this);
       // The suspension marker passes through unwrapped. Only a completed value is wrapped in
       // WrappedResult.
-      if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends ContinuationFrame {
+public final class SuspendResultWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileLoader owner;
     public ProfileLoader pending;
     public Object result;
     public int label;
 
-    public SuspendResultWrapper(ProfileLoader owner, ContinuationFrame $completion) {
+    public SuspendResultWrapper(ProfileLoader owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

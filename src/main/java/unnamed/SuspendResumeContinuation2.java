@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends ContinuationFrame {
+public final class SuspendResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DelayHelper helper;
 
-    public SuspendResumeContinuation2(DelayHelper delayHelper, ContinuationFrame continuation) {
+    public SuspendResumeContinuation2(DelayHelper delayHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.helper = delayHelper;
     }

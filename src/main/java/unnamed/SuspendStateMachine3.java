@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation frame for a suspending searchUsers call on the repository.
  */
-public final class SuspendStateMachine3 extends ContinuationFrame {
+public final class SuspendStateMachine3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SearchRepository repository;
 
-    public SuspendStateMachine3(SearchRepository searchRepository, ContinuationFrame continuation) {
+    public SuspendStateMachine3(SearchRepository searchRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = searchRepository;
     }
@@ -21,7 +21,7 @@ public final class SuspendStateMachine3 extends ContinuationFrame {
         SearchRepository searchRepository = this.repository;
         Object objSearchUsers = searchRepository.searchUsers(0, this, null);
         // A suspension marker is passed up unchanged. A finished value is wrapped in a ResultBox.
-        if (objSearchUsers == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (objSearchUsers == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objSearchUsers;
         }
         return new ResultBox(objSearchUsers);

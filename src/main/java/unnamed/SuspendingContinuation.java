@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationFrame {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BilibiliApiRepository owner;
 
-    public SuspendingContinuation(BilibiliApiRepository bilibiliApiRepository, ContinuationFrame continuationFrame) {
+    public SuspendingContinuation(BilibiliApiRepository bilibiliApiRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = bilibiliApiRepository;
     }

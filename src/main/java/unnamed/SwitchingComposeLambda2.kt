@@ -246,7 +246,7 @@ class SwitchingComposeLambda2(
                     )
                     updater.set(
                         modifier,
-                        CompositeKeyHelpers.setCompositeKeyHash(companion1, updater, hashCode, updater)
+                        NodeSetHelper.setCompositeKeyHash(companion1, updater, hashCode, updater)
                     )
                     val boxScope = BoxScopeInstance
                     // The Icon must be emitted between startReusableNode and endNode to become a

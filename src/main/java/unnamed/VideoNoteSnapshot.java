@@ -34,10 +34,10 @@ public final class VideoNoteSnapshot {
         if (this.forbidNoteEntrance != videoNoteSnapshot.forbidNoteEntrance) {
             return false;
         }
-        if (!EqualityHelper.safeEquals(this.privateNote, videoNoteSnapshot.privateNote)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privateNote, videoNoteSnapshot.privateNote)) {
             return false;
         }
-        if (!EqualityHelper.safeEquals(this.privateNoteId, videoNoteSnapshot.privateNoteId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privateNoteId, videoNoteSnapshot.privateNoteId)) {
             return false;
         }
         // publicNotes is called directly, so a null list here throws. privateNote and

@@ -73,7 +73,7 @@ public abstract class WebViewScreenHost {
             // recomposition, so ActionBarSection keeps the same scope.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = EffectsKt.createCompositionCoroutineScope(CoroutineContexts.EMPTY, startRestartGroup);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ScreenScaffold.AdaptiveScaffold(null, ComposableLambdaKt.rememberComposableLambda(195990689, true, new TitleContent(title, onBack, 5), startRestartGroup, 54), null, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2048540310, true, new ActionBarSection(onPageStarted, onPageFinished, onError, onJsBridge, onDownload, onProgress, (CoroutineScope) rememberedValue, currentUrl), startRestartGroup, 54), startRestartGroup, 12582960, 125);
