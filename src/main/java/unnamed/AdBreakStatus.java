@@ -35,7 +35,7 @@ public final class AdBreakStatus extends AbstractSafeParcelable {
         }
         AdBreakStatus adBreakStatus = (AdBreakStatus) obj;
         // All five fields take part, which keeps equals consistent with hashCode.
-        return this.currentPositionMs == adBreakStatus.currentPositionMs && this.breakDurationMs == adBreakStatus.breakDurationMs && ObjectUtils.equal(this.breakId, adBreakStatus.breakId) && ObjectUtils.equal(this.breakClipId, adBreakStatus.breakClipId) && this.whenSkippableMs == adBreakStatus.whenSkippableMs;
+        return this.currentPositionMs == adBreakStatus.currentPositionMs && this.breakDurationMs == adBreakStatus.breakDurationMs && kotlin.jvm.internal.Intrinsics.areEqual(this.breakId, adBreakStatus.breakId) && kotlin.jvm.internal.Intrinsics.areEqual(this.breakClipId, adBreakStatus.breakClipId) && this.whenSkippableMs == adBreakStatus.whenSkippableMs;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class BackCollector extends BackCallbackBase {
         // once.
         if (this.channel == null) {
             this.cancelled = false;
-            this.channel = ThrowableUtils.newChannel(-2, 4, OverflowPolicy.SUSPEND);
+            this.channel = ThrowableUtils.newChannel(-2, 4, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             BackFlowCollector collectorBlock = new BackFlowCollector(this, null, 2);
             this.job = CoroutineBuilders.launch(this.scope, null, null, collectorBlock, 3);
         }
@@ -74,7 +74,7 @@ public final class BackCollector extends BackCallbackBase {
         onBackCancelled();
         if (super.isEnabled()) {
             this.cancelled = true;
-            this.channel = ThrowableUtils.newChannel(-2, 4, OverflowPolicy.SUSPEND);
+            this.channel = ThrowableUtils.newChannel(-2, 4, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             BackFlowCollector collectorBlock = new BackFlowCollector(this, null, 2);
             this.job = CoroutineBuilders.launch(this.scope, null, null, collectorBlock, 3);
         }

@@ -233,7 +233,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 long httpCacheSize = 0;
                 // If getCacheDir() returns null, the image, http and other totals stay 0.
                 if (cacheDir != null) {
-                    TraversalDirection traversalDirection = TraversalDirection.TOP_DOWN;
+                    kotlin.io.FileWalkDirection traversalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
                     DistinctIterable distinctIterable = new DistinctIterable(new FileTreeWalker(cacheDir, traversalDirection, 1), true, new DirectoryFilter(0));
                     DistinctSequenceIterator cacheIterator = new DistinctSequenceIterator(distinctIterable);
                     while (cacheIterator.hasNext()) {
@@ -270,7 +270,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // Always walked under cacheDir, even when the loop above was skipped because
                 // cacheDir was null.
                 File playbackDir = new File(context.getCacheDir(), "playback_media_cache");
-                TraversalDirection playbackDirection = TraversalDirection.TOP_DOWN;
+                kotlin.io.FileWalkDirection playbackDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
                 DistinctIterable playbackIterable = new DistinctIterable(new FileTreeWalker(playbackDir, playbackDirection, 1), true, new ItemMapper(11));
                 DistinctSequenceIterator playbackIterator = new DistinctSequenceIterator(playbackIterable);
                 long playbackCacheSize = 0L;
@@ -282,7 +282,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // "other".
                 File logsDir = new File(context.getFilesDir(), "logs");
                 if (logsDir.exists()) {
-                    TraversalDirection logsDirection = TraversalDirection.TOP_DOWN;
+                    kotlin.io.FileWalkDirection logsDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
                     DistinctIterable logsIterable = new DistinctIterable(new FileTreeWalker(logsDir, logsDirection, 1), true, new LogFilter(16));
                     DistinctSequenceIterator logsIterator = new DistinctSequenceIterator(logsIterable);
                     while (logsIterator.hasNext()) {
@@ -300,7 +300,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         // counts as 0, while exceptions from the internal walks propagate to the
                         // caller.
                         try {
-                            TraversalDirection externalDirection = TraversalDirection.TOP_DOWN;
+                            kotlin.io.FileWalkDirection externalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
                             DistinctIterable externalIterable = new DistinctIterable(new FileTreeWalker(externalCacheDir, externalDirection, 1), true, new ClearSemanticsBlock(29));
                             DistinctSequenceIterator externalIterator = new DistinctSequenceIterator(externalIterable);
                             externalSize = 0L;

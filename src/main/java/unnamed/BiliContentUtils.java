@@ -1544,13 +1544,13 @@ public abstract class BiliContentUtils {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(statement, e);
+                    kotlin.AutoCloseableKt.closeFinally(statement, e);
                 }
             }
-            Closeables.closeFinally(statement, null);
+            kotlin.AutoCloseableKt.closeFinally(statement, null);
             return info;
         }
-        Closeables.closeFinally(statement, null);
+        kotlin.AutoCloseableKt.closeFinally(statement, null);
         return null;
     }
 

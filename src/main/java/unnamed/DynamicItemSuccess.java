@@ -16,7 +16,7 @@ public final class DynamicItemSuccess implements DynamicDetailState {
         if (!(obj instanceof DynamicItemSuccess)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.item, ((DynamicItemSuccess) obj).item);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.item, ((DynamicItemSuccess) obj).item);
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class FileUtilsKt extends StreamHelpers {
     }
 
     public static void deleteRecursively(File file) {
-        FileTreeWalker fileTreeWalker = new FileTreeWalker(file, TraversalDirection.BOTTOM_UP, 1);
+        FileTreeWalker fileTreeWalker = new FileTreeWalker(file, kotlin.io.FileWalkDirection.BOTTOM_UP, 1);
         TopDownFileTreeWalker topDownFileTreeWalker = new BottomUpFileIterator(fileTreeWalker);
         boolean deleted = true;
         while (topDownFileTreeWalker.hasNext()) {

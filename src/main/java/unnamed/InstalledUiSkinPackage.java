@@ -51,7 +51,7 @@ public final class InstalledUiSkinPackage {
             this.enabled = z;
         }
         if ((i & 32) == 0) {
-            this.assetFiles = EmptyMapHolder.INSTANCE;
+            this.assetFiles = kotlin.collections.EmptyMap.INSTANCE;
         } else {
             this.assetFiles = map;
         }

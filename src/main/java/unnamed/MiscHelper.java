@@ -33,14 +33,14 @@ public class MiscHelper implements SettingsJsonParser, ProfileResultCallback, Pr
         boolean seenContent = false;
         for (SyntaxNode child : (List<SyntaxNode>) node.children()) {
             NodeType type = child.type;
-            if (EqualityUtil.areEqual(type, NodeTypes.SEPARATOR)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, NodeTypes.SEPARATOR)) {
                 separatorCount++;
                 continue;
             }
             // Spacing, comments and filler neither count as separators nor reset the count.
-            boolean ignored = EqualityUtil.areEqual(type, NodeTypes.SPACING)
-                    || EqualityUtil.areEqual(type, NodeTypes.COMMENT)
-                    || EqualityUtil.areEqual(type, NodeTypes.FILLER);
+            boolean ignored = kotlin.jvm.internal.Intrinsics.areEqual(type, NodeTypes.SPACING)
+                    || kotlin.jvm.internal.Intrinsics.areEqual(type, NodeTypes.COMMENT)
+                    || kotlin.jvm.internal.Intrinsics.areEqual(type, NodeTypes.FILLER);
             if (!ignored) {
                 if (seenContent && separatorCount > 1) {
                     return true;

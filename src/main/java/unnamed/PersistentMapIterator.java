@@ -32,7 +32,7 @@ public class PersistentMapIterator extends PersistentMapBaseIterator {
             cursor.index = 0;
             while (true) {
                 ArrayReadOnlyIterator current = this.path[depth];
-                if (RuntimeHelpers.areEqual(current.buffer[current.index], key)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(current.buffer[current.index], key)) {
                     break;
                 }
                 // Entries are key/value pairs, hence the step of 2. The key must be present, or

@@ -29,7 +29,7 @@ public final class PlaylistSnapshot {
     // Deserialization constructor: each bit of seenFields marks a property present in the input.
     public PlaylistSnapshot(int seenFields, List list, int currentIndex, PlayMode playMode, boolean isExternal, PlaylistSource playlistSource) {
         if ((seenFields & 1) == 0) {
-            this.playlist = EmptyListHolder.INSTANCE;
+            this.playlist = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.playlist = list;
         }

@@ -83,7 +83,7 @@ public final class PluginVideoCandidate {
             this.publishTimeEpochSec = publishTimeEpochSec;
         }
         if ((minimalFieldCount & 4096) == 0) {
-            this.tags = EmptyListHolder.INSTANCE;
+            this.tags = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }

@@ -17,7 +17,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
       Object value = this.source.load(0L, false, this);
       // The suspension marker passes through unwrapped. Any other value is wrapped in ResultHolder
       // for the caller.
-      if (value == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
       return new ResultHolder(value);

@@ -22,10 +22,10 @@ public abstract class SavedStateSerializers {
      * The plain polymorphic descriptors cover a single value whose runtime type is a subtype of
      * the base class.
      */
-    public static final SerialDescriptor charSequencePolymorphic = new PolymorphicSerializer<>(ClassReferences.kotlinClass(CharSequence.class)).getDescriptor();
-    public static final SerialDescriptor parcelablePolymorphic = new PolymorphicSerializer<>(ClassReferences.kotlinClass(Parcelable.class)).getDescriptor();
-    public static final SerialDescriptor serializablePolymorphic = new PolymorphicSerializer<>(ClassReferences.kotlinClass(Serializable.class)).getDescriptor();
-    public static final SerialDescriptor binderPolymorphic = new PolymorphicSerializer<>(ClassReferences.kotlinClass(IBinder.class)).getDescriptor();
+    public static final SerialDescriptor charSequencePolymorphic = new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CharSequence.class)).getDescriptor();
+    public static final SerialDescriptor parcelablePolymorphic = new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parcelable.class)).getDescriptor();
+    public static final SerialDescriptor serializablePolymorphic = new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Serializable.class)).getDescriptor();
+    public static final SerialDescriptor binderPolymorphic = new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IBinder.class)).getDescriptor();
     public static final SerialDescriptor parcelableArray;
     public static final SerialDescriptor parcelableArrayPolymorphic;
     public static final SerialDescriptor parcelableList;
@@ -44,22 +44,22 @@ public abstract class SavedStateSerializers {
         DefaultParcelableSerializer parcelableSerializer = DefaultParcelableSerializer.INSTANCE;
         // Each collection appears twice, once with the default element serializer and once with a
         // polymorphic one, and the two descriptors differ only in that element.
-        parcelableArray = BuiltinSerializersKt.ArraySerializer(ClassReferences.kotlinClass(Parcelable.class), parcelableSerializer).getDescriptor();
-        PolymorphicSerializer polymorphicParcelableSerializer = new PolymorphicSerializer<>(ClassReferences.kotlinClass(Parcelable.class));
-        parcelableArrayPolymorphic = BuiltinSerializersKt.ArraySerializer(ClassReferences.kotlinClass(Parcelable.class), polymorphicParcelableSerializer).getDescriptor();
+        parcelableArray = BuiltinSerializersKt.ArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parcelable.class), parcelableSerializer).getDescriptor();
+        PolymorphicSerializer polymorphicParcelableSerializer = new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parcelable.class));
+        parcelableArrayPolymorphic = BuiltinSerializersKt.ArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parcelable.class), polymorphicParcelableSerializer).getDescriptor();
         parcelableList = BuiltinSerializersKt.ListSerializer(parcelableSerializer).getDescriptor();
-        parcelableListPolymorphic = BuiltinSerializersKt.ListSerializer(new PolymorphicSerializer<>(ClassReferences.kotlinClass(Parcelable.class))).getDescriptor();
+        parcelableListPolymorphic = BuiltinSerializersKt.ListSerializer(new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parcelable.class))).getDescriptor();
         CharSequenceSerializer charSequenceSerializer = CharSequenceSerializer.INSTANCE;
-        charSequenceArray = BuiltinSerializersKt.ArraySerializer(ClassReferences.kotlinClass(CharSequence.class), charSequenceSerializer).getDescriptor();
-        PolymorphicSerializer polymorphicCharSequenceSerializer = new PolymorphicSerializer<>(ClassReferences.kotlinClass(CharSequence.class));
-        charSequenceArrayPolymorphic = BuiltinSerializersKt.ArraySerializer(ClassReferences.kotlinClass(CharSequence.class), polymorphicCharSequenceSerializer).getDescriptor();
+        charSequenceArray = BuiltinSerializersKt.ArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CharSequence.class), charSequenceSerializer).getDescriptor();
+        PolymorphicSerializer polymorphicCharSequenceSerializer = new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CharSequence.class));
+        charSequenceArrayPolymorphic = BuiltinSerializersKt.ArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CharSequence.class), polymorphicCharSequenceSerializer).getDescriptor();
         charSequenceList = BuiltinSerializersKt.ListSerializer(charSequenceSerializer).getDescriptor();
-        charSequenceListPolymorphic = BuiltinSerializersKt.ListSerializer(new PolymorphicSerializer<>(ClassReferences.kotlinClass(CharSequence.class))).getDescriptor();
+        charSequenceListPolymorphic = BuiltinSerializersKt.ListSerializer(new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CharSequence.class))).getDescriptor();
         parcelableSparseArray = new SparseArraySerializer<>(parcelableSerializer).getDescriptor();
-        parcelableSparseArrayPolymorphic = new SparseArraySerializer<>(new PolymorphicSerializer<>(ClassReferences.kotlinClass(Parcelable.class))).getDescriptor();
+        parcelableSparseArrayPolymorphic = new SparseArraySerializer<>(new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parcelable.class))).getDescriptor();
         // Only this descriptor allows null elements, and it uses the polymorphic Parcelable
         // serializer; there is no nullable form with the default serializer.
-        nullableParcelableSparseArray = new SparseArraySerializer<>(BuiltinSerializersKt.getNullable(new PolymorphicSerializer<>(ClassReferences.kotlinClass(Parcelable.class))))
+        nullableParcelableSparseArray = new SparseArraySerializer<>(BuiltinSerializersKt.getNullable(new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parcelable.class))))
                 .getDescriptor();
     }
 }

@@ -19,15 +19,15 @@ public abstract class SavedStateSerializersModule {
     static {
         SerializersModuleBuilder serializersModuleBuilder = new SerializersModuleBuilder();
         SavedStateSerializer savedStateSerializer = SavedStateSerializer.INSTANCE;
-        serializersModuleBuilder.contextual(KotlinClasses.of(Bundle.class), savedStateSerializer);
-        serializersModuleBuilder.contextual(KotlinClasses.of(CombinedListener.class), new MultiOpFunction(27));
+        serializersModuleBuilder.contextual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Bundle.class), savedStateSerializer);
+        serializersModuleBuilder.contextual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CombinedListener.class), new MultiOpFunction(27));
         SerializersModule serializersModuleBuild = serializersModuleBuilder.build();
         SerializersModuleBuilder serializersModuleBuilder2 = new SerializersModuleBuilder();
         SizeSerializer sizeSerializer = SizeSerializer.INSTANCE;
-        serializersModuleBuilder2.contextual(KotlinClasses.of(Size.class), sizeSerializer);
+        serializersModuleBuilder2.contextual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Size.class), sizeSerializer);
         SizeFSerializer sizeFSerializer = SizeFSerializer.INSTANCE;
-        serializersModuleBuilder2.contextual(KotlinClasses.of(SizeF.class), sizeFSerializer);
-        serializersModuleBuilder2.contextual(KotlinClasses.of(SparseArray.class), new MultiOpFunction(28));
+        serializersModuleBuilder2.contextual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SizeF.class), sizeFSerializer);
+        serializersModuleBuilder2.contextual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SparseArray.class), new MultiOpFunction(28));
         module = SerializersModuleKt.plus(serializersModuleBuild, serializersModuleBuilder2.build());
     }
 }

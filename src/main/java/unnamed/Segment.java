@@ -18,7 +18,7 @@ public final class Segment {
             return false;
         }
         Segment segment = (Segment) obj;
-        return Utils.safeEquals(this.content, segment.content) && this.isEmoticon == segment.isEmoticon;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.content, segment.content) && this.isEmoticon == segment.isEmoticon;
     }
 
     public final int hashCode() {

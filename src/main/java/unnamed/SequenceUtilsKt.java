@@ -92,7 +92,7 @@ public abstract class SequenceUtilsKt extends AutoPlayPolicy {
         sourceIterable.getClass();
         Iterator it = sourceIterable.iterator();
         if (!it.hasNext()) {
-            return EmptyListHolder.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
@@ -112,7 +112,7 @@ public abstract class SequenceUtilsKt extends AutoPlayPolicy {
     public static Set toSet(final SourceIterable sourceIterableVisit) {
         Iterator it = sourceIterableVisit.iterator();
         if (!it.hasNext()) {
-            return EmptyCollections.INSTANCE;
+            return kotlin.collections.EmptySet.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {

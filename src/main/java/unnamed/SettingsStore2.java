@@ -34,7 +34,7 @@ public abstract class SettingsStore2 {
     * unparsable input yields the empty map.
     */
    public static final Map parseEntries(String raw) {
-      Map result = EmptyMapHolder.INSTANCE;
+      Map result = kotlin.collections.EmptyMap.INSTANCE;
       Object fallback = result;
       if (raw != null && !StringExt.isBlank(raw)) {
          Object parsed;

@@ -98,7 +98,7 @@ public abstract class SlotPool {
             // so no acquire or release between the two is missed.
             if (subscription == null) {
                 int count = this.allocatedCount;
-                OverflowPolicy policy = OverflowPolicy.DROP_OLDEST;
+                kotlinx.coroutines.channels.BufferOverflow policy = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
                 subscription = new SubscriptionCounter(1, Integer.MAX_VALUE, policy);
                 subscription.offer(count);
                 this.subscriptionCount = subscription;

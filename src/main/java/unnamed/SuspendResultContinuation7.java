@@ -23,6 +23,6 @@ public final class SuspendResultContinuation7 extends SuspendContinuation {
         Object outcome = this.analytics.logLike(0L, false, null, this);
         // The suspension marker is passed through untouched; any other outcome is wrapped in a
         // ResultWrapper.
-        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

@@ -16,6 +16,6 @@ public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object fetchRankList = this.owner.fetchRankList(0, this);
-        return fetchRankList == SuspendSignal.COROUTINE_SUSPENDED ? fetchRankList : new ResultHolder(fetchRankList);
+        return fetchRankList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRankList : new ResultHolder(fetchRankList);
     }
 }

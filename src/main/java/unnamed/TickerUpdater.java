@@ -52,12 +52,12 @@ public final class TickerUpdater {
             Api api = this.api;
             // The token task is submitted before the update task on the same Api, with a direct
             // executor.
-            api.submit(new TokenRunnable(token, 16), DirectExecutor.INSTANCE);
-            ListenableFuture future = api.submit(TaskWrapping.wrap(new UpdateTask(this, token, scheduler, scheduledExecutorHolder, 20)), DirectExecutor.INSTANCE);
+            api.submit(new TokenRunnable(token, 16), com.google.common.util.concurrent.MoreExecutors.directExecutor());
+            ListenableFuture future = api.submit(TaskWrapping.wrap(new UpdateTask(this, token, scheduler, scheduledExecutorHolder, 20)), com.google.common.util.concurrent.MoreExecutors.directExecutor());
             // Cancelling the update future also cancels the token.
             FutureUtils.propagateCancellation(future, token);
             FutureUtils.ensureNotNull(this.sink);
-            result = FutureUtils.transform(future, new TickerTransform(), DirectExecutor.INSTANCE);
+            result = FutureUtils.transform(future, new TickerTransform(), com.google.common.util.concurrent.MoreExecutors.directExecutor());
             // The session is attached to the result future before it is closed.
             startSession.attach(result);
         } catch (Throwable th) {

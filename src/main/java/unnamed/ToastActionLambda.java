@@ -34,7 +34,7 @@ public final class ToastActionLambda implements Function0 {
             case 0:
                 // launch returns at once, so the state is set to false before the launched work
                 // runs or finishes.
-                BuildersKt.launch(coroutineScope, null, null, new ContextWorkTask(context, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ContextWorkTask(context, null, 2), 3, null);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -43,17 +43,17 @@ public final class ToastActionLambda implements Function0 {
                 boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 boolean z = !zBooleanValue;
                 mutableState.setValue(Boolean.valueOf(z));
-                BuildersKt.launch(coroutineScope, null, null, new ContextSuspendLambda(context, z, null, 9), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ContextSuspendLambda(context, z, null, 9), 3, null);
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, !zBooleanValue ? "已开启后台播放" : "已关闭后台播放", 0).show();
                 return unit;
             case 2:
-                BuildersKt.launch(coroutineScope, null, null, new ContextWorkTask(context, null, 5), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ContextWorkTask(context, null, 5), 3, null);
                 mutableState.setValue(Boolean.FALSE);
                 Toast.makeText(context, "已恢复默认图片保存位置", 0).show();
                 return unit;
             default:
-                BuildersKt.launch(coroutineScope, null, null, new ContextWorkTask(context, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ContextWorkTask(context, null, 4), 3, null);
                 mutableState.setValue(Boolean.FALSE);
                 Toast.makeText(context, "已恢复仅应用内存储", 0).show();
                 return unit;

@@ -50,7 +50,7 @@ public abstract class VideoRelatedUtils {
       String tokenSource = normalizeTitle(video.getTitle());
       Set tokens;
       if (StringUtils.isBlank(tokenSource)) {
-         tokens = EmptyCollections.EMPTY_SET;
+         tokens = kotlin.collections.EmptySet.INSTANCE;
       } else {
          tokens = ListUtils.toSet(ListUtils.plus(SequenceUtilsKt.toList(SequenceUtilsKt.take(new DistinctIterable(new MappedIterable(ba6.b(new ba6(""), tokenSource), new ItemMapper(29)), true, new TitleTokenMapper(0)), 6)), SequenceUtilsKt.toList(SequenceUtilsKt.take(new MappedIterable(ba6.b(new ba6(""), tokenSource), new TitleTokenMapper(1)), 4))));
       }

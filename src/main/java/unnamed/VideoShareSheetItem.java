@@ -28,7 +28,7 @@ public final class VideoShareSheetItem {
             return false;
         }
         VideoShareSheetItem videoShareSheetItem = (VideoShareSheetItem) obj;
-        return this.target == videoShareSheetItem.target && this.label.equals(videoShareSheetItem.label) && Utils.safeEquals(this.iconText, videoShareSheetItem.iconText) && Utils.safeEquals(this.iconVector, videoShareSheetItem.iconVector) && Color.equals_impl0(this.backgroundColor, videoShareSheetItem.backgroundColor) && Color.equals_impl0(this.contentColor, videoShareSheetItem.contentColor);
+        return this.target == videoShareSheetItem.target && this.label.equals(videoShareSheetItem.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.iconText, videoShareSheetItem.iconText) && kotlin.jvm.internal.Intrinsics.areEqual(this.iconVector, videoShareSheetItem.iconVector) && Color.equals_impl0(this.backgroundColor, videoShareSheetItem.backgroundColor) && Color.equals_impl0(this.contentColor, videoShareSheetItem.contentColor);
     }
 
     public final int hashCode() {

@@ -11,7 +11,6 @@ import unnamed.Dispatchers;
 import unnamed.GlobalTracer;
 import unnamed.Initializer;
 import unnamed.Job;
-import unnamed.ObjectUtils;
 import unnamed.Logger;
 import unnamed.CoroutineScopes;
 import unnamed.ProfilerTracer;
@@ -49,7 +48,7 @@ public final class ConnectedProfilerTracingInitializer implements Initializer {
         // The tracer is built and resolved before the check, even if installation is then refused.
         GlobalTracer globalTracer = (GlobalTracer) tracer.lazyTracer.getValue();
         // Only one global tracer may be installed per process.
-        if (!ObjectUtils.areEqual(GlobalTracer.d, GlobalTracer.c)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(GlobalTracer.d, GlobalTracer.c)) {
             Logger.error("A Tracer has already been configured. setGlobalTracer() should only be called once per process.");
             return null;
         }

@@ -219,7 +219,7 @@ public final class LiveSiteRoomDetail$$serializer implements GeneratedSerializer
         }
         // qualities is skipped only when it equals EmptyListHolder.INSTANCE and defaults are not
         // requested. Any other list, including null, is written.
-        if (output.shouldEncodeElementDefault(desc, 10) || !PlayerHelpers.safeEquals(detail.qualities, EmptyListHolder.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 10) || !PlayerHelpers.safeEquals(detail.qualities, kotlin.collections.EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 10, (SerializationStrategy) lazySerializers[10].getValue(), detail.qualities);
         }
         if (output.shouldEncodeElementDefault(desc, 11) || !PlayerHelpers.safeEquals(detail.playData, "")) {

@@ -228,10 +228,10 @@ public final class PiliNaraFeedFilterConfig$$serializer implements GeneratedSeri
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.banWordZone);
         }
         // The two maps are left out when they compare equal to EmptyMapObject.INSTANCE.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !ObjectComparison.isEqual(value.recommendBlockedMids, EmptyMapObject.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !ObjectComparison.isEqual(value.recommendBlockedMids, kotlin.collections.EmptyMap.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) PiliNaraFeedFilterConfig.$childSerializers[5].getValue(), value.recommendBlockedMids);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !ObjectComparison.isEqual(value.whitelistMids, EmptyMapObject.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !ObjectComparison.isEqual(value.whitelistMids, kotlin.collections.EmptyMap.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) PiliNaraFeedFilterConfig.$childSerializers[6].getValue(), value.whitelistMids);
         }
         // exemptFilterForFollowed is omitted when true. This is the opposite of the four apply

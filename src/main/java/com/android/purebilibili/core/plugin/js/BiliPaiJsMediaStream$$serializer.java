@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.core.plugin.js.BiliPaiJsMediaStream;
-import unnamed.EmptyMapHolder;
 import unnamed.PlayerHelpers;
 import unnamed.Serializable2;
 import unnamed.UnknownFieldThrower;
@@ -185,7 +184,7 @@ public final class BiliPaiJsMediaStream$$serializer implements GeneratedSerializ
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
         }
         // An empty headers map is skipped the same way. Any non-empty map is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !PlayerHelpers.safeEquals(map, EmptyMapHolder.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !PlayerHelpers.safeEquals(map, kotlin.collections.EmptyMap.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) valueHolders[4].getValue(), map);
         }
         beginStructure.endStructure(descriptor2);

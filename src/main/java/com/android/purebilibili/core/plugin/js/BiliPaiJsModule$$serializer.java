@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyListHolder;
 import unnamed.JsModuleConfig;
 import unnamed.PlayerHelpers;
 import unnamed.Serializable2;
@@ -178,7 +177,7 @@ public final class BiliPaiJsModule$$serializer implements GeneratedSerializer<Js
             beginStructure.encodeStringElement(descriptor2, 2, str3);
         }
         beginStructure.encodeStringElement(descriptor2, 3, jsModuleConfig.functionName);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !PlayerHelpers.safeEquals(list, EmptyListHolder.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !PlayerHelpers.safeEquals(list, kotlin.collections.EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) valueHolders[4].getValue(), list);
         }
         beginStructure.endStructure(descriptor2);

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.core.plugin.js.BiliPaiJsParam;
-import unnamed.EmptyListHolder;
 import unnamed.PlayerHelpers;
 import unnamed.Serializable2;
 import unnamed.UnknownFieldThrower;
@@ -176,7 +175,7 @@ public final class BiliPaiJsParam$$serializer implements GeneratedSerializer<Bil
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !PlayerHelpers.safeEquals(str2, "")) {
             beginStructure.encodeStringElement(descriptor2, 3, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !PlayerHelpers.safeEquals(list, EmptyListHolder.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !PlayerHelpers.safeEquals(list, kotlin.collections.EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) valueHolders[4].getValue(), list);
         }
         beginStructure.endStructure(descriptor2);

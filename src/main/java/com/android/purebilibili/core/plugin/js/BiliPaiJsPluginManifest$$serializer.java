@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyCollections;
 import unnamed.EmptyList;
 import unnamed.EntryKind;
 import unnamed.PlayerHelpers;
@@ -195,7 +194,7 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !PlayerHelpers.safeEquals(value.modules, EmptyList.EMPTY)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, (SerializationStrategy) kSerializerArr[5].getValue(), value.modules);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !PlayerHelpers.safeEquals(value.permissions, EmptyCollections.EMPTY)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !PlayerHelpers.safeEquals(value.permissions, kotlin.collections.EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, (SerializationStrategy) kSerializerArr[6].getValue(), value.permissions);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

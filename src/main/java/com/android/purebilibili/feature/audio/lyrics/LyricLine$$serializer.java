@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyListImpl;
 import com.android.purebilibili.feature.audio.lyrics.LyricLine;
 import unnamed.PlayerHelpers;
 import unnamed.Serializable2;
@@ -169,7 +168,7 @@ public final class LyricLine$$serializer implements GeneratedSerializer<LyricLin
         beginStructure.encodeStringElement(serialDescriptor, 2, lyricLine.text);
         // Optional elements holding their default value are only written when the format asks for defaults
         boolean encodeTranslationsDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
-        EmptyListImpl emptyList = EmptyListImpl.EMPTY;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // translations is skipped when it equals the empty list, unless the format asks for
         // defaults. A non-empty list is always written.
         if (encodeTranslationsDefault || !PlayerHelpers.areEqual(translations, emptyList)) {

@@ -78,7 +78,7 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
         CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
         ValueHolder[] childSerializers = PlaylistSnapshot.$childSerializers;
         // A playlist equal to EmptyListHolder.INSTANCE is treated as the default and omitted.
-        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !PlayerHelpers.areEqual(value.playlist, EmptyListHolder.INSTANCE)) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !PlayerHelpers.areEqual(value.playlist, kotlin.collections.EmptyList.INSTANCE)) {
             output$iv.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) childSerializers[0].getValue(), value.playlist);
         }
         // The default for currentIndex is -1, so 0 is still written.
