@@ -664,12 +664,12 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                 return hc8.a;
             case 3:
                 {
-                    OwnershipMode owned = OwnershipMode.OWNED;
+                    com.android.purebilibili.data.model.response.FavFolderSource owned = com.android.purebilibili.data.model.response.FavFolderSource.OWNED;
                     State subscribedItems = (State) this.secondArg;
                     wv1.L(result);
                     MutableState mode = (MutableState) this.firstArg;
-                    OwnershipMode current = (OwnershipMode) mode.getValue();
-                    OwnershipMode subscribed = OwnershipMode.SUBSCRIBED;
+                    com.android.purebilibili.data.model.response.FavFolderSource current = (com.android.purebilibili.data.model.response.FavFolderSource) mode.getValue();
+                    com.android.purebilibili.data.model.response.FavFolderSource subscribed = com.android.purebilibili.data.model.response.FavFolderSource.SUBSCRIBED;
                     // The result is SUBSCRIBED only when the subscribed list is non-empty and
                     // either it is already SUBSCRIBED or the other list is empty. For example,
                     // OWNED with an empty owned list and 3 subscribed items becomes SUBSCRIBED.

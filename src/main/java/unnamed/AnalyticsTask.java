@@ -34,25 +34,25 @@ public final class AnalyticsTask extends AdTask {
             case 0:
                 Bundle bundle = (Bundle) obj;
                 AdReporter adReporter = adContext.reporter;
-                Guards.checkNotNull(adReporter);
+                java.util.Objects.requireNonNull(adReporter);
                 adReporter.setConditionalUserProperty(bundle, this.timestamp);
                 return;
             case 1:
                 Boolean enabled = (Boolean) obj;
                 AdReporter adReporter2 = adContext.reporter;
-                Guards.checkNotNull(adReporter2);
+                java.util.Objects.requireNonNull(adReporter2);
                 adReporter2.setMeasurementEnabled(enabled, this.timestamp);
                 return;
             case 2:
                 UploadBatches uploadBatches = (UploadBatches) obj;
                 AdReporter adReporter3 = adContext.reporter;
-                Guards.checkNotNull(adReporter3);
+                java.util.Objects.requireNonNull(adReporter3);
                 adReporter3.retrieveAndUploadBatches(new BatchUploadCallback(this, uploadBatches));
                 return;
             case 3:
                 Exception exc = (Exception) obj;
                 AdReporter adReporter4 = adContext.reporter;
-                Guards.checkNotNull(adReporter4);
+                java.util.Objects.requireNonNull(adReporter4);
                 // Logs at level 5 with the exception in the first argument slot and the other two
                 // slots empty.
                 adReporter4.logHealthData(5, "Error with data collection. Data lost.", new BinderCasts(exc), new BinderCasts(null), new BinderCasts(null));
@@ -60,7 +60,7 @@ public final class AnalyticsTask extends AdTask {
             default:
                 EventHandlerStub eventHandlerStub = (EventHandlerStub) obj;
                 AdReporter adReporter5 = adContext.reporter;
-                Guards.checkNotNull(adReporter5);
+                java.util.Objects.requireNonNull(adReporter5);
                 adReporter5.registerOnMeasurementEventListener(eventHandlerStub);
                 return;
         }

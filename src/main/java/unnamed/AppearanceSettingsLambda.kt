@@ -133,7 +133,7 @@ class AppearanceSettingsLambda(
                         SettingsKeys.splashWallpaperFlow(context), null, composer, 48, 14
                     )
                     val customWallpaper = customWallpaperState.value as String?
-                    val hasCustomWallpaper = !(customWallpaper == null || TextChecks.isBlank(customWallpaper))
+                    val hasCustomWallpaper = !customWallpaper.isNullOrBlank()
                     // The preview is rebuilt only when the wallpaper list changes or nothing has
                     // been remembered yet. Otherwise the cached preview survives recomposition,
                     // and the sequence pipeline is not rerun.
@@ -151,7 +151,7 @@ class AppearanceSettingsLambda(
                         // Keeps the number of wallpapers that passed the filter plus at most the
                         // first three of them. For example, seven matching wallpapers give a count
                         // of 7 and three previews, and an empty list gives 0 and no previews.
-                        preview = WallpaperPreview(filteredWallpapers.size, ListHelpers.takeFirst(filteredWallpapers, 3))
+                        preview = WallpaperPreview(filteredWallpapers.size, filteredWallpapers.take(3))
                         composer.updateRememberedValue(preview)
                     }
                     val wallpaperPreview = preview as WallpaperPreview

@@ -95,7 +95,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     // The measure policy, composition locals, key hash and modifier are written
                     // into the node before its children are composed.
                     Composer updater = Updater.constructor_impl(composer);
-                    OutlinedHelpers.setMeasurePolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, localMap);
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, localMap);
                     Updater.set_impl_2(updater, materializedModifier, NodeHelpers.applyCompositeKeyHash(nodeCompanion, updater, compositeKeyHash, updater));
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The group content reuses this class with kind 1 and the same captured

@@ -243,20 +243,20 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         // The checks run in order on the full absolute path, so the first
                         // substring found decides the bucket. For example, a path containing both
                         // image_cache and okhttp counts as image.
-                        if (StringChecks.contains(absolutePath, "image_cache", false)) {
+                        if (kotlin.text.StringsKt.contains(absolutePath, "image_cache", false)) {
                             imageCacheSize += length;
                         } else {
                             String absolutePath2 = file.getAbsolutePath();
                             // Playback media is measured separately below
-                            if (!StringChecks.contains(absolutePath2, "playback_media_cache", false)) {
+                            if (!kotlin.text.StringsKt.contains(absolutePath2, "playback_media_cache", false)) {
                                 String absolutePath3 = file.getAbsolutePath();
-                                if (StringChecks.contains(absolutePath3, "http_cache", false)) {
+                                if (kotlin.text.StringsKt.contains(absolutePath3, "http_cache", false)) {
                                     httpCacheSize += length;
                                 } else {
                                     String absolutePath4 = file.getAbsolutePath();
                                     // Files from the OkHttp cache go into the same http bucket as
                                     // http_cache.
-                                    if (StringChecks.contains(absolutePath4, "okhttp", false)) {
+                                    if (kotlin.text.StringsKt.contains(absolutePath4, "okhttp", false)) {
                                         httpCacheSize += length;
                                     } else {
                                         otherSize += length;
@@ -451,7 +451,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                     if (string == null) {
                         string = "";
                     }
-                    if (!StringChecks.isBlank(string)) {
+                    if (!kotlin.text.StringsKt.isBlank(string)) {
                         Object result;
                         try {
                             Json json = PlayerSettings.json;

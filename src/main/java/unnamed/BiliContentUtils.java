@@ -1011,14 +1011,14 @@ public abstract class BiliContentUtils {
 
     public static final List defaultContentTabs() {
         // Mask 6 drops both ids, so these keys are the bare types "video", "article" and "audio".
-        return ListBuilders.listOf(new ContentTab[]{
+        return kotlin.collections.CollectionsKt.listOf(new ContentTab[]{
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "video"), "\u89c6\u9891", ContentTabType.VIDEO, "video", 0L, 0L, 48),
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "article"), "\u56fe\u6587", ContentTabType.ARTICLE, "article", 0L, 0L, 48),
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "audio"), "\u97f3\u9891", ContentTabType.AUDIO, "audio", 0L, 0L, 48)});
     }
 
     public static final List defaultHomeTabs() {
-        return ListBuilders.listOf(new HomeTabItem[]{new HomeTabItem(HomeTab.HOME, "\u4e3b\u9875"), new HomeTabItem(HomeTab.DYNAMIC, "\u52a8\u6001"),
+        return kotlin.collections.CollectionsKt.listOf(new HomeTabItem[]{new HomeTabItem(HomeTab.HOME, "\u4e3b\u9875"), new HomeTabItem(HomeTab.DYNAMIC, "\u52a8\u6001"),
                 new HomeTabItem(HomeTab.CONTRIBUTION, "\u6295\u7a3f"), new HomeTabItem(HomeTab.COLLECTIONS, "\u5408\u96c6\u548c\u7cfb\u5217")});
     }
 

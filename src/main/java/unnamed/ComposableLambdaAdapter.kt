@@ -185,10 +185,10 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val rowUpdater = Updater.constructor_impl(composer)
-                    ComposeOutlines.setMeasurePolicyAndLocals(uiNode, rowUpdater, rowPolicy, rowUpdater, rowLocals)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(uiNode, rowUpdater, rowPolicy, rowUpdater, rowLocals)
                     Updater.set_impl_2(
                         rowUpdater, rowMaterialized,
-                        NodeKeyUpdates.compositeKeyHashSetter(uiNode, rowUpdater, rowKeyHash, rowUpdater)
+                        NodeSetHelper.setCompositeKeyHash(uiNode, rowUpdater, rowKeyHash, rowUpdater)
                     )
                     val rowScope = RowScopeInstance.INSTANCE
                     val coverShape = ModifierShapes.rounded(
@@ -218,10 +218,10 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val boxUpdater = Updater.constructor_impl(composer)
-                    ComposeOutlines.setMeasurePolicyAndLocals(uiNode, boxUpdater, boxPolicy, boxUpdater, boxLocals)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(uiNode, boxUpdater, boxPolicy, boxUpdater, boxLocals)
                     Updater.set_impl_2(
                         boxUpdater, boxMaterialized,
-                        NodeKeyUpdates.compositeKeyHashSetter(uiNode, boxUpdater, boxKeyHash, boxUpdater)
+                        NodeSetHelper.setCompositeKeyHash(uiNode, boxUpdater, boxKeyHash, boxUpdater)
                     )
                     val boxScope = BoxScopeInstance.INSTANCE
                     val builder = ImageRequest.Builder(
@@ -273,10 +273,10 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val columnUpdater = Updater.constructor_impl(composer)
-                    ComposeOutlines.setMeasurePolicyAndLocals(uiNode, columnUpdater, columnPolicy, columnUpdater, columnLocals)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(uiNode, columnUpdater, columnPolicy, columnUpdater, columnLocals)
                     Updater.set_impl_2(
                         columnUpdater, columnMaterialized,
-                        NodeKeyUpdates.compositeKeyHashSetter(uiNode, columnUpdater, columnKeyHash, columnUpdater)
+                        NodeSetHelper.setCompositeKeyHash(uiNode, columnUpdater, columnKeyHash, columnUpdater)
                     )
                     val columnScope = ColumnScopeInstance.INSTANCE
                     val titleSize = TextUnitKt.getSp(16)
@@ -301,7 +301,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     )
                     // A blank description adds neither the spacer nor the text, so the card stays
                     // compact.
-                    if (!TextChecks.isBlank(description)) {
+                    if (!description.isBlank()) {
                         SpacerKt.Spacer(SpacerGroups.groupedHeight(6.0f, 127423253, composer, modifierCompanion), composer, 6)
                         val descriptionSize = TextUnitKt.getSp(13)
                         val descriptionLineHeight = TextUnitKt.getSp(19)

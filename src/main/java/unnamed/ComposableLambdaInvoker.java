@@ -317,7 +317,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     // The measure policy and the current composition locals are applied before the
                     // modifier, so the modifier is materialised against the same locals.
                     ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, currentCompositionLocalMap);
-                    Updater.set_impl_2(updater, materializedModifier, NodeKeyUpdates.applyCompositeKeyHash(nodeCompanion, updater, hashCode, updater));
+                    Updater.set_impl_2(updater, materializedModifier, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater));
                     BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
                     // 24582 = 6 + 24576 marks the text and the font size as static. 262122 leaves
                     // bits 0, 2 and 4 clear, so text, colour and fontSize are supplied and the

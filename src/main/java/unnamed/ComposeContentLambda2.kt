@@ -306,7 +306,7 @@ class ComposeContentLambda2 private constructor(
                     .getFloat("alignment_mobile", 0.0f)
                 val tablet = context.getSharedPreferences("splash_prefs", 0)
                     .getFloat("alignment_tablet", 0.0f)
-                if (widthClass != WindowWidthClass.Compact) tablet else mobile
+                if (widthClass != WindowWidthSizeClass.Compact) tablet else mobile
             }
 
             // The splash needs all three conditions: wallpaperEnabled, the "enabled" preference,
@@ -358,7 +358,7 @@ class ComposeContentLambda2 private constructor(
                 val layoutMode = remember(aspectRatio.value, widthClass) {
                     val ratio = aspectRatio.value
                     when (widthClass) {
-                        WindowWidthClass.Compact ->
+                        WindowWidthSizeClass.Compact ->
                             if (ratio != null && abs(ratio - 0.5625f) > 0.08f) {
                                 SplashLayoutMode.POSTER_CARD_BLUR_BG
                             } else {
@@ -413,7 +413,7 @@ class ComposeContentLambda2 private constructor(
                             Card(
                                 modifier = Modifier.align(Alignment.Center)
                                     .graphicsLayer(scaleX = cardScale, scaleY = cardScale)
-                                    .fillMaxWidth(if (widthClass == WindowWidthClass.Expanded) 0.34f else 0.48f)
+                                    .fillMaxWidth(if (widthClass == WindowWidthSizeClass.Expanded) 0.34f else 0.48f)
                                     .widthIn(190.dp, 340.dp)
                                     .aspectRatio(0.5625f),
                                 shape = RoundedCornerShape(26.dp),

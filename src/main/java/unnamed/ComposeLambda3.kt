@@ -351,7 +351,7 @@ class ComposeLambda3 private constructor(
                     Updater.set_impl_2(
                         composer2,
                         resolvedModifier,
-                        CompositeKeyHashUpdater.update(composeUiNodeCompanion, composer2, hashCodeRv, composer2)
+                        NodeSetHelper.setCompositeKeyHash(composeUiNodeCompanion, composer2, hashCodeRv, composer2)
                     )
                     val columnScopeInstance = ColumnScopeInstance.INSTANCE
                     // The whole tab loop sits in one replace group, so a change in the number of
@@ -585,7 +585,7 @@ class ComposeLambda3 private constructor(
                         Updater.set_impl_2(
                             composer3,
                             resolvedModifier2,
-                            CompositeKeyHashUpdater.update(composeUiNodeCompanion2, composer3, hashCodeRv2, composer3)
+                            NodeSetHelper.setCompositeKeyHash(composeUiNodeCompanion2, composer3, hashCodeRv2, composer3)
                         )
                         val columnContentInstance = ColumnScopeInstance.INSTANCE
                         // The graphicsLayer block is rebuilt only when the scale or wobble State
@@ -641,7 +641,7 @@ class ComposeLambda3 private constructor(
                         Updater.set_impl_2(
                             composer4,
                             resolvedModifier3,
-                            CompositeKeyHashUpdater.update(composeUiNodeCompanion2, composer4, hashCodeRv3, composer4)
+                            NodeSetHelper.setCompositeKeyHash(composeUiNodeCompanion2, composer4, hashCodeRv3, composer4)
                         )
                         val boxContentInstance = BoxScopeInstance.INSTANCE
                         // Icon content is drawn with the animated icon color as LocalContentColor
@@ -795,7 +795,7 @@ class ComposeLambda3 private constructor(
                         Updater.set_impl_2(
                             composer5,
                             resolvedModifier4,
-                            CompositeKeyHashUpdater.update(composeUiNodeCompanion4, composer5, groupHash, composer5)
+                            NodeSetHelper.setCompositeKeyHash(composeUiNodeCompanion4, composer5, groupHash, composer5)
                         )
                         val toggleBoxScope = BoxScopeInstance.INSTANCE
                         val sidebarIcon = SidebarRightKt.getSidebarRight(CupertinoIcons.Outlined.INSTANCE)

@@ -114,7 +114,7 @@ public final class ComposeLambdaSet implements Function2 {
                     }
                     Composer constructor_impl = Updater.constructor_impl(composer);
                     NodeSetHelper.setPolicyAndLocals(nodeCompanion, constructor_impl, rowMeasurePolicy, constructor_impl, currentCompositionLocalMap);
-                    Updater.set_impl(constructor_impl, materializeModifier, CompositeKeyHashHelper.applyCompositeKeyHash(nodeCompanion, constructor_impl, hash, constructor_impl));
+                    Updater.set_impl(constructor_impl, materializeModifier, NodeSetHelper.setCompositeKeyHash(nodeCompanion, constructor_impl, hash, constructor_impl));
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ImageVector forward = ForwardKt.getForward(CupertinoIcons.INSTANCE.getDefault());
                     Color.Companion colorCompanion = Color.Companion;
@@ -199,7 +199,7 @@ public final class ComposeLambdaSet implements Function2 {
                 // Saved as three strings: the text, the selection start and the selection end. For
                 // example, "hi" with selection 1..2 gives ["hi", "1", "2"].
                 String[] elements = {HtmlTextParser.textOf(item11), String.valueOf(TextRange.getStart_impl(item11.selection())), String.valueOf(TextRange.getEnd_impl(item11.selection()))};
-                return ListHelpers.fromArray(elements);
+                return kotlin.collections.CollectionsKt.listOf(elements);
             }
             case 13: {
                 // Cases 13 through 16 compare p1 with p2 using <, <=, > and >=. Both arguments

@@ -118,11 +118,11 @@ public final class DispatchingFunction2 implements Function2 {
                     }
                     if (newEpId != null) {
                         key = SpacerHelper.withPrefix(item.getNewEp().getId(), "ep_");
-                    } else if (!StringChecks.isBlank(item.getTitle())) {
+                    } else if (!kotlin.text.StringsKt.isBlank(item.getTitle())) {
                         // String hashes can collide, but the index suffix added below still keeps
                         // keys at different positions distinct.
                         key = ComposeErrors.withPrefix(item.getTitle().hashCode(), "title_");
-                    } else if (!StringChecks.isBlank(item.getCover())) {
+                    } else if (!kotlin.text.StringsKt.isBlank(item.getCover())) {
                         key = ComposeErrors.withPrefix(item.getCover().hashCode(), "cover_");
                     } else {
                         key = "unknown";
@@ -179,14 +179,14 @@ public final class DispatchingFunction2 implements Function2 {
                                 firstEpisode = matching.next();
                             } while (firstEpisode.getId() <= 0);
                             key = SpacerHelper.withPrefix(firstEpisode.getId(), "ep_");
-                        } else if (!StringChecks.isBlank(item2.getGotoUrl())) {
+                        } else if (!kotlin.text.StringsKt.isBlank(item2.getGotoUrl())) {
                             // With no positive episode id, the fallbacks are hashes of the goto
                             // URL, then the original title, then the title. Blank strings are
                             // skipped at each step.
                             key = ComposeErrors.withPrefix(item2.getGotoUrl().hashCode(), "url_");
-                        } else if (!StringChecks.isBlank(item2.getOrgTitle())) {
+                        } else if (!kotlin.text.StringsKt.isBlank(item2.getOrgTitle())) {
                             key = ComposeErrors.withPrefix(item2.getOrgTitle().hashCode(), "org_title_");
-                        } else if (!StringChecks.isBlank(item2.getTitle())) {
+                        } else if (!kotlin.text.StringsKt.isBlank(item2.getTitle())) {
                             key = ComposeErrors.withPrefix(item2.getTitle().hashCode(), "title_");
                         } else {
                             key = "unknown";

@@ -54,7 +54,7 @@ class FunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             // 当前颜色的色相，归一化到 0..1
             9 -> (ColorConversions.decomposeColor(((p as ColorPickerState).lastPickedColor.value as Color).value.toLong()).first as Number).toFloat() / 360.0f
             // 色相环渐变颜色
-            10 -> CollectionHelpers.asList(arrayOf(Color.Red, Color.Yellow, Color.Green, Color.Cyan, Color.Blue, Color.Magenta, Color.Red))
+            10 -> listOf(Color.Red, Color.Yellow, Color.Green, Color.Cyan, Color.Blue, Color.Magenta, Color.Red)
             // Kinds 11 to 16 ignore the argument and return Unit.
             11 -> UnitValue.INSTANCE
             12 -> UnitValue.INSTANCE

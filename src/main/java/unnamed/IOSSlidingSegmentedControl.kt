@@ -351,11 +351,11 @@ fun <T> Md3SegmentedControl(
     // therefore has to be mapped here before this compiles.
     when (
         when (androidNativeVariant) {
-            AndroidNativeVariant.MIUIX -> SegmentedControlKind.MIUIX_TAB_ROW
-            AndroidNativeVariant.MATERIAL3 -> SegmentedControlKind.MATERIAL_SEGMENTED_BUTTONS
+            AndroidNativeVariant.MIUIX -> TabStyle.MIUIX_TAB_ROW
+            AndroidNativeVariant.MATERIAL3 -> TabStyle.MATERIAL_SEGMENTED_BUTTONS
         }
     ) {
-        SegmentedControlKind.MIUIX_TAB_ROW -> MiuixTabRowSegmentedControl(
+        TabStyle.MIUIX_TAB_ROW -> MiuixTabRowSegmentedControl(
             options = options,
             selectedValue = selectedValue,
             enabled = enabled,
@@ -364,7 +364,7 @@ fun <T> Md3SegmentedControl(
             modifier = modifier,
             onItemSelection = onOptionSelected
         )
-        SegmentedControlKind.MATERIAL_SEGMENTED_BUTTONS -> MaterialMd3SegmentedControl(
+        TabStyle.MATERIAL_SEGMENTED_BUTTONS -> MaterialMd3SegmentedControl(
             options = options,
             selectedValue = selectedValue,
             enabled = enabled,

@@ -57,7 +57,7 @@ class InboxTabsScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         MessageShortcutTab("系统通知", unread?.sysMsg ?: 0, MessageTabType.SystemNotice),
                     )
                     InboxShortcutRow.messageCenterTopShortcutRow(
-                        CollectionHelpers.listOf(tabs), onSelect, composer, 0
+                        tabs.asList(), onSelect, composer, 0
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -58,7 +58,7 @@ public final class ItemsIndexedContent implements ItemContentFunction {
             boolean z = categoryTab.id == selectedId;
             // Clamped closeness to the pager position. With position 2.3, index 2 gets 0.7, index
             // 3 gets 0.3, and index 4 gets 0 (from -0.7).
-            float fT = RangeMath.coerceIn(1.0f - Math.abs(pagerState.getPosition() - ((float) intValue)), 0.0f, 1.0f);
+            float fT = kotlin.ranges.RangesKt.coerceIn(1.0f - Math.abs(pagerState.getPosition() - ((float) intValue)), 0.0f, 1.0f);
             // The click action is rebuilt only when the callback or the tab changes, or on first
             // composition.
             boolean zChanged = composer.changed(onClickVibrated) | composer.changed(categoryTab);

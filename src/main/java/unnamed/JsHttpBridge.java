@@ -45,7 +45,7 @@ public final class JsHttpBridge {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String name = (String) entry.getKey();
             String value = (String) entry.getValue();
-            if (StringChecks.isBlank(name)) continue;
+            if (kotlin.text.StringsKt.isBlank(name)) continue;
             builder.add(name, value);
         }
 

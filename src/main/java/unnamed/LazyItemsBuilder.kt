@@ -135,7 +135,7 @@ class LazyItemsBuilder(
                     // Every entry must be an EmoticonPackage. Any other type throws here.
                     ui as EmoticonPackage
                     it.item(
-                        key = ListHolder.join(ui.id, "title-"),
+                        key = "title-" + ui.id,
                         content = {
                             EmoticonPackageHeader(ui)
                         },

@@ -79,15 +79,15 @@ public final class LivePlayerInfoContent implements Function2 {
             LivePlayerInfoRows.overline("房间", String.valueOf(this.$roomId), composer, 6);
             String title = this.$title;
             // A blank title is shown as "-".
-            LivePlayerInfoRows.overline("标题", TextChecks.isEmptyOrBlank(title) ? "-" : title, composer, 6);
+            LivePlayerInfoRows.overline("标题", (title == null || kotlin.text.StringsKt.isBlank(title)) ? "-" : title, composer, 6);
             LivePlayerInfoRows.overline("画质", this.$qualityText, composer, 6);
             LivePlayerInfoRows.overline("画面比例", this.$aspectRatioText, composer, 6);
             LivePlayerInfoRows.overline("播放模式", this.$isAudioOnly ? "仅音频" : "视频", composer, 6);
             LivePlayerInfoRows.overline("状态", this.$isPlaying ? "播放中" : "已暂停", composer, 6);
             // The address is cut to at most 96 characters before the blank check. An empty or
             // blank address shows "-".
-            String truncate = TextChecks.truncate(96, this.$url);
-            LivePlayerInfoRows.overline("地址", !TextChecks.isEmptyOrBlank(truncate) ? truncate : "-", composer, 6);
+            String truncate = kotlin.text.StringsKt.take(this.$url, 96);
+            LivePlayerInfoRows.overline("地址", !kotlin.text.StringsKt.isBlank(truncate) ? truncate : "-", composer, 6);
             composer.endNode();
             // Trace start and end sit under the same check and must stay paired.
             if (ComposerKt.isTraceInProgress()) {

@@ -92,14 +92,14 @@ fun MineSideDrawer(
     // Whenever the current and target values differ, as during a drag or the open or close
     // animation, the mode is REDUCED. That keeps the blur off until the drawer settles.
     val drawerMode = if (drawerState.currentValue != drawerState.targetValue) {
-        DrawerMode.REDUCED
+        ReductionMode.REDUCED
     } else {
-        DrawerMode.FULL
+        ReductionMode.FULL
     }
-    val isReduced = drawerMode == DrawerMode.REDUCED
+    val isReduced = drawerMode == ReductionMode.REDUCED
     // Glass needs both the setting and a haze state to sample from. Without either, the drawer
     // falls back to a tinted surface.
-    val useGlassStyle = hazeAvailable && drawerMode == DrawerMode.FULL
+    val useGlassStyle = hazeAvailable && drawerMode == ReductionMode.FULL
     // On MD3 the solid surface container is used only when glass is off. With glass on, the
     // container becomes translucent so the blur can show through.
     val drawerStyle = remember(uiPreset, useGlassStyle) {

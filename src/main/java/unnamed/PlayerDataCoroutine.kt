@@ -43,7 +43,7 @@ class PlayerDataCoroutine(
     suspend fun fetchPlayUrl(): PlayUrlData? {
         // A blank bvid or a non-positive resourceId returns null without touching the cache or the
         // network.
-        if (TextChecks.isBlank(bvid) || resourceId <= 0) {
+        if (bvid.isBlank() || resourceId <= 0) {
             return null
         }
         val z = page >= 127

@@ -55,7 +55,7 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
                         contentKeys.add(((MetadataEntry) entries.get(i)).contentKey);
                     }
                 } else {
-                    contentKeys = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
+                    contentKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         contentKeys.add(((MetadataEntry) iterator.next()).contentKey);
@@ -74,7 +74,7 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
                             ((JavaScriptClass) callbacks.get(i)).adapterClass.invoke(this.first);
                         }
                     } else {
-                        Iterator iterator = ListHelpers.reversed(callbacks).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.reversed(callbacks).iterator();
                         while (iterator.hasNext()) {
                             ((JavaScriptClass) iterator.next()).adapterClass.invoke(this.first);
                         }

@@ -208,7 +208,7 @@ public final class PluginSettingsLambda implements Function2 {
                     }
                     Composer updater = Updater.constructor_impl(composer);
                     ComposeNodeSetter.setNodeFields(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
-                    Updater.set_impl_2(updater, materializedModifier, CompositeKeyHashHelper.applyAndGetModifierSetter(nodeCompanion, updater, currentCompositeKeyHash, updater));
+                    Updater.set_impl_2(updater, materializedModifier, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, currentCompositeKeyHash, updater));
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // Each branch opens its own replace group with a distinct key, the empty else
                     // branch included. Toggling the icon between null and non-null then swaps

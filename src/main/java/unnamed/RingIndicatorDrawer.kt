@@ -53,7 +53,7 @@ class RingIndicatorDrawer(
             fun drawPulse(radius: Float, pulseAlpha: Float) {
                 // Particles fade as pulse rises and scale with progress, clamped to 0..1. For
                 // example, pulse 0.25 and progress 0.8 give an alpha of 0.6.
-                val particleAlpha = RangeMath.clamp((1f - pulse) * progress, 0f, 1f)
+                val particleAlpha = ((1f - pulse) * progress).coerceIn(0f, 1f)
                 // ringRadius does not depend on index, so all 18 particles share one radius.
                 repeat(18) { index ->
                     val ringRadius = ScaleMapper.fusedMultiplyAddScale(progress, 0.9f, 1.15f, radius)

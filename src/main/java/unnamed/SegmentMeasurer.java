@@ -65,7 +65,7 @@ public final class SegmentMeasurer extends ViewModelBase {
         // The loop adds only the earlier node of each pair, so the last segment's node is added
         // here; an empty list adds none.
         if (!list.isEmpty()) {
-            arrayList.add(((Segment) CollectionHelpers.lastElement(list)).node);
+            arrayList.add(((Segment) kotlin.collections.CollectionsKt.last(list)).node);
         }
         if (z) {
             EmojiMetadataHolder emojiMetadataHolder2 = this.source;

@@ -58,7 +58,7 @@ public final class SemanticsLambda implements Function1 {
                 case 5:
                     // Appends text to the incoming list, then routes the result through toSet and
                     // back through toList.
-                    return CollectionHelpers.toList(CollectionHelpers.toSet(CollectionHelpers.plusElement((List) obj, text)));
+                    return kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.plus((List) obj, text)));
                 case 6:
                     return DatePickerDefaults.b(text, (SemanticsPropertyReceiver) obj);
                 case 7:

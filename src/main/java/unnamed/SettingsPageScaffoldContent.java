@@ -83,7 +83,7 @@ public final class SettingsPageScaffoldContent implements Function2 {
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
             NodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, measurePolicy, nodeComposer, localMap);
-            Updater.set_impl_2(nodeComposer, modifier, CompositeKeyHashHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, compositeKeyHash, nodeComposer));
+            Updater.set_impl_2(nodeComposer, modifier, NodeSetHelper.setCompositeKeyHash(nodeCompanion, nodeComposer, compositeKeyHash, nodeComposer));
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The chrome height is 64 dp plus the status bar's top inset. For example, a 24 dp
             // inset gives 88 dp.

@@ -21,7 +21,7 @@ public final class SinglePaneScene implements ComposableTabGroup {
       this.previousEntries = previousEntries;
       // entries is always a one-element list built from entry. equals and hashCode still compare
       // it.
-      this.entries = ListBuilders.listOf(entry);
+      this.entries = kotlin.collections.CollectionsKt.listOf(entry);
       // The body lambda is built once per instance and is left out of equals, so two scenes with
       // equal key, entry and lists compare equal even though each has its own content.
       this.content = ComposableLambdaKt.composableLambdaInstance(-322904035, true, new SceneContentLambda(this, 20));

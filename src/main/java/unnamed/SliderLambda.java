@@ -95,7 +95,7 @@ public final class SliderLambda implements Function2 {
             // The measure policy and composition locals must be set on the node before the
             // modifier is applied.
             ComposeNodeSetter.setMeasurePolicyAndLocals(companion, nodeUpdater, measurePolicy, nodeUpdater, localMap);
-            Updater.set_impl_2(nodeUpdater, modifier, ComposeKeyHelper.updateCompositeKeyHash(companion, nodeUpdater, compositeKeyHash, nodeUpdater));
+            Updater.set_impl_2(nodeUpdater, modifier, NodeSetHelper.setCompositeKeyHash(companion, nodeUpdater, compositeKeyHash, nodeUpdater));
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // In fullscreen mode the label switches to the fullscreen font size text.
             String label = this.$isFullscreen ? "全屏字体大小" : "字体大小";

@@ -162,7 +162,7 @@ class SubReplyComposableLambda private constructor(
                     ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, node, policy, node, locals)
                     // The modifier and composite key hash are set after the measure policy and
                     // locals, so all are applied to the same node.
-                    Updater.set_impl_2(node, materialized, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, node, reuseKey, node))
+                    Updater.set_impl_2(node, materialized, NodeSetHelper.setCompositeKeyHash(ComposeUiNode.Companion, node, reuseKey, node))
 
                     val scope = ColumnScopeInstance.INSTANCE
                     // The thick 8dp divider separates this section from the content above it.
@@ -203,7 +203,7 @@ class SubReplyComposableLambda private constructor(
                     }
                     val rowNode = Updater.constructor_impl(composer)
                     ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, rowNode, rowPolicy, rowNode, rowLocals)
-                    Updater.set_impl_2(rowNode, rowModifier, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, rowNode, rowHash, rowNode))
+                    Updater.set_impl_2(rowNode, rowModifier, NodeSetHelper.setCompositeKeyHash(ComposeUiNode.Companion, rowNode, rowHash, rowNode))
                     val rowScope = RowScopeInstance.INSTANCE
 
                     // With primaryFlag set, the label counts the loaded replies only. Otherwise
@@ -281,7 +281,7 @@ class SubReplyComposableLambda private constructor(
                         }
                         val chipNode = Updater.constructor_impl(composer)
                         ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, chipNode, chipPolicy, chipNode, chipLocals)
-                        Updater.set_impl_2(chipNode, chipMaterialized, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, chipNode, chipHash, chipNode))
+                        Updater.set_impl_2(chipNode, chipMaterialized, NodeSetHelper.setCompositeKeyHash(ComposeUiNode.Companion, chipNode, chipHash, chipNode))
                         IconKt.Icon_ww6aTOc_3(
                             SortKt.getSort(Icons.AutoMirrored.Outlined),
                             "Sort",

@@ -11,7 +11,7 @@ public final class VideoQualityUtils {
       // Codes missing from this map fall back to the generic name in qualityName.
       qualityNames = MapBuilders.mapOf(new ValuePair[]{new ValuePair(127, "8K"), new ValuePair(126, "杜比视界"), new ValuePair(125, "HDR 真彩"), new ValuePair(120, "4K"), new ValuePair(116, "1080P60"), new ValuePair(112, "1080P+"), new ValuePair(80, "1080P"), new ValuePair(74, "720P60"), new ValuePair(64, "720P"), new ValuePair(32, "480P"), new ValuePair(16, "360P")});
       // Same codes as qualityNames, highest first.
-      supportedQualities = ListBuilders.listOf(new Integer[]{127, 126, 125, 120, 116, 112, 80, 74, 64, 32, 16});
+      supportedQualities = kotlin.collections.CollectionsKt.listOf(new Integer[]{127, 126, 125, 120, 116, 112, 80, 74, 64, 32, 16});
    }
 
    /**

@@ -16,7 +16,6 @@ import unnamed.ChromeStateLocals;
 import unnamed.KotlinUnit;
 import unnamed.MotionPreference;
 import unnamed.SharedTransitionLocals;
-import unnamed.TextUtils;
 import unnamed.VideoCardChromeState;
 import unnamed.VideoCardReturnConstants;
 
@@ -51,7 +50,7 @@ public final class VideoCardShellReturnChromeKt {
         }
         // With incoming states off or a blank bvid, no slots are remembered and no graphics layer
         // is added. The receiver comes back unchanged.
-        if (enableIncomingVisualStates && !TextUtils.isBlank(bvid)) {
+        if (enableIncomingVisualStates && !kotlin.text.StringsKt.isBlank(bvid)) {
             SharedTransitionScope sharedTransitionScope = (SharedTransitionScope) $composer
                     .consume(SharedTransitionLocals.LocalSharedTransitionScope);
             VideoCardChromeState chromeState = $composer.consume(ChromeStateLocals.localChromeState());
@@ -184,7 +183,7 @@ public final class VideoCardShellReturnChromeKt {
         }
         // Same early exit as the chrome modifier. Nothing is remembered and the receiver is
         // returned as it is.
-        if (enableIncomingVisualStates && !TextUtils.isBlank(bvid)) {
+        if (enableIncomingVisualStates && !kotlin.text.StringsKt.isBlank(bvid)) {
             VideoCardChromeState chromeState = $composer.consume(ChromeStateLocals.localChromeState());
             String returningKey = VideoCardReturnConstants.returningKey;
             // The target check depends only on bvid and sharedKey, plus the returning key below.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a scroll asks the bars to show or hide. */
+public enum BarVisibility {
+    SHOW,
+    HIDE
+}
