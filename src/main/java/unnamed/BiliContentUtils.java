@@ -1246,7 +1246,7 @@ public abstract class BiliContentUtils {
         function0.getClass();
         switch (lazyThreadSafetyMode.ordinal()) {
             case 0:
-                return new LazyState(function0);
+                return kotlin.LazyKt.lazy(function0);
             case 1:
                 ScopedStateHolder pi = new ScopedStateHolder();
                 pi.initializer = function0;
@@ -1263,9 +1263,9 @@ public abstract class BiliContentUtils {
         }
     }
 
-    public static LazyState createLazyHolder(Function0 function0) {
+    public static kotlin.Lazy createLazyHolder(Function0 function0) {
         function0.getClass();
-        return new LazyState(function0);
+        return kotlin.LazyKt.lazy(function0);
     }
 
     /**

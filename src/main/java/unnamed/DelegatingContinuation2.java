@@ -22,6 +22,6 @@ public final class DelegatingContinuation2 extends kotlin.coroutines.jvm.interna
         Object outcome = this.source.fetch(0L, 0, 0L, 0L, 0, null, this);
         // A suspension marker passes through unchanged, and any other outcome is wrapped in a
         // ResultBox.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

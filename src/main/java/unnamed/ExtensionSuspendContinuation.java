@@ -15,6 +15,6 @@ public final class ExtensionSuspendContinuation extends kotlin.coroutines.jvm.in
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object b = this.repository.fetchSpan(0, 0L, 0L, this);
-        return b == CoroutineMarker.COROUTINE_SUSPENDED ? b : new ResultBox(b);
+        return b == CoroutineMarker.COROUTINE_SUSPENDED ? b : ResultBox.of(b);
     }
 }

@@ -20,6 +20,6 @@ public final class HxResultContinuation extends SuspendFrame {
 
         Object res = owner.fetchRange(0, 0L, 0L, this);
 
-        return res == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? res : new ResultBox(res);
+        return res == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? res : ResultBox.of(res);
     }
 }

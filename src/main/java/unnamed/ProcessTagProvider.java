@@ -9,19 +9,19 @@ import java.util.Map;
 public final class ProcessTagProvider {
     public boolean ready;
     public final Context context;
-    public final LazyState sessionTag;
+    public final kotlin.Lazy sessionTag;
     public final int pid;
-    public final LazyState processName;
-    public final LazyState label;
+    public final kotlin.Lazy processName;
+    public final kotlin.Lazy label;
 
     public ProcessTagProvider(Context context, SettingsStore settingsRepo) {
         context.getClass();
         settingsRepo.getClass();
         this.context = context;
-        this.sessionTag = new LazyState(new ProcessTagInitializer(this, 0));
+        this.sessionTag = kotlin.LazyKt.lazy(new ProcessTagInitializer(this, 0));
         this.pid = android.os.Process.myPid();
-        this.processName = new LazyState(new DispatchingThunk(settingsRepo, 29));
-        this.label = new LazyState(new ProcessTagInitializer(this, 1));
+        this.processName = kotlin.LazyKt.lazy(new DispatchingThunk(settingsRepo, 29));
+        this.label = kotlin.LazyKt.lazy(new ProcessTagInitializer(this, 1));
     }
 
     public final String getSessionTag() {

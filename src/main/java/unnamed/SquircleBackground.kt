@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 
-val squircleCache = LazyState { 24 }
+val squircleCache = lazy { 24 }
 
 @Composable
 fun Modifier.Companion.absoluteSquircleClip(

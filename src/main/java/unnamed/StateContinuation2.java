@@ -25,6 +25,6 @@ public final class StateContinuation2 extends kotlin.coroutines.jvm.internal.Con
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultBox(outcome);
+        return ResultBox.of(outcome);
     }
 }

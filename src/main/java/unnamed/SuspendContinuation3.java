@@ -18,6 +18,6 @@ public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.C
         this.label |= Integer.MIN_VALUE;
         Object objFetchBlacklist = this.repository.fetchBlacklist(this);
         // The suspension marker passes through unchanged. Any real value is wrapped in ResultBox.
-        return objFetchBlacklist == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchBlacklist : new ResultBox(objFetchBlacklist);
+        return objFetchBlacklist == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchBlacklist : ResultBox.of(objFetchBlacklist);
     }
 }

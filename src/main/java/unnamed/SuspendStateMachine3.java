@@ -24,6 +24,6 @@ public final class SuspendStateMachine3 extends kotlin.coroutines.jvm.internal.C
         if (objSearchUsers == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objSearchUsers;
         }
-        return new ResultBox(objSearchUsers);
+        return ResultBox.of(objSearchUsers);
     }
 }

@@ -6,11 +6,11 @@ import java.util.Locale;
 
 public final class TimeFormatUtil {
 
-   public static final LazyState defaultFormatter;
+   public static final kotlin.Lazy defaultFormatter;
 
    static {
       LocalContentColorFactory initializer = LocalContentColorFactory.defaultFormatterFactory;
-      defaultFormatter = new LazyState(initializer);
+      defaultFormatter = kotlin.LazyKt.lazy(initializer);
    }
 
    /**
