@@ -64,7 +64,7 @@ abstract class AppHelpers {
     abstract fun createRoot(tableName: NamedValueKey): Any?
 
     abstract fun writeValue(
-        statement: SQLiteStatement2,
+        statement: androidx.sqlite.SQLiteStatement,
         value: Any?,
     )
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended runWithApplication call, keeping the Application, String and SettingsEntry

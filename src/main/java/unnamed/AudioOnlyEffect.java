@@ -9,6 +9,7 @@ import androidx.media3.ui.PlayerView;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two effects chosen by caseIndex. Case 0 turns video off or on for an ExoPlayer. Any other value

@@ -1487,7 +1487,7 @@ public abstract class BiliContentUtils {
      * Rows are read by column name, not position. The result is sorted so its order does not
      * depend on the row order the statement returns.
      */
-    public static final List readForeignKeyColumns(SqlStatement statement) {
+    public static final List readForeignKeyColumns(androidx.sqlite.SQLiteStatement statement) {
         int idColumn = CommonOps.columnIndex(statement, "id");
         int seqColumn = CommonOps.columnIndex(statement, "seq");
         int fromColumn = CommonOps.columnIndex(statement, "from");
@@ -1499,8 +1499,8 @@ public abstract class BiliContentUtils {
         return ListUtils.sorted(ListBuilders.build(builder));
     }
 
-    public static final IndexInfo readIndexInfo(SqlConnection connection, String name, boolean unique) {
-        SqlStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
+    public static final IndexInfo readIndexInfo(androidx.sqlite.SQLiteConnection connection, String name, boolean unique) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
         missingColumns: {
             IndexInfo info;
             try {

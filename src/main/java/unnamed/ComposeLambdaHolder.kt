@@ -97,7 +97,7 @@ class ComposeLambdaHolder : (Any?, Any?) -> Any? {
                 )
                 // The composable branches return the shared VoidResult instance instead of a
                 // computed value.
-                return VoidResult.INSTANCE
+                return Unit
             }
             else -> {
                 val speeds = source as List<*>
@@ -107,7 +107,7 @@ class ComposeLambdaHolder : (Any?, Any?) -> Any? {
                     p0 as Composer,
                     p1 as Int
                 )
-                return VoidResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -52,7 +52,7 @@ class ContentLambda2 : Function2<Any, Any, Any> {
     }
 
     override fun invoke(obj: Any, obj2: Any): Any {
-        val result = VoidResult.INSTANCE
+        val result = Unit
         when (mode) {
             0 -> {
                 val composer = obj as Composer

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextSuspendContinuation extends ContinuationImpl {
     public Context L$0;

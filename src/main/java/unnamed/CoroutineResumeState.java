@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for submitReport. Resuming stores the result and re-enters submitReport with
  * this object.

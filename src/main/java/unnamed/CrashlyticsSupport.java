@@ -209,7 +209,7 @@ public class CrashlyticsSupport implements Transformer, SharingStrategy, Setting
     }
 
     @Override
-    public Object handleCorruption(CorruptionError corruptionError) {
+    public Object handleCorruption(androidx.datastore.core.CorruptionException corruptionError) {
         // Never returns normally: the error is rethrown unwrapped, even though the declared return
         // type is `Object`.
         throw CrashlyticsSupport.<RuntimeException>rethrowUnchecked(corruptionError);

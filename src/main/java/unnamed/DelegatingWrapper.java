@@ -286,7 +286,7 @@ public final class  DelegatingWrapper implements ExchangeEventListener, MenuPres
     }
 
 @Override
-    public final Object invokeAction(final CorruptionError error) {
+    public final Object invokeAction(final androidx.datastore.core.CorruptionException error) {
         return ((Function1)this.target).invoke(error);
     }
 

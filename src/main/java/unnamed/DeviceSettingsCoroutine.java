@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds two lambdas chosen by caseIndex. Case 0 merges discovered devices into a

@@ -112,7 +112,7 @@ public final class DispatchingFunction3 implements Function1 {
                 return FabVisibleNode.b((FabVisibleNode) downloadAssetState, (CacheDrawScope) obj);
             case 7:
                 SessionStore2 sessionStore2 = (SessionStore2) downloadAssetState;
-                CorruptionError corruptionError = (CorruptionError) obj;
+                androidx.datastore.core.CorruptionException corruptionError = (androidx.datastore.core.CorruptionException) obj;
                 corruptionError.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionError);
                 // On corrupt session data a warning is logged and a state is built from

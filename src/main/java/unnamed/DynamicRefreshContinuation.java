@@ -3,6 +3,7 @@ package unnamed;
 import com.android.purebilibili.feature.dynamic.DynamicViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DynamicRefreshContinuation extends ContinuationImpl {
     public final DynamicViewModel model;

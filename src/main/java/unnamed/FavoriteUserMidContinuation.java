@@ -3,6 +3,7 @@ package unnamed;
 import com.android.purebilibili.feature.list.FavoriteViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FavoriteUserMidContinuation extends ContinuationImpl {
     public final FavoriteViewModel viewModel;

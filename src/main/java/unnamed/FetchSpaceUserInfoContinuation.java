@@ -3,6 +3,7 @@ package unnamed;
 import com.android.purebilibili.feature.message.InboxViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSpaceUserInfoContinuation extends ContinuationImpl {
     public long savedId;

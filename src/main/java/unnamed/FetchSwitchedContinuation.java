@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FetchSwitchedContinuation extends ContinuationImpl {
     public final ApiRepository owner;
     public Object result;

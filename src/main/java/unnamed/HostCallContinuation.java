@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class HostCallContinuation extends ContinuationImpl {
     public final ApiClientHolder host;
     public int label;

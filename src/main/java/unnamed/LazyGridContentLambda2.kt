@@ -170,7 +170,7 @@ class LazyGridContentLambda2 : Function1<Any, Any?> {
                         }
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             else -> {
                 val range = source as YearRange

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps acquireLock's state across suspension: the stream, lock, locked flag and lock state.

@@ -67,7 +67,7 @@ class MultiLambda(val selector: Int) : Function1<Any?, Any?> {
 
         5 -> {
             // Logs the corruption and returns the default config as the replacement value.
-            Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", p1 as CorruptionError)
+            Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", p1 as androidx.datastore.core.CorruptionException)
             SessionConfigSerializer.DEFAULT
         }
 

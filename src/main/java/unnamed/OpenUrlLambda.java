@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class OpenUrlLambda extends SuspendLambda implements Function2 {
     public Object scope;

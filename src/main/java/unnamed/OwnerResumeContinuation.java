@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OwnerResumeContinuation extends ContinuationImpl {
     public final VideoNoteRepository owner;
     public Object result;

@@ -83,6 +83,7 @@ import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ParcelAndComposeHelpers {
     public static final int[] EMPTY_INTS = new int[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessingContinuation extends ContinuationImpl {
     public ProcessingContinuation(PluginInstaller owner, ContinuationImpl continuation) {
         super((kotlin.coroutines.Continuation)continuation);

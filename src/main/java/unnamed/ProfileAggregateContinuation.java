@@ -4,6 +4,7 @@ import com.android.purebilibili.data.model.response.WbiImg;
 import com.android.purebilibili.feature.profile.ProfileViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields carry userId, timestamp and wbiImages across suspensions of loadProfileAggregate. On

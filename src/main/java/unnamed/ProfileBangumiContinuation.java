@@ -3,6 +3,7 @@ package unnamed;
 import com.android.purebilibili.feature.profile.ProfileViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileBangumiContinuation extends ContinuationImpl {
     public final ProfileViewModel model;

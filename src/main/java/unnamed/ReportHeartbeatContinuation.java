@@ -3,6 +3,7 @@ package unnamed;
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReportHeartbeatContinuation extends ContinuationImpl {
 

@@ -31,7 +31,7 @@ public final class RepositoryTransaction extends ku7 implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         wv1.L(obj);
-        SQLiteStatement2 statement = this.repository.connection.prepare(this.key);
+        androidx.sqlite.SQLiteStatement statement = this.repository.connection.prepare(this.key);
         Function1 function1 = this.block;
         Object result;
         try {

@@ -54,7 +54,7 @@ class SeekOptionLambda : Function2<Any, Any, Any> {
     }
 
     override fun invoke(obj: Any, obj2: Any): Any {
-        val result = VoidResult.INSTANCE
+        val result = Unit
         when (this.mode) {
             0 -> {
                 val modifier = this.descriptor as Modifier

@@ -74,7 +74,7 @@ public final class SemanticsLambda implements Function1 {
                 case 12: {
                     // COUNT(*)>0 yields 1 or 0. If step() finds no row the result is false, and
                     // the statement is closed in finally on every path.
-                    SqlStatement statement = ((SqlConnection) obj).prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     boolean result;
                     try {
                         statement.bindText(1, text);
@@ -87,7 +87,7 @@ public final class SemanticsLambda implements Function1 {
                 case 13: {
                     // Collects one work_spec_id per matching row. With no rows the result is an
                     // empty list, never null.
-                    SqlStatement statement = ((SqlConnection) obj).prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     ArrayList list;
                     try {
                         statement.bindText(1, text);
@@ -103,7 +103,7 @@ public final class SemanticsLambda implements Function1 {
                 case 14: {
                     // True when this work spec has no prerequisite whose state is other than 2. A
                     // spec with no dependency rows counts as true, since the count is then 0.
-                    SqlStatement statement = ((SqlConnection) obj).prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     boolean result;
                     try {
                         statement.bindText(1, text);
@@ -150,7 +150,7 @@ public final class SemanticsLambda implements Function1 {
                 case 24: {
                     // Returns null when no row matches the key or its long_value is SQL NULL;
                     // otherwise returns the stored long.
-                    SqlStatement statement = ((SqlConnection) obj).prepare("SELECT long_value FROM Preference where `key`=?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
                         statement.bindText(1, text);
                         return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.purebilibili.feature.space.SeasonSeriesDetailViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SeriesArchivesContinuation extends ContinuationImpl {
     public final SeasonSeriesDetailViewModel model;

@@ -43,7 +43,7 @@ public final class SessionConfigSerializer implements ContentSource {
                 json.getSerializersModule();
                 return (SessionConfig) json.decodeFromString((DeserializationStrategy) SessionConfig.Companion.serializer(), text);
             } catch (Exception e) {
-                throw new CorruptionError("Cannot parse session configs", e);
+                throw new androidx.datastore.core.CorruptionException("Cannot parse session configs", e);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

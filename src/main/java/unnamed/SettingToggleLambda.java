@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Writes one boolean setting, picked by {@code classId}, into the preferences it is created with. */
 public final class SettingToggleLambda extends SuspendLambda implements Function2 {

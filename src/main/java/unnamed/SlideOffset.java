@@ -144,7 +144,7 @@ public final class SlideOffset implements Function1 {
                     // limit is factor minus the count of already-requested matching rows, never
                     // below 0. Example: factor 20 with 15 such rows allows 5 rows; with 25 it
                     // allows 0.
-                    SQLiteStatement2 prepare = sqliteConnection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    androidx.sqlite.SQLiteStatement prepare = sqliteConnection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                     try {
                         // Parameter indices start at 1. This fills the single ? in the LIMIT
                         // subquery.

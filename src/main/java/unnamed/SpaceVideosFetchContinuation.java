@@ -3,6 +3,7 @@ package unnamed;
 import com.android.purebilibili.feature.space.SpaceViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SpaceVideosFetchContinuation extends ContinuationImpl {
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface SqliteConnection extends AutoCloseable {
 
-    public SQLiteStatement2 prepare(String sql);
+    public androidx.sqlite.SQLiteStatement prepare(String sql);
 
     public boolean isOpen();
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StatementDelegate implements SQLiteStatement2 {
-    public final SQLiteStatement2 delegate;
+public final class StatementDelegate implements androidx.sqlite.SQLiteStatement {
+    public final androidx.sqlite.SQLiteStatement delegate;
 
-    public StatementDelegate(SQLiteStatement2 sQLiteStatement2) {
+    public StatementDelegate(androidx.sqlite.SQLiteStatement sQLiteStatement2) {
         this.delegate = sQLiteStatement2;
     }
 

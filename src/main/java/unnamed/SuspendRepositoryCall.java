@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation frame for fetch. It keeps the source and the resumed result between suspension
  * points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultWrapper3 extends ContinuationImpl {
     public final ErrorMessage owner;
     public Object result;

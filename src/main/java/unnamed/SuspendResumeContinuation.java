@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption entry point for the resolver's suspend call. It keeps the latest result and label for
  * re-entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine4 extends ContinuationImpl {
     public JsonHolder current;
     public Object resultValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingAccessContinuation extends ContinuationImpl {
 
     public final SplashPreloader delegate;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class TransitionStateMapper extends SuspendLambda implements SixArgFunction {
     public boolean enabled;
