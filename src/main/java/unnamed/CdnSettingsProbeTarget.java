@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CdnSettingsProbeTarget {
     public final List hosts;
@@ -16,7 +17,7 @@ public final class CdnSettingsProbeTarget {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CdnSettingsProbeTarget) && ObjectChecks.areEqual(this.region, ((CdnSettingsProbeTarget) obj).region) && this.hosts.equals(((CdnSettingsProbeTarget) obj).hosts);
+            return (obj instanceof CdnSettingsProbeTarget) && Intrinsics.areEqual(this.region, ((CdnSettingsProbeTarget) obj).region) && this.hosts.equals(((CdnSettingsProbeTarget) obj).hosts);
         }
         return true;
     }

@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 import okhttp3.Request;
@@ -60,7 +61,7 @@ public final class DownloadFileTask extends SuspendLambda implements Function2 {
                 FileOutputStream fileOutputStream = new FileOutputStream(this.file);
                 long copied;
                 try {
-                    copied = StreamUtils.copy(byteStream, fileOutputStream);
+                    copied = ByteStreamsKt.copyTo(byteStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     PurebiliUtils.closeWithSuppressed(fileOutputStream, th);
                     throw th;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs submitted tasks on the next draw of the activity's decor view and stops listening
@@ -45,7 +46,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
         if (this.isListening) {
             // invalidate must be called on the main thread to force a draw; postInvalidate is the
             // version that can be called from any other thread.
-            if (ValueChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

@@ -7,6 +7,7 @@ import com.android.purebilibili.core.plugin.js.InstalledBiliPaiJsPlugin$Companio
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -49,7 +50,7 @@ public final class InstalledBiliPaiJsPlugin {
             this.enabled = enabled;
         }
         if ((seenMask & 0x20) == 0) {
-            this.grantedCapabilities = EmptyImmutableSet.INSTANCE;
+            this.grantedCapabilities = SetsKt.emptySet();
             return;
         }
         this.grantedCapabilities = grantedCapabilities;

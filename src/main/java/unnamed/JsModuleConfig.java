@@ -7,6 +7,7 @@ import com.android.purebilibili.core.plugin.js.BiliPaiJsModule$Companion;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -44,7 +45,7 @@ public final class JsModuleConfig {
         }
         this.functionName = functionName;
         if ((seen0 & 16) == 0) {
-            this.params = EmptyLists.INSTANCE;
+            this.params = EmptyList.INSTANCE;
         } else {
             this.params = params;
         }

@@ -20,6 +20,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final /* synthetic */ class LambdaSwitch implements Function0 {
                 int totalItemsCount = lazyGridState.getLayoutInfo().getTotalItemsCount();
                 // Applies only on the CONTRIBUTION tab, for VIDEO or CHARGING_VIDEO kinds, when
                 // more items exist, none are loading and the list is non-empty.
-                if (homeTab == HomeTab.CONTRIBUTION && OverlappingListsListener.listOf(new VideoKind[]{VideoKind.VIDEO, VideoKind.CHARGING_VIDEO}).contains(spaceSelection.videoKind) && spaceUiState.hasMore && !spaceUiState.isLoading && totalItemsCount > 0) {
+                if (homeTab == HomeTab.CONTRIBUTION && CollectionsKt.listOf(new VideoKind[]{VideoKind.VIDEO, VideoKind.CHARGING_VIDEO}).contains(spaceSelection.videoKind) && spaceUiState.hasMore && !spaceUiState.isLoading && totalItemsCount > 0) {
                     // Threshold is six items before the end. With 40 items, the result turns true
                     // once index reaches 34.
                     totalItemsCount -= 6;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 // Mode 0 skips the first count elements of the source, mode 1 keeps only the first count elements
-public final class LimitedSequence implements SourceIterable, SliceableSequence {
+public final class LimitedSequence implements TakeableSequence {
     public final int mode;
     public final SourceIterable source;
     public final int count;
@@ -16,7 +16,7 @@ public final class LimitedSequence implements SourceIterable, SliceableSequence 
                 this.source = source;
                 this.count = count;
                 if (count < 0) {
-                    Errors.throwIllegalArgument(IntConcat.concat("count must be non-negative, but was ", count, '.'));
+                    Errors.throwIllegalArgument("count must be non-negative, but was " + count + '.');
                     throw null;
                 }
                 return;
@@ -25,7 +25,7 @@ public final class LimitedSequence implements SourceIterable, SliceableSequence 
                 this.source = source;
                 this.count = count;
                 if (count < 0) {
-                    Errors.throwIllegalArgument(IntConcat.concat("count must be non-negative, but was ", count, '.'));
+                    Errors.throwIllegalArgument("count must be non-negative, but was " + count + '.');
                     throw null;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class LimitedSequence implements SourceIterable, SliceableSequence 
             default:
                 // Dropping at least count elements from a prefix leaves nothing. Otherwise only
                 // the range from n to count remains.
-                return n >= count ? EmptySource.INSTANCE : new RangeSequence(source, n, count);
+                return n >= count ? EmptySequence.INSTANCE : new RangeSequence(source, n, count);
         }
     }
 

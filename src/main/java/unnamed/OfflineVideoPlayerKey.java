@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.android.purebilibili.navigation3.BiliPaiNavKey$OfflineVideoPlayer$$serializer;
 import com.android.purebilibili.navigation3.BiliPaiNavKey$OfflineVideoPlayer$Companion;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -61,7 +62,7 @@ public final class OfflineVideoPlayerKey implements AppNavKey {
         OfflineVideoPlayerKey offlineVideoPlayerKey = (OfflineVideoPlayerKey) obj;
         // Equality and hashCode use only taskId. Two keys with the same taskId are equal even if
         // their route names differ.
-        return ValueChecks.areEqual(this.taskId, offlineVideoPlayerKey.taskId);
+        return Intrinsics.areEqual(this.taskId, offlineVideoPlayerKey.taskId);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parcelable configuration identified by keyId, which is also the sort key for compareTo.
@@ -48,7 +49,7 @@ public final class ParcelableConfiguration extends SafeParcelableBase implements
          final ParcelableConfiguration other = (ParcelableConfiguration) o;
          // The comparison uses the map rather than the entries array, so duplicate keyIds count
          // only once. Null qualifiers equal only null qualifiers.
-         if (this.keyId != other.keyId || !SafeEquals.areEqual(this.entryMap, other.entryMap) || !Arrays.equals(this.qualifiers, other.qualifiers)) {
+         if (this.keyId != other.keyId || !Intrinsics.areEqual(this.entryMap, other.entryMap) || !Arrays.equals(this.qualifiers, other.qualifiers)) {
             return false;
          }
          return true;

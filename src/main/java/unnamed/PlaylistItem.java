@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.android.purebilibili.feature.video.player.PlaylistItem$$serializer;
 import com.android.purebilibili.feature.video.player.PlaylistItem$Companion;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -68,7 +69,7 @@ public final class PlaylistItem {
     }
 
     public PlaylistItem(String bvid, String title, String cover, String owner, long duration, boolean isBangumi, Long seasonId, Long epId) {
-        ParameterChecks.checkNotNull(bvid, title, cover, owner);
+        Intrinsics.checkNotNullParameter(bvid, "bvid"); Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(cover, "cover"); Intrinsics.checkNotNullParameter(owner, "owner");
         this.bvid = bvid;
         this.title = title;
         this.cover = cover;

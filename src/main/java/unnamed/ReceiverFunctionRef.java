@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public class ReceiverFunctionRef extends FunctionRefBase {
 
     /**
-     * When no receiver is given, `CallableRef.NO_RECEIVER` is passed.
+     * When no receiver is given, `CallableReference.NO_RECEIVER` is passed.
      */
     public ReceiverFunctionRef(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, CallableRef.NO_RECEIVER, owner, name, signature, flags);
+        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     public ReceiverFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {

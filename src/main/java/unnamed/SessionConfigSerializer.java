@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 
+import kotlin.io.ByteStreamsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -39,7 +40,7 @@ public final class SessionConfigSerializer implements ContentSource {
         try {
             try {
                 Json json = Json.Default;
-                String text = IntParser.bytesToString(StreamUtils.readAllBytes(fileInputStream));
+                String text = IntParser.bytesToString(ByteStreamsKt.readBytes(fileInputStream));
                 json.getSerializersModule();
                 return (SessionConfig) json.decodeFromString((DeserializationStrategy) SessionConfig.Companion.serializer(), text);
             } catch (Exception e) {

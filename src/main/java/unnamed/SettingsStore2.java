@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -104,9 +106,9 @@ public abstract class SettingsStore2 {
                nonBlank.add(item);
             }
          }
-         return SetBuilders.toSet(nonBlank);
+         return CollectionsKt.toSet(nonBlank);
       }
-      return EmptySetHolder.INSTANCE;
+      return SetsKt.emptySet();
    }
 
    public static final DataStoreHandle getSettingsDataStore(Context context) {

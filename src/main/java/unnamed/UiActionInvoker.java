@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +98,7 @@ public final class UiActionInvoker implements Function0 {
                     none = info.getIndex();
                     index = (Integer) none;
                 }
-                return none == null || index.intValue() < ListIndexUtils.lastIndex(((PartitionFeedUiState) stateHolder.getValue()).videos) - 4 ? false : true;
+                return none == null || index.intValue() < CollectionsKt.getLastIndex(((PartitionFeedUiState) stateHolder.getValue()).videos) - 4 ? false : true;
             }
             case 8: {
                 return PlaybackOrderSelectionSheetKt.onOrderSelected((Function1) first, (PlaybackOrder) second);

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.NumberParser;
+import kotlin.text.StringsKt;
 import unnamed.IntParser;
 import unnamed.Failure;
 
@@ -72,7 +72,7 @@ public final class FlexibleFlagIntSerializer implements KSerializer {
             if (parsed != null) {
                 result = parsed;
             } else {
-                Double number = NumberParser.toDoubleOrNull(text);
+                Double number = StringsKt.toDoubleOrNull(text);
                 if (number != null) {
                     // The cast truncates toward zero: "2.9" gives 2 and "-0.5" gives 0. Text
                     // beyond int range, such as "9999999999", clamps to Integer.MAX_VALUE.

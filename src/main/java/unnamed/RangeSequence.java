@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * The elements of source from index start (inclusive) to end (exclusive).
+ */
+public final class RangeSequence implements TakeableSequence {
+    public final SourceIterable source;
+    public final int start;
+    public final int end;
+
+    public RangeSequence(SourceIterable source, int start, int end) {
+        if (start < 0 || end < start) {
+            throw new IllegalArgumentException("start " + start + " and end " + end + " must be non-negative and in order.");
+        }
+        this.source = source;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public SourceIterable drop(int n) {
+        return n >= end - start ? EmptySequence.INSTANCE : new RangeSequence(source, start + n, end);
+    }
+
+    @Override
+    public SourceIterable take(int n) {
+        return n >= end - start ? this : new RangeSequence(source, start, start + n);
+    }
+
+    @Override
+    public Iterator iterator() {
+        final Iterator it = source.iterator();
+        return new Iterator() {
+            int position;
+
+            private void skip() {
+                while (position < start && it.hasNext()) {
+                    it.next();
+                    position++;
+                }
+            }
+
+            @Override
+            public boolean hasNext() {
+                skip();
+                return position < end && it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                skip();
+                if (position >= end) {
+                    throw new NoSuchElementException();
+                }
+                position++;
+                return it.next();
+            }
+        };
+    }
+}
