@@ -1,0 +1,4 @@
+package com.android.purebilibili.core.network
+
+/** Story calls (app.bilibili.com); NetworkModule.storyApi creates it. */
+interface StoryApi
