@@ -90,12 +90,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.android.purebilibili.core.theme.iOSBlue
-import com.android.purebilibili.core.theme.iOSGreen
-import com.android.purebilibili.core.theme.iOSOrange
-import com.android.purebilibili.core.theme.iOSPink
-import com.android.purebilibili.core.theme.iOSPurple
-import com.android.purebilibili.core.theme.iOSTeal
+import com.android.purebilibili.core.theme.IOSBlue as iOSBlue
+import com.android.purebilibili.core.theme.IOSGreen as iOSGreen
+import com.android.purebilibili.core.theme.IOSOrange as iOSOrange
+import com.android.purebilibili.core.theme.IOSPink as iOSPink
+import com.android.purebilibili.core.theme.IOSPurple as iOSPurple
+import com.android.purebilibili.core.theme.IOSTeal as iOSTeal
 import com.android.purebilibili.data.model.response.BangumiDetail
 import com.android.purebilibili.data.model.response.SpaceDynamicItem
 import com.android.purebilibili.feature.message.ChatViewModel

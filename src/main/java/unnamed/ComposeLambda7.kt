@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.android.purebilibili.MainActivity
-import com.android.purebilibili.core.theme.iOSPurple
+import com.android.purebilibili.core.theme.IOSPurple as iOSPurple
 import com.android.purebilibili.data.model.response.BangumiEpisode
 import com.android.purebilibili.navigation.AppNavigation
 

@@ -14,12 +14,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.android.purebilibili.core.theme.iOSBlue
-import com.android.purebilibili.core.theme.iOSGreen
-import com.android.purebilibili.core.theme.iOSOrange
-import com.android.purebilibili.core.theme.iOSPink
-import com.android.purebilibili.core.theme.iOSPurple
-import com.android.purebilibili.core.theme.iOSTeal
+import com.android.purebilibili.core.theme.IOSBlue as iOSBlue
+import com.android.purebilibili.core.theme.IOSGreen as iOSGreen
+import com.android.purebilibili.core.theme.IOSOrange as iOSOrange
+import com.android.purebilibili.core.theme.IOSPink as iOSPink
+import com.android.purebilibili.core.theme.IOSPurple as iOSPurple
+import com.android.purebilibili.core.theme.IOSTeal as iOSTeal
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.android.purebilibili.core.theme.iOSBlue
+import com.android.purebilibili.core.theme.IOSBlue as iOSBlue
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.android.purebilibili.core.theme.iOSBlue
+import com.android.purebilibili.core.theme.IOSBlue as iOSBlue
 
 import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
 import io.github.alexzhirkevich.cupertino.icons.outlined.SidebarLeft

@@ -1,0 +1,36 @@
+package com.android.purebilibili.core.theme
+
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The app's two UI looks: the iOS-like one and the Android-native (Material 3) one. */
+enum class UiPreset {
+    IOS,
+    MD3;
+
+    companion object {
+        /** Storage form used by the settings store; unknown values fall back to [IOS]. */
+        fun fromStorage(value: String?): UiPreset = entries.firstOrNull { it.name == value } ?: IOS
+    }
+}
+
+/** Which Android-native component set draws the MD3 preset. */
+enum class AndroidNativeVariant {
+    MATERIAL3,
+    MIUIX;
+
+    companion object {
+        fun fromStorage(value: String?): AndroidNativeVariant =
+            entries.firstOrNull { it.name == value } ?: MATERIAL3
+    }
+}
+
+val LocalUiPreset = staticCompositionLocalOf { UiPreset.IOS }
+
+val LocalAndroidNativeVariant = staticCompositionLocalOf { AndroidNativeVariant.MATERIAL3 }
+
+/** Whether the settings pages draw their chrome with the liquid-glass effect. */
+val LocalSettingsLiquidGlassEnabled = compositionLocalOf { false }
+
+/** Scale applied to corner radii by the card and skeleton shapes. */
+val LocalCornerRadiusScale = compositionLocalOf { 1f }

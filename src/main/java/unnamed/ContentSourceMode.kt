@@ -1,0 +1,7 @@
+package unnamed
+
+/** Which client's API the feeds are loaded through. */
+enum class ContentSourceMode {
+    WEB,
+    APP
+}
