@@ -53,7 +53,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
-import io.github.alexzhirkevich.cupertino.icons.outlined.checkmark
+import io.github.alexzhirkevich.cupertino.icons.outlined.Checkmark
 import com.android.purebilibili.core.theme.bottomBarColorNames
 import com.android.purebilibili.core.theme.bottomBarColorPalette
 import kotlin.jvm.functions.Function2
@@ -210,7 +210,7 @@ class ComposeLambdaDispatcher2 : Function2<Any?, Any?, Any?> {
                                 // Checkmark marks the selected color
                                 if (itemIndex == index) {
                                     Icon(
-                                        imageVector = CupertinoIcons.Default.checkmark,
+                                        imageVector = CupertinoIcons.Default.Checkmark,
                                         contentDescription = null,
                                         modifier = Modifier.size(Dp(20.0f)),
                                         tint = MaterialTheme.colorScheme.primary

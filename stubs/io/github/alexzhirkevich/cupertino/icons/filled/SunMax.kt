@@ -1,0 +1,10 @@
+// Stand-in for the cupertino-icons library: the filled "SunMax" icon as a placeholder shape.
+package io.github.alexzhirkevich.cupertino.icons.filled
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
+import io.github.alexzhirkevich.cupertino.icons.placeholderIcon
+
+private val icon: ImageVector by lazy { placeholderIcon("Filled.SunMax") }
+
+val CupertinoIcons.Filled.SunMax: ImageVector get() = icon
