@@ -18,7 +18,7 @@ public final class DynamicIdentifier implements JumpTarget {
         if (!(obj instanceof DynamicIdentifier)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.dynamicId, ((DynamicIdentifier) obj).dynamicId)) {
+        if (!java.util.Objects.equals(this.dynamicId, ((DynamicIdentifier) obj).dynamicId)) {
             return false;
         }
         return true;
@@ -34,6 +34,6 @@ public final class DynamicIdentifier implements JumpTarget {
 
     @Override
     public final String toString() {
-        return GeneralHelpers.concatThreeStrings("Dynamic(dynamicId=", this.dynamicId, ")");
+        return "Dynamic(dynamicId=" + this.dynamicId + ")";
     }
 }

@@ -29,6 +29,6 @@ public final class LiveRoomId implements JumpTarget {
 
     @Override
     public final String toString() {
-        return BuilderAppender.appendLongWithAffixes(this.roomId, "Live(roomId=", ")");
+        return "Live(roomId=" + this.roomId + ")";
     }
 }

@@ -30,6 +30,6 @@ public final class MusicId2 implements JumpTarget {
    @Override
    public final String toString() {
       // The printed name is "Music", not the class name.
-      return GeneralHelpers.concatThreeStrings("Music(musicId=", this.musicId, ")");
+      return "Music(musicId=" + this.musicId + ")";
    }
 }

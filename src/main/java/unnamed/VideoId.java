@@ -25,6 +25,6 @@ public final class VideoId implements JumpTarget {
     }
 
     public final String toString() {
-        return unnamed.HashHelper.concatThreeStrings("Video(videoId=", this.videoId, ")");
+        return "Video(videoId=" + this.videoId + ")";
     }
 }
