@@ -31,29 +31,29 @@ import androidx.window.layout.WindowMetricsCalculator
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
-import unnamed.AppConstants
+import unnamed.ArticleIdTarget
+import unnamed.BilibiliLinks
 import unnamed.AppScope
-import unnamed.ArticleTarget
-import unnamed.BiliContentUtils
-import unnamed.DynamicTarget
+import unnamed.DynamicIdentifier
 import unnamed.EpisodeTarget
 import unnamed.JumpTarget
 import unnamed.JumpUrlParser
 import unnamed.LaunchImportCoordinator
 import unnamed.LaunchRouteRequest
 import unnamed.LinkParser
-import unnamed.LiveTarget
+import unnamed.LiveRoomId
+import unnamed.LogConfig
 import unnamed.LogWriter
 import unnamed.MiniPlayerManager
-import unnamed.MusicTarget
-import unnamed.ParcelAndComposeHelpers
+import unnamed.MusicId2
+import unnamed.PipActions
 import unnamed.SearchTarget
 import unnamed.SeasonTarget
 import unnamed.SettingsManager
 import unnamed.SpaceTarget
 import unnamed.SplashGate
 import unnamed.ThemeApplier
-import unnamed.VideoTarget
+import unnamed.VideoId
 import unnamed.asLog
 
 /**
@@ -80,10 +80,10 @@ class MainActivity : AppCompatActivity() {
     private val isSystemInDarkTheme = mutableStateOf(false)
 
     private var windowMetrics by mutableStateOf<WindowMetrics?>(null)
-    private var pendingVideoId by mutableStateOf<String?>(null)
-    private var pendingBilipaiHost by mutableStateOf<String?>(null)
-    private var pendingSearchKeyword by mutableStateOf<String?>(null)
-    private var pendingRoute by mutableStateOf<String?>(null)
+    internal var pendingVideoId by mutableStateOf<String?>(null)
+    internal var pendingBilipaiHost by mutableStateOf<String?>(null)
+    internal var pendingSearchKeyword by mutableStateOf<String?>(null)
+    internal var pendingRoute by mutableStateOf<String?>(null)
     
     private fun syncDarkMode() {
         val currentNightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
@@ -132,8 +132,8 @@ class MainActivity : AppCompatActivity() {
         // Zero means "no icon" at every step. The component lookup is wrapped because
         // getActivityInfo throws for an unknown component, and that also falls through to the
         // application icon.
-        val customIconRes = AppConstants.iconResForComponent(javaClass.name).takeIf { it != 0 }
-            ?: AppConstants.iconResForComponent(launchIntent?.component?.className).takeIf { it != 0 }
+        val customIconRes = BilibiliLinks.iconForActivityAlias(javaClass.name).takeIf { it != 0 }
+            ?: BilibiliLinks.iconForActivityAlias(launchIntent?.component?.className).takeIf { it != 0 }
             ?: runCatching {
                 launchIntent?.component?.let { packageManager.getActivityInfo(it, 0).iconResource } ?: 0
             }.getOrDefault(0).takeIf { it != 0 }
@@ -252,7 +252,7 @@ class MainActivity : AppCompatActivity() {
             val session = miniPlayerManager.mediaSession
             // Rebinds when the session points at another player or the session state changed since
             // the last bind.
-            if (ParcelAndComposeHelpers.shouldRebindSession(session?.player, player) ||
+            if (session?.player !== player ||
                 miniPlayerManager.lastSessionState != sessionState
             ) {
                 miniPlayerManager.bindSession(player)
@@ -285,7 +285,7 @@ class MainActivity : AppCompatActivity() {
         try {
             val builder = PictureInPictureParams.Builder()
                 .setAspectRatio(Rational(16, 9))
-                .setActions(ParcelAndComposeHelpers.buildPipActions(miniPlayerManager.getPlayer(), this))
+                .setActions(PipActions.create(miniPlayerManager.getPlayer(), this))
             // Auto-enter and seamless resize exist only on Android 12 (API 31) and later.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 builder.setAutoEnterEnabled(true)
@@ -296,7 +296,7 @@ class MainActivity : AppCompatActivity() {
             miniPlayerManager.setPictureInPicture(false)
             val msg = " 进入 PiP 失败\n${e.asLog()}"
             Log.e("MainActivity", " 进入 PiP 失败", e)
-            if (BiliContentUtils.isLevelEnabled("E")) {
+            if (LogConfig.isLevelEnabled("E")) {
                 LogWriter.write("E", "MainActivity", msg)
             }
         }
@@ -337,7 +337,7 @@ class MainActivity : AppCompatActivity() {
 
                 // Plugin install links are checked before the scheme, so they are handled even for
                 // the bilipai scheme.
-                val installDeepLink = AppConstants.parsePluginInstallLink(data.toString())
+                val installDeepLink = BilibiliLinks.parsePluginInstallRequest(data.toString())
                 if (installDeepLink != null) {
                     val pluginUrl = installDeepLink.pluginUrl
                     navigateTo(
@@ -359,8 +359,8 @@ class MainActivity : AppCompatActivity() {
                 // Shared text may contain several URLs; the first valid install link is used, and
                 // otherwise the whole text is routed.
                 val shareUrl = LinkParser.extractUrls(sharedText)
-                    .firstOrNull { AppConstants.parsePluginInstallLink(it) != null }
-                val installDeepLink = shareUrl?.let { AppConstants.parsePluginInstallLink(it) }
+                    .firstOrNull { BilibiliLinks.parsePluginInstallRequest(it) != null }
+                val installDeepLink = shareUrl?.let { BilibiliLinks.parsePluginInstallRequest(it) }
                 if (installDeepLink != null) {
                     val pluginUrl = installDeepLink.pluginUrl
                     navigateTo(
@@ -383,7 +383,7 @@ class MainActivity : AppCompatActivity() {
 
         // Both the plugin route and the async result can fire. If the async lookup finds a target,
         // its route replaces the one set here.
-        AppConstants.routeForPluginUrl(url)?.let {
+        BilibiliLinks.buildWebLink(url)?.let {
             navigateTo(it)
         }
         lifecycleScope.launch {
@@ -393,32 +393,33 @@ class MainActivity : AppCompatActivity() {
 
     private fun handleLaunchTarget(target: JumpTarget) {
         val request: LaunchRouteRequest? = when (target) {
-            is VideoTarget -> LaunchRouteRequest(videoId = target.id)
-            is DynamicTarget -> LaunchRouteRequest(
-                route = "dynamic_detail/" + URLEncoder.encode(target.id, StandardCharsets.UTF_8.toString())
+            is VideoId -> LaunchRouteRequest(videoId = target.videoId)
+            is DynamicIdentifier -> LaunchRouteRequest(
+                route = "dynamic_detail/" + URLEncoder.encode(target.dynamicId, StandardCharsets.UTF_8.toString())
             )
             is SearchTarget -> LaunchRouteRequest(route = "search", searchKeyword = target.keyword)
             is SpaceTarget -> LaunchRouteRequest(route = "space/${target.mid}")
-            is LiveTarget -> {
+            is LiveRoomId -> {
                 val title = Uri.encode("") ?: ""
                 val uname = Uri.encode("") ?: ""
                 LaunchRouteRequest(route = "live/${target.roomId}?title=$title&uname=$uname&site=bilibili")
             }
             is SeasonTarget -> LaunchRouteRequest(route = "bangumi/${target.seasonId}?epId=0")
-            is EpisodeTarget -> LaunchRouteRequest(route = "bangumi/0?epId=${target.epId}")
-            is MusicTarget -> {
+            is EpisodeTarget -> LaunchRouteRequest(route = "bangumi/0?epId=${target.episodeId}")
+            is MusicId2 -> {
                 // "au12345" and "AU12345" both give 12345; anything non-numeric gives null and is
                 // logged as unsupported.
-                val musicId = target.id.removePrefix("au").removePrefix("AU").toLongOrNull()
+                val musicId = target.musicId.removePrefix("au").removePrefix("AU").toLongOrNull()
                 if (musicId != null) LaunchRouteRequest(route = "music/$musicId") else null
             }
-            is ArticleTarget -> LaunchRouteRequest(route = "article/${target.id}?title=")
+            is ArticleIdTarget -> LaunchRouteRequest(route = "article/${target.articleId}?title=")
+            else -> null
         }
 
         if (request == null) {
             val msg = "⚠️ 暂不支持入口目标: $target"
             Log.w("MainActivity", msg)
-            if (BiliContentUtils.isLevelEnabled("W")) {
+            if (LogConfig.isLevelEnabled("W")) {
                 LogWriter.write("W", "MainActivity", msg)
             }
             return

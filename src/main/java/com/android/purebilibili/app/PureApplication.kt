@@ -1,0 +1,19 @@
+package com.android.purebilibili.app
+
+import android.app.Application
+import androidx.work.Configuration
+import unnamed.LogWriter
+
+/**
+ * The app's Application: sets up the log file and gives WorkManager its configuration, so the
+ * workers (WebDAV auto backup, SponsorBlock daily summary) start on demand.
+ */
+class PureApplication : Application(), Configuration.Provider {
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
+    override fun onCreate() {
+        super.onCreate()
+        LogWriter.init(this)
+    }
+}
