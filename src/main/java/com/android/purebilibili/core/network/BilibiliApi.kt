@@ -1,6 +1,7 @@
 package com.android.purebilibili.core.network
 
 import com.android.purebilibili.data.model.response.HasLikedResponse
+import com.android.purebilibili.data.model.response.NavResponse
 import com.android.purebilibili.data.model.response.NavStatResponse
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.data.model.response.VideoRelationResponse
@@ -14,6 +15,9 @@ import retrofit2.http.Query
 
 /** The main web API (api.bilibili.com): video, interaction, favourites, relations, comments, history. */
 interface BilibiliApi {
+    @GET("x/web-interface/nav")
+    suspend fun getNavInfo(): NavResponse
+
     @GET("x/web-interface/nav/stat")
     suspend fun getNavStat(): NavStatResponse
 

@@ -2,9 +2,6 @@ package com.android.purebilibili.core.network
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.Request
 
 /**
  * The WBI keys (img key, sub key): the file names of the two images that the nav call names.
@@ -31,13 +28,10 @@ object WbiKeyManager {
 
     suspend fun refreshKeys(): Result<Pair<String, String>> = withContext(Dispatchers.IO) {
         runCatching {
-            val request = Request.Builder().url("https://api.bilibili.com/x/web-interface/nav").build()
-            val body = NetworkModule.okHttpClient.newCall(request).execute().use { it.body.string() }
             // The nav call answers -101 for guests but still carries wbi_img.
-            val wbi = NetworkModule.json.parseToJsonElement(body).jsonObject["data"]?.jsonObject?.get("wbi_img")?.jsonObject
-                ?: throw IllegalStateException("nav response has no wbi_img")
-            fun key(name: String) = wbi[name]?.jsonPrimitive?.content.orEmpty().substringAfterLast("/").substringBefore(".")
-            val keys = key("img_url") to key("sub_url")
+            val wbi = NetworkModule.api.getNavInfo().data?.wbi_img ?: throw IllegalStateException("nav response has no wbi_img")
+            fun key(url: String) = url.substringAfterLast("/").substringBefore(".")
+            val keys = key(wbi.img_url) to key(wbi.sub_url)
             if (keys.first.isEmpty() || keys.second.isEmpty()) throw IllegalStateException("empty wbi keys")
             cached = keys
             fetchedAt = System.currentTimeMillis()
