@@ -62,6 +62,15 @@ interface BilibiliApi {
     @GET("x/v3/fav/folder/created/list-all")
     suspend fun getFavFolderIds(@Query("up_mid") mid: Long, @Query("rid") rid: Long, @Query("type") type: Int = 2): FavFolderIdsResponse
 
+    /** Puts the users [fids] into the groups [tagids] ("0" is the default group), replacing their groups. */
+    @FormUrlEncoded
+    @POST("x/relation/tags/addUsers")
+    suspend fun addUsersToTags(@Field("fids") fids: String, @Field("tagids") tagids: String, @Field("csrf") csrf: String): SimpleApiResponse
+
+    /** A user's live room: data.roomid, 0 when the user has none. */
+    @GET("https://api.live.bilibili.com/room/v1/Room/getRoomInfoOld")
+    suspend fun getRoomInfoOld(@Query("mid") mid: Long): kotlinx.serialization.json.JsonObject
+
     @GET("x/relation")
     suspend fun getRelation(@Query("fid") fid: Long): RelationAttributeResponse
 
