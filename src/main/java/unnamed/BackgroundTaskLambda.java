@@ -234,8 +234,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // If getCacheDir() returns null, the image, http and other totals stay 0.
                 if (cacheDir != null) {
                     kotlin.io.FileWalkDirection traversalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
-                    DistinctIterable distinctIterable = new DistinctIterable(new FileTreeWalker(cacheDir, traversalDirection, 1), true, new DirectoryFilter(0));
-                    DistinctSequenceIterator cacheIterator = new DistinctSequenceIterator(distinctIterable);
+                    DistinctIterable distinctIterable = new DistinctIterable(kotlin.io.FilesKt.walk(cacheDir, traversalDirection), true, new DirectoryFilter(0));
+                    java.util.Iterator cacheIterator = distinctIterable.iterator();
                     while (cacheIterator.hasNext()) {
                         File file = (File) cacheIterator.next();
                         long length = file.length();
@@ -271,8 +271,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // cacheDir was null.
                 File playbackDir = new File(context.getCacheDir(), "playback_media_cache");
                 kotlin.io.FileWalkDirection playbackDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
-                DistinctIterable playbackIterable = new DistinctIterable(new FileTreeWalker(playbackDir, playbackDirection, 1), true, new ItemMapper(11));
-                DistinctSequenceIterator playbackIterator = new DistinctSequenceIterator(playbackIterable);
+                DistinctIterable playbackIterable = new DistinctIterable(kotlin.io.FilesKt.walk(playbackDir, playbackDirection), true, new ItemMapper(11));
+                java.util.Iterator playbackIterator = playbackIterable.iterator();
                 long playbackCacheSize = 0L;
                 while (playbackIterator.hasNext()) {
                     playbackCacheSize += ((File) playbackIterator.next()).length();
@@ -283,8 +283,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 File logsDir = new File(context.getFilesDir(), "logs");
                 if (logsDir.exists()) {
                     kotlin.io.FileWalkDirection logsDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
-                    DistinctIterable logsIterable = new DistinctIterable(new FileTreeWalker(logsDir, logsDirection, 1), true, new LogFilter(16));
-                    DistinctSequenceIterator logsIterator = new DistinctSequenceIterator(logsIterable);
+                    DistinctIterable logsIterable = new DistinctIterable(kotlin.io.FilesKt.walk(logsDir, logsDirection), true, new LogFilter(16));
+                    java.util.Iterator logsIterator = logsIterable.iterator();
                     while (logsIterator.hasNext()) {
                         logsSize += ((File) logsIterator.next()).length();
                     }
@@ -301,8 +301,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         // caller.
                         try {
                             kotlin.io.FileWalkDirection externalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
-                            DistinctIterable externalIterable = new DistinctIterable(new FileTreeWalker(externalCacheDir, externalDirection, 1), true, new ClearSemanticsBlock(29));
-                            DistinctSequenceIterator externalIterator = new DistinctSequenceIterator(externalIterable);
+                            DistinctIterable externalIterable = new DistinctIterable(kotlin.io.FilesKt.walk(externalCacheDir, externalDirection), true, new ClearSemanticsBlock(29));
+                            java.util.Iterator externalIterator = externalIterable.iterator();
                             externalSize = 0L;
                             while (externalIterator.hasNext()) {
                                 externalSize += ((File) externalIterator.next()).length();

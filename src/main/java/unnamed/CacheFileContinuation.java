@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Continuation frame for prepareFiles. Its fields keep local state across suspension points.
  */
-public final class CacheFileContinuation extends SuspendFrame {
+public final class CacheFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CacheRequest request;
    public File cache;
    public File tempFile;
@@ -17,7 +17,7 @@ public final class CacheFileContinuation extends SuspendFrame {
    public int labelBits;
    public final DownloadManager2 manager;
 
-   public CacheFileContinuation(DownloadManager2 manager, SuspendFrame completion) {
+   public CacheFileContinuation(DownloadManager2 manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.manager = manager;
    }

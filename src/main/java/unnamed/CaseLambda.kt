@@ -172,7 +172,7 @@ class CaseLambda(
                             if (g.scope.context[ErrorMessage.KEY] != ru.coroutineContext[ErrorMessage.KEY]) {
                                 // The new scope is set before the job is cancelled and relaunched,
                                 // so the replacement job starts in the new scope.
-                                g.scope = ScopeFactory.create(ru)
+                                g.scope = kotlinx.coroutines.CoroutineScope(ru.coroutineContext)
                                 // Cancels the previous job so only one job per shared instance
                                 // stays active after a rebind.
                                 g.job?.cancel(null)

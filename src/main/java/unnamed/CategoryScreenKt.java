@@ -62,7 +62,7 @@ public abstract class CategoryScreenKt {
                 i3 &= -3670017;
             } else {
                 // Default view model comes from the current view model store owner
-                ViewModelOwner owner = ViewModelOwnerLocal.getCurrent(startRestartGroup, 6);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.getCurrent(startRestartGroup, 6);
                 // Without a store owner, composition reports the error and returns before any
                 // state is read.
                 if (owner == null) {

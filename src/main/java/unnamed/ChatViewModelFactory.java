@@ -6,7 +6,7 @@ import com.android.purebilibili.feature.message.ChatViewModel;
  * Ignores the requested class and always builds a ChatViewModel for the stored target id and
  * session type.
  */
-public final class ChatViewModelFactory implements ViewModelFactory {
+public final class ChatViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final long targetId;
     public final int sessionType;
 
@@ -16,7 +16,7 @@ public final class ChatViewModelFactory implements ViewModelFactory {
     }
 
     @Override // unnamed.ViewModelFactory
-    public final CloseableViewModel create(Class cls) {
+    public final androidx.lifecycle.ViewModel create(Class cls) {
         return new ChatViewModel(this.targetId, this.sessionType);
     }
 }

@@ -28,7 +28,7 @@ class CommonListPageContent(
     private val showHeader: Boolean,
     private val listState: DensityLevel,
     private val actions: CardStyle,
-    private val onLoadMore: ComposableLambdaWrapper,
+    private val onLoadMore: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     private val onItemClick: (Any?) -> Unit,
     private val gridStates: SnapshotStateMap<Int, LazyGridState>,
     private val filterText: MutableState<String>,

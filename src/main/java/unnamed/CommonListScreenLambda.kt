@@ -77,7 +77,7 @@ class CommonListScreenLambda(
     private val isCompact: Boolean,
     private val densityLevel: DensityLevel,
     private val cardStyle: CardStyle,
-    private val selectionState: ComposableLambdaWrapper,
+    private val selectionState: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     private val gridState: LazyGridState,
     private val historyViewModel: HistoryViewModel?,
     private val historyList: List<*>,

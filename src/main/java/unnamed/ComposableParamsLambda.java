@@ -16,10 +16,10 @@ public final class ComposableParamsLambda implements Function2 {
     public final long labelPosition;
     public final LabelColorProvider colorProvider;
     public final boolean enabled;
-    public final ComposableLambdaWrapper content;
+    public final kotlin.jvm.functions.Function6 content;
     public final int changed;
 
-    public ComposableParamsLambda(FieldLabelRenderer fieldLabelRenderer, FieldFocusState fieldFocusState, long j, long j2, LabelColorProvider labelColorProvider, boolean z, ComposableLambdaWrapper composableLambdaWrapper, int i) {
+    public ComposableParamsLambda(FieldLabelRenderer fieldLabelRenderer, FieldFocusState fieldFocusState, long j, long j2, LabelColorProvider labelColorProvider, boolean z, kotlin.jvm.functions.Function6 composableLambdaWrapper, int i) {
         this.receiver = fieldLabelRenderer;
         this.focusState = fieldFocusState;
         this.label = j;

@@ -74,7 +74,7 @@ class ComposeBranchLambda(
     constructor(
         state: State<*>,
         state1: State<*>,
-        viewModel: CloseableViewModel,
+        viewModel: androidx.lifecycle.ViewModel,
         state2: State<*>,
         index: Int
     ) : this(state, state1, state2, viewModel, index)

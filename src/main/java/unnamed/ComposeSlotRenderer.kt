@@ -162,7 +162,7 @@ class ComposeSlotRenderer(
             Unit
         }
         5 -> {
-            val content = target as ComposableLambdaWrapper
+            val content = target as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
             @Suppress("UNCHECKED_CAST")
             val folderUiState = extra as State<FolderUiState>
             // This kind does not wrap in runComposable. receiver, argument and context are a key,

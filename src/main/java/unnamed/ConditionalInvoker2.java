@@ -8,11 +8,11 @@ import androidx.compose.runtime.State;
  */
 public final class ConditionalInvoker2 implements QuadCallback {
     public final boolean useAlternate;
-    public final ComposableLambdaWrapper alternateAction;
+    public final kotlin.jvm.functions.Function6 alternateAction;
     public final QuadCallback defaultAction;
     public final State state;
 
-    public ConditionalInvoker2(boolean useAlternate, ComposableLambdaWrapper alternateAction, QuadCallback defaultAction, State state) {
+    public ConditionalInvoker2(boolean useAlternate, kotlin.jvm.functions.Function6 alternateAction, QuadCallback defaultAction, State state) {
         this.useAlternate = useAlternate;
         this.alternateAction = alternateAction;
         this.defaultAction = defaultAction;

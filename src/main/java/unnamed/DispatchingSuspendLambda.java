@@ -261,8 +261,8 @@ public final class DispatchingSuspendLambda
                                     }
                                 }
                                 // Sorting is skipped for 0 or 1 items, where order cannot change.
-                                if (standard.size() > 1) ListSortingKt.sortWith(new KeyedComparator2(24), standard);
-                                if (advanced.size() > 1) ListSortingKt.sortWith(new KeyedComparator2(25), advanced);
+                                if (standard.size() > 1) kotlin.collections.CollectionsKt.sortWith(standard, new KeyedComparator2(24));
+                                if (advanced.size() > 1) kotlin.collections.CollectionsKt.sortWith(advanced, new KeyedComparator2(25));
                                 Log.w("DanmakuParser", " XML Parsed: Standard=" + standard.size() + ", Advanced=" + advanced.size());
                             } catch (Exception e) {
                                 Log.e("DanmakuParser", " XML parse error: " + e.getMessage(), e);

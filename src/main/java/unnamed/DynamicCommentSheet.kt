@@ -50,6 +50,7 @@ import io.github.alexzhirkevich.cupertino.icons.outlined.HandThumbsup
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.compose.runtime.collectAsState
 
 @Composable
 fun renderCommentItem(
@@ -289,13 +290,13 @@ fun renderDynamicCommentOverlayHost(
     extraDynamicItems: List<DynamicItem> = emptyList(),
     context: Context
 ) {
-    val selectedId by RememberStateHelper.collectState(model.selectedDynamicId)
-    val comments by RememberStateHelper.collectState(model.comments)
-    val commentsLoading by RememberStateHelper.collectState(model.commentsLoading)
-    val commentsLoadingMore by RememberStateHelper.collectState(model.commentsLoadingMore)
-    val subReplyState by RememberStateHelper.collectState(model.subReplyState)
-    val commentTotalCount by RememberStateHelper.collectState(model.commentTotalCount)
-    val sortMode by RememberStateHelper.collectState(model.dynamicCommentSortMode)
+    val selectedId by model.selectedDynamicId.collectAsState()
+    val comments by model.comments.collectAsState()
+    val commentsLoading by model.commentsLoading.collectAsState()
+    val commentsLoadingMore by model.commentsLoadingMore.collectAsState()
+    val subReplyState by model.subReplyState.collectAsState()
+    val commentTotalCount by model.commentTotalCount.collectAsState()
+    val sortMode by model.dynamicCommentSortMode.collectAsState()
     val inspectionMode = LocalInspectionMode.current
 
     // The sheet exists only while a non-null, non-blank id is selected. Closing clears the

@@ -31,7 +31,7 @@ public final class DynamicListSlotLambda implements ItemContentFunction {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
             case 0:
-                ComposableLambdaWrapper composableLambdaWrapper = (ComposableLambdaWrapper) this.callback;
+                kotlin.jvm.functions.Function6 composableLambdaWrapper = (kotlin.jvm.functions.Function6) this.callback;
                 State state = (State) this.offset;
                 String it = (String) p1;
                 Long l = (Long) p2;

@@ -5,7 +5,7 @@ import com.android.purebilibili.feature.list.FavoriteViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class FavoriteFolderContentContinuation extends SuspendFrame {
+public final class FavoriteFolderContentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long folderId;
 
     public String keyword;

@@ -61,8 +61,8 @@ public abstract class FileUtilsKt extends StreamHelpers {
     }
 
     public static void deleteRecursively(File file) {
-        FileTreeWalker fileTreeWalker = new FileTreeWalker(file, kotlin.io.FileWalkDirection.BOTTOM_UP, 1);
-        TopDownFileTreeWalker topDownFileTreeWalker = new BottomUpFileIterator(fileTreeWalker);
+        kotlin.io.FileTreeWalk fileTreeWalker = kotlin.io.FilesKt.walk(file, kotlin.io.FileWalkDirection.BOTTOM_UP);
+        java.util.Iterator topDownFileTreeWalker = fileTreeWalker.iterator();
         boolean deleted = true;
         while (topDownFileTreeWalker.hasNext()) {
             File file2 = (File) topDownFileTreeWalker.next();

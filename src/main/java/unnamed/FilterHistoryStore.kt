@@ -10,8 +10,8 @@ import kotlinx.serialization.json.Json
  */
 object FilterHistoryStore {
     val JSON = Json { ignoreUnknownKeys = true }
-    val filterLock = CoroutineLockFactory.create()
-    val profileLock = CoroutineLockFactory.create()
+    val filterLock = kotlinx.coroutines.sync.Mutex()
+    val profileLock = kotlinx.coroutines.sync.Mutex()
 
     suspend fun uploadFilters(context: Context, filter: FilterEntry) {
         filterLock.lock()

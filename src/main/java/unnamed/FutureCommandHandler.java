@@ -18,7 +18,7 @@ public final class FutureCommandHandler {
     }
 
     public ListenableFuture prepareSession() {
-        return SurfaceColorHelper.asListenableFuture(CoroutineStarter.startAsync(ScopeFactory.scopeOf(DispatcherHolder.background), null, new PlaybackCoroutine(this, null, 11), 3));
+        return SurfaceColorHelper.asListenableFuture(CoroutineStarter.startAsync(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.background), null, new PlaybackCoroutine(this, null, 11), 3));
     }
 
     public ListenableFuture submitCommand(CommandSpec command) {
@@ -27,12 +27,12 @@ public final class FutureCommandHandler {
 
     public ListenableFuture handleInputEvent(Uri uri, InputEvent inputEvent) {
         uri.getClass();
-        return SurfaceColorHelper.asListenableFuture(CoroutineStarter.startAsync(ScopeFactory.scopeOf(DispatcherHolder.background), null, new MultiArgSuspendLambda(this, uri, inputEvent, null, 8), 3));
+        return SurfaceColorHelper.asListenableFuture(CoroutineStarter.startAsync(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.background), null, new MultiArgSuspendLambda(this, uri, inputEvent, null, 8), 3));
     }
 
     public ListenableFuture processUri(Uri uri) {
         uri.getClass();
-        return SurfaceColorHelper.asListenableFuture(CoroutineStarter.startAsync(ScopeFactory.scopeOf(DispatcherHolder.background), null, new MultiActionSuspendLambda(this, uri, null, 9), 3));
+        return SurfaceColorHelper.asListenableFuture(CoroutineStarter.startAsync(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.background), null, new MultiActionSuspendLambda(this, uri, null, 9), 3));
     }
 
     public ListenableFuture cancelRequest(CancelSpec request) {

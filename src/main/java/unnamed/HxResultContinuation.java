@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class HxResultContinuation extends SuspendFrame {
+public final class HxResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ApiRepository owner;
 
-    public HxResultContinuation(ApiRepository owner, SuspendFrame $completion) {
+    public HxResultContinuation(ApiRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PlaybackLoadLambda implements ComposableLambdaWrapper {
+public final class PlaybackLoadLambda implements kotlin.jvm.functions.Function6 {
     public final FavoriteViewModel $favoriteViewModel;
     public final Function2 $onOpenVideoInternal;
     public final ItemContentFunction $onPauseMusicPlayback;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopedBlockContinuation extends SuspendFrame {
+public final class ScopedBlockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
      public int label;
 
      public final Function2 tokenHolder;

@@ -11,16 +11,16 @@ public abstract class SdkCompat {
         BASE = 0;
         int i = Build.VERSION.SDK_INT;
         if (i >= 30) {
-            ExtensionVersionHelper.getVersion(30);
+            android.os.ext.SdkExtensions.getExtensionVersion(30);
         }
         if (i >= 30) {
-            ExtensionVersionHelper.getVersion(31);
+            android.os.ext.SdkExtensions.getExtensionVersion(31);
         }
         if (i >= 30) {
-            ExtensionVersionHelper.getVersion(33);
+            android.os.ext.SdkExtensions.getExtensionVersion(33);
         }
         if (i >= 30) {
-            ExtensionVersionHelper.getVersion(1000000);
+            android.os.ext.SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceCallContinuation extends SuspendFrame {
+public final class ServiceCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
 
     public FileSource state;
@@ -11,7 +11,7 @@ public final class ServiceCallContinuation extends SuspendFrame {
 
     public Object result;
 
-    public ServiceCallContinuation(Closeable2 owner, SuspendFrame $completion) {
+    public ServiceCallContinuation(Closeable2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.purebilibili.feature.settings.share.SettingsShareViewModel;
 
-public final class SettingsShareViewModelFactory implements ViewModelFactory {
+public final class SettingsShareViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
    public final Application application;
 
    public SettingsShareViewModelFactory(Application application) {
@@ -16,7 +16,7 @@ public final class SettingsShareViewModelFactory implements ViewModelFactory {
     * reported and null is returned.
     */
    @Override
-   public final CloseableViewModel create(Class modelClass) {
+   public final androidx.lifecycle.ViewModel create(Class modelClass) {
       if(modelClass.isAssignableFrom(SettingsShareViewModel.class)) {
          return new SettingsShareViewModel(this.application);
       } else {

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * Integer. Any other value treats target as SelectionManager, with different argument types. A
  * mismatched index and target fails with ClassCastException.
  */
-public final class SixArgLambda implements ComposableLambdaWrapper {
+public final class SixArgLambda implements kotlin.jvm.functions.Function6 {
    public final int index;
    public final Object target;
 

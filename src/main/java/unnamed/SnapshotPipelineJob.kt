@@ -5,7 +5,7 @@ class SnapshotPipelineJob(
     private val initHolder: EmojiMetadataHolder
 ) : suspend () -> LoadResult {
     override suspend fun invoke(): LoadResult {
-        val mutex = CoroutineLockFactory.create()
+        val mutex = kotlinx.coroutines.sync.Mutex()
         val commitResultHolder = BooleanHolder(0)
         val valueHolder = BitmapHolder(0)
         val cacheSnapshot = dataStore.readSnapshot(true)

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendResultContinuation6 extends SuspendFrame {
+public final class SuspendResultContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int labelBits;
    public final BilibiliApiRepository repository;
 
-   public SuspendResultContinuation6(BilibiliApiRepository repository, SuspendFrame completion) {
+   public SuspendResultContinuation6(BilibiliApiRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -60,7 +60,7 @@ public final class TemperatureCache {
         List source = buildHueRing();
         ArrayList stopsList = new ArrayList(source);
         stopsList.add(this.input);
-        ListSortingKt.sortWith(new TemperatureComparator(this, 3), stopsList);
+        kotlin.collections.CollectionsKt.sortWith(stopsList, new TemperatureComparator(this, 3));
         this.stops = stopsList;
         return stopsList;
     }

@@ -313,18 +313,18 @@ abstract class WindowSizeHelper {
         fun buildPhotoPickerRequest(): PickVisualMediaRequest {
             val sdk = Build.VERSION.SDK_INT
             val maxItems =
-                if (sdk >= 33 || sdk >= 30 && SdkExtensionsHelper.getExtensionVersion() >= 2) {
+                if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
                     MediaStore.getPickImagesMaxLimit()
                 } else {
                     Int.MAX_VALUE
                 }
             val defaultTab = MediaPickerTab.DEFAULT
-            if (sdk >= 33 || sdk >= 30 && SdkExtensionsHelper.getExtensionVersion() >= 2) {
+            if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
             val request = PickVisualMediaRequest()
             request.mediaType = DefaultMediaType
-            if (sdk >= 33 || sdk >= 30 && SdkExtensionsHelper.getExtensionVersion() >= 2) {
+            if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
             request.mediaType = SelectedMediaType
