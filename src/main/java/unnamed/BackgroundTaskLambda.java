@@ -34,6 +34,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -412,7 +413,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                             file = null;
                         }
                         if (file != null) {
-                            result = FileUtilsKt.readFileToBytes(file);
+                            result = FilesKt.readBytes(file);
                         } else {
                             result = null;
                         }

@@ -9,6 +9,7 @@ import com.android.purebilibili.app.PureApplication;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,7 +40,7 @@ public final class CacheFactory implements Function0 {
                 // may disappear.
                 File cacheDir = application.getCacheDir();
                 // 150 MiB disk cache for images
-                return builder.directory(FileUtilsKt.resolveFile(cacheDir, "image_cache")).maxSizeBytes(157286400L).build();
+                return builder.directory(FilesKt.resolve(cacheDir, "image_cache")).maxSizeBytes(157286400L).build();
         }
     }
 }

@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.text.Charsets;
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
@@ -81,7 +82,7 @@ public final class  DelegatingWrapper implements ExchangeEventListener, MenuPres
             case 3: {
                 int runtimeLevel = LiteSchemaRuntime.level;
                 CompositeSource source = new CompositeSource(new LiteSourceEntry[] { CodecUtil.instanceAC, sharedCache }, 24);
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 this.target = source;
                 break;
             }

@@ -37,6 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.PolymorphicSerializer;
@@ -231,7 +232,7 @@ public final class DispatchingThunk implements Function0 {
                 // Only a file with the preferences_pb extension is accepted, and its absolute form
                 // is returned. Any other extension throws an IllegalStateException naming the
                 // file.
-                if (FileUtilsKt.getFileExtension(file2).equals("preferences_pb")) {
+                if (FilesKt.getExtension(file2).equals("preferences_pb")) {
                     Object absoluteFile = file2.getAbsoluteFile();
                     absoluteFile.getClass();
                     return absoluteFile;

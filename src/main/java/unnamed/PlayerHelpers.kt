@@ -1298,7 +1298,7 @@ abstract class PlayerHelpers {
             val processName = context.applicationInfo.processName
             // Without an ActivityManager the process list is empty rather than failing.
             val manager = context.getSystemService("activity") as? ActivityManager
-            val running: List<*> = manager?.runningAppProcesses ?: EmptyItems.instance
+            val running: List<*> = manager?.runningAppProcesses ?: emptyList<Any?>()
             val processes = CollectionUtils.filterNotNull(running)
             val sameUid = ArrayList<ActivityManager.RunningAppProcessInfo>()
             for (index in 0 until processes.size) {

@@ -108,7 +108,7 @@ object PurebiliUtils {
         if (value != null) {
             return
         }
-        Preconditions2.nullPointer(name + " must not be null")
+        throw NullPointerException(name + " must not be null")
     }
 
     /**
@@ -156,7 +156,7 @@ object PurebiliUtils {
     ): Int? {
         // A zero total or zero pageSize counts as one page, so newest-first has no next page.
         val pageCount: Int = if (totalCount > 0 && pageSize > 0) {
-            PageMath.offsetDivide(totalCount, 1, pageSize, 1)
+            (totalCount - 1) / pageSize + 1
         } else {
             1
         }
@@ -594,7 +594,7 @@ object PurebiliUtils {
         for (user in list) {
             val mid: Long = user.mid.takeIf { value -> value > 0L } ?: continue
             val name: String = user.uname.trim().takeIf { value -> value.isNotEmpty() }
-                ?: LabelFormat.withNumber(mid, "UP主")
+                ?: "UP主$mid"
             cards.add(FollowingCard(1008, mid, name, user.face, user.sign))
         }
         return cards

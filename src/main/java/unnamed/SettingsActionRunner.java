@@ -11,7 +11,9 @@ import com.android.purebilibili.MainActivity;
 import java.io.File;
 import java.util.Set;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 /**
  * Runs one action picked by action. 0 cancels. 2 also shares a crash snapshot. 1 and every other
@@ -70,7 +72,7 @@ public final class SettingsActionRunner implements Function0 {
                         File logDir = new File(context.getCacheDir(), "logs");
                         logDir.mkdirs();
                         File snapshot = new File(logDir, "last_crash_log.txt");
-                        FileUtilsKt.writeUtf8String(snapshot, FileUtilsKt.readFileToString(crashFile, CharsetConstants.UTF_8));
+                        FilesKt.writeText(snapshot, FilesKt.readText(crashFile, CharsetConstants.UTF_8), Charsets.UTF_8);
                         LogWriter.share(context, snapshot);
                         result = Boolean.TRUE;
                     } catch (Throwable error) {

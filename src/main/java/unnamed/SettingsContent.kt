@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dev.chrisbanes.haze.HazeState
+import dev.chrisbanes.haze.hazeSource
 
 /**
  * Holds every setting value as State and reads them only inside invoke(), so composition
@@ -101,7 +102,7 @@ class SettingsContent(
             LoadingIndicator(remember { SettingsStateSetter(isLoading, 10) })
         } else {
             Box(
-                HazeUtils.applyHazeSource(Modifier.fillMaxSize(), hazeState),
+                Modifier.fillMaxSize().hazeSource(hazeState),
                 contentAlignment = Alignment.TopStart
             ) {
                 // On wide screens nothing is drawn here unless the compact layout is requested.

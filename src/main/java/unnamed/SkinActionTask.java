@@ -16,10 +16,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.text.Charsets;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
@@ -220,7 +222,7 @@ public final class SkinActionTask implements Function0 {
                     pluginDir.mkdirs();
                     localPackageStore.installedDir.mkdirs();
                     File scriptFile = new File(pluginDir, "plugin.js");
-                    FileUtilsKt.writeString(scriptFile, script, n41.a);
+                    FilesKt.writeText(scriptFile, script, n41.a);
                     InstalledJsPlugin installed = new InstalledJsPlugin(entryKind, sourceUrl, Objects.requireNonNull(scriptFile.getAbsolutePath()),
                             ((Number) localPackageStore.clock.invoke()).longValue(), false, ListUtils.combine((Iterable) grantedCapabilities, (Iterable) entryKind.capabilities));
                     installResult = installed;
@@ -281,7 +283,7 @@ public final class SkinActionTask implements Function0 {
                         if (skinParent != null) {
                             skinParent.mkdirs();
                         }
-                        FileUtilsKt.writeBytes(skinFile, bytes);
+                        FilesKt.writeBytes(skinFile, bytes);
                         File assetRoot = new File(new File(new File(localRootDir, "assets"), SurfaceColorHelper.sanitizeName(packageName)), sha);
                         Map assets = UiSkinInstaller.extractAssets(preview, bytes, assetRoot);
                         InstalledUiSkinPackage installed = new InstalledUiSkinPackage(manifest, sha, Objects.requireNonNull(skinFile.getAbsolutePath()),
@@ -300,7 +302,7 @@ public final class SkinActionTask implements Function0 {
                         }
                         Json json = uiSkinInstaller.json;
                         json.getSerializersModule();
-                        FileUtilsKt.writeText(recordFile, json.encodeToString((SerializationStrategy) InstalledUiSkinPackage.Companion.serializer(), installResult));
+                        FilesKt.writeText(recordFile, json.encodeToString((SerializationStrategy) InstalledUiSkinPackage.Companion.serializer(), installResult), Charsets.UTF_8);
                         uiSkinInstaller.recordInstall(installed.manifest.id, installId);
                     } catch (Throwable e) {
                         installResult = new ne6(e);

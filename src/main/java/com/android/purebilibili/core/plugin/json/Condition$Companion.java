@@ -2,7 +2,7 @@ package com.android.purebilibili.core.plugin.json;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.core.plugin.json.Condition;
+import unnamed.Condition;
 
 public final class Condition$Companion {
     public final KSerializer<Condition> serializer() {
