@@ -417,7 +417,7 @@ internal fun parseReplyItem(bytes: ByteArray): ReplyItem {
                     jumpUrl = jumpUrl,
                     atNameToMid = atName,
                     infoMap = infoMap,
-                    picture = pictures.takeIf { it.isNotEmpty() }
+                    pictures = pictures.takeIf { it.isNotEmpty() }
                 )
             }
             13 -> {

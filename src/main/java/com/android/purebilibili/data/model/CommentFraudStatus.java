@@ -1,7 +1,7 @@
 package com.android.purebilibili.data.model;
 
-import unnamed.PlayerHelpers;
-import unnamed.BridgedList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CommentFraudStatus {
 
@@ -18,9 +18,9 @@ public enum CommentFraudStatus {
     /**
      * Entries are built from values(), so their order follows the declaration order above.
      */
-    private static final BridgedList entries = PlayerHelpers.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static BridgedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

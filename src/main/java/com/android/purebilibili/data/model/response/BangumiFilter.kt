@@ -1,6 +1,6 @@
 package com.android.purebilibili.data.model.response
 
-import unnamed.ValuePair
+import kotlin.Pair as ValuePair
 
 /**
  * 筛选应用区

@@ -1,7 +1,7 @@
 package com.android.purebilibili.data.model.response;
 
-import unnamed.PlayerHelpers;
-import unnamed.BridgedList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BangumiIndexFilterGroupKey {
     ORDER,
@@ -17,9 +17,9 @@ public enum BangumiIndexFilterGroupKey {
     /**
      * Built once from values(); reordering the constants here also reorders getEntries().
      */
-    private static final BridgedList entries = PlayerHelpers.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static BridgedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package com.android.purebilibili.data.model.response;
 
-import unnamed.PlayerHelpers;
-import unnamed.BridgedList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BangumiType {
     ANIME(1, "\u756a\u5267"),
@@ -19,7 +19,7 @@ public enum BangumiType {
 
     private final java.lang.String label;
 
-    private static final BridgedList entries = PlayerHelpers.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     BangumiType(int value, java.lang.String label) {
         this.value = value;
@@ -37,7 +37,7 @@ public enum BangumiType {
         return label;
     }
 
-    public static BridgedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

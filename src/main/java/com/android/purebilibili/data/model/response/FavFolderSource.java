@@ -4,29 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.BiliContentUtils;
-import unnamed.ValueHolder;
-import unnamed.PlayerHelpers;
-import unnamed.DefaultArgsMarker;
-import unnamed.BridgedList;
-import unnamed.LazyMode;
-import unnamed.DefaultValueFactory2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public enum FavFolderSource {
     OWNED,
     SUBSCRIBED;
 
-    private static final BridgedList entries = PlayerHelpers.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
-    private static final ValueHolder $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // Lazily builds the enum serializer on first use
-        DefaultValueFactory2 factory = new DefaultValueFactory2(18);
-        $cachedSerializer$delegate = BiliContentUtils.lazy(LazyMode.PUBLICATION, factory);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FavFolderSource::createSerializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
@@ -40,7 +38,7 @@ public enum FavFolderSource {
         return _init_$_anonymous_();
     }
 
-    public static BridgedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -48,7 +46,7 @@ public enum FavFolderSource {
         /**
          * The marker argument is ignored; it only reaches the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

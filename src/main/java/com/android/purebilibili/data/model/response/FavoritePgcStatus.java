@@ -1,7 +1,7 @@
 package com.android.purebilibili.data.model.response;
 
-import unnamed.fe9;
-import unnamed.g53;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values run 1 to 3, one above each ordinal; keep them distinct when adding constants.
@@ -14,14 +14,14 @@ public enum FavoritePgcStatus {
     private final int value;
     private final String label;
 
-    private static final g53 $ENTRIES = fe9.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     FavoritePgcStatus(final int value, final String label) {
         this.value = value;
         this.label = label;
     }
 
-    public static g53 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -47,8 +47,7 @@ data class MobileFeedItem(
             tid = args?.tid?.takeIf { it > 0 } ?: args?.rid ?: 0,
             tname = args?.tname.orEmpty().ifBlank { args?.rname.orEmpty() },
             cid = cid,
-            idx = idx,
-            recommendationFeedbackMetadata = RecommendationFeedbackMetadata(
+            recommendationFeedback = RecommendationFeedbackMetadata(
                 goto = goto,
                 param = param,
                 reasons = threePointV2.flatMap { point ->
@@ -75,7 +74,7 @@ data class MobileFeedItem(
                         }
                     }
                 },
-                canSubmitFeedback = goto.isNotBlank() && param.isNotBlank()
+                supportsServerSync = goto.isNotBlank() && param.isNotBlank()
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.android.purebilibili.data.model.response
 
 import kotlinx.serialization.Serializable
-import unnamed.NamedItem
 import kotlin.math.roundToInt
 
 @Serializable
@@ -21,7 +20,7 @@ data class VideoshotData(
      * @param positionMs The desired position in milliseconds
      * @param durationMs Video duration used to recover precise frame index when [index] is missing.
      */
-    fun getPreviewInfo(positionMs: Long, durationMs: Long? = null): NamedItem? {
+    fun getPreviewInfo(positionMs: Long, durationMs: Long? = null): Triple<String, Int, Int>? {
         if (image.isEmpty()) return null
         
         val totalImages = img_x_len * img_y_len
@@ -41,7 +40,7 @@ data class VideoshotData(
         val row = localIndex / img_x_len
         val col = localIndex % img_x_len
         
-        return NamedItem(
+        return Triple(
             image[imageIndex],
             col * img_x_size,
             row * img_y_size
