@@ -55,7 +55,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     val autoPlayOnOpenEnabled by SettingsManager.getAutoPlayOnOpen(context)
         .collectAsStateWithLifecycle(initialValue = true)
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.AUTO_PLAY_ON_OPEN),
+        icon = rememberSemanticIcon(IconKey.AUTO_PLAY_ON_OPEN),
         title = "进入视频自动播放",
         subtitle = if (autoPlayOnOpenEnabled) {
             "进入视频详情页时自动开始播放"
@@ -74,7 +74,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     )
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.PLAYBACK_SPEED),
+        icon = rememberSemanticIcon(IconKey.PLAYBACK_SPEED),
         title = "续播弹窗提示",
         subtitle = if (continuePopupEnabled.value) {
             "检测到历史进度时仅提醒一次"
@@ -91,7 +91,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     )
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.AUTO_PLAY_NEXT),
+        icon = rememberSemanticIcon(IconKey.AUTO_PLAY_NEXT),
         title = "自动播放下一个",
         subtitle = "分P/合集自动播放下一集，普通单视频播完暂停",
         checked = autoPlayNextEnabled.value,
@@ -104,7 +104,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     )
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.PLAYBACK),
+        icon = rememberSemanticIcon(IconKey.PLAYBACK),
         title = "列表/收藏夹连续播放",
         subtitle = "控制收藏夹、稍后再看、合集等列表播放完后是否继续下一条",
         checked = playlistLoopEnabled.value,
@@ -179,7 +179,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     )
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.VIDEO_DESCRIPTION),
+        icon = rememberSemanticIcon(IconKey.VIDEO_DESCRIPTION),
         title = "默认展开视频简介",
         subtitle = if (descriptionExpanded.value) {
             "进入视频页时默认展开标题、简介和标签"
@@ -196,7 +196,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     )
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.AI_SUMMARY),
+        icon = rememberSemanticIcon(IconKey.AI_SUMMARY),
         title = "显示 AI 总结入口",
         subtitle = if (aiSummaryEnabled.value) {
             "视频简介区展示 AI 总结按钮，点按后展开内容"
@@ -213,7 +213,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     )
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.VIDEO_NOTE),
+        icon = rememberSemanticIcon(IconKey.VIDEO_NOTE),
         title = "显示视频笔记",
         subtitle = if (videoNoteEnabled.value) {
             "视频简介区展示笔记入口，并加载私有笔记和公开笔记"
@@ -233,7 +233,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     if (videoNoteEnabled.value) {
         SettingsSpacer()
         SettingsSwitchItem(
-            icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.VIDEO_NOTE_COLLAPSE),
+            icon = rememberSemanticIcon(IconKey.VIDEO_NOTE_COLLAPSE),
             title = "默认折叠视频笔记",
             subtitle = if (videoNoteCollapsed.value) {
                 "进入视频页时先显示笔记摘要，需要时再展开"
@@ -253,7 +253,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
     // Double-tap like goes through the view model and its SettingsUiState instead of
     // SettingsManager directly. Changes to its storage belong in updateDoubleTapLike.
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.LIKE_INTERACTION),
+        icon = rememberSemanticIcon(IconKey.LIKE_INTERACTION),
         title = "双击点赞",
         subtitle = "双击视频画面快捷点赞",
         checked = playerSettings.doubleTapLike,
@@ -283,7 +283,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
 
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.INTERACTION_COMMENT),
+        icon = rememberSemanticIcon(IconKey.INTERACTION_COMMENT),
         title = "评论发送检测",
         subtitle = "发送成功后自动检查评论是否正常显示",
         checked = commentSendCheck.value,
@@ -297,7 +297,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
 
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.COMMENT_DECORATION),
+        icon = rememberSemanticIcon(IconKey.COMMENT_DECORATION),
         title = "评论区个性装扮",
         subtitle = "显示粉丝牌、铭牌和装扮卡片；关闭后评论区更清爽",
         checked = commentDecorationEnabled.value,
@@ -311,7 +311,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
 
     SettingsSpacer()
     SettingsSwitchItem(
-        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.DOWNLOAD_PATH),
+        icon = rememberSemanticIcon(IconKey.DOWNLOAD_PATH),
         title = "图片长按保存",
         subtitle = if (imageLongPressSave.value) {
             "查看图片时长按会直接保存到相册"

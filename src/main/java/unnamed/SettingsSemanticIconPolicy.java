@@ -240,7 +240,7 @@ public abstract class SettingsSemanticIconPolicy {
      * recompositions. defaults is the bitmask of parameters the caller left out. composer is the
      * active composer, and its slots are used in a fixed order by this call.
      */
-    public static final ImageVector rememberSettingsSemanticIcon(SettingsSemanticIconKey key, UiPreset uiPreset, Composer composer, int defaults) {
+    public static final ImageVector rememberSettingsSemanticIcon(IconKey key, UiPreset uiPreset, Composer composer, int defaults) {
         // Bit 1 of the defaults mask: no preset was passed, read the ambient one
         if ((defaults & 2) != 0) {
             // Reading the local through consume ties this composition to it. A change of
@@ -285,12 +285,12 @@ public abstract class SettingsSemanticIconPolicy {
      * outlined icons. A null key throws a NullPointerException at key.ordinal(). For example,
      * ordinal 9 gives Material Info under MD3 and Cupertino InfoCircle otherwise.
      */
-    public static final ImageVector selectSettingsSemanticIcon(SettingsSemanticIconKey key, UiPreset uiPreset) {
+    public static final ImageVector selectSettingsSemanticIcon(IconKey key, UiPreset uiPreset) {
         // Enum constants are compared by identity here. A null preset fails this test and falls
         // through to the Cupertino switch rather than throwing.
         if (uiPreset == UiPreset.MD3) {
             // Dispatch goes by the key's ordinal, so the declaration order of
-            // SettingsSemanticIconKey decides every mapping. Inserting, removing or reordering a
+            // IconKey decides every mapping. Inserting, removing or reordering a
             // constant shifts the icon of every key after it, in this switch and in the one below.
             // A new key needs a case with the same number in both switches.
             switch (key.ordinal()) {
@@ -533,11 +533,9 @@ public abstract class SettingsSemanticIconPolicy {
                 case 115:
                     return CastKt.getCast(Icons.Outlined.INSTANCE);
                 // This branch is reached only for an ordinal above 115, since ordinals are never
-                // negative and 0 through 115 all have cases. The null is returned only if fail()
-                // returns.
+                // negative and 0 through 115 all have cases.
                 default:
-                    NoWhenBranch.fail();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // Every preset other than MD3 ends up here. Each number must name the same key as the
@@ -780,11 +778,9 @@ public abstract class SettingsSemanticIconPolicy {
                 return PaintbrushKt.getPaintbrush(CupertinoIcons.Outlined.INSTANCE);
             case 115:
                 return AirplayaudioKt.getAirplayaudio(CupertinoIcons.Outlined.INSTANCE);
-            // As in the MD3 switch, only an ordinal above 115 reaches this branch. The null
-            // follows only if fail() returns.
+            // As in the MD3 switch, only an ordinal above 115 reaches this branch.
             default:
-                NoWhenBranch.fail();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
