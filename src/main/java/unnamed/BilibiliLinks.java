@@ -24,31 +24,31 @@ public abstract class BilibiliLinks {
      * Exact lowercase host names for http(s) plugin install links. The host is lowercased first,
      * and there is no subdomain matching.
      */
-    public static final Set ALLOWED_HOSTS = CoroutineBuilders.setOf(new String[]{"site.example", "web.site.example", "addons.site.example"});
+    public static final Set ALLOWED_HOSTS = Set.of("site.example", "web.site.example", "addons.site.example");
 
     public static final String normalizeUrl(String raw) {
-        String value = StringUtils.trim(raw).toString();
-        if(StringUtils.isBlank(value)) {
+        String value = raw.strip();
+        if(value.isBlank()) {
             return null;
         }
 
         // Scheme-relative input gets only "https:" because it already carries the slashes.
-        if(IntParser.startsWith(value, "//", false)) {
+        if(value.startsWith("//")) {
             value = "https:" + value;
         }
-        else if(StringUtils.contains(value, "://", false)) {
+        else if(value.contains("://")) {
             // Already has a scheme.
         }
-        else if(IntParser.startsWith(value, "b23.tv/", true)) {
+        else if(value.regionMatches(true, 0, "b23.tv/", 0, 7)) {
             value = "https://" + value;
         }
-        else if(IntParser.startsWith(value, "www.bilibili.com/", true)) {
+        else if(value.regionMatches(true, 0, "www.bilibili.com/", 0, 17)) {
             value = "https://" + value;
         }
-        else if(IntParser.startsWith(value, "m.bilibili.com/", true)) {
+        else if(value.regionMatches(true, 0, "m.bilibili.com/", 0, 15)) {
             value = "https://" + value;
         }
-        else if(IntParser.startsWith(value, "bilibili.com/", true)) {
+        else if(value.regionMatches(true, 0, "bilibili.com/", 0, 13)) {
             value = "https://" + value;
         }
         else {
@@ -62,10 +62,10 @@ public abstract class BilibiliLinks {
             uri = new URI(value);
         }
         catch(Throwable error) {
-            uri = new ne6(error);
+            uri = null;
         }
 
-        URI parsed = uri instanceof ne6 ? null : (URI)uri;
+        URI parsed = (URI)uri;
         if(parsed == null) {
             return null;
         }
@@ -81,15 +81,15 @@ public abstract class BilibiliLinks {
         }
         // Input that already had a scheme reaches here unchanged, so this check is what rejects
         // other schemes such as ftp: or intent:.
-        if(!CoroutineBuilders.setOf(new String[]{"http", "https"}).contains(schemeLower)) {
+        if(!Set.of("http", "https").contains(schemeLower)) {
             return null;
         }
 
         String host = parsed.getHost();
         String hostLower = host == null ? "" : host.toLowerCase(Locale.ROOT);
         hostLower.getClass();
-        boolean isShortLink = StringUtils.contains(hostLower, "b23.tv", false);
-        if(!isShortLink && !StringUtils.contains(hostLower, "bilibili.com", false)) {
+        boolean isShortLink = hostLower.contains("b23.tv");
+        if(!isShortLink && !hostLower.contains("bilibili.com")) {
             return null;
         }
         // The string is returned as written, not rebuilt from the parsed URI, so the case and
@@ -115,7 +115,7 @@ public abstract class BilibiliLinks {
             return null;
         }
 
-        return SharedHelpers.concat("web?url=", Uri.encode(value), "&title=");
+        return "web?url=" + Uri.encode(value) + "&title=";
     }
 
     public static final PluginInstallDeepLinkRequest parsePluginInstallRequest(String raw) {
@@ -126,10 +126,10 @@ public abstract class BilibiliLinks {
                 uri = new URI(raw);
             }
             catch(Throwable error) {
-                uri = new ne6(error);
+                uri = null;
             }
 
-            URI parsed = uri instanceof ne6 ? null : (URI)uri;
+            URI parsed = (URI)uri;
             if(parsed == null) {
                 return null;
             }
@@ -152,7 +152,7 @@ public abstract class BilibiliLinks {
             String trimmedPath;
             String normalizedPath;
             // Trailing slashes are dropped, so "/plugin/install/" matches too.
-            if(path == null || (trimmedPath = StringUtils.trim(path).toString()) == null || (normalizedPath = StringUtils.trimEnd(trimmedPath, '/')) == null) {
+            if(path == null || (trimmedPath = path.strip()) == null || (normalizedPath = trimmedPath.replaceAll("/+$", "")) == null) {
                 normalizedPath = "";
             }
 
@@ -165,7 +165,7 @@ public abstract class BilibiliLinks {
                 boolean webScheme = hashCode != 3213448 ? hashCode == 99617003 && schemeLower.equals("https") : schemeLower.equals("http");
                 matches = webScheme
                         && BilibiliLinks.ALLOWED_HOSTS.contains(hostLower)
-                        && CoroutineBuilders.setOf(new String[]{"/plugin/install", "/plugins/install"}).contains(normalizedPath);
+                        && Set.of("/plugin/install", "/plugins/install").contains(normalizedPath);
             }
             else {
                 matches = schemeLower.equals("bilipai") && hostLower.equals("plugin") && normalizedPath.equals("/install");
@@ -177,35 +177,38 @@ public abstract class BilibiliLinks {
             String rawQuery = parsed.getRawQuery();
             Map params;
             if(rawQuery == null) {
-                params = Defaults.EMPTY_MAP;
+                params = Map.of();
             }
             else {
                 // Blank segments, as in "a=1&&b=2", are skipped.
-                Iterable parts = StringUtils.split(rawQuery, new String[]{"&"}, 6);
+                Iterable parts = List.of(rawQuery.split("&", -1));
                 ArrayList pairs = new ArrayList<>();
                 for(String part : (Iterable<String>)parts) {
-                    eh5 pair;
-                    if(StringUtils.isBlank(part)) {
+                    String[] pair;
+                    if(part.isBlank()) {
                         pair = null;
                     }
                     else {
-                        List keyValue = StringUtils.split(part, new String[]{"="}, 2);
+                        List keyValue = List.of(part.split("=", 2));
                         Charset charset = StandardCharsets.UTF_8;
                         String key = URLDecoder.decode((String)keyValue.get(0), charset.name());
                         String value = URLDecoder.decode((String)(1 < keyValue.size() ? keyValue.get(1) : ""), charset.name());
-                        pair = new eh5(key, value);
+                        pair = new String[]{key, value};
                     }
                     if(pair != null) {
                         pairs.add(pair);
                     }
                 }
-                params = MapUtils.toMap(pairs);
+                params = new java.util.LinkedHashMap<>();
+                for(Object entry : pairs) {
+                    params.put(((String[])entry)[0], ((String[])entry)[1]);
+                }
             }
 
             String urlParam = (String)params.get("url");
             String trimmedUrl;
             if(urlParam != null) {
-                trimmedUrl = StringUtils.trim(urlParam).toString();
+                trimmedUrl = urlParam.strip();
             }
             else {
                 trimmedUrl = null;
@@ -216,7 +219,7 @@ public abstract class BilibiliLinks {
             }
 
             // A missing or whitespace-only url gives null.
-            if(StringUtils.isBlank(url)) {
+            if(url.isBlank()) {
                 return null;
             }
 
@@ -225,10 +228,10 @@ public abstract class BilibiliLinks {
                 target = new URI(url);
             }
             catch(Throwable error) {
-                target = new ne6(error);
+                target = null;
             }
 
-            URI targetUri = target instanceof ne6 ? null : (URI)target;
+            URI targetUri = (URI)target;
             if(targetUri == null) {
                 return null;
             }
@@ -244,9 +247,9 @@ public abstract class BilibiliLinks {
             }
 
             // A relative or scheme-less url has a null scheme and fails here.
-            if(ListUtils.contains(ArrayUtils.listOf(new String[]{"http", "https"}), targetSchemeLower)) {
+            if(List.of("http", "https").contains(targetSchemeLower)) {
                 String targetHost = targetUri.getHost();
-                if(targetHost != null && !StringUtils.isBlank(targetHost)) {
+                if(targetHost != null && !targetHost.isBlank()) {
                     // The trimmed url string is returned, not the parsed URI.
                     return new PluginInstallDeepLinkRequest(url);
                 }
@@ -264,7 +267,7 @@ public abstract class BilibiliLinks {
      * "MainActivityAliasFlat" both give ic_launcher_3d. Null or unknown names give 0.
      */
     public static final int iconForActivityAlias(String activityAlias) {
-        String name = activityAlias == null ? null : StringUtils.substringAfterLast('.', activityAlias, activityAlias);
+        String name = activityAlias == null ? null : activityAlias.substring(activityAlias.lastIndexOf('.') + 1);
         int iconRes = 0;
         if(name != null) {
             switch(name) {

@@ -25,6 +25,6 @@ public final class PluginInstallDeepLinkRequest {
 
     @Override
     public final String toString() {
-        return GeneralHelpers.concatThreeStrings("PluginInstallDeepLinkRequest(pluginUrl=", this.pluginUrl, ")");
+        return "PluginInstallDeepLinkRequest(pluginUrl=" + this.pluginUrl + ")";
     }
 }
