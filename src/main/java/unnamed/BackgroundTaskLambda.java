@@ -233,7 +233,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 long httpCacheSize = 0;
                 // If getCacheDir() returns null, the image, http and other totals stay 0.
                 if (cacheDir != null) {
-                    TraversalDirection traversalDirection = TraversalDirection.TOP_DOWN;
+                    kotlin.io.FileWalkDirection traversalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
                     DistinctIterable distinctIterable = new DistinctIterable(new FileTreeWalker(cacheDir, traversalDirection, 1), true, new DirectoryFilter(0));
                     DistinctSequenceIterator cacheIterator = new DistinctSequenceIterator(distinctIterable);
                     while (cacheIterator.hasNext()) {
@@ -243,20 +243,20 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         // The checks run in order on the full absolute path, so the first
                         // substring found decides the bucket. For example, a path containing both
                         // image_cache and okhttp counts as image.
-                        if (StringChecks.contains(absolutePath, "image_cache", false)) {
+                        if (kotlin.text.StringsKt.contains(absolutePath, "image_cache", false)) {
                             imageCacheSize += length;
                         } else {
                             String absolutePath2 = file.getAbsolutePath();
                             // Playback media is measured separately below
-                            if (!StringChecks.contains(absolutePath2, "playback_media_cache", false)) {
+                            if (!kotlin.text.StringsKt.contains(absolutePath2, "playback_media_cache", false)) {
                                 String absolutePath3 = file.getAbsolutePath();
-                                if (StringChecks.contains(absolutePath3, "http_cache", false)) {
+                                if (kotlin.text.StringsKt.contains(absolutePath3, "http_cache", false)) {
                                     httpCacheSize += length;
                                 } else {
                                     String absolutePath4 = file.getAbsolutePath();
                                     // Files from the OkHttp cache go into the same http bucket as
                                     // http_cache.
-                                    if (StringChecks.contains(absolutePath4, "okhttp", false)) {
+                                    if (kotlin.text.StringsKt.contains(absolutePath4, "okhttp", false)) {
                                         httpCacheSize += length;
                                     } else {
                                         otherSize += length;
@@ -270,7 +270,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // Always walked under cacheDir, even when the loop above was skipped because
                 // cacheDir was null.
                 File playbackDir = new File(context.getCacheDir(), "playback_media_cache");
-                TraversalDirection playbackDirection = TraversalDirection.TOP_DOWN;
+                kotlin.io.FileWalkDirection playbackDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
                 DistinctIterable playbackIterable = new DistinctIterable(new FileTreeWalker(playbackDir, playbackDirection, 1), true, new ItemMapper(11));
                 DistinctSequenceIterator playbackIterator = new DistinctSequenceIterator(playbackIterable);
                 long playbackCacheSize = 0L;
@@ -282,7 +282,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // "other".
                 File logsDir = new File(context.getFilesDir(), "logs");
                 if (logsDir.exists()) {
-                    TraversalDirection logsDirection = TraversalDirection.TOP_DOWN;
+                    kotlin.io.FileWalkDirection logsDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
                     DistinctIterable logsIterable = new DistinctIterable(new FileTreeWalker(logsDir, logsDirection, 1), true, new LogFilter(16));
                     DistinctSequenceIterator logsIterator = new DistinctSequenceIterator(logsIterable);
                     while (logsIterator.hasNext()) {
@@ -300,7 +300,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         // counts as 0, while exceptions from the internal walks propagate to the
                         // caller.
                         try {
-                            TraversalDirection externalDirection = TraversalDirection.TOP_DOWN;
+                            kotlin.io.FileWalkDirection externalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
                             DistinctIterable externalIterable = new DistinctIterable(new FileTreeWalker(externalCacheDir, externalDirection, 1), true, new ClearSemanticsBlock(29));
                             DistinctSequenceIterator externalIterator = new DistinctSequenceIterator(externalIterable);
                             externalSize = 0L;
@@ -309,7 +309,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                             }
                         } catch (Exception e) {
                             String message = LogFormat.warning("Error calculating dir size: ", e.getMessage(), "CacheUtils");
-                            if (LogLevels.isEnabled("W")) {
+                            if (LogConfig.isLoggable("W")) {
                                 LogRecorder.record("W", "CacheUtils", message);
                             }
                             externalSize = 0L;
@@ -417,9 +417,9 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                             result = null;
                         }
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new kotlin.Result.Failure(th);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     byte[] bytes = (byte[]) result;
@@ -451,16 +451,16 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                     if (string == null) {
                         string = "";
                     }
-                    if (!StringChecks.isBlank(string)) {
+                    if (!kotlin.text.StringsKt.isBlank(string)) {
                         Object result;
                         try {
                             Json json = PlayerSettings.json;
                             json.getSerializersModule();
                             result = (PlaylistSnapshot) json.decodeFromString((DeserializationStrategy) PlaylistSnapshot.Companion.serializer(), string);
                         } catch (Throwable th) {
-                            result = new ResultFailure(th);
+                            result = new kotlin.Result.Failure(th);
                         }
-                        if (!(result instanceof ResultFailure)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             PlaylistSnapshot playlistSnapshot = (PlaylistSnapshot) result;
                             MutableStateCell playlistFlow = PlayerSettings.playlistFlow;
                             List playlist = playlistSnapshot.playlist;
@@ -495,7 +495,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         if (error != null) {
                             String message = "⚠️ Failed to restore playlist state, clearing cache\n".concat(ThrowableText.stackTraceToString(error));
                             Log.e("PlaylistManager", "⚠️ Failed to restore playlist state, clearing cache", error);
-                            if (LogLevels.isEnabled("E")) {
+                            if (LogConfig.isLoggable("E")) {
                                 LogRecorder.record("E", "PlaylistManager", message);
                             }
                             applicationContext.getSharedPreferences("playlist_manager_state", 0).edit().remove("snapshot_json").apply();
@@ -539,7 +539,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                     }
                 } catch (Exception e) {
                     String message = ErrorLogFormat.describe(e, e, "清空画像失败\n", "TodayWatchPlugin", "清空画像失败");
-                    if (LogLevels.isEnabled("E")) {
+                    if (LogConfig.isLoggable("E")) {
                         LogRecorder.record("E", "TodayWatchPlugin", message);
                     }
                 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationFrame {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BilibiliApiRepository owner;
 
-    public SuspendingContinuation(BilibiliApiRepository bilibiliApiRepository, ContinuationFrame continuationFrame) {
+    public SuspendingContinuation(BilibiliApiRepository bilibiliApiRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = bilibiliApiRepository;
     }
@@ -16,6 +16,6 @@ public final class SuspendingContinuation extends ContinuationFrame {
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object fetchRankList = this.owner.fetchRankList(0, this);
-        return fetchRankList == SuspendSignal.COROUTINE_SUSPENDED ? fetchRankList : new ResultHolder(fetchRankList);
+        return fetchRankList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRankList : new ResultHolder(fetchRankList);
     }
 }
