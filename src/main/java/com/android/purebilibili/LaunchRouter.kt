@@ -2,7 +2,7 @@ package com.android.purebilibili
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
+import com.android.purebilibili.core.network.NetworkModule
 import okhttp3.Request
 import unnamed.JumpTarget
 import unnamed.JumpUrlParser
@@ -14,7 +14,7 @@ import unnamed.LinkParser
  */
 object LaunchRouter {
     private val shortHosts = setOf("b23.tv", "bili2233.cn")
-    private val client by lazy { OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build() }
+    private val client by lazy { NetworkModule.okHttpClient.newBuilder().followRedirects(false).followSslRedirects(false).build() }
 
     suspend fun resolveText(text: String): JumpTarget? = withContext(Dispatchers.IO) {
         for (url in LinkParser.extractUrls(text)) {

@@ -1,0 +1,160 @@
+package com.android.purebilibili
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.android.purebilibili.app.PureApplication
+import com.android.purebilibili.core.network.StandInRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start: the real Application and MainActivity, launched as Android would launch them, with
+ * the API stand-in (stubs/standin) running.
+ * Run normally it checks a fresh start (first-run pages, then home) and where each kind of link
+ * and shared text leads. With -Dstart.url=URL or -Dstart.text=TEXT it launches with that intent;
+ * either way each screen is written to target/start/ as a PNG and its visible text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun freshStartShowsFirstRunPagesThenHome() {
+        assertTrue(context is PureApplication)
+        val url = System.getProperty("start.url")?.takeIf { it.isNotBlank() }
+        val text = System.getProperty("start.text")?.takeIf { it.isNotBlank() }
+        val intent = when {
+            url != null -> Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            text != null -> Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        }.setClass(context, MainActivity::class.java)
+        val controller = launch(intent)
+
+        assertTrue(record(controller, "1-welcome").contains("下一步"))
+        click(controller, "下一步")
+        assertTrue(record(controller, "2-disclaimer").contains("应用设置并开始"))
+        click(controller, "应用设置并开始")
+        val screen = record(controller, "3-app")
+        if (url == null && text == null) assertTrue(screen, screen.contains("首页"))
+        val prefs = context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("first_launch_shown", false) && prefs.getBoolean("release_disclaimer_ack_v1", false))
+    }
+
+    @Test
+    fun linksAndSharedTextOpenTheirRoutes() {
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val controller = launch(Intent(context, MainActivity::class.java))
+        val cases = listOf(
+            view("https://www.bilibili.com/video/BV1xx411c7mD?p=1") to "video/BV1xx411c7mD?cid=0&cover=",
+            view("bilibili://video/170001") to "video/av170001?cid=0&cover=",
+            view("https://t.bilibili.com/700123") to "dynamic_detail/700123",
+            view("https://www.bilibili.com/opus/700124") to "dynamic_detail/700124",
+            view("https://search.bilibili.com/all?keyword=%E7%8C%AB") to "search",
+            view("https://space.bilibili.com/42") to "space/42",
+            view("https://live.bilibili.com/7") to "live/7?title=&uname=&site=bilibili",
+            view("https://www.bilibili.com/bangumi/play/ss33") to "bangumi/33?epId=0",
+            view("https://www.bilibili.com/bangumi/play/ep44") to "bangumi/0?epId=44",
+            view("https://m.bilibili.com/audio/au55") to "music/55",
+            view("https://www.bilibili.com/read/cv66") to "article/66?title=",
+            view("bilipai://plugin/install?url=https%3A%2F%2Fplugins.example%2Fa.json") to
+                "plugins_settings?importUrl=https%3A%2F%2Fplugins.example%2Fa.json",
+            view("https://www.bilibili.com/blackboard/event.html") to
+                "web?url=https%3A%2F%2Fwww.bilibili.com%2Fblackboard%2Fevent.html&title=",
+            share("【好看】 https://www.bilibili.com/video/BV1ab411c7mE 分享自应用") to "video/BV1ab411c7mE?cid=0&cover=",
+            Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "history") to "history"
+        )
+        for ((intent, route) in cases) {
+            controller.newIntent(intent)
+            idle()
+            assertEquals(intent.toString(), route, currentRoute(controller))
+        }
+        record(controller, "links-last")
+    }
+
+    private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(context, MainActivity::class.java)
+
+    private fun share(text: String) = Intent(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, text).setClass(context, MainActivity::class.java)
+
+    /** Launches with the API stand-in running and the network layer pointed at it. */
+    private fun launch(intent: Intent): ActivityController<MainActivity> {
+        StandInRule.server
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+    }
+
+    private fun idle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The route line the navigation shows under the screen's title. */
+    private fun currentRoute(controller: ActivityController<MainActivity>): String? =
+        texts(controller).firstOrNull { line -> unnamed.NavKind.of(line) != null || line.startsWith("web?") }
+
+    private fun root(controller: ActivityController<MainActivity>): SemanticsNode {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun texts(controller: ActivityController<MainActivity>): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root(controller))
+        return out
+    }
+
+    private fun hasText(node: SemanticsNode, label: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            node.children.any { hasText(it, label) }
+
+    private fun click(controller: ActivityController<MainActivity>, label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                hasText(node, label)
+            ) node else node.children.firstNotNullOfOrNull(::find)
+        find(root(controller))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Writes the screen as target/start/NAME.png and its visible text as NAME.txt; returns the text. */
+    private fun record(controller: ActivityController<MainActivity>, name: String): String {
+        val dir = File("target/start").apply { mkdirs() }
+        val view = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val text = texts(controller).joinToString("\n")
+        File(dir, "$name.txt").writeText(text + "\n")
+        return text
+    }
+}
