@@ -1031,7 +1031,7 @@ abstract class AppHelpers {
                     "RsaEncryption",
                     "Failed to encrypt password"
                 )
-                if (BiliContentUtils.isLevelEnabled("E")) {
+                if (LogConfig.isLevelEnabled("E")) {
                     LogWriter.write("E", "RsaEncryption", msg)
                 }
                 // Any failure is logged and yields null instead of throwing.

@@ -309,8 +309,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                             }
                         } catch (Exception e) {
                             String message = LogFormat.warning("Error calculating dir size: ", e.getMessage(), "CacheUtils");
-                            if (LogConfig.isLoggable("W")) {
-                                LogRecorder.record("W", "CacheUtils", message);
+                            if (LogConfig.isLevelEnabled("W")) {
+                                LogWriter.write("W", "CacheUtils", message);
                             }
                             externalSize = 0L;
                         }
@@ -495,8 +495,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         if (error != null) {
                             String message = "⚠️ Failed to restore playlist state, clearing cache\n".concat(ThrowableText.stackTraceToString(error));
                             Log.e("PlaylistManager", "⚠️ Failed to restore playlist state, clearing cache", error);
-                            if (LogConfig.isLoggable("E")) {
-                                LogRecorder.record("E", "PlaylistManager", message);
+                            if (LogConfig.isLevelEnabled("E")) {
+                                LogWriter.write("E", "PlaylistManager", message);
                             }
                             applicationContext.getSharedPreferences("playlist_manager_state", 0).edit().remove("snapshot_json").apply();
                         }
@@ -539,8 +539,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                     }
                 } catch (Exception e) {
                     String message = ErrorLogFormat.describe(e, e, "清空画像失败\n", "TodayWatchPlugin", "清空画像失败");
-                    if (LogConfig.isLoggable("E")) {
-                        LogRecorder.record("E", "TodayWatchPlugin", message);
+                    if (LogConfig.isLevelEnabled("E")) {
+                        LogWriter.write("E", "TodayWatchPlugin", message);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -27,8 +27,8 @@ internal class CommentSendTask(
         picturesResult.onFailure { error ->
             val diagnostic = "Comment image upload failed: aid=$aid, imageCount=${pictureFiles.size}, message=${error.message}"
             Log.e("PlayerVM", diagnostic, error)
-            if (LogConfig.isEnabled("E")) {
-                AppLogger.log("E", "PlayerVM", "$diagnostic\n${error.stackTraceToString()}")
+            if (LogConfig.isLevelEnabled("E")) {
+                LogWriter.write("E", "PlayerVM", "$diagnostic\n${error.stackTraceToString()}")
             }
             viewModel.toast(error.message ?: "图片上传失败")
             viewModel._isSendingComment.value = false
@@ -58,8 +58,8 @@ internal class CommentSendTask(
             val diagnostic = "Comment send failed: aid=$aid, root=$rootRpid, parent=$parentRpid, " +
                 "pictureCount=${pictures.size}, message=${error.message}"
             Log.e("PlayerVM", diagnostic, error)
-            if (LogConfig.isEnabled("E")) {
-                AppLogger.log("E", "PlayerVM", "$diagnostic\n${error.stackTraceToString()}")
+            if (LogConfig.isLevelEnabled("E")) {
+                LogWriter.write("E", "PlayerVM", "$diagnostic\n${error.stackTraceToString()}")
             }
             viewModel.toast(error.message ?: "发送失败")
         }

@@ -441,7 +441,7 @@ class DispatchSuspendLambda(private val captured: Any?, completion: Continuation
                     val message = " Failed to enable plugin: " + plugin.name
                     val details = message + "\n" + failure.stackTraceToString()
                     Log.e("PluginManager", message, failure)
-                    if (LogConfig.isLoggable("E")) {
+                    if (LogConfig.isLevelEnabled("E")) {
                         LogBuffer.append("E", "PluginManager", details)
                     }
                 }

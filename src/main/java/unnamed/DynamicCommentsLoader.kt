@@ -40,8 +40,8 @@ class DynamicCommentsLoader(
             if (targets.isEmpty()) {
                 val msg = "无法获取评论参数: type=${dynamicItem.type}"
                 Log.e("DynamicVM", msg)
-                if (BiliContentUtils.isLevelEnabled("E")) {
-                    AppLogger.log("E", "DynamicVM", msg)
+                if (LogConfig.isLevelEnabled("E")) {
+                    LogWriter.write("E", "DynamicVM", msg)
                 }
                 viewModel._commentsLoading.value = false
                 return
@@ -67,8 +67,8 @@ class DynamicCommentsLoader(
                 replyResult.onFailure { e ->
                     val msg = "动态评论候选失败: oid=${target.oid}, type=${target.type}, count=$replyCount, error=${e.message}"
                     Log.w("DynamicVM", msg)
-                    if (BiliContentUtils.isLevelEnabled("W")) {
-                        AppLogger.log("W", "DynamicVM", msg)
+                    if (LogConfig.isLevelEnabled("W")) {
+                        LogWriter.write("W", "DynamicVM", msg)
                     }
                     // A failed page is still kept as a finished, empty candidate when its count is
                     // positive. That way pickBest can weigh its count.
@@ -107,8 +107,8 @@ class DynamicCommentsLoader(
         } catch (e: Exception) {
             val msg = "加载评论异常: ${e.message}"
             Log.e("DynamicVM", msg)
-            if (BiliContentUtils.isLevelEnabled("E")) {
-                AppLogger.log("E", "DynamicVM", msg)
+            if (LogConfig.isLevelEnabled("E")) {
+                LogWriter.write("E", "DynamicVM", msg)
             }
             e.printStackTrace()
         } finally {

@@ -50,7 +50,7 @@ private suspend fun FollowingListViewModel.followGroupRefresh(users: List<Follow
                 allTagsMapped = false
                 val message = "skip tag=$tagId group mapping: ${error.message}"
                 Log.w("FollowingListVM", message)
-                if (LogConfig.isPersisted("W")) {
+                if (LogConfig.isLevelEnabled("W")) {
                     LogStore.append("W", "FollowingListVM", message)
                 }
             }.onSuccess { targetMids ->

@@ -169,7 +169,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     Log.w("JsonPluginManager", message)
                     // The warning always goes to logcat but is recorded only when level W is
                     // enabled.
-                    if (LogConfig.isLoggable("W")) {
+                    if (LogConfig.isLevelEnabled("W")) {
                         LogCollector.record("W", "JsonPluginManager", message)
                     }
                 } else {

@@ -321,7 +321,7 @@ internal class LoadVideoCoroutine(
             ) {
                 val timeoutMsg = "⚠️ Video load timed out for ${request.bvid}"
                 Log.e("PlayerVM", timeoutMsg)
-                if (LogConfig.isLevelEnabled("E")) AppLogger.log("E", "PlayerVM", timeoutMsg)
+                if (LogConfig.isLevelEnabled("E")) LogWriter.write("E", "PlayerVM", timeoutMsg)
                 LoadFailureTracker.record(request.bvid, "timeout")
                 vm._uiState.value = PlayerUiState.Error(VideoLoadError.Timeout)
             }
@@ -344,7 +344,7 @@ internal class LoadVideoCoroutine(
 
             val errorMsg = "⚠️ Unexpected load exception\n${e.stackTraceToString()}"
             Log.e("PlayerVM", "⚠️ Unexpected load exception", e)
-            if (LogConfig.isLevelEnabled("E")) AppLogger.log("E", "PlayerVM", errorMsg)
+            if (LogConfig.isLevelEnabled("E")) LogWriter.write("E", "PlayerVM", errorMsg)
 
             vm._uiState.value = PlayerUiState.Error(VideoLoadError.UnknownError(e))
         } finally {

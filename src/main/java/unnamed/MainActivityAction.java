@@ -82,7 +82,7 @@ public final class MainActivityAction implements Function0 {
                             String message = "小窗切换画中画失败\n".concat(ThrowableUtils.stackTraceString(e));
                             Log.e("MainActivity", "小窗切换画中画失败", e);
                             if (BiliContentUtils.isLoggable("E")) {
-                                AppLogger.log("E", "MainActivity", message);
+                                LogWriter.write("E", "MainActivity", message);
                             }
                         }
                     }

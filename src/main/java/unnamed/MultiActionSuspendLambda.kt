@@ -210,8 +210,8 @@ class MultiActionSuspendLambda(
                         // Log.w always runs; AppLogger gets the message only when level W is
                         // enabled. The message contains the full URL.
                         Log.w("MainActivity", msg)
-                        if (LogConfig.isEnabled("W")) {
-                            AppLogger.log("W", "MainActivity", msg)
+                        if (LogConfig.isLevelEnabled("W")) {
+                            LogWriter.write("W", "MainActivity", msg)
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public final class PlaybackMediaCache {
         if (error != null) {
             String message = StringJoins.concat("", error.getMessage(), "PlaybackMediaCache");
             if (BiliContentUtils.isLogEnabled("")) {
-                LogWriter.log("", "PlaybackMediaCache", message);
+                LogWriter.write("", "PlaybackMediaCache", message);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class PlaybackMediaCache {
                         String message = "" + error.getMessage();
                         Log.w("PlaybackMediaCache", message);
                         if (BiliContentUtils.isLogEnabled("")) {
-                            LogWriter.log("", "PlaybackMediaCache", message);
+                            LogWriter.write("", "PlaybackMediaCache", message);
                         }
                     }
                     simpleCache = (SimpleCache) (result instanceof OutcomeFailure ? null : result);

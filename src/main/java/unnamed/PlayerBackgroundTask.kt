@@ -46,7 +46,7 @@ internal class PlayerBackgroundTask(
                  if (AuthSession.token.isNullOrEmpty()) {
                      val msg = "fetchUserCoins: No local token found"
                      Log.e("PlayerViewModel", msg)
-                     if (LogConfig.isEnabled("E")) AppLogger.log("E", "PlayerViewModel", msg)
+                     if (LogConfig.isLevelEnabled("E")) LogWriter.write("E", "PlayerViewModel", msg)
                      // Negative values are failure codes, not balances: -4 no token, -3 not logged
                      // in, -1 API error, -2 exception.
                      viewModel._userCoinBalance.value = -4.0 // -4 indicates no local token
@@ -72,7 +72,7 @@ internal class PlayerBackgroundTask(
              } catch (e: Exception) {
                  val msg = "fetchUserCoins Error: ${e.javaClass.simpleName} - ${e.message}"
                  Log.e("PlayerViewModel", msg)
-                 if (LogConfig.isEnabled("E")) AppLogger.log("E", "PlayerViewModel", msg)
+                 if (LogConfig.isLevelEnabled("E")) LogWriter.write("E", "PlayerViewModel", msg)
                  e.printStackTrace()
                  viewModel._userCoinBalance.value = -2.0 // -2 indicates network/parse error
              }
@@ -87,8 +87,8 @@ internal class PlayerBackgroundTask(
             }.onFailure { error ->
                 val message = "Failed to load emotes\n${error.stackTraceToString()}"
                 Log.e("PlayerViewModel", "Failed to load emotes", error)
-                if (LogConfig.isEnabled("E")) {
-                    AppLogger.log("E", "PlayerViewModel", message)
+                if (LogConfig.isLevelEnabled("E")) {
+                    LogWriter.write("E", "PlayerViewModel", message)
                 }
             }
         }

@@ -120,7 +120,7 @@ class PlayerDebugListener(
         val crashReport = "Video codec error\n" + stackTraceText(videoCodecError)
         Log.e("VideoPlayerState", "Video codec error", videoCodecError)
         if (BiliContentUtils.isLogEnabled("E")) {
-            LogWriter.log("E", "VideoPlayerState", crashReport)
+            LogWriter.write("E", "VideoPlayerState", crashReport)
         }
     }
 
@@ -134,7 +134,7 @@ class PlayerDebugListener(
         val crashReport = "Audio codec error\n" + stackTraceText(audioCodecError)
         Log.e("VideoPlayerState", "Audio codec error", audioCodecError)
         if (BiliContentUtils.isLogEnabled("E")) {
-            LogWriter.log("E", "VideoPlayerState", crashReport)
+            LogWriter.write("E", "VideoPlayerState", crashReport)
         }
     }
 
@@ -148,7 +148,7 @@ class PlayerDebugListener(
         val crashReport = "Audio sink error\n" + stackTraceText(audioSinkError)
         Log.e("VideoPlayerState", "Audio sink error", audioSinkError)
         if (BiliContentUtils.isLogEnabled("E")) {
-            LogWriter.log("E", "VideoPlayerState", crashReport)
+            LogWriter.write("E", "VideoPlayerState", crashReport)
         }
     }
 

@@ -87,7 +87,7 @@ class PlayerSpaceCoroutine {
                 val message = "toggleFollow failed: ${result.exceptionOrNull()?.message}"
                 Log.e("SpaceVM", message)
                 if (LogLevelFilter.isEnabled("E")) {
-                    LogRecorder.record("E", "SpaceVM", message)
+                    LogWriter.write("E", "SpaceVM", message)
                 }
             }
         } catch (e: Exception) {
@@ -95,7 +95,7 @@ class PlayerSpaceCoroutine {
             val detail = "$message\n${e.stackTraceToString()}"
             Log.e("SpaceVM", message, e)
             if (LogLevelFilter.isEnabled("E")) {
-                LogRecorder.record("E", "SpaceVM", detail)
+                LogWriter.write("E", "SpaceVM", detail)
             }
             model._uiState.value = state.copy(
                 userInfo = state.userInfo,

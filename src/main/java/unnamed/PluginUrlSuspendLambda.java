@@ -57,8 +57,8 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
             } catch (Exception e) {
                String message = "Failed to resolve short URL: " + e.getMessage();
                Log.e("BilibiliUrlParser", message);
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "BilibiliUrlParser", message);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "BilibiliUrlParser", message);
                }
             }
 
@@ -127,8 +127,8 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
             } catch (SocketTimeoutException e) {
                String details = " \u8fde\u63a5\u8d85\u65f6\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u8fde\u63a5\u8d85\u65f6", e);
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "JsonPluginManager", details);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "JsonPluginManager", details);
                }
 
                Exception error = new Exception("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216 URL \u662f\u5426\u6b63\u786e");
@@ -136,8 +136,8 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
             } catch (UnknownHostException e) {
                String details = " \u65e0\u6cd5\u89e3\u6790\u4e3b\u673a\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u65e0\u6cd5\u89e3\u6790\u4e3b\u673a", e);
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "JsonPluginManager", details);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "JsonPluginManager", details);
                }
 
                Exception error = new Exception("\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\u5668\uff0c\u8bf7\u68c0\u67e5 URL");
@@ -145,16 +145,16 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
             } catch (IOException e) {
                String details = " \u7f51\u7edc\u9519\u8bef\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u7f51\u7edc\u9519\u8bef", e);
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "JsonPluginManager", details);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "JsonPluginManager", details);
                }
 
                Exception error = new Exception(StringConcat.join("\u7f51\u7edc\u9519\u8bef: ", e.getMessage()));
                outcome = new ne6(error);
             } catch (Exception e) {
                String details = ErrorLogs.logWithStackTrace(e, e, " \u5bfc\u5165\u5931\u8d25\n", "JsonPluginManager", " \u5bfc\u5165\u5931\u8d25");
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "JsonPluginManager", details);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "JsonPluginManager", details);
                }
 
                String message;
@@ -180,8 +180,8 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
             } catch (SocketTimeoutException e) {
                String details = " \u8fde\u63a5\u8d85\u65f6\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u8fde\u63a5\u8d85\u65f6", e);
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "JsonPluginManager", details);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "JsonPluginManager", details);
                }
 
                Exception error = new Exception("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216 URL \u662f\u5426\u6b63\u786e");
@@ -189,8 +189,8 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
             } catch (UnknownHostException e) {
                String details = " \u65e0\u6cd5\u89e3\u6790\u4e3b\u673a\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u65e0\u6cd5\u89e3\u6790\u4e3b\u673a", e);
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "JsonPluginManager", details);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "JsonPluginManager", details);
                }
 
                Exception error = new Exception("\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\u5668\uff0c\u8bf7\u68c0\u67e5 URL");
@@ -198,16 +198,16 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
             } catch (IOException e) {
                String details = " \u7f51\u7edc\u9519\u8bef\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u7f51\u7edc\u9519\u8bef", e);
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "JsonPluginManager", details);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "JsonPluginManager", details);
                }
 
                Exception error = new Exception(StringConcat.join("\u7f51\u7edc\u9519\u8bef: ", e.getMessage()));
                outcome = new ne6(error);
             } catch (Exception e) {
                String details = ErrorLogs.logWithStackTrace(e, e, " \u9884\u89c8\u5931\u8d25\n", "JsonPluginManager", " \u9884\u89c8\u5931\u8d25");
-               if (BiliContentUtils.isLevelEnabled("E")) {
-                  AppLogger.log("E", "JsonPluginManager", details);
+               if (LogConfig.isLevelEnabled("E")) {
+                  LogWriter.write("E", "JsonPluginManager", details);
                }
 
                String message;

@@ -67,7 +67,7 @@ class RemainingFollowingsLoader(
                     val warning = "fallback all follow group failed: ${error.message}"
                     Log.w("FollowingListVM", warning)
                     if (LogConfig.isLevelEnabled("W")) {
-                        AppLogger.log(
+                        LogWriter.write(
                             "W",
                             "FollowingListVM",
                             warning

@@ -42,7 +42,7 @@ internal class RepoFetchCoroutine(
                     val message = LogHelper.buildErrorMessage(e, e, " getLiveRooms failed\n", "LiveRepo", " getLiveRooms failed")
                     // The error is collected only when level E is enabled; the failure is returned
                     // either way.
-                    if (LogConfig.isLoggable("E")) {
+                    if (LogConfig.isLevelEnabled("E")) {
                         LogCollector.add("E", "LiveRepo", message)
                     }
                     Result.failure(e)

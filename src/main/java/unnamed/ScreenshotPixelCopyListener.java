@@ -23,7 +23,7 @@ public final class ScreenshotPixelCopyListener implements PixelCopy.OnPixelCopyF
         } else {
             String str = "PixelCopy window capture failed with code: " + copyResult;
             Log.w("AppScreenshot", str);
-            if (BiliContentUtils.isLevelEnabled("W")) {
+            if (LogConfig.isLevelEnabled("W")) {
                 LogWriter.write("W", "AppScreenshot", str);
             }
             this.bitmap.recycle();

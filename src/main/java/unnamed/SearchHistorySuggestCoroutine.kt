@@ -44,7 +44,7 @@ internal class SearchHistorySuggestCoroutine(
         } catch (e: Throwable) {
             Log.e("SearchVM", "Failed to save search history", e)
             if (LogLevelFilter.isEnabled("E")) {
-                AppLogger.log("E", "SearchVM", "Failed to save search history\n${e.stackTraceToString()}")
+                LogWriter.write("E", "SearchVM", "Failed to save search history\n${e.stackTraceToString()}")
             }
         }
     }

@@ -134,7 +134,7 @@ public final class SplashFlyoutAnimator implements ValueAnimator.AnimatorUpdateL
                 // when level W is enabled.
                 Log.w("MainActivity", msg, error);
                 if (BiliContentUtils.isLogLevelEnabled("W")) {
-                    LogWriter.log("W", "MainActivity", msgFull);
+                    LogWriter.write("W", "MainActivity", msgFull);
                 }
             }
         }

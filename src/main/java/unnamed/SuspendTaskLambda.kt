@@ -26,8 +26,8 @@ private suspend fun adFilterTask(settings: AdFilterSettings, entry: FilterEntry)
         FilterHistoryStore.uploadFilters(ctx, newFilters)
     } catch (e: Throwable) {
         val msg = "记录过滤历史失败: ${e.message}"
-        if (LogConfig.isEnabled("W")) {
-            AppLogger.log("W", "AdFilterPlugin", msg)
+        if (LogConfig.isLevelEnabled("W")) {
+            LogWriter.write("W", "AdFilterPlugin", msg)
         }
     }
 }

@@ -12,8 +12,8 @@ suspend fun TodayWatchHolder.saveTodayWatchConfig() {
     } catch (e: Exception) {
         val errorMsg = "保存配置失败"
         val logMessage = SpacingHelper.buildErrorMessage(e, e, "保存配置失败\n", "TodayWatchPlugin", errorMsg)
-        if (LogConfig.isLoggable("E")) {
-            AppLogger.log("E", "TodayWatchPlugin", logMessage)
+        if (LogConfig.isLevelEnabled("E")) {
+            LogWriter.write("E", "TodayWatchPlugin", logMessage)
         }
     }
 }

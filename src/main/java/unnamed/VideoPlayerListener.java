@@ -122,7 +122,7 @@ public final class VideoPlayerListener implements Player.Listener {
                 String str = "⚠️ 竖屏判断不一致! API: " + pair.l + "x" + pair.m + "=" + z2 + ", 播放器: " + videoSize.width + "x" + videoSize.height + "=" + z;
                 Log.w("VideoPlayerState", str);
                 if (LogConfig.isLevelEnabled("W")) {
-                    AppLogger.log("W", "VideoPlayerState", str);
+                    LogWriter.write("W", "VideoPlayerState", str);
                 }
             }
         }

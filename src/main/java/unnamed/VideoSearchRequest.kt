@@ -29,7 +29,7 @@ internal class VideoSearchRequest(
                 val warning = "search(video) primary api failed: code=${typedResponse.code}, msg=${typedResponse.message}, fallback=all/v2"
                 Log.w("SearchRepo", warning)
                 if (BiliContentUtils.isLoggable("W")) {
-                    LogWriter.log("W", "SearchRepo", warning)
+                    LogWriter.write("W", "SearchRepo", warning)
                 }
                 return SearchRepository.fetchSearchResults(page, keyword)
             }
@@ -56,7 +56,7 @@ internal class VideoSearchRequest(
             val errorMessage = "search(video) primary api exception, fallback=all/v2"
             Log.e("SearchRepo", errorMessage, e)
             if (BiliContentUtils.isLoggable("E")) {
-                LogWriter.log("E", "SearchRepo", "$errorMessage\n${ThrowableUtils.stackTraceOf(e)}")
+                LogWriter.write("E", "SearchRepo", "$errorMessage\n${ThrowableUtils.stackTraceOf(e)}")
             }
             SearchRepository.fetchSearchResults(page, keyword)
         }

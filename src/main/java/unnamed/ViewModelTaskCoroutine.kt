@@ -80,7 +80,7 @@ class ViewModelTaskCoroutine(
         } catch (e: Exception) {
             val logEntry = LogEntries.buildError(e, e, "短信登录异常\n", "LoginDebug", "短信登录异常")
             // The entry is always built but stored only when level "E" is enabled.
-            if (LogConfig.isLoggable("E")) {
+            if (LogConfig.isLevelEnabled("E")) {
                 LogStore.add("E", "LoginDebug", logEntry)
             }
             // A null exception message shows as the text "null".

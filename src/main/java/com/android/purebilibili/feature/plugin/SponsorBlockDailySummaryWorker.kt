@@ -1,5 +1,7 @@
 package com.android.purebilibili.feature.plugin
 
+import unnamed.LogConfig
+
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -64,7 +66,7 @@ class SponsorBlockDailySummaryWorker(
             Json.decodeFromString<SponsorBlockConfig>(raw).normalized()
         } catch (throwable: Throwable) {
             val message = StorageUtils.formatMessage("读取空降助手配置失败: ", throwable.message, "SponsorBlockDailySummary")
-            if (BiliContentUtils.isLevelEnabled("W")) {
+            if (LogConfig.isLevelEnabled("W")) {
                 LogWriter.write("W", "SponsorBlockDailySummary", message)
             }
             null

@@ -1,5 +1,7 @@
 package com.android.purebilibili.feature.settings.webdav
 
+import unnamed.LogConfig
+
 import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
@@ -45,7 +47,7 @@ class WebDavAutoBackupWorker(
                 onFailure = { throwable ->
                     val message = "Auto backup failed\n" + ThrowableUtils.stackTraceString(throwable)
                     Log.e(TAG, "Auto backup failed", throwable)
-                    if (BiliContentUtils.isLevelEnabled("E")) {
+                    if (LogConfig.isLevelEnabled("E")) {
                         LogWriter.write("E", TAG, message)
                     }
                     // I/O problems are transient and worth retrying; anything else fails the run
