@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.os.Bundle;
@@ -117,56 +119,56 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 2:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 4:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 10:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 11:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 12:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
-            // Only this case takes a ValueHolder as the receiver instead of a LaunchScope.
+            // Only this case takes a ValueHolder as the receiver instead of a CoroutineScope.
             case 13:
                 return ((BackgroundTaskLambda) create((ValueHolder) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 14:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 15:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 17:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.BackgroundKt
@@ -110,7 +112,7 @@ class ComposeLambdaHost(
     ) : this(state, aboutState, secondaryAction, primaryAction, tertiaryAction, 20)
 
     constructor(
-        scope: LaunchScope?,
+        scope: CoroutineScope?,
         option: AppearanceOption?,
         context: Context?,
         state: MutableState<*>?,
@@ -700,7 +702,7 @@ class ComposeLambdaHost(
                 p2 as Int?,
             )
             2 -> {
-                val scope = third as LaunchScope?
+                val scope = third as CoroutineScope?
                 val option = fourth as AppearanceOption
                 val context = fifth as Context?
                 val state = first as MutableState<*>?
@@ -1432,7 +1434,7 @@ class ComposeLambdaHost(
             // Kind 19 is not composable: p1 is an Int and p2 a SearchType.
             19 -> return SearchScreenKt.onSearchTabSelected(
                 second as PagerState?,
-                third as LaunchScope?,
+                third as CoroutineScope?,
                 fourth as State<*>?,
                 first as MutableState<*>?,
                 fifth as MutableIntState?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -164,7 +166,7 @@ class ComposeSwitchLambda : (Any?) -> Any? {
 
             4 -> {
                 val pagerState = half as PagerState
-                val scope = other as LaunchScope
+                val scope = other as CoroutineScope
                 val receiver = p1 as SemanticsPropertyReceiver
                 PagerKt.h(flag, pagerState, scope, receiver)
             }
@@ -180,7 +182,7 @@ class ComposeSwitchLambda : (Any?) -> Any? {
                 ReplyRefreshTask(toggleCallbacks, 9)
             }
 
-            6 -> SearchBarDefaults.r(flag, half as LaunchScope, other as SearchBarState, p1 as FocusState)
+            6 -> SearchBarDefaults.r(flag, half as CoroutineScope, other as SearchBarState, p1 as FocusState)
             7 -> SegmentedButtonKt.g(half as State<*>, flag, other as Placeable, p1 as Placeable.PlacementScope)
             8 -> SnackbarHostKt.c(
                 flag,

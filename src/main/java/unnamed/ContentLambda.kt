@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
@@ -64,7 +66,7 @@ class ContentLambda(
      * so reordering either side breaks the casts.
      */
     constructor(
-        settings: PlaybackSettingsState, viewModel: SettingsViewModel, codecs: List<String>, scope: LaunchScope,
+        settings: PlaybackSettingsState, viewModel: SettingsViewModel, codecs: List<String>, scope: CoroutineScope,
         context: Context, preferredCodec: State<String>, secondaryCodec: State<String>,
     ) : this(settings, viewModel, codecs, preferredCodec, secondaryCodec, scope, context, 2)
 
@@ -178,7 +180,7 @@ class ContentLambda(
                 val settings = slot0 as PlaybackSettingsState
                 val viewModel = slot1 as SettingsViewModel
                 val codecs = slot2 as List<String>
-                val launchScope = slot5 as LaunchScope
+                val launchScope = slot5 as CoroutineScope
                 val context = slot6 as Context
                 val preferredCodec = slot3 as State<String>
                 val secondaryCodec = slot4 as State<String>
@@ -213,7 +215,7 @@ class ContentLambda(
                 val plugins = slot0 as List<*>
                 val onPluginAction = slot1 as (Any?) -> Unit
                 val context = slot2 as Context
-                val launchScope = slot3 as LaunchScope
+                val launchScope = slot3 as CoroutineScope
                 val firstState = slot4 as MutableState<*>
                 val secondState = slot5 as MutableState<*>
                 val thirdState = slot6 as MutableState<*>

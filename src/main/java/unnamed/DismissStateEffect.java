@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -67,7 +69,7 @@ public final class DismissStateEffect extends SuspendBlock implements Function2 
    @Override
    public final Object invoke(Object p1, Object p2) {
       UnitValue unit = UnitValue.INSTANCE;
-      LaunchScope scope = (LaunchScope)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       Continuation continuation = (Continuation)p2;
       switch (this.kind) {
          case 0:

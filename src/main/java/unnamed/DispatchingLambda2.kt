@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -340,7 +342,7 @@ class DispatchingLambda2(
             }
             21 -> {
                 return SelectionContainerKt.l(
-                    first as LaunchScope,
+                    first as CoroutineScope,
                     second as Clipboard,
                     p1 as AnnotatedString
                 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -13,9 +15,9 @@ public final class DrawerItemLambda implements Function1 {
     public final int mode;
     public final String label;
     public final DrawerState drawerState;
-    public final LaunchScope callback;
+    public final CoroutineScope callback;
 
-    public DrawerItemLambda(String label, DrawerState drawerState, LaunchScope callback, int mode) {
+    public DrawerItemLambda(String label, DrawerState drawerState, CoroutineScope callback, int mode) {
         this.mode = mode;
         this.label = label;
         this.drawerState = drawerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.BottomDrawerState;
 import androidx.compose.material.DrawerKt;
@@ -14,7 +16,7 @@ public final class DrawerLambda implements Function3 {
     public final int kind;
     public final Object drawerState;
     public final boolean gesturesEnabled;
-    public final LaunchScope contentColor;
+    public final CoroutineScope contentColor;
     public final long backgroundColor;
     public final Shape shape;
     public final long scrimColor;
@@ -23,7 +25,7 @@ public final class DrawerLambda implements Function3 {
     public final Function2 sheetContent;
     public final Function3 bodyContent;
 
-    public DrawerLambda(DrawerState drawerState, boolean gesturesEnabled, LaunchScope contentColor, long backgroundColor, Shape shape, long scrimColor, long borderColor, float elevation, Function2 function2, Function3 function3) {
+    public DrawerLambda(DrawerState drawerState, boolean gesturesEnabled, CoroutineScope contentColor, long backgroundColor, Shape shape, long scrimColor, long borderColor, float elevation, Function2 function2, Function3 function3) {
         this.kind = 1;
         this.drawerState = drawerState;
         this.gesturesEnabled = gesturesEnabled;
@@ -53,7 +55,7 @@ public final class DrawerLambda implements Function3 {
         }
     }
 
-    public DrawerLambda(boolean z, BottomDrawerState bottomDrawerState, Function2 function2, long j, LaunchScope coroutineScope, Shape shape, long j2, long j3, float f, Function3 function3) {
+    public DrawerLambda(boolean z, BottomDrawerState bottomDrawerState, Function2 function2, long j, CoroutineScope coroutineScope, Shape shape, long j2, long j3, float f, Function3 function3) {
         this.kind = 0;
         this.gesturesEnabled = z;
         this.drawerState = bottomDrawerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -12,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 public final class HomeStateCollector implements ValueCollector {
     public final Map $animator;
-    public final LaunchScope $defaultConfirmAlpha;
+    public final CoroutineScope $defaultConfirmAlpha;
     public final Map $gridState;
     public final MutableState $isRefreshing;
     public final HomeViewModel $viewModel;
@@ -21,7 +23,7 @@ public final class HomeStateCollector implements ValueCollector {
     public final MutableFloatState $draggableState;
     public final MutableFloatState $threshold;
 
-    public HomeStateCollector(LaunchScope coroutineScope, Map map, Map map2, HomeViewModel homeViewModel, MutableFloatState mutableFloatState, MutableState mutableState, MutableFloatState mutableFloatState2, State state, State state2) {
+    public HomeStateCollector(CoroutineScope coroutineScope, Map map, Map map2, HomeViewModel homeViewModel, MutableFloatState mutableFloatState, MutableState mutableState, MutableFloatState mutableFloatState2, State state, State state2) {
         this.$defaultConfirmAlpha = coroutineScope;
         this.$animator = map;
         this.$gridState = map2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.animation.core.InfiniteTransition
@@ -166,7 +168,7 @@ class LambdaSwitch2(
                 Unit
             }
             22 -> StateListCleanup(first as SnapshotStateList<*>, second as SnapshotStateList<*>, 8)
-            23 -> ModalBottomSheetKt.j(first as ModalBottomSheetState, second as LaunchScope, p1 as SemanticsPropertyReceiver)
+            23 -> ModalBottomSheetKt.j(first as ModalBottomSheetState, second as CoroutineScope, p1 as SemanticsPropertyReceiver)
             24 -> {
                 val file = first as File
                 val channel = second as ResultChannel

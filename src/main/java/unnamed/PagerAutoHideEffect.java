@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -17,11 +19,11 @@ public final class PagerAutoHideEffect extends CoroutineLambda implements Functi
     public final boolean $autoHide;
     public final VisibilityMode $visibilityMode;
     public final State $expandedState;
-    public final LaunchScope $scope;
+    public final CoroutineScope $scope;
     public final MutableFloatState $offsetState;
     public final MutableState $visibleState;
 
-    public PagerAutoHideEffect(ListLayoutMode layoutMode, PagerState pagerState, boolean autoHide, VisibilityMode visibilityMode, State expandedState, LaunchScope scope, MutableFloatState offsetState, MutableState visibleState, Continuation continuation) {
+    public PagerAutoHideEffect(ListLayoutMode layoutMode, PagerState pagerState, boolean autoHide, VisibilityMode visibilityMode, State expandedState, CoroutineScope scope, MutableFloatState offsetState, MutableState visibleState, Continuation continuation) {
         super(2, continuation);
         this.$layoutMode = layoutMode;
         this.$pagerState = pagerState;
@@ -43,7 +45,7 @@ public final class PagerAutoHideEffect extends CoroutineLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so the effect finishes within this call and always yields
         // Unit.
-        PagerAutoHideEffect effect = (PagerAutoHideEffect) create((LaunchScope) obj, (Continuation) obj2);
+        PagerAutoHideEffect effect = (PagerAutoHideEffect) create((CoroutineScope) obj, (Continuation) obj2);
         effect.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }

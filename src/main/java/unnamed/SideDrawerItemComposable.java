@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class SideDrawerItemComposable implements Function2 {
     public final ImageVector icon;
 
-    public final LaunchScope onSelect;
+    public final CoroutineScope onSelect;
 
     public final DrawerState drawerState;
 
@@ -24,7 +26,7 @@ public final class SideDrawerItemComposable implements Function2 {
 
     public final long contentColor;
 
-    public SideDrawerItemComposable(ImageVector icon, LaunchScope onSelect, DrawerState drawerState, Function0 onClose, ColorScheme colorScheme, long containerColor, long contentColor) {
+    public SideDrawerItemComposable(ImageVector icon, CoroutineScope onSelect, DrawerState drawerState, Function0 onClose, ColorScheme colorScheme, long containerColor, long contentColor) {
         this.icon = icon;
         this.onSelect = onSelect;
         this.drawerState = drawerState;
@@ -46,7 +48,7 @@ public final class SideDrawerItemComposable implements Function2 {
             ComposerKt.traceEventStart(1882594875, i, -1, "com.android.purebilibili.feature.home.components.MineSideDrawer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MineSideDrawer.kt:438)");
         }
         boolean changedInstance = composer.changedInstance(this.onSelect);
-        LaunchScope input = this.onSelect;
+        CoroutineScope input = this.onSelect;
         DrawerState input2 = this.drawerState;
         final Function0 input3 = this.onClose;
         boolean changed = changedInstance | composer.changed(input2) | composer.changed(input3);
