@@ -52,7 +52,7 @@ def main(args):
         bad = set()
         if any(f.endswith(".kt") for f in files):
             bad = run(["java", "-Xmx6g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-                       "@" + OUT + "/args", "@" + OUT + "/sources"], OUT + "/kotlinc.log")
+                       "@" + OUT + "/args", "@" + OUT + "/sources"], OUT + f"/kotlinc.{rnd}.log")
             bad &= wanted
         if not bad:
             javas = [f for f in files if f.endswith(".java")] + r_files
@@ -61,7 +61,7 @@ def main(args):
             os.makedirs(OUT + "/jclasses", exist_ok=True)
             bad = run([jdk + "/bin/javac", "--release", "17", "-proc:none", "-nowarn", "-encoding", "UTF-8",
                        "-Xmaxerrs", "1000000", "-d", OUT + "/jclasses", "-cp", OUT + "/classes:" + cp,
-                       "@" + OUT + "/java-sources"], OUT + "/javac.log") & wanted
+                       "@" + OUT + "/java-sources"], OUT + f"/javac.{rnd}.log") & wanted
         print(f"round {rnd}: {len(wanted)} files, {len(bad)} with errors", flush=True)
         if not bad:
             break
