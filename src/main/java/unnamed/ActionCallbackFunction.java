@@ -26,7 +26,7 @@ public final class ActionCallbackFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function0 action = this.action;
         switch (caseIndex) {
             case 0:

@@ -58,7 +58,7 @@ public final class ActionFunction0 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unitValue;
+        kotlin.Unit unitValue;
         switch (this.switchId) {
             case 0:
                 return AppNavigationKt.launchHomeTask((ru1) this.firstArg, (Context) this.secondArg, (HomeViewModel) this.thirdArg);
@@ -73,13 +73,13 @@ public final class ActionFunction0 implements Function0 {
                 AppFontFileStoreKt.deleteStoredAppFont(context, settingsUiState.appFontFileName);
                 settingsViewModel.clearAppFontFile();
                 Toast.makeText(context, "已恢复默认字体", 0).show();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Function1 onOptionSelected = (Function1) this.firstArg;
                 OptionItem optionItem = (OptionItem) this.secondArg;
                 ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
                 onOptionSelected.invoke(optionItem.value);
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 5:
                 SettingsViewModel displayViewModel = (SettingsViewModel) this.firstArg;
@@ -87,7 +87,7 @@ public final class ActionFunction0 implements Function0 {
                 MutableState dialogState = (MutableState) this.thirdArg;
                 displayViewModel.setDisplayMode(choiceItem.displayMode);
                 dialogState.setValue(Boolean.FALSE);
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 6:
                 Function1 performHaptic = (Function1) this.firstArg;
@@ -95,12 +95,12 @@ public final class ActionFunction0 implements Function0 {
                 State textState = (MutableState) this.thirdArg;
                 performHaptic.invoke(HapticFeedbackType2.LIGHT);
                 onTextSubmit.invoke(ComposeScopeProvider.joinText((String) textState.getValue(), ""));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 List list = (List) this.firstArg;
                 State rectState = (MutableState) this.secondArg;
                 ((MutableState) this.thirdArg).setValue(new ViewportState(list, 0, (Rect) rectState.getValue(), 20.0F));
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 8:
                 return AspectRatioPanelKt.selectRatio((Function1) this.firstArg, (AspectRatioPanelKt$AspectRatioPanel$RatioOption) this.secondArg, (Function0) this.thirdArg);
@@ -111,7 +111,7 @@ public final class ActionFunction0 implements Function0 {
                 ScaleLabel scaleLabel = (ScaleLabel) this.secondArg;
                 ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
                 onScaleSelected.invoke(scaleLabel.scale);
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 11:
                 BangumiViewModel bangumiViewModel = (BangumiViewModel) this.firstArg;
@@ -120,7 +120,7 @@ public final class ActionFunction0 implements Function0 {
                 searchVisibleState.setValue(Boolean.FALSE);
                 queryState.setValue("");
                 bangumiViewModel.clearSearch();
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 12:
                 BangumiViewModel followViewModel = (BangumiViewModel) this.firstArg;
@@ -130,11 +130,11 @@ public final class ActionFunction0 implements Function0 {
                 } else {
                     onBack.invoke();
                 }
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 13:
                 CoroutineBuilders.launch((ru1) this.firstArg, null, null, new LazyGridScrollCoroutine((LazyGridState) this.secondArg, (State) this.thirdArg, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Function1 onSubmit = (Function1) this.firstArg;
                 MutableState inputState = (MutableState) this.secondArg;
@@ -142,19 +142,19 @@ public final class ActionFunction0 implements Function0 {
                 onSubmit.invoke((String) inputState.getValue());
                 visibleState.setValue(Boolean.FALSE);
                 inputState.setValue("");
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 15:
                 return BottomBarKt.handleItemClick((Function0) this.firstArg, (Function1) this.secondArg, (MutableState) this.thirdArg);
             case 16:
                 CoroutineBuilders.launch((ru1) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetOne) this.thirdArg, null, 19), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 CoroutineBuilders.launch((ru1) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetTwo) this.thirdArg, null, 20), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 CoroutineBuilders.launch((ru1) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetThree) this.thirdArg, null, 21), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 return BottomControlBarKt.toggleControl((BottomBarState) this.firstArg, (Function1) this.secondArg, (MutableState) this.thirdArg);
             case 20:
@@ -167,7 +167,7 @@ public final class ActionFunction0 implements Function0 {
                 Set set = (Set) this.thirdArg;
                 ry0 selectionKey = selectionEntry.key;
                 onToggle.invoke(selectionKey, Boolean.valueOf(!set.contains(selectionKey)));
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 23:
                 return CertificatePinner.a((CertificatePinner) this.firstArg, (List) this.secondArg, (String) this.thirdArg);
@@ -177,7 +177,7 @@ public final class ActionFunction0 implements Function0 {
                 Function0 onDismiss = (Function0) this.thirdArg;
                 onSeek.invoke(Long.valueOf(viewPoint.getFromMs()));
                 onDismiss.invoke();
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 25:
                 SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) this.firstArg;
@@ -188,7 +188,7 @@ public final class ActionFunction0 implements Function0 {
                 }
                 focusManager.clearFocus(true);
                 onDone.invoke();
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 26:
                 return CommonContextMenuAreaKt.c((ru1) this.firstArg, (MutableState) this.secondArg, (TextFieldSelectionManager) this.thirdArg);
@@ -199,7 +199,7 @@ public final class ActionFunction0 implements Function0 {
                 FavoriteOrderState favoriteOrderState = (FavoriteOrderState) this.secondArg;
                 ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
                 favoriteViewModel.changeFavoriteOrder$app_release(favoriteOrderState);
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             default:
                 return ConnectPlan.a((CertificatePinner) this.firstArg, (Handshake) this.secondArg, (Address) this.thirdArg);

@@ -20,7 +20,7 @@ public final class ActionInvoker implements Function0 {
    @Override
    public final Object invoke() {
       int action = this.action;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Item item = this.item;
       Function1 callback = this.callback;
       switch(action) {

@@ -76,7 +76,7 @@ public final class ActionInvoker2 implements Function0 {
                     if (action == 2) {
                         e.printStackTrace();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 3:
@@ -97,14 +97,14 @@ public final class ActionInvoker2 implements Function0 {
                     ComposeScopeProvider.applyToPlayer(player);
                 }
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) target;
                 if (flag) {
                     playerViewModel.showDanmakuSendDialog();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 return PullRefreshIndicatorKt.g(flag, (PullRefreshState) target);
@@ -114,7 +114,7 @@ public final class ActionInvoker2 implements Function0 {
                 // SpaceViewModel, and search mode is set to the inverse of flag.
                 SpaceViewModel spaceViewModel = (SpaceViewModel) target;
                 spaceViewModel.setSearchMode(!flag);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

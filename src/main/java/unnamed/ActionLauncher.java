@@ -34,7 +34,7 @@ public final class ActionLauncher implements Function0 {
     public final Object invoke() {
         int i = this.$lambdaActionLauncherKind;
         MutableState mutableState = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object second = this.second;

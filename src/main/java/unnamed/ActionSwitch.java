@@ -68,7 +68,7 @@ public final class ActionSwitch implements Function1 {
       case 12: {
          JsonBuilder builder = (JsonBuilder)input;
          builder.setPrettyPrint(true);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 13:
          return ((DownloadTask)input).fileName();
@@ -77,7 +77,7 @@ public final class ActionSwitch implements Function1 {
          // Same as case 12, plus ignoring unknown JSON keys.
          builder.setIgnoreUnknownKeys(true);
          builder.setPrettyPrint(true);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 15: {
          DownloadTask task = (DownloadTask)input;

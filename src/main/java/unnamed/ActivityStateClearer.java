@@ -21,7 +21,7 @@ public final class ActivityStateClearer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.f$0;
         String key = (String) obj;
         switch (this.$r8$classId) {

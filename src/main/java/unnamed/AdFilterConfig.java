@@ -19,7 +19,7 @@ public final class AdFilterConfig {
      * One slot per field, in declaration order. Only the three list fields have an entry; the four
      * primitive fields have null.
      */
-    public static final ValueHolder[] $childSerializers = {null, null, null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new WallpaperAwareDefault(3)), BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new WallpaperAwareDefault(4)), BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new WallpaperAwareDefault(5))};
+    public static final ValueHolder[] $childSerializers = {null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new WallpaperAwareDefault(3)), BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new WallpaperAwareDefault(4)), BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new WallpaperAwareDefault(5))};
 
     public static final AdFilterConfig$Companion Companion = new AdFilterConfig$Companion();
     public final boolean filterSponsored;         // 过滤「已提供商家」

@@ -30,7 +30,7 @@ public final class AdjacentEpisodeAction implements Function0 {
     }
 
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.instance;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.direction) {
             case 0:
                 // A null result, such as no neighbour, leaves every state unchanged.

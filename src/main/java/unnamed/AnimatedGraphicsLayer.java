@@ -29,12 +29,12 @@ public final class AnimatedGraphicsLayer implements Function1 {
                 // translationY in pixels.
                 scope.setAlpha(((Number) alphaAnim.getValue()).floatValue());
                 scope.setTranslationY(((Number) offsetAnim.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 scope.setAlpha(((Number) alphaAnim.getValue()).floatValue());
                 scope.setTranslationY(((Number) offsetAnim.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -86,7 +86,7 @@ public final class AnimatedNavContent implements ItemContentFunction {
          Object remembered = composer.rememberedValue();
          // The first scope seen is remembered, and later recompositions keep using it instead of
          // the new argument.
-         if (remembered == Composer.Companion_2.getEmpty()) {
+         if (remembered == Composer.Companion.getEmpty()) {
             composer.updateRememberedValue(scopeObject);
          } else {
             scopeObject = remembered;
@@ -116,6 +116,6 @@ public final class AnimatedNavContent implements ItemContentFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

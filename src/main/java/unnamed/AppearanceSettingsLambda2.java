@@ -56,7 +56,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
      */
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -70,14 +70,14 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                         ComposerKt.traceEventStart(355820227, iIntValue, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1182)");
                     }
                     // Box wrapping the settings group
-                    Modifier modifier = ModifierHelper.styled(Modifier.Companion_2);
+                    Modifier modifier = ModifierHelper.styled(Modifier.Companion);
                     // Children are aligned top-start, and minimum constraints are not propagated
                     // to them.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = nodeCompanion.getConstructor();
                     // A node can only be emitted while the composer has an applier. invalidApplier
                     // fails otherwise.
@@ -185,7 +185,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     // four blocks must keep their order.
                     boolean changedInstance = composer2.changedInstance(viewModel);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Actions 14 to 17 wrap the same view model and differ only in their kind
                         // number.
                         rememberedValue = new SettingsViewModelAction(viewModel, 14);
@@ -195,7 +195,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
                     boolean changedInstance1 = composer2.changedInstance(viewModel);
                     Object rememberedValue1 = composer2.rememberedValue();
-                    if (changedInstance1 || rememberedValue1 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance1 || rememberedValue1 == Composer.Companion.getEmpty()) {
                         rememberedValue1 = new SettingsViewModelAction(viewModel, 15);
                         composer2.updateRememberedValue(rememberedValue1);
                     }
@@ -205,7 +205,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
                     boolean changedInstance2 = composer2.changedInstance(viewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new SettingsViewModelAction(viewModel, 16);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -216,7 +216,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     boolean hapticEnabled = this.$settings.hapticFeedbackEnabled;
                     boolean changedInstance3 = composer2.changedInstance(viewModel);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changedInstance3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new SettingsViewModelAction(viewModel, 17);
                         composer2.updateRememberedValue(rememberedValue3);
                     }

@@ -43,7 +43,7 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int n = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (n) {
@@ -103,7 +103,7 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2 {
                         view.setPlayer(player);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ResultKt.throwOnFailure(result);
@@ -118,7 +118,7 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2 {
                     thirdState.setFloatValue(0.0F);
                 }
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -114,7 +114,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
@@ -181,7 +181,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
             case 0:
                 ResultChecks.throwOnFailure(obj);
                 ((GestureViewModel) this.capturedValue).loadingState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Builds a CacheBreakdown. Sizes from files are real byte counts; history and
             // danmaku-related sizes are estimates.
             case 1: {
@@ -325,7 +325,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
             case 2:
                 ResultChecks.throwOnFailure(obj);
                 ((FavoriteViewModel) this.capturedValue).loadFolder(0);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 ResultChecks.throwOnFailure(obj);
                 List segments = (List) this.capturedValue;
@@ -357,7 +357,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         Log.e("AnalyticsHelper", "Failed to log category view", e);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ResultChecks.throwOnFailure(obj);
@@ -367,16 +367,16 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 if (((AudioPlayerSource) listenVideoViewModel.getUiState().getValue()).sourceId == 0L) {
                     listenVideoViewModel.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 ResultChecks.throwOnFailure(obj);
                 ((LiveListViewModel) this.capturedValue).loadFollowLive();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ResultChecks.throwOnFailure(obj);
                 ((LoginViewModel) this.capturedValue).loadQrCode();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 ResultChecks.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.capturedValue;
@@ -394,7 +394,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ResultChecks.throwOnFailure(obj);
@@ -437,7 +437,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 ((ProfileViewModel) this.capturedValue).refreshSavedAccounts();
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                 AnalyticsHelper.logEvent("ProfileScreen");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 ResultChecks.throwOnFailure(obj);
@@ -502,7 +502,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 ResultChecks.throwOnFailure(obj);
@@ -543,22 +543,22 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         LogRecorder.record("E", "TodayWatchPlugin", message);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16:
                 ResultChecks.throwOnFailure(obj);
                 ((TopicDetailViewModel) this.capturedValue).loadMore();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ResultChecks.throwOnFailure(obj);
                 ((VideoCommentViewModel) this.capturedValue).loadComments();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 ResultChecks.throwOnFailure(obj);
                 // Pushes the current media id, title and subtitle into the playback preferences.
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.capturedValue;
                 playerStateHolder.preferences.updatePlaybackMedia(playerStateHolder.mediaId, playerStateHolder.mediaTitle, playerStateHolder.mediaSubtitle);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

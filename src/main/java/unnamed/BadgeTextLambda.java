@@ -47,7 +47,7 @@ public final class BadgeTextLambda implements Function2 {
         // Kinds 0, 1, 5 and anything above 5 delegate and return the callee's result. Kinds 2 to 4
         // draw inline and return the unit value.
         int i = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         long j = this.color;
         String str = this.text;
         Composer composer;
@@ -73,7 +73,7 @@ public final class BadgeTextLambda implements Function2 {
                     // Single-line chip text, padded 9 dp horizontally and 4 dp vertically and
                     // ellipsized on overflow. The trailing integers are changed and default masks
                     // tied to this exact argument order.
-                    TextKt.Text_Nvy7gAk(this.text, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(9), Dp.constructor_impl(4)), this.color, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis_gIe3tQ8, false, 1, 0, null, labelMedium, composer, 48, 24960, 110584);
+                    TextKt.Text_Nvy7gAk(this.text, PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(9), Dp.constructor_impl(4)), this.color, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis_gIe3tQ8, false, 1, 0, null, labelMedium, composer, 48, 24960, 110584);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -92,7 +92,7 @@ public final class BadgeTextLambda implements Function2 {
                     // 12 sp text on a 14 sp line height, semibold, padded 4 dp by 2 dp.
                     long sp = TextUnitKt.getSp(12);
                     long sp2 = TextUnitKt.getSp(14);
-                    TextKt.Text_Nvy7gAk(this.text, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(4), Dp.constructor_impl(2)), this.color, null, sp, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, sp2, 0, false, 1, 0, null, null, composer, 1597488, 24624, 243624);
+                    TextKt.Text_Nvy7gAk(this.text, PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(4), Dp.constructor_impl(2)), this.color, null, sp, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, sp2, 0, false, 1, 0, null, null, composer, 1597488, 24624, 243624);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -110,7 +110,7 @@ public final class BadgeTextLambda implements Function2 {
                     }
                     // Padding is 10 dp by 5 dp with 11 sp semibold text. Other styling falls back
                     // to defaults.
-                    Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(10), Dp.constructor_impl(5));
+                    Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(10), Dp.constructor_impl(5));
                     long sp = TextUnitKt.getSp(11);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextKt.Text_Nvy7gAk(this.text, modifier, this.color, null, sp, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);

@@ -34,7 +34,7 @@ public final class BangumiDetailButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue;
+        kotlin.Unit unitValue;
         BangumiDetail bangumiDetail = this.detail;
         MutableState mutableState = this.thirdState;
         MutableState mutableState2 = this.secondState;
@@ -68,7 +68,7 @@ public final class BangumiDetailButtonLambda implements Function2 {
                     // Keeps the button emitted on the previous pass unchanged.
                     composer.skipToGroupEnd();
                 }
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 break;
             default:
                 Composer composer2 = (Composer) obj;
@@ -92,7 +92,7 @@ public final class BangumiDetailButtonLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 break;
         }
         return unitValue;

@@ -33,7 +33,7 @@ public final class BangumiEpisodeItem implements ItemContentFunction {
     @Override
     public final Object invoke(Object scope, Object pageArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int pageFlag = 16;
         MutableIntState mutableIntState = this.selectedIndex;
         BangumiDetail bangumiDetail = this.detail;

@@ -86,7 +86,7 @@ public final class BangumiItemContentLambda implements ItemContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -119,7 +119,7 @@ public final class BangumiItemContentLambda implements ItemContentFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

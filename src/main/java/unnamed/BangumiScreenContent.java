@@ -124,6 +124,6 @@ public final class BangumiScreenContent implements ItemContentFunction {
             ComposerKt.traceEventEnd();
         }
 
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1241,7 +1241,7 @@ public abstract class BiliContentUtils {
         return googleDeviceCache && Build.VERSION.SDK_INT >= 30;
     }
 
-    public static ValueHolder createStateHolder(LazyMode lazyThreadSafetyMode, Function0 function0) {
+    public static ValueHolder createStateHolder(kotlin.LazyThreadSafetyMode lazyThreadSafetyMode, Function0 function0) {
         AppRuntimeHelper gx = AppRuntimeHelper.VARIANT_17;
         function0.getClass();
         switch (lazyThreadSafetyMode.ordinal()) {

@@ -181,7 +181,7 @@ public abstract class BilibiliLinks {
             }
             else {
                 // Blank segments, as in "a=1&&b=2", are skipped.
-                Iterable parts = StringUtils.split(rawQuery, new String[]{"&"}, 6);
+                Iterable parts = StringUtils.split(rawQuery, new String[]{"&"}, 0);
                 ArrayList pairs = new ArrayList<>();
                 for(String part : (Iterable<String>)parts) {
                     eh5 pair;

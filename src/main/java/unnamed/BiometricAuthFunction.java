@@ -36,7 +36,7 @@ public final class BiometricAuthFunction extends ReceiverFunctionRef implements 
             // Any id other than 0, 1 or 2 takes the same path as 3.
             default -> {
                 ((VideoCommentViewModel) this.receiver).openSubReply((ReplyItem) first, ((Number) second).longValue());
-                yield UnitValue.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 final ChannelSource receiver = (ChannelSource) this.receiver;
@@ -48,7 +48,7 @@ public final class BiometricAuthFunction extends ReceiverFunctionRef implements 
             case 2 -> ChannelSourceSupport.runWith((ChannelSource) this.receiver, (Function1) first, (Continuation) second);
             case 3 -> {
                 ((VideoCommentViewModel) this.receiver).openSubReply((ReplyItem) first, ((Number) second).longValue());
-                yield UnitValue.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             case 0 -> {
                 final Function1 proposedAuthInput = (Function1) second;
@@ -60,7 +60,7 @@ public final class BiometricAuthFunction extends ReceiverFunctionRef implements 
                     switch (AuthStatusSwitchMap.$SwitchMap$unnamed$AuthStatus[0]) {
                         case 1:
                             proposedAuthInput.invoke(new AuthMessage("请先设置系统锁屏后再解锁隐私内容"));
-                            yield UnitValue.INSTANCE;
+                            yield kotlin.Unit.INSTANCE;
                         default:
                             ErrorReporter.noWhenBranchMatched();
                             break;
@@ -119,11 +119,11 @@ public final class BiometricAuthFunction extends ReceiverFunctionRef implements 
                                     final PromptInfo promptInfo = new PromptInfo();
                                     if (fragmentManager == null) {
                                         Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                                        yield UnitValue.INSTANCE;
+                                        yield kotlin.Unit.INSTANCE;
                                     }
                                     else if (fragmentManager.M()) {
                                         Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                                        yield UnitValue.INSTANCE;
+                                        yield kotlin.Unit.INSTANCE;
                                     }
                                     else {
                                         // The fragment is looked up by tag first so that repeated
@@ -145,7 +145,7 @@ public final class BiometricAuthFunction extends ReceiverFunctionRef implements 
                                         // the callback is never invoked.
                                         if (activity == null) {
                                             Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                                            yield UnitValue.INSTANCE;
+                                            yield kotlin.Unit.INSTANCE;
                                         }
                                         else {
                                             biometricFragment.e0.setPromptInfo(promptInfo);
@@ -168,7 +168,7 @@ public final class BiometricAuthFunction extends ReceiverFunctionRef implements 
                                             else {
                                                 biometricFragment.P();
                                             }
-                                            yield UnitValue.INSTANCE;
+                                            yield kotlin.Unit.INSTANCE;
                                         }
                                     }
                                 }

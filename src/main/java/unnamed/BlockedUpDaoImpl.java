@@ -39,13 +39,13 @@ public final class BlockedUpDaoImpl implements BlockedUpDao {
         Object result = DatabaseHelpers.performTransaction(this.database, false, true, new DatabaseMapLambda(mid, 3), continuation);
         // The suspend marker is passed through unchanged. Otherwise the result is dropped and Unit
         // is returned, so callers never see the transaction's value.
-        return result == SuspendSignal.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendSignal.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object insert(BlockedUp blockedUp, SuspendContinuation continuation) {
         Object result = DatabaseHelpers.performTransaction(this.database, false, true, new DispatchLambda7(this, blockedUp, 28), continuation);
-        return result == SuspendSignal.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendSignal.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class BlockedUpSharePayload {
      * Serializers are indexed by field position. Version needs none, and items uses one created
      * lazily on first use.
      */
-    public static final ValueHolder[] serializers = {null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new SerializerSupplier(15))};
+    public static final ValueHolder[] serializers = {null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(15))};
     public final List items;
     public final int version;
 

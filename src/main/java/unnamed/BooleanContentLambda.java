@@ -20,6 +20,6 @@ public final class BooleanContentLambda implements Function2 {
         // the low bit forces that call to run instead of being skipped.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsToggle.content(this.checked, (Composer) obj, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BooleanNegatingLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         boolean value = ((Boolean) obj).booleanValue();
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {

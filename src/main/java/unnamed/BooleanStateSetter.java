@@ -22,7 +22,7 @@ public final class BooleanStateSetter implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         final int caseId = this.caseId;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MutableState state = this.state;
         switch (caseId) {
             case 0:

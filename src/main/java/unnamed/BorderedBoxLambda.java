@@ -35,7 +35,7 @@ public final class BorderedBoxLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Modifier modifier = this.f$0;
         Shape shape = this.f$2;
         // Holds the changed flags from the original call; they are reused on every re-invocation.

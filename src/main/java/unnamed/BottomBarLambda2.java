@@ -65,7 +65,7 @@ public final class BottomBarLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The callee's result is returned directly, unlike the sibling lambdas that return
-                // UnitValue.
+                // kotlin.Unit.
                 return BottomBarKt.BottomBarContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, composer, iIntValue);
             }
             default: {

@@ -29,7 +29,7 @@ public final class CallAdapterSuspend extends HttpCallMethod {
         } catch (Exception e) {
             // the exception is delivered after suspending, so report suspension here
             MathUtils.deferThrow(e, continuation);
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class CallbackDispatcher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         final int caseId = this.caseId;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Function1 callback = this.callback;
         switch (caseId) {
             case 0:

@@ -341,7 +341,7 @@ public final class CallbackDispatcher2 implements SchedulerCallback, ListenerSet
                     future2.addListener(callback2, directExecutor);
                 }
                 executor.execute(new DatabaseTaskRunnable(19, atomicBoolean2, request, function0));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public final class CallbackRunner implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         NavigationEventHandlerRef navigationEventHandlerRef = this.state;
         switch (i) {
             case 0:

@@ -65,6 +65,6 @@ public final class CarouselPageTransform implements Function1 {
                 graphicsLayer.setAlpha(1.0f - MathUtils.clamp(position * 0.3f, 0.0f, 0.5f));
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ class CaseLambda(
             // 1 leaves left-to-right layouts unchanged.
             6 -> ((target as LayoutDirection) == LayoutDirection.Rtl).let {
                 val scale = if (it) -1f else 1f
-                UnitValue.INSTANCE.also { (p1 as GraphicsLayerScope).scaleX = scale }
+                Unit.also { (p1 as GraphicsLayerScope).scaleX = scale }
             }
             // Matches by id alone, so two entries with the same id count as a match even when
             // their other fields differ.
@@ -115,7 +115,7 @@ class CaseLambda(
                 // and bandTop is 64.
                 val bandHeight = scope.size.height * 0.36f
                 val bandTop = scope.size.height - bandHeight
-                UnitValue.INSTANCE.also {
+                Unit.also {
                     // The corner radius equals the whole band height, so both ends of the band are
                     // fully rounded.
                     scope.drawRoundRect(
@@ -154,7 +154,7 @@ class CaseLambda(
             18 -> CinematicVideoCardKt.updateCardBounds(target as CinematicVideoCardBoundsRef, p1 as LayoutCoordinates)
             19 -> {
                 (target as BoundsHolder3).bounds = (p1 as LayoutCoordinates).boundsInRoot()
-                UnitValue.INSTANCE
+                Unit
             }
             20 -> CompositionLocalKt.b(target as HostDefaultKey, p1 as CompositionLocalAccessorScope)
             21 -> ConditionSerializer.writeAndCondition(target as AndCondition, p1 as JsonArrayBuilder)
@@ -188,7 +188,7 @@ class CaseLambda(
                     // The handle is closed whenever it is ready, whether or not a failure was
                     // passed in.
                     if (isReady) (value as StoreHandle).close()
-                }.let { UnitValue.INSTANCE }
+                }.let { Unit }
             }
             27 -> DefaultSingleRowTopAppBarOverride.e(target as SingleRowTopAppBarOverrideScope, p1 as Float)
             28 -> DefaultTwoRowsTopAppBarOverride.i(target as TwoRowsTopAppBarOverrideScope, p1 as Float)

@@ -33,7 +33,7 @@ public final class ChatActionButton implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         State state = this.uiState;
         MutableState mutableState = this.stateHolder;
         switch (variant) {

@@ -20,13 +20,13 @@ public final class ChatViewModelAction implements Function0 {
       switch(this.index) {
       case 0:
          this.viewModel.loadMessages();
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 1:
          this.viewModel.clearSendError();
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       default:
          this.viewModel.loadMoreMessages();
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

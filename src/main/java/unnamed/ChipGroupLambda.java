@@ -37,11 +37,11 @@ public final class ChipGroupLambda implements Function2 {
                 // updateChangedFlags before calling g again.
                 int i = this.changed | 1;
                 AudioTitleBar.g(this.items, this.layoutMode, this.callback, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i2 = this.changed | 1;
                 AudioTitleBar.g(this.items, this.layoutMode, this.callback, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

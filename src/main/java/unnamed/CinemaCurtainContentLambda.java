@@ -117,6 +117,6 @@ public final class CinemaCurtainContentLambda implements Function2 {
                 RecomposeScopeImplKt.updateChangedFlags(defaultFlags),
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags2)
         );
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

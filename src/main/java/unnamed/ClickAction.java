@@ -30,6 +30,6 @@ public final class ClickAction implements Function0 {
                 onSelect2.invoke(this.f$0);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CollectingContinuation extends ContinuationImpl {
         this.labelBits |= 0x80000000;
         this.flow.collect(null, this);
         // This always reports suspension, whatever collect returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -133,12 +133,12 @@ public final class ColorLambda implements Function2 {
                         ComposerKt.traceEventStart(-1366926068, changed, -1, "com.android.purebilibili.feature.video.ui.components.DanmakuSettingsPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DanmakuSettingsPanel.kt:858)");
                     }
 
-                    Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16f));
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+                    Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16f));
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 nodeConstructor = nodeCompanion.getConstructor();
                     if(composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -157,7 +157,7 @@ public final class ColorLambda implements Function2 {
                     Updater.set_impl_2(nodeComposer, materializedModifier, CompositeKeyHelper.keyHashSetter(nodeCompanion, nodeComposer, keyHash, nodeComposer));
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Object firstFormatter = composer.rememberedValue();
-                    Composer.Companion composerCompanion = Composer.Companion_2;
+                    Composer.Companion composerCompanion = Composer.Companion;
                     if(firstFormatter == composerCompanion.getEmpty()) {
                         firstFormatter = new FormatterFunction(12);
                         composer.updateRememberedValue(firstFormatter);
@@ -171,7 +171,7 @@ public final class ColorLambda implements Function2 {
                     }
 
                     DanmakuSettingsPanelKt.danmakuSliderItem("", ((float)this.index), new FloatRange(100f, 3000f), 28, ((Function1)firstFormatter), ((Function1)firstDispatcher), danmakuStyle, this.flag, 500f, 6, null, composer, 905997318, 0, 0x400);
-                    SpacerHelper.spacer(14f, 6, composer, Modifier.Companion_2);
+                    SpacerHelper.spacer(14f, 6, composer, Modifier.Companion);
                     Object secondFormatter = composer.rememberedValue();
                     if(secondFormatter == composerCompanion.getEmpty()) {
                         secondFormatter = new FormatterFunction(13);
@@ -189,14 +189,14 @@ public final class ColorLambda implements Function2 {
                     composer.endNode();
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 return DatePickerKt.K(((Function0)this.state), this.flag, ((Modifier)this.modifier), 
@@ -207,23 +207,23 @@ public final class ColorLambda implements Function2 {
                 ControlIconButton.render(((ImageVector)this.state), ((Function0)this.callback), this.flag, 
                         ((Modifier)this.modifier), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.index | 1), 
                         this.size);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ListItemHost.render(((IconHolder2)this.state), ((Function0)this.callback), this.flag, ((Modifier)this.modifier),
                         ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.size);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 FlowConvertKt.NavigationBackHandler(((SelectionState)this.modifier), this.flag, 
                         ((Function1)this.state), ((Function1)this.callback), ((Composer)composerArg), 
                         RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.size);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 PagesSelectorKt.PageSelectorItem(((Page)this.state), this.index, this.flag, ((Modifier)this.modifier),
                         ((Function1)this.callback), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.size | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 return SegmentedButtonDefaults.a(((SegmentedButtonDefaults)this.modifier), this.flag, ((Function2)this.state), 

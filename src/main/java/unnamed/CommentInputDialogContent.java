@@ -117,6 +117,6 @@ public final class CommentInputDialogContent implements Function3 {
          ComposerKt.traceEventEnd();
       }
       // Always returns Unit.
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -51,6 +51,6 @@ public final class CommentSectionContent2 implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         CinemaCurtainHelper.CommentSectionContent(this.uiState, this.listState, this.navigator, this.commentViewModel, this.playerViewModel, this.theme, this.onSeek, this.context, this.content, this.isFullscreen, this.onReply, this.onBack, composer, i, i2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,14 +99,14 @@ public final class CommentSheetContent implements ItemContentFunction {
                     // another block's cached object. A new view model instance rebuilds every
                     // reference bound to it.
                     Object openValue = composer.rememberedValue();
-                    if (openChanged || openValue == Composer.Companion_2.getEmpty()) {
+                    if (openChanged || openValue == Composer.Companion.getEmpty()) {
                         openValue = new FunctionModifiers(1, viewModel, VideoCommentViewModel.class, "openSubReplyConversation", "openSubReplyConversation(Lcom/android/purebilibili/data/model/response/ReplyItem;)V", 0, 1);
                         composer.updateRememberedValue(openValue);
                     }
                     FunctionRef openReference = (FunctionRef) openValue;
                     boolean closeChanged = composer.changedInstance(viewModel);
                     Object closeValue = composer.rememberedValue();
-                    if (closeChanged || closeValue == Composer.Companion_2.getEmpty()) {
+                    if (closeChanged || closeValue == Composer.Companion.getEmpty()) {
                         ViewModelActionRef closeAction = new ViewModelActionRef(0, viewModel, VideoCommentViewModel.class, "closeSubReplyConversation", "closeSubReplyConversation()V", 0, 12);
                         composer.updateRememberedValue(closeAction);
                         closeValue = closeAction;
@@ -117,7 +117,7 @@ public final class CommentSheetContent implements ItemContentFunction {
                     long userId = ((User) userState.getValue()).userId;
                     boolean likeChanged = composer.changedInstance(viewModel);
                     Object likeValue = composer.rememberedValue();
-                    if (likeChanged || likeValue == Composer.Companion_2.getEmpty()) {
+                    if (likeChanged || likeValue == Composer.Companion.getEmpty()) {
                         FunctionModifiers likeAction = new FunctionModifiers(1, viewModel, VideoCommentViewModel.class, "likeComment", "likeComment(J)V", 0, 2);
                         composer.updateRememberedValue(likeAction);
                         likeValue = likeAction;
@@ -125,7 +125,7 @@ public final class CommentSheetContent implements ItemContentFunction {
                     FunctionRef likeReference = (FunctionRef) likeValue;
                     boolean reportChanged = composer.changedInstance(viewModel);
                     Object reportValue = composer.rememberedValue();
-                    if (reportChanged || reportValue == Composer.Companion_2.getEmpty()) {
+                    if (reportChanged || reportValue == Composer.Companion.getEmpty()) {
                         ReportCommentRef reportAction = new ReportCommentRef(2, viewModel, VideoCommentViewModel.class, "reportComment", "reportComment(JILjava/lang/String;)V", 0, 1);
                         composer.updateRememberedValue(reportAction);
                         reportValue = reportAction;
@@ -135,14 +135,14 @@ public final class CommentSheetContent implements ItemContentFunction {
                     long totalCount = ((SubReplyUiState) subReplyState.getValue()).totalCount;
                     boolean firstActionChanged = composer.changedInstance(viewModel);
                     Object firstActionValue = composer.rememberedValue();
-                    if (firstActionChanged || firstActionValue == Composer.Companion_2.getEmpty()) {
+                    if (firstActionChanged || firstActionValue == Composer.Companion.getEmpty()) {
                         firstActionValue = new VideoCommentAction(viewModel, 5);
                         composer.updateRememberedValue(firstActionValue);
                     }
                     Function0 firstAction = (Function0) firstActionValue;
                     boolean secondActionChanged = composer.changedInstance(viewModel);
                     Object secondActionValue = composer.rememberedValue();
-                    if (secondActionChanged || secondActionValue == Composer.Companion_2.getEmpty()) {
+                    if (secondActionChanged || secondActionValue == Composer.Companion.getEmpty()) {
                         secondActionValue = new VideoCommentAction(viewModel, 6);
                         composer.updateRememberedValue(secondActionValue);
                     }
@@ -151,14 +151,14 @@ public final class CommentSheetContent implements ItemContentFunction {
                     Function0 closeConversation = (Function0) closeReference;
                     boolean firstNavChanged = composer.changedInstance(viewModel);
                     Object firstNavValue = composer.rememberedValue();
-                    if (firstNavChanged || firstNavValue == Composer.Companion_2.getEmpty()) {
+                    if (firstNavChanged || firstNavValue == Composer.Companion.getEmpty()) {
                         firstNavValue = new CommentNavLambda(viewModel, 2);
                         composer.updateRememberedValue(firstNavValue);
                     }
                     Function1 firstNav = (Function1) firstNavValue;
                     boolean secondNavChanged = composer.changedInstance(viewModel);
                     Object secondNavValue = composer.rememberedValue();
-                    if (secondNavChanged || secondNavValue == Composer.Companion_2.getEmpty()) {
+                    if (secondNavChanged || secondNavValue == Composer.Companion.getEmpty()) {
                         secondNavValue = new CommentNavLambda(viewModel, 3);
                         composer.updateRememberedValue(secondNavValue);
                     }
@@ -169,7 +169,7 @@ public final class CommentSheetContent implements ItemContentFunction {
                     // changes.
                     boolean handlerChanged = composer.changed(secondaryHandler);
                     Object adaptedValue = composer.rememberedValue();
-                    if (handlerChanged || adaptedValue == Composer.Companion_2.getEmpty()) {
+                    if (handlerChanged || adaptedValue == Composer.Companion.getEmpty()) {
                         adaptedValue = new ClosureAdapter(secondaryHandler, 12);
                         composer.updateRememberedValue(adaptedValue);
                     }

@@ -60,7 +60,7 @@ public final class CommentSubmitAction implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object replyCountState = this.$replyCountState;
         Object commentsState = this.commentsState;
         CallbackFunction onSubmit = this.onSubmit;

@@ -59,7 +59,7 @@ public abstract class ComponentDefaults {
         Object result = composer.rememberedValue();
         // An empty slot means the first composition, so the pair is also created when nothing was
         // remembered yet.
-        if (colorChanged | valueChanged || result == Composer.Companion_2.getEmpty()) {
+        if (colorChanged | valueChanged || result == Composer.Companion.getEmpty()) {
             result = new TextContent(color, value);
             composer.updateRememberedValue(result);
         }
@@ -107,7 +107,7 @@ public abstract class ComponentDefaults {
         boolean valueChanged = (inputState & 0x70 ^ 0x30) > 32 && composer.changed(value) || (inputState & 0x30) == 32;
 
         Object result = composer.rememberedValue();
-        if (colorChanged | valueChanged || result == Composer.Companion_2.getEmpty()) {
+        if (colorChanged | valueChanged || result == Composer.Companion.getEmpty()) {
             result = new TextContent(color, value);
             composer.updateRememberedValue(result);
         }

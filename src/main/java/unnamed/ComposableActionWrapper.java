@@ -42,11 +42,11 @@ public final class ComposableActionWrapper implements Function2 {
                 // The captured changed flags are passed on with bit 0 set, so TextInput runs again
                 // with the arguments it last received.
                 InputComposables.TextInput(this.value, this.onValueChange, this.modifier, this.placeholder, this.color, this.size, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 InputComposables.TextInput(this.value, this.onValueChange, this.modifier, this.placeholder, this.color, this.size, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

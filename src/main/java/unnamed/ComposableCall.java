@@ -28,7 +28,7 @@ public final class ComposableCall implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.changed;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i2 = this.variant;
         Modifier modifier = this.modifier;
         String str = this.secondText;

@@ -53,6 +53,6 @@ public final class ComposableCallWithFlags implements Function2 {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         BottomBarLiquidSegmentedControlKt.androidNativeUnderlinedSegmentedControl(this.items, this.selectedIndex, this.onItemSelect, this.modifier, this.enabled, this.elevation, this.strokeWidth, this.backgroundColorValue, this.contentColor, this.borderColor, this.onDismiss, this.onValueChange, (Composer) p1, $changed, $changed1, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

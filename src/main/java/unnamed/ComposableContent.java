@@ -93,6 +93,6 @@ public final class ComposableContent implements Function2 {
       int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
       int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
       HomeTopTabChromeKt.HomeTopTabChrome(this.headerHeight, this.tabRowHeight, this.searchBarHeight, this.statusBarHeight, this.horizontalPadding, this.verticalPadding, this.cornerRadius, this.isCollapsed, this.collapseProgress, this.shape, this.blurMode, this.backgroundColor, this.hazeState, this.insets, this.themeStyle, this.tabStyle, this.themeVariant, this.densityLevel, this.showSearchBar, this.showTabs, this.showDivider, this.backgroundAlpha, this.contentColor, this.accentColor, this.isDarkTheme, this.isGlassEnabled, this.onTabSelected, this.animateHeader, this.enableBlur, this.isScrolling, this.content, composer, updatedChanged, updatedChanged1, updatedChanged2, updatedChanged3);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -37,6 +37,6 @@ public final class ComposableContentLambda4 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ((Integer)changed).getClass();
         AnimationUtils2.renderTextContent(this.items, this.selectedIndex, this.bounds, this.size, this.style, this.enabled, this.onClick, this.modifier, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ComposableContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int number = this.number;
         switch (caseIndex) {
             case 0: {

@@ -144,7 +144,7 @@ public final class ComposableDispatch implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int flags = this.flags;
         Object colorsArg = this.colors;
         Object sourceArg = this.interactionSource;

@@ -33,27 +33,27 @@ public final class ComposableDispatchLambda implements Function2 {
                 // argument with the force flag 1 set, so the callee recomposes instead of
                 // skipping. Cases 1 to 5, 10 to 12, 16 and the default follow this pattern.
                 SkeletonComponentsKt.relatedVideoItemSkeleton((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 SkeletonComponentsKt.videoDetailRelatedHeaderSkeleton((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 EmptyStateComposables.emptyView((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 EmptyStateComposables.emptyHint((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 UserCardComposables.userCard((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
                 ImageTitleContent.imageTitle((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 // Here the incoming Integer is the changed mask, and argument is a count shown as
                 // text.
@@ -74,7 +74,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Cases 6, 7 and 9 render the same text and differ only in trace key and source
             // position.
@@ -92,7 +92,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 int changed = ((Integer) obj2).intValue();
@@ -109,7 +109,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 int changed = ((Integer) obj2).intValue();
@@ -125,20 +125,20 @@ public final class ComposableDispatchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 ((Integer) obj2).intValue();
                 VideoCommentSection.commentSectionBody((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
                 VideoCommentSection.commentSectionHeader((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
                 VideoSectionContent.sectionContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // Cases 13 to 15 hand argument and the boxed Integer straight to their helper and
                 // return its result.
@@ -150,13 +150,13 @@ public final class ComposableDispatchLambda implements Function2 {
             case 16:
                 ((Integer) obj2).intValue();
                 VideoPreviewDialogKt.MenuDivider((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 // Any kind outside 0 to 16 lands here, so an unknown kind renders the placeholder
                 // rather than failing.
                 ComposerUtil.placeholder((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.argument | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ class ComposableFunction2(
     override fun invoke(p1: Any, p2: Any): Any {
         // Only the branches written out inline return this value. The delegating branches return
         // whatever their callee returns.
-        val result = UnitValue.INSTANCE
+        val result = Unit
         // Indexes 0 to 28 each pick one fixed body. Any other value, including a negative one,
         // falls through to the final branch and draws the back-to-top icon, so a mistyped index
         // fails silently.

@@ -55,7 +55,7 @@ public final class ComposableInvoker implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.id;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int changedFlags2 = this.changedFlags2;
       int changedFlags = this.changedFlags;
       FunctionBase onCheckedChange = this.onCheckedChange;

@@ -156,19 +156,19 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                             "com.android.purebilibili.feature.space.SpaceCollectionSummaryCard.<anonymous> (SpaceScreen.kt:3439)"
                         )
                     }
-                    val modifierCompanion = Modifier.Companion_2
+                    val modifierCompanion = Modifier
                     val rowModifier = PaddingKt.padding_3ABfNKs(
                         SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null),
                         Dp.constructor_impl(14.0f)
                     )
                     val arrangement = Arrangement.INSTANCE
                     val rowSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(12.0f))
-                    val alignment = Alignment.Companion_2
+                    val alignment = Alignment
                     val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
                     val rowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
-                    val uiNode = ComposeUiNode.Companion_2
+                    val uiNode = ComposeUiNode
                     val rowConstructor = uiNode.getConstructor()
                     // The applier check fails fast before any node is started, so a mismatched
                     // applier never gets a half-built node.
@@ -241,7 +241,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         else normalizedUrl,
                         true
                     )
-                    val crop = ContentScale.Companion_2.getCrop()
+                    val crop = ContentScale.Crop
                     // There is no content description. Crop fills the 116x72 rounded box and clips
                     // overflow, so the cover never distorts.
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Dispatches to one of 30 fixed composable bodies, chosen by index. Each is used as a Compose
  * content lambda: invoke takes the Composer and the changed mask and always returns
- * UnitValue.INSTANCE, except case 16, which returns whatever its delegate returns.
+ * kotlin.Unit.INSTANCE, except case 16, which returns whatever its delegate returns.
  */
 public final class ComposableLambdaInvoker implements Function2 {
     public final int index;
@@ -52,7 +52,7 @@ public final class ComposableLambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // This flag starts true and is set false only inside the case that runs. Because it is
         // local, one call's value never carries into another call.
         boolean z = true;
@@ -93,7 +93,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     // the font size (slot 4, shift 13) as static; the colour comes from the theme
                     // and is not. 262120 leaves default bits 0, 1, 2 and 4 clear, so text,
                     // modifier, colour and fontSize are supplied.
-                    TextKt.Text_Nvy7gAk("跳转", PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(8.0F), Dp.constructor_impl(4.0F)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24630, 0, 262120);
+                    TextKt.Text_Nvy7gAk("跳转", PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(8.0F), Dp.constructor_impl(4.0F)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24630, 0, 262120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -208,7 +208,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     }
                     // Same masks as case 1, with 12/6 dp padding and 12 sp text instead of 8/4 dp
                     // and 14 sp.
-                    TextKt.Text_Nvy7gAk("跳转", PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(12.0F), Dp.constructor_impl(6.0F)), MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 24630, 0, 262120);
+                    TextKt.Text_Nvy7gAk("跳转", PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(12.0F), Dp.constructor_impl(6.0F)), MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 24630, 0, 262120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -283,10 +283,10 @@ public final class ComposableLambdaInvoker implements Function2 {
                         ComposerKt.traceEventStart(1318161542, intValue12, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons$BangumiScreenKt.lambda$1318161542.<anonymous> (BangumiScreen.kt:571)");
                     }
                     // Inlined centred Box holding the empty-state text
-                    Alignment center = Alignment.Companion_2.getCenter();
+                    Alignment center = Alignment.Companion.getCenter();
                     // The 16 dp padding belongs to the Box node itself, so the centred text sits
                     // inside that inset.
-                    Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0F));
+                    Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0F));
                     // Passing false means the Box does not force its minimum constraints onto the
                     // child. The text is measured at its own size and then centred.
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -295,7 +295,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer12, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer12.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer12, modifier);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = nodeCompanion.getConstructor();
                     // Emitting a node needs an applier. invalidApplier is reached only when there
                     // is none, before any node is started.
@@ -366,7 +366,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     // The null description means assistive services get no label for this icon.
                     // 432 = 48 + 384 marks the description and the modifier as static, and
                     // defaults mask 0 means every argument is supplied, including the 16 dp size.
-                    IconKt.Icon_ww6aTOc_3(XmarkCircleKt.getXmarkCircle(CupertinoIcons.INSTANCE.getDefault()), (String) null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0F)), MaterialTheme.INSTANCE.getColorScheme(composer14, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer14, 432, 0);
+                    IconKt.Icon_ww6aTOc_3(XmarkCircleKt.getXmarkCircle(CupertinoIcons.INSTANCE.getDefault()), (String) null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0F)), MaterialTheme.INSTANCE.getColorScheme(composer14, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer14, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -62,7 +62,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
         // This flag never changes, so the skip test below always chooses between false and true.
         boolean defaultExecute = true;
         // Every composable branch returns this one shared instance instead of allocating a result.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The argument order must be scope, measurable, constraints. A caller passing them

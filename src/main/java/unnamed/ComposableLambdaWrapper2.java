@@ -47,7 +47,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj is the Composer; obj2 is the boxed Integer passed on restart.
         Composer composer = (Composer) obj;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int changed = this.$$changed;
         switch (this.kind) {
             case 0:

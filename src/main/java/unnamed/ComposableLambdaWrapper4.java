@@ -146,7 +146,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ButtonGroupDefaults buttonGroupDefaults = (ButtonGroupDefaults) this.first;

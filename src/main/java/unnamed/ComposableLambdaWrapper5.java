@@ -26,7 +26,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$variant) {
             case 0: {
                 Composer p0 = (Composer) obj;

@@ -53,7 +53,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 // All inline cases return the unit instance, whether they executed or skipped.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -68,7 +68,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -83,7 +83,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -98,7 +98,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -113,7 +113,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -129,7 +129,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -144,7 +144,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // Cases 7 to 22 pass the composer and flags to single-letter helpers and return
                 // their result unchanged.
@@ -190,14 +190,14 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                     // text plus 48 (6 shifted left by three bits) for the modifier. Mask 131068
                     // covers bits 2 to 16, so the text, the modifier and the body-medium style
                     // (bit 17) are the supplied arguments.
-                    TextKt.Text_Nvy7gAk("\u62d6\u62fd\u9009\u62e9\u622a\u56fe\u533a\u57df", PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(16.0F), Dp.constructor_impl(10.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer8, MaterialTheme.$stable).getBodyMedium(), composer8, 54, 0, 131068);
+                    TextKt.Text_Nvy7gAk("\u62d6\u62fd\u9009\u62e9\u622a\u56fe\u533a\u57df", PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(16.0F), Dp.constructor_impl(10.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer8, MaterialTheme.$stable).getBodyMedium(), composer8, 54, 0, 131068);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -213,7 +213,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
@@ -230,7 +230,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
@@ -245,7 +245,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -260,7 +260,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
@@ -275,7 +275,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any classId outside 0 to 28 lands here, so an unknown id draws this back icon
             // instead of failing.
             default:
@@ -293,7 +293,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

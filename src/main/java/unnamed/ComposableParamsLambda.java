@@ -38,6 +38,6 @@ public final class ComposableParamsLambda implements Function2 {
         // restart-lambda convention.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.receiver.render(this.focusState, this.label, this.labelPosition, this.colorProvider, this.enabled, this.content, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

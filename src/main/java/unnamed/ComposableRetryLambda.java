@@ -22,7 +22,7 @@ public final class ComposableRetryLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = this.changed;
         Function0 function0 = this.action;
         AnonymizerInfoRow anonymizerInfoRow = this.row;

@@ -47,7 +47,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
         int i = this.index;
         // One shared value is returned by every composing branch, so the delegating branches are
         // the only ones whose result can differ.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -326,7 +326,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // 432 is 48 + 384, marking both the content description and the size modifier
                     // as static. The default mask 8 (0b1000) leaves only the tint on its default,
                     // because a modifier is now supplied. The modifier fixes the icon at 16 dp.
-                    IconKt.Icon_ww6aTOc_3(ChevronUpKt.getChevronUp(CupertinoIcons.INSTANCE.getDefault()), "上移", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0F)), 0L, composer17, 432, 8);
+                    IconKt.Icon_ww6aTOc_3(ChevronUpKt.getChevronUp(CupertinoIcons.INSTANCE.getDefault()), "上移", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0F)), 0L, composer17, 432, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -343,7 +343,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     }
                     // Same masks and 16 dp size as the up chevron. Only the icon and its
                     // description differ.
-                    IconKt.Icon_ww6aTOc_3(ChevronDownKt.getChevronDown(CupertinoIcons.INSTANCE.getDefault()), "下移", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0F)), 0L, composer18, 432, 8);
+                    IconKt.Icon_ww6aTOc_3(ChevronDownKt.getChevronDown(CupertinoIcons.INSTANCE.getDefault()), "下移", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0F)), 0L, composer18, 432, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

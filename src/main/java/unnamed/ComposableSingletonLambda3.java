@@ -75,7 +75,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     // groups read the wrong state.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -93,7 +93,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -109,7 +109,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
@@ -125,7 +125,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Cases 4 to 11 belong to the interaction sheets, according to their trace labels.
             // Cases 0 to 3 are the chat section's, and 12 onward the player screen's.
@@ -142,7 +142,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
@@ -162,7 +162,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer composer7 = (Composer) obj;
@@ -180,7 +180,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer composer8 = (Composer) obj;
@@ -198,7 +198,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Composer composer9 = (Composer) obj;
@@ -214,7 +214,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Composer composer10 = (Composer) obj;
@@ -233,7 +233,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Composer composer11 = (Composer) obj;
@@ -249,7 +249,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Composer composer12 = (Composer) obj;
@@ -265,7 +265,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Composer composer13 = (Composer) obj;
@@ -285,7 +285,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Composer composer14 = (Composer) obj;
@@ -304,7 +304,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Composer composer15 = (Composer) obj;
@@ -322,7 +322,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Composer composer16 = (Composer) obj;
@@ -338,7 +338,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Composer composer17 = (Composer) obj;
@@ -354,7 +354,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Composer composer18 = (Composer) obj;
@@ -372,7 +372,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Composer composer19 = (Composer) obj;
@@ -389,7 +389,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Composer composer20 = (Composer) obj;
@@ -405,7 +405,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Composer composer21 = (Composer) obj;
@@ -421,7 +421,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Composer composer22 = (Composer) obj;
@@ -439,7 +439,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Composer composer23 = (Composer) obj;
@@ -456,7 +456,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Composer composer24 = (Composer) obj;
@@ -473,7 +473,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Composer composer25 = (Composer) obj;
@@ -490,7 +490,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Composer composer26 = (Composer) obj;
@@ -508,7 +508,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Composer composer27 = (Composer) obj;
@@ -526,7 +526,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Composer composer28 = (Composer) obj;
@@ -543,7 +543,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Composer composer29 = (Composer) obj;
@@ -560,7 +560,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer30 = (Composer) obj;
@@ -577,7 +577,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

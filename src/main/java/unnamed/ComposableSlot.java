@@ -64,10 +64,10 @@ public final class ComposableSlot implements Function2 {
             case 1:
                 Shape shape = (Shape) target;
                 // Unlike the other branches, this one ignores changedArg and rebuilds the flags
-                // from the stored changed value with bit 0 set. It returns UnitValue.a itself
+                // from the stored changed value with bit 0 set. It returns kotlin.Unit.INSTANCE itself
                 // rather than a result from the callee.
                 HomeFeedSkeletonComponents.homeFeedSkeletonBlock(this.color, this.modifier, shape, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return UnitValue.a;
+                return kotlin.Unit.INSTANCE;
             // Variant 2, and any other value not listed, lands here.
             default:
                 return LoadingIndicatorKt.i(this.modifier, this.color, (List) target, changed, defaults, (Composer) composer, ((Integer) changedArg).intValue());

@@ -57,7 +57,7 @@ public final class ComposableSlot2 implements Function2 {
                 // OR-ing in 1 forces the restarted call to recompose rather than skip.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CircularLoadingIndicator.Indicator(this.modifier, this.color, this.thickness, composer, updateChangedFlags, this.defaults);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;

@@ -40,7 +40,7 @@ public final class ComposableSlotLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Integer) obj2).intValue();
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         Function0 function0 = this.onClick;
         switch (i) {
@@ -75,7 +75,7 @@ public final class ComposableSlotLambda2 implements Function2 {
                     // captured when it was created until onClick changes.
                     boolean zChanged = composer2.changed(function0);
                     Object objRemembered = composer2.rememberedValue();
-                    if (zChanged || objRemembered == Composer.Companion_2.getEmpty()) {
+                    if (zChanged || objRemembered == Composer.Companion.getEmpty()) {
                         objRemembered = new QrLoadingLambda(function0, mutableState, 22);
                         composer2.updateRememberedValue(objRemembered);
                     }
@@ -97,7 +97,7 @@ public final class ComposableSlotLambda2 implements Function2 {
                     // number.
                     boolean zChanged2 = composer3.changed(function0);
                     Object objRemembered2 = composer3.rememberedValue();
-                    if (zChanged2 || objRemembered2 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged2 || objRemembered2 == Composer.Companion.getEmpty()) {
                         objRemembered2 = new QrLoadingLambda(function0, mutableState, 23);
                         composer3.updateRememberedValue(objRemembered2);
                     }
@@ -119,7 +119,7 @@ public final class ComposableSlotLambda2 implements Function2 {
                     // QrLoadingLambda variant number.
                     boolean zChanged3 = composer4.changed(function0);
                     Object objRemembered3 = composer4.rememberedValue();
-                    if (zChanged3 || objRemembered3 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged3 || objRemembered3 == Composer.Companion.getEmpty()) {
                         objRemembered3 = new QrLoadingLambda(function0, mutableState, 24);
                         composer4.updateRememberedValue(objRemembered3);
                     }

@@ -77,7 +77,7 @@ public final class ComposableSwitchLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch(this.kind) {
             case 0: {
-                UnitValue unitValue0 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue0 = kotlin.Unit.INSTANCE;
                 ((Integer)changed).getClass();
                 int flags0 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
@@ -86,7 +86,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 return unitValue0;
             }
             case 1: {
-                UnitValue unitValue1 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue1 = kotlin.Unit.INSTANCE;
                 ((Integer)changed).getClass();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
@@ -95,7 +95,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 return unitValue1;
             }
             default: {
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 ((Integer)changed).getClass();
                 int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 int flags7 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);

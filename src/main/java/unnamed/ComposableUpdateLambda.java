@@ -37,6 +37,6 @@ public final class ComposableUpdateLambda implements Function2 {
       // Bit 0 is set on the stored flags before they are passed on, which marks this call as a
       // forced restart for render.
       AudioQualityOptions.render(primary, secondary, enabled, visible, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -70,7 +70,7 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i2 = this.defaultFlags;
         int i3 = this.changedFlags;
         ContentSlot contentSlot = this.content;

@@ -49,6 +49,6 @@ public final class ComposableWrapper2 implements Function2 {
                 CoinDialogKt.CoinDialog(this.isEnabled, this.index, this.value, this.onAction, this.content, composer2, updateChangedFlags);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ComposableWrapperLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         Object attachment = this.attachment;
         Object target = this.target;

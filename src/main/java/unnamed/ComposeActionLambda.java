@@ -84,13 +84,13 @@ public final class ComposeActionLambda implements Function0 {
                 // clipboard already holds it.
                 MathUtils.copyToClipboard(context, str, "弹幕");
                 function02.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Float f = (Float) this.first;
                 Function1 function1 = (Function1) this.second;
                 ((MutableFloatState) this.third).setFloatValue(f.floatValue());
                 function1.invoke(f);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AreaOption areaOption = (AreaOption) this.first;
                 Function1 function12 = (Function1) this.second;
@@ -99,7 +99,7 @@ public final class ComposeActionLambda implements Function0 {
                 // The state and the callback both receive the option's value.
                 mutableFloatState.setFloatValue(value);
                 function12.invoke(Float.valueOf(value));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return DefaultModalWideNavigationRailOverride.e((CoroutineScope) this.first, (ModalWideNavigationRailOverrideScope) this.second, (ModalWideNavigationRailState) this.third);
             case 4:
@@ -114,7 +114,7 @@ public final class ComposeActionLambda implements Function0 {
                         ((PlaybackController2) it.next()).tryExecute(context2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 DynamicItem dynamicItem = (DynamicItem) this.second;
                 Context context3 = (Context) this.first;
@@ -124,13 +124,13 @@ public final class ComposeActionLambda implements Function0 {
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("动态链接", joinSegments));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context3, "已复制链接", 0).show();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Function1 function13 = (Function1) this.first;
                 Long l = (Long) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 function13.invoke(l);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return ExposedDropdownMenuKt.f((Function0) this.third, (String) this.second, (SoftwareKeyboardController) this.first);
             case 8:
@@ -138,7 +138,7 @@ public final class ComposeActionLambda implements Function0 {
                 EyeCarePreset eyeCarePreset = (EyeCarePreset) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 ReplyRefresher.updateState(replyRefresher, mutableState, ReplyRefresher.applyPreset((EyeProtectionState) mutableState.getValue(), eyeCarePreset), true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return FullscreenPlayerOverlayKt.syncPlaybackPosition((ExoPlayer) this.first, (MutableLongState) this.second, (MutableState) this.third);
             case 10:
@@ -167,13 +167,13 @@ public final class ComposeActionLambda implements Function0 {
                 // The state is cleared only after startActivity returns. If no chooser can start,
                 // it stays set.
                 mutableState2.setValue(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 VideoItem videoItem2 = (VideoItem) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 ((MutableState) this.third).setValue(videoItem2);
                 mutableState3.setValue(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 CommentContext commentContext = (CommentContext) this.first;
                 MutableState mutableState4 = (MutableState) this.second;
@@ -193,7 +193,7 @@ public final class ComposeActionLambda implements Function0 {
                     mutableState4.setValue(Boolean.TRUE);
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // The callback is unregistered only when the holder's flag is set.
                 // ConnectivityManager throws for a callback it does not know.
@@ -201,7 +201,7 @@ public final class ComposeActionLambda implements Function0 {
                     WorkLogger.getInstance().debug(NetworkRequestConstraints.TAG, "NetworkRequestConstraintController unregister callback");
                     ((ConnectivityManager) this.second).unregisterNetworkCallback((ConstraintNetworkCallback) this.third);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 return LazyLayoutPagerKt.e((State) this.first, (State) this.second, (Function0) this.third);
             case 16:
@@ -214,12 +214,12 @@ public final class ComposeActionLambda implements Function0 {
                 mutableState6.setValue(null);
                 // The counter grows on every call, so each call changes at least one state.
                 mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 // Mask 3 marks both null arguments as defaulted, so the coroutine uses the scope's
                 // context and default start.
                 BuildersKt.launch$default((CoroutineScope) this.first, null, null, new SuspendLambdaGroup((LazyListState) this.second, (SnapshotStateList) this.third, null, 27), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 List list2 = (List) this.first;
                 MutableIntState mutableIntState3 = (MutableIntState) this.second;
@@ -234,7 +234,7 @@ public final class ComposeActionLambda implements Function0 {
                 if (mutableIntState3.getIntValue() >= 7) {
                     mutableIntState3.setIntValue(0);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Context context5 = (Context) this.first;
                 HapticFeedback hapticFeedback = (HapticFeedback) this.second;
@@ -246,7 +246,7 @@ public final class ComposeActionLambda implements Function0 {
                     hapticFeedback.performHapticFeedback_CdsT49E(HapticFeedbackType.Companion.getLongPress_5zf0vsI());
                 }
                 function04.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return OperationKt.a((GapAnchor) this.first, (SlotWriter) this.second, (OperationErrorContext) this.third);
             case 22:
@@ -254,7 +254,7 @@ public final class ComposeActionLambda implements Function0 {
                 String str2 = (String) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 launcherHandle.launch(str2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 LocalPackageStore localPackageStore = (LocalPackageStore) this.first;
                 InstalledBiliPaiJsPlugin installedBiliPaiJsPlugin = (InstalledBiliPaiJsPlugin) this.second;
@@ -271,7 +271,7 @@ public final class ComposeActionLambda implements Function0 {
                 }
                 // The list is re-read even when nothing was found to delete.
                 mutableState8.setValue(localPackageStore.listInstalled());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 Context context6 = (Context) this.first;
                 InstalledUiSkinPackage skinPackage = (InstalledUiSkinPackage) this.second;
@@ -283,7 +283,7 @@ public final class ComposeActionLambda implements Function0 {
                 context6.getApplicationContext().getSharedPreferences("ui_skin_settings", 0).edit().putBoolean("enabled", true).putString("selected_skin_id", skinId).putString("selected_install_id", installId).apply();
                 mutableState9.setValue(null);
                 Toast.makeText(context6, "已启用皮肤预览", 0).show();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 SpaceDynamicItem spaceDynamicItem = (SpaceDynamicItem) this.second;
                 Context context7 = (Context) this.first;
@@ -292,7 +292,7 @@ public final class ComposeActionLambda implements Function0 {
                 Object systemService2 = context7.getSystemService("clipboard");
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("动态链接", joinSegments2));
                 Toast.makeText(context7, "已复制链接", 0).show();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 SelectionState selectionState = (SelectionState) this.first;
                 BackCallbackBase cb = (BackCallbackBase) this.second;
@@ -303,14 +303,14 @@ public final class ComposeActionLambda implements Function0 {
                 selectionState.config.setValue(cb);
                 selectionState.items.setValue(newItems);
                 selectionState.filter.setValue(EmptyValues.INSTANCE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 Function3 function3 = (Function3) this.first;
                 List list3 = (List) this.second;
                 State state2 = (MutableState) this.third;
                 // Always passes index 0 and the current Rect.
                 function3.invoke(list3, 0, (Rect) state2.getValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 return SearchBarKt.e((SearchBarValue) this.first, (AnimationSpec) this.second, (AnimationSpec) this.third);
             default:

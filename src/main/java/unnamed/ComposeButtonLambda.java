@@ -42,7 +42,7 @@ case 0: {
         // keeps the remembered one, so the button gets the same lambda on every recomposition.
         boolean changedInstance = composer.changedInstance(viewModel);
         Object onClick = composer.rememberedValue();
-        if (changedInstance || onClick == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || onClick == Composer.Companion.getEmpty()) {
             onClick = new StateActionLambda(viewModel, state, 0);
             composer.updateRememberedValue(onClick);
         }
@@ -56,7 +56,7 @@ case 0: {
         // that follow.
         composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 case 1: {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -66,7 +66,7 @@ case 1: {
         }
         boolean changedInstance = composer.changedInstance(viewModel);
         Object onClick = composer.rememberedValue();
-        if (changedInstance || onClick == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || onClick == Composer.Companion.getEmpty()) {
             onClick = new StateActionLambda(viewModel, state, 1);
             composer.updateRememberedValue(onClick);
         }
@@ -78,7 +78,7 @@ case 1: {
     } else {
         composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 case 2: {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -88,7 +88,7 @@ case 2: {
         }
         boolean changedInstance = composer.changedInstance(viewModel);
         Object onClick = composer.rememberedValue();
-        if (changedInstance || onClick == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || onClick == Composer.Companion.getEmpty()) {
             onClick = new StateActionLambda(viewModel, state, 3);
             composer.updateRememberedValue(onClick);
         }
@@ -100,7 +100,7 @@ case 2: {
     } else {
         composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 default: {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -110,7 +110,7 @@ default: {
         }
         boolean changedInstance = composer.changedInstance(viewModel);
         Object onClick = composer.rememberedValue();
-        if (changedInstance || onClick == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || onClick == Composer.Companion.getEmpty()) {
             onClick = new StateActionLambda(viewModel, state, 2);
             composer.updateRememberedValue(onClick);
         }
@@ -122,7 +122,7 @@ default: {
     } else {
         composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
             }
         }

@@ -102,7 +102,7 @@ public final class ComposeCallAdapter implements Function2 {
                         (Function3) slot, enabled, startPadding, endPadding, gap,
                         trailingIcon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 0:
             default:
                 ItemRows.ItemRow(title, colorA, colorB, colorC, subtitle,
@@ -110,7 +110,7 @@ public final class ComposeCallAdapter implements Function2 {
                         endPadding, gap, modifier, contentDescription, enabled,
                         (Function2) slot, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -67,16 +67,16 @@ public final class ComposeCallLambda implements Function2 {
             // Cases that return Unit set bit 0 in the captured changed flags and normalise them
             // with updateChangedFlags; the incoming changed argument is ignored.
             AppScreenshotRegionOverlayKt.AppScreenshotRegionOverlay((Bitmap)this.$argument0, this.$argument4, (Function0)this.$argument1, (Function1)this.$argument2, (Modifier)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 1:
             ArticleDetailScreenKt.ArticleDetailContent((ArticleContent)this.$argument0, (PaddingValues)this.$argument1, this.$argument4, (Function1)this.$argument2, (Function1)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 2:
             BangumiScreenKt.navigationBar((String)this.$argument0, this.$argument4, (Function0)this.$argument1, (Function0)this.$argument2, (Function0)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 3:
             BangumiScreenKt.searchGrid((List)this.$argument0, this.$argument4, (Function0)this.$argument1, (Function1)this.$argument2, (Function2)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 4:
             // Cases 4, 8 and 14 return the callee's result directly and pass $seed, the composer
             // and changed through unmodified.
@@ -87,30 +87,30 @@ public final class ComposeCallLambda implements Function2 {
             return BottomBarKt.BottomBarSection(this.$argument4, (ComposableFunction)this.$argument0, this.$seed, (String)this.$argument1, (String)this.$argument2, (ComposableFunction)this.$argument3, (Composer)composer, (Integer)changed);
          case 6:
             ListDeviceKt.deviceRow((VideoItem)this.$argument0, this.$argument4, (Function0)this.$argument1, (Function0)this.$argument2, (Modifier)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 7:
             DownloadListScreenKt.DownloadTaskItem((DownloadTask)this.$argument0, (Function0)this.$argument1, (Function0)this.$argument2, (Function0)this.$argument3, this.$argument4, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 8:
             return FloatingActionButtonMenuKt.r((Modifier)this.$argument3, this.$argument4, (Alignment.Horizontal)this.$argument0, (Function0)this.$argument1, (Function3)this.$argument2, this.$seed, (Composer)composer, (Integer)changed);
          case 9:
             // $argument1 is passed uncast; its type is whatever the constructor stored.
             IOSSlidingSegmentedControlKt.Md3SegmentedControl((List)this.$argument0, this.$argument1, (Modifier)this.$argument3, this.$argument4, (Function1)this.$argument2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 10:
             SettingsSectionKt.SettingsSection((InstalledUiSkinPackage)this.$argument0, this.$argument4, (Function1)this.$argument2, (Function0)this.$argument1, (Function0)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 11:
             // The first constructor parameter lives in $argument1 and the second in $argument0, so
             // this call keeps the constructor's order.
             ListSpec.ListSection((Function0)this.$argument1, (Function0)this.$argument0, (Function0)this.$argument2, (Function0)this.$argument3, this.$argument4, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 12:
             ((RichTextEditorDefaults)this.$argument0).FilledContainerBox(this.$argument4, (InteractionSource)this.$argument1, (FieldColors)this.$argument2, (Shape)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 13:
             SponsorSkipUiKt.SponsorSkipButton((SponsorSegment)this.$argument0, this.$argument4, (Function0)this.$argument1, (Function0)this.$argument2, (Modifier)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 14:
             return TimePickerKt.Y(this.$argument4, (Shape)this.$argument0, (Function0)this.$argument1, (TimePickerColors)this.$argument2, (Function3)this.$argument3, this.$seed, (Composer)composer, (Integer)changed);
          case 15:
@@ -119,10 +119,10 @@ public final class ComposeCallLambda implements Function2 {
             return VideoInfoSectionKt.VideoInfoSection((BgmInfo)this.$argument0, (BgmDetailData)this.$argument2, this.$argument4, (String)this.$argument3, (Function0)this.$argument1, this.$seed, (Composer)composer, (Integer)changed);
          case 16:
             ComposerUtil.Panel((ImageVector)this.$argument0, (String)this.$argument2, this.$argument4, (Function0)this.$argument1, (VideoSettingsPanelActionPolicy)this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             IconLabelButtonKt.IconLabelButton((Function0)this.$argument1, (Modifier)this.$argument3, this.$argument4, (ImageVector)this.$argument2, (String)this.$argument0, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 

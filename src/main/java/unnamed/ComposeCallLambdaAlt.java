@@ -55,18 +55,18 @@ public final class ComposeCallLambdaAlt implements Function2 {
             // Cases 1, 2 and 4 normalise $seed with bit 0 set and pass $extraFlags unchanged as
             // the last argument.
             SegmentedTabs.Tabs((ArrayList)this.$argument0, this.$argument3, (Function1)this.$argument1, (BottomBarStyle)this.$argument2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1), this.$extraFlags);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 2:
             ColorPalette.Swatch((String)this.$argument0, (ImageBitmap)this.$argument2, (Modifier)this.$argument1, this.$argument3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1), this.$extraFlags);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 3:
             // Case 3 swaps their roles: $seed holds count from its constructor and $extraFlags
             // holds changed, so bit 0 is set on $extraFlags.
             SettingsSectionKt.SettingsSectionHeader((String)this.$argument0, this.$argument3, this.$seed, (List)this.$argument1, (Function0)this.$argument2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$extraFlags | 1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 4:
             EmptyStateComposables.EmptyState((String)this.$argument0, this.$argument3, (Function0)this.$argument1, (String)this.$argument2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$seed | 1), this.$extraFlags);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 5:
             return TimePickerDialogDefaults.b((TimePickerDialogDefaults)this.$argument0, (Function0)this.$argument2, this.$argument3, (Modifier)this.$argument1, this.$seed, this.$extraFlags, (Composer)composer, (Integer)changed);
          case 6:

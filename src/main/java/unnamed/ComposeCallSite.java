@@ -91,7 +91,7 @@ public final class ComposeCallSite implements Function2 {
         int kind = this.kind;
         int intArg = this.intArg;
         int sourceBits = this.sourceBits;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Object objArg3 = this.objArg3;
         Object objArg2 = this.objArg2;
         Object objArg0 = this.objArg0;

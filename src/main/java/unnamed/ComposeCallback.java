@@ -59,7 +59,7 @@ public final class ComposeCallback implements Function2 {
                 // Recompose with the default-changed bit forced on.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SectionHeaderKt.Section(p0, p1, sizeA, sizeB, p2, composer, changed);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LazyListState2 p0 = (LazyListState2) first;
@@ -71,7 +71,7 @@ public final class ComposeCallback implements Function2 {
                 // bit 0 set, reach the composable.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 InfoRow.render(p0, p1, sizeA, sizeB, p2, p3, changed);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Modifier p0 = (Modifier) first;
@@ -91,7 +91,7 @@ public final class ComposeCallback implements Function2 {
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ListSpec.drawIcon(p0, p1, p2, sizeA, sizeB, p3, changed);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

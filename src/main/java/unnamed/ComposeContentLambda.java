@@ -28,7 +28,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         int i = this.caseIndex;
         final String text = this.text;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (i) {
             default: {
                 final Composer composer = (Composer)o;

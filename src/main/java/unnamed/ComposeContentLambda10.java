@@ -28,7 +28,7 @@ public final class ComposeContentLambda10 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                UnitValue unitValue = UnitValue.VALUE;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 Object obj3 = this.content;
                 // The body runs unless the low two bits equal 2 and the composer allows skipping.
                 // skipToGroupEnd keeps the group structure in step when it is skipped.
@@ -49,7 +49,7 @@ public final class ComposeContentLambda10 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UnitValue unitValue2 = UnitValue.VALUE;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 Object obj4 = this.content;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -67,7 +67,7 @@ public final class ComposeContentLambda10 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                UnitValue unitValue3 = UnitValue.VALUE;
+                kotlin.Unit unitValue3 = kotlin.Unit.INSTANCE;
                 Object obj5 = this.content;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -90,7 +90,7 @@ public final class ComposeContentLambda10 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                UnitValue unitValue4 = UnitValue.VALUE;
+                kotlin.Unit unitValue4 = kotlin.Unit.INSTANCE;
                 Object obj6 = this.content;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -115,7 +115,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 long j = ((Number) obj2).longValue();
                 item.getClass();
                 ((VideoCommentViewModel) this.content).openSubReply(item, j);
-                return UnitValue.VALUE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ComposeDispatchFunction implements ItemContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ParcelBytesTask parcelBytesTask = (ParcelBytesTask) target;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) param1;

@@ -70,11 +70,11 @@ public final class ComposeDispatchLambda implements Function2 {
                 // Kinds 2 and 3 set the low bit before updateChangedFlags, which marks the
                 // restarted call as forced so the callee does not skip.
                 FrostedSideBar.renderFrostedSideBar((ComposableFunction) arg1, (Function1) arg2, (Modifier) arg3, (Modifier) arg4, (HazeState) arg5, (Function0) arg6, (List) arg7, (Map) arg8, (SideBarOptions) arg9, (Function0) arg10, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0, 1 or 2 lands here.
             default:
                 VideoPreviewDialogKt.VideoPreviewDialog((VideoItem) arg1, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Function0) arg5, (Function0) arg6, (Function0) arg7, (Function0) arg8, (Function3) arg9, (HazeState) arg10, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ComposeDispatchWrapper implements Function2 {
       // Both casts run before the switch, so a wrong argument type throws for every variant, even
       // though only variants 3 and 4 read n.
       final Integer n = (Integer) o2;
-      final UnitValue instance = UnitValue.INSTANCE;
+      final kotlin.Unit instance = kotlin.Unit.INSTANCE;
       final int l = this.changed;
       final Function0 k = this.onClick;
       switch (this.variant) {

@@ -23,7 +23,7 @@ public final class ComposeFloatLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Composer composer = (Composer)composerArg;
         Integer changedFlags = (Integer)changedArg;
         switch(this.kind) {

@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements Function2 {
          // The other two branches do the same.
          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          SettingsComposablesKt.SettingsOptionRow(vector, this.firstText, this.secondText, list, function, this.longValue, composer, updatedFlags);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          Function0 function = (Function0)this.primary;
@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements Function2 {
          ((Integer)changedArg).getClass();
          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          PlayerComposablesKt.PlayerActionRow(this.firstText, this.secondText, this.longValue, function, content, model, composer, updatedFlags);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          ImageVector vector = (ImageVector)this.primary;
@@ -105,7 +105,7 @@ public final class ComposeLambda2 implements Function2 {
          ((Integer)changedArg).getClass();
          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ChipGroupContent.ChipItem(this.firstText, this.secondText, vector, painter, this.longValue, function, composer, updatedFlags);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

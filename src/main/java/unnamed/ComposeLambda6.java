@@ -136,7 +136,7 @@ public final class ComposeLambda6 implements Function2 {
             case 4:
                 ((Integer) obj2).intValue();
                 SegmentedTabs.render(changed, (DanmakuConfig) first, (Function1) second, enabled, (Function0) third, modifier, (BottomBarStyle) fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(defaults | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return ContextMenuUiKt.h((String) first, enabled, (ContextMenuColors) second, modifier, (Function3) third, (Function0) fourth, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 6:

@@ -66,7 +66,7 @@ public final class ComposeLambdaDispatcher11 implements Function2 {
         int i = this.kind;
         boolean z = false;
         boolean z2 = true;
-        Unit unitValue = Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object captured = this.target;
         switch (i) {
             case 0:
@@ -107,15 +107,15 @@ public final class ComposeLambdaDispatcher11 implements Function2 {
                         // returns.
                         ComposerKt.traceEventStart(1405430846, changed, -1, "com.android.purebilibili.feature.video.ui.components.AspectRatioButton.<anonymous> (VideoAspectRatio.kt:157)");
                     }
-                    Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion_2.getCenterVertically();
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion_2;
+                    Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The row gets 10dp of horizontal and 6dp of vertical padding.
                     Modifier paddedModifier = PaddingKt.padding_VpY3zN4(companion, Dp.constructor_impl(10), Dp.constructor_impl(6));
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0 constructor = companion2.getConstructor();
                     // This stops composition when no applier is attached, before any node is
                     // created.

@@ -47,7 +47,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ColorPalette.playModeOption(playMode, z, this.color, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) first;
                 Modifier modifier = (Modifier) second;

@@ -55,7 +55,7 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // Composable cases return this unit. Measure and delegating cases return whatever the
         // callee returns.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         State state = this.state;
         int parameterBitmask;
@@ -89,7 +89,7 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
                     Object predicate = composer.rememberedValue();
                     // The predicate is also built on first composition, while the slot still holds
                     // the empty marker.
-                    if (shouldRestart || predicate == Composer.Companion_2.getEmpty()) {
+                    if (shouldRestart || predicate == Composer.Companion.getEmpty()) {
                         predicate = new EntryFilter(entry, 7);
                         composer.updateRememberedValue(predicate);
                     }
@@ -182,7 +182,7 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
                         // Each branch has its own replace-group key, so switching branches drops
                         // the other branch's slots instead of reusing them.
                         composer2.startReplaceGroup(-2118311178);
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.0F)), 0L, Dp.constructor_impl(2.0F), 0L, 0, 0.0F, composer2, 390, 58);
+                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20.0F)), 0L, Dp.constructor_impl(2.0F), 0L, 0, 0.0F, composer2, 390, 58);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2118063054);
@@ -210,7 +210,7 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
                     if (applyingKey2) {
                         composer3.startReplaceGroup(23087060);
                         // Same as case 4, except the spinner is white and the label differs.
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.0F)), Color.Companion.getWhite_0d7_KjU(), Dp.constructor_impl(2.0F), 0L, 0, 0.0F, composer3, 438, 56);
+                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20.0F)), Color.Companion.getWhite_0d7_KjU(), Dp.constructor_impl(2.0F), 0L, 0, 0.0F, composer3, 438, 56);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(23358217);
@@ -238,7 +238,7 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
                     // instead of the confirm text.
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer4.startReplaceGroup(-1099546427);
-                        Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0F));
+                        Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0F));
                         long primary = MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable).getOnPrimary_0d7_KjU();
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(size, primary, Dp.constructor_impl(2.0F), 0L, 0, 0.0F, composer4, 390, 56);
                         composer4.endReplaceGroup();

@@ -104,7 +104,7 @@ public final class ComposeLambdaHolder5 implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intArg2 | 1);
                 SectionsList.renderSections(sectionContent, this.flagA, this.intArg, this.flagB, function1, function12, composer2, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 Function1 function13 = (Function1) this.arg1;
@@ -115,7 +115,7 @@ public final class ComposeLambdaHolder5 implements Function2 {
                 // Here intArg is the changed mask and intArg2 comes last, the reverse of mode 1.
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 SwitchKt2.Switch(this.flagA, function13, modifier2, switchColors2, this.flagB, composer3, updateChangedFlags2, this.intArg2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 String str = (String) this.arg1;

@@ -36,15 +36,15 @@ public final class ComposeLambdaPair implements Function2 {
                 // OR-ing in bit 1 forces the call to run again. The second invoke argument is
                 // ignored.
                 ActionContentKt.actionContent(block, content, composer, RecomposeScopeImplKt.updateChangedFlags(sourceSnapshot | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 AudioQualityOptions.render(block, content, composer2, RecomposeScopeImplKt.updateChangedFlags(sourceSnapshot | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 RepostDialogKt.RepostDialog(block, content, composer3, RecomposeScopeImplKt.updateChangedFlags(sourceSnapshot | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

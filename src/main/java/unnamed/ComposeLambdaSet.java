@@ -129,7 +129,7 @@ public final class ComposeLambdaSet implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int index = (Integer) p1;
@@ -185,7 +185,7 @@ public final class ComposeLambdaSet implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 return PullToRefreshStateImpl.a((SaverScope) p1, (PullToRefreshStateImpl) p2);
@@ -230,7 +230,7 @@ public final class ComposeLambdaSet implements Function2 {
                 IntSize canvasSize = (IntSize) p2;
                 // Only checks the canvas for null and draws nothing.
                 canvas.getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 return SaverKt.a((SaverScope) p1, p2);

@@ -54,7 +54,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Cases that draw inline fall through to return this shared unit value. Delegating cases
         // return whatever their delegate returns instead.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // This flag is never reassigned, so only the low bits of changed can make shouldExecute
         // see "no change".
         boolean mayExecute = true;
@@ -328,7 +328,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         ComposerKt.traceEventStart(2101568625, changed11, -1, "com.android.purebilibili.core.ui.IOSAlertDialog.<anonymous> (iOSDialogComponents.kt:144)");
                     }
                     // Without content a spacer is placed instead
-                    UnitValue invoked;
+                    kotlin.Unit invoked;
                     if (contentFunc == null) {
                         // Each branch uses its own replace-group key, so switching between having
                         // and not having content replaces the group rather than mismatching slots.

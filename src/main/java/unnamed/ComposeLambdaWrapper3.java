@@ -64,7 +64,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 // restarted composable does not skip. Both flag words pass through
                 // updateChangedFlags.
                 AudioTitleBar.render((AudioPlayerSource) this.arg1, (ListenVideoNowPlaying) this.arg2, (Function2) this.arg3, (Function0) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (Function1) this.arg8, (Function0) this.arg9, (Function0) this.arg10, (Function0) this.arg11, (Function2) this.arg12, (Function0) this.arg13, (Modifier) this.arg14, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

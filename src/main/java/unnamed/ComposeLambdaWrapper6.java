@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
 
                 SettingsComposablesKt.SettingsScreen(modifier, state, function0_1, function0_2, vm, context, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
 
                 InboxComponents.sessionListItem(session, state, function0_1, function0_2, function0_3, function0_4, function0_5, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -163,7 +163,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
 
                 ListItemHost.ListItemContent(text, string_1, string_2, function, function1, vm, string_3, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -190,7 +190,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
 
                 ListSpec.ListSpecContent(state, layoutInfo, config, slotSpec, function0_1, function0_2, function0_3, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {

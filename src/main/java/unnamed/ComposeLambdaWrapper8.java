@@ -35,7 +35,7 @@ public final class ComposeLambdaWrapper8 implements Function2 {
             // second argument. The other variants pass changed raw together with the int from o2.
             final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ComposeHelpersKt.renderComposable(enabled, onBack, composer, updateChangedFlags, defaults);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             final Composer composer = (Composer) o;

@@ -41,13 +41,13 @@ public final class ComposeRenderAction implements Function2 {
                 // The incoming int is only unboxed. Setting bit 1 before updateChangedFlags forces
                 // the restarted call to run.
                 TextComposables.textWithValue(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.value, composer, this.modifier, this.text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ActionComposables.action(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.value, composer, this.modifier, this.text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LabelComposables.labelWithValue(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.value, composer, this.modifier, this.text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -91,7 +91,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 // interactionSource, shape, colors, parcelableComposer, end and extra hold
                 // Function0 actions.
                 ListSpec.ProfileList((List) this.modifier, (Function0) this.content, this.enabled, (Function0) this.interactionSource, (Function3) this.color1, (Function0) this.shape, (Function0) this.colors, (Function0) this.parcelableComposer, (Function0) this.end, (Function0) this.extra, (ProfileContentChrome) this.slot, this.selected, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // For kind 4, the row scope sits in parcelableComposer and the colors sit in slot.
                 return SegmentedButtonKt.a((SingleChoiceSegmentedButtonRowScope) this.parcelableComposer, this.enabled, (Function0) this.content, (Shape) this.shape, (Modifier) this.modifier, this.selected, (SegmentedButtonColors) this.slot, (BorderStroke) this.colors, (PaddingValues) this.color1, (MutableInteractionSource) this.interactionSource, (Function2) this.end, (Function2) this.extra, this.flagsA, this.flagsB, this.flagsC, (Composer) composerValue, (Integer) changedValue);

@@ -34,7 +34,7 @@ public final class ComposeStateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState textState = this.textState;
         MutableState sizeState = this.sizeState;
         MutableState offsetState = this.offsetState;

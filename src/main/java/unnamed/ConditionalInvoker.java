@@ -21,6 +21,6 @@ public final class ConditionalInvoker implements Function0 {
         if (!this.dismissed && this.visible) {
             this.callback.invoke(Integer.valueOf(this.value));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

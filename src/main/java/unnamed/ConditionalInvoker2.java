@@ -37,6 +37,6 @@ public final class ConditionalInvoker2 implements QuadCallback {
         } else {
             this.defaultAction.invoke(str, obj2, str2, obj4);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ final public class ConfigUpdateLambda extends SuspendLambda implements Function2
                 // A failed resume result is rethrown before anything is written.
                 ResultKt.throwOnFailure(p2);
                 preferences.set(new PreferenceKey(SettingsKeys.scopedKey(this.source, "duplicate_merge_count_threshold")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 2, 10)));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(p2);
                 preferences.set(new PreferenceKey(SettingsKeys.scopedKey(this.source, "duplicate_merge_window_ms")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 100, 3000)));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(p2);
                 preferences.set(new PreferenceKey(SettingsKeys.scopedKey(this.source, "font_weight")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 0, 8)));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
     @Override
@@ -53,14 +53,14 @@ final public class ConfigUpdateLambda extends SuspendLambda implements Function2
     final public Object invoke(Object p1,Object p2) {
         switch (this.kind) {
             default:
-                ((ConfigUpdateLambda)this.create(MutablePreferences.class.cast(p1),(Continuation)p2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ConfigUpdateLambda)this.create(MutablePreferences.class.cast(p1),(Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 0:
-                ((ConfigUpdateLambda)this.create(MutablePreferences.class.cast(p1),(Continuation)p2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ConfigUpdateLambda)this.create(MutablePreferences.class.cast(p1),(Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((ConfigUpdateLambda)this.create(MutablePreferences.class.cast(p1),(Continuation)p2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ConfigUpdateLambda)this.create(MutablePreferences.class.cast(p1),(Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
     /**

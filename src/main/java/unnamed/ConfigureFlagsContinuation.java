@@ -29,7 +29,7 @@ public final class ConfigureFlagsContinuation extends ku7 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ConfigureFlagsContinuation configureFlagsContinuation = (ConfigureFlagsContinuation) create((v35) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // Runs the body at once. It has no suspension point, so the result is always Unit.
         configureFlagsContinuation.invokeSuspend(unitValue);
         return unitValue;
@@ -42,6 +42,6 @@ public final class ConfigureFlagsContinuation extends ku7 implements Function2 {
         // Primary is written before secondary, and each call overwrites both keys.
         mutablePreferences.e(SettingsKeys.PRIMARY_TOGGLE_KEY, this.firstFlag);
         mutablePreferences.e(SettingsKeys.SECONDARY_TOGGLE_KEY, this.secondFlag);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

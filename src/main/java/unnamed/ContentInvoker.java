@@ -48,6 +48,6 @@ public final class ContentInvoker implements Function2 {
         // OR-ing 1 into updateFlags sets the force bit, so the restarted ItemContent call
         // recomposes instead of skipping on unchanged parameters.
         PluginItemView.ItemContent(this.modifier, this.state, this.config, this.extras, this.items, this.enabled, this.title, this.onSelect, this.onRetry, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -124,6 +124,6 @@ public final class ContentRecomposer implements Function2 {
         // The order must match renderCinemaCurtain exactly: the captured values first, then the
         // composer, then the four flag words in order.
         CinemaCurtainHelper.renderCinemaCurtain(this.$tabState, this.$uiState, this.$commentState, this.$playerViewModel, this.$commentViewModel, this.$configuration, this.$isFullscreen, this.$initialPage, this.$items, this.$playerSnapshot, this.$title, this.$subtitle, this.$onBack, this.$onSeek, this.$onSelect, this.$onRetry, this.$onRefresh, this.$isLoading, this.$onPlay, this.$isPlaying, this.$onPause, this.$badge, this.$onDanmaku, this.$label, this.$onQuality, this.$quality, this.$onSpeed, this.$showDanmaku, this.$onSubmit, this.$showComments, this.$onCommentLike, this.$onCommentReply, this.$playMode, this.$onFullscreen, this.$isTablet, this.$pageIndex, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3, RecomposeScopeImplKt.updateChangedFlags(i5));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

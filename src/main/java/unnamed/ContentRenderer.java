@@ -77,6 +77,6 @@ public final class ContentRenderer implements Function2 {
         // as hint and placeholder or visible and sending, would still compile but pass the wrong
         // values.
         CommentInputDialogKt.CommentInputDialog(this.visible, this.onDismiss, this.onSend, this.sending, this.hint, this.placeholder, this.showEmoji, this.showImages, this.modifier, this.onAddImage, this.images, this.uploading, this.error, this.onTextChange, this.query, this.suggestions, this.loading, this.itemContent, this.extras, composer, updateChangedFlags, updateChangedFlags1);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

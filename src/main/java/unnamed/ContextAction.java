@@ -32,7 +32,7 @@ public final class ContextAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Activity activity = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

@@ -21,7 +21,7 @@ public final class ContextAction2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         FollowState2 followState2 = this.detail;
         Context context = this.context;
         switch (this.kind) {

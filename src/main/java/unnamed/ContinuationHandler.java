@@ -20,7 +20,7 @@ public final class ContinuationHandler extends ErrorReporter2 {
     final public void handleException(Throwable e1) {
         switch (this.kind) {
             default:
-                this.state.resumeWith(UnitValue.INSTANCE);
+                this.state.resumeWith(kotlin.Unit.INSTANCE);
                 return;
             case 0:
                 // The cause is computed once, so the same Throwable is both handed to the holder

@@ -40,6 +40,6 @@ public final class ControlComposable implements Function2 {
         // Bit 1 forces Content to recompose instead of skipping. updateChangedFlags adjusts the
         // remaining bits for the restart.
         Launcher.Content(this.flag, this.enabled, this.value, this.onAction, this.onSecondaryAction, this.onValueChange, this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

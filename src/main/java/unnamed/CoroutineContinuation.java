@@ -20,7 +20,7 @@ public final class CoroutineContinuation
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.suspendIn(this);
-      if(outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if(outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          outcome = new Result(outcome);
       }
 

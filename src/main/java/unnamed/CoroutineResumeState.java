@@ -22,7 +22,7 @@ public final class CoroutineResumeState extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object reportWatchHistory = this.owner.submitReport(null, this);
         // The suspension marker passes up unchanged. Any other outcome is wrapped in a Result.
-        if (reportWatchHistory == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (reportWatchHistory == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return reportWatchHistory;
         }
         return new Result(reportWatchHistory);

@@ -25,17 +25,17 @@ this.counter = counter;
 case 0: {
     counter.setIntValue(counter.getIntValue() + 1);
     this.callback.invoke(value);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 case 1: {
     counter.setIntValue(counter.getIntValue() + 1);
     this.callback.invoke(value);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 default: {
     counter.setIntValue(counter.getIntValue() + 1);
     this.callback.invoke(value);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
             }
         }

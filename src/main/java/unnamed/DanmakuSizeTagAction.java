@@ -31,6 +31,6 @@ public final class DanmakuSizeTagAction implements Function1 {
                 this.$box.applySizeTag(p0);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class DanmakuViewCallback implements Function1 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // For this kind the argument must be a Context.

@@ -20,7 +20,7 @@ public final class DefaultValueFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         ReplyItem other = this.other;
         ReplyItem item = this.item;

@@ -66,7 +66,7 @@ public final class DeferredAction implements Function0 {
                 // Only starts the page scroll in the given scope. Unit is returned regardless of
                 // how the scroll goes.
                 CoroutineBuilders.launchInScope(coroutineScope, null, null, new PageScrollCoroutine(pagerState, index, null, 4), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return SearchScreenKt.searchTypeAction((Function2) source, index, (SearchType) extra);
             default:

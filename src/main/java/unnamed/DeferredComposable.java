@@ -94,7 +94,7 @@ public final class DeferredComposable implements Function2 {
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int iUpdateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 MenuItemContent.itemRow(this.modifier, (String) this.titleOrShape, (TextContent) this.titleStyleOrTrailingIcon, (String) this.subtitleOrLeadingIcon, (TextContent) this.subtitleStyleOrColors, this.content, (Function3) this.trailingContentOrInteractionSource, this.contentPadding, this.onClick, (Role) this.roleOrText, this.enabled, composer, iUpdateChangedFlags, iUpdateChangedFlags1, this.defaults);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every variant other than 0 lands here. The casts assume the fields were filled by
             // the variant-1 constructor.

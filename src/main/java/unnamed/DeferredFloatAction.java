@@ -28,7 +28,7 @@ public final class DeferredFloatAction implements Function0 {
                 return DrawerKt.e((DrawerState) target, value);
             case 1:
                 ((MutableFloatState) target).setFloatValue(value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 float coerced = ((Number) ((Function0) ((State) target).getValue()).invoke()).floatValue();
                 if (value <= 0.0f) return coerced;

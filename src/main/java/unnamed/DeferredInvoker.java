@@ -47,7 +47,7 @@ public final class DeferredInvoker implements Function0 {
         Object obj3 = this.first;
         Object obj = null;
         boolean z = this.flag;
-        UnitValue uNIT = UnitValue.INSTANCE;
+        kotlin.Unit uNIT = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 return BackdropScaffoldKt.q(z, (BackdropScaffoldState) obj3, (ru1) obj2);

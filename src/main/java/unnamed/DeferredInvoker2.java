@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 hands the callback and value to DatePickerKt.p and returns its result. Kind 1 passes the
- * value and any other kind passes its negation; both return UnitValue.
+ * value and any other kind passes its negation; both return kotlin.Unit.
  */
 public final class DeferredInvoker2 implements Function0 {
 
@@ -24,7 +24,7 @@ public final class DeferredInvoker2 implements Function0 {
     @Override
     public final Object invoke() {
         final int k = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final long v = this.value;
         final Function1 cb = this.callback;
         switch (k) {

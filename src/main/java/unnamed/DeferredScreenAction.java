@@ -94,7 +94,7 @@ public final class DeferredScreenAction implements Function0 {
                 }
                 ((MutableState)fourth).setValue(active ? (Float) first : null);
                 ((MutableState)third).setValue(Boolean.valueOf(active));
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return StyleOuterNode.d((ResolvedStyle)first, (StyleOuterNode)second, (Density)third, (ResolvedStyle)fourth, (StyleResolveRef)fifth, enabled);
             case 2:

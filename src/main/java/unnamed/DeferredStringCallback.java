@@ -23,7 +23,7 @@ public final class DeferredStringCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$lambdaActionLauncherKind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         String text = this.text;
         Function1 callback = this.callback;
         switch (i) {

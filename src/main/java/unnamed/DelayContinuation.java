@@ -18,7 +18,7 @@ public final class DelayContinuation extends ContinuationImpl {
         // Re-enters execute with this continuation. The suspension marker is passed straight back;
         // any other result is wrapped in Result.
         Object execute = this.client.execute(0L, this);
-        if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
         return new Result(execute);

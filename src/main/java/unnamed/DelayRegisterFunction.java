@@ -14,7 +14,7 @@ public final class DelayRegisterFunction extends ReceiverFunctionRef implements 
         DelayRequest delayRequest = (DelayRequest) request;
         ContinuationOwner continuationOwner = (ContinuationOwner) owner;
         long timeMillis = delayRequest.timeMillis;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // A zero or negative delay completes immediately with Unit, and no timeout is scheduled.
         if (timeMillis <= 0) {
             continuationOwner.result = unitValue;

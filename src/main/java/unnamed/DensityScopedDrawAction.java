@@ -29,7 +29,7 @@ public final class DensityScopedDrawAction implements Function1 {
         // Read before the swap so the finally block can restore exactly what the caller had.
         Density previousDensity;
         int i = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object drawData = this.data;
         Modifier.Node node = this.node;
         Density density = this.density;

@@ -101,6 +101,6 @@ public final class DeveloperSectionContent implements Function3 {
             // Skipping reuses everything the previous composition emitted for this group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

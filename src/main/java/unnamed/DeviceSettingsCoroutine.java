@@ -27,7 +27,7 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements Item
     @Override
     public final Object invoke(Object obj, Object settingsDraft, Object valuePair, Object toggleFlags) {
         int n = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (n) {
             case 0: {
                 List list = (List) obj;

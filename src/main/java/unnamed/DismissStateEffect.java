@@ -66,7 +66,7 @@ public final class DismissStateEffect extends SuspendBlock implements Function2 
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       LaunchScope scope = (LaunchScope)p1;
       Continuation continuation = (Continuation)p2;
       switch (this.kind) {
@@ -81,7 +81,7 @@ public final class DismissStateEffect extends SuspendBlock implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             ResultChecks.throwOnFailure(result);

@@ -19,7 +19,7 @@ public final class DispatchAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HapticFeedbackType2 hapticFeedbackType2 = HapticFeedbackType2.LIGHT;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Function0 function0 = this.action;
         Function1 function1 = this.callback;
         switch (this.kind) {

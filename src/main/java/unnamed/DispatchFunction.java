@@ -44,7 +44,7 @@ public final class DispatchFunction implements Function1 {
     public final Object invoke(Object obj) {
         // Read only by case 25.
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 return TextFieldKeyInput.h((TextFieldPreparedSelection) obj);

@@ -30,7 +30,7 @@ public final class DispatchingComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Function0 onClick = this.onClick;
         boolean enabled = this.enabled;

@@ -46,7 +46,7 @@ public final class DispatchingFunction0 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
             case 0:

@@ -36,7 +36,7 @@ public final class DispatchingFunction02 implements Function0 {
         int i = kind;
         Object target = this.target;
         int value = this.value;
-        UnitValue result = UnitValue.INSTANCE; // may be unused for some cases
+        kotlin.Unit result = kotlin.Unit.INSTANCE; // may be unused for some cases
         switch (i) {
             case 0:
                 ((SettingsViewModel) target).setGridColumnCount(value);

@@ -48,7 +48,7 @@ public final class DispatchingFunction2 implements Function2 {
         // Stays null unless the item has a new episode whose id is positive, so zero or negative
         // episode ids never become an "ep_" key.
         Object newEpId = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SaverScope saverScope = (SaverScope) first;

@@ -70,7 +70,7 @@ public final class DispatchingFunction3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.switching_field;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object downloadAssetState = this.captured;
         // The case numbers are set by the constructor's callers, so renumbering a case breaks
         // every caller that passes that value.

@@ -114,16 +114,16 @@ public final class DispatchingLambda implements Function0 {
                     str2 = str == null ? "https://github.com/example-user/example-repo/" : str;
                 }
                 uriHandler.openUri(str2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Function1) this.first).invoke((SearchResult) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((UriHandler) this.first).openUri("https://github.com/".concat(((SettingsEntry) this.second).repoPath));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((Function1) this.first).invoke((SettingsCategory3) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 final LambdaSwitch2 lambdaSwitch2 = (LambdaSwitch2) this.first;
                 final ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
@@ -141,13 +141,13 @@ public final class DispatchingLambda implements Function0 {
                         NetworkCallbackRegistry.lastConnected = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((Function1) this.first).invoke(((SpaceSelection) this.second).value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((Function1) this.first).invoke(((SpaceTopArcData) this.second).getBvid());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Function2 function2 = (Function2) this.first;
                 SpaceUserInfo spaceUserInfo = (SpaceUserInfo) this.second;
@@ -157,23 +157,23 @@ public final class DispatchingLambda implements Function0 {
                     title = spaceUserInfo.getName();
                 }
                 function2.invoke(url, title);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 SpaceViewModel spaceViewModel = (SpaceViewModel) this.first;
                 if (!((Boolean) ((State) this.second).getValue()).booleanValue()) {
                     spaceViewModel.dismissFollowGroupDialog();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((SpaceViewModel) this.first).toggleFollowGroupSelection(((RelationTagItem) this.second).getTagid());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // Writes the summary as a PNG into the cache directory and shares it through the
                 // app's FileProvider. Any failure is caught, then logged and shown as a toast
                 // instead of propagating.
                 Context context = (Context) this.first;
                 SponsorBlockSummary sponsorBlockSummary = (SponsorBlockSummary) this.second;
-                Object result = UnitValue.INSTANCE;
+                Object result = kotlin.Unit.INSTANCE;
                 try {
                     Bitmap bitmapQ = UserCardComposables.createSummaryBitmap(sponsorBlockSummary);
                     File file = new File(context.getCacheDir(), "shared_images");
@@ -212,7 +212,7 @@ public final class DispatchingLambda implements Function0 {
                     }
                     Toast.makeText(context, "分享图片生成失败", 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 return SwipeToDismissBoxKt.f((SwipeToDismissBoxValue) this.second, (Function1) this.first);
             case 15:
@@ -223,14 +223,14 @@ public final class DispatchingLambda implements Function0 {
                 Function0 function0 = (Function0) this.second;
                 playerViewModel.setAudioMode(true);
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Context context2 = (Context) this.first;
                 PlaySuccess playSuccess = (PlaySuccess) this.second;
                 Set set = ShareHelper.shareTargets;
                 ViewInfo viewInfo = playSuccess.info;
                 ShareHelper.shareVideo(context2, viewInfo.getTitle(), viewInfo.getBvid());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // True when the last visible item is among the final three and no load is running. For
             // example, with 20 items the last visible index must be 17 or more. An empty list
             // never triggers.
@@ -260,7 +260,7 @@ public final class DispatchingLambda implements Function0 {
                     }
                 }
                 mutableState.setValue(state);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return TextFieldSelectionManager_androidKt.k((TextFieldSelectionManager) this.first, (MutableState) this.second);
             case 21:
@@ -293,7 +293,7 @@ public final class DispatchingLambda implements Function0 {
                 return TransformedTextFieldState.a((TransformedTextFieldState) this.first, (CodepointTransformation) this.second);
             case 27:
                 ((SharedPreferences) this.first).unregisterOnSharedPreferenceChangeListener((PreferenceListener) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 SharedTransitionScope sharedTransitionScope = (SharedTransitionScope) this.first;
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) this.second;

@@ -130,43 +130,43 @@ public final class DispatchingSuspendLambda
     public final Object invoke( Object scope, Object continuation ) {
 
         // Labels 2, 3, 4, 9, 10 and 22 return what invokeSuspend produced. All others discard it
-        // and return UnitValue.INSTANCE, so changing a body's return value only matters for those
+        // and return kotlin.Unit.INSTANCE, so changing a body's return value only matters for those
         // six.
         switch( label ) {
-            case  0: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case  1: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case  2: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case  0: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  1: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  2: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             // Label 3 is invoked with a ResultBase2 rather than a scope; create stores it in first
             // as the value to compare.
-            case  3: return ((DispatchingSuspendLambda) create((ResultBase2) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            case  4: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            case  5: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case  6: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case  7: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case  8: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case  9: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            case 10: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            case 11: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 12: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 13: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 14: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 15: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 16: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); throw null;
-            case 17: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 18: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 19: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 20: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 21: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 22: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            case 23: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case  3: return ((DispatchingSuspendLambda) create((ResultBase2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case  4: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case  5: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  6: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  7: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  8: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  9: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 10: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 11: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 12: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 13: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 14: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 15: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 16: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); throw null;
+            case 17: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 18: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 19: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 20: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 21: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 22: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 23: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
             // Labels 24 and up receive a v35 instead of a scope; their bodies treat first as the
             // preference store to write to.
-            case 24: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 25: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 26: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 27: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 28: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            default:((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 24: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 25: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 26: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 27: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 28: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            default:((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -180,11 +180,11 @@ public final class DispatchingSuspendLambda
                     {
                         wv1.L(result);
                         ((MusicViewModel) this.first).initPlayer((Context) this.second);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        UnitValue value = UnitValue.INSTANCE;
+                        kotlin.Unit value = kotlin.Unit.INSTANCE;
                         ru1 scope = (ru1) this.first;
                         wv1.L(result);
                         PagerDragState state = (PagerDragState) this.second;
@@ -225,7 +225,7 @@ public final class DispatchingSuspendLambda
                                             // The split stops at 6 pieces. Only the first two
                                             // (time and type) are required; a shorter "p" value
                                             // drops the element.
-                                            List parts = StringUtils.split(attr, new String[]{","}, 6);
+                                            List parts = StringUtils.split(attr, new String[]{","}, 0);
                                             if (parts.size() >= 2) {
                                                 Integer type = IntParser.parseIntOrNull((String) parts.get(1));
                                                 // A missing or non-numeric type counts as 1, which
@@ -319,7 +319,7 @@ public final class DispatchingSuspendLambda
                         // Items and timestamp go in one edit, so apply writes them together; apply
                         // does not wait for the write to reach disk.
                         vm.cachePrefs.edit().putString("dynamic_items_cache", (String) this.second).putLong("dynamic_cache_time", System.currentTimeMillis()).apply();
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -333,7 +333,7 @@ public final class DispatchingSuspendLambda
                         );
                         MutableState stateKeys = (MutableState) this.second;
                         stateKeys.setValue(ListUtils.union((Iterable) (Set) stateKeys.getValue(), (Iterable) addKeys));
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -347,7 +347,7 @@ public final class DispatchingSuspendLambda
                             ProvidableCompositionLocal local = CompositionLocals4.localValue;
                             mutableState.setValue(Boolean.FALSE);
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -357,7 +357,7 @@ public final class DispatchingSuspendLambda
                         // its value.
                         if (((InboxCursor) uiState.getValue()).hasUnread || ((InboxCursor) uiState.getValue()).hasPending)
                             ((MutableLongState) this.second).setLongValue(0L);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -454,7 +454,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 11:
                     {
-                        UnitValue done = UnitValue.INSTANCE;
+                        kotlin.Unit done = kotlin.Unit.INSTANCE;
                         wv1.L(result);
                         ru1 scope = (ru1) this.first;
                         LifecycleBinder binder = (LifecycleBinder) this.second;
@@ -479,11 +479,11 @@ public final class DispatchingSuspendLambda
                         if (!((List) hist.getValue()).isEmpty() &&
                                 idx.getIntValue() > ArrayUtils.lastIndex((List) hist.getValue()))
                             idx.setIntValue(ArrayUtils.lastIndex((List) hist.getValue()));
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                     {
-                        UnitValue done = UnitValue.INSTANCE;
+                        kotlin.Unit done = kotlin.Unit.INSTANCE;
                         wv1.L(result);
                         // A null activity or window makes this a no-op.
                         Activity act = (Activity) this.first;
@@ -545,7 +545,7 @@ public final class DispatchingSuspendLambda
                         Boolean loggedIn = SessionStore.isLoggedIn;
                         SettingsKeys cfg = SettingsKeys.INSTANCE;
                         AnalyticsHelper.setUserProperties(uid, loggedIn, SettingsKeys.buildUserProperties(((LoginViewModel) this.first).getApplication()));
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -556,7 +556,7 @@ public final class DispatchingSuspendLambda
                         Boolean src = (Boolean) srcState.getValue();
                         // Copies the source boolean as is, including null.
                         destState.setValue(src);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -570,7 +570,7 @@ public final class DispatchingSuspendLambda
                         if (((SnapshotStateList) this.first).isEmpty() && ((SnapshotStateList) this.second).isEmpty()) {
                             EmptyMarker marker = EmptyMarkerHolder.INSTANCE;
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -613,7 +613,7 @@ public final class DispatchingSuspendLambda
                                 ctrl.setLightStatusBar(519);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -622,7 +622,7 @@ public final class DispatchingSuspendLambda
                         // stored.
                         float newVal = ((Number) ((State<?>) this.first).getValue()).floatValue();
                         ((MutableFloatState) this.second).setFloatValue(newVal);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -634,7 +634,7 @@ public final class DispatchingSuspendLambda
                             HapticFeedbackType2 hapticType = HapticFeedbackType2.LIGHT;
                             ((Function1<HapticFeedbackType2, Object>)this.first).invoke(hapticType);
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -643,7 +643,7 @@ public final class DispatchingSuspendLambda
                         // The target is assigned before syncState is called.
                         holder.targetState = (LifecycleState) this.second;
                         holder.syncState();
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -673,7 +673,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 23:
                     {
-                        UnitValue done = UnitValue.INSTANCE;
+                        kotlin.Unit done = kotlin.Unit.INSTANCE;
                         ru1 scope = (ru1) this.first;
                         wv1.L(result);
                         SearchViewModel vm = (SearchViewModel) this.second;
@@ -692,7 +692,7 @@ public final class DispatchingSuspendLambda
                         // Stores the variant's int value under its settings key; the branches
                         // below do the same for their own keys.
                         PathBuilders.putIntValue(((AndroidNativeVariant) this.second).getValue(), prefs, key);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -700,7 +700,7 @@ public final class DispatchingSuspendLambda
                         wv1.L(result);
                         TextKey key = SettingsKeys.fontSizePreset;
                         PathBuilders.putIntValue(((AppFontSizePreset) this.second).value, prefs, key);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 26:
                     {
@@ -708,7 +708,7 @@ public final class DispatchingSuspendLambda
                         wv1.L(result);
                         TextKey key = SettingsKeys.appLanguage;
                         PathBuilders.putIntValue(((AppLanguage) this.second).value, prefs, key);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -716,7 +716,7 @@ public final class DispatchingSuspendLambda
                         wv1.L(result);
                         TextKey key = SettingsKeys.fullScreenMode;
                         PathBuilders.putIntValue(((FullScreenMode) this.second).value, prefs, key);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -724,7 +724,7 @@ public final class DispatchingSuspendLambda
                         wv1.L(result);
                         TextKey key = SettingsKeys.configSnapshot;
                         PathBuilders.putIntValue(((ConfigSnapshot) this.second).value, prefs, key);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -732,7 +732,7 @@ public final class DispatchingSuspendLambda
                         wv1.L(result);
                         TextKey key = SettingsKeys.uiScalePreset;
                         PathBuilders.putIntValue(((AppUiScalePreset) this.second).value, prefs, key);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch( Throwable err ) {

@@ -19,9 +19,9 @@ public final class DownloadAssetState {
 
     /**
      * Slots follow the eight properties in declaration order. Only the enum-typed kind and status
-     * get a serializer, held with LazyMode.PUBLICATION; the remaining slots are null.
+     * get a serializer, held with kotlin.LazyThreadSafetyMode.PUBLICATION; the remaining slots are null.
      */
-    public static final ValueHolder[] childSerializers = {BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new ProviderSupplier(2)), BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new ProviderSupplier(3)), null, null, null, null, null, null};
+    public static final ValueHolder[] childSerializers = {BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(2)), BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(3)), null, null, null, null, null, null};
     public final DownloadAssetKind kind;
     public final DownloadAssetStatus status;
     public final long totalBytes;

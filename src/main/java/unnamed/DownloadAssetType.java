@@ -15,5 +15,5 @@ public enum DownloadAssetType {
     DANMAKU;
 
     public static final DownloadAssetKind$Companion Companion = new DownloadAssetKind$Companion();
-    public static final ValueHolder cachedSerializer = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new ProviderSupplier(1));
+    public static final ValueHolder cachedSerializer = BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(1));
 }

@@ -23,6 +23,6 @@ public enum DownloadStatus {
 
     static {
         ProviderSupplier supplier = new ProviderSupplier(5);
-        serializer = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, supplier);
+        serializer = BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 }

@@ -28,7 +28,7 @@ public final class DownloadTaskAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         DownloadTask downloadTask = this.task;
         switch (i) {
             case 0:

@@ -30,6 +30,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // the pointer event scope.
         Object objAwaitPointerEventScope = pointerInputScope.awaitPointerEventScope(new DragGestureLambda(velocityTracker, pagerDragState, f, function0, null), continuation);
         // Passes the suspension marker up; otherwise the handler completes with Unit.
-        return objAwaitPointerEventScope == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitPointerEventScope : UnitValue.INSTANCE;
+        return objAwaitPointerEventScope == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitPointerEventScope : kotlin.Unit.INSTANCE;
     }
 }

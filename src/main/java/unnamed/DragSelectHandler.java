@@ -55,6 +55,6 @@ public final class DragSelectHandler implements Function2 {
                 this.onSelected.invoke(HapticFeedbackType2.LIGHT);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

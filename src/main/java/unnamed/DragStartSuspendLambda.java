@@ -35,7 +35,7 @@ public final class DragStartSuspendLambda extends CoroutineBlock implements Func
         ((Offset) obj2).unbox_impl();
         Continuation continuation = (Continuation) obj3;
         DragStartSuspendLambda dragStartSuspendLambda = new DragStartSuspendLambda(this.interactionSource, this.dragStart, this.isDragging, this.isPressed, this.dragOffset, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dragStartSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class DragStartSuspendLambda extends CoroutineBlock implements Func
         this.isDragging.setValue(Boolean.TRUE);
         this.isPressed.setValue(Boolean.FALSE);
         this.dragOffset.setFloatValue(0.0f);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

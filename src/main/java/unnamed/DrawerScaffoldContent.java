@@ -90,6 +90,6 @@ public final class DrawerScaffoldContent implements Function2 {
             // Nothing changed, so the composer keeps the previous output of this group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

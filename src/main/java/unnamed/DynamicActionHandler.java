@@ -24,7 +24,7 @@ public final class DynamicActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Context context = this.context;
         DynamicViewModel dynamicViewModel = this.viewModel;
         // Kinds 0, 1, 4 and any kind above 6 like; 2 and 5 add to watch later; 3 and 6 delete.

@@ -48,7 +48,7 @@ public final class DynamicButtonContent implements Function2 {
                     // its slot. Short-circuiting would shift later slots.
                     boolean changed = composer.changed(mutableState) | composer.changed(function1) | composer.changed(dynamicDeleteAction);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The click handler is rebuilt only when the state, callback or delete
                         // action changes. Otherwise TextButton gets the same instance and can
                         // skip.
@@ -74,7 +74,7 @@ public final class DynamicButtonContent implements Function2 {
                     // composable key.
                     boolean changed2 = composer2.changed(mutableState) | composer2.changed(function1) | composer2.changed(dynamicDeleteAction);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DynamicDeleteClick(1, dynamicDeleteAction, mutableState, function1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

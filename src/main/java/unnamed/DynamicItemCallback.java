@@ -26,7 +26,7 @@ class DynamicItemCallback implements Function0 {
 
   @Override
   public final Object invoke() {
-    UnitValue unitValue = UnitValue.INSTANCE;
+    kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
     // index does not change the outcome: every branch passes the item's id string to the callback
     // and returns Unit.
     switch (this.index) {

@@ -32,7 +32,7 @@ public final class DynamicListItemLambda implements Function3 {
             int tabIndex = this.tabIndex;
             String str = (tabIndex == 4 && !loggedIn) ? "从左侧或顶部 UP 列表中选择一个用户" : "登录后查看关注 UP主 的动态";
             String str2 = (tabIndex != 4 || loggedIn) ? "" : "选择一个UP查看专属动态";
-            Modifier modifier = SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(300.0F));
+            Modifier modifier = SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(300.0F));
             LoadingIndicator.MessageContent(str2, modifier, str, false, composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -40,6 +40,6 @@ public final class DynamicListItemLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

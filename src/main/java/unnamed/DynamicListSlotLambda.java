@@ -41,7 +41,7 @@ public final class DynamicListSlotLambda implements ItemContentFunction {
                 it.getClass();
                 str.getClass();
                 composableLambdaWrapper.invoke(((FolderUiState) state.getValue()).folders, it, l, str, Integer.valueOf(this.source), Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LazyStaggeredGridItemScope items = (LazyStaggeredGridItemScope) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -53,7 +53,7 @@ public final class DynamicListSlotLambda implements ItemContentFunction {
                 }
                 if (!composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(523797102, intValue2, -1, "com.android.purebilibili.feature.dynamic.DynamicList.<anonymous>.<anonymous>.<anonymous> (DynamicScreen.kt:1023)");
@@ -64,7 +64,7 @@ public final class DynamicListSlotLambda implements ItemContentFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return VideoDetailScreenKt.listItemContent((List) this.callback, this.source, (Function2) this.offset, (LazyItemScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
         }

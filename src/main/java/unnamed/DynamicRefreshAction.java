@@ -36,7 +36,7 @@ public final class DynamicRefreshAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i2 = this.page;
         boolean z = this.useSelection;
         Object obj = this.state;

@@ -21,7 +21,7 @@ public final class DynamicRefreshAction2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.actionId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ClickEvent clickEvent = this.target;
         DynamicViewModel dynamicViewModel = this.viewModel;
         // Every actionId, zero or not, refreshes with the event's refreshKey. Distinct behaviour

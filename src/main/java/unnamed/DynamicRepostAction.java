@@ -35,7 +35,7 @@ public final class DynamicRepostAction implements Function2 {
             case 0:
                 String text = (String) obj;
                 Function1 callback = (Function1) obj2;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 // getClass() throws NullPointerException for a null text or callback before the
                 // repost request is made.
                 text.getClass();
@@ -45,7 +45,7 @@ public final class DynamicRepostAction implements Function2 {
             case 1:
                 String text2 = (String) obj;
                 Function1 callback2 = (Function1) obj2;
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 text2.getClass();
                 callback2.getClass();
                 this.viewModel.repostDynamic(this.dynamicId, text2, new ToastCallbackLambda(this.context, callback2, this.repostState, 1));
@@ -53,7 +53,7 @@ public final class DynamicRepostAction implements Function2 {
             default:
                 String text3 = (String) obj;
                 Function1 callback3 = (Function1) obj2;
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue3 = kotlin.Unit.INSTANCE;
                 text3.getClass();
                 callback3.getClass();
                 this.viewModel.repostDynamic(this.dynamicId, text3, new ToastCallbackLambda(this.context, callback3, this.repostState, 2));

@@ -52,6 +52,6 @@ public final class DynamicScreenContent3 implements Function2 {
         Function1 onItemClick = this.onItemClick;
         Function1 onUserClick = this.onUserClick;
         DynamicScreenKt.DynamicScreen(this.viewModel, this.enabled, onItemClick, this.itemContent, onUserClick, this.onLinkClick, this.sheetContent, this.onBack, this.onRefresh, this.onLoadMore, this.hazeState, composer, updateChangedFlags, updateChangedFlags2);
-        return UnitValue.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 }

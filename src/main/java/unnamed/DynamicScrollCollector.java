@@ -23,6 +23,6 @@ public final class DynamicScrollCollector implements ValueCollector {
       if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -40,7 +40,7 @@ public final class DynamicSidebarItem implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object selectedValue = this.selectedValue;
       Object payload = this.payload;
       Function1 onNavigate = this.onNavigate;
@@ -92,7 +92,7 @@ public final class DynamicSidebarItem implements Function2 {
                // reads remembered slots by position.
                boolean invalid = composer.changed(onNavigate) | composer.changed(item);
                Object remembered = composer.rememberedValue();
-               if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SidebarClickAction(onNavigate, item, 1);
                   composer.updateRememberedValue(remembered);
                }
@@ -100,7 +100,7 @@ public final class DynamicSidebarItem implements Function2 {
                Function0 onClick = (Function0) remembered;
                invalid = composer.changed(titleProvider) | composer.changed(item);
                remembered = composer.rememberedValue();
-               if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SidebarClickAction(titleProvider, item, 2);
                   composer.updateRememberedValue(remembered);
                }
@@ -108,7 +108,7 @@ public final class DynamicSidebarItem implements Function2 {
                Function0 onSecondaryClick = (Function0) remembered;
                invalid = composer.changed(onSelect) | composer.changed(item);
                remembered = composer.rememberedValue();
-               if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SidebarClickAction(onSelect, item, 3);
                   composer.updateRememberedValue(remembered);
                }

@@ -18,25 +18,25 @@ public final class DynamicViewModelAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.closeCommentSheet();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.loadMoreComments();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.viewModel.closeSubReply();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.loadMoreSubReplies();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.viewModel.toggleShowHiddenUsers();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.toggleSidebar();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.toggleShowHiddenUsers();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class EpisodeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ((Integer) changedObject).intValue();
         switch (this.variant) {
             case 0:

@@ -83,7 +83,7 @@ public final class EpisodeListItem implements ItemContentFunction {
                         // so other recompositions reuse the remembered instance.
                         boolean changedInstance = composer.changed(onSelect) | composer.changed(bangumiEpisode);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ClickHandler3(onSelect, bangumiEpisode, 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -124,7 +124,7 @@ public final class EpisodeListItem implements ItemContentFunction {
                         }
                         boolean changedInstance = composer.changed(onSelect) | composer.changed(bangumiEpisode);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ClickHandler3(onSelect, bangumiEpisode, 5);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -36,6 +36,6 @@ public final class ExitAnimationAction implements Function0 {
         if (!this.skipAnimation) {
             AnimationUtils2.animateExit(this.bounds, this.scope, this.offsetState, this.alphaState, this.scaleState, this.visibleState, this.scaleAnimatable, this.alphaAnimatable, this.onFinished);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

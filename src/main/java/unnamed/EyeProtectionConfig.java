@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class EyeProtectionConfig {
     public static final EyeProtectionConfig$Companion Companion = new EyeProtectionConfig$Companion();
-    public static final ValueHolder[] childSerializers = {null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new DefaultValueFactory2(15)), null, null, null, null};
+    public static final ValueHolder[] childSerializers = {null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory2(15)), null, null, null, null};
     public final EyeCarePreset carePreset;
     public final boolean forceEnabled;
     public final float brightnessLevel;

@@ -56,6 +56,6 @@ public final class FavFolderItemContent implements ItemContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class FavFolderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The incoming Integer is only null-checked. The flags passed on come from changed.
         Integer integer = (Integer) obj2;
         switch (this.kind) {

@@ -67,6 +67,6 @@ public final class FavoriteFolderStripLambda implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class FetchContinuation3 extends ContinuationImpl {
         Object fetched = this.this$0.fetch(null, this);
         // The suspension marker is passed through unwrapped; only a finished value is wrapped in
         // Result.
-        if (fetched == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetched == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetched;
         }
         return new Result(fetched);

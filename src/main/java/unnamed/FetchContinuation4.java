@@ -15,7 +15,7 @@ public final class FetchContinuation4 extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object obj = this.repository.fetch(0, 0L, this);
-        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return new Result(obj);

@@ -41,11 +41,11 @@ public final class FieldSelector implements Function1 {
                 // changes every resulting string.
                 return ListUtils.joinToString(ArrayUtils.asList(new Object[]{((BangumiIndexFilterOption)p1).getLabel(), ((BangumiIndexFilterOption)p1).getOrder(), ((BangumiIndexFilterOption)p1).getStyleId(), ((BangumiIndexFilterOption)p1).getProducerId(), ((BangumiIndexFilterOption)p1).getYear(), ((BangumiIndexFilterOption)p1).getSeasonStatus(), ((BangumiIndexFilterOption)p1).getSeasonVersion(), ((BangumiIndexFilterOption)p1).getSpokenLanguageType(), ((BangumiIndexFilterOption)p1).getCopyright(), ((BangumiIndexFilterOption)p1).getSeasonMonth()}), ":", null, null, null, 62);
             case 8:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 return ((Integer)p1);
             case 12:
@@ -53,7 +53,7 @@ public final class FieldSelector implements Function1 {
             case 13:
                 return ((BangumiEpisode)p1).getId();
             case 14:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 final JsonBuilder builder = (JsonBuilder)p1;
                 // ignoreUnknownKeys skips JSON properties with no matching field.
@@ -61,13 +61,13 @@ public final class FieldSelector implements Function1 {
                 // with the property's default.
                 builder.setIgnoreUnknownKeys(true);
                 builder.setCoerceInputValues(true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final JsonBuilder builder = (JsonBuilder)p1;
                 builder.setIgnoreUnknownKeys(true);
                 builder.setCoerceInputValues(true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 // Unboxing throws NullPointerException on null. Division truncates toward zero, so

@@ -14,7 +14,7 @@ public final class FilePickerLauncher implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unitRef = UnitValue.INSTANCE;
+        kotlin.Unit unitRef = kotlin.Unit.INSTANCE;
         LauncherHandle localLauncher = this.launcher;
         switch (kind) {
             case 0:

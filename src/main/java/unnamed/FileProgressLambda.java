@@ -16,7 +16,7 @@ public final class FileProgressLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         File file = this.file;
         DownloadTask downloadTask = this.task;
         // A non-Float argument fails this cast before any update is made.

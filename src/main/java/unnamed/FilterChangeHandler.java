@@ -40,7 +40,7 @@ public final class FilterChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Context context = this.context;
         MutableState mutableState = this.state;
         ru1 coroutineScope = this.scope;

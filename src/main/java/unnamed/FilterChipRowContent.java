@@ -64,7 +64,7 @@ public final class FilterChipRowContent implements Function3 {
                         // The click action is rebuilt only when the holder or the value changed,
                         // or nothing is remembered yet. Otherwise the same instance is reused, so
                         // the chip keeps a stable callback.
-                        if (invalid || object == Composer.Companion_2.getEmpty()) {
+                        if (invalid || object == Composer.Companion.getEmpty()) {
                             object = new FloatValueAction(waterfallExponent, filterState, settingsHolder, 4);
                             $composer2.updateRememberedValue(object);
                         }
@@ -118,7 +118,7 @@ public final class FilterChipRowContent implements Function3 {
 
                         boolean invalid1 = $composer2.changedInstance(settingsHolder) | $composer2.changed(v);
                         Object object = $composer2.rememberedValue();
-                        if (invalid1 || object == Composer.Companion_2.getEmpty()) {
+                        if (invalid1 || object == Composer.Companion.getEmpty()) {
                             object = new TodayWatchLimitAction(v, filterState, settingsHolder, 2);
                             $composer2.updateRememberedValue(object);
                         }
@@ -170,7 +170,7 @@ public final class FilterChipRowContent implements Function3 {
                         // next.
                         boolean invalid2 = $composer2.changed(v) | $composer2.changedInstance(settingsHolder);
                         Object object = $composer2.rememberedValue();
-                        if (invalid2 || object == Composer.Companion_2.getEmpty()) {
+                        if (invalid2 || object == Composer.Companion.getEmpty()) {
                             object = new TodayWatchLimitAction(v, filterState, settingsHolder, 0);
                             $composer2.updateRememberedValue(object);
                         }
@@ -228,7 +228,7 @@ public final class FilterChipRowContent implements Function3 {
                         // never stores more than the build limit.
                         boolean invalid = $composer2.changedInstance(settingsHolder) | $composer2.changed(min);
                         Object object = $composer2.rememberedValue();
-                        if (invalid || object == Composer.Companion_2.getEmpty()) {
+                        if (invalid || object == Composer.Companion.getEmpty()) {
                             object = new TodayWatchLimitAction(min, filterState, settingsHolder, 3);
                             $composer2.updateRememberedValue(object);
                         }
@@ -279,7 +279,7 @@ public final class FilterChipRowContent implements Function3 {
 
                         boolean invalid3 = $composer2.changedInstance(settingsHolder) | $composer2.changed(v);
                         Object object = $composer2.rememberedValue();
-                        if (invalid3 || object == Composer.Companion_2.getEmpty()) {
+                        if (invalid3 || object == Composer.Companion.getEmpty()) {
                             object = new TodayWatchLimitAction(v, filterState, settingsHolder, 1);
                             $composer2.updateRememberedValue(object);
                         }

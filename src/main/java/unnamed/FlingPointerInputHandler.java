@@ -23,6 +23,6 @@ public final class FlingPointerInputHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Object objAwaitPointerEventScope = pointerInputScope.awaitPointerEventScope(new FlingAwaitScope(this.maxVelocity, this.minVelocity, new VelocityTracker(), this.onFling, this.flingConfig, null), continuation);
-        return objAwaitPointerEventScope == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitPointerEventScope : UnitValue.INSTANCE;
+        return objAwaitPointerEventScope == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitPointerEventScope : kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class FloatValueAction implements Function0 {
         switch (this.mode) {
             case 0:
                 this.onChange.invoke(Float.valueOf(state.getFloatValue()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onChange.invoke(Float.valueOf(state.getFloatValue()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onChange.invoke(Float.valueOf(state.getFloatValue()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.$lambdaFlowCollectorKind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Function1 function1 = this.callback;
         switch (i) {
             case 0:

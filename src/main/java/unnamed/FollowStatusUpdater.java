@@ -21,7 +21,7 @@ public final class FollowStatusUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object status) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         long seasonId = this.seasonId;
         BangumiViewModel bangumiViewModel = this.viewModel;
         // The argument must be an Integer; any other type throws ClassCastException.

@@ -29,7 +29,7 @@ public final class FollowingListTextLambda implements ItemContentFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int tempMask;
         switch (i) {
             // Only the list is null-checked. The index, rect and layout are cast but otherwise

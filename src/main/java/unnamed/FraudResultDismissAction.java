@@ -27,7 +27,7 @@ public final class FraudResultDismissAction implements Function0 {
             case 0:
                 mutableState.setValue(null);
                 videoCommentViewModel.dismissFraudResult();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return VideoDetailScreenKt.fraudResultAction(videoCommentViewModel, mutableState);
         }

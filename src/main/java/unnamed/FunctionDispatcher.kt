@@ -56,19 +56,19 @@ class FunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             // 色相环渐变颜色
             10 -> CollectionHelpers.asList(arrayOf(Color.Red, Color.Yellow, Color.Green, Color.Cyan, Color.Blue, Color.Magenta, Color.Red))
             // Kinds 11 to 16 ignore the argument and return Unit.
-            11 -> UnitValue.INSTANCE
-            12 -> UnitValue.INSTANCE
-            13 -> UnitValue.INSTANCE
-            14 -> UnitValue.INSTANCE
-            15 -> UnitValue.INSTANCE
-            16 -> UnitValue.INSTANCE
+            11 -> Unit
+            12 -> Unit
+            13 -> Unit
+            14 -> Unit
+            15 -> Unit
+            16 -> Unit
             17 -> {
                 val draw = p as DrawScope
                 // A corner radius of half the height rounds the short sides into full semicircles.
                 // For example, a height of 24 gives a radius of 12.
                 val half = draw.size.height / 2f
                 draw.drawRoundRect(color = Color.White, cornerRadius = CornerRadius(half))
-                UnitValue.INSTANCE
+                Unit
             }
             18 -> IconButtonKt.f(p as SemanticsPropertyReceiver)
             19 -> IconButtonKt.b(p as SemanticsPropertyReceiver)

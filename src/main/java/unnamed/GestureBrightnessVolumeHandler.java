@@ -73,6 +73,6 @@ public final class GestureBrightnessVolumeHandler implements Function1 {
         }
         // Visibility is set only after the values are recorded.
         this.visibleState.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class GridItemsLambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         int i = this.caseId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.selectedItemState;
         State state = this.itemsState;
         switch (i) {

@@ -55,7 +55,7 @@ public final class GridSectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The force bit goes only into the first word, as in the other restart lambdas.

@@ -37,7 +37,7 @@ public final class HeroCarouselPageContent implements ItemContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((PagerScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(PagerScope pagerScope, int i, Composer $composer, int $changed) {

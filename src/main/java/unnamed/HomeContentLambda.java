@@ -112,6 +112,6 @@ public final class HomeContentLambda implements Function2 {
         // The three flag words go last, in the same order as the fields they came from. Reordering
         // them would pair each word with the wrong group of parameters.
         CompositionLocals4.HomeContent(viewModel, onItemClick, onRefresh, onLoadMore, onSearch, onFollow, onDismiss, onSettings, onHistory, onFavorites, onTabSelected, tabContent, this.onCategorySelected, this.bottomBar, this.onBack, this.onPlayAll, this.onShare, this.onLogin, this.onLogout, this.onRetry, this.onSearchClick, this.onScrollChanged, this.hazeState, this.showBanner, this.showTopBar, this.showFab, this.onExpand, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class HomeHeaderLambda implements Function2 {
             Object obj3 = composer.rememberedValue();
             // Rebuilt only when enabled or onSelect changes, or when nothing has been stored yet.
             // Otherwise the same instance is reused, so the header bar receives a stable argument.
-            if (zChanged2 || obj3 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || obj3 == Composer.Companion.getEmpty()) {
                 obj3 = new RefreshGraphicsLayer(2, enabled, onSelect);
                 composer.updateRememberedValue(obj3);
             }
@@ -104,7 +104,7 @@ public final class HomeHeaderLambda implements Function2 {
             boolean zChanged4 = zChanged3 | composer.changed(onAction);
             Object obj4 = composer.rememberedValue();
             // The same rule as the select callback, keyed on enabled and onAction.
-            if (zChanged4 || obj4 == Composer.Companion_2.getEmpty()) {
+            if (zChanged4 || obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new GuardedAction(enabled, 1, onAction);
                 composer.updateRememberedValue(obj4);
             }
@@ -146,6 +146,6 @@ public final class HomeHeaderLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

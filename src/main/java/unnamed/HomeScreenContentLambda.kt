@@ -120,13 +120,13 @@ class HomeScreenContentLambda(
     val toastMessage: MutableState<String?>,
     val isActive: State<Boolean>,
     val context: Context
-) : (Composer, Int) -> UnitValue {
-    override fun invoke(composer: Composer, changed: Int): UnitValue {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // When the low two bits of changed equal 2 (inputs reported unchanged) and execution is
         // not forced, the body is skipped and the previous output stays in place.
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
-            return UnitValue.INSTANCE
+            return Unit
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1423691839, changed, -1, "com.android.purebilibili.feature.home.HomeScreen.<anonymous> (HomeScreen.kt:1386)")
@@ -180,10 +180,10 @@ class HomeScreenContentLambda(
             it3 = HeaderDisposeEffect(headerExpanded, 25)
             composer.updateRememberedValue(it3)
         }
-        // The key is the constant UnitValue.INSTANCE, so the effect starts once when this content
+        // The key is the constant Unit, so the effect starts once when this content
         // enters composition and is disposed only when it leaves. A new lambda built after
         // headerExpanded changes is stored but does not restart the effect.
-        EffectsKt.DisposableEffect(UnitValue.INSTANCE, it3 as (DisposableEffectScope) -> DisposableEffectResult, composer, 6)
+        EffectsKt.DisposableEffect(Unit, it3 as (DisposableEffectScope) -> DisposableEffectResult, composer, 6)
         val scrollInProgress = pagerState.isScrollInProgress
         val barVisible = isBarVisible.value
         val gridScrolling = isGridScrolling.value as Boolean
@@ -403,6 +403,6 @@ class HomeScreenContentLambda(
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -57,7 +57,7 @@ public final class HomeSheetHandler implements Function1 {
                 if (((Boolean) state.getValue()).booleanValue() && this.firstFlag) {
                     ParticleDissolve.runOnce(function0, this.secondFlag, mutableState);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 SheetValue sheetValue = (SheetValue) obj;
                 SheetState.Companion companion = null;

@@ -36,6 +36,6 @@ public final class HomeStateCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         CoroutineLauncher.launch(this.$defaultConfirmAlpha, null, null, new HomeScrollToTopCoroutine(this.$animator, this.$gridState, this.$viewModel, this.$threshold, this.$isRefreshing, this.$draggableState, this.$pullThreshold, this.$pullRefreshState, null), 3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

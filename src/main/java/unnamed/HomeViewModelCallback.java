@@ -20,7 +20,7 @@ public final class HomeViewModelCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         HomeViewModel homeViewModel = this.$viewModel;
         // The argument type must match the classId: 0 takes FeedState, 1 takes String, 2 takes
         // SortOrder, and any other id takes Boolean. A mismatch throws ClassCastException.

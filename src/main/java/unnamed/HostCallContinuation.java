@@ -19,7 +19,7 @@ public final class HostCallContinuation extends ContinuationImpl {
         // The arguments 0L and false are fixed for every resumption.
         Object onStreamStabilityCheck = this.host.fetchToggled(0L, false, this);
         // The suspension marker is passed up unchanged; any other value is wrapped in Result.
-        if (onStreamStabilityCheck == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (onStreamStabilityCheck == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return onStreamStabilityCheck;
         }
         return new Result(onStreamStabilityCheck);

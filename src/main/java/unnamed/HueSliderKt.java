@@ -75,7 +75,7 @@ public abstract class HueSliderKt {
             // Empty means first composition. After that the same lambda instance is reused, so
             // pickerSlider sees a stable argument.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue == composerCompanion.getEmpty()) {
                rememberedValue = new Function2Lambdas(17);
                startRestartGroup.updateRememberedValue(rememberedValue);
@@ -99,7 +99,7 @@ public abstract class HueSliderKt {
          // These four remember calls occupy slots in a fixed order. Reordering or adding one
          // conditionally breaks slot matching on recomposition.
          Object rememberedValue = startRestartGroup.rememberedValue();
-         Composer.Companion composerCompanion = Composer.Companion_2;
+         Composer.Companion composerCompanion = Composer.Companion;
          if (rememberedValue == composerCompanion.getEmpty()) {
             rememberedValue = new Function1Lambdas(9);
             startRestartGroup.updateRememberedValue(rememberedValue);

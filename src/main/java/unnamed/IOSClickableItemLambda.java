@@ -168,7 +168,7 @@ public final class IOSClickableItemLambda implements Function3 {
                 } else {
                     rowComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MutableInteractionSource interactionSource = (MutableInteractionSource) subtitle;
                 Function2 placeholder = (Function2) style;

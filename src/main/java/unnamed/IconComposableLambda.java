@@ -27,7 +27,7 @@ public final class IconComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flags = this.flags;
         Function0 content = this.content;
         ImageVector vector = this.vector;

@@ -32,7 +32,7 @@ public final class IconComposableLambda3 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
         ColorScheme colorScheme = this.colorScheme;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         switch (index) {

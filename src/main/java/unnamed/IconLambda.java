@@ -36,7 +36,7 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
                 Composer composer = (Composer)arg1;

@@ -108,7 +108,7 @@ public final class IconToggleButtonContent implements Function2 {
                 // and always returns Unit.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AnimationUtils2.toggleIconButton(commentContext, imageVector, imageVector2, imageVector3, z3, z4, function0, function02, modifier3, composer3, iUpdateChangedFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

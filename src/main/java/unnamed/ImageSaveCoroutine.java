@@ -40,7 +40,7 @@ public final class ImageSaveCoroutine extends SuspendBlock implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ((ImageSaveCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -56,7 +56,7 @@ public final class ImageSaveCoroutine extends SuspendBlock implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HapticFeedbackType2 heavy = HapticFeedbackType2.HEAVY;
         HapticFeedbackType2 light = HapticFeedbackType2.LIGHT;
         switch (this.caseIndex) {

@@ -31,7 +31,7 @@ public final class ImageVectorLambda implements Function2 {
                     flags,
                     composer,
                     mask);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o;
@@ -44,7 +44,7 @@ public final class ImageVectorLambda implements Function2 {
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                     composer,
                     mask);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

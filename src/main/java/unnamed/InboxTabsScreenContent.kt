@@ -36,7 +36,7 @@ class InboxTabsScreenContent : Function3<Any?, Any?, Any?, Any?> {
     }
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val result = UnitValue.INSTANCE
+        val result = Unit
         when (mode) {
             0 -> {
                 val scope = receiver as LazyItemScope

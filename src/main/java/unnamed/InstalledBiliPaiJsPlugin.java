@@ -25,7 +25,7 @@ public final class InstalledBiliPaiJsPlugin {
     static {
         LazyInitializer initializer = new LazyInitializer(28);
         childSerializers = new LazyValue[]{null, null, null, null, null,
-                LazyFactory.create(LazyMode.PUBLICATION, initializer)};
+                LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     // Deserialization constructor: each bit of seenMask marks a field that was present

@@ -23,7 +23,7 @@ public final class IntCallbackLambda implements Function0 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         Function1 callback = this.callback;
         switch (caseIndex) {

@@ -33,7 +33,7 @@ public final class IntStateUpdater implements Function1 {
                 // IntSize packs width in the high 32 bits and height in the low 32, so this mask
                 // keeps the height. For example, a 1080x2400 layout stores 2400.
                 this.state.setIntValue((int) (layoutCoordinates.getSize_YbymL2g() & 4294967295L));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return ExposedDropdownMenu_androidKt.f(this.state, (Integer) p0);
             case 2:
@@ -42,10 +42,10 @@ public final class IntStateUpdater implements Function1 {
                 // Cases 3 and 4 both store the incoming value unchanged. A null argument throws on
                 // unboxing.
                 this.state.setIntValue(((Integer) p0).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setIntValue(((Integer) p0).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return NavigationBarKt.j(this.state, (IntSize) p0);
             case 6:

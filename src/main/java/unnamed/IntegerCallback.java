@@ -17,7 +17,7 @@ public final class IntegerCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Integer num = this.value;
         Function1 function1 = this.callback;
         switch (i) {

@@ -21,7 +21,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
       // marks the continuation as resumed
       this.label |= 0x80000000;
       Object outcome = this.this$0.fetchResult(0L, 0L, false, this);
-      if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if(outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new Result(outcome);

@@ -67,7 +67,7 @@ public final class IosSwitchItemContent implements Function2 {
             PaddingValues padding_YgX7TsA = PaddingKt.PaddingValues_YgX7TsA(Dp.constructor_impl(itemPadding.horizontal), Dp.constructor_impl(itemPadding.vertical));
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1764788140, true, new ComposeContentLambda8(1, this.summary, this.shape, this.splitRect), composer, 54);
             Function1 onChange = this.icon;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ComposableLambda slot = SwitchLambdaHolder.defaultSlot;
             SwitchColorScheme switchColors = SwitchStyles.defaultColors(composer);
             if (ComposerKt.isTraceInProgress()) {
@@ -84,7 +84,7 @@ public final class IosSwitchItemContent implements Function2 {
             // or on first composition when the slot is still empty.
             boolean changed = composer.changed(onChangeState) | composer.changed(isEnabled) | composer.changed(isChecked);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleClickLambda(isChecked, onChangeState, isEnabled);
                 composer.updateRememberedValue(remembered);
             }
@@ -102,6 +102,6 @@ public final class IosSwitchItemContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

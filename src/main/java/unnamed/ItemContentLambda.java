@@ -123,7 +123,7 @@ public final class ItemContentLambda implements ItemContentFunction {
         MutableState mutableState5;
         int branch = this.branch;
         State stateHolder = this.stateHolder;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callbackFn = this.callbackFn;
         List items = this.items;
         Object primaryCapture = this.primaryCapture;

@@ -107,7 +107,7 @@ public final class ItemContentLambda3 implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int listIndex = ((Number) obj2).intValue();
@@ -141,7 +141,7 @@ public final class ItemContentLambda3 implements QuadFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -60,14 +60,14 @@ public final class ItemListLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
                 PagesSelectorKt.PagesGrid(this.items, this.labels, this.firstIndex, this.secondIndex, this.selectedIndex, this.count, this.style, this.title, this.onClick, this.enabled, this.modifier, composer, updateChangedFlags, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 p2.getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
                 PagesSelectorKt.PagesGrid(this.items, this.labels, this.firstIndex, this.secondIndex, this.selectedIndex, this.count, this.style, this.title, this.onClick, this.enabled, this.modifier, composer2, updateChangedFlags3, updateChangedFlags4);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

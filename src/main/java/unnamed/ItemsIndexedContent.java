@@ -64,7 +64,7 @@ public final class ItemsIndexedContent implements ItemContentFunction {
             boolean zChanged = composer.changed(onClickVibrated) | composer.changed(categoryTab);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                Function1<PartitionCategory, UnitValue> function1 = onClickVibrated;
+                Function1<PartitionCategory, kotlin.Unit> function1 = onClickVibrated;
                 objRememberedValue = new ItemClickAction2(function1, categoryTab, 17);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -77,6 +77,6 @@ public final class ItemsIndexedContent implements ItemContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class JsHttpResponse {
     static {
         BiliPaiJsRuntime$HttpResponse$Companion biliPaiJsRuntime$HttpResponse$Companion = new BiliPaiJsRuntime$HttpResponse$Companion();
         Companion = biliPaiJsRuntime$HttpResponse$Companion;
-        childSerializers = new ValueHolder[]{null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new SerializerFactory(7))};
+        childSerializers = new ValueHolder[]{null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(7))};
     }
 
     public JsHttpResponse(int i, String str, Map map) {

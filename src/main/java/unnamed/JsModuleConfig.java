@@ -96,6 +96,6 @@ public final class JsModuleConfig {
         // Only params, at index 4, gets its own serializer, created through a holder. The null
         // entries stand for the four string fields.
         SerializerFactory paramsSerializer = new SerializerFactory(2);
-        childSerializers = new ValueHolder[]{null, null, null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, paramsSerializer)};
+        childSerializers = new ValueHolder[]{null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, paramsSerializer)};
     }
 }

@@ -34,7 +34,7 @@ public final class JsonRulePlugin {
 
     static {
         IndexedSupplier rulesSerializer = new IndexedSupplier(17);
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, rulesSerializer)};
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, rulesSerializer)};
     }
 
     /**

@@ -42,7 +42,7 @@ public final class LambdaAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Function0 function0 = this.action;
         switch (i) {
             case 0:

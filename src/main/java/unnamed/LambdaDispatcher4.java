@@ -90,7 +90,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 rectHolder.bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
                 // Kinds 6, 9 and 10 always return Unit. The other kinds return whatever the
                 // delegated function returns.
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 7: {
@@ -109,13 +109,13 @@ public final class LambdaDispatcher4 implements Function1 {
                 LayoutCoordinates coordinates = (LayoutCoordinates) p;
                 // Same as kind 6: each call replaces the stored bounds with root-relative ones.
                 brDetailHeaderSection.bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 10: {
                 // 设置 WebDav 备份开关
                 ((WebDavBackupViewModel) receiver).setEnabled((Boolean) p);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {

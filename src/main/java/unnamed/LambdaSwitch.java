@@ -99,7 +99,7 @@ public final /* synthetic */ class LambdaSwitch implements Function0 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return SwipeToDismissBoxKt.a((SwipeToDismissBoxValue) this.first, (Density) this.second, (Function1) this.third, (Function1) this.fourth);
             case 3:

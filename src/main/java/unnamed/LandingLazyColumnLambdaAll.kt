@@ -110,7 +110,7 @@ class LandingLazyColumnLambdaAll : (Any?) -> Any? {
     }
 
     /**
-     * p1 must be a LazyListScope. Each branch adds its items and returns UnitValue.INSTANCE.
+     * p1 must be a LazyListScope. Each branch adds its items and returns Unit.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -159,7 +159,7 @@ class LandingLazyColumnLambdaAll : (Any?) -> Any? {
                         ),
                     ) as @Composable LazyItemScope.() -> Unit,
                 )
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
                 // Kind 1 always adds exactly three items: header, suggestions and options, in that
@@ -188,7 +188,7 @@ class LandingLazyColumnLambdaAll : (Any?) -> Any? {
                         SearchOptionsLambda(optionList, onSelect, onAction, contentLambda, 0),
                     ) as @Composable LazyItemScope.() -> Unit,
                 )
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

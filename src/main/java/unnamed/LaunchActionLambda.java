@@ -16,7 +16,7 @@ public final class LaunchActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         ru1 coroutineScope = this.scope;
         // Kinds map to suspend-lambda variants in no numeric order. For example, kind 0 uses

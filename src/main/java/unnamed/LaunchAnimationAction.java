@@ -73,6 +73,6 @@ public final class LaunchAnimationAction implements Function1 {
         // The job is not kept, so overlapping invocations run side by side against the same
         // Animatables and states.
         CoroutineBuilders.launch(this.$scope, null, null, swipeSettleCoroutine, 3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

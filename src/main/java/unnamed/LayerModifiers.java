@@ -31,7 +31,7 @@ public abstract class LayerModifiers {
         boolean enabled = DeviceUtils.isLayerSupported();
         // Starts from the empty modifier, so nothing is added ahead of the element when
         // onDrawContent is null.
-        Modifier layerModifier = Modifier.Companion_2;
+        Modifier layerModifier = Modifier.Companion;
         // onDrawContent is used twice: as a graphics layer block placed before the element, and
         // again inside it.
         if (onDrawContent != null) {

@@ -63,6 +63,6 @@ public final class LayoutContentLambda implements Function2 {
         // floatingAction, elevation, sheet, drawer, padding, which differs from the field
         // declaration order.
         ScaffoldLayout.render(modifier, function2, function22, function3, function23, function24, f, function25, function26, paddingValues, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

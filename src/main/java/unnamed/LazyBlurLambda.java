@@ -55,7 +55,7 @@ public final class LazyBlurLambda implements Function1 {
                 Function1 onItemClick = (Function1) thirdValue;
                 DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(22);
                 LazyColumn.items(list.size(), new ItemKeyProvider(dispatchingFunction2, list, 23), new ItemTypeProvider(list, 26), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new UgcEpisodeItem(list, selectedId, this.tintColor, onItemClick, this.appContext)));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BlurConfig blurConfig = (BlurConfig) firstValue;
                 RenderScriptBlurEffect renderScriptBlurEffect = (RenderScriptBlurEffect) secondValue;

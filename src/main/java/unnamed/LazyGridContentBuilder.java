@@ -66,6 +66,6 @@ public final class LazyGridContentBuilder implements Function1 {
         ItemContentTypeProvider itemContentTypeProvider = new ItemContentTypeProvider(composeSlotLambda32, this.items, 0);
         ItemTypeProvider itemTypeProvider = new ItemTypeProvider(this.items, 29);
         lazyGridScope.items(size, itemKeyProvider, itemContentTypeProvider, itemTypeProvider, ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new GridItemContent(this.items, this.itemKeyFactory, this.spanProvider, this.contentTypeProvider, this.placeholderProvider, this.arrangement, this.enabled, this.selectedKeys, this.onClick, this.showHeader, this.onLongClick, this.onDismiss, this.colors, this.shape, this.textStyle, this.onSelectionChange, this.showDivider, this.padding, this.showBadge, this.onItemBind)));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -126,6 +126,6 @@ public final class LazyGridContentLambda implements Function2 {
       // count in step if parameters are added or removed.
       EmptyStateComposables.renderEmptyState(this.state, this.gridState, this.content, this.onItemClick, this.onLoadMore, this.onRefresh, this.header, this.footer, this.emptyContent, this.itemKey, this.contentSlot, this.listConfig, this.onItemLongClick, this.onItemShare, this.onItemMenu, this.onItemHide, this.onBack, this.onRetry, this.onEnter, this.onExit, this.onDismiss, this.onStart, this.onStop, this.onClear, this.onPause, this.onResume, this.onPage, this.onAction, this.onCancel, this.onFinish, this.items, this.keys, this.onItemBound, this.onItemUnbound, this.onSpan, this.onSize, this.sharedTransition, this.visibilityScope, this.modifier, composer, updatedFlags, updatedFlags1, updatedFlags2, updatedFlags3);
       // Always returns Unit; the composable result itself is not used.
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -154,6 +154,6 @@ public final class LazyGridItemsContent implements ItemContentFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -41,7 +41,7 @@ public final class LazyItemsContent2 implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;

@@ -84,6 +84,6 @@ public final class LazyListBuilder implements Function1 {
         // The arguments are count, key function, content-type function and item content, in
         // LazyListScope.items order.
         scope.items(size, itemKeyFn, rowActionFunction, composableLambda);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

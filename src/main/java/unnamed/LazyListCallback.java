@@ -49,11 +49,11 @@ public final class LazyListCallback implements Function0 {
                 // Only the first LazyListScrollTask argument differs from the default branch: 1
                 // here, 2 there.
                 CoroutineBuilders.launch(scope, null, null, new LazyListScrollTask(1, listState, null), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CoroutineBuilders.launch(scope, null, null, new LazyListScrollTask(2, listState, null), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

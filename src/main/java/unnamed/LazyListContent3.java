@@ -84,6 +84,6 @@ public final class LazyListContent3 implements Function2 {
         updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         SearchLandingUiKt.landingContent(this.$listState, this.$showHeader, this.$layoutConfig, this.$horizontalPaddingDp, this.$spacingDp, this.$historyItems, this.$keywordTitle, this.$keywords, this.$suggestions, this.$isSearching, this.$showSuggestions, this.$onClearHistory, this.$onKeywordSelect, this.$onSearchSubmit, this.$onDismiss, this.$onRetry, this.$onSuggestionClick, this.$onToggleExpand, this.$onKeywordClick, this.$modifier, composer, updateChangedFlags, updateChangedFlags2);
         // The body runs only for its effect on the composition, so the result is always Unit.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class LazyListContent4 implements Function1 {
         $this$LazyColumn.items(options.size(), new ItemKeyAdapter(keyFactory, options, 29), new GridContentTypeLambda(options, 15),
                 ComposableLambdaKt.composableLambdaInstance(2039820996, true,
                 new ItemContent(options, this.$selectedIndex, this.$listStyle, listState, this.$enabled, this.$expanded, this.$selectedState, this.$onSelect, this.$expandedState, 1)));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -246,7 +246,7 @@ class LazyListItemContent(
             // Nothing this item depends on changed, so its previous output is kept.
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 0: a BangumiEpisode list item whose click action uses variant 0.
@@ -290,7 +290,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 1: the same episode item as kind 0, but with click variant 1 and its own group key.
@@ -329,7 +329,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // The grid form of the episode item. The scope must be a LazyGridItemScope, and the group key
@@ -376,7 +376,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 4: a FollowBangumiItem drawn as a row in a list.
@@ -417,7 +417,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 5: a BangumiItem card in a grid that animates when its position changes.
@@ -459,7 +459,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 6: a TimelineEpisode row with click variant 0.
@@ -498,7 +498,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 7: the same TimelineEpisode type drawn as a day item, with click variant 1.
@@ -537,7 +537,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 8: a BlockedUp entry whose fields are passed to the item one by one.
@@ -603,7 +603,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 9: a MentionSearchUser row built in place, with avatar, name and follower count.
@@ -700,7 +700,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 10: a ListenAlbum in a grid, with click variant 0.
@@ -761,7 +761,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 11: the list form of kind 10, with click variant 1 and its own group key.
@@ -820,7 +820,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 12: a ListenArtist in a grid, with click variant 0.
@@ -877,7 +877,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 13: the list form of kind 12, with click variant 1.
@@ -932,7 +932,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 14: a ListenPlaylist in a grid. Its subtitle is built from trackCount.
@@ -986,7 +986,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 15: the list form of kind 14, with click variant 1.
@@ -1040,7 +1040,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 16: a LiveEmoticonItem list entry.
@@ -1079,7 +1079,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 17: a SearchUpItem list entry.
@@ -1118,7 +1118,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 18: a FollowBangumiItem card in a grid, with click variant 1.
@@ -1157,7 +1157,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 19: a VideoItem rendered by VideoGridItem.
@@ -1199,7 +1199,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 20: a SpaceAudioItem card with click variant 0.
@@ -1238,7 +1238,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 21: the same audio card as kind 20, with click variant 1 and its own group key.
@@ -1277,7 +1277,7 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Kind 22: a FollowBangumiItem card with click variant 2.
@@ -1318,6 +1318,6 @@ class LazyListItemContent(
         } else {
             resolvedComposer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

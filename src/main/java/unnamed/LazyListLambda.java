@@ -56,13 +56,13 @@ public final class LazyListLambda implements Function2 {
                 // Compose restart lambdas do, before the flags are adjusted.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ListComposables.ListContent(this.items, this.title, this.paddingValues, this.listState, this.itemSpacing, this.isLoading, this.isRefreshing, this.hasMore, this.onLoadMore, this.onItemClick, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ListComposables.ListContent(this.items, this.title, this.paddingValues, this.listState, this.itemSpacing, this.isLoading, this.isRefreshing, this.hasMore, this.onLoadMore, this.onItemClick, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

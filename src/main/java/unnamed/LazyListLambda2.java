@@ -35,7 +35,7 @@ public final class LazyListLambda2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         List list = this.$bangumiEpisodes;
         switch (this.variant) {
             case 0:

@@ -47,7 +47,7 @@ public final class LazyScrollAdjuster extends ku7 implements Function2 {
         // Builds a fresh copy for the given scope and runs it to completion; the result of
         // invokeSuspend is discarded and unit is always returned.
         LazyScrollAdjuster scroller = (LazyScrollAdjuster) create((ru1) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scroller.invokeSuspend(unit);
         return unit;
     }
@@ -112,6 +112,6 @@ public final class LazyScrollAdjuster extends ku7 implements Function2 {
         MutableFloatState offsetState = this.offsetState;
         MutableState visibleState = this.visibleState;
         ListComposables.applyScrollOffset(scope, offsetState, visibleState, offset);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class LazyStaggeredGridLambda implements Function0 {
                 if (function1 != null) {
                     function1.invoke(Boolean.valueOf(!this.forward));
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

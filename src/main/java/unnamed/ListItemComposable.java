@@ -48,6 +48,6 @@ public final class ListItemComposable implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         TabRowComposables.TabRow(this.items, this.columns, this.onItemClick, this.modifier, this.state, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.cornerRadius, this.alignment, composer, updateChangedFlags, updateChangedFlags2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

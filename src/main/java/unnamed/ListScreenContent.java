@@ -51,6 +51,6 @@ public final class ListScreenContent implements Function2 {
       // on as captured.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ListComposables.listScreen(this.viewModel, this.onBack, this.onItemClick, this.onItemLongPress, this.onAction, this.onSelect, this.header, this.hazeState, this.modifier, this.bottomBar, composer, updatedFlags, this.changedFlags2);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

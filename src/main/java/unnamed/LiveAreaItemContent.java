@@ -89,6 +89,6 @@ public final class LiveAreaItemContent implements ItemContentFunction {
             currentComposer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public final class LiveRoomCallback implements Function1 {
             case 0:
                 ((Number) obj).longValue();
                 this.callback.invoke(Long.valueOf(this.room.getRoomid()), this.room.getTitle(), this.room.getUname());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj).longValue();
                 this.callback.invoke(Long.valueOf(this.room.getRoomid()), this.room.getTitle(), this.room.getUname());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,10 +27,10 @@ public final class LiveRoomClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.onRoomClick.invoke(this.room.getRoomid(), this.room.getTitle(), this.room.getUname());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onRoomClick.invoke(this.room.getRoomid(), this.room.getTitle(), this.room.getUname());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class LiveSearchRoomCardContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return SearchScreenKt.liveRoomItemContent(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
             default:

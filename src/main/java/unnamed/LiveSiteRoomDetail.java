@@ -38,7 +38,7 @@ public final class LiveSiteRoomDetail {
         DefaultLocalFactory factory = new DefaultLocalFactory(0x15);
         // One slot per property in declaration order. Only index 10 (qualities) has a serializer
         // holder, created lazily in PUBLICATION mode; the other slots are null.
-        serializers = new ValueHolder[] { null, null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, factory), null };
+        serializers = new ValueHolder[] { null, null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, factory), null };
     }
 
     public LiveSiteRoomDetail(int seen, String roomId, String title, String nick, String cover, String avatar, String area, String watching, boolean live, String notice, String introduction, List qualities, String playData) {

@@ -34,7 +34,7 @@ public final class LoadBangumiPlayCoroutine extends ku7 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBangumiPlayCoroutine)this.create((ru1) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadBangumiPlayCoroutine)this.create((ru1) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class LoadBangumiPlayCoroutine extends ku7 implements Function2 {
         // Order matters here: the player is attached before loadBangumiPlay runs.
         this.model.attachPlayer(this.player);
         this.model.loadBangumiPlay(this.seasonId, this.episodeId, this.cid);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

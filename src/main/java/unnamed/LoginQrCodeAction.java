@@ -18,10 +18,10 @@ public final class LoginQrCodeAction implements Function0 {
         switch (this.mode) {
             case 0:
                 this.viewModel.loadQrCode();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.loadQrCode();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class LoginQrUpdateCoroutine extends CoroutineLambdaBase implements
 
    @Override
    public final Object invoke(final Object scope, final Object o1) {
-      final UnitValue unit = UnitValue.INSTANCE;
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
       final Continuation continuation = (Continuation) o1;
       switch (variant) {
          case 0: {
@@ -62,14 +62,14 @@ public final class LoginQrUpdateCoroutine extends CoroutineLambdaBase implements
             final MutableStateHolder state = viewModel._state;
             final LoginQrState qrState = new LoginQrState(bitmap);
             ((StateHolderImpl) state).compareAndSet(null, qrState);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             ResultChecks.throwOnFailure(o);
             final MutableStateHolder state = viewModel._state;
             final LoginQrState qrState = new LoginQrState(bitmap);
             ((StateHolderImpl) state).compareAndSet(null, qrState);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

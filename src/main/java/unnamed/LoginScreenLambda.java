@@ -32,11 +32,11 @@ public final class LoginScreenLambda implements Function2 {
                 // come from flags with the low bit set to force the call.
                 obj2.getClass();
                 LoginContent.primaryContent(this.state, this.viewModel, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 obj2.getClass();
                 LoginContent.secondaryContent(this.state, this.viewModel, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public enum LyricSourceKind {
 
     static {
         SerializerLambda action = new SerializerLambda(9);
-        serializer = BiliContentUtils.createLazy(LazyMode.PUBLICATION, action);
+        serializer = BiliContentUtils.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 }

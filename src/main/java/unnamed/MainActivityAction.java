@@ -87,7 +87,7 @@ public final class MainActivityAction implements Function0 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity2 = this.activity;
                 MiniPlayerManager miniPlayerManager5 = mainActivity2.miniPlayerManager;
@@ -165,23 +165,23 @@ public final class MainActivityAction implements Function0 {
                         mainActivity2.navigateTo(NavRoutes.videoRoute(bvid, cid, "", true, false, 896));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int i = MainActivity.INITIAL_INDEX;
                 this.activity.audioPlaying.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int i2 = MainActivity.INITIAL_INDEX;
                 this.activity.audioPlaying.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int i3 = MainActivity.INITIAL_INDEX;
                 this.activity.backgroundPlayEnabled.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i4 = MainActivity.INITIAL_INDEX;
                 this.activity.backgroundPlayEnabled.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

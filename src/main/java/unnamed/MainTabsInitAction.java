@@ -49,7 +49,7 @@ public final /* synthetic */ class MainTabsInitAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.switchIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:

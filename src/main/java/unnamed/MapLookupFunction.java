@@ -29,7 +29,7 @@ case 1: {
 }
 default: {
     this.map.remove(p1);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
             }
         }

@@ -14,8 +14,8 @@ public final class MappedFlowCollector implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        Object obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Flow flow = this.upstream;
         switch (i) {
             case 0:

@@ -21,7 +21,7 @@ public final class MessageFeedAtLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Function1 function1 = this.callback;
         MessageFeedAtItem messageFeedAtItem = this.feedItem;
         switch (i) {

@@ -22,7 +22,7 @@ public final class MessageSink implements n13 {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Object result = UnitValue.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // 收到文本消息，直接用 Toast 显示出来
@@ -42,7 +42,7 @@ public final class MessageSink implements n13 {
                     Toast.makeText(this.context, resultWrapper.message, Toast.LENGTH_SHORT).show();
                 } else {
                     // A null ResultWrapper is reported, and emit then returns null instead of
-                    // UnitValue.INSTANCE.
+                    // kotlin.Unit.INSTANCE.
                     ErrorReporter.report();
                     result = null;
                 }

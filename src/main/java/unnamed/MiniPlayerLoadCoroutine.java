@@ -44,8 +44,8 @@ public final class MiniPlayerLoadCoroutine extends SuspendLambda implements Func
 	 */
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		((MiniPlayerLoadCoroutine)this.create(o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
-		return UnitValue.INSTANCE;
+		((MiniPlayerLoadCoroutine)this.create(o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
@@ -119,6 +119,6 @@ public final class MiniPlayerLoadCoroutine extends SuspendLambda implements Func
 			TAG_2 = "\u76f4\u64ad";
 		}
 		container.updateMetadata(TAG, TAG_2, this.$subtitle);
-		return UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

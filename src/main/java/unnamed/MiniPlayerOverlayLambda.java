@@ -65,7 +65,7 @@ public final class MiniPlayerOverlayLambda implements Function0 {
                     AppHelper.updateCacheKey(id, originMapping, bounds, this.startX, this.startY, false, dpDensity, max, 160);
                 }
                 dismissCb.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

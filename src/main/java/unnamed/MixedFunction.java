@@ -42,7 +42,7 @@ public final class MixedFunction extends BaseLambda implements Function1 {
             case 1:
                 ((PendingFuture) this.receiver).cancel(false);
                 // Returns Unit whatever cancel reports.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return AppHelpers.compareNullable((Float) ((ValuePair) obj).first, (Float) this.receiver);
             case 3:

@@ -35,6 +35,6 @@ public final class ModifierComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         SettingsDialogKt.settingsItem(this.modifier, this.elevation, this.enabled, this.checked, this.alpha, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ModifierComposableLambda implements Function2 {
         // do, so the replay is treated as forced.
         int i = changedFlags | 1;
         SettingsCardKt.SettingsCard(modifier, enabled, elevation, color, composer, RecomposeScopeImplKt.updateChangedFlags(i));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Fields

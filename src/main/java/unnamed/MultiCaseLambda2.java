@@ -115,7 +115,7 @@ public final class MultiCaseLambda2 implements Function0 {
                 // throws.
                 mutableState.setValue(null);
                 uriHandler.openUri(str);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ShareSettingsUiState uiState = (ShareSettingsUiState) this.first;
                 SettingsShareViewModel settingsShareViewModel = (SettingsShareViewModel) this.second;
@@ -127,7 +127,7 @@ public final class MultiCaseLambda2 implements Function0 {
                 } else {
                     settingsShareViewModel.dismissImportPreview();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Function1 function1 = (Function1) this.first;
                 VideoSortOrder videoSortOrder = (VideoSortOrder) this.second;
@@ -135,9 +135,9 @@ public final class MultiCaseLambda2 implements Function0 {
                 // The state is set to false before the chosen order is handed to the callback.
                 mutableState3.setValue(Boolean.FALSE);
                 function1.invoke(videoSortOrder);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 ActionPair actionPair = (ActionPair) this.first;
                 Context context = (Context) this.second;
                 NotificationPermission notificationPermission = (NotificationPermission) this.third;
@@ -162,7 +162,7 @@ public final class MultiCaseLambda2 implements Function0 {
                 else {
                     function0.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return SwipeableKt.c((AnimationSpec) this.third, (Function1) this.first, this.second);
             case 11:
@@ -176,7 +176,7 @@ public final class MultiCaseLambda2 implements Function0 {
                 // The resize mode is applied before function02 runs.
                 function12.invoke(resizeMode);
                 function02.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 return VideoCardKt.openCardMenu((Function1) this.first, (Function2) this.second, (_ElegantVideoCard$menuButtonCoordsRef$1$1) this.third);
             case 15:
@@ -189,7 +189,7 @@ public final class MultiCaseLambda2 implements Function0 {
                 else {
                     function03.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 PagerState pagerState = (PagerState) this.first;
                 State state = (State) this.second;
@@ -219,12 +219,12 @@ public final class MultiCaseLambda2 implements Function0 {
                 MutableState mutableState4 = (MutableState) this.third;
                 watchLaterViewModel.runManagementAction$app_release(clearMode);
                 mutableState4.setValue(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 Function3 function32 = (Function3) this.first;
                 Function3 function33 = (Function3) this.second;
                 State state3 = (State) this.third;
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 List list = ((WatchLaterState) state3.getValue()).items;
                 VideoItem firstItem = (VideoItem) ListUtils.firstOrNull(((WatchLaterState) state3.getValue()).items);
                 // An empty list gives a null bvid here.
@@ -348,7 +348,7 @@ public final class MultiCaseLambda2 implements Function0 {
                         }
                     }
                     // Every path that reaches here returns Unit, including finished work.
-                    result = UnitValue.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 else {
                     // More than one spec under the name means a chain. This fails and result stays

@@ -41,7 +41,7 @@ public final class MultiFunctionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 return SegmentedButtonKt.q((SemanticsPropertyReceiver) obj);

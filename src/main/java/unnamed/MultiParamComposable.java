@@ -71,6 +71,6 @@ public final class MultiParamComposable implements Function2 {
         // defaults.
         int i = this.$$default;
         BottomBarLiquidSegmentedControlKt.BottomBarLiquidSegmentedControl(this.$items, this.$columns, this.$itemWidth, this.$itemHeight, this.$spacing, this.$selectedColor, this.$unselectedColor, this.$enabled, this.$backgroundColor, this.$elevation, this.$onSelect, this.$showBadge, this.$onLongPress, this.$visible, this.$expanded, this.$modifier, composer, updateChangedFlags, updateChangedFlags2, i);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MutableStateAction implements Function0 {
         // Both constants are fetched before the switch, although only the menu branches use
         // menuState.
         MenuState menuState = MenuState.MAIN;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // Kinds 1–7, 13, 14, 20–22, 27 and 28 write constant booleans. Kinds 0, 19, 23, 25 and 26
         // clear the state to null. Kinds 8–11 write a MenuState.
         switch (i) {

@@ -33,7 +33,7 @@ public final class NavActivityInvoker implements Function0 {
             }
             case 1: {
                 activity.reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final BackDispatcher dispatcher = new BackDispatcher(new OptionsMenuRunnable(activity, 0));

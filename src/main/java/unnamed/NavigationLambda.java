@@ -28,7 +28,7 @@ public final class NavigationLambda implements Function0 {
         // Assigned only in branches 18 to 25, which yield a boolean. Every other branch returns
         // directly.
         boolean z;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Function1 function1 = this.callback;
         switch (i) {

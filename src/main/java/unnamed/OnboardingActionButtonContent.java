@@ -46,7 +46,7 @@ public final class OnboardingActionButtonContent implements Function3 {
                 composer.startReplaceGroup(-1801852139);
                 // The spinner is 20 dp with a 2 dp stroke and takes its colour from the player
                 // state.
-                Modifier size_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20));
+                Modifier size_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20));
                 float constructor_impl = Dp.constructor_impl(2);
                 PlayerState currentState = this.state;
                 long indicatorColor = currentState.color;
@@ -66,6 +66,6 @@ public final class OnboardingActionButtonContent implements Function3 {
             // When skipped, the previously emitted content is kept as it is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

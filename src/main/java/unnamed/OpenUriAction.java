@@ -32,7 +32,7 @@ public final class OpenUriAction implements Function0 {
                     } catch (Throwable ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kind 1 passes the url even when null. Only these two exceptions are swallowed; any
             // other propagates.
             default:
@@ -41,7 +41,7 @@ public final class OpenUriAction implements Function0 {
                 } catch (ActivityNotFoundException ignored) {
                 } catch (IllegalArgumentException ignored) {
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -29,7 +29,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OpenUrlLambda openUrlLambda = (OpenUrlLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         openUrlLambda.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -83,7 +83,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2 {
             }
         }
         int i = linkType == null ? -1 : LinkTypeSwitchMap.$SwitchMap$unnamed$LinkType[linkType.ordinal()];
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         if (i != -1) {
             UriHandler uriHandler = this.uriHandler;
             Context context = this.context;

@@ -15,7 +15,7 @@ class OptionListBuilder private constructor(
     val items: List<*>,
     val selectable: Boolean,
     val onSelect: Function1<Any?, Any?>,
-) : Function1<Any?, UnitValue> {
+) : Function1<Any?, Unit> {
 
     constructor(items: List<*>, selectable: Boolean, onSelect: Function1<Any?, Any?>, kind: Int) : this(
         kind = kind,
@@ -31,7 +31,7 @@ class OptionListBuilder private constructor(
         onSelect = onSelect,
     )
 
-    override fun invoke(p1: Any?) : UnitValue {
+    override fun invoke(p1: Any?) : Unit {
         when (this.kind) {
             0 -> {
                 // Forward the index only when it points into the list
@@ -45,7 +45,7 @@ class OptionListBuilder private constructor(
                         onSelect.invoke(p1)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -61,7 +61,7 @@ class OptionListBuilder private constructor(
                         FavFolderItemContent(items, selectable, onSelect),
                     ),
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -75,7 +75,7 @@ class OptionListBuilder private constructor(
                         onSelect.invoke(option.value)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -100,7 +100,7 @@ class OptionListBuilder private constructor(
                         content = EmptyContent3.itemContent,
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -37,7 +37,7 @@ public final class OutlineDrawAction implements Function1 {
          // The translation is undone in finally, so the scope is restored even if drawing throws.
          scope.getDrawContext().getTransform().translate(-renderedOffsetX, -renderedOffsetY);
       }
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    public OutlineDrawAction(float outlineWidth, float offsetX, float offsetY, Outline outline, ShadowParams shadow) {

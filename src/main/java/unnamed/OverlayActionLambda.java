@@ -36,7 +36,7 @@ public final class OverlayActionLambda implements Function0 {
             default:
                 return VideoPlayerOverlayKt.overlayTextAction(this.context, this.firstText, this.secondText, this.onComplete);
         }
-        return UnitValue.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OverlayActionLambda(Context context, String str, String str2, Function0 function0) {

@@ -58,7 +58,7 @@ public final class OverlayCallbackLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Context context = this.$context;
         MutableState state = this.$isSharing;
         AppCoroutineScope scope = this.$scope;

@@ -64,7 +64,7 @@ public final class OverlayComposableLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 OverlayContent.Overlay(this.title, this.onBack, this.onPlay, this.onPause, this.onNext, this.onPrevious, this.showControls, this.onToggle, this.locked, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 objOverlay = VideoPlayerOverlayKt.recomposeOverlay(this.title, this.onBack, this.onPlay, this.onPause, this.onNext, this.onPrevious, this.showControls, this.onToggle, this.locked, this.modifier, this.changedFlags, this.defaultFlags, composer, changed);
                 return objOverlay;

@@ -30,7 +30,7 @@ public final class OwnerClickAction implements Function0 {
             default:
                 return VideoInfoSectionKt.ownerClick(this.viewInfo, this.onOwnerClick);
         }
-        return UnitValue.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OwnerClickAction(ViewInfo viewInfo, Function1 function1) {

@@ -47,6 +47,6 @@ public final class PaddedContentLambda implements Function2 {
                 paddingValues,
                 composer,
                 iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class PagerAutoHideEffect extends CoroutineLambda implements Functi
         // invokeSuspend never suspends, so the effect finishes within this call and always yields
         // Unit.
         PagerAutoHideEffect effect = (PagerAutoHideEffect) create((LaunchScope) obj, (Continuation) obj2);
-        effect.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        effect.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class PagerAutoHideEffect extends CoroutineLambda implements Functi
         ResultUtils.throwOnFailure(obj);
         // Leave the offset alone while the pager is scrolling or auto-hide keeps it collapsed
         if ((this.$layoutMode == ListLayoutMode.PAGER && this.$pagerState.isScrollInProgress()) || (this.$autoHide && this.$visibilityMode != VisibilityMode.ALWAYS_VISIBLE && !((Boolean) this.$expandedState.getValue()).booleanValue())) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         ListComposables.animateOffset(this.$scope, this.$offsetState, this.$visibleState, 0.0f);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class PagerPageAction implements Function0 {
     }
 
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.instance;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 do the same thing: insert the list entry at page. A page outside

@@ -74,7 +74,7 @@ public final class PagerPlaybackEffect extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -97,7 +97,7 @@ public final class PagerPlaybackEffect extends SuspendLambda implements Function
         Object obj3 = this.scopeOrPlayer;
         Object obj4 = this.mapOrPager;
         Object obj5 = this.contextOrList;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState2 = this.currentBvid$delegate;
         MutableState mutableState3 = this.showFlag$delegate;
         switch (i) {

@@ -87,6 +87,6 @@ public final class PagerScreenContent implements Function2 {
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1_0);
         ModalUtils.categoryTabRow(this.$targets, this.$tabs, this.$dynamicIndicatorAnimationMode, this.$onPageChanged, this.$navController, this.$pagerState, this.$topPadding, this.$autoPadding, this.$itemSpacing, this.$actions, this.$hazeState, this.$topBarActions, this.$isGroupedContent, this.$isVisible, this.$enabled, this.$colors, this.$shape, this.$showTopBar, this.$showBottomBar, this.$actionButtonVisible, this.$dynamicKey, this.$useDarkTheme, composer, updateChangedFlags, updateChangedFlags1, updateChangedFlags2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

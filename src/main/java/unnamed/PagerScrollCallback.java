@@ -22,7 +22,7 @@ public final class PagerScrollCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.$lambdaFieldIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // The argument must be an Integer page index; any other type throws.
         int intValue = ((Integer) obj).intValue();
         PagerState pagerState = this.pagerState;

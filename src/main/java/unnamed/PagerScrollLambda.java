@@ -67,7 +67,7 @@ public final class PagerScrollLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int page = this.pageIndex;
         Object holder = this.holder;
         Object lambda = this.lambda;

@@ -31,7 +31,7 @@ public final class PaginationSyncContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PaginationSyncContinuation paginationSyncContinuation = (PaginationSyncContinuation) create((ScopeHandle) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         paginationSyncContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -40,7 +40,7 @@ public final class PaginationSyncContinuation extends SuspendLambdaBase implemen
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         FavoriteFolderSaveEvent favoriteFolderSaveEvent = (FavoriteFolderSaveEvent) this.$sourceState.getValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         if (favoriteFolderSaveEvent == null) {
             return unitValue;
         }

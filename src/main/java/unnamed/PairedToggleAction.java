@@ -22,7 +22,7 @@ public final class PairedToggleAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Function0 function0 = this.ifFalse;
         Function0 function02 = this.ifTrue;
         boolean z = this.condition;

@@ -21,7 +21,7 @@ public final class PanelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) obj2).getClass();
         // Bit 1 forces the restarted card to recompose rather than skip. The incoming Integer is
         // only checked for null.

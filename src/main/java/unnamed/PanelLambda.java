@@ -22,10 +22,10 @@ public final class PanelLambda implements Function1 {
             switch (kind) {
 case 0: {
     // Kinds 0, 1, 7 and 21 ignore the argument and return Unit.
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 case 1: {
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 case 2: {
     // The cast truncates toward zero: 0.456 becomes 45.6 and shows as "45%". Kind 3 keeps one
@@ -46,7 +46,7 @@ case 6: {
     return SuffixText.join(Rounding.roundToInt((Float) p1), "s");
 }
 case 7: {
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 case 8: {
     return String.format("%.1f \u79d2", (Float) p1);
@@ -91,7 +91,7 @@ case 20: {
     return String.format("%.1f \u79d2", (Float) p1);
 }
 case 21: {
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
 }
 case 22: {
     Map.Entry entry = (Map.Entry) p1;

@@ -41,12 +41,12 @@ public final class ParamsComposableLambda implements Function2 {
                 // calls do.
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LiveEditStateChecker.renderOption(this.items, this.index, this.value, this.style, this.callback, composer, i);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Identical to case 0, so the variant has no effect on the output.
             default:
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LiveEditStateChecker.renderOption(this.items, this.index, this.value, this.style, this.callback, composer, i);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1707,8 +1707,8 @@ public abstract class ParcelAndComposeHelpers {
         } else {
             continuationHolder = null;
         }
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj;
         if (continuationHolder != null) {
             CoroutineDispatcher coroutineDispatcher = continuationHolder.dispatcher;

@@ -24,7 +24,7 @@ public final class PermissionButtonContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = 1;
         MutableState mutableState = this.state;
         Context context = this.context;

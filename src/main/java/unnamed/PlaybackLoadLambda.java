@@ -36,6 +36,6 @@ public final class PlaybackLoadLambda implements ComposableLambdaWrapper {
         } else {
             ListComposables.showPlaybackList(str, booleanValue, function2, longValue, itemContentFunction, str2, list);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PlaybackMediaCache {
             }
             PlaybackMediaCache.cache = null;
             FileHelpers.deleteRecursively(new File(context.getCacheDir(), "playback_media_cache"));
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = new OutcomeFailure(th);
         }

@@ -78,20 +78,20 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
         switch(label) {
             case 0:
                 PlaybackSyncSuspendLambda c0 = (PlaybackSyncSuspendLambda) this.create((TaskScope)p1, (Continuation)p2);
-                c0.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                c0.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PlaybackSyncSuspendLambda c1 = (PlaybackSyncSuspendLambda) this.create((TaskScope)p1, (Continuation)p2);
-                c1.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                c1.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PlaybackSyncSuspendLambda c2 = (PlaybackSyncSuspendLambda) this.create((TaskScope)p1, (Continuation)p2);
-                c2.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                c2.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
                 PlaybackSyncSuspendLambda c3 = (PlaybackSyncSuspendLambda) this.create((TaskScope)p1, (Continuation)p2);
-                c3.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                c3.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -113,7 +113,7 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
                     Integer tmp3 = Integer.valueOf(mod2);
                     tmp0.invoke(tmp1, tmp2, tmp3);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ResultChecks.throwIfFailure(result);
                 boolean tmp01 = (Boolean) ((MutableState)callback).getValue();
@@ -128,7 +128,7 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
                     ((MutableState)callback).setValue(boolFalse);
                     floatState.setValue(boolFalse);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ResultChecks.throwIfFailure(result);
                 // When disabled, clears both flags, zeroes the float, and reports false to the
@@ -140,7 +140,7 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
                     ((MutableFloatState)floatState).setFloatValue(0f);
                     ((Function1)callback).invoke(boolFalse);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ResultChecks.throwIfFailure(result);
                 Function1 tmp0 = (Function1)callback;
@@ -161,7 +161,7 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
                 }
                 Boolean resultBoolean = temp;
                 tmp0.invoke(resultBoolean);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,10 +26,10 @@ public final class PlayerActionLambda implements Function0 {
         // Ids 9 and 12 both call toggleLike, and 10 and 13 both call openCoinDialog; keep each
         // pair in step if either changes.
         int id = this.lambdaId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (id) {
-            // Ids 0 to 17 return UnitValue.INSTANCE once the view model call finishes.
+            // Ids 0 to 17 return kotlin.Unit.INSTANCE once the view model call finishes.
             case 0:
                 playerViewModel.dismissFavoriteFolderDialog();
                 return unitValue;
@@ -89,7 +89,7 @@ public final class PlayerActionLambda implements Function0 {
                 playerViewModel.showDanmakuSendDialog();
                 return unitValue;
             // Ids 18 to 28 return whatever the VideoDetailScreenKt helper returns instead of
-            // UnitValue.
+            // kotlin.Unit.
             case 18:
                 return VideoDetailScreenKt.videoDetailScreenAction18(playerViewModel);
             case 19:

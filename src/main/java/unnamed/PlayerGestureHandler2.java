@@ -74,6 +74,6 @@ public final class PlayerGestureHandler2 implements PointerInputEventHandler {
         Object result = DragGestureDetectorKt.detectDragGestures(pointerInputScope, new DispatchLambda4(this.gestureMode, this.seekOffset, this.volumeOffset, this.seekStartPosition, this.positionAtStart, this.overlayVisible), new SwitchLambda((Object) this.player, (Object) this.overlayVisible, (Object) this.seekOffset, (Object) this.positionAtStart, 2), new StateSetterAction2(this.overlayVisible, 15), new PlayerDragCallback(this.seekEnabled, width, this.audioManager, this.maxVolume, height, this.context, this.gestureType, this.overlayVisible, this.brightnessStart, this.volumeStart, this.pointerCount, this.volumeOffset, this.seekOffset, this.lastTimestamp, this.seekStartPosition, this.positionAtStart, this.lastPosition), continuation);
         // The suspension marker must be returned unchanged so the caller resumes this coroutine
         // later. Any finished result collapses to Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class PlayerIndexCollector implements EmissionCollector {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -118,6 +118,6 @@ public final class PlayerScreenComposable implements Function2 {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
         CinemaCurtainHelper.playerScreen(this.navigator, this.pageState, this.viewModel, this.onBackClick, this.onRetry, this.title, this.subtitle, this.onFullscreen, this.onPlayPause, this.isPlaying, this.onMore, this.badgeCount, this.items, this.controls, this.isLoading, this.isMuted, this.label, this.onTitleClick, this.tag, this.onAction, this.count, this.onItemClick, this.isVisible, this.style, this.onDismiss, this.content, this.alpha, this.isEnabled, this.paddingA, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class PlayerSeekLambda implements Function1 {
                     player.seekTo(position);
                 }
                 if (player == null) {
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 player.setVolume(1.0f);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return VideoPlayerOverlayKt.applyPlaybackSpeed(player, ((Float) obj).floatValue());
         }

@@ -24,7 +24,7 @@ public final class PlayerStateTransform implements Function1 {
                 DownloadAssetState downloadAssetState = (DownloadAssetState) obj;
                 DownloadManager2 downloadManager2 = DownloadManager2.INSTANCE;
                 DownloadManager2.update(downloadTask.fileName(), false, new DispatchingFunction3(downloadAssetState, 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DownloadTask current = (DownloadTask) obj;

@@ -54,6 +54,6 @@ public final class PlayerTapGestureHandler implements PointerInputEventHandler {
                 new PressSpeedBoostLambda(this.isSeeking, this.controlsVisible, this.player, this.lastTapState, null),
                 new GestureRouterHelper(this.gestureConfig, this.onSeek, this.doubleTapEnabled, this.seekOffset, 12),
                 continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

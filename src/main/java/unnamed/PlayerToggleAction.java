@@ -16,7 +16,7 @@ public final class PlayerToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ExoPlayer exoPlayer = this.$player;
         // Variant 0 toggles play and pause. Variant 1 does the same but restarts an ended clip, 2
         // only plays, and any other variant returns the position instead of Unit.

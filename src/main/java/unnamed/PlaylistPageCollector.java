@@ -195,6 +195,6 @@ public final class PlaylistPageCollector implements FlowCollector {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class PlaylistSnapshot {
     }
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new ValueHolder[]{BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(11)), null, BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(12)), null, BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(13))};
     }
 

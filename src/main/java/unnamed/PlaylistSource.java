@@ -21,6 +21,6 @@ public enum PlaylistSource {
 
     static {
         DefaultValueFactory2 factory = new DefaultValueFactory2(12);
-        serializer = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, factory);
+        serializer = BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

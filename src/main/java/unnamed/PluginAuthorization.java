@@ -93,6 +93,6 @@ public final class PluginAuthorization {
 
    static {
       DefaultValueFactory2 factory = new DefaultValueFactory2(13);
-      childSerializers = new ValueHolder[]{null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, factory), null, null};
+      childSerializers = new ValueHolder[]{null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, factory), null, null};
    }
 }

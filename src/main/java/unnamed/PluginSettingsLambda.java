@@ -56,7 +56,7 @@ public final class PluginSettingsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState secondState = this.stateSecond;
         MutableState firstState = this.stateFirst;
         int mode = this.caseIndex;

@@ -227,7 +227,7 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      // Starts the body with UnitValue.INSTANCE as the initial result.
-      return ((PluginUrlSuspendLambda)this.create((ru1) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      // Starts the body with kotlin.Unit.INSTANCE as the initial result.
+      return ((PluginUrlSuspendLambda)this.create((ru1) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

@@ -112,7 +112,7 @@ public final class PluginVideoCandidate {
 
     static {
         SerializerSupplier tagsSerializer = new SerializerSupplier(18);
-        childSerializers = new ValueHolder[]{null, null, null, null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, tagsSerializer)};
+        childSerializers = new ValueHolder[]{null, null, null, null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, tagsSerializer)};
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class PluginsScreenLambda implements Function2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Composer composer2 = (Composer) composerArg;
         int intValue2 = ((Integer) changedArg).intValue();
@@ -64,7 +64,7 @@ public final class PluginsScreenLambda implements Function2 {
             } else {
                 composer2.startReplaceGroup(2069213023);
                 // The image is 28dp square, clipped with a corner radius of 8.
-                SingletonAsyncImageKt.AsyncImage_gl8XCv8(this.plugin.iconUrl, null, UiHelpers.clipRounded(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(28.0f)), 8.0f), null, null, null, null, 0.0f, null, 0, false, null, composer2, 48, 0, 4088);
+                SingletonAsyncImageKt.AsyncImage_gl8XCv8(this.plugin.iconUrl, null, UiHelpers.clipRounded(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(28.0f)), 8.0f), null, null, null, null, 0.0f, null, 0, false, null, composer2, 48, 0, 4088);
                 composer2.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -73,6 +73,6 @@ public final class PluginsScreenLambda implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

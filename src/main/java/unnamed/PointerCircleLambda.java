@@ -37,7 +37,7 @@ public final class PointerCircleLambda implements Function2 {
                 pointerInputChange.getClass();
                 // Reports the pointer's current position to the state, tagged as a drag.
                 colorPickerState.onPositionChanged(pointerInputChange.getPosition_F1C5BW0(), true, CanvasScope.Drag);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Canvas canvas = (Canvas) obj;
                 Size size = (Size) obj2;
@@ -59,7 +59,7 @@ public final class PointerCircleLambda implements Function2 {
                 shaderBrush.applyTo_Pq9zytI(size2, paint3, 1.0f);
                 canvas.drawCircle_9KIMszo(center_uvyYCjk, fMinDimension_impl, paint2);
                 canvas.drawCircle_9KIMszo(center_uvyYCjk, fMinDimension_impl, paint3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -57,7 +57,7 @@ public final class PointerVelocityDragLambda implements Function1 {
                 onDrag.onDrag(posX2 - prevX2, dragFactor, Velocity.getX_impl(velocityTracker.calculateVelocity_9UxMQ8M()));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Fields

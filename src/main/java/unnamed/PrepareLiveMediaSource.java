@@ -58,7 +58,7 @@ public final class PrepareLiveMediaSource extends ContinuationLambda implements 
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy built by create, not this instance, and always returns Unit.
         PrepareLiveMediaSource prepareLiveMediaSource = (PrepareLiveMediaSource) create((CoroutineScopeHandle) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         prepareLiveMediaSource.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -74,7 +74,7 @@ public final class PrepareLiveMediaSource extends ContinuationLambda implements 
         String url = this.$url;
         // A null or empty URL returns at once. This also skips the live_play event below.
         if (url == null || url.length() == 0) {
-            return UnitValue.a;
+            return kotlin.Unit.INSTANCE;
         }
         Analytics.logEvent("prepare_media_source");
         try {
@@ -129,6 +129,6 @@ public final class PrepareLiveMediaSource extends ContinuationLambda implements 
                 Log.e("AnalyticsHelper", "Failed to log live play", e);
             }
         }
-        return UnitValue.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PresetValueAction implements Function0 {
       // site.
       int selector = this.selector;
       Function1 callback = this.callback;
-      Unit unit = Unit.INSTANCE;
+      Unit unit = kotlin.Unit.INSTANCE;
       Object result;
       switch(selector) {
       case 0:

@@ -23,7 +23,7 @@ public final class ProfileActions implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 // Id 0: obj is the Long account id to remove. Both callbacks capture the context.

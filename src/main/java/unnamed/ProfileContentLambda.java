@@ -32,7 +32,7 @@ public final class ProfileContentLambda implements Function3 {
                 item.getClass();
                 if (!$composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     $composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-978618916, intValue, -1, "com.android.purebilibili.feature.profile.MobileProfileContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:2719)");
@@ -54,7 +54,7 @@ public final class ProfileContentLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

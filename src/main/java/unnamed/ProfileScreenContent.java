@@ -93,6 +93,6 @@ public final class ProfileScreenContent implements Function2 {
         // three flag words. Only the first word gets bit 0x1 set. All three pass through
         // updateChangedFlags.
         ListSpec.ProfileScreen(this.viewModel, this.listState, this.headerState, this.actions, this.tabs, this.onSelectTab, this.onAction, this.onNavigateBack, this.onSettings, this.onEdit, this.isRefreshing, this.onRefresh, this.tabContent, this.onFollow, this.onUnfollow, this.onShare, this.onMore, this.onLongPress, this.onScroll, this.pageContent, this.onFab, this.scrollBehavior, this.onDismiss, this.onOpenDialog, this.hazeState, this.contentPadding, this.isCompact, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ProtoEmoteReducer implements Function2 {
    @Override
    public final Object invoke(Object key, Object value) {
       Map entries = this.map;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       String entryKey = (String)key;
       byte[] bytes = (byte[])value;
       switch(this.kind) {

@@ -37,7 +37,7 @@ public final class RawUiSkinManifest {
         SerializerProviders surfacesSerializer = new SerializerProviders(2);
         // There is one slot per serial field, in that order, and slot 6 is surfaces. If the fields
         // are reordered, this entry must move with surfaces.
-        childSerializers = new LazyRef[]{null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, surfacesSerializer), null, null, null, null, null, null, null};
+        childSerializers = new LazyRef[]{null, null, null, null, null, null, Lazies.create(kotlin.LazyThreadSafetyMode.PUBLICATION, surfacesSerializer), null, null, null, null, null, null, null};
     }
 
     public RawUiSkinManifest(int seenFields, int formatVersion, String skinId, String displayName, String version, int apiVersion, String author, Set surfaces, AssetManifest assets, SkinColorTokens colors, String styleSourceName, String styleSourceUrl, String licenseNote, boolean communityShareable, boolean containsOfficialAssets) {

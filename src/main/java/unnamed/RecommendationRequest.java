@@ -29,7 +29,7 @@ public final class RecommendationRequest {
         SerializerProvider serializerProvider = new SerializerProvider(16);
         // `PUBLICATION` mode: concurrent first reads may each create a serializer, but all callers
         // see one published value.
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new ValueHolder[] { 
             BiliContentUtils.lazy(mode, serializerProvider), 
             BiliContentUtils.lazy(mode, new SerializerProvider(17)), 

@@ -42,6 +42,6 @@ public final class RecomposeContent implements Function2 {
         // the restarted call, while changed2 is passed on unchanged.
         int flags = this.changed | 1;
         ImagePreviewComposables.ImagePreview(this.items, this.index, this.bounds, this.fraction, this.style, this.enabled, this.onClick, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(flags), this.changed2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class RefreshFunctionReference extends ReceiverFunctionRef implemen
     public final Object invoke() {
         try {
             int kind = this.kind;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     ((AtMeViewModel) this.receiver).loadInitial();

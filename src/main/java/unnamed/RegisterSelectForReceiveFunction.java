@@ -20,7 +20,7 @@ public final class RegisterSelectForReceiveFunction extends FunctionRefBase impl
         while (true) {
             if (channel.isClosedForReceive()) {
                 cont.result = ChannelConstants.CLOSED;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             long andIncrement = ChannelImpl.counterUpdater.getAndIncrement(channel);
             long size = ChannelConstants.SEGMENT_SIZE;
@@ -41,11 +41,11 @@ public final class RegisterSelectForReceiveFunction extends FunctionRefBase impl
                     cont = null;
                 }
                 if (cont == null) {
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 cont.segment = segment2;
                 cont.index = rem;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             if (obj4 == ChannelConstants.RETRY) {
                 if (andIncrement < channel.getSendersCounter()) {
@@ -60,7 +60,7 @@ public final class RegisterSelectForReceiveFunction extends FunctionRefBase impl
             }
             segment2.cleanUp();
             cont.result = obj4;
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

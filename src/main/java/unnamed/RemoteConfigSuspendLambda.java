@@ -101,7 +101,7 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Continuation continuation = (Continuation) obj2;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((RemoteConfigSuspendLambda) create((ResultBase2) obj, continuation)).invokeSuspend(unitValue);
@@ -166,7 +166,7 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
         v35 mutablePreferences;
         int i = this.kind;
         boolean z = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 wv1.L(obj);

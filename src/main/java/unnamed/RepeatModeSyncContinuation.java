@@ -35,7 +35,7 @@ public final class RepeatModeSyncContinuation extends ku7 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ru1 coroutineScope = (ru1) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -53,7 +53,7 @@ public final class RepeatModeSyncContinuation extends ku7 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         State state = this.repeatModeState;
         Player player = this.player;
         switch (i) {

@@ -46,7 +46,7 @@ public final class ReplyActionContent implements Function2 {
     }
     
     // 评论项的“更多”操作图标
-    private UnitValue invokeReplyItemAction(Composer $composer, int $it) {
+    private kotlin.Unit invokeReplyItemAction(Composer $composer, int $it) {
         // When the two low bits of $it equal 2 the composer may skip this body and keep what it
         // drew last time. Bit 0 is passed on as the flags argument.
         if ($composer.shouldExecute(($it & 3) != 2, $it & 1)) {
@@ -57,7 +57,7 @@ public final class ReplyActionContent implements Function2 {
             }
             
             // The icon is fixed at 18dp and tinted with actionTint.
-            IconKt.Icon_ww6aTOc_3(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "评论操作", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18.0f)), this.colors.actionTint, $composer, 432, 0);
+            IconKt.Icon_ww6aTOc_3(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "评论操作", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f)), this.colors.actionTint, $composer, 432, 0);
             
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -68,12 +68,12 @@ public final class ReplyActionContent implements Function2 {
             $composer.skipToGroupEnd();
         }
         // Function2 must return an object, so each body returns the shared Unit instance.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     
 
     // 子评论详情项的“更多”操作图标
-    private UnitValue invokeSubReplyItemAction(Composer $composer, int $it) {
+    private kotlin.Unit invokeSubReplyItemAction(Composer $composer, int $it) {
         if ($composer.shouldExecute(($it & 3) != 2, $it & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(862489502, $it, -1, "com.android.purebilibili.feature.video.ui.components.SubReplyDetailItem.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SubReplyDetailComponents.kt:1071)");
@@ -81,7 +81,7 @@ public final class ReplyActionContent implements Function2 {
             
             // This has the same icon, size, tint and description as mode 0. Change both together
             // if the action icon should look the same in both lists.
-            IconKt.Icon_ww6aTOc_3(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "评论操作", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18.0f)), this.colors.actionTint, $composer, 432, 0);
+            IconKt.Icon_ww6aTOc_3(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "评论操作", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f)), this.colors.actionTint, $composer, 432, 0);
             
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -89,12 +89,12 @@ public final class ReplyActionContent implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 
     // 子评论详情的关闭图标
-    private UnitValue invokeCloseIcon(Composer $composer, int $it) {
+    private kotlin.Unit invokeCloseIcon(Composer $composer, int $it) {
         // This XOR form is the same test as in the other bodies. It is non-zero exactly when the
         // two low bits of $it are not 2.
         if ($composer.shouldExecute((2 ^ ($it & 3)) != 0, $it & 1)) {
@@ -111,12 +111,12 @@ public final class ReplyActionContent implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 
     // 影院模式评论面板的输入提示文字
-    private UnitValue invokeCinemaCommentHint(Composer $composer, int $it) {
+    private kotlin.Unit invokeCinemaCommentHint(Composer $composer, int $it) {
         if ($composer.shouldExecute((2 ^ ($it & 3)) != 0, $it & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(139936982, $it, -1, "com.android.purebilibili.feature.video.screen.CinemaCommentsPane.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TabletCinemaLayout.kt:1215)");
@@ -126,7 +126,7 @@ public final class ReplyActionContent implements Function2 {
             // Only the wording differs.
             long textColor = this.colors.secondaryTextColor;
             long fontSize = TextUnitKt.getSp(13);
-            TextKt.Text_Nvy7gAk("写评论，直接和 UP 主交流", PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(14.0f), Dp.constructor_impl(10.0f)), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24630, 0, 262120);
+            TextKt.Text_Nvy7gAk("写评论，直接和 UP 主交流", PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(14.0f), Dp.constructor_impl(10.0f)), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24630, 0, 262120);
             
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -134,12 +134,12 @@ public final class ReplyActionContent implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 
     // 评论弹窗列表的输入提示文字
-    private UnitValue invokeCommentSheetHint(Composer $composer, int $it) {
+    private kotlin.Unit invokeCommentSheetHint(Composer $composer, int $it) {
         if ($composer.shouldExecute((2 ^ ($it & 3)) != 0, $it & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(281980343, $it, -1, "com.android.purebilibili.feature.video.ui.components.VideoCommentMainList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoCommentSheetHost.kt:814)");
@@ -147,7 +147,7 @@ public final class ReplyActionContent implements Function2 {
             
             long textColor = this.colors.secondaryTextColor;
             long fontSize = TextUnitKt.getSp(13);
-            TextKt.Text_Nvy7gAk("说点什么，直接评论 UP 主和大家", PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(14.0f), Dp.constructor_impl(10.0f)), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24630, 0, 262120);
+            TextKt.Text_Nvy7gAk("说点什么，直接评论 UP 主和大家", PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(14.0f), Dp.constructor_impl(10.0f)), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24630, 0, 262120);
             
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -155,6 +155,6 @@ public final class ReplyActionContent implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ReplyActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ReplyItem replyItem = this.reply;
         Function1 function1 = this.callback;
         // Selectors 0, 2, 3, 5, 6 and 7 pass only the rpid; the others pass the whole item.

@@ -71,7 +71,7 @@ public final class ReplyCommentContent implements Function2 {
         int i = this.kind;
         int i2 = this.changedFlags2;
         int i3 = this.changedFlags;
-        UnitValue unitValue= UnitValue.instance;
+        kotlin.Unit unitValue= kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -207,6 +207,6 @@ public final class ReplyItemContent implements ItemContentFunction {
             // Inputs are unchanged, so the previous output of this group is reused.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

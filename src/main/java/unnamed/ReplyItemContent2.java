@@ -70,7 +70,7 @@ public final class ReplyItemContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         CommentItemComposables.ReplyItemContent(this.reply, this.author, this.isExpanded, this.isHighlighted, this.durationMs, this.emoteMap, this.isSelected, this.onClick, this.theme, this.onLongPress, this.onShare, this.onReport, this.showDivider, this.onUserClick, this.badgeId, this.onReplyClick, this.onLikeClick, this.showActions, this.onDismiss, this.subtitle, this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags0 | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.changedFlags);
         return unitValue;
     }

@@ -149,6 +149,6 @@ public final class ReplyListItemContent2 implements ItemContentFunction {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class RepositoryTransaction extends ku7 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((RepositoryTransaction) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RepositoryTransaction) create((Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

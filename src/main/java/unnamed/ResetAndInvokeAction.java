@@ -17,7 +17,7 @@ public final class ResetAndInvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ImagePreviewOverlayRequest overlayRequest = this.state;
 
         switch (i) {

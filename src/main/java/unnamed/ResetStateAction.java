@@ -25,7 +25,7 @@ public final class ResetStateAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         FlagItem flagItem = this.f$1;
         Function1 callback = this.f$0;
         MutableState state = this.f$2;

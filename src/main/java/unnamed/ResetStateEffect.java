@@ -40,7 +40,7 @@ public final class ResetStateEffect extends CoroutineLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         ResetStateEffect effect = (ResetStateEffect) create((AppCoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so it runs to completion here on a fresh copy. Its result is
         // discarded in favour of Unit.
         effect.invokeSuspend(unit);
@@ -51,7 +51,7 @@ public final class ResetStateEffect extends CoroutineLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When disabled, the job, start time and flags are all left untouched.
         if (!$enabled) {
             return unit;

@@ -21,7 +21,7 @@ public final class ResetStateIfCurrent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         ChildJob childJob = this.expected;
         switch (this.variant) {

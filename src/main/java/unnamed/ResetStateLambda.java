@@ -21,12 +21,12 @@ public final class ResetStateLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 this.showDialog.setValue(Boolean.FALSE);
                 this.pendingAction.setValue(this.action);
                 return unit;
             default:
-                UnitValue unit2 = UnitValue.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 this.showDialog.setValue(Boolean.FALSE);
                 this.pendingAction.setValue(this.action);
                 return unit2;

@@ -19,7 +19,7 @@ public final class ResultContinuation extends ContinuationImpl {
         Object danmakuDownloadUrl = this.client.fetchGroup(0L, null, null, this);
         // The suspension marker is passed up unchanged. Only a finished value is wrapped in
         // Result.
-        if (danmakuDownloadUrl == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (danmakuDownloadUrl == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return danmakuDownloadUrl;
         }
         return new Result(danmakuDownloadUrl);

@@ -18,7 +18,7 @@ public final class ResultContinuation6 extends ContinuationImpl {
         // If request suspends, the marker is returned unchanged. Otherwise the raw value is
         // wrapped in Result.
         Object it = this.this$0.request(0L, this);
-        if (it == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (it == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return it;
         }
         return new Result(it);

@@ -12,7 +12,7 @@ public final class ResumeTask extends Task {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.dispatcher.resumeOn(this.target, UnitValue.INSTANCE);
+        this.dispatcher.resumeOn(this.target, kotlin.Unit.INSTANCE);
     }
 
     @Override // unnamed.Task

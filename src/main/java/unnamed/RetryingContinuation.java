@@ -19,6 +19,6 @@ public final class RetryingContinuation extends ContinuationImpl {
         // sign bit marks the continuation as resumed
         this.labelBits |= 0x80000000;
         AppHelpers.emitSuspending(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

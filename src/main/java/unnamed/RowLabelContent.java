@@ -40,7 +40,7 @@ public final class RowLabelContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Shared by kinds 0 and 11 as their loading label.
         String savingLabel = "保存中";
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         boolean loading = this.loading;
         switch (this.kind) {
             case 0: {
@@ -83,7 +83,7 @@ public final class RowLabelContent implements Function3 {
                         // Each branch uses its own group key, so toggling loading swaps the group
                         // instead of reusing the other branch's slots.
                         composer2.startReplaceGroup(-1382707631);
-                        Modifier.Companion companion2 = Modifier.Companion_2;
+                        Modifier.Companion companion2 = Modifier.Companion;
                         // 390 = 6 + 384 marks the first and third arguments. Default mask 56 sets
                         // bits 3 to 5, so the last three parameters keep their defaults.
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(18.0f)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), Dp.constructor_impl(2.0f), 0L, 0, 0.0f, composer2, 390, 56);
@@ -116,7 +116,7 @@ public final class RowLabelContent implements Function3 {
                     }
                     if (loading) {
                         composer3.startReplaceGroup(-296657864);
-                        Modifier.Companion companion3 = Modifier.Companion_2;
+                        Modifier.Companion companion3 = Modifier.Companion;
                         // Default mask 58 = 56 + 2 also defaults the colour, matching the 0L
                         // passed. The other spinners pass onPrimary instead.
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(companion3, Dp.constructor_impl(16.0f)), 0L, Dp.constructor_impl(2.0f), 0L, 0, 0.0f, composer3, 390, 58);
@@ -148,7 +148,7 @@ public final class RowLabelContent implements Function3 {
                     // emitted.
                     if (loading) {
                         composer4.startReplaceGroup(-354675642);
-                        Modifier modifier4 = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0f));
+                        Modifier modifier4 = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0f));
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(modifier4, MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), Dp.constructor_impl(2.0f), 0L, 0, 0.0f, composer4, 390, 56);
                         composer4.endReplaceGroup();
                     } else {
@@ -198,7 +198,7 @@ public final class RowLabelContent implements Function3 {
                     // Same layout as kind 3, with a 20 dp spinner instead of 16 dp.
                     if (loading) {
                         composer6.startReplaceGroup(-619034491);
-                        Modifier modifier6 = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.0f));
+                        Modifier modifier6 = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20.0f));
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(modifier6, MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), Dp.constructor_impl(2.0f), 0L, 0, 0.0f, composer6, 390, 56);
                         composer6.endReplaceGroup();
                     } else {
@@ -227,7 +227,7 @@ public final class RowLabelContent implements Function3 {
                     // Smallest spinner here, 14 dp.
                     if (loading) {
                         composer7.startReplaceGroup(-1736822270);
-                        Modifier modifier7 = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(14.0f));
+                        Modifier modifier7 = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(14.0f));
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(modifier7, MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), Dp.constructor_impl(2.0f), 0L, 0, 0.0f, composer7, 390, 56);
                         composer7.endReplaceGroup();
                     } else {
@@ -258,7 +258,7 @@ public final class RowLabelContent implements Function3 {
                     // True pairs the expand-more icon with the first label. False pairs
                     // expand-less with the second.
                     ImageVector expandMore = loading ? ExpandMoreKt.getExpandMore(rounded) : ExpandLessKt.getExpandLess(rounded);
-                    Modifier.Companion companion8 = Modifier.Companion_2;
+                    Modifier.Companion companion8 = Modifier.Companion;
                     IconKt.Icon_ww6aTOc_3(expandMore, null, SizeKt.size_3ABfNKs(companion8, Dp.constructor_impl(16.0f)), 0L, composer8, 432, 8);
                     // 4 dp gap between the icon and the label.
                     VectorPathHelpers.addWidthSpacer(4.0f, 6, composer8, companion8);
@@ -282,7 +282,7 @@ public final class RowLabelContent implements Function3 {
                     }
                     if (loading) {
                         composer9.startReplaceGroup(1620389718);
-                        Modifier modifier9 = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18.0f));
+                        Modifier modifier9 = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f));
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(modifier9, MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), Dp.constructor_impl(2.0f), 0L, 0, 0.0f, composer9, 390, 56);
                         composer9.endReplaceGroup();
                     } else {

@@ -35,7 +35,7 @@ public final class SaveFavoriteTagsCoroutine extends ku7 implements Function2 {
     public final Object invoke(Object preferences, Object continuation) {
         // The block never suspends, so it runs to completion here and Unit is returned directly.
         SaveFavoriteTagsCoroutine coroutine = (SaveFavoriteTagsCoroutine) create((v35) preferences, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class SaveFavoriteTagsCoroutine extends ku7 implements Function2 {
             encodeToString = json.encodeToString(new ArrayListSerializer(LiveFavoriteTagEntry.Companion.serializer()), list);
         }
         preferences.e(key, encodeToString);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ScaffoldContentLambda implements Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         ScaffoldHelper.Scaffold(this.$modifier, this.$topBar, this.$bottomBar, this.$snackbar, this.$containerColor, this.$floatingAction, this.$contentColor, this.$drawer, this.$fab, this.$elevation, this.$windowInsets, this.$content, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -167,7 +167,7 @@ public final class ScopedLambdaDispatcher2 implements Function2 {
                 return ((DynamicItem) p2).getId_str();
             case 28:
                 // Case 28 ignores both arguments.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Default covers 29 and any unlisted index. p2 holds the composer's change flags.
                 Composer composer = (Composer) p1;
@@ -179,13 +179,13 @@ public final class ScopedLambdaDispatcher2 implements Function2 {
                         // Start and end trace calls are paired, and both check isTraceInProgress.
                         ComposerKt.traceEventStart(1660220656, iIntValue, -1, "com.android.purebilibili.feature.video.screen.VideoContentTabBar.<anonymous>.<anonymous>.<anonymous> (VideoContentSection.kt:1588)");
                     }
-                    Alignment center = Alignment.Companion_2.getCenter();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Alignment center = Alignment.Companion.getCenter();
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = nodeCompanion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -219,7 +219,7 @@ public final class ScopedLambdaDispatcher2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

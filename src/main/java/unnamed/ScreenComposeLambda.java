@@ -45,6 +45,6 @@ public final class ScreenComposeLambda implements Function2 {
         // adjusts the stored flags for the new call.
         int i = this.changedFlags | 1;
         ColorPalette.Content(this.owner, this.enabled, this.seed, this.colors, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         switch (this.$r8$classId) {

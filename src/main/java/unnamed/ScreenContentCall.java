@@ -66,6 +66,6 @@ public final class ScreenContentCall implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         CommentReplyKt.ScreenContent(this.$showBackToTop, this.$shouldScrollToKey, this.$showTranslateButton, this.$isPinned, this.title, this.$onSubmit, this.$scrollToContent, this.$onKeyClick, this.$onUnPinClick, this.$onLoadMore, this.$onRetry, this.$onUpClick, this.$onTranslateClick, this.$onMoreClick, this.$onBackClick, composer, updateChangedFlags, updateChangedFlags1, this.$$default);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return TabRowKt.u((Function3) this.firstArg, (TabRowKt$TabRowImpl$1$scope$1$1) this.secondArg, (Composer) p1, ((Integer) p2).intValue());
             case 3:
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements Function2 {
                     shareTitle = viewInfo.getTitle();
                 }
                 ShareHelper.share(context, shareTitle, BiliContentUtils.buildShareText(viewInfo.getTitle(), viewInfo.getBvid(), document, booleanValue), "分享视频笔记");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return TextFieldImplKt.j((Function3) this.firstArg, (TextFieldImplKt$DecoratedLabel$labelScope$1$1) this.secondArg, (Composer) p1, ((Integer) p2).intValue());
             case 6:
@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements Function2 {
                     noteTitle = info.getTitle();
                 }
                 ShareHelper.share(noteContext, noteTitle, BiliContentUtils.buildShareText(info.getTitle(), info.getBvid(), noteDocument, checked), "分享视频笔记");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 return VideoDetailScreenKt.S((PlayerViewModel) this.firstArg, (State) this.secondArg, (Composer) p1, ((Integer) p2).intValue());
             case 12:
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     itemComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every caseIndex not listed above lands here, including negative values.
                 final WebDavBackupViewModel webDavBackupViewModel = (WebDavBackupViewModel) this.firstArg;
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     dialogComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

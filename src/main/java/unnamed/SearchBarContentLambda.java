@@ -58,7 +58,7 @@ public final class SearchBarContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ColorScheme colorScheme = this.colorScheme;
         String str = this.text;
         switch (this.kind) {
@@ -73,15 +73,15 @@ public final class SearchBarContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1016609186, intValue, -1, "com.android.purebilibili.feature.live.LiveAreaIcon.<anonymous> (LiveAreaScreen.kt:453)");
                     }
-                    Alignment center = Alignment.Companion_2.getCenter();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Alignment center = Alignment.Companion.getCenter();
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     // The key hash, the locals and the materialised modifier are read before the
                     // node is started. They therefore belong to this call site.
                     int hashCodeModifierLong = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0 constructor = companion2.getConstructor();
                     // A missing applier is reported before any node is opened.
                     if (composer.getApplier() == null) {
@@ -123,7 +123,7 @@ public final class SearchBarContentLambda implements Function2 {
                     }
                     // text is passed as the icon's content description, so accessibility services
                     // read it aloud. The icon is fixed at 16dp.
-                    IconKt.Icon_ww6aTOc_3(XmarkCircleKt.getXmarkCircle(CupertinoIcons.INSTANCE.getDefault()), str, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0f)), colorScheme.getOnSurfaceVariant_0d7_KjU(), composer2, 384, 0);
+                    IconKt.Icon_ww6aTOc_3(XmarkCircleKt.getXmarkCircle(CupertinoIcons.INSTANCE.getDefault()), str, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0f)), colorScheme.getOnSurfaceVariant_0d7_KjU(), composer2, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -139,7 +139,7 @@ public final class SearchBarContentLambda implements Function2 {
                         ComposerKt.traceEventStart(1833529734, intValue3, -1, "com.android.purebilibili.feature.settings.SettingsSearchBarSection.<anonymous>.<anonymous> (SettingsSearchUi.kt:132)");
                     }
                     // This matches kind 1 but draws the Material Clear icon at 18dp.
-                    IconKt.Icon_ww6aTOc_3(ClearKt.getClear(Icons.INSTANCE.getDefault()), str, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18.0f)), colorScheme.getOnSurfaceVariant_0d7_KjU(), composer3, 384, 0);
+                    IconKt.Icon_ww6aTOc_3(ClearKt.getClear(Icons.INSTANCE.getDefault()), str, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f)), colorScheme.getOnSurfaceVariant_0d7_KjU(), composer3, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -52,7 +52,7 @@ public final class SearchItemLambda implements Function2 {
     @Override
     public final Object invoke(Object key, Object item) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ((SearchBarState.Companion) null).c((SaverScope) key, (SearchBarState) item);

@@ -36,7 +36,7 @@ public final class SearchLandingItemLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         LandingLayoutConfig landingLayoutConfig = this.f$0;
         switch (this.$r8$classId) {
             case 0:

@@ -130,6 +130,6 @@ public final class SearchPanelContentLambda implements Function2 {
                 onRetry, subtitle, onItemClick, hint, onLongClick, maxLines,
                 onTextChange, aiAudioInfo, label, onAction, onPlay, onPause,
                 onStop, onReset, composer, flags0, flags1, flags2, flags3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class SearchSubmitAction implements Function0 {
         // The returned job is not kept, so repeated submits run as separate coroutines and none
         // cancels an earlier one.
         CoroutineBuilders.launch(this.$scope, null, null, searchSubmitCoroutine, 3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

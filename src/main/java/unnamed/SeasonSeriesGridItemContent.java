@@ -37,10 +37,10 @@ public final class SeasonSeriesGridItemContent implements ItemContentFunction {
     public final Object invoke(Object $this$items, Object index, Object composer, Object changed) {
         if (this.kind != 0) {
             invokeSeries((LazyGridItemScope) $this$items, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         invokeSeason((LazyGridItemScope) $this$items, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invokeSeason(LazyGridItemScope $this$items, int index, Composer $composer, int $changed) {

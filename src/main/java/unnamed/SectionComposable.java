@@ -69,7 +69,7 @@ public final class SectionComposable implements Function2 {
                 // flags | 1 sets the low bit before re-entering SectionTitle, as Compose restart
                 // lambdas do. Unit is returned explicitly because SectionTitle returns nothing.
                 SectionTitleKt.SectionTitle((String) obj4, (ImageVector) obj3, this.color, this.enabled, this.selected, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SectionStateHandler implements Function1 {
             case 0:
                 mutableIntState.setIntValue(iIntValue);
                 mutableState.setValue("OPEN");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return VideoPlayerSectionKt.updateSection(mutableIntState, mutableState, iIntValue);
         }

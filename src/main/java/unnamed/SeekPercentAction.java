@@ -32,6 +32,6 @@ public final class SeekPercentAction implements Function0 {
         // as false.
         this.$isSeeking$delegate.setValue(bool);
         this.$viewModel.invoke(seekPosition);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class SegmentTabContent implements ItemContentFunction {
         // composer allows skipping. Otherwise the body runs.
         if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2039820996, i, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
@@ -139,10 +139,10 @@ public final class SegmentTabContent implements ItemContentFunction {
         // both paths.
         if (selectable && index == i2) {
             composer.startReplaceGroup(-546946158);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The position callback is created on first composition and reused afterwards.
             Object positionRemembered = composer.rememberedValue();
-            if (positionRemembered == Composer.Companion_2.getEmpty()) {
+            if (positionRemembered == Composer.Companion.getEmpty()) {
                 positionRemembered = new KeyNavLambda(this.$offsetState$delegate, 5);
                 composer.updateRememberedValue(positionRemembered);
             }
@@ -151,7 +151,7 @@ public final class SegmentTabContent implements ItemContentFunction {
         } else {
             composer.startReplaceGroup(-546720075);
             composer.endReplaceGroup();
-            modifier = Modifier.Companion_2;
+            modifier = Modifier.Companion;
         }
         // Only the tab at dragIndex receives drag gestures.
         if (index == this.$dragIndex) {
@@ -159,7 +159,7 @@ public final class SegmentTabContent implements ItemContentFunction {
             float indicatorWidthPx = this.$density.toPx_0680j_4(this.$indicatorWidth);
             int size = this.$labelWidths.size();
             Object dragRemembered = composer.rememberedValue();
-            if (dragRemembered == Composer.Companion_2.getEmpty()) {
+            if (dragRemembered == Composer.Companion.getEmpty()) {
                 dragRemembered = new DragOffsetLambda(this.$dragOffsetState$delegate, 4);
                 composer.updateRememberedValue(dragRemembered);
             }
@@ -181,7 +181,7 @@ public final class SegmentTabContent implements ItemContentFunction {
         // when the mask does not already say whether it changed.
         boolean zChanged = composer.changed(this.$onSelect) | ((((i & 112) ^ 48) > 32 && composer.changed(index)) || (i & 48) == 32) | composer.changed(i2) | composer.changed(this.$onDrag) | composer.changedInstance(this.$contentState);
         Object clickRemembered = composer.rememberedValue();
-        if (zChanged || clickRemembered == Composer.Companion_2.getEmpty()) {
+        if (zChanged || clickRemembered == Composer.Companion.getEmpty()) {
             clickRemembered = new TabClickLambda(this.$onSelect, index, this.$selectedIndex, this.$onDrag, this.$contentState);
             composer.updateRememberedValue(clickRemembered);
         }
@@ -213,6 +213,6 @@ public final class SegmentTabContent implements ItemContentFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

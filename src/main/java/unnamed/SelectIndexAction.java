@@ -28,6 +28,6 @@ public final class SelectIndexAction implements Function0 {
     public final Object invoke() {
         IndexedFunction indexedFunction = new IndexedFunction(this.index, 4);
         TabListUpdates.updateListForTab(this.selectedIndex, this.visible, this.pending, this.enabled, indexedFunction);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class SelectorLambda implements Function1 {
                 return ((IndexedItem) obj).index;
             case 18:
                 ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 return ((RegexMatch) ((MatchResultHolder) obj)).getValue();
             case 20: {

@@ -139,7 +139,7 @@ public final class SemanticsLambda implements Function1 {
                     // The content description and the Image role are set together on the same
                     // receiver.
                     SemanticsPropertiesKt.setRole_kuIjeqM(receiver, Role.Companion.getImage_o7Vup1c());
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21:
                     return androidx.compose.material3.IconKt.a(text, (SemanticsPropertyReceiver) obj);

@@ -47,7 +47,7 @@ public final class SerialDescriptorSpec extends LambdaBase implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         switch (i) {
             // The last element argument is isOptional. Every part here may be absent, and

@@ -9,7 +9,7 @@ public final class SetFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ColorPickerState colorPickerState = this.target;
         switch (kind) {
             case 0:

@@ -30,7 +30,7 @@ public final class SetStateContinuation extends ku7 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ru1 coroutineScope = (ru1) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -50,7 +50,7 @@ public final class SetStateContinuation extends ku7 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:

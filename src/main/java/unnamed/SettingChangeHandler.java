@@ -29,7 +29,7 @@ public final class SettingChangeHandler implements Function1 {
         int i = this.variant;
         NavScope navScope = this.ioDispatcher;
         Context context = this.context;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         TaskScope taskScope = this.scope;
         switch (i) {
             // Variants 0–7 only start a coroutine in scope and return Unit without waiting for it.

@@ -93,7 +93,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
         // Unit is returned. This holds only because no branch of the body suspends. obj must be a
         // MutablePreferences and obj2 a Continuation, or the casts throw ClassCastException.
         int i = this.classId;
-        UnitValue uVar = UnitValue.INSTANCE;
+        kotlin.Unit uVar = kotlin.Unit.INSTANCE;
         MutablePreferences mutablePreferences = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -140,7 +140,7 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
         // Each branch differs only in the key suffix. A new setting needs a new case here and in
         // create, or it falls into the default key.
         int i = this.classId;
-        UnitValue uVar = UnitValue.INSTANCE;
+        kotlin.Unit uVar = kotlin.Unit.INSTANCE;
         boolean z = this.$enabled;
         NavScope navScope = this.$settings;
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;

@@ -33,7 +33,7 @@ public final class SettingsActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState loadingState = this.loadingState;
         MutableState enabledState = this.enabledState;
         Context context = this.context;

@@ -28,7 +28,7 @@ public final class SettingsCategoryItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.selector;
         ItemClickHandler3 itemClickHandler3 = this.handlers;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj2;

@@ -29,7 +29,7 @@ public final class SettingsComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = UnitValue.VALUE;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 int i = this.changedBits;
                 // Bit 0 is set on the saved changed bits so the repeated call is treated as
                 // forced.
@@ -37,14 +37,14 @@ public final class SettingsComposeLambda implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unitValue;
             case 1:
-                UnitValue unitValue2 = UnitValue.VALUE;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 int i2 = this.changedBits;
                 SettingsPanel.panel(this.viewModel, this.callback, (Composer) obj,
                         RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue2;
             // Any kind other than 0 or 1 falls through to SettingsComponents.page.
             default:
-                UnitValue unitValue3 = UnitValue.VALUE;
+                kotlin.Unit unitValue3 = kotlin.Unit.INSTANCE;
                 int i3 = this.changedBits;
                 SettingsComponents.page(this.viewModel, this.callback, (Composer) obj,
                         RecomposeScopeImplKt.updateChangedFlags(i3 | 1));

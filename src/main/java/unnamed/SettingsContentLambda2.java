@@ -59,7 +59,7 @@ public final class SettingsContentLambda2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -79,12 +79,12 @@ public final class SettingsContentLambda2 implements Function3 {
                         // Trace start and end sit behind the same check so they always pair.
                         ComposerKt.traceEventStart(2063292395, intValue2, -1, "com.android.purebilibili.feature.settings.BottomBarSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BottomBarSettingsScreen.kt:560)");
                     }
-                    Modifier b = ModifierHelper.decorate(Modifier.Companion_2);
-                    MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+                    Modifier b = ModifierHelper.decorate(Modifier.Companion);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, b);
-                    ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0 constructor = companion.getConstructor();
                     // A missing applier makes invalidApplier throw before any node work.
                     if (composer2.getApplier() == null) {

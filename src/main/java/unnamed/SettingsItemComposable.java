@@ -39,6 +39,6 @@ public final class SettingsItemComposable implements Function2 {
         ((Integer) i).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsItems.settingsItem(this.label, this.primary, this.secondary, this.onAction, this.onChange, this.content, this.onSelect, this.trailingContent, this.header, currentComposer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,12 +61,12 @@ public final class SettingsPageScaffoldContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1533533597, changed, -1, "com.android.purebilibili.feature.settings.ui.SettingsPageScaffold.<anonymous> (SettingsPageScaffold.kt:62)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // A layout node can only be emitted into a UI applier; otherwise invalidApplier
             // throws.
@@ -87,7 +87,7 @@ public final class SettingsPageScaffoldContent implements Function2 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The chrome height is 64 dp plus the status bar's top inset. For example, a 24 dp
             // inset gives 88 dp.
-            SyncScreen.topReadabilityChrome(null, SpacerHelper.plus(64.0f, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion_2, composer, 6), composer, 0).calculateTopPadding_D9Ej5fM()), SurfaceColorHelper.current(composer), this.$blurRadius, this.$hazeState, this.$showBackButton, composer, 0, 1);
+            SyncScreen.topReadabilityChrome(null, SpacerHelper.plus(64.0f, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0).calculateTopPadding_D9Ej5fM()), SurfaceColorHelper.current(composer), this.$blurRadius, this.$hazeState, this.$showBackButton, composer, 0, 1);
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-2114231243, true, new TitleContent(this.$onBack, this.$subtitle, 3), composer, 54);
             TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
             // The container colour is transparent so the chrome behind it shows through. Title,
@@ -107,6 +107,6 @@ public final class SettingsPageScaffoldContent implements Function2 {
             // Skipped pass: the previous output is kept unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SettingsRootCategoryLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final NavCallbacks2 slot = this.navigator;
         final NavPreferences callbacks = this.callbacks;
         Composer composer = (Composer) composerArg;

@@ -30,7 +30,7 @@ public final class SettingsRootContentLambda implements Function2 {
         // the changed mask differ from 2.
         boolean z = false;
         int intValue = ((Integer) obj2).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ComposableLambda rememberComposableLambda;
         NavCallbacks2 navCallbacks2 = this.callbacks;
         Composer composer = (Composer) obj;

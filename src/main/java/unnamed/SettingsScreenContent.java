@@ -87,6 +87,6 @@ public final class SettingsScreenContent implements Function2 {
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 RecomposeScopeImplKt.updateChangedFlags(defaultFlags)
         );
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

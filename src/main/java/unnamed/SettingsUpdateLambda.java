@@ -29,7 +29,7 @@ public final class SettingsUpdateLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Context context = this.f$3;
         CoroutineScope coroutineScope = this.f$2;
         MutableState mutableState = this.f$1;

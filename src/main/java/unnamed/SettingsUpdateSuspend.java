@@ -72,7 +72,7 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((SettingsUpdateSuspend) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unitValue);
@@ -106,7 +106,7 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         float value = this.value;
         Object obj2 = this.target;
         // Non-finite values fall back to each setting's default below.

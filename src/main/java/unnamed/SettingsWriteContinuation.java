@@ -171,65 +171,65 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 16:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 21:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 22:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 24:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 25:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 26:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 27:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 28:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -248,32 +248,32 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 // preferences.
                 wv1.L(obj);
                 ((v35) this.L$0).e(SettingsKeys.DOCK_STYLE, ((DockStyle) this.value).name());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 wv1.L(obj);
                 TextKey textKey = SettingsKeys.ANIMATION_SPEC_TYPE;
                 PreferenceWriter.putInt(((AnimationSpecType) this.value).value, (v35) this.L$0, textKey);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 wv1.L(obj);
                 TextKey textKey2 = SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE;
                 PreferenceWriter.putInt(((BottomBarSearchLayoutMode) this.value).value, (v35) this.L$0, textKey2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 wv1.L(obj);
                 TextKey textKey3 = SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE;
                 PreferenceWriter.putInt(((BottomBarVisibilityMode) this.value).value, (v35) this.L$0, textKey3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 wv1.L(obj);
                 TextKey textKey4 = SettingsKeys.PROGRESS_SNAPSHOT;
                 PreferenceWriter.putInt(((ProgressSnapshot) this.value).value, (v35) this.L$0, textKey4);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 wv1.L(obj);
                 TextKey textKey5 = SettingsKeys.CONTENT_MODE;
                 PreferenceWriter.putInt(((ContentMode) this.value).value, (v35) this.L$0, textKey5);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 wv1.L(obj);
                 // The stored number is always the fixed 2, whatever DanmakuRuntime value is held.
@@ -283,32 +283,32 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 SettingSpec[] settingSpecArr = SettingsStore2.delegates;
                 ((DanmakuRuntime) this.value).getClass();
                 ((v35) this.L$0).e(textKey6, new Integer(2));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 wv1.L(obj);
                 TextKey textKey7 = SettingsKeys.DARK_THEME_STYLE;
                 PreferenceWriter.putInt(((DarkThemeStyle) this.value).value, (v35) this.L$0, textKey7);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 wv1.L(obj);
                 TextKey textKey8 = SettingsKeys.PLAYER_MODE;
                 PreferenceWriter.putInt(((PlayerMode) this.value).value, (v35) this.L$0, textKey8);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 wv1.L(obj);
                 TextKey textKey9 = SettingsKeys.LINK_OPEN_MODE;
                 PreferenceWriter.putInt(((LinkOpenMode) this.value).value, (v35) this.L$0, textKey9);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 wv1.L(obj);
                 TextKey textKey10 = SettingsKeys.LIST_SNAPSHOT;
                 PreferenceWriter.putInt(((ListSnapshot) this.value).value, (v35) this.L$0, textKey10);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 wv1.L(obj);
                 TextKey textKey11 = SettingsKeys.ITEM_SNAPSHOT;
                 PreferenceWriter.putInt(((ItemSnapshot) this.value).value, (v35) this.L$0, textKey11);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 wv1.L(obj);
                 TextKey textKey12 = SettingsKeys.LOAD_STATE;
@@ -319,17 +319,17 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 TextKey textKey13 = SettingsKeys.LOAD_STATE_VISIBLE;
                 obj = this.value;
                 mutablePreferences.e(textKey13, Boolean.valueOf(obj != LoadState3.HIDDEN));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 wv1.L(obj);
                 TextKey textKey14 = SettingsKeys.FEED_PRESET;
                 PreferenceWriter.putInt(((FeedPreset) this.value).value, (v35) this.L$0, textKey14);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 wv1.L(obj);
                 TextKey textKey15 = SettingsKeys.HOME_FEED_CARD_WIDTH_PRESET;
                 PreferenceWriter.putInt(((HomeFeedCardWidthPreset) this.value).value, (v35) this.L$0, textKey15);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 wv1.L(obj);
                 TextKey textKey16 = SettingsKeys.SWITCH_POLICY;
@@ -340,7 +340,7 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 TextKey textKey17 = SettingsKeys.SWITCH_POLICY_ENABLED;
                 obj = this.value;
                 mutablePreferences2.e(textKey17, Boolean.valueOf(obj != SwitchPolicy.ALWAYS_OFF));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 wv1.L(obj);
                 TextKey textKey18 = SettingsKeys.SEARCH_PARAMS;
@@ -349,27 +349,27 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 SearchParams searchParams = (SearchParams) this.value;
                 PreferenceWriter.putInt(searchParams.value, (v35) this.L$0, textKey18);
                 ((v35) this.L$0).e(SettingsKeys.SEARCH_PARAMS_ENABLED, Boolean.valueOf(searchParams.isEnabled()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 wv1.L(obj);
                 TextKey textKey19 = SettingsKeys.STYLE_PRESET;
                 PreferenceWriter.putInt(((StylePreset) this.value).value, (v35) this.L$0, textKey19);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 wv1.L(obj);
                 TextKey textKey20 = SettingsKeys.SCALE_OPTION;
                 PreferenceWriter.putInt(((ScaleOption) this.value).value, (v35) this.L$0, textKey20);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 wv1.L(obj);
                 TextKey textKey21 = SettingsKeys.REFRESH_MODE;
                 PreferenceWriter.putInt(((RefreshMode) this.value).value, (v35) this.L$0, textKey21);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 wv1.L(obj);
                 TextKey textKey22 = SettingsKeys.REFRESH_STYLE;
                 PreferenceWriter.putInt(((RefreshStyle) this.value).value, (v35) this.L$0, textKey22);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 wv1.L(obj);
                 TextKey textKey23 = SettingsKeys.MD3_COLOR_SOURCE;
@@ -378,22 +378,22 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 Enum colorSource = this.value;
                 ((v35) this.L$0).e(textKey23, ((Md3ColorSource) colorSource).name());
                 ((v35) this.L$0).e(SettingsKeys.FOLLOW_WALLPAPER_COLORS, Boolean.valueOf(((Md3ColorSource) colorSource) == Md3ColorSource.FOLLOW_WALLPAPER));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 wv1.L(obj);
                 TextKey textKey24 = SettingsKeys.PIP_MODE;
                 PreferenceWriter.putInt(((PipMode) this.value).value, (v35) this.L$0, textKey24);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 wv1.L(obj);
                 TextKey textKey25 = SettingsKeys.PLAYBACK_ORDER;
                 PreferenceWriter.putInt(((PlaybackOrder) this.value).value, (v35) this.L$0, textKey25);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 wv1.L(obj);
                 TextKey textKey26 = SettingsKeys.MESSAGE_SNAPSHOT;
                 PreferenceWriter.putInt(((MessageSnapshot) this.value).value, (v35) this.L$0, textKey26);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 wv1.L(obj);
                 // The key is always the portrait-scoped "display_area_mode" key, whatever
@@ -403,32 +403,32 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 int i = ((PanelScope) this.value).value;
                 ((v35) this.L$0).getClass();
                 ((v35) this.L$0).f(textKey27, new Integer(i));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 wv1.L(obj);
                 TextKey textKey28 = SettingsKeys.DANMAKU_MODE;
                 // DANMAKU_ENABLED is written alongside and is false only for DanmakuMode.OFF.
                 PreferenceWriter.putInt(((DanmakuMode) this.value).value, (v35) this.L$0, textKey28);
                 ((v35) this.L$0).e(SettingsKeys.DANMAKU_ENABLED, Boolean.valueOf(((DanmakuMode) this.value) != DanmakuMode.OFF));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 wv1.L(obj);
                 TextKey textKey29 = SettingsKeys.PROFILE_ITEM;
                 // Stores ordinal(), so inserting or reordering ProfileItem constants changes the
                 // numbers that get written.
                 PreferenceWriter.putInt(((ProfileItem) this.value).ordinal(), (v35) this.L$0, textKey29);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 wv1.L(obj);
                 TextKey textKey30 = SettingsKeys.STATE_SNAPSHOT;
                 PreferenceWriter.putInt(((StateSnapshot) this.value).value, (v35) this.L$0, textKey30);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default stores ColorSpec by name, so renaming a constant changes the stored
                 // string.
                 wv1.L(obj);
                 ((v35) this.L$0).e(SettingsKeys.COLOR_SPEC, ((ColorSpec) this.value).name());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

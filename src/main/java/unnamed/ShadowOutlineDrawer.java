@@ -27,7 +27,7 @@ public final class ShadowOutlineDrawer implements Function1 {
         OutlineKt.drawOutline(canvas, outline, ShadowPaints.paint);
         canvas.translate(-offsetX, -offsetY);
         canvas.restore();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShadowOutlineDrawer(Outline outline, Path path, InnerShadowNode shadow, float offsetX, float offsetY) {

@@ -34,7 +34,7 @@ public final class ShareStatusSectionLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         State state = this.statusState;
         SettingsShareViewModel settingsShareViewModel = this.viewModel;
         switch (this.kind) {
@@ -88,7 +88,7 @@ public final class ShareStatusSectionLambda implements Function3 {
                         // The action is rebuilt only when the view model instance changes or
                         // nothing has been remembered yet. Otherwise the same instance is reused
                         // across recompositions.
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ShareViewModelAction(settingsShareViewModel, 1);
                             composer2.updateRememberedValue(rememberedValue);
                         }

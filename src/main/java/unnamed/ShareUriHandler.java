@@ -23,7 +23,7 @@ public final class ShareUriHandler implements Function1 {
     public final Object invoke(Object value) {
         int index = this.index;
         SettingsShareViewModel settingsShareViewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Uri uri = (Uri) value;
         switch (index) {
             case 0:

@@ -38,7 +38,7 @@ public final class ShareVideoAction implements Function0 {
                 intent.putExtra("android.intent.extra.TEXT", shareText);
                 intent.setType("text/plain");
                 context.startActivity(Intent.createChooser(intent, "Share too..."));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return VideoPlayerOverlayKt.performVideoAction(context, title, bvid);

@@ -40,7 +40,7 @@ public final class SideDrawerItemComposable implements Function2 {
         int i = (Integer) changedArg;
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1882594875, i, -1, "com.android.purebilibili.feature.home.components.MineSideDrawer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MineSideDrawer.kt:438)");
@@ -51,7 +51,7 @@ public final class SideDrawerItemComposable implements Function2 {
         final Function0 input3 = this.onClose;
         boolean changed = changedInstance | composer.changed(input2) | composer.changed(input3);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             Object clickHandler = new DrawerClickHandler(input3, input, input2, 3);
             composer.updateRememberedValue(clickHandler);
             rememberedValue = clickHandler;
@@ -62,6 +62,6 @@ public final class SideDrawerItemComposable implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SidebarUserItemLabel implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int id = this.labelId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         FlagItem flagItem = this.item;
         boolean z = false;
         // Id 0 labels the pin action and any other id the hide action. Each label switches to its

@@ -24,25 +24,25 @@ public final class SkeletonRowRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = UnitValue.VALUE;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 int i = this.changedBits;
                 HomeFeedSkeletonComponents.homeFeedSkeletonMetaRow(this.value, (Composer) obj,
                         RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unitValue;
             case 1:
-                UnitValue unitValue2 = UnitValue.VALUE;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 int i2 = this.changedBits;
                 HomeFeedSkeletonComponents.homeFeedSkeletonTitleRow(this.value, (Composer) obj,
                         RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue2;
             case 2:
-                UnitValue unitValue3 = UnitValue.VALUE;
+                kotlin.Unit unitValue3 = kotlin.Unit.INSTANCE;
                 int i3 = this.changedBits;
                 AudioQualityOptions.content(this.value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return unitValue3;
             // Any kind other than 0, 1 or 2 lands here.
             default:
-                UnitValue unitValue4 = UnitValue.VALUE;
+                kotlin.Unit unitValue4 = kotlin.Unit.INSTANCE;
                 int i4 = this.changedBits;
                 ListSpec.content(this.value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 return unitValue4;

@@ -127,7 +127,7 @@ public final class SkinActionTask implements Function0 {
         MutableState flagState = this.flagState;
         MutableState sizeState = this.sizeState;
         MutableState textState = this.textState;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object stateHolder = this.stateHolder;
         Object context = this.context;
         Object scope = this.scope;

@@ -119,7 +119,7 @@ public final class SlideOffset implements Function1 {
                     // Row 0 with row span 1, column factor with column span 1, so the item is
                     // placed by column.
                     SemanticsPropertiesKt.setCollectionItemInfo(semanticsPropertyReceiver, new CollectionItemInfo(0, 1, this.factor, 1));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     return TimePickerKt.E(this.factor, (SemanticsPropertyReceiver) obj);
                 case 19:

@@ -82,7 +82,7 @@ public abstract class SlotPool {
         for (index = 0; index < length; ++index) {
             Continuation continuation = continuations[index];
             if (continuation != null) {
-                continuation.resumeWith(UnitValue.INSTANCE);
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
             }
         }
         if (subscription != null) {

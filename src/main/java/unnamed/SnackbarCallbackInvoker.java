@@ -33,7 +33,7 @@ public final class SnackbarCallbackInvoker implements Function0 {
                         function12.invoke(str2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = this.data.primaryValue;
                 String str4 = this.data.fallbackValue;
@@ -48,7 +48,7 @@ public final class SnackbarCallbackInvoker implements Function0 {
                         function14.invoke(str4);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,10 +21,10 @@ public final class SpaceAudioClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.item.getId());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item.getId());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,17 +27,17 @@ public final class SpaceDynamicItemComposable implements Function2 {
         Composer composer = (Composer) composer2;
         ((Integer) i).intValue();
         ListSpec.SpaceDynamicCard(this.item, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       case 1:
         Composer composer3 = (Composer) composer2;
         ((Integer) i).intValue();
         ListSpec.SpaceDynamicListItem(this.item, this.onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       default:
         Composer composer4 = (Composer) composer2;
         ((Integer) i).intValue();
         ListSpec.SpaceDynamicListItem(this.item, this.onClick, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -24,7 +24,7 @@ public final class SpaceGridCountLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         final SpaceUiState spaceUiState = this.state;
         // Every case follows the same pattern. Read the changed mask, skip the group if allowed,
         // trace if tracing is on, and draw a single header. All cases return the same unit value.

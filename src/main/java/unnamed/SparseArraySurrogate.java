@@ -24,7 +24,7 @@ public final class SparseArraySurrogate<T> {
     static {
         ValueSupplier2 lambda = new ValueSupplier2(15);
 
-        ValueHolder holder = LogConfig.createStateHolder(LazyMode.PUBLICATION, lambda);
+        ValueHolder holder = LogConfig.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, lambda);
 
         // Entries follow descriptor order: keys at index 0, values at index 1. Only index 0 gets a
         // serializer holder here.

@@ -43,7 +43,7 @@ class SpeedPanelContent private constructor(
     val controller: SettingsController,
     val context: Context,
     val speed: State<*>,
-) : Function3<LazyItemScope, Composer, Int, UnitValue> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * The two constructors differ only in argument order, and that order alone picks the mode.
@@ -56,7 +56,7 @@ class SpeedPanelContent private constructor(
     constructor(icon: ImageVector, controller: SettingsController, context: Context, speed: State<*>) :
         this(mode = 1, icon = icon, controller = controller, context = context, speed = speed)
 
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int): UnitValue {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int): Unit {
         return when (this.mode) {
             0 -> {
                 // The body runs unless the changed flags allow skipping. p3 and 17 equals 16 only
@@ -217,7 +217,7 @@ class SpeedPanelContent private constructor(
                     p2.skipToGroupEnd()
                 }
                 // Both the run and skip paths return Unit.
-                UnitValue.INSTANCE
+                Unit
             }
 
             else -> {
@@ -333,7 +333,7 @@ class SpeedPanelContent private constructor(
                 } else {
                     p2.skipToGroupEnd()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

@@ -28,6 +28,6 @@ public final class StartPlaybackReference extends ReceiverFunctionRef implements
         List list = (List) obj;
         list.getClass();
         ListComposables.startPlayback(this.videoId, this.autoPlay, this.onStart, this.startPosition, this.onPlay, this.title, list);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class StateReadAction implements Function0 {
                 // Kind 2 is the only kind that changes state. It bumps pendingPage by one and
                 // returns Unit.
                 this.owner.pendingPage.setIntValue(this.owner.pendingPage.getIntValue() + 1);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 return ((Number)this.owner.pageAnimatable.getValue()).floatValue();

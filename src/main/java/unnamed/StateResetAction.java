@@ -31,7 +31,7 @@ public final class StateResetAction implements Function0 {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final UnitValue a = UnitValue.INSTANCE;
+        final kotlin.Unit a = kotlin.Unit.INSTANCE;
         final MutableState mutableState = this.itemsState;
         final MutableState mutableState2 = this.textState;
         final MutableState mutableState3 = this.selectedState;
@@ -39,7 +39,7 @@ public final class StateResetAction implements Function0 {
         switch (kind) {
             case 0: {
                 // Resets happen only while the visible state reads false. When it is visible,
-                // nothing changes, but UnitValue is still returned.
+                // nothing changes, but kotlin.Unit is still returned.
                 if (!StateReaders.readBoolean(mutableState4)) {
                     mutableState3.setValue(null);
                     mutableState2.setValue(null);

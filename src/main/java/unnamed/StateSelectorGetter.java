@@ -33,7 +33,7 @@ public final class StateSelectorGetter implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = UnitValue.INSTANCE;
+        Object obj = kotlin.Unit.INSTANCE;
         State state = this.source;
         switch (this.kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class StateSetter implements Function0 {
    @Override
    public final Object invoke() {
       int action = this.action;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       MutableState state = this.state;
       // Most cases write TRUE, FALSE or null and return unit. Cases 4 to 11 pass the state to
       // helper functions and return their result.

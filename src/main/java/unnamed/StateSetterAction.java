@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets state to the captured item and returns UnitValue.INSTANCE. Both branches of invoke do the
+ * Sets state to the captured item and returns kotlin.Unit.INSTANCE. Both branches of invoke do the
  * same, so mode has no effect on the result.
  */
 public final class StateSetterAction implements Function0 {
@@ -22,7 +22,7 @@ public final class StateSetterAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         AnonymizerInfoRow carouselView = this.item;
         if (i != 0) {

@@ -21,7 +21,7 @@ public final class StateSetterAction2 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:

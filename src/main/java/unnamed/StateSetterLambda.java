@@ -18,7 +18,7 @@ public final class StateSetterLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.UNIT;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 this.state.setValue(null);

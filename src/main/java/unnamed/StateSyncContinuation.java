@@ -45,7 +45,7 @@ public final class StateSyncContinuation extends ku7 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.UNIT;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ((StateSyncContinuation)this.create(((ru1)scope), ((Continuation)continuation))).invokeSuspend(unit);
@@ -77,7 +77,7 @@ public final class StateSyncContinuation extends ku7 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.UNIT;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState targetState = this.targetState;
         State sourceState = this.sourceState;
         switch (variant) {

@@ -33,7 +33,7 @@ public final class StateUpdater implements ItemContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.visible;
         MutableState mutableState2 = this.selectedItem;
         MutableState mutableState3 = this.bounds;

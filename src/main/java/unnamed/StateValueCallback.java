@@ -18,6 +18,6 @@ public final class StateValueCallback implements Function0 {
     @Override
     public final Object invoke() {
         ((Function1) stateRef.getValue()).invoke(value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

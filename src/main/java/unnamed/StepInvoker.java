@@ -47,7 +47,7 @@ public final class StepInvoker implements Function0 {
 
                 SectionsList.navigate(this.firstState, this.secondState, this.scope, this.context, id, -1);
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -55,7 +55,7 @@ public final class StepInvoker implements Function0 {
 
                 SectionsList.navigate(this.firstState, this.secondState, this.scope, this.context, id2, 1);
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class StringCallbackLambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.value;
         Function1 function1 = this.callback;
         // Both kinds behave the same, and each returns the unit value rather than the callback's

@@ -40,7 +40,7 @@ public final class StringCallbackTask implements Function0 {
                 String str = text;
                 // 调用回调，参数：输入字符串和类型标签 "BV号"
                 cb.invoke(str, "BV号");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -49,7 +49,7 @@ public final class StringCallbackTask implements Function0 {
                 String str = text;
                 // 调用回调，参数：输入字符串和类型标签 "评论内容"
                 cb.invoke(str, "评论内容");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -58,7 +58,7 @@ public final class StringCallbackTask implements Function0 {
                 String str = text;
                 // 调用回调，参数：输入字符串和类型标签 "评论内容"
                 cb.invoke(str, "评论内容");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -96,6 +96,6 @@ public final class StyledTextField implements Function2 {
                 this.singleLine, this.minLines, this.maxLines,
                 (Composer) composer, c0, c1, c2, this.defaults
         );
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,12 +90,12 @@ public final class SubReplyDetailRootContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2114300133, flags, -1, "com.android.purebilibili.feature.video.ui.components.SubReplyDetailContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SubReplyDetailComponents.kt:619)");
             }
-            Modifier modifier = TestTagKt.testTag(Modifier.Companion_2, "subreply_detail_root");
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "subreply_detail_root");
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -119,7 +119,7 @@ public final class SubReplyDetailRootContent implements Function2 {
             ReplyItem reply = this.reply;
             boolean userClickInvalid = userClickChanged | composer.changedInstance(reply);
             Object rememberedUserClick = composer.rememberedValue();
-            if (userClickInvalid || rememberedUserClick == Composer.Companion_2.getEmpty()) {
+            if (userClickInvalid || rememberedUserClick == Composer.Companion.getEmpty()) {
                 rememberedUserClick = new ReplyCallbackAction(onUserClick, reply, 2);
                 composer.updateRememberedValue(rememberedUserClick);
             }
@@ -135,7 +135,7 @@ public final class SubReplyDetailRootContent implements Function2 {
                 Function1 onDelete = this.onDelete;
                 boolean deleteInvalid = composer.changed(onDelete) | composer.changedInstance(reply);
                 Object rememberedDelete = composer.rememberedValue();
-                if (deleteInvalid || rememberedDelete == Composer.Companion_2.getEmpty()) {
+                if (deleteInvalid || rememberedDelete == Composer.Companion.getEmpty()) {
                     rememberedDelete = new ReplyCallbackAction(onDelete, reply, 3);
                     composer.updateRememberedValue(rememberedDelete);
                 }
@@ -149,7 +149,7 @@ public final class SubReplyDetailRootContent implements Function2 {
             Function1 onLike = this.onLike;
             boolean likeInvalid = composer.changed(onLike) | composer.changedInstance(reply);
             Object rememberedLike = composer.rememberedValue();
-            if (likeInvalid || rememberedLike == Composer.Companion_2.getEmpty()) {
+            if (likeInvalid || rememberedLike == Composer.Companion.getEmpty()) {
                 rememberedLike = new ReplyCallbackAction(onLike, reply, 4);
                 composer.updateRememberedValue(rememberedLike);
             }
@@ -172,7 +172,7 @@ public final class SubReplyDetailRootContent implements Function2 {
                 composer.startReplaceGroup(614467621);
                 boolean submitInvalid = composer.changed(onSubmit) | composer.changedInstance(reply);
                 Object rememberedSubmit = composer.rememberedValue();
-                if (submitInvalid || rememberedSubmit == Composer.Companion_2.getEmpty()) {
+                if (submitInvalid || rememberedSubmit == Composer.Companion.getEmpty()) {
                     rememberedSubmit = new ReplyArgCallback(onSubmit, reply, 1);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
@@ -183,7 +183,7 @@ public final class SubReplyDetailRootContent implements Function2 {
             // The dismiss wrapper depends only on onDismiss, not on the reply.
             boolean dismissChanged = composer.changed(onDismiss);
             Object rememberedDismiss = composer.rememberedValue();
-            if (dismissChanged || rememberedDismiss == Composer.Companion_2.getEmpty()) {
+            if (dismissChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
                 rememberedDismiss = new ForwardingCallback(onDismiss, 4);
                 composer.updateRememberedValue(rememberedDismiss);
             }
@@ -201,6 +201,6 @@ public final class SubReplyDetailRootContent implements Function2 {
             // When skipped, nothing is re-emitted and the remembered callbacks keep their values.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

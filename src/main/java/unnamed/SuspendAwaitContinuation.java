@@ -15,7 +15,7 @@ public final class SuspendAwaitContinuation extends ContinuationImpl {
         this.result = result;
         label |= 0x80000000;
         Object o = owner.fetchCount(this);
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return new Result(o);

@@ -17,7 +17,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
         // Setting the top bit of label marks a resume, so load continues from its saved state. The
         // zero arguments are then not used as fresh input.
         Object suspendResult = this.owner.load(0L, 0L, false, this);
-        if (suspendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (suspendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return suspendResult;
         }
         // A value returned without suspending is wrapped in Result before going back to the

@@ -25,7 +25,7 @@ public final class SuspendCallContinuation3 extends ContinuationImpl {
 		Object outcome = this.owner.fetch(null, null, null, this);
 		// The suspension marker passes through unchanged, and any other outcome is wrapped in
 		// Result.
-		if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
+		if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
 		return new Result(outcome);
 	}
 }

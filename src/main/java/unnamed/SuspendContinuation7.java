@@ -20,7 +20,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchResult = this.owner.fetchArticle(0L, this);
 
-        if (fetchResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchResult;
         }
 

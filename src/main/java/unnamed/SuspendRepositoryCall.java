@@ -21,7 +21,7 @@ public final class SuspendRepositoryCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = this.source.fetch(0L, false, this);
         // The suspended marker passes up unchanged; anything else is wrapped in Result.
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result(value);

@@ -15,7 +15,7 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
         this.result = result;
         label |= 0x80000000;
         Object o = owner.process(null, this);
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return new Result(o);

@@ -24,7 +24,7 @@ public final class SuspendResultContinuation9 extends ContinuationImpl
         // resuming.
         final Object value = this.owner.searchMovies(0, this, null);
         // The suspension marker is passed up unchanged, and only a finished value is wrapped.
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result(value);

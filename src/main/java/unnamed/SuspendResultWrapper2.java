@@ -20,7 +20,7 @@ public final class SuspendResultWrapper2 extends ContinuationImpl {
         this.continuationState |= Integer.MIN_VALUE;
         Object sendMessage = this.owner.sendMessage(null, this);
         // The suspension marker passes through unwrapped; any other value is wrapped in Result.
-        if (sendMessage == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (sendMessage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendMessage;
         }
         return new Result(sendMessage);

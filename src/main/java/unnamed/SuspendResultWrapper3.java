@@ -17,7 +17,7 @@ public final class SuspendResultWrapper3 extends ContinuationImpl {
         // saved state.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.awaitResult(0L, this, null);
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A completed value is returned wrapped in Result.

@@ -33,7 +33,7 @@ public final class SuspendRunner extends ku7 implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       ru1 scope = (ru1)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
       switch (kind) {
@@ -58,7 +58,7 @@ public final class SuspendRunner extends ku7 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Function0 action = this.action;
       switch (kind) {
          case 0:

@@ -21,7 +21,7 @@ public final class SuspendSourceCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = this.source.fetchPage(0L, 0, false, this);
         // The suspended marker passes up as is; any other value is wrapped in Result.
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result(value);

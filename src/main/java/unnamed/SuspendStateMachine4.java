@@ -21,7 +21,7 @@ public final class SuspendStateMachine4 extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         Object a = this.owner.resolve(null, null, null, this);
         // The suspension marker passes straight out; a finished value is wrapped in Result.
-        if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (a == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
         return new Result(a);

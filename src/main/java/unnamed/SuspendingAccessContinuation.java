@@ -16,6 +16,6 @@ public final class SuspendingAccessContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchSplashData = this.delegate.fetchSplashData(this);
-        return objFetchSplashData == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchSplashData : new Result(objFetchSplashData);
+        return objFetchSplashData == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchSplashData : new Result(objFetchSplashData);
     }
 }

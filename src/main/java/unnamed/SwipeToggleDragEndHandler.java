@@ -37,7 +37,7 @@ public final class SwipeToggleDragEndHandler extends SuspendingLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SwipeToggleDragEndHandler swipeToggleDragEndHandler = new SwipeToggleDragEndHandler(this.$reverseLayout, this.$hapticFeedback, this.$dragOffset, this.$onCheckedChange, this.$suppressHaptics, this.$dragStart, this.$interactionSource, this.$accumulatedDelta, (Continuation) obj3);
-        return swipeToggleDragEndHandler.invokeSuspend(UnitValue.INSTANCE);
+        return swipeToggleDragEndHandler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Commits the toggle when the drag went far enough, gives haptic feedback and resets the drag state.
@@ -69,6 +69,6 @@ public final class SwipeToggleDragEndHandler extends SuspendingLambda implements
         }
         dragOffset.setFloatValue(0.0f);
         this.$accumulatedDelta.setFloatValue(0.0f);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,13 +45,13 @@ public final class SwitchFunction0 implements Function0 {
       switch (this.type) {
          case 0:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 1:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 2:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 3: {
             // true once the list has moved past its first item or 600 px into it
             boolean scrolled = true;
@@ -137,15 +137,15 @@ public final class SwitchFunction0 implements Function0 {
             return DrawerKt.l(this.block);
          case 11:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 12:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 13:
             return ExposedDropdownMenu_androidKt.g(this.block);
          case 14:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 15:
             return FullscreenPlayerOverlayKt.invokeAction(this.block);
          case 16:
@@ -154,33 +154,33 @@ public final class SwitchFunction0 implements Function0 {
             return Handshake.a(this.block);
          case 18:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 19:
             // Only this code tolerates a null block; every other code dereferences block.
             if (this.block != null) {
                this.block.invoke();
             }
 
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 20:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 21:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 22:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 23:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 24:
             return LiveRoomCardKt.invokeAction(this.block);
          case 25:
             return LoadingIndicatorKt.e(this.block);
          case 26:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 27:
             return MiniPlayerOverlayKt.invokeAction(this.block);
          case 28:
@@ -188,7 +188,7 @@ public final class SwitchFunction0 implements Function0 {
          // Unlisted codes behave like the plain run-and-return-Unit cases.
          default:
             this.block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -90,7 +90,7 @@ public final class SwitchInvoker implements Function0 {
                 return AnimatedShapeKt.b((AnimationSpecHolder) this.first, (CornerBasedShape) this.second);
             case 8:
                 ((SettingsViewModel) this.first).setVideoSharedTransitionCustomDurationMillis(((Number) ((MutableState) this.second).getValue()).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return AppNavigationKt.homeActionLambda((Function0) this.first, (HomeViewModel) this.second);
             case 10:
@@ -106,30 +106,30 @@ public final class SwitchInvoker implements Function0 {
                 if (dataHolder != null) {
                     function1.invoke(dataHolder);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((Function1) this.first).invoke((ItemEvent) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Function2 function2 = (Function2) this.first;
                 ViewInfo viewInfo = (ViewInfo) this.second;
                 // The callback gets bvid first and cid second, both from the same ViewInfo.
                 function2.invoke(viewInfo.getBvid(), viewInfo.getCid());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((CallbackReceiver) this.first).callback = (Function0) this.second;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 return BackdropScaffoldKt.x((BackdropScaffoldState) this.first, (Density) this.second);
             case 18:
                 ((Function1) this.first).invoke((BangumiEpisode) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((Function1) this.first).invoke(((ValueWrapper) this.second).value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((Function1) this.first).invoke((ChangeEvent) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 SubscriptionHolder subscriptionHolder = (SubscriptionHolder) this.first;
                 SubscriptionKey key = (SubscriptionKey) this.second;
@@ -146,7 +146,7 @@ public final class SwitchInvoker implements Function0 {
                         baseValueNotifier.stop();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 // second is passed before first here, the reverse of most cases. Keep this order
                 // if the captures change.
@@ -169,13 +169,13 @@ public final class SwitchInvoker implements Function0 {
                     arrayList.add(BatchDownloadCandidate.copy(batchDownloadCandidate, 0, 0, !set.contains(batchDownloadCandidate.id), 8191));
                 }
                 mutableState.setValue(arrayList);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((Function1) this.first).invoke((ActionEvent2) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ((Function1) this.first).invoke((JsModuleConfig) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 Context context = (Context) this.first;
                 State state = (State) this.second;
@@ -265,7 +265,7 @@ public final class SwitchInvoker implements Function0 {
                     exportText = Outlines.builderWithCount(size, "BiliPai 黑名单导出（", " 个用户）\n\n", joined, "\n\nBILIPAI_BLOCKED_UPS_V1\n").append(encodeBlockedUps).toString();
                 }
                 ShareHelper.shareText(context, "BiliPai 黑名单", exportText, "分享黑名单");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind without its own case reaches this branch.
             default:
                 return ButtonGroupKt.g((AnimationSpec) this.first, (State) this.second);

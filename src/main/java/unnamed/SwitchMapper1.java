@@ -34,7 +34,7 @@ public final class SwitchMapper1 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Integer division truncates toward zero: 10 gives 2 and -10 gives -2.

@@ -79,7 +79,7 @@ public final class SwitchingComposable implements Function2 {
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		int i = this.opcode;
-		UnitValue unitValue = UnitValue.INSTANCE;
+		kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 		final Object obj = this.second;
 		final Object obj2 = this.first;
 		boolean z = this.enabled;

@@ -69,7 +69,7 @@ public final class SwitchingLambda2 implements Function1 {
     @Override
     public final Object invoke(Object p) {
         int i = this.caseId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object obj = this.secondArg;
         Object obj2 = this.firstArg;
         switch (i) {

@@ -49,7 +49,7 @@ class SystemNoticeScreenContent : Function3<Any?, Any?, Any?, Any?> {
     }
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val result = UnitValue.INSTANCE
+        val result = Unit
         when (mode) {
             0 -> {
                 val padding = receiver as PaddingValues

@@ -16,7 +16,7 @@ public final class TaggedFlow implements DataFlow {
     @Override
     public final Object collect(DataFlowCollector collector, Continuation continuation) {
         Object collect;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         Object suspended = SuspendState.COROUTINE_SUSPENDED;
         switch (this.mode) {
             case 0:

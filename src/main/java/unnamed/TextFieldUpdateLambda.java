@@ -70,6 +70,6 @@ public final class TextFieldUpdateLambda implements Function2 {
         // The argument order must match InputField's parameter list exactly, ending with the
         // Composer and the three flag words.
         InputFieldComposables.InputField(this.state, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.firstValue, this.secondValue, this.thirdValue, this.callback, this.interactionSource, this.shape, this.appearance, this.contentPadding, this.toggleState, $composer, $dirty, $dirty1, $dirty2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

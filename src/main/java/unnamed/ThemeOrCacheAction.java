@@ -36,7 +36,7 @@ public final class ThemeOrCacheAction implements Function0 {
             case 0:
                 ((SettingsViewModel) obj).setThemeColorIndex(i2);
                 ((SettingsViewModel) obj).setMd3CustomColorHex(ThemeKt.formatMd3CustomColorHex_8_81llA(j));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return Http2Connection.o((Http2Connection) obj, i2, j);
         }

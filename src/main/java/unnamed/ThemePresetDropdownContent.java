@@ -37,7 +37,7 @@ public final class ThemePresetDropdownContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) obj2;
@@ -62,7 +62,7 @@ public final class ThemePresetDropdownContent implements Function3 {
                         // meets a different option and this check rebuilds it.
                         boolean changed = composer.changed(function1) | composer.changedInstance(optionItem);
                         Object onClick = composer.rememberedValue();
-                        if (changed || onClick == Composer.Companion_2.getEmpty()) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ActionFunction0(4, function1, optionItem, mutableState);
                             composer.updateRememberedValue(onClick);
                         }
@@ -94,7 +94,7 @@ public final class ThemePresetDropdownContent implements Function3 {
                         // OptionItem by identity with changedInstance.
                         boolean changed2 = composer2.changed(function12) | composer2.changed(str);
                         Object onClick2 = composer2.rememberedValue();
-                        if (changed2 || onClick2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || onClick2 == Composer.Companion.getEmpty()) {
                             onClick2 = new ColorPickAction(function12, str, mutableState2);
                             composer2.updateRememberedValue(onClick2);
                         }

@@ -14,8 +14,8 @@ public final class ThrottledFlow implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object collect = this.upstream.collect(new ThrottledCollector(flowCollector, this.delayMillis), continuation);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         return collect == coroutineSingletons ? collect : unitValue;
     }
 }

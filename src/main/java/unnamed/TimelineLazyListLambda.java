@@ -27,7 +27,7 @@ public final class TimelineLazyListLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ArrayList arrayList = this.days;
         switch (this.kind) {
             case 0:

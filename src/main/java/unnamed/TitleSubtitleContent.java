@@ -44,15 +44,15 @@ public final class TitleSubtitleContent implements Function2 {
                 ComposerKt.traceEventStart(-29638363, intValue, -1, "com.android.purebilibili.feature.settings.screen.SettingsTabletShell.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsTabletShell.kt:98)");
             }
             // Column holding the title above the subtitle
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion_2.getStart(), composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             // The composite key hash is stored on the node so saved state can be matched to this
             // position in the tree.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // The applier is checked before a node is started, so a bad applier fails before any
             // node is touched.
@@ -93,6 +93,6 @@ public final class TitleSubtitleContent implements Function2 {
             // When skipped, the composer moves past this group so later groups stay aligned.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ToastActionLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         Context context = this.context;
         CoroutineScope coroutineScope = this.scope;

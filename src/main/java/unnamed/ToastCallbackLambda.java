@@ -40,7 +40,7 @@ public final class ToastCallbackLambda implements Function2 {
                     this.state.setValue(null);
                 }
                 this.onResult.invoke(Boolean.valueOf(booleanValue));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 str.getClass();
                 Toast.makeText(this.context, str, 0).show();
@@ -48,7 +48,7 @@ public final class ToastCallbackLambda implements Function2 {
                     this.state.setValue(null);
                 }
                 this.onResult.invoke(Boolean.valueOf(booleanValue));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 str.getClass();
                 Toast.makeText(this.context, str, 0).show();
@@ -56,7 +56,7 @@ public final class ToastCallbackLambda implements Function2 {
                     this.state.setValue(null);
                 }
                 this.onResult.invoke(Boolean.valueOf(booleanValue));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

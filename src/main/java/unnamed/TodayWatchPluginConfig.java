@@ -31,7 +31,7 @@ public final class TodayWatchPluginConfig {
     static {
         // Only currentMode needs an explicit serializer; a null entry leaves that field to its
         // default serializer. Entries follow field declaration order.
-        childSerializers = new ValueHolder[]{BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new ComposeDefaultFactory(20)), null, null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new ValueHolder[]{BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ComposeDefaultFactory(20)), null, null, null, null, null, null, null, null, null, null, null};
     }
 
     /**

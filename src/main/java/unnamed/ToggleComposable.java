@@ -61,6 +61,6 @@ public final /* synthetic */ class ToggleComposable implements Function2 {
         // The arguments are positional and must follow showSubReplySheet's parameter order
         // exactly. The flags mask is passed through unchanged.
         SubReplySheet.showSubReplySheet(this.state, this.enabled, this.onClick, this.onLongClick, this.onFocus, this.elevation, this.padding, this.shape, this.onValueChange, this.color, this.onChange, this.tags, this.selected, composer, updateChangedFlags, updateChangedFlags2, this.flags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

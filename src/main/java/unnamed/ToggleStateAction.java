@@ -24,7 +24,7 @@ public final class ToggleStateAction implements Function0 {
    @Override
    public final Object invoke() {
       int id = this.id;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       MutableState state = this.state;
       Function1 requestPermission = this.requestPermission;
       boolean connectedToTower = this.connectedToTower;

@@ -35,7 +35,7 @@ public final class ToggleStateHandler implements Function1 {
                 this.visibleState.setValue(bool);
                 this.pendingState.setValue(bool);
                 this.callback.invoke(suggestion);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 float progress = ((Float) newValue).floatValue();
                 // Fires only when progress reaches 1.0 while visible. Clearing visible makes it
@@ -45,7 +45,7 @@ public final class ToggleStateHandler implements Function1 {
                     this.pendingState.setValue(Boolean.TRUE);
                     this.visibleState.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -116,6 +116,6 @@ public final class TopicDetailItemContent implements ItemContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TransformFlow implements Flow {
       Object result = this.upstream.collect(stateGate, continuation);
       // The suspension marker is returned unchanged so the caller suspends too. Otherwise
       // completion is reported as Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

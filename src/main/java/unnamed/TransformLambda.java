@@ -35,7 +35,7 @@ public final class TransformLambda implements Function1 {
     public final Object invoke(Object obj) {
         float second = this.second;
         float first = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 to 17 are listed; kind 18 and any other value fall to the default branch.
         switch (this.kind) {
             case 0: {

@@ -29,7 +29,7 @@ public final class TransitionStateMapper extends SuspendLambda implements SixArg
         mapper.index = intValue;
         mapper.enabled = booleanValue;
         mapper.target = playlistSource;
-        return mapper.invokeSuspend(Unit.INSTANCE);
+        return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TripleInvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         LiveRoomItem liveRoomItem = this.room;
         Function3 function3 = this.callback;
         switch (variant) {

@@ -63,7 +63,7 @@ public final class UiActionInvoker implements Function0 {
         int kind = this.kind;
         Integer index = null;
         Object none = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

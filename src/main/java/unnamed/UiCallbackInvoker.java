@@ -50,7 +50,7 @@ public final class UiCallbackInvoker implements Function0<Object> {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.ninth;
         Object obj2 = this.seventh;
         Object obj3 = this.fourth;

@@ -82,7 +82,7 @@ public final class UiCallbackLambda implements Function0 {
                 // runInTransaction returns.
                 workDatabase.runInTransaction(new RunnableWrapper(new DatabaseTaskRunnable(4, workDatabase, workSpecIds, dispatcher), 6));
                 Schedulers.scheduleWorkSpecs(dispatcher.scheduler, workDatabase, dispatcher.workSpecs);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 UUID uuid = (UUID) this.secondary;
                 NotificationHelper dispatcher2 = (NotificationHelper) this.primary;
@@ -90,10 +90,10 @@ public final class UiCallbackLambda implements Function0 {
                 workDatabase2.getClass();
                 workDatabase2.runInTransaction(new RunnableWrapper(new DispatchRunnable2(dispatcher2, uuid, 9), 6));
                 Schedulers.scheduleWorkSpecs(dispatcher2.scheduler, dispatcher2.workDatabase, dispatcher2.workSpecs);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((ChatViewModel) this.secondary).withdrawMessage((PrivateMessageItem) this.primary);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return ClickableAppBarItem.g((ClickableAppBarItem) this.secondary, (AppBarMenuState) this.primary);
             case 4:
@@ -111,7 +111,7 @@ public final class UiCallbackLambda implements Function0 {
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra("android.intent.extra.TEXT", shareText);
                 context.startActivity(Intent.createChooser(sharingIntent, "分享合集"));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 DanmakuCommand command = (DanmakuCommand) this.secondary;
                 return CommandDanmakuOverlayKt.onCommandClick(command, (MutableState) this.primary);
@@ -127,20 +127,20 @@ public final class UiCallbackLambda implements Function0 {
                 // The dialog state is cleared only after the clean call returns.
                 viewModel2.cleanInvalidResourcesInSelectedFolder$app_release();
                 state2.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 CoroutineScope scope = (CoroutineScope) this.secondary;
                 Function0 action = (Function0) this.primary;
                 // The action runs inside a coroutine launched on the given scope, not on the
                 // caller's stack.
                 CoroutineBuilders.launch(scope, null, null, new DispatchSuspendLambda(action, null, 3), 3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 CompositionErrorContextImpl errorContext = (CompositionErrorContextImpl) this.secondary;
                 return CompositionErrorContextImpl.b(errorContext, this.primary);
             case 11:
                 ((Function1)this.secondary).invoke((PanelScope)this.primary);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 AnimationSpecHolder animDefault = (AnimationSpecHolder) this.secondary;
                 return DefaultModalWideNavigationRailOverride.i(animDefault, (ModalWideNavigationRailOverrideScope) this.primary);
@@ -174,7 +174,7 @@ public final class UiCallbackLambda implements Function0 {
                 // SIDEBAR switches to HORIZONTAL. Any other value, including null, switches to
                 // SIDEBAR.
                 invoker.invoke(mode == sidebar ? DisplayMode2.HORIZONTAL : sidebar);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 EnumSerializer generator = (EnumSerializer) this.primary;
                 String name = (String) this.secondary;
@@ -188,7 +188,7 @@ public final class UiCallbackLambda implements Function0 {
                 // Toggles the tag id: it is removed if present and added otherwise. The state gets
                 // a new value assigned rather than a change inside the set.
                 selectedState.setValue(((Set) selectedState.getValue()).contains(Long.valueOf(tag.getTagid())) ? SetUtils.minus((Set) selectedState.getValue(), Long.valueOf(tag.getTagid())) : SetUtils.plus((Set) selectedState.getValue(), Long.valueOf(tag.getTagid())));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 List ids = (List) this.secondary;
                 MutableState selectedIds = (MutableState) this.primary;
@@ -214,17 +214,17 @@ public final class UiCallbackLambda implements Function0 {
                     }
                 }
                 selectedIds.setValue(current);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Long selectedId = (Long) this.secondary;
                 MutableState selectedMidState = (MutableState) this.primary;
                 // The id is stored as given, null included.
                 selectedMidState.setValue(selectedId);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 DynamicAuthorModule module = (DynamicAuthorModule) this.primary;
                 ((Function1)this.secondary).invoke(module.getMid());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 OpenBangumiNavKey navKey = (OpenBangumiNavKey) this.secondary;
                 Function2 callback = (Function2) this.primary;
@@ -232,7 +232,7 @@ public final class UiCallbackLambda implements Function0 {
                 if (navKey != null) {
                     callback.invoke(navKey.seasonId, navKey.episodeId);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 MovableContentStateReference refRef = (MovableContentStateReference) this.primary;
                 GapComposer composer = (GapComposer) this.secondary;
@@ -246,7 +246,7 @@ public final class UiCallbackLambda implements Function0 {
                 // getId().
                 Long candidate = aid > 0 ? aid : null;
                 callback2.invoke(bvid, candidate != null ? candidate.longValue() : item2.getId());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Shared instances, one per kind. Kind 2 returns null; every other kind, including values above 5,
- * returns UnitValue.INSTANCE.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class UnitSupplier implements Function0 {
 
@@ -23,7 +23,7 @@ public final class UnitSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {
                 return unit;

@@ -32,35 +32,35 @@ public final class UriClickHandler implements Function1 {
                 String text = (String) obj;
                 String trimText = PathBuilders.trimText(text, text);
                 if (trimText.length() == 0) {
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Function1 function1 = this.onLinkClick;
                 if (function1 != null) {
                     function1.invoke(trimText);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 CommentUrlTarget target = VideoDetailScreenKt.resolveCommentUrlNavigationTarget(trimText);
                 if (target instanceof VideoUrlTarget) {
                     String link = ((VideoUrlTarget) target).value;
                     this.onVideoClick.invoke(link, null);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else if (target instanceof UserUrlTarget) {
                     String link2 = ((UserUrlTarget) target).value;
                     this.onUserClick.invoke(link2);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else if (target instanceof TagUrlTarget) {
                     Long l = ((TagUrlTarget) target).value;
                     this.onTagClick.invoke(l);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else if (target != null) {
                     ErrorHandler.noBranchMatched();
                     return null;
                 } else {
                     try {
                         uriHandler.openUri(trimText);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } catch (Throwable unused) {
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             default:

@@ -79,6 +79,6 @@ public final class UserSelectionHandler implements Function1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,30 +53,30 @@ public final class ValueSetterAction implements Function1 {
             case 11:
                 long size = ((IntSize) value).unbox_impl();
                 this.state.setValue(IntSize.box_impl(size));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 str = (String) value;
                 this.state.setValue(str);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 str = (String) value;
                 this.state.setValue(str);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 str = (String) value;
                 this.state.setValue(str);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 str = (String) value;
                 this.state.setValue(str);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.valueOf(((Boolean) value).booleanValue()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 long otherSize = ((IntSize) value).unbox_impl();
                 this.state.setValue(IntSize.box_impl(otherSize));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class VectorIconComposable implements Function2 {
         // The lowest bit is ORed in before updateChangedFlags, the flag Compose uses to force the
         // call to run again.
         InfoRow.VectorIcon(this.imageVector, this.tint, this.secondaryTint, this.alpha, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

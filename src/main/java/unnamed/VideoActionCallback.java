@@ -31,11 +31,11 @@ public final class VideoActionCallback implements Function0 {
                 this.viewModel.addToWatchLater(this.item.getBvid(), this.item.getAid());
                 // Setting selectedState to null clears the current selection after the action.
                 this.selectedState.setValue(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.blockCreator(this.item);
                 this.selectedState.setValue(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

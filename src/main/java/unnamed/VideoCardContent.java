@@ -123,7 +123,7 @@ public final class VideoCardContent implements Function2 {
                     // which keeps its identity stable between recompositions.
                     boolean actionInvalid = composer.changed(onVideoAction) | composer.changedInstance(video);
                     Object actionValue = composer.rememberedValue();
-                    if (actionInvalid || actionValue == Composer.Companion_2.getEmpty()) {
+                    if (actionInvalid || actionValue == Composer.Companion.getEmpty()) {
                         // The trailing number selects which body the shared lambda class runs. The
                         // two branches pass different numbers, so they are not interchangeable.
                         actionValue = new VideoCallbackLambda(onVideoAction, video, 1);
@@ -136,7 +136,7 @@ public final class VideoCardContent implements Function2 {
                 // follow callbacks are dropped there.
                 boolean clickInvalid = composer.changed(onVideoClick) | composer.changedInstance(video);
                 Object clickValue = composer.rememberedValue();
-                if (clickInvalid || clickValue == Composer.Companion_2.getEmpty()) {
+                if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                     clickValue = new VideoClickLambda(onVideoClick, video, 3);
                     composer.updateRememberedValue(clickValue);
                 }
@@ -145,7 +145,7 @@ public final class VideoCardContent implements Function2 {
                 boolean sourceInvalid = composer.changed(onVideoWithSource) | composer.changedInstance(video)
                         | composer.changed(sourceKey);
                 Object sourceValue = composer.rememberedValue();
-                if (sourceInvalid || sourceValue == Composer.Companion_2.getEmpty()) {
+                if (sourceInvalid || sourceValue == Composer.Companion.getEmpty()) {
                     sourceValue = new VideoSourceLambda(onVideoWithSource, video, sourceKey, 0);
                     composer.updateRememberedValue(sourceValue);
                 }
@@ -190,7 +190,7 @@ public final class VideoCardContent implements Function2 {
                     Function2 followToggle = onFollowToggle;
                     boolean followInvalid = composer.changed(followToggle) | composer.changedInstance(video);
                     Object followValue = composer.rememberedValue();
-                    if (followInvalid || followValue == Composer.Companion_2.getEmpty()) {
+                    if (followInvalid || followValue == Composer.Companion.getEmpty()) {
                         followValue = new SharedVideoLambda(followToggle, video, 29);
                         composer.updateRememberedValue(followValue);
                     }
@@ -205,7 +205,7 @@ public final class VideoCardContent implements Function2 {
                     composer.startReplaceGroup(1013769796);
                     boolean actionInvalid = composer.changed(onVideoAction) | composer.changedInstance(video);
                     Object actionValue = composer.rememberedValue();
-                    if (actionInvalid || actionValue == Composer.Companion_2.getEmpty()) {
+                    if (actionInvalid || actionValue == Composer.Companion.getEmpty()) {
                         actionValue = new VideoCallbackLambda(onVideoAction, video, 0);
                         composer.updateRememberedValue(actionValue);
                     }
@@ -214,7 +214,7 @@ public final class VideoCardContent implements Function2 {
                 composer.endReplaceGroup();
                 boolean clickInvalid = composer.changed(onVideoClick) | composer.changedInstance(video);
                 Object clickValue = composer.rememberedValue();
-                if (clickInvalid || clickValue == Composer.Companion_2.getEmpty()) {
+                if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                     clickValue = new VideoClickLambda(onVideoClick, video, 0);
                     composer.updateRememberedValue(clickValue);
                 }
@@ -222,7 +222,7 @@ public final class VideoCardContent implements Function2 {
                 boolean sourceInvalid = composer.changed(onVideoWithSource) | composer.changedInstance(video)
                         | composer.changed(sourceKey);
                 Object sourceValue = composer.rememberedValue();
-                if (sourceInvalid || sourceValue == Composer.Companion_2.getEmpty()) {
+                if (sourceInvalid || sourceValue == Composer.Companion.getEmpty()) {
                     sourceValue = new VideoSourceLambda(onVideoWithSource, video, sourceKey, 1);
                     composer.updateRememberedValue(sourceValue);
                 }

@@ -17,7 +17,7 @@ public final class VideoCommentAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VideoCommentViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {

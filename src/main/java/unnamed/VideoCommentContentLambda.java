@@ -149,6 +149,6 @@ public final class VideoCommentContentLambda implements Function2 {
         // would pass a mask or flag to the wrong parameter.
         VideoDetailRequestSuccessContentLayers.videoDetailPhoneSuccessContentLayer(this.$uiState, this.$actions, this.$isFullscreen, this.$playerViewModel, this.$commentViewModel, this.$context, this.$playerNavigator, this.$playlistState, this.$callbacks, this.$hazeState, this.$showDanmaku, this.$showComments, this.$showControls, this.$selectedTab, this.$isCommentsOpen, this.$isPlaylistVisible, this.$showRelatedVideos, this.$showSubtitles, this.$showBottomBar, this.$isLandscape, this.$topInset, this.$isFullscreenMode, this.$showGestureHint, this.$showQualityMenu, this.$videoTitle, this.$relatedItems, this.$isLoading, this.$expandedIds, this.$showDivider, this.$isCompact, this.$onBack, this.$onQualitySelect, this.$showFab, this.$isDarkMode, this.$onSeek, this.$onPlayNext, this.$onShare, this.$onLike, this.$onCommentSubmit, this.$onTabSelect, this.$onItemClick, this.$onSelectCallback, this.$subtitle, this.$items, this.$onDismiss, composer, updatedChanged, updatedChanged1, updatedChanged2, updatedChanged3, updatedChanged4);
         // Function2 must return an Object, so Unit stands for "no result".
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

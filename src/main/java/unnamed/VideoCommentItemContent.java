@@ -188,6 +188,6 @@ public final class VideoCommentItemContent implements Function2 {
         } else {
             ((Composer) obj).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class VideoCommentSheetContent implements Function3 {
         }
         if (($composer.shouldExecute((intValue & 19) != 18, intValue & 1)) == false) {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1430602569, intValue, -1, "com.android.purebilibili.feature.video.ui.components.VideoCommentSheetHost.<anonymous>.<anonymous> (VideoCommentSheetHost.kt:566)");
@@ -153,6 +153,6 @@ public final class VideoCommentSheetContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -131,7 +131,7 @@ public final class VideoGridItemContent implements ItemContentFunction {
                     // Nothing changed, so the output from the previous composition is kept.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) p1;
@@ -187,7 +187,7 @@ public final class VideoGridItemContent implements ItemContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -116,6 +116,6 @@ public final class VideoInfoListContent implements Function2 {
         // Bit 0 on the first mask forces Content to run rather than skip. Only the first mask gets
         // it; the other three go through updateChangedFlags without it.
         VideoSectionContent.Content(this.listState, this.modifier, this.viewInfo, this.items, this.headerCount, this.extras, this.showHeader, this.showFooter, this.sections, this.theme, this.isLoading, this.onVideoClick, this.onRetry, this.onAuthorClick, this.onLikeChange, this.onCoinClick, this.onFavoriteClick, this.menuState, this.onShareClick, this.contentPadding, this.scrollOffset, this.isRefreshing, this.expandedIds, this.onExpandToggle, this.onReplyClick, this.onDeleteClick, this.selectedIds, this.onReportClick, this.onSubmit, this.onDismiss, this.isEditable, this.isCompact, this.insets, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsSecond), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsThird), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsFourth));
-        return UnitValue.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public final class VideoIntroLambda implements Function3 {
             // The impression callback is created once for this slot and reused on later
             // recompositions, so videoIntroBody always receives the same instance.
             Object rememberedValue = composer.rememberedValue();
-            Object obj = Composer.Companion_2.getEmpty();
+            Object obj = Composer.Companion.getEmpty();
             // The Empty sentinel means the slot has never been written.
             if (rememberedValue == obj) {
                 rememberedValue = new CaseDispatcher(13);

@@ -29,13 +29,13 @@ public final class VideoItemInvoker implements Function2 {
                 bvid.getClass();
                 VideoItem item = this.item;
                 this.callback.invoke(bvid, item.getCid(), item.getPic(), item.isVertical());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 long duration2 = ((Number) obj2).longValue();
                 bvid.getClass();
                 VideoItem item2 = this.item;
                 this.callback.invoke(bvid, item2.getCid(), item2.getPic(), item2.isVertical());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

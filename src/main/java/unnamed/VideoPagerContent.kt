@@ -217,6 +217,6 @@ class VideoPagerContent(
             traceEventEnd()
         }
         // The Unit instance is always returned, whichever page was drawn.
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

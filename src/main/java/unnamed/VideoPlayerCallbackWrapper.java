@@ -29,15 +29,15 @@ public final class VideoPlayerCallbackWrapper implements Function0 {
             return VideoPlayerSectionKt.handleSectionClose(callback);
          case 4: {
             callback.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             callback.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             callback.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -88,6 +88,6 @@ public final class VideoPlayerLambda implements Function2 {
             updatedFlags1,
             this.flags
       );
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

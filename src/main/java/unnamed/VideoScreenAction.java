@@ -49,7 +49,7 @@ public final class VideoScreenAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i) {

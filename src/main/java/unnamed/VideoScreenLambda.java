@@ -28,7 +28,7 @@ public final class VideoScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         VideoActivity videoActivity = this.activity;
         boolean z = false;
         // obj2 is the Compose changed bitmask. A null here would throw on unboxing.
@@ -71,21 +71,21 @@ public final class VideoScreenLambda implements Function2 {
                     // not change.
                     boolean zChangedInstance = composer2.changedInstance(videoActivity);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new VideoLambda(videoActivity, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     boolean zChangedInstance2 = composer2.changedInstance(videoActivity);
                     Object objRememberedValue2 = composer2.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new VideoLambda(videoActivity, 1);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
                     boolean zChangedInstance3 = composer2.changedInstance(videoActivity);
                     Object objRememberedValue3 = composer2.rememberedValue();
-                    if (zChangedInstance3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ComposeLambdaDispatcher11(videoActivity, 2);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }

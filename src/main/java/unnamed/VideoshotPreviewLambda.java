@@ -30,7 +30,7 @@ public final class VideoshotPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flags = this.flags;
         Modifier modifier = this.modifier;
         NamedItem callbacks = this.callbacks;

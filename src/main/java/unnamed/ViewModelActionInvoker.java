@@ -33,7 +33,7 @@ public final class ViewModelActionInvoker extends ReceiverFunctionRef implements
         int i = this.caseIndex;
         // Setter cases return this shared Unit instance. The chart cases and the default return
         // the callee's own result instead.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 TransitionMode transitionMode = (TransitionMode) obj;

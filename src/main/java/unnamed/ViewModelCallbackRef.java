@@ -88,131 +88,131 @@ public final class ViewModelCallbackRef extends ReceiverFunctionRef implements F
                     ((CacheEntry2) iterator.next()).getClass();
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Unlike the other reference arguments, the error is passed on without a null
                 // check.
                 Throwable error = (Throwable) obj;
                 ((ErrorReporter2) this.receiver).report(error);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ListenSection listenSection = (ListenSection) obj;
                 listenSection.getClass();
                 ((ListenVideoViewModel) this.receiver).selectSection(listenSection);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Item item = (Item) obj;
                 item.getClass();
                 ((ListenVideoViewModel) this.receiver).openPlaylist(item);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ListenVideoAlbum listenVideoAlbum = (ListenVideoAlbum) obj;
                 listenVideoAlbum.getClass();
                 ((ListenVideoViewModel) this.receiver).openAlbum(listenVideoAlbum);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ListenArtist listenArtist = (ListenArtist) obj;
                 listenArtist.getClass();
                 ((ListenVideoViewModel) this.receiver).openArtist(listenArtist);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // intValue truncates a wider Number, so a long outside int range wraps.
                 int areaIndex = ((Number) obj).intValue();
                 ((LiveListViewModel) this.receiver).selectHomeArea(areaIndex);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 long musicPosition = ((Number) obj).longValue();
                 ((MusicViewModel) this.receiver).seekTo(musicPosition);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 long lyricsOffset = ((Number) obj).longValue();
                 ((MusicViewModel) this.receiver).adjustLyricsOffset(lyricsOffset);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 String lyricsQuery = (String) obj;
                 lyricsQuery.getClass();
                 ((MusicViewModel) this.receiver).searchLyrics(lyricsQuery);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 int candidateIndex = ((Number) obj).intValue();
                 ((MusicViewModel) this.receiver).selectLyricsCandidate(candidateIndex);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 String mentionQuery = (String) obj;
                 mentionQuery.getClass();
                 ((PlayerViewModel) this.receiver).searchCommentMentionUsers(mentionQuery);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ProfileSpaceTab profileSpaceTab = (ProfileSpaceTab) obj;
                 profileSpaceTab.getClass();
                 ((ProfileViewModel) this.receiver).selectProfileSpaceTab(profileSpaceTab);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 String sign = (String) obj;
                 sign.getClass();
                 ((ProfileViewModel) this.receiver).updateProfileSign(sign);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 AppLaunchInfo appLaunchInfo = (AppLaunchInfo) obj;
                 appLaunchInfo.getClass();
                 // Variants 18 and 19 behave identically and hand the launch info to the static
                 // PureApplication.handleLaunchInfo.
                 PureApplication.handleLaunchInfo((PureApplication) this.receiver, appLaunchInfo);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 AppLaunchInfo appLaunchInfo2 = (AppLaunchInfo) obj;
                 appLaunchInfo2.getClass();
                 PureApplication.handleLaunchInfo((PureApplication) this.receiver, appLaunchInfo2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 String searchQuery = (String) obj;
                 searchQuery.getClass();
                 ((SpaceViewModel) this.receiver).updateSearchQuery(searchQuery);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 HomeTab homeTab = (HomeTab) obj;
                 homeTab.getClass();
                 ((SpaceViewModel) this.receiver).selectMainTab(homeTab);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 String contributionTab = (String) obj;
                 contributionTab.getClass();
                 ((SpaceViewModel) this.receiver).selectContributionTab(contributionTab);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 int categoryIndex = ((Number) obj).intValue();
                 ((SpaceViewModel) this.receiver).selectCategory(categoryIndex);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 VideoSortOrder videoSortOrder = (VideoSortOrder) obj;
                 videoSortOrder.getClass();
                 ((SpaceViewModel) this.receiver).selectSortOrder(videoSortOrder);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ReplyItem replyItem = (ReplyItem) obj;
                 replyItem.getClass();
                 ((VideoCommentViewModel) this.receiver).openSubReplyConversation(replyItem);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 long commentId = ((Number) obj).longValue();
                 ((VideoCommentViewModel) this.receiver).likeComment(commentId);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 String subtitleTrack = (String) obj;
                 subtitleTrack.getClass();
                 ((PlayerViewModel) this.receiver).selectSubtitleTrack(subtitleTrack);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 VideoNoteEditorDocument videoNoteEditorDocument = (VideoNoteEditorDocument) obj;
                 videoNoteEditorDocument.getClass();
                 ((PlayerViewModel) this.receiver).updateVideoNoteEditorDocument(videoNoteEditorDocument);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Covers variant 29 and any value above 28, so an unmatched variant always seeks the
             // player.
             default:
                 long videoPosition = ((Number) obj).longValue();
                 ((PlayerViewModel) this.receiver).seekTo(videoPosition);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

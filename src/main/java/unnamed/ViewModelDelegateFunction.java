@@ -17,7 +17,7 @@ public final class ViewModelDelegateFunction extends ReceiverFunctionRef impleme
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 VideoNoteEditorDocument document = (VideoNoteEditorDocument) obj;

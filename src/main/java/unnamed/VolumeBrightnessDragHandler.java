@@ -99,6 +99,6 @@ public final class VolumeBrightnessDragHandler implements Function2 {
                 labelState.setValue(((newVolume * 100) / maxVolumeRef.l) + "%");
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

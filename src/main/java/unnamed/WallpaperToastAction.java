@@ -12,44 +12,44 @@ public final class WallpaperToastAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitValue result;
+      kotlin.Unit result;
       switch(this.kind) {
       // Kinds 1 and 4 show the same message, as do kind 5 and any unknown kind. Duration 0 is
       // Toast.LENGTH_SHORT.
       case 0:
          this.callback.invoke();
          Toast.makeText(this.context, (CharSequence)"背景设置成功", 0).show();
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 1:
          this.callback.invoke();
          Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", 0).show();
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 2:
          this.callback.invoke();
          Toast.makeText(this.context, (CharSequence)"已切换账号", 0).show();
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 3:
          this.callback.invoke();
          Toast.makeText(this.context, (CharSequence)"自定义壁纸设置成功", 0).show();
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 4:
          this.callback.invoke();
          Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", 0).show();
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 5:
          this.callback.invoke();
          Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", 0).show();
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       default:
          this.callback.invoke();
          Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", 0).show();
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -26,7 +26,7 @@ public final class WebDavBackupStatusContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String message;
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         WebDavBackupViewModel webDavBackupViewModel = this.viewModel;
         State state = this.uiState;
         switch (kind) {

@@ -41,7 +41,7 @@ public final class WorkSpecTimeUpdater implements Function1 {
                         statement2.bindLong(1, integerPart);
                         statement2.bindText(2, decimalPart);
                         statement2.step();
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         statement2.close();
                     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BiliContentUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
 import unnamed.SerializerFactory;
 import unnamed.ValueHolder;
@@ -20,7 +20,7 @@ public final class BiliPaiNavKey$AnimationSettings implements NavKey {
     static {
         // The serializer is created lazily on first use.
         SerializerFactory factory = new SerializerFactory(8);
-        serializerLazy = BiliContentUtils.lazy(LazyMode.PUBLICATION, factory);
+        serializerLazy = BiliContentUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     private BiliPaiNavKey$AnimationSettings() {

@@ -15,10 +15,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ArticleDetail;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$ArticleDetail$$serializer implements GeneratedSerializer<ArticleDetail> {
     public static final BiliPaiNavKey$ArticleDetail$$serializer INSTANCE = new BiliPaiNavKey$ArticleDetail$$serializer();

@@ -15,10 +15,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.PlayerHelpers;
 import unnamed.RawTimeRange;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$AudioMode$$serializer implements GeneratedSerializer<RawTimeRange> {
     public static final BiliPaiNavKey$AudioMode$$serializer INSTANCE = new BiliPaiNavKey$AudioMode$$serializer();

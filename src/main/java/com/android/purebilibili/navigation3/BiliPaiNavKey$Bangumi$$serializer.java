@@ -15,10 +15,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BangumiNavKey;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$Bangumi$$serializer implements GeneratedSerializer<BangumiNavKey> {
     public static final BiliPaiNavKey$Bangumi$$serializer INSTANCE = new BiliPaiNavKey$Bangumi$$serializer();

@@ -15,10 +15,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BangumiDetailKey;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$BangumiDetail$$serializer implements GeneratedSerializer<BangumiDetailKey> {
     public static final BiliPaiNavKey$BangumiDetail$$serializer INSTANCE = new BiliPaiNavKey$BangumiDetail$$serializer();

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BangumiPlayerKey;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.UnknownFieldThrower;
  * and routeBase are optional. Indices 0 to 3 follow the addElement order in the static block and
  * must match everywhere below.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$BangumiPlayer$$serializer implements GeneratedSerializer<BangumiPlayerKey> {
 

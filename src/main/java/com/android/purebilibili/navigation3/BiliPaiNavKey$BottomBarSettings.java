@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BiliContentUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
 import unnamed.SerializerFactory;
 import unnamed.ValueHolder;
@@ -43,7 +43,7 @@ public final class BiliPaiNavKey$BottomBarSettings implements NavKey {
     }
 
     static {
-        serializerLazy = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new SerializerFactory(11));
+        serializerLazy = BiliContentUtils.createStateHolder(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11));
     }
 
     public final KSerializer<BiliPaiNavKey$BottomBarSettings> serializer() {

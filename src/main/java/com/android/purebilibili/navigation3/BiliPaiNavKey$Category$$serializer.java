@@ -15,14 +15,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CategoryKey2;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
  * Encodes a CategoryKey2 as tid (required, index 0) plus name and routeBase (optional, indices 1
  * and 2). Indices must match the addElement order in the static block.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$Category$$serializer implements GeneratedSerializer<CategoryKey2> {
 

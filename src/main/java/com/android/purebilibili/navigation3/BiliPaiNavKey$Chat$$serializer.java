@@ -16,14 +16,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ChatKey;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
  * Encodes a ChatKey as talkerId and sessionType (required, indices 0 and 1) plus optional userName
  * and routeBase (indices 2 and 3). Indices must match the addElement order in the static block.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$Chat$$serializer implements GeneratedSerializer<ChatKey> {
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.BiliContentUtils;
 import unnamed.ValueHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerFactory;
 import unnamed.NavKey;
 
@@ -23,7 +23,7 @@ public final class BiliPaiNavKey$Dynamic implements NavKey {
 
     static {
         SerializerFactory serializerFactory = new SerializerFactory(13);
-        cachedSerializer = BiliContentUtils.lazy(LazyMode.PUBLICATION, serializerFactory);
+        cachedSerializer = BiliContentUtils.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     @Override

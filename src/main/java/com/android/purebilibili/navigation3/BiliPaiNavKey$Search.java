@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BiliContentUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.RouteKey;
 import unnamed.SerializerSupplier;
 import unnamed.ValueHolder;
@@ -18,7 +18,7 @@ public final class BiliPaiNavKey$Search implements RouteKey {
     public static final BiliPaiNavKey$Search INSTANCE = new BiliPaiNavKey$Search();
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         serializerLazy = BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(5));
     }
 

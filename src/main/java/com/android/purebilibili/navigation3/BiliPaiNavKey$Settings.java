@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BiliContentUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.RouteKey;
 import unnamed.SerializerSupplier;
 import unnamed.ValueHolder;
@@ -18,7 +18,7 @@ public final class BiliPaiNavKey$Settings implements RouteKey {
     public static final BiliPaiNavKey$Settings INSTANCE = new BiliPaiNavKey$Settings();
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         serializerLazy = BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(7));
     }
 

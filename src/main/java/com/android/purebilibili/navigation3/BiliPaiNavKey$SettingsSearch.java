@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BiliContentUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
 import unnamed.SerializerSupplier;
 import unnamed.ValueHolder;
@@ -24,7 +24,7 @@ public final class BiliPaiNavKey$SettingsSearch implements NavKey {
     // Serializer is created lazily on first use.
     static {
         SerializerSupplier supplier = new SerializerSupplier(9);
-        serializerLazy$delegate = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, supplier);
+        serializerLazy$delegate = BiliContentUtils.createStateHolder(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     /**

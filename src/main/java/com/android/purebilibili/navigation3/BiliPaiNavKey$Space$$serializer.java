@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.SpaceNavKey;
 import unnamed.UnknownFieldThrower;
 
@@ -22,7 +22,7 @@ import unnamed.UnknownFieldThrower;
  * Encodes SpaceNavKey as two elements. mid at index 0 is required. routeBase at index 1 is
  * optional and is left out when it equals "space".
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$Space$$serializer implements GeneratedSerializer<SpaceNavKey> {
     public static final BiliPaiNavKey$Space$$serializer INSTANCE = new BiliPaiNavKey$Space$$serializer();

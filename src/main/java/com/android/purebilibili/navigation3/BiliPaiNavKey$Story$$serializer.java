@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.StoryNavKey;
 import unnamed.UnknownFieldThrower;
 
@@ -22,7 +22,7 @@ import unnamed.UnknownFieldThrower;
  * Encodes StoryNavKey as five optional elements. Each one is omitted when it holds its default: ""
  * for the strings, 0 for seedCid, "story" for routeBase.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$Story$$serializer implements GeneratedSerializer<StoryNavKey> {
     public static final BiliPaiNavKey$Story$$serializer INSTANCE = new BiliPaiNavKey$Story$$serializer();

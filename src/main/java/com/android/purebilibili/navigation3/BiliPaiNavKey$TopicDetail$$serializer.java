@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.TopicDetailNavKey;
 import unnamed.UnknownFieldThrower;
 
@@ -22,7 +22,7 @@ import unnamed.UnknownFieldThrower;
  * Encodes TopicDetailNavKey as two elements. topicId at index 0 is required. routeBase at index 1
  * is optional and is left out when it equals "topic".
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$TopicDetail$$serializer implements GeneratedSerializer<TopicDetailNavKey> {
     public static final BiliPaiNavKey$TopicDetail$$serializer INSTANCE = new BiliPaiNavKey$TopicDetail$$serializer();

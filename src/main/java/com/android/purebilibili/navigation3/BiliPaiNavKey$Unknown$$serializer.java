@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.StringUtils;
 import unnamed.UnknownFieldThrower;
 import unnamed.UnknownNavKey;
@@ -22,7 +22,7 @@ import unnamed.UnknownNavKey;
  * Serializer for UnknownNavKey with two string elements: route, which is required, and routeBase,
  * which may be absent from the input.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$Unknown$$serializer implements GeneratedSerializer<UnknownNavKey> {
     public static final BiliPaiNavKey$Unknown$$serializer INSTANCE;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.SharedEntryScene;
 import unnamed.UnknownFieldThrower;
 
@@ -24,7 +24,7 @@ import unnamed.UnknownFieldThrower;
  * Serializer for SharedEntryScene under the serial name VideoDetail. It has twelve elements, and
  * only bvid (index 0) is required.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$VideoDetail$$serializer implements GeneratedSerializer<SharedEntryScene> {
     public static final BiliPaiNavKey$VideoDetail$$serializer INSTANCE;

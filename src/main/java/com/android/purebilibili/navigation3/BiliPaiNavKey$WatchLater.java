@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BiliContentUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
 import unnamed.SerializerSupplier;
 import unnamed.ValueHolder;
@@ -56,7 +56,7 @@ public final class BiliPaiNavKey$WatchLater implements NavKey {
     }
 
     static {
-        ValueHolder createStateHolder = BiliContentUtils.createStateHolder(LazyMode.PUBLICATION, new SerializerSupplier(13));
+        ValueHolder createStateHolder = BiliContentUtils.createStateHolder(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(13));
         serializerLazy = createStateHolder;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.WebNavKey;
 
@@ -21,7 +21,7 @@ import unnamed.WebNavKey;
  * Serializer for WebNavKey with three string elements: url is required, while title and routeBase
  * may be absent.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$Web$$serializer implements GeneratedSerializer<WebNavKey> {
     public static final BiliPaiNavKey$Web$$serializer INSTANCE;

@@ -20,11 +20,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
 import com.android.purebilibili.core.store.FollowingCachePayload;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class FollowingCachePayload$$serializer implements GeneratedSerializer<FollowingCachePayload> {
    public static final FollowingCachePayload$$serializer INSTANCE;

@@ -15,10 +15,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CommentPicturePayload;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class CommentRepository$CommentPicturePayload$$serializer implements GeneratedSerializer<CommentPicturePayload> {
     public static final int $stable = 8;

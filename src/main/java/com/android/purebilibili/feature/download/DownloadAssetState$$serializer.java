@@ -19,12 +19,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.DownloadAssetType;
 import com.android.purebilibili.feature.download.DownloadAssetState;
 import unnamed.DownloadAssetStatus;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class DownloadAssetState$$serializer implements GeneratedSerializer<DownloadAssetState> {
     public static final int $stable = 8;

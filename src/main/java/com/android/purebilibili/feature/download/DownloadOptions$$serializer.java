@@ -13,14 +13,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.DownloadOptions;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
  * Generated kotlinx.serialization serializer for DownloadOptions. Its single element
  * "includeDanmaku" is optional, so input may omit it.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class DownloadOptions$$serializer implements GeneratedSerializer<DownloadOptions> {
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.feature.download.LocalDanmakuManifest;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
@@ -26,7 +26,7 @@ import unnamed.ValueHolder;
  * Generated serializer for LocalDanmakuManifest. All six elements are marked required, and
  * serialize always writes all six in descriptor order.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LocalDanmakuManifest$$serializer implements GeneratedSerializer<LocalDanmakuManifest> {
 

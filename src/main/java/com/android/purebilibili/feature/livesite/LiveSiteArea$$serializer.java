@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.LiveSiteArea;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LiveSiteArea$$serializer implements GeneratedSerializer<LiveSiteArea> {
     public static final LiveSiteArea$$serializer INSTANCE = new LiveSiteArea$$serializer();

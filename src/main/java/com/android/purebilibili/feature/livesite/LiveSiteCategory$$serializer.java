@@ -19,11 +19,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyList;
 import unnamed.LiveSiteCategory;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LiveSiteCategory$$serializer implements GeneratedSerializer<LiveSiteCategory> {
     public static final LiveSiteCategory$$serializer INSTANCE = new LiveSiteCategory$$serializer();

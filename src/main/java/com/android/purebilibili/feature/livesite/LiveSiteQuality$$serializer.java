@@ -13,14 +13,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.LiveQualityEntry;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
  * Serializer for LiveQualityEntry under the serial name "...LiveSiteQuality". Both elements are
  * required, and serialize always writes both.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LiveSiteQuality$$serializer implements GeneratedSerializer<LiveQualityEntry> {
     private static final SerialDescriptor descriptor;

@@ -15,14 +15,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.feature.livesite.LiveSiteRoom;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
  * Serializer for LiveSiteRoom with eight elements. roomId, title, nick and cover are required.
  * avatar, area, watching and live are optional and may be left out on write.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LiveSiteRoom$$serializer implements GeneratedSerializer<LiveSiteRoom> {
     private static final SerialDescriptor descriptor;

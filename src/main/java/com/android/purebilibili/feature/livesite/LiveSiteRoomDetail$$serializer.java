@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyListHolder;
 import com.android.purebilibili.feature.livesite.LiveSiteRoomDetail;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
@@ -29,7 +29,7 @@ import unnamed.ValueHolder;
  * here. qualities uses a serializer taken from LiveSiteRoomDetail.serializers rather than a fixed
  * one.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LiveSiteRoomDetail$$serializer implements GeneratedSerializer<LiveSiteRoomDetail> {
     private static final SerialDescriptor descriptor;

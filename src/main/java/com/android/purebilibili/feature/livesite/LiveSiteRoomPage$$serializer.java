@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.android.purebilibili.feature.livesite.LiveSiteRoomPage;
 import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LiveSiteRoomPage$$serializer implements GeneratedSerializer<LiveSiteRoomPage> {
     public static final LiveSiteRoomPage$$serializer INSTANCE;

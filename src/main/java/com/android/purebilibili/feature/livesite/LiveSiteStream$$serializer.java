@@ -22,9 +22,9 @@ import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
 import unnamed.PlayerHelpers;
 import unnamed.Defaults;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LiveSiteStream$$serializer implements GeneratedSerializer<LiveSiteStream> {
     public static final LiveSiteStream$$serializer INSTANCE;

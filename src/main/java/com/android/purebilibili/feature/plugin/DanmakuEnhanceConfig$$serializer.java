@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.feature.plugin.DanmakuEnhanceConfig;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.UnknownFieldThrower;
  * are added to the descriptor. childSerializers, deserialize and serialize must all keep that same
  * order.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class DanmakuEnhanceConfig$$serializer implements GeneratedSerializer<DanmakuEnhanceConfig> {
     public static final DanmakuEnhanceConfig$$serializer INSTANCE;

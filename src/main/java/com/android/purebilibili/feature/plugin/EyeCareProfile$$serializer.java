@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.EyeCareProfile;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class EyeCareProfile$$serializer implements GeneratedSerializer<EyeCareProfile> {
     public static final EyeCareProfile$$serializer INSTANCE;

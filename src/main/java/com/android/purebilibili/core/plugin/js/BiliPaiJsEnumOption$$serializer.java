@@ -12,11 +12,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.JsEnumOptionData;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiJsEnumOption$$serializer implements GeneratedSerializer<JsEnumOptionData> {
     public static final BiliPaiJsEnumOption$$serializer INSTANCE = new BiliPaiJsEnumOption$$serializer();

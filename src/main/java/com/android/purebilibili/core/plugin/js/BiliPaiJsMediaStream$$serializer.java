@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import com.android.purebilibili.core.plugin.js.BiliPaiJsMediaStream;
 import unnamed.EmptyMapHolder;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
@@ -29,7 +29,7 @@ import unnamed.ValueHolder;
  * headers. They are shared by the descriptor, childSerializers, the read mask bits and the
  * constructor arguments, so all of them must change together.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiJsMediaStream$$serializer implements GeneratedSerializer<BiliPaiJsMediaStream> {
 

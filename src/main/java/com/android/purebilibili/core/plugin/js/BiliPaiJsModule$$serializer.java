@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyListHolder;
 import unnamed.JsModuleConfig;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
@@ -28,7 +28,7 @@ import unnamed.ValueHolder;
  * description, functionName and params. They must stay aligned across the descriptor,
  * childSerializers, the mask bits and the constructor.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiJsModule$$serializer implements GeneratedSerializer<JsModuleConfig> {
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import com.android.purebilibili.core.plugin.js.BiliPaiJsParam;
 import unnamed.EmptyListHolder;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
@@ -28,7 +28,7 @@ import unnamed.ValueHolder;
  * They must stay aligned across the descriptor, childSerializers, the mask bits and the
  * constructor.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiJsParam$$serializer implements GeneratedSerializer<BiliPaiJsParam> {
 

@@ -21,11 +21,11 @@ import unnamed.EmptyCollections;
 import unnamed.EmptyList;
 import unnamed.EntryKind;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSerializer<EntryKind> {
     public static final BiliPaiJsPluginManifest$$serializer INSTANCE = new BiliPaiJsPluginManifest$$serializer();

@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.JsHttpResponse;
 import unnamed.UnknownFieldThrower;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.ValueHolder;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiJsRuntime$HttpResponse$$serializer implements GeneratedSerializer<JsHttpResponse> {
     public static final BiliPaiJsRuntime$HttpResponse$$serializer INSTANCE = new BiliPaiJsRuntime$HttpResponse$$serializer();

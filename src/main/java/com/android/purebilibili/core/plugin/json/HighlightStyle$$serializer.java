@@ -16,14 +16,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.UnknownFieldThrower;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import com.android.purebilibili.core.plugin.json.HighlightStyle;
 
 /**
  * Reads and writes HighlightStyle as a structure of three optional elements: color, bold and
  * scale.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class HighlightStyle$$serializer implements GeneratedSerializer<HighlightStyle> {
     public static final int $stable = 8;

@@ -20,14 +20,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import com.android.purebilibili.core.plugin.json.JsonRulePlugin;
 
 /**
  * Reads and writes JsonRulePlugin. The elements id, name, type and rules are required, and the
  * other four are optional.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class JsonRulePlugin$$serializer implements GeneratedSerializer<JsonRulePlugin> {
     public static final int $stable = 8;

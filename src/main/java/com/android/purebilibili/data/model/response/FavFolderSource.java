@@ -9,7 +9,7 @@ import unnamed.ValueHolder;
 import unnamed.PlayerHelpers;
 import unnamed.DefaultArgsMarker;
 import unnamed.BridgedList;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DefaultValueFactory2;
 
 @Serializable
@@ -26,7 +26,7 @@ public enum FavFolderSource {
     static {
         // Lazily builds the enum serializer on first use
         DefaultValueFactory2 factory = new DefaultValueFactory2(18);
-        $cachedSerializer$delegate = BiliContentUtils.lazy(LazyMode.PUBLICATION, factory);
+        $cachedSerializer$delegate = BiliContentUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     private static final KSerializer _init_$_anonymous_() {

@@ -21,11 +21,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyListImpl;
 import com.android.purebilibili.feature.audio.lyrics.LyricLine;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LyricLine$$serializer implements GeneratedSerializer<LyricLine> {
     public static final int $stable = 8;

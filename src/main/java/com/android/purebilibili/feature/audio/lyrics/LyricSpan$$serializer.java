@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.UnknownFieldThrower;
 import unnamed.LyricTimeSpan;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LyricSpan$$serializer implements GeneratedSerializer<LyricTimeSpan> {
     public static final int $stable = 8;

@@ -15,14 +15,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import com.android.purebilibili.feature.dynamic.model.LiveContentInfo;
 import unnamed.LiveRcmdRoom;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
  * Generated serializer for LiveContentInfo. Both elements, "live_play_info" and "type", are
  * optional and are left out of output when they hold their defaults.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class LiveContentInfo$$serializer implements GeneratedSerializer<LiveContentInfo> {
 

@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.WatchedShow;
 
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class WatchedShow$$serializer implements GeneratedSerializer<WatchedShow> {
     public static final WatchedShow$$serializer INSTANCE = new WatchedShow$$serializer();

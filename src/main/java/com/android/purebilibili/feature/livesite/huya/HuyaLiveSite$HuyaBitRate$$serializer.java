@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HuyaBitRate;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 @StabilityInferred(parameters = 0)
-@Serializable2
+@Deprecated
 public final class HuyaLiveSite$HuyaBitRate$$serializer implements GeneratedSerializer<HuyaBitRate> {
     public static final int $stable;
 

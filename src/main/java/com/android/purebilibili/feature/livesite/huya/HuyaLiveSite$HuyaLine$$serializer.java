@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HuyaLine;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 @StabilityInferred(parameters = 0)
-@Serializable2
+@Deprecated
 public final class HuyaLiveSite$HuyaLine$$serializer implements GeneratedSerializer<HuyaLine> {
     public static final int $stable;
 

@@ -16,12 +16,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.HuyaPlayData;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
 @StabilityInferred(parameters = 0)
-@Serializable2
+@Deprecated
 public final class HuyaLiveSite$HuyaPlayData$$serializer implements GeneratedSerializer<HuyaPlayData> {
     public static final int $stable;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.Defaults;
 import unnamed.PlayerHelpers;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import com.android.purebilibili.feature.settings.share.SettingsShareSections;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -27,7 +27,7 @@ import unnamed.ValueHolder;
  * the input.
  */
 @StabilityInferred(parameters = 0)
-@Serializable2
+@Deprecated
 public final class SettingsShareSections$$serializer implements GeneratedSerializer<SettingsShareSections> {
     public static final SettingsShareSections$$serializer INSTANCE;
     public static final int $stable = 8;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.feature.video.player.PlaylistItem;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.UnknownFieldThrower;
  * descriptor are the same indices used by childSerializers, serialize and deserialize, so all four
  * must be kept in step when a field is added or moved.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class PlaylistItem$$serializer implements GeneratedSerializer<PlaylistItem> {
 

@@ -22,7 +22,7 @@ import unnamed.ExternalPlaylistSource;
 import com.android.purebilibili.feature.video.player.PlayMode;
 import unnamed.PlayerHelpers;
 import unnamed.PlaylistSnapshot;
-import unnamed.Serializable2;
+import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
@@ -30,7 +30,7 @@ import unnamed.ValueHolder;
  * kotlinx.serialization serializer for PlaylistSnapshot. All five elements are optional, so an
  * empty object decodes with seenMask 0.
  */
-@Serializable2
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class PlaylistManager$PlaylistSnapshot$$serializer implements GeneratedSerializer<PlaylistSnapshot> {
 

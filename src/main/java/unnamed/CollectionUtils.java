@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+}
