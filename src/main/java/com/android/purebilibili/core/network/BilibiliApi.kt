@@ -1,6 +1,7 @@
 package com.android.purebilibili.core.network
 
 import com.android.purebilibili.data.model.response.HasLikedResponse
+import com.android.purebilibili.data.model.response.NavResponse
 import com.android.purebilibili.data.model.response.NavStatResponse
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.data.model.response.VideoRelationResponse
@@ -14,6 +15,9 @@ import retrofit2.http.Query
 
 /** The main web API (api.bilibili.com): video, interaction, favourites, relations, comments, history. */
 interface BilibiliApi {
+    @GET("x/web-interface/nav")
+    suspend fun getNavInfo(): NavResponse
+
     @GET("x/web-interface/nav/stat")
     suspend fun getNavStat(): NavStatResponse
 
@@ -57,6 +61,15 @@ interface BilibiliApi {
     /** The folders the account made, each with whether it holds [rid]; the first one is the default folder. */
     @GET("x/v3/fav/folder/created/list-all")
     suspend fun getFavFolderIds(@Query("up_mid") mid: Long, @Query("rid") rid: Long, @Query("type") type: Int = 2): FavFolderIdsResponse
+
+    /** Puts the users [fids] into the groups [tagids] ("0" is the default group), replacing their groups. */
+    @FormUrlEncoded
+    @POST("x/relation/tags/addUsers")
+    suspend fun addUsersToTags(@Field("fids") fids: String, @Field("tagids") tagids: String, @Field("csrf") csrf: String): SimpleApiResponse
+
+    /** A user's live room: data.roomid, 0 when the user has none. */
+    @GET("https://api.live.bilibili.com/room/v1/Room/getRoomInfoOld")
+    suspend fun getRoomInfoOld(@Query("mid") mid: Long): kotlinx.serialization.json.JsonObject
 
     @GET("x/relation")
     suspend fun getRelation(@Query("fid") fid: Long): RelationAttributeResponse
