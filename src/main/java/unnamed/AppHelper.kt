@@ -26,6 +26,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -143,7 +144,7 @@ class AppHelper(private val type: Int) :
 
     override fun provideExecutor(container: ComponentContainer): Any? {
         val base = container.resolve<Executor>(QualifiedClass(NetworkExecutors::class.java, Executor::class.java))
-        return ExecutorHelper.executorDispatcher(base)
+        return base.asCoroutineDispatcher()
     }
 
     /**

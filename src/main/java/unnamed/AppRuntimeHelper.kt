@@ -22,6 +22,7 @@ import java.io.IOException
 import java.nio.file.Files
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import okio.Buffer
@@ -95,7 +96,7 @@ class AppRuntimeHelper(@JvmField val variantId: Int) :
 
     override fun wrapExecutor(container: SessionState): Any {
         val executor = container.get(QualifiedClass(ExecutorQualifier::class.java, Executor::class.java)) as Executor
-        return ExecutorDispatchers.from(executor)
+        return executor.asCoroutineDispatcher()
     }
 
     override fun getScreenRect(activity: MainActivity): Rect {
