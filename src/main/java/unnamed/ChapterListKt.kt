@@ -65,7 +65,7 @@ fun ChapterListItem(
                 overflow = TextOverflow.Ellipsis
             )
             Text(
-                text = "${formatDuration(point.from)} - ${formatDuration(point.to)}",
+                text = "${AppHelper.formatDuration(point.from)} - ${AppHelper.formatDuration(point.to)}",
                 fontSize = 10.sp,
                 color = Color.White.copy(alpha = 0.4f)
             )
