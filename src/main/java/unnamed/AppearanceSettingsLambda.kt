@@ -121,7 +121,7 @@ class AppearanceSettingsLambda(
                     )
                     val wallpapersData = (DataStoreAccess.dataStore(context) as PreferencesStore).delegate.data
                     val wallpapersState = FlowStateCollector.collect(
-                        MappedPreferenceFlow(wallpapersData, 9), EmptyValues.EMPTY_LIST, composer, 48, 14
+                        MappedPreferenceFlow(wallpapersData, 9), emptyList<Any?>(), composer, 48, 14
                     )
                     val animationData = (DataStoreAccess.dataStore(context) as PreferencesStore).delegate.data
                     val animationState = FlowStateCollector.collect(

@@ -52,9 +52,11 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BiliContentUtils {
     public static SessionRepository sharedSessionRepository;
@@ -323,8 +325,8 @@ public abstract class BiliContentUtils {
      * Returns the first of the three that is non-empty after normalizeUrl, or "" if none is.
      */
     public static final String firstValidUrl(String first, String second, String third) {
-        RuntimeChecks.checkNotNull(first, second, third);
-        Iterator iterator = ListFactory.listOf(new String[]{first, second, third}).iterator();
+        Intrinsics.checkNotNullParameter(first, "first"); Intrinsics.checkNotNullParameter(second, "second"); Intrinsics.checkNotNullParameter(third, "third");
+        Iterator iterator = CollectionsKt.listOf(new String[]{first, second, third}).iterator();
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
             candidate.getClass();
@@ -1028,7 +1030,7 @@ public abstract class BiliContentUtils {
         int capacity;
         // The LinkedHashMap keeps HomeTab declaration order, so iteration matches the tab order.
         // Its capacity never goes below 16.
-        Map map = new LinkedHashMap<>((capacity = MapSizing.capacityFor(tabs.length)) < 16 ? 16 : capacity);
+        Map map = new LinkedHashMap<>((capacity = (int) (tabs.length / 0.75f + 1.0f)) < 16 ? 16 : capacity);
         for (HomeTab tab : tabs) {
             map.put(tab, new SpaceTabContentState());
         }

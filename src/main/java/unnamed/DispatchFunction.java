@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -108,7 +109,7 @@ public final class DispatchFunction implements Function1 {
                 video.getClass();
                 // True only when both bvid and title are non-blank; a null video fails earlier in
                 // getClass.
-                return Boolean.valueOf((StringsHelper.isBlank(video.getBvid()) || StringsHelper.isBlank(video.getTitle())) ? false : z);
+                return Boolean.valueOf((StringsKt.isBlank(video.getBvid()) || StringsKt.isBlank(video.getTitle())) ? false : z);
             case 26:
                 VideoItem it = (VideoItem) obj;
                 it.getClass();

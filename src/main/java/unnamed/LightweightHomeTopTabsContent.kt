@@ -65,6 +65,7 @@ import java.io.File
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.round
 
 /** Content of the lightweight home top tabs, composed inside a BoxWithConstraints. */
 class LightweightHomeTopTabsContent(
@@ -192,7 +193,7 @@ class LightweightHomeTopTabsContent(
         // A position within 0.015 of a whole tab index counts as resting. For example, 2.01 rests
         // and 2.02 does not. A live drag reports settling from the drag state itself.
         val isSettling = (dragProgress.value && indicatorDragState.isSettling()) ||
-            (isMoving && abs(indicatorPosition - PositionMath.roundPosition(indicatorPosition)) > 0.015f)
+            (isMoving && abs(indicatorPosition - round(indicatorPosition)) > 0.015f)
         // These single-element arrays are plain holders that survive recomposition. Writing them
         // is not snapshot state, so it never triggers another recomposition.
         val lastPosition = remember { floatArrayOf(indicatorPosition) }
@@ -302,7 +303,7 @@ class LightweightHomeTopTabsContent(
         val backdropActive = dragProgress.value || isSettling || pressProgress > 0.001f
         // The indicator counts as moving when it sits between tabs by more than 0.015, or when its
         // speed exceeds 45 px/s. Either condition also turns on refraction when glass is enabled.
-        val isIndicatorMoving = abs(indicatorPosition - PositionMath.roundPosition(indicatorPosition)) > 0.015f ||
+        val isIndicatorMoving = abs(indicatorPosition - round(indicatorPosition)) > 0.015f ||
             abs(velocityPx) > 45.0f
         val refractActive = isIndicatorMoving && glassIndicatorEnabled
         val motionFlags = IndicatorMotionFlags(isIndicatorMoving, isIndicatorMoving, refractActive)

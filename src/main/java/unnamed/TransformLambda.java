@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.IntOffset;
 import com.android.purebilibili.feature.video.ui.overlay.PortraitFullscreenOverlayKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One function whose behaviour is chosen by kind; first and second are the two captured floats,
@@ -51,14 +52,14 @@ public final class TransformLambda implements Function1 {
                 graphicsLayer.setAlpha(first);
                 // second is clamped to 0..1 before the offset is taken, so the shift stays within
                 // 0..18. For example, 0.25 gives (1 - 0.25) * 18 = 13.5, and 1 or more gives 0.
-                graphicsLayer.setTranslationY(ClampMath.clamp(1.0f - second, 0.0f, 1.0f) * 18.0f);
+                graphicsLayer.setTranslationY(RangesKt.coerceIn(1.0f - second, 0.0f, 1.0f) * 18.0f);
                 return unit;
             }
             case 2: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.setAlpha(first);
                 // Same clamp with a 12 ceiling; second 0.5 gives 6, and 0 or less gives 12.
-                graphicsLayer.setTranslationY(ClampMath.clamp(1.0f - second, 0.0f, 1.0f) * 12.0f);
+                graphicsLayer.setTranslationY(RangesKt.coerceIn(1.0f - second, 0.0f, 1.0f) * 12.0f);
                 return unit;
             }
             case 3: {
