@@ -402,7 +402,7 @@ fun removeEntry(
     // Entries pack a hash prefix in the bits outside mask and the 1-based index of the next entry
     // in the bits inside mask; 0 ends a chain. Table slots hold the 1-based index of a chain head,
     // 0 meaning empty.
-    val hash = CommonHelpers.smearedHash(key)
+    val hash = Integer.rotateLeft((key?.hashCode() ?: 0) * -0x3361d2af, 15) * 0x1b873593
     val tableIndex = hash and mask
     var next = tableGet(tableIndex, table)
     if (next == 0) {

@@ -53,6 +53,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -303,7 +304,7 @@ public abstract class BiliContentUtils {
     public static final List filterValidFolders(List list) {
         if (list.isEmpty()) {
             // Empty input returns the shared EMPTY list instead of a new ArrayList.
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         HashSet set = new HashSet<>();
         ArrayList result = new ArrayList<>();

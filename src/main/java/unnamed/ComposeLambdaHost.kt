@@ -919,7 +919,7 @@ class ComposeLambdaHost(
                     // The route line appears only when routes has at least one entry.
                     if (!routes.isEmpty()) {
                         SpacerKt.Spacer(GroupedSpacing.startGroupHeight(6.0f, 1513952492, composer, companion), composer, 6)
-                        val routeText = TextJoins.wrap(routes.size, "线路 ", " 条")
+                        val routeText = "线路 ${routes.size} 条"
                         val labelSmall: TextStyle = theme.getTypography(composer, stable).getLabelSmall()
                         TextKt.Text_Nvy7gAk(
                             routeText, null, theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null,

@@ -204,7 +204,7 @@ class ContentLambda2 : Function2<Any, Any, Any> {
                     SpacerKt.Spacer(companion.width(4.dp), composer, 6)
                     // The content description wraps the title, e.g. title "A" gives "展开A队列".
                     IconKt.Icon_ww6aTOc_3(
-                        AppIcons.expand(composer), Texts.concat("展开", title, "队列"), null,
+                        AppIcons.expand(composer), "展开" + title + "队列", null,
                         theme.getColorScheme(composer, stable).onSurfaceVariant, composer, 0, 4
                     )
                     composer.endNode()

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Builds file names for screenshots.
@@ -26,9 +27,9 @@ public abstract class ScreenshotNames {
         long timestamp = (i & 1) != 0 ? System.currentTimeMillis() : j;
         // Characters illegal in file names and control characters become "_", then the name is
         // trimmed.
-        String strReplace = StringsKt__StringsKt.trim(invalidFileChars.replace("BiliPai", "_")).toString();
+        String strReplace = StringsKt.trim((CharSequence) invalidFileChars.replace("BiliPai", "_")).toString();
         // Falls back to the plain prefix if nothing is left, then caps it at 64 characters.
-        String strTruncate = StringsKt__StringsKt.truncate(64, strReplace.length() != 0 ? strReplace : "BiliPai");
+        String strTruncate = StringsKt.take(strReplace.length() != 0 ? strReplace : "BiliPai", 64);
         // Uses the device time zone, so the same instant can give different names on different
         // devices.
         ZonedDateTime zonedDateTimeAtZone = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault());
