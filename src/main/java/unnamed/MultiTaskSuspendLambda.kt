@@ -125,7 +125,7 @@ suspend fun toggleFollow(viewModel: BangumiViewModel, seasonId: Long, status: In
         ?.takeIf { it.seasonId == seasonId }
     // Any one source counts as already following: the detail's user status, the boolean cache, or
     // a positive cached status value.
-    val isFollowing = UserStatusUtils.isFollowed(currentDetail?.userStatus) ||
+    val isFollowing = currentDetail?.userStatus?.follow == 1 ||
         viewModel.followStatusCache[seasonId] == true ||
         (viewModel.followStatusValueCache[seasonId] ?: 0) > 0
 

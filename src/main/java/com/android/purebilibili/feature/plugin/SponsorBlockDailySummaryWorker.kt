@@ -13,7 +13,6 @@ import unnamed.NotificationContent
 import unnamed.Notifier
 import unnamed.SponsorBlockConfig
 import unnamed.SponsorBlockSync
-import unnamed.StorageUtils
 
 class SponsorBlockDailySummaryWorker(
     context: Context,
@@ -63,7 +62,7 @@ class SponsorBlockDailySummaryWorker(
                 ?: return SponsorBlockConfig()
             Json.decodeFromString<SponsorBlockConfig>(raw).normalized()
         } catch (throwable: Throwable) {
-            val message = StorageUtils.formatMessage("读取空降助手配置失败: ", throwable.message, "SponsorBlockDailySummary")
+            val message = "读取空降助手配置失败: " + throwable.message
             if (BiliContentUtils.isLevelEnabled("W")) {
                 LogWriter.write("W", "SponsorBlockDailySummary", message)
             }
