@@ -11,6 +11,7 @@ import os, re, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 EXCL = "build/excluded-sources.txt"
+DUPS = "build/duplicate-sources.txt"
 OUT = "target/prune"
 ERR = re.compile(r"^(?:\S*?)((?:src|stubs)/\S+?\.(?:kt|java)):\d+(?::\d+)?: error", re.M)
 
@@ -37,6 +38,9 @@ def main(args):
         if a != "--all":
             a = a.rstrip("/")
             wanted |= {p for p in everything if p == a or p.startswith(a + "/")}
+    # Second copies of classes built once elsewhere (see README) are never compiled.
+    if os.path.exists(DUPS):
+        wanted -= set(open(DUPS).read().split())
     r_files = [os.path.join(d, f) for d, _, fs in os.walk("target/generated-sources/r") for f in fs]
     kargs = open("target/main.kotlinc.args").read().replace("-d " + ROOT + "/target/classes", "-d " + OUT + "/classes")
     cp = kargs.split(" -cp ")[1].split()[0]

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.ReplyItem
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableIntState

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.SpaceDynamicItem
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.animation.AnimatedVisibility

@@ -1143,7 +1143,7 @@ class ComposeLambdaHost(
                     val rowScope = RowScopeInstance.INSTANCE
                     // A null user or a null avatar gives an empty URL, so the avatar always
                     // receives a string.
-                    val avatar: String? = if (user != null) user.getAvatar() else null
+                    val avatar: String? = if (user != null) user.avatar else null
                     var businessText = ""
                     val avatarUrl = avatar ?: ""
                     LikeMeParts.Avatar(
@@ -1182,17 +1182,17 @@ class ComposeLambdaHost(
                     // "视频" give "Ann 等3人 赞了我的视频". A blank or missing nickname becomes "用户". A
                     // count of 1 or less adds nothing. A missing or blank business becomes "内容".
                     val builder = StringBuilder()
-                    var nickname: String? = if (user != null) user.getNickname() else null
+                    var nickname: String? = if (user != null) user.nickname else null
                     if (nickname == null) {
                         nickname = ""
                     }
                     builder.append(if (nickname.isBlank()) "用户" else nickname)
-                    if (item.getCounts() > 1) {
-                        builder.append(" 等" + item.getCounts() + "人")
+                    if (item.counts > 1) {
+                        builder.append(" 等" + item.counts + "人")
                     }
                     val likedBuilder = builder.append(" 赞了我的")
-                    val likedContent: MessageFeedLikeContent? = item.getItem()
-                    val business: String? = if (likedContent != null) likedContent.getBusiness() else null
+                    val likedContent: MessageFeedLikeContent? = item.item
+                    val business: String? = if (likedContent != null) likedContent.business else null
                     if (business != null) {
                         businessText = business
                     }
@@ -1206,8 +1206,8 @@ class ComposeLambdaHost(
                     )
                     // A blank title counts as missing, so neither the spacer nor the title line is
                     // drawn.
-                    val titleContent: MessageFeedLikeContent? = item.getItem()
-                    var title: String? = titleContent?.getTitle()
+                    val titleContent: MessageFeedLikeContent? = item.item
+                    var title: String? = titleContent?.title
                     if (title == null || title.isBlank()) {
                         title = null
                     }
@@ -1251,7 +1251,7 @@ class ComposeLambdaHost(
                         footerMaterialized,
                         NodeKeys.setCompositeKeyHash(node, footerUpdater, footerHashCode, footerUpdater),
                     )
-                    val likeTime = LikeMeParts.formatLikeTime(item.getLikeTime())
+                    val likeTime = LikeMeParts.formatLikeTime(item.likeTime)
                     val bodySmall: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                     TextKt.Text_Nvy7gAk(
                         likeTime, null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(),
@@ -1262,7 +1262,7 @@ class ComposeLambdaHost(
                     // footer row, after the time.
                     SpacerKt.Spacer(RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null), composer, 0)
                     // Only noticeState 1 shows "接收通知". Every other value shows "不再通知".
-                    val noticeLabel = if (item.getNoticeState() == 1) "接收通知" else "不再通知"
+                    val noticeLabel = if (item.noticeState == 1) "接收通知" else "不再通知"
                     val noticeModifier: Modifier = ClickableKt.`clickable_oSLSa3U$default`(
                         companion, false, null, null, null, onNoticeClick, 15, null,
                     )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.EmoteItem
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.BangumiEpisode
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

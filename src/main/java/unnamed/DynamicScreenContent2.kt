@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.DynamicItem
+import com.android.purebilibili.data.model.response.SessionItem
 import android.content.Context
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility

@@ -16,7 +16,7 @@ public final class MovableContentComposable implements Function3 {
 
   public final Object invoke(Object p1, Object composer, Object obj2) {
     int i = this.id;
-    NamedItem item = (NamedItem) p1;
+    kotlin.Triple item = (kotlin.Triple) p1;
     int intValue;
     Composer composer2 = (Composer) composer;
     intValue = ((Integer) obj2).intValue();

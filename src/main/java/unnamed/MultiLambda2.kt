@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.HistoryItem
 import android.content.Context
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -49,11 +49,11 @@ public final class PagerStateAction implements Function0 {
             case 11:
                 return PagerState.a(pagerState);
             case 12:
-                return new NamedItem(pagerState.isScrollInProgress(), Integer.valueOf(pagerState.getCurrentPage()), Float.valueOf(pagerState.getCurrentPageOffsetFraction()));
+                return new kotlin.Triple(pagerState.isScrollInProgress(), Integer.valueOf(pagerState.getCurrentPage()), Float.valueOf(pagerState.getCurrentPageOffsetFraction()));
             default:
                 // Kinds above 12 repeat kind 12; kinds 0, 1 and 7, and kinds 2 and 3, also give
                 // the same results.
-                return new NamedItem(pagerState.isScrollInProgress(), Integer.valueOf(pagerState.getCurrentPage()), Float.valueOf(pagerState.getCurrentPageOffsetFraction()));
+                return new kotlin.Triple(pagerState.isScrollInProgress(), Integer.valueOf(pagerState.getCurrentPage()), Float.valueOf(pagerState.getCurrentPageOffsetFraction()));
         }
     }
 }

@@ -52,10 +52,10 @@ public final class PlayerIndexCollector implements EmissionCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        NamedItem namedItem = (NamedItem) obj;
-        boolean booleanValue = ((Boolean) namedItem.enabled).booleanValue();
-        int intValue = ((Number) namedItem.index).intValue();
-        float floatValue = ((Number) namedItem.fraction).floatValue();
+        kotlin.Triple namedItem = (kotlin.Triple) obj;
+        boolean booleanValue = ((Boolean) namedItem.getFirst()).booleanValue();
+        int intValue = ((Number) namedItem.getSecond()).intValue();
+        float floatValue = ((Number) namedItem.getThird()).floatValue();
         if (!booleanValue) {
             this.currentIndex.setIntValue(-1);
         } else if (this.hasMultipleItems) {

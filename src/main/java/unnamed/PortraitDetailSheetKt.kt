@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.RelatedVideo
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn

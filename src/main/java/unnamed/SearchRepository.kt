@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.SearchType
 import android.util.Log
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiUtils

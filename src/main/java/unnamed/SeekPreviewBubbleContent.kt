@@ -14,7 +14,7 @@ import com.android.purebilibili.data.model.response.VideoshotData
 /**
  * positionX is passed on as the current time and positionY as the duration, both in milliseconds.
  */
-class SeekPreviewBubbleContent(private val videoshot: VideoshotData, private val shotState: NamedItem, private val bubbleStyle: SeekPreviewBubbleStyle, private val positionX: Long, private val positionY: Long) {
+class SeekPreviewBubbleContent(private val videoshot: VideoshotData, private val shotState: Triple<String, Int, Int>, private val bubbleStyle: SeekPreviewBubbleStyle, private val positionX: Long, private val positionY: Long) {
     @Composable
     operator fun invoke() {
         // Children stack in order, so the frame sits at the bottom, then the gradient, then the

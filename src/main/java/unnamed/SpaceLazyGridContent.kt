@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.DynamicItem
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.VideoTag
 import android.content.Context
 import android.os.Build
 

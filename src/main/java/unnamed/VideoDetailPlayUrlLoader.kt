@@ -18,7 +18,7 @@ internal class VideoDetailPlayUrlLoader(
     private val rawId: String,
     private val extraParam: String?
 ) {
-    suspend fun load(scope: CoroutineScope): NamedItem<Result<Any?>, List<Any>, Map<String, Any>> {
+    suspend fun load(scope: CoroutineScope): Triple<Result<Any?>, List<Any>, Map<String, Any>> {
         val normalizedId = rawId.trim()
         // A blank id counts as an av id, so no early list task is started for it.
         val isAvId = normalizedId.isBlank() || normalizedId.startsWith("av", ignoreCase = true)
@@ -75,24 +75,24 @@ internal class VideoDetailPlayUrlLoader(
         if (viewJob != null) {
             val bvidList = viewJob.await()
             if (bvidList != null) {
-                return NamedItem(playUrlResult, bvidList, emptyMap())
+                return Triple(playUrlResult, bvidList, emptyMap())
             }
         }
 
         if (playUrlResult.exceptionOrNull() != null) {
-            return NamedItem(playUrlResult, emptyList(), emptyMap())
+            return Triple(playUrlResult, emptyList(), emptyMap())
         }
 
         val resolvedInfo = playUrlResult.getOrThrow().first
         val matchedBvid = InterpolationUtils.resolveBvid(rawId, resolvedInfo.bvid)
         // Without a matched bvid there is nothing to look up, so the list stays empty.
         if (matchedBvid.isEmpty()) {
-            return NamedItem(playUrlResult, emptyList(), emptyMap())
+            return Triple(playUrlResult, emptyList(), emptyMap())
         }
 
         val bvidList = withContext(Dispatchers.IO) {
             loadBvidList(matchedBvid)
         }
-        return NamedItem(playUrlResult, bvidList, emptyMap())
+        return Triple(playUrlResult, bvidList, emptyMap())
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.VideoItem
 import android.util.Log
 
 internal class VideoSearchRequest(

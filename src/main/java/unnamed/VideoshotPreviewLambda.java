@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class VideoshotPreviewLambda implements Function2 {
     public final int variant;
     public final VideoshotData videoshotData;
-    public final NamedItem callbacks;
+    public final kotlin.Triple callbacks;
     public final Modifier modifier;
     public final int flags;
 
-    public VideoshotPreviewLambda(VideoshotData videoshotData, NamedItem callbacks, Modifier modifier, int flags, int variant) {
+    public VideoshotPreviewLambda(VideoshotData videoshotData, kotlin.Triple callbacks, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.videoshotData = videoshotData;
         this.callbacks = callbacks;
@@ -33,7 +33,7 @@ public final class VideoshotPreviewLambda implements Function2 {
         UnitValue unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Modifier modifier = this.modifier;
-        NamedItem callbacks = this.callbacks;
+        kotlin.Triple callbacks = this.callbacks;
         VideoshotData videoshotData = this.videoshotData;
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();

@@ -22,7 +22,7 @@ data class BangumiDetail(
     val cover: String = "",
     @SerialName("square_cover") val squareCover: String = "",
     val evaluate: String = "",
-    val type: Int = 0,
+    @SerialName("type") val seasonType: Int = 0,
     @SerialName("season_type_name") val seasonTypeName: String = "",
     val areas: List<AreaInfo>? = null,
     val styles: List<String>? = null,
@@ -34,7 +34,7 @@ data class BangumiDetail(
     val payment: BangumiPayment? = null,
     val episodes: List<BangumiEpisode> = emptyList(),
     val section: List<BangumiSection>? = null,
-    val seasons: List<SeasonInfo>? = null,
+    val seasons: List<SeasonInfo> = emptyList(),
     @SerialName("user_status") val userStatus: UserStatus? = null
 )
 
@@ -67,7 +67,8 @@ data class BangumiRights(
 @Serializable
 data class BangumiPayment(
     val price: String = "0.0",
-    @SerialName("vip_promotion") val vipPromotion: String = ""
+    @SerialName("vip_promotion") val vipPromotion: String = "",
+    @SerialName("vip_status") val vipStatus: Int = 0
 )
 
 @Serializable
@@ -78,6 +79,7 @@ data class BangumiEpisode(
     val cid: Long = 0,
     val title: String = "",
     @SerialName("long_title") val longTitle: String = "",
+    @SerialName("show_title") val showTitle: String? = null,
     val cover: String = "",
     val badge: String = "",
     val duration: Long = 0,
@@ -107,19 +109,11 @@ data class SeasonInfo(
 /** The detail screen names a related season this way. */
 typealias BangumiSeason = SeasonInfo
 
-@Serializable
-data class BangumiSeasonDetailData(
-    val code: Int = 0,
-    val message: String = "",
-    val result: BangumiDetail? = null
-)
+/** The episode and season detail calls answer with the season detail itself. */
+typealias BangumiSeasonDetailData = BangumiDetail
 
-@Serializable
-data class BangumiFollowStatusResult(
-    val follow: Int = 0,
-    @SerialName("follow_status") val followStatus: Int = 0,
-    val toast: String = ""
-)
+/** The follow-status call answers with the season detail, user_status included. */
+typealias BangumiFollowStatusResult = BangumiDetail
 
 @Serializable
 data class BangumiVideoInfo(
@@ -169,19 +163,18 @@ data class BangumiIndexData(
     val list: List<BangumiItem> = emptyList()
 )
 
+/** The filter list and the ranking (remapped) answer with a page of seasons. */
 @Serializable
 data class BangumiFilterResultData(
-    val code: Int = 0,
-    val message: String = "",
-    val data: BangumiIndexData? = null
+    @SerialName("has_next") val hasNext: Int = 0,
+    val num: Int = 1,
+    val size: Int = 20,
+    val total: Int = 0,
+    val list: List<BangumiItem> = emptyList()
 )
 
-@Serializable
-data class BangumiSearchResultData(
-    val code: Int = 0,
-    val message: String = "",
-    val data: BangumiSearchData? = null
-)
+/** The bangumi search call answers with the search page itself. */
+typealias BangumiSearchResultData = BangumiSearchData
 
 @Serializable
 data class BangumiIndexConditionData(

@@ -112,6 +112,7 @@ data class UgcSeasonMajor(
     val title: String = "",
     val cover: String = "",
     val desc: String = "",
+    val intro: String = "",
     val duration_text: String = "",
     val jump_url: String = "",
     val stat: ArchiveStat = ArchiveStat(),
@@ -220,6 +221,7 @@ data class TopicItem(
     @SerialName("share_pic") val sharePic: String = "",
     val view: Long = 0,
     val discuss: Long = 0,
+    val dynamics: Long = 0,
     @SerialName("jump_url") val jumpUrl: String = ""
 )
 

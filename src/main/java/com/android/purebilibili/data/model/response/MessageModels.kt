@@ -52,7 +52,8 @@ data class MessageFeedReplyContent(
     @SerialName("target_id") val targetId: Long = 0,
     @SerialName("source_id") val sourceId: Long = 0,
     @SerialName("source_content") val sourceContent: String = "",
-    @SerialName("target_reply_content") val targetReplyContent: String = ""
+    @SerialName("target_reply_content") val targetReplyContent: String = "",
+    @SerialName("root_reply_content") val rootReplyContent: String = ""
 )
 
 @Serializable
@@ -135,7 +136,7 @@ data class SessionItem(
 @Serializable
 data class SessionAccountInfo(
     val name: String = "",
-    @SerialName("pic_url") val picUrl: String = ""
+    @SerialName("pic_url") val avatarUrl: String = ""
 )
 
 @Serializable

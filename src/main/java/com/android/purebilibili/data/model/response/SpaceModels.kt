@@ -127,6 +127,8 @@ data class SpaceAggregateImages(
 data class SpaceAggregateTab(
     val title: String = "",
     val param: String = "",
+    @SerialName("season_id") val seasonId: Long = 0,
+    @SerialName("series_id") val seriesId: Long = 0,
     val items: List<SpaceAggregateTab> = emptyList()
 )
 
@@ -151,6 +153,7 @@ data class SpaceAggregateArchiveItem(
     val ctime: Long = 0,
     val author: String = "",
     val tname: String = "",
+    @SerialName("uri") val jumpUrl: String = "",
     val badges: List<SpaceAggregateBadge> = emptyList()
 )
 

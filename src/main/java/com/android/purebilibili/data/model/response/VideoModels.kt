@@ -193,7 +193,7 @@ data class AiPartOutline(
 
 @Serializable
 data class AiAudioInfo(
-    val list: List<AiAudioItem> = emptyList()
+    val items: List<AiAudioItem> = emptyList()
 )
 
 @Serializable
