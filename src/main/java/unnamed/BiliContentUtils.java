@@ -1011,14 +1011,14 @@ public abstract class BiliContentUtils {
 
     public static final List defaultContentTabs() {
         // Mask 6 drops both ids, so these keys are the bare types "video", "article" and "audio".
-        return ListBuilders.listOf(new ContentTab[]{
+        return kotlin.collections.CollectionsKt.listOf(new ContentTab[]{
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "video"), "\u89c6\u9891", ContentTabType.VIDEO, "video", 0L, 0L, 48),
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "article"), "\u56fe\u6587", ContentTabType.ARTICLE, "article", 0L, 0L, 48),
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "audio"), "\u97f3\u9891", ContentTabType.AUDIO, "audio", 0L, 0L, 48)});
     }
 
     public static final List defaultHomeTabs() {
-        return ListBuilders.listOf(new HomeTabItem[]{new HomeTabItem(HomeTab.HOME, "\u4e3b\u9875"), new HomeTabItem(HomeTab.DYNAMIC, "\u52a8\u6001"),
+        return kotlin.collections.CollectionsKt.listOf(new HomeTabItem[]{new HomeTabItem(HomeTab.HOME, "\u4e3b\u9875"), new HomeTabItem(HomeTab.DYNAMIC, "\u52a8\u6001"),
                 new HomeTabItem(HomeTab.CONTRIBUTION, "\u6295\u7a3f"), new HomeTabItem(HomeTab.COLLECTIONS, "\u5408\u96c6\u548c\u7cfb\u5217")});
     }
 
@@ -1246,7 +1246,7 @@ public abstract class BiliContentUtils {
         function0.getClass();
         switch (lazyThreadSafetyMode.ordinal()) {
             case 0:
-                return new LazyState(function0);
+                return kotlin.LazyKt.lazy(function0);
             case 1:
                 ScopedStateHolder pi = new ScopedStateHolder();
                 pi.initializer = function0;
@@ -1263,9 +1263,9 @@ public abstract class BiliContentUtils {
         }
     }
 
-    public static LazyState createLazyHolder(Function0 function0) {
+    public static kotlin.Lazy createLazyHolder(Function0 function0) {
         function0.getClass();
-        return new LazyState(function0);
+        return kotlin.LazyKt.lazy(function0);
     }
 
     /**
@@ -1487,7 +1487,7 @@ public abstract class BiliContentUtils {
      * Rows are read by column name, not position. The result is sorted so its order does not
      * depend on the row order the statement returns.
      */
-    public static final List readForeignKeyColumns(SqlStatement statement) {
+    public static final List readForeignKeyColumns(androidx.sqlite.SQLiteStatement statement) {
         int idColumn = CommonOps.columnIndex(statement, "id");
         int seqColumn = CommonOps.columnIndex(statement, "seq");
         int fromColumn = CommonOps.columnIndex(statement, "from");
@@ -1499,8 +1499,8 @@ public abstract class BiliContentUtils {
         return ListUtils.sorted(ListBuilders.build(builder));
     }
 
-    public static final IndexInfo readIndexInfo(SqlConnection connection, String name, boolean unique) {
-        SqlStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
+    public static final IndexInfo readIndexInfo(androidx.sqlite.SQLiteConnection connection, String name, boolean unique) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
         missingColumns: {
             IndexInfo info;
             try {
@@ -1544,13 +1544,13 @@ public abstract class BiliContentUtils {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(statement, e);
+                    kotlin.AutoCloseableKt.closeFinally(statement, e);
                 }
             }
-            Closeables.closeFinally(statement, null);
+            kotlin.AutoCloseableKt.closeFinally(statement, null);
             return info;
         }
-        Closeables.closeFinally(statement, null);
+        kotlin.AutoCloseableKt.closeFinally(statement, null);
         return null;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class HxResultContinuation extends SuspendFrame {
+public final class HxResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ApiRepository owner;
 
-    public HxResultContinuation(ApiRepository owner, SuspendFrame $completion) {
+    public HxResultContinuation(ApiRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
 
@@ -20,6 +20,6 @@ public final class HxResultContinuation extends SuspendFrame {
 
         Object res = owner.fetchRange(0, 0L, 0L, this);
 
-        return res == SuspendMarker.COROUTINE_SUSPENDED ? res : new ResultBox(res);
+        return res == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? res : ResultBox.of(res);
     }
 }
