@@ -36,12 +36,6 @@ data class WebKeyData(
 )
 
 @Serializable
-data class WbiImg(
-    @SerialName("img_url") val imgUrl: String = "",
-    @SerialName("sub_url") val subUrl: String = ""
-)
-
-@Serializable
 data class UserCardData(
     val card: UserCard = UserCard(),
     val following: Boolean = false,
