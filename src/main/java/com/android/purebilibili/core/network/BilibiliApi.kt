@@ -6,6 +6,7 @@ import com.android.purebilibili.data.model.response.NavStatResponse
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.data.model.response.VideoRelationResponse
 import kotlinx.serialization.Serializable
+import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -80,7 +81,7 @@ interface BilibiliApi {
         @Field("fid") fid: Long,
         @Field("act") act: Int,
         @Field("csrf") csrf: String,
-        @Field("re_src") reSrc: Int = 11
+        @Field("re_src") re_src: Int = 11
     ): SimpleApiResponse
 
     @FormUrlEncoded
@@ -123,6 +124,53 @@ interface BilibiliApi {
     @FormUrlEncoded
     @POST("x/click-interface/web/heartbeat")
     suspend fun reportHeartbeat(@FieldMap params: Map<String, String>): SimpleApiResponse
+    /** One six-minute protobuf segment of a page's danmaku. */
+    @GET("x/v2/dm/web/seg.so")
+    suspend fun getDanmakuSeg(@Query("oid") oid: Long, @Query("segment_index") segmentIndex: Int, @Query("type") type: Int = 1): ResponseBody
+
+    /** The protobuf danmaku view (segment count, special danmaku, commands). */
+    @GET("x/v2/dm/web/view")
+    suspend fun getDanmakuView(@Query("oid") oid: Long, @Query("pid") pid: Long, @Query("type") type: Int = 1): ResponseBody
+
+    @FormUrlEncoded
+    @POST("x/dm/recall")
+    suspend fun recallDanmaku(@Field("cid") cid: Long, @Field("dmid") dmid: Long, @Field("csrf") csrf: String): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("x/dm/report/add")
+    suspend fun reportDanmaku(
+        @Field("pid") aid: Long,
+        @Field("cid") cid: Long,
+        @Field("dmid") dmid: Int,
+        @Field("reason") reason: String,
+        @Field("csrf") csrf: String
+    ): SimpleApiResponse
+
+    /** op 1 likes, 2 takes the like back. */
+    @FormUrlEncoded
+    @POST("x/v2/dm/thumbup/add")
+    suspend fun likeDanmaku(
+        @Field("oid") oid: Long,
+        @Field("dmid") dmid: Long,
+        @Field("op") op: Int,
+        @Field("platform") platform: String = "web_player",
+        @Field("csrf") accessKey: String
+    ): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("x/v2/reply/report")
+    suspend fun reportReply(
+        @Field("oid") oid: Long,
+        @Field("type") type: Int,
+        @Field("rpid") rpid: Long,
+        @Field("reason") reason: Int,
+        @Field("content") content: String,
+        @Field("csrf") csrf: String
+    ): SimpleApiResponse
+
+    /** Points of a video's progress bar (highlights), raw JSON. */
+    @GET("pbp/data")
+    suspend fun getPbpData(@Query("aid") aid: Long, @Query("bvid") bvid: String?, @Query("cid") cid: Long?): ResponseBody
 }
 
 /** `x/relation`: attribute 0 none, 1 quietly following, 2 following, 6 mutual, 128 blocked. */
