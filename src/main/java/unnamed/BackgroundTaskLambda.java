@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,6 +36,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -117,56 +120,56 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 2:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 4:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 10:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 11:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 12:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
-            // Only this case takes a ValueHolder as the receiver instead of a LaunchScope.
+            // Only this case takes a ValueHolder as the receiver instead of a CoroutineScope.
             case 13:
                 return ((BackgroundTaskLambda) create((ValueHolder) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 14:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 15:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 17:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -234,8 +237,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // If getCacheDir() returns null, the image, http and other totals stay 0.
                 if (cacheDir != null) {
                     kotlin.io.FileWalkDirection traversalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
-                    DistinctIterable distinctIterable = new DistinctIterable(new FileTreeWalker(cacheDir, traversalDirection, 1), true, new DirectoryFilter(0));
-                    DistinctSequenceIterator cacheIterator = new DistinctSequenceIterator(distinctIterable);
+                    DistinctIterable distinctIterable = new DistinctIterable(kotlin.io.FilesKt.walk(cacheDir, traversalDirection), true, new DirectoryFilter(0));
+                    java.util.Iterator cacheIterator = distinctIterable.iterator();
                     while (cacheIterator.hasNext()) {
                         File file = (File) cacheIterator.next();
                         long length = file.length();
@@ -271,8 +274,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // cacheDir was null.
                 File playbackDir = new File(context.getCacheDir(), "playback_media_cache");
                 kotlin.io.FileWalkDirection playbackDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
-                DistinctIterable playbackIterable = new DistinctIterable(new FileTreeWalker(playbackDir, playbackDirection, 1), true, new ItemMapper(11));
-                DistinctSequenceIterator playbackIterator = new DistinctSequenceIterator(playbackIterable);
+                DistinctIterable playbackIterable = new DistinctIterable(kotlin.io.FilesKt.walk(playbackDir, playbackDirection), true, new ItemMapper(11));
+                java.util.Iterator playbackIterator = playbackIterable.iterator();
                 long playbackCacheSize = 0L;
                 while (playbackIterator.hasNext()) {
                     playbackCacheSize += ((File) playbackIterator.next()).length();
@@ -283,8 +286,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 File logsDir = new File(context.getFilesDir(), "logs");
                 if (logsDir.exists()) {
                     kotlin.io.FileWalkDirection logsDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
-                    DistinctIterable logsIterable = new DistinctIterable(new FileTreeWalker(logsDir, logsDirection, 1), true, new LogFilter(16));
-                    DistinctSequenceIterator logsIterator = new DistinctSequenceIterator(logsIterable);
+                    DistinctIterable logsIterable = new DistinctIterable(kotlin.io.FilesKt.walk(logsDir, logsDirection), true, new LogFilter(16));
+                    java.util.Iterator logsIterator = logsIterable.iterator();
                     while (logsIterator.hasNext()) {
                         logsSize += ((File) logsIterator.next()).length();
                     }
@@ -301,16 +304,16 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         // caller.
                         try {
                             kotlin.io.FileWalkDirection externalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
-                            DistinctIterable externalIterable = new DistinctIterable(new FileTreeWalker(externalCacheDir, externalDirection, 1), true, new ClearSemanticsBlock(29));
-                            DistinctSequenceIterator externalIterator = new DistinctSequenceIterator(externalIterable);
+                            DistinctIterable externalIterable = new DistinctIterable(kotlin.io.FilesKt.walk(externalCacheDir, externalDirection), true, new ClearSemanticsBlock(29));
+                            java.util.Iterator externalIterator = externalIterable.iterator();
                             externalSize = 0L;
                             while (externalIterator.hasNext()) {
                                 externalSize += ((File) externalIterator.next()).length();
                             }
                         } catch (Exception e) {
                             String message = LogFormat.warning("Error calculating dir size: ", e.getMessage(), "CacheUtils");
-                            if (LogConfig.isLoggable("W")) {
-                                LogRecorder.record("W", "CacheUtils", message);
+                            if (LogConfig.isLevelEnabled("W")) {
+                                LogWriter.write("W", "CacheUtils", message);
                             }
                             externalSize = 0L;
                         }
@@ -412,7 +415,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                             file = null;
                         }
                         if (file != null) {
-                            result = FileUtilsKt.readFileToBytes(file);
+                            result = FilesKt.readBytes(file);
                         } else {
                             result = null;
                         }
@@ -495,8 +498,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         if (error != null) {
                             String message = "⚠️ Failed to restore playlist state, clearing cache\n".concat(ThrowableText.stackTraceToString(error));
                             Log.e("PlaylistManager", "⚠️ Failed to restore playlist state, clearing cache", error);
-                            if (LogConfig.isLoggable("E")) {
-                                LogRecorder.record("E", "PlaylistManager", message);
+                            if (LogConfig.isLevelEnabled("E")) {
+                                LogWriter.write("E", "PlaylistManager", message);
                             }
                             applicationContext.getSharedPreferences("playlist_manager_state", 0).edit().remove("snapshot_json").apply();
                         }
@@ -539,8 +542,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                     }
                 } catch (Exception e) {
                     String message = ErrorLogFormat.describe(e, e, "清空画像失败\n", "TodayWatchPlugin", "清空画像失败");
-                    if (LogConfig.isLoggable("E")) {
-                        LogRecorder.record("E", "TodayWatchPlugin", message);
+                    if (LogConfig.isLevelEnabled("E")) {
+                        LogWriter.write("E", "TodayWatchPlugin", message);
                     }
                 }
                 return UnitValue.INSTANCE;
