@@ -1,5 +1,18 @@
 package com.android.purebilibili.core.network
 
+import com.android.purebilibili.data.model.response.EmotePackage
+import com.android.purebilibili.data.model.response.FavFolder
+import com.android.purebilibili.data.model.response.FavFolderList
+import com.android.purebilibili.data.model.response.FavoriteResourceResponse
+import com.android.purebilibili.data.model.response.FollowingUser
+import com.android.purebilibili.data.model.response.HistoryResponse
+import com.android.purebilibili.data.model.response.PlayUrlData
+import com.android.purebilibili.data.model.response.PopularItem
+import com.android.purebilibili.data.model.response.RelatedResponse
+import com.android.purebilibili.data.model.response.ReplyData
+import com.android.purebilibili.data.model.response.ReplyItem
+import com.android.purebilibili.data.model.response.VideoDetailResponse
+import com.android.purebilibili.data.model.response.WatchLaterItem
 import com.android.purebilibili.data.model.response.HasLikedResponse
 import com.android.purebilibili.data.model.response.NavResponse
 import com.android.purebilibili.data.model.response.NavStatResponse
@@ -13,6 +26,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /** The main web API (api.bilibili.com): video, interaction, favourites, relations, comments, history. */
 interface BilibiliApi {
@@ -171,6 +185,113 @@ interface BilibiliApi {
     /** Points of a video's progress bar (highlights), raw JSON. */
     @GET("pbp/data")
     suspend fun getPbpData(@Query("aid") aid: Long, @Query("bvid") bvid: String?, @Query("cid") cid: Long?): ResponseBody
+
+    @GET("x/web-interface/view")
+    suspend fun getVideoInfo(@Query("bvid") bvid: String): VideoDetailResponse
+
+    @GET("x/web-interface/view")
+    suspend fun getVideoInfoByAid(@Query("aid") aid: Long): VideoDetailResponse
+
+    @GET("x/web-interface/archive/related")
+    suspend fun getRelatedVideos(@Query("bvid") bvid: String): RelatedResponse
+
+    /** Signed with WBI by the caller. */
+    @GET("x/player/wbi/playurl")
+    suspend fun getPlayUrl(@QueryMap params: Map<String, String>): BiliResponse<PlayUrlData>
+
+    @GET("x/web-interface/popular")
+    suspend fun getPopularVideos(@Query("pn") pn: Int, @Query("ps") ps: Int = 20): BiliResponse<BiliListData<PopularItem>>
+
+    @GET("x/v2/history/toview")
+    suspend fun getWatchLaterList(): BiliResponse<BiliListData<WatchLaterItem>>
+
+    @GET("x/web-interface/history/cursor")
+    suspend fun getHistoryList(
+        @Query("ps") ps: Int,
+        @Query("max") max: Long,
+        @Query("view_at") viewAt: Long,
+        @Query("business") business: String
+    ): HistoryResponse
+
+    @GET("x/relation/followings")
+    suspend fun getFollowings(
+        @Query("vmid") vmid: Long,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int = 50,
+        @Query("order") order: String = "desc"
+    ): BiliResponse<BiliListData<FollowingUser>>
+
+    /** The folders user [mid] made; with [rid] (a video, type 2) each says whether it holds it. */
+    @GET("x/v3/fav/folder/created/list-all")
+    suspend fun getFavFolders(@Query("up_mid") mid: Long, @Query("type") type: Int? = null, @Query("rid") rid: Long? = null): BiliResponse<FavFolderList>
+
+    @GET("x/v3/fav/resource/list")
+    suspend fun getFavoriteList(
+        @Query("media_id") mediaId: Long,
+        @Query("ps") ps: Int = 20,
+        @Query("pn") pn: Int = 1,
+        @Query("keyword") keyword: String? = null,
+        @Query("order") order: String? = null,
+        @Query("platform") platform: String? = "web"
+    ): FavoriteResourceResponse
+
+    @FormUrlEncoded
+    @POST("x/v3/fav/folder/add")
+    suspend fun createFavFolder(
+        @Field("title") title: String,
+        @Field("intro") intro: String,
+        @Field("privacy") privacy: Int,
+        @Field("csrf") csrf: String
+    ): BiliResponse<FavFolder>
+
+    @GET("x/v2/reply/count")
+    suspend fun getReplyCount(@Query("oid") oid: Long, @Query("type") type: Int): BiliResponse<BiliListData<ReplyItem>>
+
+    /** sort: 0 by time, 1 by likes, 2 by replies. */
+    @GET("x/v2/reply")
+    suspend fun getReplyList(
+        @Query("oid") oid: Long,
+        @Query("type") type: Int,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int = 20,
+        @Query("sort") sort: Int = 1
+    ): BiliResponse<ReplyData>
+
+    @GET("x/v2/reply/reply")
+    suspend fun getReplyReplies(
+        @Query("oid") oid: Long,
+        @Query("type") type: Int,
+        @Query("root") root: Long,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int = 20
+    ): BiliResponse<ReplyData>
+
+    @FormUrlEncoded
+    @POST("x/v2/reply/add")
+    suspend fun addReply(
+        @Field("oid") oid: Long,
+        @Field("type") type: Int,
+        @Field("message") content: String,
+        @Field("root") root: Long? = null,
+        @Field("parent") parent: Long? = null,
+        @Field("pictures") pictures: String? = null,
+        @Field("sync_to_dynamic") syncToDynamic: Int? = null,
+        @Field("csrf") csrf: String,
+        @Field("plat") plat: Int = 1
+    ): BiliResponse<ReplyAddData>
+
+    @FormUrlEncoded
+    @POST("x/v2/reply/top")
+    suspend fun setReplyTop(
+        @Field("oid") oid: Long,
+        @Field("type") type: Int,
+        @Field("rpid") rpid: Long,
+        @Field("action") action: Int,
+        @Field("csrf") csrf: String
+    ): SimpleApiResponse
+
+    @GET("x/emote/user/panel/web")
+    suspend fun getEmotePanel(@Query("business") business: String = "reply"): BiliResponse<EmotePanelData>
 }
 
 /** `x/relation`: attribute 0 none, 1 quietly following, 2 following, 6 mutual, 128 blocked. */
@@ -188,3 +309,11 @@ data class FavFolderIds(val list: List<FavFolderId>? = null)
 
 @Serializable
 data class FavFolderId(val id: Long = 0, val title: String = "", @kotlinx.serialization.SerialName("fav_state") val favState: Int = 0)
+
+/** The answer of a sent reply: its id and, when the server sends it, the reply itself. */
+@Serializable
+data class ReplyAddData(val rpid: Long = 0, val reply: ReplyItem? = null)
+
+/** The emote panel: the packages with their emotes. */
+@Serializable
+data class EmotePanelData(val packages: List<EmotePackage>? = null)

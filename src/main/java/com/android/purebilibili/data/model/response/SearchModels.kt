@@ -110,13 +110,14 @@ data class SearchData(
 /** The all-types search answer groups its results by type; only the video group is read. */
 @Serializable
 data class SearchResultCategory(
-    @SerialName("result_type") val resultType: String = "",
+    val result_type: String = "",
     val data: List<SearchVideoItem> = emptyList()
 )
 
 @Serializable
 data class SearchVideoItem(
     val type: String = "video",
+    val id: Long = 0,
     val aid: Long = 0,
     val bvid: String = "",
     val title: String = "",

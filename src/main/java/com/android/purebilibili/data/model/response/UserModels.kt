@@ -37,8 +37,8 @@ data class WebKeyData(
 
 @Serializable
 data class WbiImg(
-    @SerialName("img_url") val imgUrl: String = "",
-    @SerialName("sub_url") val subUrl: String = ""
+    val img_url: String = "",
+    val sub_url: String = ""
 )
 
 @Serializable

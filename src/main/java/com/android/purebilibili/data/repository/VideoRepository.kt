@@ -1,0 +1,58 @@
+package com.android.purebilibili.data.repository
+
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.network.WbiKeyManager
+import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.PlayUrlData
+import com.android.purebilibili.data.model.response.RelatedVideo
+import com.android.purebilibili.data.model.response.ViewInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** A video's details with its play address, its related videos, and the emote map comments use. */
+object VideoRepository {
+    val api get() = NetworkModule.api
+
+    @Volatile
+    private var emoteCache: Map<String, String>? = null
+
+    /**
+     * The video's view info (by bvid, else aid) and the play address of page [cid] (the first page
+     * when 0) at quality [qn]. A missing video or play address fails with the server's message.
+     */
+    suspend fun getVideoDetails(bvid: String, aid: Long = 0, cid: Long = 0, qn: Int = 80): Result<Pair<ViewInfo, PlayUrlData>> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val view = if (bvid.isNotBlank()) api.getVideoInfo(bvid) else api.getVideoInfoByAid(aid)
+                val info = view.data ?: throw Exception(view.message.ifEmpty { "视频详情为空: ${view.code}" })
+                val pageCid = info.pages.firstOrNull { it.cid == cid }?.cid ?: info.cid
+                val play = getPlayUrl(info.bvid, pageCid, qn).getOrThrow()
+                (if (pageCid != info.cid) info.copy(cid = pageCid) else info) to play
+            }
+        }
+
+    /** The play address of one page, WBI-signed (unsigned when no keys can be had); DASH and progressive asked for. */
+    suspend fun getPlayUrl(bvid: String, cid: Long, qn: Int = 80): Result<PlayUrlData> = withContext(Dispatchers.IO) {
+        runCatching {
+            val params = mapOf("bvid" to bvid, "cid" to cid.toString(), "qn" to qn.toString(), "fnval" to "4048", "fourk" to "1")
+            val keys = WbiKeyManager.getWbiKeys().getOrNull()
+            val signed = if (keys != null) WbiUtils.sign(params, keys.first, keys.second) else params
+            val response = api.getPlayUrl(signed)
+            if (response.code == -403) WbiKeyManager.invalidateCache()
+            response.data?.takeIf { response.code == 0 } ?: throw Exception(response.message.ifEmpty { "无法获取播放地址 (${response.code})" })
+        }
+    }
+
+    /** Empty when the call fails: the page shows no related list rather than an error. */
+    suspend fun getRelatedVideos(bvid: String): List<RelatedVideo> = withContext(Dispatchers.IO) {
+        runCatching { api.getRelatedVideos(bvid).data }.getOrDefault(emptyList())
+    }
+
+    /** Emote text ("[doge]") to image URL, fetched once; empty when the call fails. */
+    suspend fun getEmoteMap(): Map<String, String> = emoteCache ?: withContext(Dispatchers.IO) {
+        runCatching {
+            val packages = api.getEmotePanel().data?.packages.orEmpty()
+            packages.flatMap { it.emote }.associate { it.text to it.url }.also { emoteCache = it }
+        }.getOrDefault(emptyMap())
+    }
+}
