@@ -292,6 +292,20 @@ interface BilibiliApi {
 
     @GET("x/emote/user/panel/web")
     suspend fun getEmotePanel(@Query("business") business: String = "reply"): BiliResponse<EmotePanelData>
+
+    /** The folders and collections user [mid] subscribed to. */
+    @GET("x/v3/fav/folder/collected/list")
+    suspend fun getCollectedFavFolders(
+        @Query("up_mid") mid: Long,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int,
+        @Query("platform") platform: String = "web"
+    ): BiliResponse<FavFolderList>
+
+    /** Removes the items of folder [mediaId] that are no longer available. */
+    @FormUrlEncoded
+    @POST("x/v3/fav/resource/clean")
+    suspend fun cleanFavResource(@Field("media_id") mediaId: Long, @Field("csrf") csrf: String): SimpleApiResponse
 }
 
 /** `x/relation`: attribute 0 none, 1 quietly following, 2 following, 6 mutual, 128 blocked. */
