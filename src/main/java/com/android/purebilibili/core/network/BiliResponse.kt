@@ -19,3 +19,11 @@ data class BiliListData<T>(
     val list: List<T>? = null,
     val has_more: Boolean = false
 )
+
+/** The envelope of the pgc (bangumi) calls, which carry their payload in `result`. */
+@Serializable
+data class PgcResponse<T>(
+    val code: Int = 0,
+    val message: String = "",
+    val result: T? = null
+)
