@@ -306,6 +306,21 @@ interface BilibiliApi {
     @FormUrlEncoded
     @POST("x/v3/fav/resource/clean")
     suspend fun cleanFavResource(@Field("media_id") mediaId: Long, @Field("csrf") csrf: String): SimpleApiResponse
+
+    /** Sends one private message; [content] is the JSON the message type takes ({"content":"..."} for text). */
+    @FormUrlEncoded
+    @POST("https://api.vc.bilibili.com/web_im/v1/web_im/send_msg")
+    suspend fun sendMsg(
+        @Field("msg[sender_uid]") senderUid: Long,
+        @Field("msg[receiver_id]") receiverId: Long,
+        @Field("msg[receiver_type]") receiverType: Int,
+        @Field("msg[msg_type]") msgType: Int,
+        @Field("msg[content]") content: String,
+        @Field("msg[timestamp]") timestamp: Long,
+        @Field("msg[dev_id]") deviceId: String,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
+    ): BiliResponse<kotlinx.serialization.json.JsonObject>
 }
 
 /** `x/relation`: attribute 0 none, 1 quietly following, 2 following, 6 mutual, 128 blocked. */

@@ -1,14 +1,35 @@
 package com.android.purebilibili.core.network
 
+import com.android.purebilibili.data.model.response.DynamicDetailResponse
+import com.android.purebilibili.data.model.response.DynamicFeedResponse
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 /** Dynamics (the social feed): feed, detail, like, repost, delete. */
 interface DynamicApi {
+    /** The followed users' feed; [type] all / video / pgc / article, paged by [offset] ("" for the first page). */
+    @GET("x/polymer/web-dynamic/v1/feed/all")
+    suspend fun getDynamicFeed(
+        @Query("type") type: String,
+        @Query("update_baseline") updateBaseline: String,
+        @Query("offset") offset: String
+    ): DynamicFeedResponse
+
+    /** One user's dynamics, paged by [offset]. */
+    @GET("x/polymer/web-dynamic/v1/feed/space")
+    suspend fun getSpaceDynamic(@Query("host_mid") hostMid: Long, @Query("offset") offset: String = ""): DynamicFeedResponse
+
+    @GET("x/polymer/web-dynamic/v1/opus/detail")
+    suspend fun getOpusDetail(@Query("id") id: String): DynamicDetailResponse
+
+    @GET("x/polymer/web-dynamic/v1/detail")
+    suspend fun getDynamicDetail(@Query("id") id: String): DynamicDetailResponse
+
     @POST("x/dynamic/feed/dyn/thumb")
     suspend fun likeDynamic(@Query("csrf") csrf: String, @Body request: DynamicThumbRequest): SimpleApiResponse
 }
