@@ -3,6 +3,8 @@ package com.android.purebilibili.feature.search
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.edit
+import unnamed.SettingsKeys
+import unnamed.settingsDataStore
 
 /** 切换热搜开关: 将当前状态取反后写入设置. */
 internal suspend fun loadHotSearch(

@@ -1,6 +1,7 @@
 package com.android.purebilibili.feature.video.screen
 
 import android.content.Context
+import unnamed.SettingsKeys
 
 /**
  * Pass the current value; its negation is saved, so true stores false.

@@ -1,6 +1,7 @@
 package com.android.purebilibili.feature.video.screen
 
 import android.content.Context
+import unnamed.SettingsKeys
 
 /**
  * Pass the current state; the opposite value is what gets saved.

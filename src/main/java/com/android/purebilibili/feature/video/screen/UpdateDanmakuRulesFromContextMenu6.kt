@@ -1,6 +1,8 @@
 package com.android.purebilibili.feature.video.screen
 
 import android.content.Context
+import unnamed.NavScope
+import unnamed.SettingsKeys
 
 /**
  * Persists the edited rule text under the active danmaku scope.
@@ -8,7 +10,7 @@ import android.content.Context
 internal suspend fun updateDanmakuRulesFromContextMenu6(
     context: Context,
     updatedRules: String,
-    activeDanmakuScope: SettingsKeys.NavScope
+    activeDanmakuScope: NavScope
 ) {
     SettingsKeys.saveDanmakuRules(context, updatedRules, activeDanmakuScope)
 }

@@ -12,5 +12,5 @@ internal suspend fun saveDanmakuOpacity(
     value: Float,
     danmakuScope: NavScope
 ) {
-    SettingsKeys.setDanmakuOpacity(context, value, danmakuScope)
+    SettingsKeys.saveDanmakuOpacity(context, value, danmakuScope)
 }

@@ -12,5 +12,5 @@ internal suspend fun saveDanmakuVisibility(
     value: Boolean,
     danmakuScope: NavScope
 ) {
-    SettingsKeys.setDanmakuVisibility(context, value, danmakuScope)
+    SettingsKeys.saveDanmakuEnabled(context, value, danmakuScope)
 }
