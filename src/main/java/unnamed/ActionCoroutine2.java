@@ -305,7 +305,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
             int value = ((SeenValue) holder.l).value;
             preferences.f(firstKey, Integer.valueOf(value));
         }
-        int current = ((PlayerOption) this.thirdArg).value;
+        int current = ((ThemeMode) this.thirdArg).value;
         preferences.f(lastKey, Integer.valueOf(current));
         return hc8.a;
     }
@@ -409,7 +409,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                 }
             case 28:
                 {
-                    ActionCoroutine2 coroutine = new ActionCoroutine2((p96) second, (PlayerOption) third, continuation, 28);
+                    ActionCoroutine2 coroutine = new ActionCoroutine2((p96) second, (ThemeMode) third, continuation, 28);
                     coroutine.firstArg = value;
                     return coroutine;
                 }

@@ -6,7 +6,7 @@ import com.android.purebilibili.core.theme.UiPreset;
 public final class AppThemeSettings {
     public final UiPreset uiPreset;
     public final AndroidNativeVariant androidNativeVariant;
-    public final PlayerOption themeMode;
+    public final ThemeMode themeMode;
     public final DarkThemeStyle darkThemeStyle;
     public final AppLanguage appLanguage;
     public final Md3ColorSource md3ColorSource;
@@ -23,7 +23,7 @@ public final class AppThemeSettings {
     public final ConfigSnapshot appScreenshotGestureMode;
     public final FullScreenMode appScreenshotCaptureMode;
 
-    public AppThemeSettings(UiPreset uiPreset, AndroidNativeVariant androidNativeVariant, PlayerOption themeMode, DarkThemeStyle darkThemeStyle, AppLanguage appLanguage, Md3ColorSource md3ColorSource, String md3CustomColorHex, ThemeRoleOverrides themeRoleOverrides, ColorStyle colorStyle, ColorSpec colorSpec, int themeColorIndex, AppFontSizePreset appFontSizePreset, String appFontFileName, AppUiScalePreset appUiScalePreset, int appDpiOverridePercent, boolean appGestureScreenshotEnabled, ConfigSnapshot appScreenshotGestureMode, FullScreenMode appScreenshotCaptureMode) {
+    public AppThemeSettings(UiPreset uiPreset, AndroidNativeVariant androidNativeVariant, ThemeMode themeMode, DarkThemeStyle darkThemeStyle, AppLanguage appLanguage, Md3ColorSource md3ColorSource, String md3CustomColorHex, ThemeRoleOverrides themeRoleOverrides, ColorStyle colorStyle, ColorSpec colorSpec, int themeColorIndex, AppFontSizePreset appFontSizePreset, String appFontFileName, AppUiScalePreset appUiScalePreset, int appDpiOverridePercent, boolean appGestureScreenshotEnabled, ConfigSnapshot appScreenshotGestureMode, FullScreenMode appScreenshotCaptureMode) {
         uiPreset.getClass();
         androidNativeVariant.getClass();
         themeMode.getClass();

@@ -227,7 +227,7 @@ class ComposeLambdaSwitch3(captured: Any?, flag: Boolean, kind: Int) : Function2
                 val contextDefault = SettingsManager.contextDefault(context)
                 val initialSettings = AppThemeSettings(UiPreset.MD3, AndroidNativeVariant.MATERIAL3,
                         ThemeMode.FOLLOW_SYSTEM, DarkThemeStyle.DEFAULT, contextDefault, Md3ColorSource.FOLLOW_WALLPAPER,
-                        "#007AFF", ThemeRoleOverrides(), ColorStyle.TonalSpot, ColorSpecVersion.SPEC_2021, 0,
+                        "#007AFF", ThemeRoleOverrides(), ColorStyle.TonalSpot, ColorSpec.SPEC_2021, 0,
                         AppFontSizePreset.DEFAULT, "", AppUiScalePreset.STANDARD, 0, false,
                         ScreenshotGestureMode.TOP_RIGHT_TWO_FINGER_LONG_PRESS, ScreenshotCaptureMode.FULL_WINDOW)
                 // initialSettings is shown until the flow emits its first value.

@@ -10,7 +10,7 @@ public final class CoreSettings {
     public final UiPreset uiPreset;
     public final AndroidNativeVariant androidNativeVariant;
     public final boolean hwDecode;
-    public final PlayerOption themeMode;
+    public final ThemeMode themeMode;
     public final DarkThemeStyle darkThemeStyle;
     public final AppLanguage appLanguage;
     public final boolean dynamicColor;
@@ -24,7 +24,7 @@ public final class CoreSettings {
      * No null checks. A null object field other than md3CustomColorHex makes hashCode throw, and a
      * null md3CustomColorHex can make equals throw.
      */
-    public CoreSettings(UiPreset uiPreset, AndroidNativeVariant androidNativeVariant, boolean hwDecode, PlayerOption themeMode, DarkThemeStyle darkThemeStyle, AppLanguage appLanguage, boolean dynamicColor, Md3ColorSource md3ColorSource, String md3CustomColorHex, ColorStyle colorStyle, ColorSpec colorSpec, boolean bgPlay) {
+    public CoreSettings(UiPreset uiPreset, AndroidNativeVariant androidNativeVariant, boolean hwDecode, ThemeMode themeMode, DarkThemeStyle darkThemeStyle, AppLanguage appLanguage, boolean dynamicColor, Md3ColorSource md3ColorSource, String md3CustomColorHex, ColorStyle colorStyle, ColorSpec colorSpec, boolean bgPlay) {
         this.uiPreset = uiPreset;
         this.androidNativeVariant = androidNativeVariant;
         this.hwDecode = hwDecode;

@@ -363,7 +363,7 @@ class SettingsHeaderContent(
                     // The panel is hidden only in LIGHT mode and shown in every other theme mode.
                     // This overload is called without the ColumnScope receiver.
                     AnimatedVisibilityKt.AnimatedVisibility(
-                        themeState.themeMode != PlayerOption.LIGHT,
+                        themeState.themeMode != ThemeMode.LIGHT,
                         null,
                         EnterExitTransitionKt.`expandVertically$default`(null, null, false, null, 15, null)
                             .plus(EnterExitTransitionKt.`fadeIn$default`(null, 0.0f, 3, null)),

@@ -40,10 +40,10 @@ public final class ThemeRoleOverrides {
         if(this.enabled != ((ThemeRoleOverrides)other).enabled) {
             return false;
         }
-        if(!PlayerHelpers.safeEquals(this.light, ((ThemeRoleOverrides)other).light)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.light, ((ThemeRoleOverrides)other).light)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.dark, ((ThemeRoleOverrides)other).dark);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.dark, ((ThemeRoleOverrides)other).dark);
     }
 
     public final int hashCode() {
