@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 
+import kotlin.io.ByteStreamsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -39,11 +40,11 @@ public final class SessionConfigSerializer implements ContentSource {
         try {
             try {
                 Json json = Json.Default;
-                String text = IntParser.bytesToString(StreamUtils.readAllBytes(fileInputStream));
+                String text = IntParser.bytesToString(ByteStreamsKt.readBytes(fileInputStream));
                 json.getSerializersModule();
                 return (SessionConfig) json.decodeFromString((DeserializationStrategy) SessionConfig.Companion.serializer(), text);
             } catch (Exception e) {
-                throw new CorruptionError("Cannot parse session configs", e);
+                throw new androidx.datastore.core.CorruptionException("Cannot parse session configs", e);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -24,7 +24,7 @@ object SettingsKeys {
     fun getSettingsDataStore(context: Context): DataStore<Preferences> = SettingsManager.getSettingsDataStore(context)
 
     /** The stored name of a per-orientation setting, e.g. "danmaku_portrait_opacity". */
-    fun scopedKeyName(scope: NavScope, name: String): String = "danmaku_${scope.keyPrefix}_$name"
+    fun scopedKeyName(scope: NavScope, name: String): String = "danmaku_${scope.name.lowercase()}_$name"
 
     fun scopedKey(scope: NavScope, name: String): String = scopedKeyName(scope, name)
 

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -34,7 +36,7 @@ public abstract class SettingsStore2 {
     * unparsable input yields the empty map.
     */
    public static final Map parseEntries(String raw) {
-      Map result = EmptyMapHolder.INSTANCE;
+      Map result = kotlin.collections.EmptyMap.INSTANCE;
       Object fallback = result;
       if (raw != null && !StringExt.isBlank(raw)) {
          Object parsed;
@@ -55,9 +57,9 @@ public abstract class SettingsStore2 {
                      // constant. Anything else throws, and the throw is caught.
                      kindResult = EntryKind.valueOf(JsonElementKt.getJsonPrimitive(value).getContent());
                   } catch (Throwable e) {
-                     kindResult = new ResultFailure(e);
+                     kindResult = new kotlin.Result.Failure(e);
                   }
-                  if (kindResult instanceof ResultFailure) {
+                  if (kindResult instanceof kotlin.Result.Failure) {
                      kindResult = null;
                   }
                   EntryKind kind = (EntryKind) kindResult;
@@ -71,10 +73,10 @@ public abstract class SettingsStore2 {
             }
             parsed = MapBuilders.toMap(pairs);
          } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new kotlin.Result.Failure(e);
          }
          // On failure the empty map stays in place.
-         if (!(parsed instanceof ResultFailure)) {
+         if (!(parsed instanceof kotlin.Result.Failure)) {
             fallback = parsed;
          }
          result = (Map) fallback;
@@ -104,9 +106,9 @@ public abstract class SettingsStore2 {
                nonBlank.add(item);
             }
          }
-         return SetBuilders.toSet(nonBlank);
+         return CollectionsKt.toSet(nonBlank);
       }
-      return EmptySetHolder.INSTANCE;
+      return SetsKt.emptySet();
    }
 
    public static final DataStoreHandle getSettingsDataStore(Context context) {

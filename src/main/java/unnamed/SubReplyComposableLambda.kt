@@ -159,10 +159,10 @@ class SubReplyComposableLambda private constructor(
                         composer.useNode()
                     }
                     val node = Updater.constructor_impl(composer)
-                    ComposeNodeHelper.applyPolicyAndLocals(ComposeUiNode.Companion, node, policy, node, locals)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, node, policy, node, locals)
                     // The modifier and composite key hash are set after the measure policy and
                     // locals, so all are applied to the same node.
-                    Updater.set_impl_2(node, materialized, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, node, reuseKey, node))
+                    Updater.set_impl_2(node, materialized, NodeSetHelper.setCompositeKeyHash(ComposeUiNode.Companion, node, reuseKey, node))
 
                     val scope = ColumnScopeInstance.INSTANCE
                     // The thick 8dp divider separates this section from the content above it.
@@ -202,8 +202,8 @@ class SubReplyComposableLambda private constructor(
                         composer.useNode()
                     }
                     val rowNode = Updater.constructor_impl(composer)
-                    ComposeNodeHelper.applyPolicyAndLocals(ComposeUiNode.Companion, rowNode, rowPolicy, rowNode, rowLocals)
-                    Updater.set_impl_2(rowNode, rowModifier, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, rowNode, rowHash, rowNode))
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, rowNode, rowPolicy, rowNode, rowLocals)
+                    Updater.set_impl_2(rowNode, rowModifier, NodeSetHelper.setCompositeKeyHash(ComposeUiNode.Companion, rowNode, rowHash, rowNode))
                     val rowScope = RowScopeInstance.INSTANCE
 
                     // With primaryFlag set, the label counts the loaded replies only. Otherwise
@@ -280,8 +280,8 @@ class SubReplyComposableLambda private constructor(
                             composer.useNode()
                         }
                         val chipNode = Updater.constructor_impl(composer)
-                        ComposeNodeHelper.applyPolicyAndLocals(ComposeUiNode.Companion, chipNode, chipPolicy, chipNode, chipLocals)
-                        Updater.set_impl_2(chipNode, chipMaterialized, ComposeKeyHelper.applyCompositeKeyHash(ComposeUiNode.Companion, chipNode, chipHash, chipNode))
+                        ComposeNodeSetter.setMeasurePolicyAndLocals(ComposeUiNode.Companion, chipNode, chipPolicy, chipNode, chipLocals)
+                        Updater.set_impl_2(chipNode, chipMaterialized, NodeSetHelper.setCompositeKeyHash(ComposeUiNode.Companion, chipNode, chipHash, chipNode))
                         IconKt.Icon_ww6aTOc_3(
                             SortKt.getSort(Icons.AutoMirrored.Outlined),
                             "Sort",

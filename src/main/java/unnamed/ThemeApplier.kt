@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.appcompat.app.AppCompatDelegate
 
-/** Applies a stored night mode to the whole app before an activity builds its theme. */
+/** Applies the saved night mode (an AppCompatDelegate MODE_NIGHT_* value) to the whole app. */
 object ThemeApplier {
+    @JvmStatic
     fun apply(nightMode: Int) {
         if (AppCompatDelegate.getDefaultNightMode() != nightMode) {
             AppCompatDelegate.setDefaultNightMode(nightMode)
