@@ -29,13 +29,13 @@ fun dispatchTarget(
     onLive: (Long, String, String?) -> Unit
 ) {
     when (target) {
-        is DynamicTarget.OpenVideo -> onVideo(target.bvid)
-        is DynamicTarget.OpenBangumiNavKey -> onBangumi(target.seasonId, target.episodeId)
-        is DynamicTarget.OpenArticle -> onArticle?.invoke(target.articleId, target.title)
-        is DynamicTarget.OpenDynamicDetail -> onDynamic?.invoke(target.dynamicId)
-        is DynamicTarget.OpenLive -> onLive(target.roomId, target.title, target.uname)
-        is DynamicTarget.OpenUser -> onUser(target.mid)
-        DynamicTarget.NoTarget -> Unit
+        is OpenVideo -> onVideo(target.bvid)
+        is OpenBangumiNavKey -> onBangumi(target.seasonId, target.episodeId)
+        is OpenArticle -> onArticle?.invoke(target.articleId, target.title)
+        is OpenDynamicDetail -> onDynamic?.invoke(target.dynamicId)
+        is OpenLive -> onLive(target.roomId, target.title, target.uname)
+        is OpenUser -> onUser(target.mid)
+        NoTarget -> Unit
     }
 }
 
@@ -43,21 +43,21 @@ fun dispatchTarget(
  * Positive ids from major win, and jump_url fills only a missing one. Returns null when neither is
  * positive. For example, season_id 0 with a season jump_url gives (url season id, 0).
  */
-fun extractSeasonEpIds(major: ArchiveMajor): DynamicTarget.OpenBangumiNavKey? {
+fun extractSeasonEpIds(major: ArchiveMajor): OpenBangumiNavKey? {
     var sid = if (major.season_id > 0) major.season_id else 0L
     var epid = if (major.epid > 0) major.epid else 0L
     when (val target = JumpUrlParser.parse(major.jump_url)) {
-        is JumpTarget.SeasonTarget -> if (sid <= 0L) {
+        is SeasonTarget -> if (sid <= 0L) {
             sid = target.seasonId
         }
 
-        is JumpTarget.EpisodeTarget -> if (epid <= 0L) {
-            epid = target.epId
+        is EpisodeTarget -> if (epid <= 0L) {
+            epid = target.episodeId
         }
 
         else -> Unit
     }
-    return if (sid > 0L || epid > 0L) DynamicTarget.OpenBangumiNavKey(sid, epid) else null
+    return if (sid > 0L || epid > 0L) OpenBangumiNavKey(sid, epid) else null
 }
 
 /**
@@ -144,18 +144,18 @@ fun resolveDynamicTarget(item: DynamicItem): DynamicTarget {
     }
     val videoId = major?.archive?.let(::extractVideoId) ?: major?.ugc_season?.let(::getAvIdOrUrl)
     if (videoId != null) {
-        return DynamicTarget.OpenVideo(videoId)
+        return OpenVideo(videoId)
     }
     // An article needs a positive id. A jump_url naming a dynamic opens that dynamic instead, and
     // a blank title falls back to desc.
     major?.article?.takeIf { it.id > 0L }?.let { article ->
         when (val target = JumpUrlParser.parse(article.jump_url)) {
-            is JumpTarget.DynamicIdentifier -> return DynamicTarget.OpenDynamicDetail(target.dynamicId)
-            is JumpTarget.ArticleIdTarget -> return DynamicTarget.OpenArticle(
+            is DynamicIdentifier -> return OpenDynamicDetail(target.dynamicId)
+            is ArticleIdTarget -> return OpenArticle(
                 articleId = target.articleId,
                 title = article.title.ifBlank { article.desc }
             )
-            else -> return DynamicTarget.OpenArticle(
+            else -> return OpenArticle(
                 articleId = article.id,
                 title = article.title.ifBlank { article.desc }
             )
@@ -180,7 +180,7 @@ fun resolveDynamicTarget(item: DynamicItem): DynamicTarget {
             val safeUname = authorName.ifBlank {
                 liveInfo.uid.takeIf { it > 0L }?.toString().orEmpty()
             }
-            return DynamicTarget.OpenLive(
+            return OpenLive(
                 roomId = roomId,
                 title = safeTitle.ifBlank { "直播间" },
                 uname = safeUname
@@ -188,9 +188,9 @@ fun resolveDynamicTarget(item: DynamicItem): DynamicTarget {
         }
     }
     val dynamicId = resolved.id_str.trim().takeIf { it.isNotEmpty() }
-    return dynamicId?.let { DynamicTarget.OpenDynamicDetail(it) }
-        ?: upMid.takeIf { it > 0L }?.let { DynamicTarget.OpenUser(it) }
-        ?: DynamicTarget.NoTarget
+    return dynamicId?.let { OpenDynamicDetail(it) }
+        ?: upMid.takeIf { it > 0L }?.let { OpenUser(it) }
+        ?: NoTarget
 }
 
 fun getContentBlocksIfEnabled(
@@ -251,9 +251,9 @@ fun isActionable(
         return true
     }
     return when (target) {
-        is DynamicTarget.OpenArticle -> openArticle
-        is DynamicTarget.OpenDynamicDetail -> openOpusDetail
-        DynamicTarget.NoTarget -> false
+        is OpenArticle -> openArticle
+        is OpenDynamicDetail -> openOpusDetail
+        NoTarget -> false
         else -> true
     }
 }

@@ -25,7 +25,7 @@ public final class OpenArticle implements DynamicTarget {
         if (articleId != openArticle2.articleId) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(title, openArticle2.title)) {
+        if (!java.util.Objects.equals(title, openArticle2.title)) {
             return false;
         }
         return true;
@@ -39,6 +39,6 @@ public final class OpenArticle implements DynamicTarget {
 
     @Override
     public final String toString() {
-        return ComposeNodeSetter.appendLongAndString(articleId, "OpenArticle(articleId=", ", title=", title).append(")").toString();
+        return new StringBuilder("OpenArticle(articleId=").append(articleId).append(", title=").append(title).append(")").toString();
     }
 }

@@ -30,7 +30,7 @@ public final class OpenBangumiNavKey implements DynamicTarget {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = PathBuilders.newBuilderWithLong(this.seasonId, "OpenBangumi(seasonId=", "");
-        return GeneralHelpers.appendLongAndClose(this.episodeId, ")", sb);
+        final StringBuilder sb = new StringBuilder("OpenBangumi(seasonId=").append(this.seasonId).append("");
+        return sb.append(this.episodeId).append(")").toString();
     }
 }

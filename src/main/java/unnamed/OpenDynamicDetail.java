@@ -12,7 +12,7 @@ public final class OpenDynamicDetail implements DynamicTarget {
             return false;
         }
         OpenDynamicDetail other = (OpenDynamicDetail) obj;
-        if (!PlayerHelpers.safeEquals(this.dynamicId, other.dynamicId)) {
+        if (!java.util.Objects.equals(this.dynamicId, other.dynamicId)) {
             return false;
         }
         return true;
@@ -25,7 +25,7 @@ public final class OpenDynamicDetail implements DynamicTarget {
 
     @Override
     public final String toString() {
-        return GeneralHelpers.concatThreeStrings("OpenDynamicDetail(dynamicId=", this.dynamicId, ")");
+        return "OpenDynamicDetail(dynamicId=" + this.dynamicId + ")";
     }
 
     public OpenDynamicDetail(String str) {

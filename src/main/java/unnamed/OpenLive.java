@@ -24,17 +24,17 @@ public final class OpenLive implements DynamicTarget {
         if (this.roomId != openLive.roomId) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.title, openLive.title)) {
+        if (!java.util.Objects.equals(this.title, openLive.title)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.uname, openLive.uname);
+        return java.util.Objects.equals(this.uname, openLive.uname);
     }
 
     public final int hashCode() {
-        return this.uname.hashCode() + ComposeErrors.hashWith(Long.hashCode(this.roomId) * 31, 31, this.title);
+        return this.uname.hashCode() + (Long.hashCode(this.roomId) * 31 + this.title.hashCode()) * 31;
     }
 
     public final String toString() {
-        return GeneralHelpers.appendThreeStrings(ComposeNodeSetter.concatLong(this.roomId, "OpenLive(roomId=", ", title=", this.title), ", uname=", this.uname, ")");
+        return "OpenLive(roomId=" + this.roomId + ", title=" + this.title + ", uname=" + this.uname + ")";
     }
 }

@@ -52,7 +52,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2 {
         String str2 = TweetHelpers.trimText(str, str);
         if (StringUtils.isBlank(str2)) {
             linkType = null;
-        } else if (JumpUrlParser.INSTANCE.parseJumpUrl(str2) != null) {
+        } else if (JumpUrlParser.parse(str2) != null) {
             linkType = LinkType.IN_APP;
         } else {
             String normalizedUrl = AppModule.normalizeUrl(str2);

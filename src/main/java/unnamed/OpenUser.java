@@ -12,7 +12,7 @@ public final class OpenUser implements DynamicTarget {
 
    @Override
    public final String toString() {
-      return BuilderAppender.formatWithSuffix(this.mid, "OpenUser(mid=", ")");
+      return "OpenUser(mid=" + this.mid + ")";
    }
 
    @Override

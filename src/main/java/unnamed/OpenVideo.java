@@ -25,6 +25,6 @@ public final class OpenVideo implements DynamicTarget {
     }
 
     public final String toString() {
-        return GeneralHelpers.concatThreeStrings("OpenVideo(bvid=", this.bvid, ")");
+        return "OpenVideo(bvid=" + this.bvid + ")";
     }
 }
