@@ -85,14 +85,19 @@ class StartTest {
             view("https://www.bilibili.com/blackboard/event.html") to
                 "web?url=https%3A%2F%2Fwww.bilibili.com%2Fblackboard%2Fevent.html&title=",
             share("【好看】 https://www.bilibili.com/video/BV1ab411c7mE 分享自应用") to "video/BV1ab411c7mE?cid=0&cover=",
-            Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "history") to "history"
+            Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "history") to "history",
+            // Text without a link and links of other sites lead nowhere: the screen stays.
+            share("只是一段文字") to "history",
+            view("https://example.org/video/BV1xx411c7mD") to "history"
         )
         for ((intent, route) in cases) {
             controller.newIntent(intent)
             idle()
             assertEquals(intent.toString(), route, currentRoute(controller))
         }
-        record(controller, "links-last")
+        controller.newIntent(view("https://search.bilibili.com/all?keyword=%E7%8C%AB"))
+        idle()
+        assertTrue(record(controller, "links-search").contains("猫"))
     }
 
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(context, MainActivity::class.java)

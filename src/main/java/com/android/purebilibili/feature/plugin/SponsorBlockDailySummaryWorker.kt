@@ -7,7 +7,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.serialization.json.Json
-import unnamed.BiliContentUtils
 import unnamed.CommentAddress
 import unnamed.KeyValueStore
 import unnamed.LogWriter

@@ -10,7 +10,6 @@ import androidx.work.WorkerParameters
 import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.BiliContentUtils
 import unnamed.LogWriter
 import unnamed.ThrowableUtils
 import unnamed.WebDavBackupService
