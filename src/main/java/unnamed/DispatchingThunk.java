@@ -141,7 +141,7 @@ public final class DispatchingThunk implements Function0 {
                     AsyncImagePainter.State.Success success = (AsyncImagePainter.State.Success) state;
                     int intrinsicWidth = success.getResult().getDrawable().getIntrinsicWidth();
                     int intrinsicHeight = success.getResult().getDrawable().getIntrinsicHeight();
-                    Set set = BilibiliLinks.links;
+                    Set set = BilibiliLinks.ALLOWED_HOSTS;
                     // Width over height, only for a successful load with both intrinsic sizes
                     // positive. For example, 1920x1080 gives about 1.778. A drawable with no
                     // intrinsic size reports -1, so that case and zero sizes yield null instead of

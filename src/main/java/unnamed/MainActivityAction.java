@@ -161,7 +161,7 @@ public final class MainActivityAction implements Function0 {
                             throw null;
                         }
                         long cid = miniPlayerManager12.cid.getLongValue();
-                        Set set = AppConstants.sharedSet;
+                        Set set = BilibiliLinks.ALLOWED_HOSTS;
                         mainActivity2.navigateTo(NavRoutes.videoRoute(bvid, cid, "", true, false, 896));
                     }
                 }

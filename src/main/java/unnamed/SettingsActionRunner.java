@@ -52,7 +52,7 @@ public final class SettingsActionRunner implements Function0 {
                 // enabledState becomes true before any work. loadingState is reset to null only
                 // after the flush.
                 enabledState.setValue(Boolean.TRUE);
-                Set set = AppConstants.constantSet;
+                Set set = BilibiliLinks.ALLOWED_HOSTS;
                 AnimatorScaleUtil.prepare(context);
                 LogWriter.flush();
                 loadingState.setValue(null);
@@ -86,7 +86,7 @@ public final class SettingsActionRunner implements Function0 {
                     ((Boolean) result).booleanValue();
                 }
                 // These steps run whether sharing succeeded, failed or was skipped.
-                Set set2 = AppConstants.constantSet;
+                Set set2 = BilibiliLinks.ALLOWED_HOSTS;
                 AnimatorScaleUtil.prepare(context);
                 LogWriter.flush();
                 loadingState.setValue(null);
@@ -94,7 +94,7 @@ public final class SettingsActionRunner implements Function0 {
             default:
                 int activityFlags3 = MainActivity.stableFlags;
                 enabledState.setValue(Boolean.TRUE);
-                Set set3 = AppConstants.constantSet;
+                Set set3 = BilibiliLinks.ALLOWED_HOSTS;
                 AnimatorScaleUtil.prepare(context);
                 LogWriter.flush();
                 loadingState.setValue(null);
