@@ -73,17 +73,17 @@ public final class AdFilterConfig {
             this.minViewCount = i2;
         }
         if ((i & 16) == 0) {
-            this.blockedUpNames = EmptyList.INSTANCE;
+            this.blockedUpNames = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.blockedUpNames = list;
         }
         if ((i & 32) == 0) {
-            this.blockedUpMids = EmptyList.INSTANCE;
+            this.blockedUpMids = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.blockedUpMids = list2;
         }
         if ((i & 64) == 0) {
-            this.blockedKeywords = EmptyList.INSTANCE;
+            this.blockedKeywords = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.blockedKeywords = list3;
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AnyMatchPredicate extends LambdaBase implements Function2 {
+public final class AnyMatchPredicate extends kotlin.jvm.internal.Lambda implements Function2 {
     public final RuleSet ruleSet;
 
     public AnyMatchPredicate(RuleSet ruleSet) {

@@ -229,7 +229,7 @@ abstract class AppHelpers {
             if (index == str.length) return 0L.also { ErrorReporter.reportError("") }
 
             var durationString = false
-            var prevUnit: TimeUnit2? = null
+            var prevUnit: kotlin.time.DurationUnit? = null
             var result = 0L
             var resultNanos = 0L
 
@@ -298,8 +298,8 @@ abstract class AppHelpers {
                     return 0L.also { ErrorReporter.reportError("") }
                 }
 
-                val fractionUnit: TimeUnit2 = TimeUnit2.SECONDS
-                var unit: TimeUnit2? = fractionUnit
+                val fractionUnit: kotlin.time.DurationUnit = kotlin.time.DurationUnit.SECONDS
+                var unit: kotlin.time.DurationUnit? = fractionUnit
                 // Up to 6 fraction digits go into fractionalPart and the next up to 9 into
                 // nanoseconds. Any further digits are skipped. For "1.5S" the two parts are 500000
                 // and 0, so totalFractional is 5e14.
@@ -364,9 +364,9 @@ abstract class AppHelpers {
                 // 'S' keeps the SECONDS unit set above. Only these upper-case letters are
                 // accepted.
                 unit = when (str[digitIndex]) {
-                    'D' -> TimeUnit2.DAYS
-                    'H' -> TimeUnit2.HOURS
-                    'M' -> TimeUnit2.MINUTES
+                    'D' -> kotlin.time.DurationUnit.DAYS
+                    'H' -> kotlin.time.DurationUnit.HOURS
+                    'M' -> kotlin.time.DurationUnit.MINUTES
                     'S' -> unit
                     else -> null
                 }
@@ -383,7 +383,7 @@ abstract class AppHelpers {
                 }
                 // Days are valid only before 'T' and the other units only after it. Days can only
                 // be the first component, so direct assignment replaces nothing.
-                if (unit == TimeUnit2.DAYS) {
+                if (unit == kotlin.time.DurationUnit.DAYS) {
                     if (durationString) return 0L.also { ErrorReporter.reportError("") }
                     result = TimeConversions.toMillis(longValue, unit) * signVal
                 } else {
@@ -400,8 +400,8 @@ abstract class AppHelpers {
                 prevUnit = unit
             }
             var duration = DurationMath.plus(
-                durationFromLong(result, TimeUnit2.MILLISECONDS),
-                durationFromLong(resultNanos, TimeUnit2.NANOSECONDS)
+                durationFromLong(result, kotlin.time.DurationUnit.MILLISECONDS),
+                durationFromLong(resultNanos, kotlin.time.DurationUnit.NANOSECONDS)
             )
             // NON_NEGATABLE_VALUE is returned unchanged instead of being negated.
             if (isNegative) {
@@ -648,10 +648,10 @@ abstract class AppHelpers {
 
         fun boolToString(value: Boolean): String = if (value) "true" else "false"
 
-        fun durationFromInt(value: Int, unit: TimeUnit2): Long {
+        fun durationFromInt(value: Int, unit: kotlin.time.DurationUnit): Long {
             // Any Int count of seconds or finer fits in nanoseconds (Int.MAX_VALUE seconds is
             // about 2.1e18 ns), so no range check is needed here.
-            if (unit <= TimeUnit2.SECONDS) {
+            if (unit <= kotlin.time.DurationUnit.SECONDS) {
                 return TimeUnit.NANOSECONDS.convert(value.toLong(), unit.javaUnit) shl 1
             }
             return durationFromLong(value.toLong(), unit)
@@ -660,14 +660,14 @@ abstract class AppHelpers {
         // The low bit tags the unit: a value shifted left with bit 0 holds nanoseconds, and
         // encodeMillis sets bit 1 for milliseconds. One second encodes as 2_000_000_000, and
         // encodeMillis(5) is 11.
-        fun durationFromLong(value: Long, unit: TimeUnit2): Long {
+        fun durationFromLong(value: Long, unit: kotlin.time.DurationUnit): Long {
             // Values whose nanosecond form stays within this bound keep full nanosecond precision.
             // Larger ones fall back to milliseconds.
             val rawValueRange = unit.javaUnit.convert(4611686018426999999L, TimeUnit.NANOSECONDS)
             if (-rawValueRange <= value && value <= rawValueRange) {
                 return TimeUnit.NANOSECONDS.convert(value, unit.javaUnit) shl 1
             }
-            if (unit >= TimeUnit2.MILLISECONDS) {
+            if (unit >= kotlin.time.DurationUnit.MILLISECONDS) {
                 val valueSign = value.sign.toLong()
                 // Clamping to -Long.MAX_VALUE first keeps abs from returning a negative for
                 // Long.MIN_VALUE. The sign is reapplied after conversion.

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BlackColorLambda extends LambdaBase implements Function0 {
+public final class BlackColorLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final BlackColorLambda BLACK = new BlackColorLambda(0);
 
     @Override // kotlin.jvm.functions.Function0

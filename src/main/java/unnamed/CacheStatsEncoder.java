@@ -9,8 +9,8 @@ public final class CacheStatsEncoder implements ObjectEncoder {
     /**
      * Field tags 1 and 2 are stored as ProtoField annotations in read-only copies of each map.
      */
-    public static final FieldDescriptor currentCacheSizeDescriptor;
-    public static final FieldDescriptor maxCacheSizeDescriptor;
+    public static final com.google.firebase.encoders.FieldDescriptor currentCacheSizeDescriptor;
+    public static final com.google.firebase.encoders.FieldDescriptor maxCacheSizeDescriptor;
 
     static {
         CacheStatsEncoder instance = new CacheStatsEncoder();
@@ -20,13 +20,13 @@ public final class CacheStatsEncoder implements ObjectEncoder {
         HashMap ann1 = new HashMap();
         Class<ProtoField> type1 = ProtoField.class;
         ann1.put(type1, protobufTagAnnotation1);
-        currentCacheSizeDescriptor = new FieldDescriptor("currentCacheSizeBytes", Collections.unmodifiableMap(new HashMap(ann1)));
+        currentCacheSizeDescriptor = new com.google.firebase.encoders.FieldDescriptor("currentCacheSizeBytes", Collections.unmodifiableMap(new HashMap(ann1)));
 
         ProtoFieldAnnotation protobufTagAnnotation2 = new ProtoFieldAnnotation(2);
         HashMap ann2 = new HashMap();
         Class<ProtoField> type2 = ProtoField.class;
         ann2.put(type2, protobufTagAnnotation2);
-        maxCacheSizeDescriptor = new FieldDescriptor("maxCacheSizeBytes", Collections.unmodifiableMap(new HashMap(ann2)));
+        maxCacheSizeDescriptor = new com.google.firebase.encoders.FieldDescriptor("maxCacheSizeBytes", Collections.unmodifiableMap(new HashMap(ann2)));
     }
 
     @Override

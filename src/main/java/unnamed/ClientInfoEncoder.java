@@ -9,10 +9,10 @@ import java.io.IOException;
 public final class ClientInfoEncoder implements ObjectEncoder {
   public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
 
-  public static final FieldDescriptor CLIENT_TYPE_DESCRIPTOR =
-      FieldDescriptor.of("clientType");
-  public static final FieldDescriptor ANDROID_CLIENT_INFO_DESCRIPTOR =
-      FieldDescriptor.of("androidClientInfo");
+  public static final com.google.firebase.encoders.FieldDescriptor CLIENT_TYPE_DESCRIPTOR =
+      com.google.firebase.encoders.FieldDescriptor.of("clientType");
+  public static final com.google.firebase.encoders.FieldDescriptor ANDROID_CLIENT_INFO_DESCRIPTOR =
+      com.google.firebase.encoders.FieldDescriptor.of("androidClientInfo");
 
   @Override
   public final void encode(Object clientInfo, Object objectEncoderContext)

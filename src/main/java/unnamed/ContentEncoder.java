@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class ContentEncoder implements ObjectEncoder {
     public static final ContentEncoder INSTANCE = new ContentEncoder();
-    public static final FieldDescriptor CONTENT_KEY = FieldDescriptor.of("content");
+    public static final com.google.firebase.encoders.FieldDescriptor CONTENT_KEY = com.google.firebase.encoders.FieldDescriptor.of("content");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -50,7 +50,7 @@ public final class DanmakuReleaseEffect implements DisposableEffectResult {
                 danmakuManager.listener = null;
                 StateCell visibleItems = danmakuManager.visibleItems;
                 visibleItems.getClass();
-                EmptyList emptyList = EmptyList.INSTANCE;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // Both item lists are emptied and lastPosition is zeroed before reset() runs.
                 visibleItems.update(null, emptyList);
                 StateCell pendingItems = danmakuManager.pendingItems;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kind selects the result. 0 builds a new DrawableInvalidationCallback on every call. Any other
  * value computes a Boolean from a ChildListNode target.
  */
-public final class DeferredCheck extends LambdaBase implements Function0 {
+public final class DeferredCheck extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

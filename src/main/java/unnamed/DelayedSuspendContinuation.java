@@ -22,6 +22,6 @@ public final class DelayedSuspendContinuation extends SuspendContinuation {
         Object seasonTimeline = this.source.fetchSeasonTimeline(0, 0L, this);
         // The suspended marker is passed through unchanged. Any other result is wrapped in
         // ResultBox.
-        return seasonTimeline == SuspendState.COROUTINE_SUSPENDED ? seasonTimeline : new ResultBox(seasonTimeline);
+        return seasonTimeline == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? seasonTimeline : new ResultBox(seasonTimeline);
     }
 }

@@ -68,7 +68,7 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements Item
                 // SSDP devices are only used when no cling device was found
                 Iterable filteredSsdp;
                 if (!list.isEmpty()) {
-                    filteredSsdp = EmptyList.INSTANCE;
+                    filteredSsdp = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // Keeps only the first device for each location, so a device announced twice
                     // appears once.

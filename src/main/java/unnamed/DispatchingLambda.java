@@ -201,7 +201,7 @@ public final class DispatchingLambda implements Function0 {
                     intent.addFlags(268435456);
                     context.startActivity(Intent.createChooser(intent, "分享空降助手统计"));
                 } catch (Throwable th3) {
-                    result = new Failure(th3);
+                    result = new kotlin.Result.Failure(th3);
                 }
                 Throwable thA = Result.exceptionOrNull(result);
                 if (thA != null) {

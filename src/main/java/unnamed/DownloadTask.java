@@ -247,14 +247,14 @@ public final class DownloadTask {
             this.options = options;
         }
         if ((seen1 & 2) == 0) {
-            // Missing lists become EmptyList.INSTANCE rather than null, so decoded tasks always
+            // Missing lists become kotlin.collections.EmptyList.INSTANCE rather than null, so decoded tasks always
             // carry non-null lists.
-            this.assets = EmptyList.INSTANCE;
+            this.assets = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.assets = assets;
         }
         if ((seen1 & 4) == 0) {
-            this.localDanmakuSegmentPaths = EmptyList.INSTANCE;
+            this.localDanmakuSegmentPaths = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.localDanmakuSegmentPaths = localDanmakuSegmentPaths;
         }
@@ -272,7 +272,7 @@ public final class DownloadTask {
         // lists. Fields without a default bit, such as bvid, cid, title and the URLs, are taken as
         // given. Mask bits use the same field indexes as seen0; for example, 256 (bit 8) gives
         // episodeCount 1.
-        this((mask & 1) != 0 ? 0L : aid, bvid, cid, title, (mask & 16) != 0 ? null : episodeLabel, (mask & 32) != 0 ? null : groupKey, (mask & 64) != 0 ? null : groupTitle, (mask & 128) != 0 ? 0 : episodeSortIndex, (mask & 256) != 0 ? 1 : episodeCount, cover, ownerName, ownerFace, duration, quality, qualityDesc, videoUrl, audioUrl, DownloadStatus.PENDING, 0.0f, 0.0f, 0.0f, null, 0L, 0L, System.currentTimeMillis(), null, null, null, null, (mask & 536870912) == 0, isVerticalVideo, 0L, (mask2 & 1) != 0 ? new DownloadOptions(true) : options, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
+        this((mask & 1) != 0 ? 0L : aid, bvid, cid, title, (mask & 16) != 0 ? null : episodeLabel, (mask & 32) != 0 ? null : groupKey, (mask & 64) != 0 ? null : groupTitle, (mask & 128) != 0 ? 0 : episodeSortIndex, (mask & 256) != 0 ? 1 : episodeCount, cover, ownerName, ownerFace, duration, quality, qualityDesc, videoUrl, audioUrl, DownloadStatus.PENDING, 0.0f, 0.0f, 0.0f, null, 0L, 0L, System.currentTimeMillis(), null, null, null, null, (mask & 536870912) == 0, isVerticalVideo, 0L, (mask2 & 1) != 0 ? new DownloadOptions(true) : options, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, null);
     }
 
     // Copies the task; a set bit in mask/mask2 keeps the current value of the matching field.

@@ -12,7 +12,7 @@ public final class ImagePreviewTextContent {
 	// Mask bit 0x8 selects the bottom overlay placement; bit 0x10 drops the comment context.
 	public ImagePreviewTextContent(String headline, String body, CommentContext commentContext, int mask) {
 		// This constructor never accepts captions, so perImageCaptions is always the empty list.
-		List emptyCaptions = EmptyList.INSTANCE;
+		List emptyCaptions = kotlin.collections.EmptyList.INSTANCE;
 		ControlsAnchor defaultPlacement = (mask & 8) != 0 ? ControlsAnchor.OVERLAY_BOTTOM : ControlsAnchor .TOP_BAR;
 		// getClass() acts as a null check, so a null headline or body throws NullPointerException
 		// before any field is set.

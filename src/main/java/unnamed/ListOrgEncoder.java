@@ -6,10 +6,10 @@ import java.util.List;
 public final class ListOrgEncoder implements ObjectEncoder {
 
   // Files key
-  public static final FieldDescriptor FILES_KEY = FieldDescriptor.of("files");
+  public static final com.google.firebase.encoders.FieldDescriptor FILES_KEY = com.google.firebase.encoders.FieldDescriptor.of("files");
 
   // Organization id key
-  public static final FieldDescriptor ORGANIZATION_ID_KEY = FieldDescriptor.of("orgId");
+  public static final com.google.firebase.encoders.FieldDescriptor ORGANIZATION_ID_KEY = com.google.firebase.encoders.FieldDescriptor.of("orgId");
 
   public static final ListOrgEncoder INSTANCE = new ListOrgEncoder();
 

@@ -71,7 +71,7 @@ public final class LiveSiteRoomDetail {
         else this.introduction = introduction;
 
         // Absent qualities becomes the shared empty list, never null.
-        if ((seen & 0x400) == 0) this.qualities = EmptyList.INSTANCE;
+        if ((seen & 0x400) == 0) this.qualities = kotlin.collections.EmptyList.INSTANCE;
         else this.qualities = qualities;
 
         if ((seen & 0x800) == 0) this.playData = "";

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LocalizedDateFormatter extends LambdaBase implements Function0 {
+public final class LocalizedDateFormatter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Locale locale;
     public final String skeleton;
     public final long epochMillis;

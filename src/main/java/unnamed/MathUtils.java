@@ -1,6 +1,86 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Range clamps (Kotlin's coerceIn: value, minimum, maximum), int ranges, the clipboard copy of the
+ * share actions, and small Kotlin runtime steps.
+ */
 public final class MathUtils {
     private MathUtils() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * Puts text on the clipboard under label.
+     */
+    public static void copyText(Context context, String text, String label) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
+    }
+
+    public static void copyToClipboard(Context context, String text, String label) {
+        copyText(context, text, label);
+    }
+
+    public static void applyText(Context context, String text, String label) {
+        copyText(context, text, label);
+    }
+
+    public static void checkArity(int arity, Object function) {
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static Map asMutable(Map map) {
+        return TypeIntrinsics.asMutableMap(map);
+    }
+
+    /**
+     * Suspends and resumes the continuation with the exception from the default dispatcher, so that
+     * a checked exception thrown before the first suspension reaches the caller as a coroutine
+     * failure (Retrofit's suspendAndThrow).
+     */
+    public static Object deferThrow(Exception exception, Continuation<?> continuation) {
+        Dispatchers.getDefault().dispatch(continuation.getContext(),
+                () -> IntrinsicsKt.intercepted(continuation).resumeWith(ResultKt.createFailure(exception)));
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -176,9 +176,9 @@ public final class MediaComponentFactory implements ExoMediaDrm.Provider, Id3Dec
             // path.
             scheme = new URI(uri2).getScheme();
         } catch (Throwable e) {
-            scheme = new Failure(e);
+            scheme = new kotlin.Result.Failure(e);
         }
-        String schemeName = (String) (scheme instanceof Failure ? null : scheme);
+        String schemeName = (String) (scheme instanceof kotlin.Result.Failure ? null : scheme);
         String str = "http";
         if (IntParser.sameScheme(schemeName, str) || IntParser.sameScheme(schemeName, "https")) {
             String str2 = dataSpec.key;
@@ -193,9 +193,9 @@ public final class MediaComponentFactory implements ExoMediaDrm.Provider, Id3Dec
             try {
                 parsed = new URI(uri3);
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new kotlin.Result.Failure(e);
             }
-            URI create = (URI) (parsed instanceof Failure ? null : parsed);
+            URI create = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             String scheme2 = create != null ? create.getScheme() : null;
             if (create != null) {
                 str3 = create.getHost();

@@ -57,7 +57,7 @@ public final class MediaControllerCallbackStub extends Binder implements Playbac
         switch (i) {
             case 1:
                 parcel.readString();
-                Bundle bundle = (Bundle) MathUtils.readTypedObject(parcel, Bundle.CREATOR);
+                Bundle bundle = (Bundle) ParcelReader.readTypedObject(parcel, Bundle.CREATOR);
                 if (this.callbackRef.get() == null) {
                     break;
                 }
@@ -67,10 +67,10 @@ public final class MediaControllerCallbackStub extends Binder implements Playbac
                 ErrorReporter.report();
                 return false;
             case 3:
-                onPlaybackStateChanged((PlaybackStateCompat) MathUtils.readTypedObject(parcel, PlaybackStateCompat.CREATOR));
+                onPlaybackStateChanged((PlaybackStateCompat) ParcelReader.readTypedObject(parcel, PlaybackStateCompat.CREATOR));
                 return true;
             case 4:
-                MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) MathUtils.readTypedObject(parcel, MediaMetadataCompat.CREATOR);
+                MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) ParcelReader.readTypedObject(parcel, MediaMetadataCompat.CREATOR);
                 ErrorReporter.report();
                 return false;
             case 5:
@@ -78,15 +78,15 @@ public final class MediaControllerCallbackStub extends Binder implements Playbac
                 ErrorReporter.report();
                 return false;
             case 6:
-                CharSequence charSequence = (CharSequence) MathUtils.readTypedObject(parcel, TextUtils.CHAR_SEQUENCE_CREATOR);
+                CharSequence charSequence = (CharSequence) ParcelReader.readTypedObject(parcel, TextUtils.CHAR_SEQUENCE_CREATOR);
                 ErrorReporter.report();
                 return false;
             case 7:
-                Bundle bundle2 = (Bundle) MathUtils.readTypedObject(parcel, Bundle.CREATOR);
+                Bundle bundle2 = (Bundle) ParcelReader.readTypedObject(parcel, Bundle.CREATOR);
                 ErrorReporter.report();
                 return false;
             case 8:
-                ParcelableVolumeInfo parcelableVolumeInfo = (ParcelableVolumeInfo) MathUtils.readTypedObject(parcel, ParcelableVolumeInfo.CREATOR);
+                ParcelableVolumeInfo parcelableVolumeInfo = (ParcelableVolumeInfo) ParcelReader.readTypedObject(parcel, ParcelableVolumeInfo.CREATOR);
                 ErrorReporter.report();
                 return false;
             case 9:

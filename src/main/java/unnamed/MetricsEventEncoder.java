@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 public final class MetricsEventEncoder implements ObjectEncoder {
     public static final MetricsEventEncoder INSTANCE = new MetricsEventEncoder();
-    public static final FieldDescriptor WINDOW_KEY;
-    public static final FieldDescriptor LOG_SOURCE_METRICS_KEY;
-    public static final FieldDescriptor GLOBAL_METRICS_KEY;
-    public static final FieldDescriptor APP_NAMESPACE_KEY;
+    public static final com.google.firebase.encoders.FieldDescriptor WINDOW_KEY;
+    public static final com.google.firebase.encoders.FieldDescriptor LOG_SOURCE_METRICS_KEY;
+    public static final com.google.firebase.encoders.FieldDescriptor GLOBAL_METRICS_KEY;
+    public static final com.google.firebase.encoders.FieldDescriptor APP_NAMESPACE_KEY;
 
     @Override
     public final void a(Object eventMetrics, Object objectEncoderContext)
@@ -26,18 +26,18 @@ public final class MetricsEventEncoder implements ObjectEncoder {
 		ProtobufTagAnnotation tag = new ProtobufTagAnnotation(1);
 		HashMap annotations = new HashMap();
 		annotations.put(ProtoFieldAnnotation.class, tag);
-		WINDOW_KEY = new FieldDescriptor("window", Collections.unmodifiableMap(new HashMap(annotations)));
+		WINDOW_KEY = new com.google.firebase.encoders.FieldDescriptor("window", Collections.unmodifiableMap(new HashMap(annotations)));
 		tag = new ProtobufTagAnnotation(2);
 		annotations = new HashMap();
 		annotations.put(ProtoFieldAnnotation.class, tag);
-		LOG_SOURCE_METRICS_KEY = new FieldDescriptor("logSourceMetrics", Collections.unmodifiableMap(new HashMap(annotations)));
+		LOG_SOURCE_METRICS_KEY = new com.google.firebase.encoders.FieldDescriptor("logSourceMetrics", Collections.unmodifiableMap(new HashMap(annotations)));
 		tag = new ProtobufTagAnnotation(3);
 		annotations = new HashMap();
 		annotations.put(ProtoFieldAnnotation.class, tag);
-		GLOBAL_METRICS_KEY = new FieldDescriptor("globalMetrics", Collections.unmodifiableMap(new HashMap(annotations)));
+		GLOBAL_METRICS_KEY = new com.google.firebase.encoders.FieldDescriptor("globalMetrics", Collections.unmodifiableMap(new HashMap(annotations)));
 		tag = new ProtobufTagAnnotation(4);
 		annotations = new HashMap();
 		annotations.put(ProtoFieldAnnotation.class, tag);
-		APP_NAMESPACE_KEY = new FieldDescriptor("appNamespace", Collections.unmodifiableMap(new HashMap(annotations)));
+		APP_NAMESPACE_KEY = new com.google.firebase.encoders.FieldDescriptor("appNamespace", Collections.unmodifiableMap(new HashMap(annotations)));
   }
 }

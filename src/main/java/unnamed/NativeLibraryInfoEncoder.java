@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public final class NativeLibraryInfoEncoder implements ObjectEncoder {
     public static final NativeLibraryInfoEncoder INSTANCE = new NativeLibraryInfoEncoder();
-    public static final FieldDescriptor ARCH_KEY = FieldDescriptor.a("arch");
-    public static final FieldDescriptor LIBRARY_NAME_KEY = FieldDescriptor.a("libraryName");
-    public static final FieldDescriptor BUILD_ID_KEY = FieldDescriptor.a("buildId");
+    public static final com.google.firebase.encoders.FieldDescriptor ARCH_KEY = com.google.firebase.encoders.FieldDescriptor.of("arch");
+    public static final com.google.firebase.encoders.FieldDescriptor LIBRARY_NAME_KEY = com.google.firebase.encoders.FieldDescriptor.of("libraryName");
+    public static final com.google.firebase.encoders.FieldDescriptor BUILD_ID_KEY = com.google.firebase.encoders.FieldDescriptor.of("buildId");
 
     @Override
     public final void a(Object buildIdMapping, Object objectEncoderContext) throws IOException {

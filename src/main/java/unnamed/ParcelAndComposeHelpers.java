@@ -182,10 +182,10 @@ public abstract class ParcelAndComposeHelpers {
             }
             failure = str4;
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new kotlin.Result.Failure(th);
         }
         // A URL that fails to parse drops the suffix instead of failing the whole key.
-        if (failure instanceof Failure) {
+        if (failure instanceof kotlin.Result.Failure) {
             failure = "";
         }
         String str5 = (String) failure;
@@ -212,9 +212,9 @@ public abstract class ParcelAndComposeHelpers {
                         obj = "";
                     }
                 } catch (Throwable th) {
-                    obj = new Failure(th);
+                    obj = new kotlin.Result.Failure(th);
                 }
-                if (obj instanceof Failure) {
+                if (obj instanceof kotlin.Result.Failure) {
                     obj = "";
                 }
             }
@@ -770,7 +770,7 @@ public abstract class ParcelAndComposeHelpers {
      */
     public static final List buildBackupUrls(String str, List list) {
         Object obj;
-        List list2 = EmptyList.INSTANCE;
+        List list2 = kotlin.collections.EmptyList.INSTANCE;
         DashAudio dashAudio = null;
         if (str != null) {
             if (StringUtils.isBlank(str)) {
@@ -838,7 +838,7 @@ public abstract class ParcelAndComposeHelpers {
     public static final ReplyPage dedupeReplies(ReplyData replyData, int i, boolean z) {
         MutableStringSet t = ArrayUtils.createBuilder();
         t.addAll(replyData.collectTopReplies());
-        List list = EmptyList.INSTANCE;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         if (z) {
             List<ReplyItem> hots = replyData.getHots();
             t.addAll(hots == null ? list : hots);
@@ -890,7 +890,7 @@ public abstract class ParcelAndComposeHelpers {
     }
 
     public static final PlaySuccess copyWithDefaults(PlaySuccess playSuccess) {
-        EmptyList list = EmptyList.INSTANCE;
+        kotlin.collections.EmptyList list = kotlin.collections.EmptyList.INSTANCE;
         return PlaySuccess.copy$default(playSuccess, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, false, null, false,
                 false, false, false, 0, false, null, null, 0, null, null, null, false, null, null, null, null, null,
                 null, null, 0L, false, null, 0L, null, null, null, null, list, false, false, list, list, null, null, -1,

@@ -44,11 +44,11 @@ public final class PhenotypeCallbackStub extends BinderStub {
                 if (code != 2) {
                     return false;
                 }
-                status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
+                status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
                 byte[] bArr = data.createByteArray();
                 // Checked only after every field has been read, so any added field must be read
                 // before this call.
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelReader.enforceNoDataAvail(data);
                 TaskResultSource callback = (TaskResultSource) this.target;
                 // Only a status code of zero or below leads to parsing the bytes; otherwise the
                 // task completes with a null result.
@@ -77,93 +77,93 @@ public final class PhenotypeCallbackStub extends BinderStub {
                 // on the code. Codes outside that range return false.
                 switch (code) {
                     case 1:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 2:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 3:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 4:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ConfigurationSnapshot configurationSnapshot = (ConfigurationSnapshot) ParcelHelper.readTyped(data, ConfigurationSnapshot.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ConfigurationSnapshot configurationSnapshot = (ConfigurationSnapshot) ParcelReader.readTyped(data, ConfigurationSnapshot.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, configurationSnapshot, callback2);
                         return true;
                     case 5:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 6:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        FlagOverrideEntry flagOverride = (FlagOverrideEntry) ParcelHelper.readTyped(data, FlagOverrideEntry.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        FlagOverrideEntry flagOverride = (FlagOverrideEntry) ParcelReader.readTyped(data, FlagOverrideEntry.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, flagOverride, callback2);
                         return true;
                     case 7:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        FlagSnapshot flagSnapshot = (FlagSnapshot) ParcelHelper.readTyped(data, FlagSnapshot.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        FlagSnapshot flagSnapshot = (FlagSnapshot) ParcelReader.readTyped(data, FlagSnapshot.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, flagSnapshot, callback2);
                         return true;
                     case 8:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 9:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        FlagList flagList = (FlagList) ParcelHelper.readTyped(data, FlagList.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        FlagList flagList = (FlagList) ParcelReader.readTyped(data, FlagList.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, flagList, callback2);
                         return true;
                     case 10:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ConfigurationSnapshot configurationSnapshot2 = (ConfigurationSnapshot) ParcelHelper.readTyped(data, ConfigurationSnapshot.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ConfigurationSnapshot configurationSnapshot2 = (ConfigurationSnapshot) ParcelReader.readTyped(data, ConfigurationSnapshot.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, configurationSnapshot2, callback2);
                         return true;
                     case 11:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
                         // The long is read and dropped only so that it is consumed before the
                         // trailing-data check.
                         data.readLong();
-                        ParcelHelper.enforceNoDataAvail(data);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 12:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 13:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        FlagOverrideBundle flagOverrides = (FlagOverrideBundle) ParcelHelper.readTyped(data, FlagOverrideBundle.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        FlagOverrideBundle flagOverrides = (FlagOverrideBundle) ParcelReader.readTyped(data, FlagOverrideBundle.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, flagOverrides, callback2);
                         return true;
                     case 14:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 15:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(data);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
+                        ParcelReader.enforceNoDataAvail(data);
                         SurfaceColorHelper.completeTaskResult(status, null, callback2);
                         return true;
                     case 16:
-                        status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
+                        status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
                         long readLong = data.readLong();
-                        ParcelHelper.enforceNoDataAvail(data);
+                        ParcelReader.enforceNoDataAvail(data);
                         // Here the long itself, boxed, becomes the task's result.
                         SurfaceColorHelper.completeTaskResult(status, readLong, callback2);
                         return true;
@@ -176,7 +176,7 @@ public final class PhenotypeCallbackStub extends BinderStub {
                     // The bytes are read and the parcel checked on the calling thread, before the
                     // work is posted. The parcel is not kept after this method returns.
                     byte[] bArr2 = data.createByteArray();
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelReader.enforceNoDataAvail(data);
                     ParcelBytesTask flagUpdateListenerStub = new ParcelBytesTask(this, bArr2);
                     ExecutorHolder holder = (ExecutorHolder) this.target;
                     DelayedRunnable runnable = new DelayedRunnable(holder, flagUpdateListenerStub, 23);

@@ -28,14 +28,14 @@ public interface PlaybackController2 extends MediaControlBase {
    * Implementations that can control playback override this.
    */
   default Object play(Continuation $completion) {
-    Failure failure = new Failure(
+    kotlin.Result.Failure failure = new kotlin.Result.Failure(
             new UnsupportedOperationException("播放控制不支持")
     );
     return failure;
   }
 
   default Object pause(Continuation $completion) {
-    Failure failure = new Failure(
+    kotlin.Result.Failure failure = new kotlin.Result.Failure(
             new UnsupportedOperationException("暂停控制不支持")
     );
     return failure;
@@ -43,7 +43,7 @@ public interface PlaybackController2 extends MediaControlBase {
 
   default Object seekTo(long positionMs,
                         Continuation $completion) {
-    Failure failure = new Failure(
+    kotlin.Result.Failure failure = new kotlin.Result.Failure(
             new UnsupportedOperationException("进度控制不支持")
     );
     return failure;

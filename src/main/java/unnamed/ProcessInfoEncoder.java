@@ -11,10 +11,10 @@ public final class ProcessInfoEncoder implements ObjectEncoder {
      * These strings are the encoded field names. Renaming one changes the output that readers must
      * match.
      */
-    public static final FieldDescriptor processNameKey = FieldDescriptor.of("processName");
-    public static final FieldDescriptor pidKey = FieldDescriptor.of("pid");
-    public static final FieldDescriptor importanceKey = FieldDescriptor.of("importance");
-    public static final FieldDescriptor defaultProcessKey = FieldDescriptor.of("defaultProcess");
+    public static final com.google.firebase.encoders.FieldDescriptor processNameKey = com.google.firebase.encoders.FieldDescriptor.of("processName");
+    public static final com.google.firebase.encoders.FieldDescriptor pidKey = com.google.firebase.encoders.FieldDescriptor.of("pid");
+    public static final com.google.firebase.encoders.FieldDescriptor importanceKey = com.google.firebase.encoders.FieldDescriptor.of("importance");
+    public static final com.google.firebase.encoders.FieldDescriptor defaultProcessKey = com.google.firebase.encoders.FieldDescriptor.of("defaultProcess");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -5,11 +5,11 @@ import java.io.IOException;
 public final class ProcessInfoEncoder2 implements ObjectEncoder {
   public static final ProcessInfoEncoder2 INSTANCE = new ProcessInfoEncoder2();
 
-  public static final FieldDescriptor PROCESS_NAME_DESCRIPTOR = FieldDescriptor.of("processName");
-  public static final FieldDescriptor PID_DESCRIPTOR = FieldDescriptor.of("pid");
-  public static final FieldDescriptor IMPORTANCE_DESCRIPTOR = FieldDescriptor.of("importance");
-  public static final FieldDescriptor DEFAULT_PROCESS_DESCRIPTOR =
-      FieldDescriptor.of("defaultProcess");
+  public static final com.google.firebase.encoders.FieldDescriptor PROCESS_NAME_DESCRIPTOR = com.google.firebase.encoders.FieldDescriptor.of("processName");
+  public static final com.google.firebase.encoders.FieldDescriptor PID_DESCRIPTOR = com.google.firebase.encoders.FieldDescriptor.of("pid");
+  public static final com.google.firebase.encoders.FieldDescriptor IMPORTANCE_DESCRIPTOR = com.google.firebase.encoders.FieldDescriptor.of("importance");
+  public static final com.google.firebase.encoders.FieldDescriptor DEFAULT_PROCESS_DESCRIPTOR =
+      com.google.firebase.encoders.FieldDescriptor.of("defaultProcess");
 
   /**
    * Writes processName, pid, importance and defaultProcess in that order; the input must be a

@@ -18,7 +18,7 @@ public abstract class QueueEntry {
     public QueueEntry(EntryInfo info, boolean enabled) {
         this.info = info;
         // Both lists start as the shared empty list.
-        this.items = previousItems = EmptyList.INSTANCE;
+        this.items = previousItems = kotlin.collections.EmptyList.INSTANCE;
         state = IdleState.INSTANCE;
         this.enabled = enabled;
         handled = false;

@@ -15,7 +15,7 @@ public final class ResultWrapContinuation2 extends ContinuationFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object loadNoteSummary = this.owner.loadNoteSummary(0L, this);
-        if (loadNoteSummary == SuspendState.COROUTINE_SUSPENDED) {
+        if (loadNoteSummary == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadNoteSummary;
         }
         return new Outcome(loadNoteSummary);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ShortSerializer;
  * Ten shared singletons, each with arity 1, that fill a serial descriptor (or, for REGEX_GROUP,
  * build a string) depending on kind.
  */
-public final class SerialDescriptorSpec extends LambdaBase implements Function1 {
+public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final SerialDescriptorSpec PERIOD_DESCRIPTOR;
     public static final SerialDescriptorSpec DATE_TIME_PERIOD_DESCRIPTOR;
     public static final SerialDescriptorSpec DAYS_DESCRIPTOR;
@@ -26,7 +26,7 @@ public final class SerialDescriptorSpec extends LambdaBase implements Function1 
 
     static {
         // The kinds must stay 0 to 9 and match the switch cases below; the arity passed to
-        // LambdaBase is 1 for all of them.
+        // kotlin.jvm.internal.Lambda is 1 for all of them.
         PERIOD_DESCRIPTOR = new SerialDescriptorSpec(1, 0);
         DATE_TIME_PERIOD_DESCRIPTOR = new SerialDescriptorSpec(1, 1);
         DAYS_DESCRIPTOR = new SerialDescriptorSpec(1, 2);
@@ -48,7 +48,7 @@ public final class SerialDescriptorSpec extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         switch (i) {
             // The last element argument is isOptional. Every part here may be absent, and
             // nanoseconds is a Long while the others are Ints.

@@ -12,29 +12,29 @@ public final class SessionEncoder implements ObjectEncoder {
      * These key strings are the field names in the encoded output. Renaming one changes the output
      * format.
      */
-    public static final FieldDescriptor generatorKey = FieldDescriptor.a("generator");
+    public static final com.google.firebase.encoders.FieldDescriptor generatorKey = com.google.firebase.encoders.FieldDescriptor.of("generator");
 
-    public static final FieldDescriptor identifierKey = FieldDescriptor.a("identifier");
+    public static final com.google.firebase.encoders.FieldDescriptor identifierKey = com.google.firebase.encoders.FieldDescriptor.of("identifier");
 
-    public static final FieldDescriptor sessionIdKey = FieldDescriptor.a("appQualitySessionId");
+    public static final com.google.firebase.encoders.FieldDescriptor sessionIdKey = com.google.firebase.encoders.FieldDescriptor.of("appQualitySessionId");
 
-    public static final FieldDescriptor startedAtKey = FieldDescriptor.a("startedAt");
+    public static final com.google.firebase.encoders.FieldDescriptor startedAtKey = com.google.firebase.encoders.FieldDescriptor.of("startedAt");
 
-    public static final FieldDescriptor endedAtKey = FieldDescriptor.a("endedAt");
+    public static final com.google.firebase.encoders.FieldDescriptor endedAtKey = com.google.firebase.encoders.FieldDescriptor.of("endedAt");
 
-    public static final FieldDescriptor crashedKey = FieldDescriptor.a("crashed");
+    public static final com.google.firebase.encoders.FieldDescriptor crashedKey = com.google.firebase.encoders.FieldDescriptor.of("crashed");
 
-    public static final FieldDescriptor appKey = FieldDescriptor.a("app");
+    public static final com.google.firebase.encoders.FieldDescriptor appKey = com.google.firebase.encoders.FieldDescriptor.of("app");
 
-    public static final FieldDescriptor userKey = FieldDescriptor.a("user");
+    public static final com.google.firebase.encoders.FieldDescriptor userKey = com.google.firebase.encoders.FieldDescriptor.of("user");
 
-    public static final FieldDescriptor osKey = FieldDescriptor.a("os");
+    public static final com.google.firebase.encoders.FieldDescriptor osKey = com.google.firebase.encoders.FieldDescriptor.of("os");
 
-    public static final FieldDescriptor deviceKey = FieldDescriptor.a("device");
+    public static final com.google.firebase.encoders.FieldDescriptor deviceKey = com.google.firebase.encoders.FieldDescriptor.of("device");
 
-    public static final FieldDescriptor eventsKey = FieldDescriptor.a("events");
+    public static final com.google.firebase.encoders.FieldDescriptor eventsKey = com.google.firebase.encoders.FieldDescriptor.of("events");
 
-    public static final FieldDescriptor generatorTypeKey = FieldDescriptor.a("generatorType");
+    public static final com.google.firebase.encoders.FieldDescriptor generatorTypeKey = com.google.firebase.encoders.FieldDescriptor.of("generatorType");
 
     /**
      * Each field is written with the context method that matches its value type. Fields are always

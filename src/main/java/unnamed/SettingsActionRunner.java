@@ -74,7 +74,7 @@ public final class SettingsActionRunner implements Function0 {
                         LogWriter.share(context, snapshot);
                         result = Boolean.TRUE;
                     } catch (Throwable error) {
-                        result = new Failure(error);
+                        result = new kotlin.Result.Failure(error);
                     }
                     Throwable e = Outcome.exceptionOf(result);
                     if (e != null) {

@@ -17,7 +17,7 @@ public final class TaggedFlow implements DataFlow {
     public final Object collect(DataFlowCollector collector, Continuation continuation) {
         Object collect;
         Object unit = kotlin.Unit.INSTANCE;
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.mode) {
             case 0:
                 collect = this.source.collect(new BvidLookupCollector(collector, this.tag, 0), continuation);

@@ -39,7 +39,7 @@ public final class VideoQualityUtils {
          for (Number number : (List<Number>) sorted) {
             int quality = number.intValue();
             // Because the supported list is empty, 125 and 126 pass only through their flags.
-            if (resolveQuality(quality, EmptyList.INSTANCE, isLoggedIn, isVip, isHdrEnabled, isAudioEnabled) instanceof QualityOk) {
+            if (resolveQuality(quality, kotlin.collections.EmptyList.INSTANCE, isLoggedIn, isVip, isHdrEnabled, isAudioEnabled) instanceof QualityOk) {
                return quality;
             }
          }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import com.android.purebilibili.core.store.FollowingCachePayload;
 import unnamed.PlayerHelpers;
 import java.lang.Deprecated;

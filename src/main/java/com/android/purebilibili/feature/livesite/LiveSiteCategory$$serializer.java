@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.LiveSiteCategory;
 import unnamed.PlayerHelpers;
 import java.lang.Deprecated;

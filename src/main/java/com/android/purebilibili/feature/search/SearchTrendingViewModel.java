@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import unnamed.CombinedListener;
 import unnamed.CoroutineBuilders;
 import unnamed.DispatchSuspendLambda;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.MutableStateFlowsKt;
 import unnamed.PlaybackSessionHolder;
 import unnamed.SearchTrendingUiState;
@@ -21,7 +21,7 @@ public final class SearchTrendingViewModel extends AndroidViewModel {
     /**
      * The initial state holds an empty list, and uiState below wraps this same flow.
      */
-    public final CombinedListener _uiState = MutableStateFlowsKt.createStateFlow(new SearchTrendingUiState(0, null, EmptyList.l, true, false));
+    public final CombinedListener _uiState = MutableStateFlowsKt.createStateFlow(new SearchTrendingUiState(0, null, EmptyList.INSTANCE, true, false));
     private final ValueHolder3 uiState = new PlaybackSessionHolder(_uiState);
 
     public SearchTrendingViewModel(Application application) {

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * One shared instance, so every use passes the same content object. The LazyItemScope argument is
  * never read.
  */
-internal object ComposableSingletonsLazyListSectionKt1 : LambdaBase(3), @Composable (LazyItemScope) -> Unit {
+internal object ComposableSingletonsLazyListSectionKt1 : Lambda<Unit>(3), @Composable (LazyItemScope) -> Unit {
     // Full-width gap as tall as the split section padding
     @Composable
     override operator fun invoke(it: LazyItemScope) {

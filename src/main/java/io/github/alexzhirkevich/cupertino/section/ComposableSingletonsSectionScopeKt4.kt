@@ -1,12 +1,12 @@
 package io.github.alexzhirkevich.cupertino.section
 
 import androidx.compose.runtime.Composable
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * Emits nothing; the same instance is reused on each call.
  */
-internal object ComposableSingletonsSectionScopeKt4 : LambdaBase(2), @Composable () -> Unit {
+internal object ComposableSingletonsSectionScopeKt4 : Lambda<Unit>(2), @Composable () -> Unit {
     @Composable
     override operator fun invoke() = Unit
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyCollections;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EntryKind;
 import unnamed.PlayerHelpers;
 import java.lang.Deprecated;
@@ -192,7 +192,7 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
         }
         // Modules and permissions are compared with the shared empty collections. An equal value
         // is not written, so on reading it is absent and its mask bit stays clear.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !PlayerHelpers.safeEquals(value.modules, EmptyList.EMPTY)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !PlayerHelpers.safeEquals(value.modules, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, (SerializationStrategy) kSerializerArr[5].getValue(), value.modules);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !PlayerHelpers.safeEquals(value.permissions, EmptyCollections.EMPTY)) {

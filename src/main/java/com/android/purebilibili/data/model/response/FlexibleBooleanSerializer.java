@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.IntParser;
-import unnamed.Failure;
+import kotlin.Result;
 
 /**
  * Reads booleans that may arrive as JSON booleans, "true"/"false", "0"/"1" or other numeric strings.
@@ -59,10 +59,10 @@ public final class FlexibleBooleanSerializer implements KSerializer {
         try {
             content = primitive.getContent();
         } catch (Throwable e) {
-            content = new Failure(e);
+            content = new Result.Failure(e);
         }
         // A failed content read also maps to false rather than throwing.
-        String text = content instanceof Failure ? null : (String) content;
+        String text = content instanceof Result.Failure ? null : (String) content;
         if (text == null) {
             return Boolean.FALSE;
         }

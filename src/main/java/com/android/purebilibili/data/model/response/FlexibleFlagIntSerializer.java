@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.NumberParser;
 import unnamed.IntParser;
-import unnamed.Failure;
+import kotlin.Result;
 
 /**
  * Reads integer flags that may arrive as JSON booleans, "true"/"false", integers or decimal strings.
@@ -57,9 +57,9 @@ public final class FlexibleFlagIntSerializer implements KSerializer {
         try {
             content = primitive.getContent();
         } catch (Throwable e) {
-            content = new Failure(e);
+            content = new Result.Failure(e);
         }
-        String text = content instanceof Failure ? null : (String) content;
+        String text = content instanceof Result.Failure ? null : (String) content;
         if (text == null) {
             return 0;
         }

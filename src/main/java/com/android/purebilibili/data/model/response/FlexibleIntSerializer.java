@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.Failure;
+import kotlin.Result;
 
 @StabilityInferred(parameters = 0)
 public final class FlexibleIntSerializer implements KSerializer {
@@ -49,9 +49,9 @@ public final class FlexibleIntSerializer implements KSerializer {
         try {
             content = primitive.getContent();
         } catch (Throwable e) {
-            content = new Failure(e);
+            content = new Result.Failure(e);
         }
-        String text = content instanceof Failure ? null : (String) content;
+        String text = content instanceof Result.Failure ? null : (String) content;
         if (text == null) {
             return 0;
         }

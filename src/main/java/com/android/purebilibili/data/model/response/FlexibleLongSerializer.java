@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.StringUtils;
 import unnamed.IntParser;
-import unnamed.Failure;
+import kotlin.Result;
 
 @StabilityInferred(parameters = 0)
 public final class FlexibleLongSerializer implements KSerializer {
@@ -45,9 +45,9 @@ public final class FlexibleLongSerializer implements KSerializer {
             try {
                 content = primitive.getContent();
             } catch (Throwable e) {
-                content = new Failure(e);
+                content = new Result.Failure(e);
             }
-            String text = content instanceof Failure ? null : (String) content;
+            String text = content instanceof Result.Failure ? null : (String) content;
             if (text != null) {
                 // Accepts thousands separators such as "1,234"
                 Long parsed = IntParser.toLongOrNull(10,
