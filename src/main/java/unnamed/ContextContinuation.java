@@ -23,3 +23,25 @@ public final class ContextContinuation extends ContinuationImpl {
         return this.settingsKeys.openLink(null, null, this);
     }
 }
+
+final class ContextContinuationVariant extends BaseContinuation {
+   public Context context;
+   public int value;
+   public Object result;
+   public int label;
+   public final SettingsKeys owner;
+
+   public ContextContinuationVariant(SettingsKeys owner, BaseContinuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed frame, so readIntSetting continues from this continuation
+      // instead of wrapping a new one.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.readIntSetting(null, 0, this);
+   }
+}

@@ -21,3 +21,24 @@ public final class FlowEmitContinuation extends ft1 {
         return this.flow.emit(null, this);
     }
 }
+
+final class FlowEmitContinuationVariant extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final MappedFlowCollector collector;
+
+    public FlowEmitContinuationVariant(MappedFlowCollector mappedFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappedFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value for emit to read.
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so emit continues from its saved label. The
+        // null value is unused.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

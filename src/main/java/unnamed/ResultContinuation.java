@@ -25,3 +25,27 @@ public final class ResultContinuation extends ContinuationImpl {
         return new Result(danmakuDownloadUrl);
     }
 }
+
+final class ResultContinuationVariant extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ApiClient source;
+
+   public ResultContinuationVariant(ApiClient source, BaseContinuation completion) {
+      this.source = source;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.source.load(0L, false, this);
+      // The suspension marker passes through unwrapped. Any other value is wrapped in ResultHolder
+      // for the caller.
+      if (value == CoroutineMarkers.COROUTINE_SUSPENDED) {
+         return value;
+      }
+      return new ResultHolder(value);
+   }
+}
