@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @StabilityInferred(parameters = 0)
 public final class InstalledBiliPaiJsPlugin {
     public static final InstalledBiliPaiJsPlugin$Companion Companion = new InstalledBiliPaiJsPlugin$Companion();
-    public static final LazyValue[] childSerializers;
+    public static final ValueHolder[] childSerializers;
     public final BiliPaiPluginManifest manifest;
     public final String sourceUrl;
     public final String scriptPath;
@@ -24,7 +24,7 @@ public final class InstalledBiliPaiJsPlugin {
 
     static {
         LazyInitializer initializer = new LazyInitializer(28);
-        childSerializers = new LazyValue[]{null, null, null, null, null,
+        childSerializers = new ValueHolder[]{null, null, null, null, null,
                 LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 

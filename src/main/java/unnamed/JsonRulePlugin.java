@@ -21,7 +21,7 @@ public final class JsonRulePlugin {
      * Only slot 7 (rules) has an entry, built lazily in PUBLICATION mode; null slots mean the
      * other fields need no child serializer here.
      */
-    public static final LazyValue[] childSerializers;
+    public static final ValueHolder[] childSerializers;
     public static final JsonRulePlugin$Companion Companion = new JsonRulePlugin$Companion();
     public final String author;
     public final String description;
@@ -34,7 +34,7 @@ public final class JsonRulePlugin {
 
     static {
         IndexedSupplier rulesSerializer = new IndexedSupplier(17);
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, rulesSerializer)};
+        childSerializers = new ValueHolder[]{null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, rulesSerializer)};
     }
 
     /**

@@ -276,13 +276,13 @@ public final class SkinActionTask implements Function0 {
 
                         // Layout: rootDir/packages/<sanitized id>/<sha>.bpskin, with assets under
                         // rootDir/assets/<sanitized id>/<sha>.
-                        File skinFile = new File(new File(new File(localRootDir, "packages"), SurfaceColorHelper.sanitizeName(packageName)), sha.concat(".bpskin"));
+                        File skinFile = new File(new File(new File(localRootDir, "packages"), ParcelAndComposeHelpers.sanitizeName(packageName)), sha.concat(".bpskin"));
                         File skinParent = skinFile.getParentFile();
                         if (skinParent != null) {
                             skinParent.mkdirs();
                         }
                         FileUtilsKt.writeBytes(skinFile, bytes);
-                        File assetRoot = new File(new File(new File(localRootDir, "assets"), SurfaceColorHelper.sanitizeName(packageName)), sha);
+                        File assetRoot = new File(new File(new File(localRootDir, "assets"), ParcelAndComposeHelpers.sanitizeName(packageName)), sha);
                         Map assets = UiSkinInstaller.extractAssets(preview, bytes, assetRoot);
                         InstalledUiSkinPackage installed = new InstalledUiSkinPackage(manifest, sha, Objects.requireNonNull(skinFile.getAbsolutePath()),
                                 ((Number) uiSkinInstaller.clock.invoke()).longValue(), assets);
@@ -293,7 +293,7 @@ public final class SkinActionTask implements Function0 {
                         File installedDir = new File(localRootDir, "installed");
                         installedDir.mkdirs();
                         // The install record goes to rootDir/installed/<sanitized installId>.json.
-                        File recordFile = new File(installedDir, SurfaceColorHelper.sanitizeName(installId).concat(".json"));
+                        File recordFile = new File(installedDir, ParcelAndComposeHelpers.sanitizeName(installId).concat(".json"));
                         File recordParent = recordFile.getParentFile();
                         if (recordParent != null) {
                             recordParent.mkdirs();

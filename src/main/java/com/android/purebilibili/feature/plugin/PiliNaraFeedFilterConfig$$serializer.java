@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyMapObject;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectComparison;
 import unnamed.PiliNaraFeedFilterConfig;
 import unnamed.SerializerErrors;
@@ -68,7 +68,7 @@ public final class PiliNaraFeedFilterConfig$$serializer implements GeneratedSeri
     public final KSerializer<?>[] childSerializers() {
         // Only slots 5 and 6 of the lazy array are read here. The two map serializers come from
         // those slots, and the other elements use the built-in singletons.
-        LazyValue[] lazyArr = PiliNaraFeedFilterConfig.$childSerializers;
+        Lazy[] lazyArr = PiliNaraFeedFilterConfig.$childSerializers;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -81,7 +81,7 @@ public final class PiliNaraFeedFilterConfig$$serializer implements GeneratedSeri
     public final PiliNaraFeedFilterConfig deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazyArr = PiliNaraFeedFilterConfig.$childSerializers;
+        Lazy[] lazyArr = PiliNaraFeedFilterConfig.$childSerializers;
         // bit n is set once element n has been read
         int seenMask = 0;
         long minDuration;
