@@ -52,9 +52,12 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BiliContentUtils {
     public static SessionRepository sharedSessionRepository;
@@ -301,7 +304,7 @@ public abstract class BiliContentUtils {
     public static final List filterValidFolders(List list) {
         if (list.isEmpty()) {
             // Empty input returns the shared EMPTY list instead of a new ArrayList.
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         HashSet set = new HashSet<>();
         ArrayList result = new ArrayList<>();
@@ -323,8 +326,8 @@ public abstract class BiliContentUtils {
      * Returns the first of the three that is non-empty after normalizeUrl, or "" if none is.
      */
     public static final String firstValidUrl(String first, String second, String third) {
-        RuntimeChecks.checkNotNull(first, second, third);
-        Iterator iterator = ListFactory.listOf(new String[]{first, second, third}).iterator();
+        Intrinsics.checkNotNullParameter(first, "first"); Intrinsics.checkNotNullParameter(second, "second"); Intrinsics.checkNotNullParameter(third, "third");
+        Iterator iterator = CollectionsKt.listOf(new String[]{first, second, third}).iterator();
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
             candidate.getClass();
@@ -1028,7 +1031,7 @@ public abstract class BiliContentUtils {
         int capacity;
         // The LinkedHashMap keeps HomeTab declaration order, so iteration matches the tab order.
         // Its capacity never goes below 16.
-        Map map = new LinkedHashMap<>((capacity = MapSizing.capacityFor(tabs.length)) < 16 ? 16 : capacity);
+        Map map = new LinkedHashMap<>((capacity = (int) (tabs.length / 0.75f + 1.0f)) < 16 ? 16 : capacity);
         for (HomeTab tab : tabs) {
             map.put(tab, new SpaceTabContentState());
         }
@@ -1241,7 +1244,7 @@ public abstract class BiliContentUtils {
         return googleDeviceCache && Build.VERSION.SDK_INT >= 30;
     }
 
-    public static ValueHolder createStateHolder(LazyMode lazyThreadSafetyMode, Function0 function0) {
+    public static ValueHolder createStateHolder(kotlin.LazyThreadSafetyMode lazyThreadSafetyMode, Function0 function0) {
         AppRuntimeHelper gx = AppRuntimeHelper.VARIANT_17;
         function0.getClass();
         switch (lazyThreadSafetyMode.ordinal()) {

@@ -1,17 +1,32 @@
 package com.android.purebilibili.core.network
 
+import com.android.purebilibili.data.model.response.EmotePackage
+import com.android.purebilibili.data.model.response.FavFolder
+import com.android.purebilibili.data.model.response.FavFolderList
+import com.android.purebilibili.data.model.response.FavoriteResourceResponse
+import com.android.purebilibili.data.model.response.FollowingUser
+import com.android.purebilibili.data.model.response.HistoryResponse
+import com.android.purebilibili.data.model.response.PlayUrlData
+import com.android.purebilibili.data.model.response.PopularItem
+import com.android.purebilibili.data.model.response.RelatedResponse
+import com.android.purebilibili.data.model.response.ReplyData
+import com.android.purebilibili.data.model.response.ReplyItem
+import com.android.purebilibili.data.model.response.VideoDetailResponse
+import com.android.purebilibili.data.model.response.WatchLaterItem
 import com.android.purebilibili.data.model.response.HasLikedResponse
 import com.android.purebilibili.data.model.response.NavResponse
 import com.android.purebilibili.data.model.response.NavStatResponse
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.data.model.response.VideoRelationResponse
 import kotlinx.serialization.Serializable
+import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /** The main web API (api.bilibili.com): video, interaction, favourites, relations, comments, history. */
 interface BilibiliApi {
@@ -80,7 +95,7 @@ interface BilibiliApi {
         @Field("fid") fid: Long,
         @Field("act") act: Int,
         @Field("csrf") csrf: String,
-        @Field("re_src") reSrc: Int = 11
+        @Field("re_src") re_src: Int = 11
     ): SimpleApiResponse
 
     @FormUrlEncoded
@@ -123,6 +138,189 @@ interface BilibiliApi {
     @FormUrlEncoded
     @POST("x/click-interface/web/heartbeat")
     suspend fun reportHeartbeat(@FieldMap params: Map<String, String>): SimpleApiResponse
+    /** One six-minute protobuf segment of a page's danmaku. */
+    @GET("x/v2/dm/web/seg.so")
+    suspend fun getDanmakuSeg(@Query("oid") oid: Long, @Query("segment_index") segmentIndex: Int, @Query("type") type: Int = 1): ResponseBody
+
+    /** The protobuf danmaku view (segment count, special danmaku, commands). */
+    @GET("x/v2/dm/web/view")
+    suspend fun getDanmakuView(@Query("oid") oid: Long, @Query("pid") pid: Long, @Query("type") type: Int = 1): ResponseBody
+
+    @FormUrlEncoded
+    @POST("x/dm/recall")
+    suspend fun recallDanmaku(@Field("cid") cid: Long, @Field("dmid") dmid: Long, @Field("csrf") csrf: String): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("x/dm/report/add")
+    suspend fun reportDanmaku(
+        @Field("pid") aid: Long,
+        @Field("cid") cid: Long,
+        @Field("dmid") dmid: Int,
+        @Field("reason") reason: String,
+        @Field("csrf") csrf: String
+    ): SimpleApiResponse
+
+    /** op 1 likes, 2 takes the like back. */
+    @FormUrlEncoded
+    @POST("x/v2/dm/thumbup/add")
+    suspend fun likeDanmaku(
+        @Field("oid") oid: Long,
+        @Field("dmid") dmid: Long,
+        @Field("op") op: Int,
+        @Field("platform") platform: String = "web_player",
+        @Field("csrf") accessKey: String
+    ): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("x/v2/reply/report")
+    suspend fun reportReply(
+        @Field("oid") oid: Long,
+        @Field("type") type: Int,
+        @Field("rpid") rpid: Long,
+        @Field("reason") reason: Int,
+        @Field("content") content: String,
+        @Field("csrf") csrf: String
+    ): SimpleApiResponse
+
+    /** Points of a video's progress bar (highlights), raw JSON. */
+    @GET("pbp/data")
+    suspend fun getPbpData(@Query("aid") aid: Long, @Query("bvid") bvid: String?, @Query("cid") cid: Long?): ResponseBody
+
+    @GET("x/web-interface/view")
+    suspend fun getVideoInfo(@Query("bvid") bvid: String): VideoDetailResponse
+
+    @GET("x/web-interface/view")
+    suspend fun getVideoInfoByAid(@Query("aid") aid: Long): VideoDetailResponse
+
+    @GET("x/web-interface/archive/related")
+    suspend fun getRelatedVideos(@Query("bvid") bvid: String): RelatedResponse
+
+    /** Signed with WBI by the caller. */
+    @GET("x/player/wbi/playurl")
+    suspend fun getPlayUrl(@QueryMap params: Map<String, String>): BiliResponse<PlayUrlData>
+
+    @GET("x/web-interface/popular")
+    suspend fun getPopularVideos(@Query("pn") pn: Int, @Query("ps") ps: Int = 20): BiliResponse<BiliListData<PopularItem>>
+
+    @GET("x/v2/history/toview")
+    suspend fun getWatchLaterList(): BiliResponse<BiliListData<WatchLaterItem>>
+
+    @GET("x/web-interface/history/cursor")
+    suspend fun getHistoryList(
+        @Query("ps") ps: Int,
+        @Query("max") max: Long,
+        @Query("view_at") viewAt: Long,
+        @Query("business") business: String
+    ): HistoryResponse
+
+    @GET("x/relation/followings")
+    suspend fun getFollowings(
+        @Query("vmid") vmid: Long,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int = 50,
+        @Query("order") order: String = "desc"
+    ): BiliResponse<BiliListData<FollowingUser>>
+
+    /** The folders user [mid] made; with [rid] (a video, type 2) each says whether it holds it. */
+    @GET("x/v3/fav/folder/created/list-all")
+    suspend fun getFavFolders(@Query("up_mid") mid: Long, @Query("type") type: Int? = null, @Query("rid") rid: Long? = null): BiliResponse<FavFolderList>
+
+    @GET("x/v3/fav/resource/list")
+    suspend fun getFavoriteList(
+        @Query("media_id") mediaId: Long,
+        @Query("ps") ps: Int = 20,
+        @Query("pn") pn: Int = 1,
+        @Query("keyword") keyword: String? = null,
+        @Query("order") order: String? = null,
+        @Query("platform") platform: String? = "web"
+    ): FavoriteResourceResponse
+
+    @FormUrlEncoded
+    @POST("x/v3/fav/folder/add")
+    suspend fun createFavFolder(
+        @Field("title") title: String,
+        @Field("intro") intro: String,
+        @Field("privacy") privacy: Int,
+        @Field("csrf") csrf: String
+    ): BiliResponse<FavFolder>
+
+    @GET("x/v2/reply/count")
+    suspend fun getReplyCount(@Query("oid") oid: Long, @Query("type") type: Int): BiliResponse<BiliListData<ReplyItem>>
+
+    /** sort: 0 by time, 1 by likes, 2 by replies. */
+    @GET("x/v2/reply")
+    suspend fun getReplyList(
+        @Query("oid") oid: Long,
+        @Query("type") type: Int,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int = 20,
+        @Query("sort") sort: Int = 1
+    ): BiliResponse<ReplyData>
+
+    @GET("x/v2/reply/reply")
+    suspend fun getReplyReplies(
+        @Query("oid") oid: Long,
+        @Query("type") type: Int,
+        @Query("root") root: Long,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int = 20
+    ): BiliResponse<ReplyData>
+
+    @FormUrlEncoded
+    @POST("x/v2/reply/add")
+    suspend fun addReply(
+        @Field("oid") oid: Long,
+        @Field("type") type: Int,
+        @Field("message") content: String,
+        @Field("root") root: Long? = null,
+        @Field("parent") parent: Long? = null,
+        @Field("pictures") pictures: String? = null,
+        @Field("sync_to_dynamic") syncToDynamic: Int? = null,
+        @Field("csrf") csrf: String,
+        @Field("plat") plat: Int = 1
+    ): BiliResponse<ReplyAddData>
+
+    @FormUrlEncoded
+    @POST("x/v2/reply/top")
+    suspend fun setReplyTop(
+        @Field("oid") oid: Long,
+        @Field("type") type: Int,
+        @Field("rpid") rpid: Long,
+        @Field("action") action: Int,
+        @Field("csrf") csrf: String
+    ): SimpleApiResponse
+
+    @GET("x/emote/user/panel/web")
+    suspend fun getEmotePanel(@Query("business") business: String = "reply"): BiliResponse<EmotePanelData>
+
+    /** The folders and collections user [mid] subscribed to. */
+    @GET("x/v3/fav/folder/collected/list")
+    suspend fun getCollectedFavFolders(
+        @Query("up_mid") mid: Long,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int,
+        @Query("platform") platform: String = "web"
+    ): BiliResponse<FavFolderList>
+
+    /** Removes the items of folder [mediaId] that are no longer available. */
+    @FormUrlEncoded
+    @POST("x/v3/fav/resource/clean")
+    suspend fun cleanFavResource(@Field("media_id") mediaId: Long, @Field("csrf") csrf: String): SimpleApiResponse
+
+    /** Sends one private message; [content] is the JSON the message type takes ({"content":"..."} for text). */
+    @FormUrlEncoded
+    @POST("https://api.vc.bilibili.com/web_im/v1/web_im/send_msg")
+    suspend fun sendMsg(
+        @Field("msg[sender_uid]") senderUid: Long,
+        @Field("msg[receiver_id]") receiverId: Long,
+        @Field("msg[receiver_type]") receiverType: Int,
+        @Field("msg[msg_type]") msgType: Int,
+        @Field("msg[content]") content: String,
+        @Field("msg[timestamp]") timestamp: Long,
+        @Field("msg[dev_id]") deviceId: String,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
+    ): BiliResponse<kotlinx.serialization.json.JsonObject>
 }
 
 /** `x/relation`: attribute 0 none, 1 quietly following, 2 following, 6 mutual, 128 blocked. */
@@ -140,3 +338,11 @@ data class FavFolderIds(val list: List<FavFolderId>? = null)
 
 @Serializable
 data class FavFolderId(val id: Long = 0, val title: String = "", @kotlinx.serialization.SerialName("fav_state") val favState: Int = 0)
+
+/** The answer of a sent reply: its id and, when the server sends it, the reply itself. */
+@Serializable
+data class ReplyAddData(val rpid: Long = 0, val reply: ReplyItem? = null)
+
+/** The emote panel: the packages with their emotes. */
+@Serializable
+data class EmotePanelData(val packages: List<EmotePackage>? = null)

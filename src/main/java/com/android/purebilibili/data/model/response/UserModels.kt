@@ -36,6 +36,12 @@ data class WebKeyData(
 )
 
 @Serializable
+data class WbiImg(
+    val img_url: String = "",
+    val sub_url: String = ""
+)
+
+@Serializable
 data class UserCardData(
     val card: UserCard = UserCard(),
     val following: Boolean = false,
