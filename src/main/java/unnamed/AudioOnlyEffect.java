@@ -10,6 +10,7 @@ import androidx.media3.ui.PlayerView;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two effects chosen by caseIndex. Case 0 turns video off or on for an ExoPlayer. Any other value

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Variant 0 returns the received value unchanged, any other variant returns its negation.
 public final class BooleanNegatingLambda extends SuspendLambda implements Function2 {

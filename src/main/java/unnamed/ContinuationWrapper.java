@@ -16,6 +16,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object obj2 = ApiRepository.requestWithParams(0, 0, 0L, this, null);
-        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBox.of(obj2);
     }
 }

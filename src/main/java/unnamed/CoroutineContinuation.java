@@ -23,7 +23,7 @@ public final class CoroutineContinuation
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.suspendIn(this);
       if(outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-         outcome = new Result(outcome);
+         outcome = ResultBox.of(outcome);
       }
 
       return outcome;

@@ -17,6 +17,6 @@ public final class CoroutineResumeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objResolveMessage = this.this$0.resolveMessage(null, null, this);
-        return objResolveMessage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveMessage : new Result(objResolveMessage);
+        return objResolveMessage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveMessage : ResultBox.of(objResolveMessage);
     }
 }

@@ -23,6 +23,6 @@ public final class DelayContinuation extends ContinuationImpl {
         if (execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
-        return new Result(execute);
+        return ResultBox.of(execute);
     }
 }

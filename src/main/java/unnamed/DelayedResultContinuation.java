@@ -21,6 +21,6 @@ public final class DelayedResultContinuation extends ContinuationImpl {
         this.resumeFlags |= Integer.MIN_VALUE;
         Object outcome = this.loader.load(0L, this);
         // The suspension marker is returned unchanged; any finished outcome is wrapped in Result.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

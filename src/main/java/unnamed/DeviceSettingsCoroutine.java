@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Holds two lambdas chosen by caseIndex. Case 0 merges discovered devices into a

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that downloads url into file and returns the number of bytes copied, boxed as a

@@ -23,6 +23,6 @@ public final class FetchContinuation3 extends ContinuationImpl {
         if (fetched == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetched;
         }
-        return new Result(fetched);
+        return ResultBox.of(fetched);
     }
 }

@@ -20,6 +20,6 @@ public final class FetchContinuation4 extends ContinuationImpl {
         if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return new Result(obj);
+        return ResultBox.of(obj);
     }
 }

@@ -18,6 +18,6 @@ public final class FlowCollectContinuation3 extends ContinuationImpl {
         // Marks this continuation as resumed before re-entering the suspending call
         this.label |= Integer.MIN_VALUE;
         Object fetchPage = this.flow.fetchPage(0, 0L, this);
-        return fetchPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPage : new Result(fetchPage);
+        return fetchPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPage : ResultBox.of(fetchPage);
     }
 }

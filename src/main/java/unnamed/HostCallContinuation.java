@@ -24,6 +24,6 @@ public final class HostCallContinuation extends ContinuationImpl {
         if (onStreamStabilityCheck == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return onStreamStabilityCheck;
         }
-        return new Result(onStreamStabilityCheck);
+        return ResultBox.of(onStreamStabilityCheck);
     }
 }

@@ -26,6 +26,6 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
       if(outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Result(outcome);
+      return ResultBox.of(outcome);
    }
 }

@@ -108,15 +108,15 @@ public final class ItemKeyLambda2 implements Function1 {
             // Cases 25, 27 and the default give the same span. Cases 26 and 28 both key by episode
             // id.
             case 25:
-                return SpanHelpers.fullLineSpan((LazyGridItemSpanScope) it);
+                return GridSpans.fullLineSpan((LazyGridItemSpanScope) it);
             case 26:
                 return ((BangumiEpisode) it).getId();
             case 27:
-                return SpanHelpers.fullLineSpan((LazyGridItemSpanScope) it);
+                return GridSpans.fullLineSpan((LazyGridItemSpanScope) it);
             case 28:
                 return ((BangumiEpisode) it).getId();
             default:
-                return SpanHelpers.fullLineSpan((LazyGridItemSpanScope) it);
+                return GridSpans.fullLineSpan((LazyGridItemSpanScope) it);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Hands an external player over to the mini player and resets its displayed state.

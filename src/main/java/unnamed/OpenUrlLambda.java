@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class OpenUrlLambda extends SuspendLambda implements Function2 {
     public Object scope;

@@ -19,6 +19,6 @@ public final class OwnerContinuation2 extends ContinuationImpl {
         // suspends again.
         this.label |= Integer.MIN_VALUE;
         Object objX = this.this$0.execute(this);
-        return objX == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objX : new Result(objX);
+        return objX == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objX : ResultBox.of(objX);
     }
 }

@@ -23,6 +23,6 @@ public final class OwnerContinuation3 extends ContinuationImpl {
             return outcome;
         }
         // A completed outcome is wrapped in Result.
-        return new Result(outcome);
+        return ResultBox.of(outcome);
     }
 }

@@ -17,6 +17,6 @@ public final class OwnerResumeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objSubmitNoteInternal = this.owner.submitNote(null, this);
-        return objSubmitNoteInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSubmitNoteInternal : new Result(objSubmitNoteInternal);
+        return objSubmitNoteInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSubmitNoteInternal : ResultBox.of(objSubmitNoteInternal);
     }
 }

@@ -16,6 +16,7 @@ import com.android.purebilibili.data.model.response.ViewInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class PagerPlaybackEffect extends SuspendLambda implements Function2 {
     public final int classId;

@@ -21,6 +21,6 @@ public final class PollingContinuation extends ContinuationImpl {
         // Always passes 0L.
         Object outcome = this.repository.fetchUserSpace(0L, this);
         // A COROUTINE_SUSPENDED outcome passes through unwrapped.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

@@ -17,7 +17,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object kResult = owner.install(null, this);
         // COROUTINE_SUSPENDED passes through unwrapped; any other outcome is wrapped in Result.
-        return kResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kResult : new Result(kResult);
+        return kResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kResult : ResultBox.of(kResult);
     }
 
     // Fields

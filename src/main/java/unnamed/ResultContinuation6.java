@@ -23,6 +23,6 @@ public final class ResultContinuation6 extends ContinuationImpl {
         if (it == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return it;
         }
-        return new Result(it);
+        return ResultBox.of(it);
     }
 }

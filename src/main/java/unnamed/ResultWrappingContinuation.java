@@ -19,6 +19,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         this.labelBits |= 0x80000000;
         Object value = this.owner.execute(this);
         // The suspension marker passes through unchanged. Any other value is wrapped in Result.
-        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.of(value);
     }
 }

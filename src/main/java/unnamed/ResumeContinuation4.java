@@ -19,6 +19,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.execute(this);
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

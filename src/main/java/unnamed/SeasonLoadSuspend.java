@@ -7,6 +7,7 @@ import com.android.purebilibili.feature.bangumi.BangumiViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 asks the view model to load season detail. Kind 1 replaces a debug snapshot held in

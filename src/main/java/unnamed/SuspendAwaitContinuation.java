@@ -20,6 +20,6 @@ public final class SuspendAwaitContinuation extends ContinuationImpl {
         if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return new Result(o);
+        return ResultBox.of(o);
     }
 }

@@ -17,6 +17,6 @@ public final class SuspendCallContinuation10 extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.this$0.fetchRange(0L, 0L, this);
-        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBox.of(obj2);
     }
 }

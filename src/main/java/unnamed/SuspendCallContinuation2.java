@@ -24,6 +24,6 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
         }
         // A value returned without suspending is wrapped in Result before going back to the
         // caller.
-        return new Result(suspendResult);
+        return ResultBox.of(suspendResult);
     }
 }

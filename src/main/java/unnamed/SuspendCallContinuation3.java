@@ -28,6 +28,6 @@ public final class SuspendCallContinuation3 extends ContinuationImpl {
 		// The suspension marker passes through unchanged, and any other outcome is wrapped in
 		// Result.
 		if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
-		return new Result(outcome);
+		return ResultBox.of(outcome);
 	}
 }

@@ -26,6 +26,6 @@ public final class SuspendContinuation7 extends ContinuationImpl {
             return fetchResult;
         }
 
-        return new Result(fetchResult);
+        return ResultBox.of(fetchResult);
     }
 }

@@ -18,6 +18,6 @@ public final class SuspendFetchContinuation extends ContinuationImpl {
         // Marks this continuation as resumed before re-entering the suspending call
         this.state |= Integer.MIN_VALUE;
         obj = this.source.syncState(0L, false, null, this);
-        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBox.of(obj);
     }
 }

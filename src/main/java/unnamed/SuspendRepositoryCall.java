@@ -26,6 +26,6 @@ public final class SuspendRepositoryCall extends ContinuationImpl {
         if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return ResultBox.of(value);
     }
 }

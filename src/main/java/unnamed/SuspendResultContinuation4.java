@@ -20,6 +20,6 @@ public final class SuspendResultContinuation4 extends ContinuationImpl {
         objL = this.delegate.execute(this);
         // The suspension marker passes through unchanged; any other outcome is wrapped in Result
         // for the caller.
-        return objL == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objL : new Result(objL);
+        return objL == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objL : ResultBox.of(objL);
     }
 }

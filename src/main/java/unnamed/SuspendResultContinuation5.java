@@ -20,6 +20,6 @@ public final class SuspendResultContinuation5 extends ContinuationImpl {
       Object value = this.suspendDelegate.searchWithFilter((String)null, 0, null, this);
       // The suspension marker is returned unchanged so the caller suspends too; any finished value
       // is wrapped in Result first.
-      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.of(value);
    }
 }

@@ -29,6 +29,6 @@ public final class SuspendResultContinuation9 extends ContinuationImpl
         if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return ResultBox.of(value);
     }
 }

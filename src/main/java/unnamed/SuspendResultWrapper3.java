@@ -23,6 +23,6 @@ public final class SuspendResultWrapper3 extends ContinuationImpl {
             return outcome;
         }
         // A completed value is returned wrapped in Result.
-        return new Result(outcome);
+        return ResultBox.of(outcome);
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object resolved = this.resolver.resolveOne(null, this);
         // The suspended marker passes through as is. Any other value is wrapped in Result.
-        return resolved == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? resolved : new Result(resolved);
+        return resolved == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? resolved : ResultBox.of(resolved);
     }
 }

@@ -26,6 +26,6 @@ public final class SuspendStateMachine4 extends ContinuationImpl {
         if (a == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
-        return new Result(a);
+        return ResultBox.of(a);
     }
 }

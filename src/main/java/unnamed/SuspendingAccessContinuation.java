@@ -18,6 +18,6 @@ public final class SuspendingAccessContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchSplashData = this.delegate.fetchSplashData(this);
-        return objFetchSplashData == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchSplashData : new Result(objFetchSplashData);
+        return objFetchSplashData == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchSplashData : ResultBox.of(objFetchSplashData);
     }
 }

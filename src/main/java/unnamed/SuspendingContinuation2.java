@@ -24,6 +24,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         // The arguments are placeholders; the resumed state comes from this continuation.
         Object objSearchVideos = this.this$0.searchVideos(0, this, null);
         // COROUTINE_SUSPENDED passes through unchanged; any other value is wrapped in Result.
-        return objSearchVideos == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchVideos : new Result(objSearchVideos);
+        return objSearchVideos == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchVideos : ResultBox.of(objSearchVideos);
     }
 }

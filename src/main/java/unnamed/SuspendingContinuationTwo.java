@@ -24,6 +24,6 @@ public final class SuspendingContinuationTwo extends ContinuationImpl {
         // The null arguments are placeholders; the real state is read back from this continuation.
         Object objFetchPage = this.this$0.fetchPage(null, null, null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any other value is wrapped in Result.
-        return objFetchPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPage : new Result(objFetchPage);
+        return objFetchPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPage : ResultBox.of(objFetchPage);
     }
 }

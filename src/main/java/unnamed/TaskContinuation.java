@@ -19,6 +19,6 @@ public final class TaskContinuation extends ContinuationImpl {
         // check suspends again.
         this.label |= Integer.MIN_VALUE;
         Object objB = this.this$0.checkForUpdate(null, this);
-        return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : new Result(objB);
+        return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : ResultBox.of(objB);
     }
 }
