@@ -24,7 +24,7 @@ public final class ResultContinuation extends ContinuationImpl {
         if (danmakuDownloadUrl == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return danmakuDownloadUrl;
         }
-        return new Result(danmakuDownloadUrl);
+        return ResultBox.of(danmakuDownloadUrl);
     }
 }
 
