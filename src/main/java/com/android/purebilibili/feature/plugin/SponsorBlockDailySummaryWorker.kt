@@ -1,5 +1,7 @@
 package com.android.purebilibili.feature.plugin
 
+import unnamed.LogConfig
+
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -63,7 +65,7 @@ class SponsorBlockDailySummaryWorker(
             Json.decodeFromString<SponsorBlockConfig>(raw).normalized()
         } catch (throwable: Throwable) {
             val message = "读取空降助手配置失败: " + throwable.message
-            if (BiliContentUtils.isLevelEnabled("W")) {
+            if (LogConfig.isLevelEnabled("W")) {
                 LogWriter.write("W", "SponsorBlockDailySummary", message)
             }
             null
