@@ -1,7 +1,7 @@
 package com.android.purebilibili.data.model.response
 
+import com.android.purebilibili.core.network.NetworkModule
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -13,7 +13,8 @@ import org.junit.Test
  * fields the app reads are checked, and writing it back and reading again gives the same model.
  */
 class ModelFamiliesTest {
-    private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true }
+    // The app's own decoder, as Retrofit uses it.
+    private val json = NetworkModule.json
 
     private fun <T> roundTrip(serializer: KSerializer<T>, text: String): T {
         val model = json.decodeFromString(serializer, text)
