@@ -82,7 +82,7 @@ public final class VideoCardTransitionBackgroundFrame {
      * Bit 8 of defaultsMask means useLightScrimTint was omitted, in which case it becomes false.
      * The three floats are always used as given, and marker only separates this signature.
      */
-    public VideoCardTransitionBackgroundFrame(float blurRadiusPx, float scrimAlpha, float contentScale, boolean useLightScrimTint, int defaultsMask, DefaultArgsMarker marker) {
+    public VideoCardTransitionBackgroundFrame(float blurRadiusPx, float scrimAlpha, float contentScale, boolean useLightScrimTint, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(blurRadiusPx, scrimAlpha, contentScale, (defaultsMask & 8) != 0 ? false : useLightScrimTint);
     }
 }

@@ -1,0 +1,16 @@
+package com.android.purebilibili.data.model.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DynamicRegionItem(
+    val aid: Long = 0,
+    val bvid: String = "",
+    val cid: Long = 0,
+    val title: String = "",
+    val pic: String = "",
+    val duration: Int = 0,
+    val pubdate: Long = 0,
+    val owner: Owner = Owner(),
+    val stat: Stat = Stat()
+)

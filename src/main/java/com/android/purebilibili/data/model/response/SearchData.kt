@@ -1,0 +1,13 @@
+package com.android.purebilibili.data.model.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SearchData(
+    val seid: String = "",
+    val page: Int = 1,
+    val pagesize: Int = 20,
+    val numResults: Int = 0,
+    val numPages: Int = 0,
+    val result: List<SearchResultCategory>? = null
+)

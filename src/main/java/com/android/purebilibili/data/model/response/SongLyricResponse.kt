@@ -1,0 +1,10 @@
+package com.android.purebilibili.data.model.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SongLyricResponse(
+    val code: Int = 0,
+    val msg: String = "",
+    val data: String? = null
+)
