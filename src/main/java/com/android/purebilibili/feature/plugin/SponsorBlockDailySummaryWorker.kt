@@ -7,7 +7,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.serialization.json.Json
-import unnamed.BiliContentUtils
 import unnamed.CommentAddress
 import unnamed.KeyValueStore
 import unnamed.LogWriter
@@ -15,7 +14,6 @@ import unnamed.NotificationContent
 import unnamed.Notifier
 import unnamed.SponsorBlockConfig
 import unnamed.SponsorBlockSync
-import unnamed.StorageUtils
 
 class SponsorBlockDailySummaryWorker(
     context: Context,
@@ -65,7 +63,7 @@ class SponsorBlockDailySummaryWorker(
                 ?: return SponsorBlockConfig()
             Json.decodeFromString<SponsorBlockConfig>(raw).normalized()
         } catch (throwable: Throwable) {
-            val message = StorageUtils.formatMessage("读取空降助手配置失败: ", throwable.message, "SponsorBlockDailySummary")
+            val message = "读取空降助手配置失败: " + throwable.message
             if (LogConfig.isLevelEnabled("W")) {
                 LogWriter.write("W", "SponsorBlockDailySummary", message)
             }

@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SearchVideoItem(
     val type: String = "video",
+    val id: Long = 0,
     val aid: Long = 0,
     val bvid: String = "",
     val title: String = "",
