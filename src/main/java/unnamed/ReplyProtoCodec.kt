@@ -143,7 +143,7 @@ internal fun parseReplyData(bytes: ByteArray): ReplyData {
     return ReplyData(
         cursor = cursor.copy(allCount = allCount),
         page = ReplyPage(count = allCount),
-        config = ReplyConfig(showReply = pageControl.configEnabled),
+        config = ReplyConfig(showUpFlag = pageControl.configEnabled),
         replies = topLevel.replies ?: emptyList(),
         root = topLevel,
         control = ReplyPageControl(
@@ -173,7 +173,7 @@ internal fun parseReplyListData(bytes: ByteArray): ReplyData {
     }
     return ReplyData(
         cursor = cursor.copy(allCount = pageControl.totalCount.toInt()),
-        config = ReplyConfig(showReply = pageControl.configEnabled),
+        config = ReplyConfig(showUpFlag = pageControl.configEnabled),
         replies = replies,
         control = ReplyPageControl(
             inputDisable = pageControl.endFlag,
@@ -222,7 +222,7 @@ internal fun parseReplyDetailData(bytes: ByteArray): ReplyData {
     }
     return ReplyData(
         cursor = cursor.copy(allCount = pageControl.totalCount.toInt()),
-        config = ReplyConfig(showReply = pageControl.configEnabled),
+        config = ReplyConfig(showUpFlag = pageControl.configEnabled),
         replies = replies,
         hots = hots,
         top = ReplyTop(topAdmin, topUpper, upperTop),
@@ -500,7 +500,7 @@ internal fun parseReplyItem(bytes: ByteArray): ReplyItem {
                             }
                             // Field 19 repeats, and each occurrence adds one label. Missing
                             // sub-fields become empty strings.
-                            labels += ReplyCardLabel(text = text, textColor = textColor, bgColor = bgColor)
+                            labels += ReplyCardLabel(textContent = text, labelColor = textColor)
                         }
                         25 -> controlMessage = ProtoWire.stringValue(cardField)
                     }
