@@ -4,6 +4,7 @@ import com.android.purebilibili.core.network.BilibiliApi
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiKeyManager
 import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.RelationTagItem
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.data.repository.ActionRepository
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +55,29 @@ object ApiClient {
             api.addUsersToTags(fids, tagids, csrf).unitResult("分组设置失败")
         } catch (e: Exception) {
             Result.failure(e)
+        }
+    }
+
+    suspend fun fetchFollowGroupTags(): Result<List<RelationTagItem>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = api.getRelationTags()
+            if (response.code != 0) throw Exception(response.message.ifEmpty { "获取分组失败: ${response.code}" })
+            response.data
+        }
+    }
+
+    /** The mids in group [tagId] (read 100 a page until a short page), kept to [allowedMids] when that is not empty. */
+    suspend fun fetchFollowGroupMemberMids(tagId: Long, allowedMids: Set<Long>): Result<Set<Long>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val mids = LinkedHashSet<Long>()
+            var pn = 1
+            while (pn <= 120) {
+                val response = api.getRelationTagMembers(tagId, ps = 100, pn = pn++)
+                if (response.code != 0) throw Exception(response.message.ifEmpty { "获取分组成员失败: ${response.code}" })
+                response.data.map { it.mid }.filter { it > 0 && (allowedMids.isEmpty() || it in allowedMids) }.forEach { mids += it }
+                if (response.data.size < 100) break
+            }
+            mids
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.core.network.NetworkModule
 import android.util.Log
 import androidx.media3.common.Player
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import kotlinx.collections.immutable.toPersistentList

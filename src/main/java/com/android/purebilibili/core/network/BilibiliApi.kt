@@ -10,6 +10,8 @@ import com.android.purebilibili.data.model.response.PlayUrlData
 import com.android.purebilibili.data.model.response.PopularItem
 import com.android.purebilibili.data.model.response.RelatedResponse
 import com.android.purebilibili.data.model.response.ReplyData
+import com.android.purebilibili.data.model.response.RelationTagMembersResponse
+import com.android.purebilibili.data.model.response.RelationTagsResponse
 import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.VideoDetailResponse
 import com.android.purebilibili.data.model.response.WatchLaterItem
@@ -321,6 +323,14 @@ interface BilibiliApi {
         @Field("csrf") csrf: String,
         @Field("csrf_token") csrfToken: String
     ): BiliResponse<kotlinx.serialization.json.JsonObject>
+
+    /** The account's follow groups. */
+    @GET("x/relation/tags")
+    suspend fun getRelationTags(): RelationTagsResponse
+
+    /** The followed users in group [tagId], page by page. */
+    @GET("x/relation/tag")
+    suspend fun getRelationTagMembers(@Query("tagid") tagId: Long, @Query("ps") ps: Int = 50, @Query("pn") pn: Int = 1): RelationTagMembersResponse
 }
 
 /** `x/relation`: attribute 0 none, 1 quietly following, 2 following, 6 mutual, 128 blocked. */

@@ -68,7 +68,7 @@ import unnamed.AudioRenderersFactory
 import unnamed.AudioSessionCallback
 import unnamed.AudioSessionRegistry
 import unnamed.DashStreamSelector
-import unnamed.NetworkModule
+import com.android.purebilibili.core.network.NetworkModule
 import unnamed.PlayHistoryRepository
 import unnamed.PlayUrlRequest
 import unnamed.SettingsManager
