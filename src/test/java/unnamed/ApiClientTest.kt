@@ -1,0 +1,24 @@
+package unnamed
+
+import com.android.purebilibili.core.network.StandInRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.ApiStandIn
+
+/** Follow groups: moving a followed user into a group shows in the group's members; a stranger can't be moved. */
+@RunWith(RobolectricTestRunner::class)
+class ApiClientTest {
+    @Test
+    fun groupsAUserAndReadsTheGroupBack() = runBlocking {
+        StandInRule.signIn()
+        assertTrue(ApiClient.fetchFollowGroupTags().getOrThrow().any { it.tagid == 501L && it.name == "Cooking" })
+        ApiClient.setGroups("2001", "501", ApiStandIn.CSRF).getOrThrow()
+        assertEquals(setOf(2001L), ApiClient.fetchFollowGroupMemberMids(501, emptySet()).getOrThrow())
+        assertEquals(emptySet<Long>(), ApiClient.fetchFollowGroupMemberMids(501, setOf(2002L)).getOrThrow())
+        assertEquals("未关注该用户", ApiClient.setGroups("1001", "501", ApiStandIn.CSRF).exceptionOrNull()?.message)
+    }
+}
