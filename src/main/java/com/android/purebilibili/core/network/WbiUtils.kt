@@ -17,9 +17,9 @@ object WbiUtils {
         return mixinKeyEncTab.filter { it < raw.length }.map { raw[it] }.joinToString("").take(32)
     }
 
-    fun sign(params: Map<String, String>, imgKey: String, subKey: String): Map<String, String> {
+    fun sign(params: Map<String, Any>, imgKey: String, subKey: String): Map<String, String> {
         val mixinKey = getMixinKey(imgKey, subKey)
-        val all = params.toMutableMap()
+        val all = params.mapValues { it.value.toString() }.toMutableMap()
         all["wts"] = (System.currentTimeMillis() / 1000).toString()
         val query = all.toSortedMap().entries.joinToString("&") { (k, v) ->
             encode(k) + "=" + encode(v.replace(Regex("[!'()*]"), ""))
