@@ -53,6 +53,7 @@ class StartTest {
         }.setClass(context, MainActivity::class.java)
         val controller = launch(intent)
 
+        recordSplash(controller)
         assertTrue(record(controller, "1-welcome").contains("下一步"))
         click(controller, "下一步")
         assertTrue(record(controller, "2-disclaimer").contains("应用设置并开始"))
@@ -149,6 +150,30 @@ class StartTest {
             ) node else node.children.firstNotNullOfOrNull(::find)
         find(root(controller))!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /**
+     * Robolectric draws no system splash window, so the splash MainActivity installs is drawn here
+     * from its theme (Theme.PureBiliBili.Splash): the splash icon on the splash background.
+     */
+    private fun recordSplash(controller: ActivityController<MainActivity>) {
+        val view = controller.get().window.decorView
+        val attrs = context.obtainStyledAttributes(
+            R.style.Theme_PureBiliBili_Splash,
+            intArrayOf(R.attr.windowSplashScreenBackground, R.attr.windowSplashScreenAnimatedIcon)
+        )
+        val background = attrs.getColor(0, 0)
+        val icon = attrs.getDrawable(1)!!
+        attrs.recycle()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(background)
+        val size = (view.resources.displayMetrics.density * 96).toInt()
+        icon.setBounds((view.width - size) / 2, (view.height - size) / 2, (view.width + size) / 2, (view.height + size) / 2)
+        icon.draw(canvas)
+        val dir = File("target/start").apply { mkdirs() }
+        File(dir, "0-splash.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "0-splash.txt").writeText("splash: app icon on #%08X\n".format(background))
     }
 
     /** Writes the screen as target/start/NAME.png and its visible text as NAME.txt; returns the text. */
