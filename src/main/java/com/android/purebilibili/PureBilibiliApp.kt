@@ -3,22 +3,32 @@ package com.android.purebilibili
 import android.content.Context
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
+import android.os.Build
 import androidx.compose.material3.Surface
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import com.android.purebilibili.core.theme.AndroidNativeVariant
+import com.android.purebilibili.core.theme.PureBiliBiliTheme
+import com.android.purebilibili.core.theme.UiPreset
+import com.android.purebilibili.core.theme.resolveEffectiveDynamicColorEnabled
+import com.android.purebilibili.core.theme.resolveMd3DynamicColorEnabled
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.navigation.AppNavigation
+import unnamed.AppFontSizePreset
+import unnamed.ColorSpec
+import unnamed.ColorStyle
+import unnamed.Md3ColorSource
 import unnamed.MiniPlayerManager
+import unnamed.ThemeMode
+import unnamed.ThemeRoleOverrides
 
 /**
- * The root of the UI: the theme, the first-run pages until they are finished (they set the
+ * The root of the UI: the app theme (its default settings; the saved night mode reaches it through
+ * the configuration MainActivity applies), the first-run pages until they are finished (they set the
  * "app_welcome" flags MainActivity reads for the splash), then the app's navigation, fed with what
  * the launch intent asked for.
  */
@@ -32,7 +42,14 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
         )
     }
     val dark = isSystemInDarkTheme()
-    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+    val dynamicColor = resolveEffectiveDynamicColorEnabled(
+        resolveMd3DynamicColorEnabled(Md3ColorSource.FOLLOW_WALLPAPER, Build.VERSION.SDK_INT), false, UiPreset.MD3
+    )
+    PureBiliBiliTheme(
+        UiPreset.MD3, AndroidNativeVariant.MATERIAL3, ThemeMode.FOLLOW_SYSTEM, dark, dynamicColor, false, 0,
+        Md3ColorSource.FOLLOW_WALLPAPER, "#007AFF", ThemeRoleOverrides(), ColorStyle.TonalSpot, ColorSpec.SPEC_2021,
+        AppFontSizePreset.DEFAULT, ""
+    ) {
         Surface(modifier = Modifier.fillMaxSize()) {
             if (!firstRunDone) {
                 OnboardingScreen(onFinished = {
