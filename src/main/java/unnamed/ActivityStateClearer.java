@@ -26,7 +26,6 @@ public final class ActivityStateClearer implements Function1 {
         String key = (String) obj;
         switch (this.$r8$classId) {
             case 0:
-                int i = MainActivity.INITIAL_INDEX;
                 // A null key throws here instead of being compared.
                 key.getClass();
                 MutableState mutableState = mainActivity.pendingRoute;
@@ -37,7 +36,6 @@ public final class ActivityStateClearer implements Function1 {
                 }
                 break;
             case 1:
-                int i2 = MainActivity.INITIAL_INDEX;
                 key.getClass();
                 MutableState mutableState2 = mainActivity.pendingBilipaiHost;
                 if (PlayerHelpers.safeEquals((String) mutableState2.getValue(), key)) {
@@ -45,7 +43,6 @@ public final class ActivityStateClearer implements Function1 {
                 }
                 break;
             case 2:
-                int i3 = MainActivity.INITIAL_INDEX;
                 key.getClass();
                 if (PlayerHelpers.safeEquals((String) mainActivity.navigationRoute.getValue(), key)) {
                     // Cleared through navigateTo rather than a direct state write, so navigation
@@ -54,7 +51,6 @@ public final class ActivityStateClearer implements Function1 {
                 }
                 break;
             default:
-                int i4 = MainActivity.INITIAL_INDEX;
                 key.getClass();
                 MutableState mutableState3 = mainActivity.pendingTitle;
                 if (PlayerHelpers.safeEquals((String) mutableState3.getValue(), key)) {

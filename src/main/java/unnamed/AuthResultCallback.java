@@ -32,7 +32,6 @@ public final class AuthResultCallback extends AuthCallback {
             }
         }
         AuthError error = new AuthError(message);
-        int initial = MainActivity.INITIAL_INDEX;
         BooleanHolder state = this.state;
         if (!state.value) {
             state.value = true;
@@ -43,7 +42,6 @@ public final class AuthResultCallback extends AuthCallback {
     @Override
     public final void onAuthenticationSucceeded(AuthResult result) {
         result.getClass();
-        int initial = MainActivity.INITIAL_INDEX;
         BooleanHolder state = this.state;
         if (!state.value) {
             state.value = true;

@@ -75,7 +75,6 @@ public final class BooleanStateSetter implements Function0 {
                 ListItemHost.setActiveState(state, true);
                 return unit;
             case 15:
-                int initialIndex = MainActivity.INITIAL_INDEX;
                 state.setValue(null);
                 return unit;
             case 16:

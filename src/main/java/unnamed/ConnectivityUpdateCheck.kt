@@ -56,7 +56,6 @@ class ConnectivityUpdateCheck(
                     val result: Result<ReleaseInfo> = UpdateChecker.checkForUpdate("9.9.7")
                     // A failed check, or a release without an update, leaves state unchanged.
                     result.getOrNull()?.takeIf { it.hasUpdate }?.let { info ->
-                        MainActivity.INITIAL_INDEX
                         state.value = info
                     }
                 }

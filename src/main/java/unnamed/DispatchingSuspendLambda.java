@@ -552,7 +552,6 @@ public final class DispatchingSuspendLambda
                         wv1.L(result);
                         MutableState<Boolean> destState = (MutableState<Boolean>) this.second;
                         MutableState srcState = (MutableState) this.first;
-                        int initialIndex = MainActivity.INITIAL_INDEX;
                         Boolean src = (Boolean) srcState.getValue();
                         // Copies the source boolean as is, including null.
                         destState.setValue(src);

@@ -134,7 +134,6 @@ public final class DispatchingThunk implements Function0 {
                 return LiveDanmakuOverlayKt.clearDanmaku((DanmakuController) obj);
             case 15:
                 AsyncImagePainter asyncImagePainter = (AsyncImagePainter) obj;
-                int i2 = MainActivity.ENABLE_HISTORY_RESTORE;
                 AsyncImagePainter.State state = asyncImagePainter.getState();
                 Float aspectRatio = null;
                 if (state instanceof AsyncImagePainter.State.Success) {

@@ -49,7 +49,6 @@ public final class DownloadOpenAction implements Function0 {
         AbiEntry abiEntry = this.abiEntry;
         switch (this.mode) {
             case 0:
-                int i = MainActivity.INITIAL_INDEX;
                 // A saved path counts only when the status is COMPLETED and the file still exists
                 // on disk. Otherwise file stays null.
                 String str = ((AppUpdateDownloadState) downloadState.getValue()).filePath;

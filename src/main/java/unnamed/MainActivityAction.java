@@ -167,19 +167,15 @@ public final class MainActivityAction implements Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int i = MainActivity.INITIAL_INDEX;
                 this.activity.audioPlaying.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int i2 = MainActivity.INITIAL_INDEX;
                 this.activity.audioPlaying.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                int i3 = MainActivity.INITIAL_INDEX;
                 this.activity.backgroundPlayEnabled.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             default:
-                int i4 = MainActivity.INITIAL_INDEX;
                 this.activity.backgroundPlayEnabled.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }

@@ -76,7 +76,6 @@ public final class PlayerViewFactory implements Function1 {
             case 4:
                 {
                     Context context = (Context) obj;
-                    int initialIndex = MainActivity.INITIAL_INDEX;
                     context.getClass();
                     PlayerView view = new PlayerView(context);
                     view.setPlayer(player);
@@ -89,7 +88,6 @@ public final class PlayerViewFactory implements Function1 {
             case 5:
                 {
                     PlayerView view = (PlayerView) obj;
-                    int initialIndex = MainActivity.INITIAL_INDEX;
                     view.getClass();
                     view.setPlayer(player);
                     return unit;

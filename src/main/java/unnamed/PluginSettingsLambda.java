@@ -236,7 +236,6 @@ public final class PluginSettingsLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                int initialIndex = MainActivity.INITIAL_INDEX;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-334425465, changed, -1, "com.android.purebilibili.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1806)");

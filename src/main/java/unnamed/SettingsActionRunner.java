@@ -48,7 +48,6 @@ public final class SettingsActionRunner implements Function0 {
                 Toast.makeText(context, "已取消定时关闭", 0).show();
                 return unitValue;
             case 1:
-                int activityFlags = MainActivity.stableFlags;
                 // enabledState becomes true before any work. loadingState is reset to null only
                 // after the flush.
                 enabledState.setValue(Boolean.TRUE);
@@ -58,7 +57,6 @@ public final class SettingsActionRunner implements Function0 {
                 loadingState.setValue(null);
                 return unitValue;
             case 2:
-                int activityFlags2 = MainActivity.stableFlags;
                 enabledState.setValue(Boolean.TRUE);
                 AnimatorScaleUtil.prepare(context);
                 File crashFile = LogWriter.getCrashFile();
@@ -92,7 +90,6 @@ public final class SettingsActionRunner implements Function0 {
                 loadingState.setValue(null);
                 return unitValue;
             default:
-                int activityFlags3 = MainActivity.stableFlags;
                 enabledState.setValue(Boolean.TRUE);
                 Set set3 = BilibiliLinks.ALLOWED_HOSTS;
                 AnimatorScaleUtil.prepare(context);

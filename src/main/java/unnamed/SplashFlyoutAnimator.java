@@ -40,7 +40,6 @@ public final class SplashFlyoutAnimator implements ValueAnimator.AnimatorUpdateL
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator va) {
-        int initFlag = MainActivity.INIT_FLAG;
         Object animatedValue = va.getAnimatedValue();
         float fraction = ((Float) animatedValue).floatValue();
         // Layer shifts start late: the current layer at fraction 0.08 and the previous one at
