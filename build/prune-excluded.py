@@ -11,6 +11,7 @@ import os, re, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 EXCL = "build/excluded-sources.txt"
+DUPS = "build/duplicate-sources.txt"
 OUT = "target/prune"
 ERR = re.compile(r"^(?:\S*?)((?:src|stubs)/\S+?\.(?:kt|java)):\d+(?::\d+)?: error", re.M)
 
@@ -37,6 +38,9 @@ def main(args):
         if a != "--all":
             a = a.rstrip("/")
             wanted |= {p for p in everything if p == a or p.startswith(a + "/")}
+    # Second copies of classes built once elsewhere (see README) are never compiled.
+    if os.path.exists(DUPS):
+        wanted -= set(open(DUPS).read().split())
     r_files = [os.path.join(d, f) for d, _, fs in os.walk("target/generated-sources/r") for f in fs]
     kargs = open("target/main.kotlinc.args").read().replace("-d " + ROOT + "/target/classes", "-d " + OUT + "/classes")
     cp = kargs.split(" -cp ")[1].split()[0]
@@ -52,7 +56,7 @@ def main(args):
         bad = set()
         if any(f.endswith(".kt") for f in files):
             bad = run(["java", "-Xmx6g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-                       "@" + OUT + "/args", "@" + OUT + "/sources"], OUT + "/kotlinc.log")
+                       "@" + OUT + "/args", "@" + OUT + "/sources"], OUT + f"/kotlinc.{rnd}.log")
             bad &= wanted
         if not bad:
             javas = [f for f in files if f.endswith(".java")] + r_files
@@ -61,7 +65,7 @@ def main(args):
             os.makedirs(OUT + "/jclasses", exist_ok=True)
             bad = run([jdk + "/bin/javac", "--release", "17", "-proc:none", "-nowarn", "-encoding", "UTF-8",
                        "-Xmaxerrs", "1000000", "-d", OUT + "/jclasses", "-cp", OUT + "/classes:" + cp,
-                       "@" + OUT + "/java-sources"], OUT + "/javac.log") & wanted
+                       "@" + OUT + "/java-sources"], OUT + f"/javac.{rnd}.log") & wanted
         print(f"round {rnd}: {len(wanted)} files, {len(bad)} with errors", flush=True)
         if not bad:
             break

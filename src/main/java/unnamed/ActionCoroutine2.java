@@ -305,7 +305,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
             int value = ((SeenValue) holder.l).value;
             preferences.f(firstKey, Integer.valueOf(value));
         }
-        int current = ((PlayerOption) this.thirdArg).value;
+        int current = ((ThemeMode) this.thirdArg).value;
         preferences.f(lastKey, Integer.valueOf(current));
         return hc8.a;
     }
@@ -409,7 +409,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                 }
             case 28:
                 {
-                    ActionCoroutine2 coroutine = new ActionCoroutine2((p96) second, (PlayerOption) third, continuation, 28);
+                    ActionCoroutine2 coroutine = new ActionCoroutine2((p96) second, (ThemeMode) third, continuation, 28);
                     coroutine.firstArg = value;
                     return coroutine;
                 }
@@ -664,12 +664,12 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                 return hc8.a;
             case 3:
                 {
-                    OwnershipMode owned = OwnershipMode.OWNED;
+                    com.android.purebilibili.data.model.response.FavFolderSource owned = com.android.purebilibili.data.model.response.FavFolderSource.OWNED;
                     State subscribedItems = (State) this.secondArg;
                     wv1.L(result);
                     MutableState mode = (MutableState) this.firstArg;
-                    OwnershipMode current = (OwnershipMode) mode.getValue();
-                    OwnershipMode subscribed = OwnershipMode.SUBSCRIBED;
+                    com.android.purebilibili.data.model.response.FavFolderSource current = (com.android.purebilibili.data.model.response.FavFolderSource) mode.getValue();
+                    com.android.purebilibili.data.model.response.FavFolderSource subscribed = com.android.purebilibili.data.model.response.FavFolderSource.SUBSCRIBED;
                     // The result is SUBSCRIBED only when the subscribed list is non-empty and
                     // either it is already SUBSCRIBED or the other list is empty. For example,
                     // OWNED with an empty owned list and 3 subscribed items becomes SUBSCRIBED.

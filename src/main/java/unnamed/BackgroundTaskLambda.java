@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,6 +36,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -117,56 +120,56 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 2:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 4:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 10:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 11:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 12:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
-            // Only this case takes a ValueHolder as the receiver instead of a LaunchScope.
+            // Only this case takes a ValueHolder as the receiver instead of a CoroutineScope.
             case 13:
                 return ((BackgroundTaskLambda) create((ValueHolder) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 14:
-                return ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 15:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 17:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((BackgroundTaskLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -233,9 +236,9 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 long httpCacheSize = 0;
                 // If getCacheDir() returns null, the image, http and other totals stay 0.
                 if (cacheDir != null) {
-                    TraversalDirection traversalDirection = TraversalDirection.TOP_DOWN;
-                    DistinctIterable distinctIterable = new DistinctIterable(new FileTreeWalker(cacheDir, traversalDirection, 1), true, new DirectoryFilter(0));
-                    DistinctSequenceIterator cacheIterator = new DistinctSequenceIterator(distinctIterable);
+                    kotlin.io.FileWalkDirection traversalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
+                    DistinctIterable distinctIterable = new DistinctIterable(kotlin.io.FilesKt.walk(cacheDir, traversalDirection), true, new DirectoryFilter(0));
+                    java.util.Iterator cacheIterator = distinctIterable.iterator();
                     while (cacheIterator.hasNext()) {
                         File file = (File) cacheIterator.next();
                         long length = file.length();
@@ -243,20 +246,20 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         // The checks run in order on the full absolute path, so the first
                         // substring found decides the bucket. For example, a path containing both
                         // image_cache and okhttp counts as image.
-                        if (StringChecks.contains(absolutePath, "image_cache", false)) {
+                        if (kotlin.text.StringsKt.contains(absolutePath, "image_cache", false)) {
                             imageCacheSize += length;
                         } else {
                             String absolutePath2 = file.getAbsolutePath();
                             // Playback media is measured separately below
-                            if (!StringChecks.contains(absolutePath2, "playback_media_cache", false)) {
+                            if (!kotlin.text.StringsKt.contains(absolutePath2, "playback_media_cache", false)) {
                                 String absolutePath3 = file.getAbsolutePath();
-                                if (StringChecks.contains(absolutePath3, "http_cache", false)) {
+                                if (kotlin.text.StringsKt.contains(absolutePath3, "http_cache", false)) {
                                     httpCacheSize += length;
                                 } else {
                                     String absolutePath4 = file.getAbsolutePath();
                                     // Files from the OkHttp cache go into the same http bucket as
                                     // http_cache.
-                                    if (StringChecks.contains(absolutePath4, "okhttp", false)) {
+                                    if (kotlin.text.StringsKt.contains(absolutePath4, "okhttp", false)) {
                                         httpCacheSize += length;
                                     } else {
                                         otherSize += length;
@@ -270,9 +273,9 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // Always walked under cacheDir, even when the loop above was skipped because
                 // cacheDir was null.
                 File playbackDir = new File(context.getCacheDir(), "playback_media_cache");
-                TraversalDirection playbackDirection = TraversalDirection.TOP_DOWN;
-                DistinctIterable playbackIterable = new DistinctIterable(new FileTreeWalker(playbackDir, playbackDirection, 1), true, new ItemMapper(11));
-                DistinctSequenceIterator playbackIterator = new DistinctSequenceIterator(playbackIterable);
+                kotlin.io.FileWalkDirection playbackDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
+                DistinctIterable playbackIterable = new DistinctIterable(kotlin.io.FilesKt.walk(playbackDir, playbackDirection), true, new ItemMapper(11));
+                java.util.Iterator playbackIterator = playbackIterable.iterator();
                 long playbackCacheSize = 0L;
                 while (playbackIterator.hasNext()) {
                     playbackCacheSize += ((File) playbackIterator.next()).length();
@@ -282,9 +285,9 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // "other".
                 File logsDir = new File(context.getFilesDir(), "logs");
                 if (logsDir.exists()) {
-                    TraversalDirection logsDirection = TraversalDirection.TOP_DOWN;
-                    DistinctIterable logsIterable = new DistinctIterable(new FileTreeWalker(logsDir, logsDirection, 1), true, new LogFilter(16));
-                    DistinctSequenceIterator logsIterator = new DistinctSequenceIterator(logsIterable);
+                    kotlin.io.FileWalkDirection logsDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
+                    DistinctIterable logsIterable = new DistinctIterable(kotlin.io.FilesKt.walk(logsDir, logsDirection), true, new LogFilter(16));
+                    java.util.Iterator logsIterator = logsIterable.iterator();
                     while (logsIterator.hasNext()) {
                         logsSize += ((File) logsIterator.next()).length();
                     }
@@ -300,17 +303,17 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         // counts as 0, while exceptions from the internal walks propagate to the
                         // caller.
                         try {
-                            TraversalDirection externalDirection = TraversalDirection.TOP_DOWN;
-                            DistinctIterable externalIterable = new DistinctIterable(new FileTreeWalker(externalCacheDir, externalDirection, 1), true, new ClearSemanticsBlock(29));
-                            DistinctSequenceIterator externalIterator = new DistinctSequenceIterator(externalIterable);
+                            kotlin.io.FileWalkDirection externalDirection = kotlin.io.FileWalkDirection.TOP_DOWN;
+                            DistinctIterable externalIterable = new DistinctIterable(kotlin.io.FilesKt.walk(externalCacheDir, externalDirection), true, new ClearSemanticsBlock(29));
+                            java.util.Iterator externalIterator = externalIterable.iterator();
                             externalSize = 0L;
                             while (externalIterator.hasNext()) {
                                 externalSize += ((File) externalIterator.next()).length();
                             }
                         } catch (Exception e) {
                             String message = LogFormat.warning("Error calculating dir size: ", e.getMessage(), "CacheUtils");
-                            if (LogLevels.isEnabled("W")) {
-                                LogRecorder.record("W", "CacheUtils", message);
+                            if (LogConfig.isLevelEnabled("W")) {
+                                LogWriter.write("W", "CacheUtils", message);
                             }
                             externalSize = 0L;
                         }
@@ -412,14 +415,14 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                             file = null;
                         }
                         if (file != null) {
-                            result = FileUtilsKt.readFileToBytes(file);
+                            result = FilesKt.readBytes(file);
                         } else {
                             result = null;
                         }
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new kotlin.Result.Failure(th);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     byte[] bytes = (byte[]) result;
@@ -451,16 +454,16 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                     if (string == null) {
                         string = "";
                     }
-                    if (!StringChecks.isBlank(string)) {
+                    if (!kotlin.text.StringsKt.isBlank(string)) {
                         Object result;
                         try {
                             Json json = PlayerSettings.json;
                             json.getSerializersModule();
                             result = (PlaylistSnapshot) json.decodeFromString((DeserializationStrategy) PlaylistSnapshot.Companion.serializer(), string);
                         } catch (Throwable th) {
-                            result = new ResultFailure(th);
+                            result = new kotlin.Result.Failure(th);
                         }
-                        if (!(result instanceof ResultFailure)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             PlaylistSnapshot playlistSnapshot = (PlaylistSnapshot) result;
                             MutableStateCell playlistFlow = PlayerSettings.playlistFlow;
                             List playlist = playlistSnapshot.playlist;
@@ -495,8 +498,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         if (error != null) {
                             String message = "⚠️ Failed to restore playlist state, clearing cache\n".concat(ThrowableText.stackTraceToString(error));
                             Log.e("PlaylistManager", "⚠️ Failed to restore playlist state, clearing cache", error);
-                            if (LogLevels.isEnabled("E")) {
-                                LogRecorder.record("E", "PlaylistManager", message);
+                            if (LogConfig.isLevelEnabled("E")) {
+                                LogWriter.write("E", "PlaylistManager", message);
                             }
                             applicationContext.getSharedPreferences("playlist_manager_state", 0).edit().remove("snapshot_json").apply();
                         }
@@ -539,8 +542,8 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                     }
                 } catch (Exception e) {
                     String message = ErrorLogFormat.describe(e, e, "清空画像失败\n", "TodayWatchPlugin", "清空画像失败");
-                    if (LogLevels.isEnabled("E")) {
-                        LogRecorder.record("E", "TodayWatchPlugin", message);
+                    if (LogConfig.isLevelEnabled("E")) {
+                        LogWriter.write("E", "TodayWatchPlugin", message);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

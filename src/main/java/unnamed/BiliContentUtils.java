@@ -52,9 +52,12 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BiliContentUtils {
     public static SessionRepository sharedSessionRepository;
@@ -301,7 +304,7 @@ public abstract class BiliContentUtils {
     public static final List filterValidFolders(List list) {
         if (list.isEmpty()) {
             // Empty input returns the shared EMPTY list instead of a new ArrayList.
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         HashSet set = new HashSet<>();
         ArrayList result = new ArrayList<>();
@@ -323,8 +326,8 @@ public abstract class BiliContentUtils {
      * Returns the first of the three that is non-empty after normalizeUrl, or "" if none is.
      */
     public static final String firstValidUrl(String first, String second, String third) {
-        RuntimeChecks.checkNotNull(first, second, third);
-        Iterator iterator = ListFactory.listOf(new String[]{first, second, third}).iterator();
+        Intrinsics.checkNotNullParameter(first, "first"); Intrinsics.checkNotNullParameter(second, "second"); Intrinsics.checkNotNullParameter(third, "third");
+        Iterator iterator = CollectionsKt.listOf(new String[]{first, second, third}).iterator();
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
             candidate.getClass();
@@ -1011,14 +1014,14 @@ public abstract class BiliContentUtils {
 
     public static final List defaultContentTabs() {
         // Mask 6 drops both ids, so these keys are the bare types "video", "article" and "audio".
-        return ListBuilders.listOf(new ContentTab[]{
+        return kotlin.collections.CollectionsKt.listOf(new ContentTab[]{
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "video"), "\u89c6\u9891", ContentTabType.VIDEO, "video", 0L, 0L, 48),
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "article"), "\u56fe\u6587", ContentTabType.ARTICLE, "article", 0L, 0L, 48),
                 new ContentTab(buildTabKeyWithDefaults(6, 0L, 0L, "audio"), "\u97f3\u9891", ContentTabType.AUDIO, "audio", 0L, 0L, 48)});
     }
 
     public static final List defaultHomeTabs() {
-        return ListBuilders.listOf(new HomeTabItem[]{new HomeTabItem(HomeTab.HOME, "\u4e3b\u9875"), new HomeTabItem(HomeTab.DYNAMIC, "\u52a8\u6001"),
+        return kotlin.collections.CollectionsKt.listOf(new HomeTabItem[]{new HomeTabItem(HomeTab.HOME, "\u4e3b\u9875"), new HomeTabItem(HomeTab.DYNAMIC, "\u52a8\u6001"),
                 new HomeTabItem(HomeTab.CONTRIBUTION, "\u6295\u7a3f"), new HomeTabItem(HomeTab.COLLECTIONS, "\u5408\u96c6\u548c\u7cfb\u5217")});
     }
 
@@ -1028,7 +1031,7 @@ public abstract class BiliContentUtils {
         int capacity;
         // The LinkedHashMap keeps HomeTab declaration order, so iteration matches the tab order.
         // Its capacity never goes below 16.
-        Map map = new LinkedHashMap<>((capacity = MapSizing.capacityFor(tabs.length)) < 16 ? 16 : capacity);
+        Map map = new LinkedHashMap<>((capacity = (int) (tabs.length / 0.75f + 1.0f)) < 16 ? 16 : capacity);
         for (HomeTab tab : tabs) {
             map.put(tab, new SpaceTabContentState());
         }
@@ -1246,7 +1249,7 @@ public abstract class BiliContentUtils {
         function0.getClass();
         switch (lazyThreadSafetyMode.ordinal()) {
             case 0:
-                return new LazyState(function0);
+                return kotlin.LazyKt.lazy(function0);
             case 1:
                 ScopedStateHolder pi = new ScopedStateHolder();
                 pi.initializer = function0;
@@ -1263,9 +1266,9 @@ public abstract class BiliContentUtils {
         }
     }
 
-    public static LazyState createLazyHolder(Function0 function0) {
+    public static kotlin.Lazy createLazyHolder(Function0 function0) {
         function0.getClass();
-        return new LazyState(function0);
+        return kotlin.LazyKt.lazy(function0);
     }
 
     /**
@@ -1487,7 +1490,7 @@ public abstract class BiliContentUtils {
      * Rows are read by column name, not position. The result is sorted so its order does not
      * depend on the row order the statement returns.
      */
-    public static final List readForeignKeyColumns(SqlStatement statement) {
+    public static final List readForeignKeyColumns(androidx.sqlite.SQLiteStatement statement) {
         int idColumn = CommonOps.columnIndex(statement, "id");
         int seqColumn = CommonOps.columnIndex(statement, "seq");
         int fromColumn = CommonOps.columnIndex(statement, "from");
@@ -1499,8 +1502,8 @@ public abstract class BiliContentUtils {
         return ListUtils.sorted(ListBuilders.build(builder));
     }
 
-    public static final IndexInfo readIndexInfo(SqlConnection connection, String name, boolean unique) {
-        SqlStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
+    public static final IndexInfo readIndexInfo(androidx.sqlite.SQLiteConnection connection, String name, boolean unique) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
         missingColumns: {
             IndexInfo info;
             try {
@@ -1544,13 +1547,13 @@ public abstract class BiliContentUtils {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(statement, e);
+                    kotlin.AutoCloseableKt.closeFinally(statement, e);
                 }
             }
-            Closeables.closeFinally(statement, null);
+            kotlin.AutoCloseableKt.closeFinally(statement, null);
             return info;
         }
-        Closeables.closeFinally(statement, null);
+        kotlin.AutoCloseableKt.closeFinally(statement, null);
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.BackgroundKt
@@ -110,7 +112,7 @@ class ComposeLambdaHost(
     ) : this(state, aboutState, secondaryAction, primaryAction, tertiaryAction, 20)
 
     constructor(
-        scope: LaunchScope?,
+        scope: CoroutineScope?,
         option: AppearanceOption?,
         context: Context?,
         state: MutableState<*>?,
@@ -248,8 +250,8 @@ class ComposeLambdaHost(
                 composer.useNode()
             }
             val updater: Composer = Updater.constructor_impl(composer)
-            NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
-            Updater.set_impl_2(updater, materialized, NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater))
+            ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
+            Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater))
             val infoModifier: Modifier = PaddingKt.padding_3ABfNKs(
                 SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
                 Dp.constructor_impl(16.0f),
@@ -274,11 +276,11 @@ class ComposeLambdaHost(
                 composer.useNode()
             }
             val infoUpdater: Composer = Updater.constructor_impl(composer)
-            NodeUpdates.setPolicyAndLocals(node, infoUpdater, infoPolicy, infoUpdater, infoLocalMap)
+            ComposeNodeSetter.setMeasurePolicyAndLocals(node, infoUpdater, infoPolicy, infoUpdater, infoLocalMap)
             Updater.set_impl_2(
                 infoUpdater,
                 infoMaterialized,
-                NodeKeys.setCompositeKeyHash(node, infoUpdater, infoHashCode, infoUpdater),
+                NodeSetHelper.setCompositeKeyHash(node, infoUpdater, infoHashCode, infoUpdater),
             )
             // A blank value falls back to a fixed label, so every info row always shows some text.
             val anchorName = anchorInfo.anchorName
@@ -410,8 +412,8 @@ class ComposeLambdaHost(
                 composer.useNode()
             }
             val updater: Composer = Updater.constructor_impl(composer)
-            NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
-            Updater.set_impl_2(updater, materialized, NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater))
+            ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
+            Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater))
             // The loop runs inside one replace group with no per-item keys. Remembered slots are
             // therefore positional: the nth package reuses the slots of whatever was nth before.
             composer.startReplaceGroup(-1614875466)
@@ -700,7 +702,7 @@ class ComposeLambdaHost(
                 p2 as Int?,
             )
             2 -> {
-                val scope = third as LaunchScope?
+                val scope = third as CoroutineScope?
                 val option = fourth as AppearanceOption
                 val context = fifth as Context?
                 val state = first as MutableState<*>?
@@ -787,11 +789,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val updater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
                     Updater.set_impl_2(
                         updater,
                         materialized,
-                        NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater),
+                        NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater),
                     )
                     val rowScope = RowScopeInstance.INSTANCE
                     // With a non-blank URL, a placeholder in the loading state is drawn first and
@@ -821,11 +823,11 @@ class ComposeLambdaHost(
                             composer.useNode()
                         }
                         val boxUpdater: Composer = Updater.constructor_impl(composer)
-                        NodeUpdates.setPolicyAndLocals(node, boxUpdater, boxPolicy, boxUpdater, boxLocalMap)
+                        ComposeNodeSetter.setMeasurePolicyAndLocals(node, boxUpdater, boxPolicy, boxUpdater, boxLocalMap)
                         Updater.set_impl_2(
                             boxUpdater,
                             boxMaterialized,
-                            NodeKeys.setCompositeKeyHash(node, boxUpdater, boxHashCode, boxUpdater),
+                            NodeSetHelper.setCompositeKeyHash(node, boxUpdater, boxHashCode, boxUpdater),
                         )
                         val placeholderTitle = mediaItem.title
                         val fillModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
@@ -883,11 +885,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val columnUpdater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
                     Updater.set_impl_2(
                         columnUpdater,
                         columnMaterialized,
-                        NodeKeys.setCompositeKeyHash(node, columnUpdater, columnHashCode, columnUpdater),
+                        NodeSetHelper.setCompositeKeyHash(node, columnUpdater, columnHashCode, columnUpdater),
                     )
                     val title = mediaItem.title
                     val theme = MaterialTheme.INSTANCE
@@ -919,7 +921,7 @@ class ComposeLambdaHost(
                     // The route line appears only when routes has at least one entry.
                     if (!routes.isEmpty()) {
                         SpacerKt.Spacer(GroupedSpacing.startGroupHeight(6.0f, 1513952492, composer, companion), composer, 6)
-                        val routeText = TextJoins.wrap(routes.size, "线路 ", " 条")
+                        val routeText = "线路 ${routes.size} 条"
                         val labelSmall: TextStyle = theme.getTypography(composer, stable).getLabelSmall()
                         TextKt.Text_Nvy7gAk(
                             routeText, null, theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null,
@@ -1134,16 +1136,16 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val updater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
                     Updater.set_impl_2(
                         updater,
                         materialized,
-                        NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater),
+                        NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater),
                     )
                     val rowScope = RowScopeInstance.INSTANCE
                     // A null user or a null avatar gives an empty URL, so the avatar always
                     // receives a string.
-                    val avatar: String? = if (user != null) user.getAvatar() else null
+                    val avatar: String? = if (user != null) user.avatar else null
                     var businessText = ""
                     val avatarUrl = avatar ?: ""
                     LikeMeParts.Avatar(
@@ -1172,27 +1174,27 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val columnUpdater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
                     Updater.set_impl_2(
                         columnUpdater,
                         columnMaterialized,
-                        NodeKeys.setCompositeKeyHash(node, columnUpdater, columnHashCode, columnUpdater),
+                        NodeSetHelper.setCompositeKeyHash(node, columnUpdater, columnHashCode, columnUpdater),
                     )
                     // This builds the heading. For example, nickname "Ann", counts 3 and business
                     // "视频" give "Ann 等3人 赞了我的视频". A blank or missing nickname becomes "用户". A
                     // count of 1 or less adds nothing. A missing or blank business becomes "内容".
                     val builder = StringBuilder()
-                    var nickname: String? = if (user != null) user.getNickname() else null
+                    var nickname: String? = if (user != null) user.nickname else null
                     if (nickname == null) {
                         nickname = ""
                     }
                     builder.append(if (nickname.isBlank()) "用户" else nickname)
-                    if (item.getCounts() > 1) {
-                        builder.append(" 等" + item.getCounts() + "人")
+                    if (item.counts > 1) {
+                        builder.append(" 等" + item.counts + "人")
                     }
                     val likedBuilder = builder.append(" 赞了我的")
-                    val likedContent: MessageFeedLikeContent? = item.getItem()
-                    val business: String? = if (likedContent != null) likedContent.getBusiness() else null
+                    val likedContent: MessageFeedLikeContent? = item.item
+                    val business: String? = if (likedContent != null) likedContent.business else null
                     if (business != null) {
                         businessText = business
                     }
@@ -1206,8 +1208,8 @@ class ComposeLambdaHost(
                     )
                     // A blank title counts as missing, so neither the spacer nor the title line is
                     // drawn.
-                    val titleContent: MessageFeedLikeContent? = item.getItem()
-                    var title: String? = titleContent?.getTitle()
+                    val titleContent: MessageFeedLikeContent? = item.item
+                    var title: String? = titleContent?.title
                     if (title == null || title.isBlank()) {
                         title = null
                     }
@@ -1245,13 +1247,13 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val footerUpdater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, footerUpdater, footerPolicy, footerUpdater, footerLocalMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, footerUpdater, footerPolicy, footerUpdater, footerLocalMap)
                     Updater.set_impl_2(
                         footerUpdater,
                         footerMaterialized,
-                        NodeKeys.setCompositeKeyHash(node, footerUpdater, footerHashCode, footerUpdater),
+                        NodeSetHelper.setCompositeKeyHash(node, footerUpdater, footerHashCode, footerUpdater),
                     )
-                    val likeTime = LikeMeParts.formatLikeTime(item.getLikeTime())
+                    val likeTime = LikeMeParts.formatLikeTime(item.likeTime)
                     val bodySmall: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                     TextKt.Text_Nvy7gAk(
                         likeTime, null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(),
@@ -1262,7 +1264,7 @@ class ComposeLambdaHost(
                     // footer row, after the time.
                     SpacerKt.Spacer(RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null), composer, 0)
                     // Only noticeState 1 shows "接收通知". Every other value shows "不再通知".
-                    val noticeLabel = if (item.getNoticeState() == 1) "接收通知" else "不再通知"
+                    val noticeLabel = if (item.noticeState == 1) "接收通知" else "不再通知"
                     val noticeModifier: Modifier = ClickableKt.`clickable_oSLSa3U$default`(
                         companion, false, null, null, null, onNoticeClick, 15, null,
                     )
@@ -1432,7 +1434,7 @@ class ComposeLambdaHost(
             // Kind 19 is not composable: p1 is an Int and p2 a SearchType.
             19 -> return SearchScreenKt.onSearchTabSelected(
                 second as PagerState?,
-                third as LaunchScope?,
+                third as CoroutineScope?,
                 fourth as State<*>?,
                 first as MutableState<*>?,
                 fifth as MutableIntState?,
@@ -1539,11 +1541,11 @@ class ComposeLambdaHost(
                         composer.useNode()
                     }
                     val updater: Composer = Updater.constructor_impl(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, localMap)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
                     Updater.set_impl_2(
                         updater,
                         materialized,
-                        NodeKeys.setCompositeKeyHash(node, updater, hashCode, updater),
+                        NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater),
                     )
                     val listModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
                     // The list gets 24 dp of padding below its last item and none on the other
@@ -1587,11 +1589,11 @@ class ComposeLambdaHost(
                             composer.useNode()
                         }
                         val loadingUpdater: Composer = Updater.constructor_impl(composer)
-                        NodeUpdates.setPolicyAndLocals(node, loadingUpdater, loadingPolicy, loadingUpdater, loadingLocalMap)
+                        ComposeNodeSetter.setMeasurePolicyAndLocals(node, loadingUpdater, loadingPolicy, loadingUpdater, loadingLocalMap)
                         Updater.set_impl_2(
                             loadingUpdater,
                             loadingMaterialized,
-                            NodeKeys.setCompositeKeyHash(node, loadingUpdater, loadingHashCode, loadingUpdater),
+                            NodeSetHelper.setCompositeKeyHash(node, loadingUpdater, loadingHashCode, loadingUpdater),
                         )
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(
                             null, 0L, 0.0f, 0L, 0, 0.0f, composer,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextContinuation extends ContinuationImpl {
     public Object result;
@@ -24,14 +25,14 @@ public final class ContextContinuation extends ContinuationImpl {
     }
 }
 
-final class ContextContinuationVariant extends BaseContinuation {
+final class ContextContinuationVariant extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Context context;
    public int value;
    public Object result;
    public int label;
    public final SettingsKeys owner;
 
-   public ContextContinuationVariant(SettingsKeys owner, BaseContinuation completion) {
+   public ContextContinuationVariant(SettingsKeys owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

@@ -37,6 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.PolymorphicSerializer;
@@ -140,7 +141,7 @@ public final class DispatchingThunk implements Function0 {
                     AsyncImagePainter.State.Success success = (AsyncImagePainter.State.Success) state;
                     int intrinsicWidth = success.getResult().getDrawable().getIntrinsicWidth();
                     int intrinsicHeight = success.getResult().getDrawable().getIntrinsicHeight();
-                    Set set = BilibiliLinks.links;
+                    Set set = BilibiliLinks.ALLOWED_HOSTS;
                     // Width over height, only for a successful load with both intrinsic sizes
                     // positive. For example, 1920x1080 gives about 1.778. A drawable with no
                     // intrinsic size reports -1, so that case and zero sizes yield null instead of
@@ -231,7 +232,7 @@ public final class DispatchingThunk implements Function0 {
                 // Only a file with the preferences_pb extension is accepted, and its absolute form
                 // is returned. Any other extension throws an IllegalStateException naming the
                 // file.
-                if (FileUtilsKt.getFileExtension(file2).equals("preferences_pb")) {
+                if (FilesKt.getExtension(file2).equals("preferences_pb")) {
                     Object absoluteFile = file2.getAbsoluteFile();
                     absoluteFile.getClass();
                     return absoluteFile;

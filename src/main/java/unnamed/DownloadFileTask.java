@@ -5,10 +5,12 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that downloads url into file and returns the number of bytes copied, boxed as a
@@ -60,7 +62,7 @@ public final class DownloadFileTask extends SuspendLambda implements Function2 {
                 FileOutputStream fileOutputStream = new FileOutputStream(this.file);
                 long copied;
                 try {
-                    copied = StreamUtils.copy(byteStream, fileOutputStream);
+                    copied = ByteStreamsKt.copyTo(byteStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     PurebiliUtils.closeWithSuppressed(fileOutputStream, th);
                     throw th;

@@ -22,7 +22,7 @@ public final class FlowEmitContinuation extends ft1 {
     }
 }
 
-final class FlowEmitContinuationVariant extends ContinuationBase {
+final class FlowEmitContinuationVariant extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappedFlowCollector collector;
