@@ -18,7 +18,7 @@ import java.util.Map;
  * Content lambda for one animated navigation entry. It provides the entry's lifecycle, animated
  * scope, the entry itself and its scene value as composition locals, then draws it.
  */
-public final class AnimatedNavContent implements ItemContentFunction {
+public final class AnimatedNavContent implements kotlin.jvm.functions.Function4 {
 
    public final Transition transition;
    public final SnapshotStateList backStack;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Adapts a four-argument call into a navigation call that also receives all the captured state.
  * variant selects which scope's function is called.
  */
-public final class AppNavigationAdapter implements ItemContentFunction {
+public final class AppNavigationAdapter implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final CategoryKey2 receiver;
     public final Context context;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Item content for one page of a paged episode picker. Variant 0 and other variants differ only in
  * trace key, group keys, surface shape, remember key and the variant passed to the lambdas.
  */
-public final class BangumiEpisodeItem implements ItemContentFunction {
+public final class BangumiEpisodeItem implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final BangumiDetail detail;
     public final MutableIntState selectedIndex;

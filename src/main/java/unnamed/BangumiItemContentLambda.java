@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy-list item content. kind 0 draws one episode-range chip of the selection sheet; any other
  * kind draws one timeline day. Both highlight the item whose index equals selectedIndex.
  */
-public final class BangumiItemContentLambda implements ItemContentFunction {
+public final class BangumiItemContentLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final MutableIntState selectedIndex;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the remembered callbacks for the home content from the screen states and passes them with
  * the current state values to piliPlusHomeContent.
  */
-public final class BangumiScreenContent implements ItemContentFunction {
+public final class BangumiScreenContent implements kotlin.jvm.functions.Function4 {
 
     public final BangumiViewModel viewModel;
     public final State tabIndex;

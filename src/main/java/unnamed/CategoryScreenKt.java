@@ -24,7 +24,7 @@ public abstract class CategoryScreenKt {
      * Composable screen for one category. i2 is the caller's changed bitmask, with three bits per
      * parameter in declaration order, plus bit 0 for the defaults state.
      */
-    public static final void CategoryScreen(int i, String str, Function0 function0, ItemContentFunction itemContentFunction, boolean z, boolean z2, CategoryViewModel categoryViewModel, Composer composer, int i2) {
+    public static final void CategoryScreen(int i, String str, Function0 function0, kotlin.jvm.functions.Function4 itemContentFunction, boolean z, boolean z2, CategoryViewModel categoryViewModel, Composer composer, int i2) {
         str.getClass();
         function0.getClass();
         Composer startRestartGroup = composer.startRestartGroup(-786964990);

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * nothing, the main comment list, or the sub-reply panel for the open reply. Every other field is
  * only passed through to those composables.
  */
-public final class CommentSheetContent implements ItemContentFunction {
+public final class CommentSheetContent implements kotlin.jvm.functions.Function4 {
     public final Function1 primaryHandler;
     public final Function1 secondaryHandler;
     public final Function0 action;
     public final VideoCommentViewModel viewModel;
-    public final ItemContentFunction itemContent;
+    public final kotlin.jvm.functions.Function4 itemContent;
     public final Long targetId;
     public final Function1 tertiaryHandler;
     public final Function1 quaternaryHandler;
@@ -33,7 +33,7 @@ public final class CommentSheetContent implements ItemContentFunction {
     public final State userState;
     public final Map dataMap;
 
-    public CommentSheetContent(final VideoCommentViewModel viewModel, final Function0 action, final Function1 primaryHandler, final Function1 secondaryHandler, final Function1 tertiaryHandler, final Function1 quaternaryHandler, final Long targetId, final ItemContentFunction itemContent, final Map dataMap, final boolean expanded, final State flagState, final State subReplyState, final State userState) {
+    public CommentSheetContent(final VideoCommentViewModel viewModel, final Function0 action, final Function1 primaryHandler, final Function1 secondaryHandler, final Function1 tertiaryHandler, final Function1 quaternaryHandler, final Long targetId, final kotlin.jvm.functions.Function4 itemContent, final Map dataMap, final boolean expanded, final State flagState, final State subReplyState, final State userState) {
         this.viewModel = viewModel;
         this.action = action;
         this.primaryHandler = primaryHandler;

@@ -48,7 +48,7 @@ public final class ComposableDispatch implements Function2 {
      * Fixes variant 2. value becomes the first CategoryScreen argument, and the title sits in the
      * modifier slot.
      */
-    public ComposableDispatch(int value, String title, Function0 onClick, ItemContentFunction itemContentFunction, boolean checked, boolean enabled, CategoryViewModel categoryViewModel, int flags) {
+    public ComposableDispatch(int value, String title, Function0 onClick, kotlin.jvm.functions.Function4 itemContentFunction, boolean checked, boolean enabled, CategoryViewModel categoryViewModel, int flags) {
         this.variant = 2;
         this.value = value;
         this.modifier = title;
@@ -176,7 +176,7 @@ public final class ComposableDispatch implements Function2 {
             case 2: {
                 String title = (String) modifierArg;
                 Function0 function = (Function0) onClickArg;
-                ItemContentFunction itemContentFunction = (ItemContentFunction) sourceArg;
+                kotlin.jvm.functions.Function4 itemContentFunction = (kotlin.jvm.functions.Function4) sourceArg;
                 CategoryViewModel model = (CategoryViewModel) colorsArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -219,7 +219,7 @@ public final class ComposeCallSite implements Function2 {
                 return unit;
             case 22:
                 return ScrollFieldKt.d((ScrollFieldState) objArg0, (Modifier) objArg1, (ScrollFieldColors) objArg2,
-                        (ItemContentFunction) objArg3, intArg, sourceBits, composer, (Integer) obj2);
+                        (kotlin.jvm.functions.Function4) objArg3, intArg, sourceBits, composer, (Integer) obj2);
             case 23:
                 return SearchScreenKt.bangumiSearchResultItem((BangumiSearchItem) objArg1,
                         (SearchCallbacks) objArg2,

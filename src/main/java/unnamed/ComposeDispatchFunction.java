@@ -28,7 +28,7 @@ import java.util.Objects;
  * Runs one of several functions chosen by kind. Each kind reads the four parameters as different
  * types.
  */
-public final class ComposeDispatchFunction implements ItemContentFunction {
+public final class ComposeDispatchFunction implements kotlin.jvm.functions.Function4 {
     public final Object target;
     public final int kind;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * DeviceSettingsResult. Any other value assembles a SettingsUiState from a draft, a value pair and
  * toggle flags.
  */
-public final class DeviceSettingsCoroutine extends SuspendLambda implements ItemContentFunction {
+public final class DeviceSettingsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public Object first;
     public Object second;

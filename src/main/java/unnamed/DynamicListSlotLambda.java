@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class DynamicListSlotLambda implements ItemContentFunction {
+public final class DynamicListSlotLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object callback;
     public final int source;

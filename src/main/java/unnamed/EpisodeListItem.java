@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Item content for a lazy list of episodes: draws the episode at the given index and marks it
  * selected when its id matches the selected episode's id.
  */
-public final class EpisodeListItem implements ItemContentFunction {
+public final class EpisodeListItem implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List episodes;
     public final BangumiEpisode selected;

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FavFolderItemContent implements ItemContentFunction {
+public final class FavFolderItemContent implements kotlin.jvm.functions.Function4 {
     public final List folders;
     public final boolean selected;
     public final Function1 onFolderClick;

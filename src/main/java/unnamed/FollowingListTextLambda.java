@@ -19,7 +19,7 @@ import java.util.List;
  * One class stands in for several four-argument lambdas. variant picks the body, and each case
  * casts its arguments to the types that body expects.
  */
-public final class FollowingListTextLambda implements ItemContentFunction {
+public final class FollowingListTextLambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
 
     public FollowingListTextLambda(int i) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Pager page content: draws one card per page index, scaled by that page's distance from the
  * current position.
  */
-public final class HeroCarouselPageContent implements ItemContentFunction {
+public final class HeroCarouselPageContent implements kotlin.jvm.functions.Function4 {
     public final List $filteredItems;
     public final boolean $autoScrollCurrent;
     public final float $safeCornerRadius;

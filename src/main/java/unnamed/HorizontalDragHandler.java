@@ -17,11 +17,11 @@ public final class HorizontalDragHandler implements PointerInputEventHandler {
     public final Function0 onDragEnd;
 
     public final BitmapHolder bitmapHolder;
-    public final ItemContentFunction itemContent;
+    public final kotlin.jvm.functions.Function4 itemContent;
     public final ColorPickerState colorPickerState;
     public final Function2 onDrag;
 
-    public HorizontalDragHandler(Function0 onDragStart, Function0 onDragEnd, BitmapHolder bitmapHolder, ItemContentFunction itemContent, ColorPickerState colorPickerState, Function2 onDrag) {
+    public HorizontalDragHandler(Function0 onDragStart, Function0 onDragEnd, BitmapHolder bitmapHolder, kotlin.jvm.functions.Function4 itemContent, ColorPickerState colorPickerState, Function2 onDrag) {
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;
         this.bitmapHolder = bitmapHolder;

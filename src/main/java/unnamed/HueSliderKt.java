@@ -112,7 +112,7 @@ public abstract class HueSliderKt {
             startRestartGroup.updateRememberedValue(rememberedValue1);
          }
 
-         ItemContentFunction hueSetter = (ItemContentFunction) (ReflectedFunction) rememberedValue1;
+         kotlin.jvm.functions.Function4 hueSetter = (kotlin.jvm.functions.Function4) (ReflectedFunction) rememberedValue1;
          Object rememberedValue2 = startRestartGroup.rememberedValue();
          if (rememberedValue2 == composerCompanion.getEmpty()) {
             rememberedValue2 = ColorMapperFunction.hueMapper;

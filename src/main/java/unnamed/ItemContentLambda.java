@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
  * casts the shared fields according to it. A field's type depends on the branch, so each cast in
  * invoke must match what that branch's constructor stored there.
  */
-public final class ItemContentLambda implements ItemContentFunction {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
     public final int branch;
     public final List items;
     public final Object primaryCapture;
@@ -175,7 +175,7 @@ public final class ItemContentLambda implements ItemContentFunction {
                         composer.updateRememberedValue(rememberStateUpdater$updateReplyLikeReaction);
                         rememberedUpdater = rememberStateUpdater$updateReplyLikeReaction;
                     }
-                    DynamicCommentSheetKt.renderCommentItem(item, function1, (ItemContentFunction) rememberedUpdater, composer, 384);
+                    DynamicCommentSheetKt.renderCommentItem(item, function1, (kotlin.jvm.functions.Function4) rememberedUpdater, composer, 384);
                     composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

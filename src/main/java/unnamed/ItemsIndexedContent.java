@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Renders one category tab per lazy-list index; the tab, its selected state and its pager-driven
  * fraction are derived from the index on each call.
  */
-public final class ItemsIndexedContent implements ItemContentFunction {
+public final class ItemsIndexedContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final boolean readOnly;
     public final Function1 onClickVibrated;

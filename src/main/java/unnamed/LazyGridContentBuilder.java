@@ -14,7 +14,7 @@ public final class LazyGridContentBuilder implements Function1 {
     public final boolean showHeader;
     public final Function1 onLongClick;
     public final Function1 onDismiss;
-    public final ItemContentFunction colors;
+    public final kotlin.jvm.functions.Function4 colors;
     public final CardStyle shape;
     public final FeedSpacing textStyle;
     public final Function1 onSelectionChange;
@@ -31,7 +31,7 @@ public final class LazyGridContentBuilder implements Function1 {
     public final boolean enabled;
     public final Set selectedKeys;
 
-    public LazyGridContentBuilder(List list, Function1 function1, int i, Function1 function12, Function1 function13, Function1 function14, FilterState filterState, boolean z, Set set, Function1 function15, boolean z2, Function1 function16, Function1 function17, ItemContentFunction itemContentFunction, CardStyle cardStyle, FeedSpacing feedSpacing, Function1 function18, boolean z3, DensityLevel densityLevel, boolean z4, Function1 function19) {
+    public LazyGridContentBuilder(List list, Function1 function1, int i, Function1 function12, Function1 function13, Function1 function14, FilterState filterState, boolean z, Set set, Function1 function15, boolean z2, Function1 function16, Function1 function17, kotlin.jvm.functions.Function4 itemContentFunction, CardStyle cardStyle, FeedSpacing feedSpacing, Function1 function18, boolean z3, DensityLevel densityLevel, boolean z4, Function1 function19) {
         this.items = list;
         this.itemKeyFactory = function1;
         this.columnCount = i;

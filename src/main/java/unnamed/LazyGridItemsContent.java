@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Builds the card for one DynamicItem in a lazy grid. Each callback adapter is remembered in the
  * composer, so recomposition reuses the same instance unless its inputs change.
  */
-public final class LazyGridItemsContent implements ItemContentFunction {
+public final class LazyGridItemsContent implements kotlin.jvm.functions.Function4 {
    public final List items;
 
    public final Function1 onItemClick;

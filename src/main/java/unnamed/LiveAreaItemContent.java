@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class LiveAreaItemContent implements ItemContentFunction {
+public final class LiveAreaItemContent implements kotlin.jvm.functions.Function4 {
 
     public final List items;
     public final int perAreaStreamers;

@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class NavigationRouteLambda implements ItemContentFunction {
+public final class NavigationRouteLambda implements kotlin.jvm.functions.Function4 {
     public final int branch;
     public final Context context;
     public final CoroutineScope host;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class PlaybackLoadLambda implements kotlin.jvm.functions.Function6 {
     public final FavoriteViewModel $favoriteViewModel;
     public final Function2 $onOpenVideoInternal;
-    public final ItemContentFunction $onPauseMusicPlayback;
+    public final kotlin.jvm.functions.Function4 $onPauseMusicPlayback;
 
-    public PlaybackLoadLambda(FavoriteViewModel favoriteViewModel, Function2 function2, ItemContentFunction itemContentFunction) {
+    public PlaybackLoadLambda(FavoriteViewModel favoriteViewModel, Function2 function2, kotlin.jvm.functions.Function4 itemContentFunction) {
         this.$favoriteViewModel = favoriteViewModel;
         this.$onOpenVideoInternal = function2;
         this.$onPauseMusicPlayback = itemContentFunction;
@@ -30,7 +30,7 @@ public final class PlaybackLoadLambda implements kotlin.jvm.functions.Function6 
         str2.getClass();
         FavoriteViewModel favoriteViewModel = this.$favoriteViewModel;
         Function2 function2 = this.$onOpenVideoInternal;
-        ItemContentFunction itemContentFunction = this.$onPauseMusicPlayback;
+        kotlin.jvm.functions.Function4 itemContentFunction = this.$onPauseMusicPlayback;
         if (favoriteViewModel != null && num != null) {
             favoriteViewModel.loadAllForPlayback(num.intValue(), new StartPlaybackReference(str, booleanValue, function2, longValue, itemContentFunction, str2));
         } else {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Content lambda for a lazy list "items" block. It renders the reply at each index through
  * CommentReplyItem and forwards the captured screen state and callbacks to it.
  */
-public final class ReplyItemContent implements ItemContentFunction {
+public final class ReplyItemContent implements kotlin.jvm.functions.Function4 {
     public final List replies;
     public final PlaySuccess playSuccess;
     public final CommentListState commentListState;
@@ -149,7 +149,7 @@ public final class ReplyItemContent implements ItemContentFunction {
                 rememberedValue5 = new StateUpdater(this.replyState, this.replyIndexState, this.replyTextState, this.replyTargetState, this.replyDialogState, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ItemContentFunction itemContentFunction = (ItemContentFunction) rememberedValue5;
+            kotlin.jvm.functions.Function4 itemContentFunction = (kotlin.jvm.functions.Function4) rememberedValue5;
             // Keyed on both the view model and the reply, so a recycled slot showing another reply
             // gets a new callback.
             boolean changedInstance4 = composer.changedInstance(videoCommentViewModel) | composer.changedInstance(replyItem);

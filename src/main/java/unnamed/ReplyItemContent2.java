@@ -20,7 +20,7 @@ public final class ReplyItemContent2 implements Function2 {
     public final Map emoteMap;
     public final boolean isSelected;
     public final Function1 onClick;
-    public final ItemContentFunction theme;
+    public final kotlin.jvm.functions.Function4 theme;
     public final Function0 onLongPress;
     public final Function0 onShare;
     public final Function0 onReport;
@@ -38,7 +38,7 @@ public final class ReplyItemContent2 implements Function2 {
     public final int flags2;
     public final int changedFlags;
 
-    public ReplyItemContent2(ReplyItem replyItem, VideoCommentAppearance videoCommentAppearance, boolean z, boolean z2, long j, Map map, boolean z3, Function1 function1, ItemContentFunction itemContentFunction, Function0 function0, Function0 function02, Function0 function03, boolean z4, Function1 function12, Long l, Function1 function13, Function1 function14, boolean z5, Function0 function04, String str, boolean z6, int i, int i2, int i3, int i4) {
+    public ReplyItemContent2(ReplyItem replyItem, VideoCommentAppearance videoCommentAppearance, boolean z, boolean z2, long j, Map map, boolean z3, Function1 function1, kotlin.jvm.functions.Function4 itemContentFunction, Function0 function0, Function0 function02, Function0 function03, boolean z4, Function1 function12, Long l, Function1 function13, Function1 function14, boolean z5, Function0 function04, String str, boolean z6, int i, int i2, int i3, int i4) {
         this.reply = replyItem;
         this.author = videoCommentAppearance;
         this.isExpanded = z;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ReplyListItemContent2 implements ItemContentFunction {
+public final class ReplyListItemContent2 implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final VideoCommentViewModel viewModel;
     public final Function1 onReplyAction;
-    public final ItemContentFunction nestedContent;
+    public final kotlin.jvm.functions.Function4 nestedContent;
     public final Function1 onLikeAction;
     public final State stateHolder;
     public final Function1 onAuthorClick;
@@ -26,7 +26,7 @@ public final class ReplyListItemContent2 implements ItemContentFunction {
     public final Function1 onExpandClick;
     public final boolean enabled;
 
-    public ReplyListItemContent2(ItemList items, boolean enabled, VideoCommentViewModel viewModel, Function1 onReplyAction, ItemContentFunction nestedContent, Function1 onLikeAction, Function1 onAuthorClick, Long pendingReplyId, Function1 onExpandClick, State stateHolder) {
+    public ReplyListItemContent2(ItemList items, boolean enabled, VideoCommentViewModel viewModel, Function1 onReplyAction, kotlin.jvm.functions.Function4 nestedContent, Function1 onLikeAction, Function1 onAuthorClick, Long pendingReplyId, Function1 onExpandClick, State stateHolder) {
         this.items = items;
         this.enabled = enabled;
         this.viewModel = viewModel;

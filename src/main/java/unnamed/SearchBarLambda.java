@@ -15,11 +15,11 @@ public final class SearchBarLambda implements Function2 {
    public final int kind;
    public final SearchBarState state;
    public final DialogProperties properties;
-   public final ItemContentFunction content;
+   public final kotlin.jvm.functions.Function4 content;
    public final int changed;
    public final int defaults;
 
-   public SearchBarLambda(SearchBarState state, DialogProperties properties, ItemContentFunction content, int changed, int defaults, int kind) {
+   public SearchBarLambda(SearchBarState state, DialogProperties properties, kotlin.jvm.functions.Function4 content, int changed, int defaults, int kind) {
       super();
       this.kind = kind;
       this.state = state;

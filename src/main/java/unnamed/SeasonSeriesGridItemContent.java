@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class SeasonSeriesGridItemContent implements ItemContentFunction {
+public final class SeasonSeriesGridItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List countKey;
     public final Function2 items;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * One tab cell of a lazy row. It is called per item with the item scope, the index, the composer
  * and the caller's changed-bits mask.
  */
-public final class SegmentTabContent implements ItemContentFunction {
+public final class SegmentTabContent implements kotlin.jvm.functions.Function4 {
     public final Map $badges;
     public final boolean $compact;
     public final boolean $dimmed;

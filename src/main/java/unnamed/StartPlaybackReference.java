@@ -10,10 +10,10 @@ public final class StartPlaybackReference extends ReceiverFunctionRef implements
     public final boolean autoPlay;
     public final Function2 onStart;
     public final long startPosition;
-    public final ItemContentFunction onPlay;
+    public final kotlin.jvm.functions.Function4 onPlay;
     public final String title;
 
-    public StartPlaybackReference(String str, boolean z, Function2 function2, long j, ItemContentFunction itemContentFunction, String str2) {
+    public StartPlaybackReference(String str, boolean z, Function2 function2, long j, kotlin.jvm.functions.Function4 itemContentFunction, String str2) {
         super(1, X5EventBridge.class, "startPlayback", "CommonListScreen$lambda$108$0$startPlayback(Ljava/lang/String;ZLkotlin/jvm/functions/Function2;JLkotlin/jvm/functions/Function4;Ljava/lang/String;Ljava/util/List;)V", 0);
         this.videoId = str;
         this.autoPlay = z;

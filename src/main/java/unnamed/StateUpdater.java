@@ -10,7 +10,7 @@ import java.util.List;
  * Both kinds run identical code. Each publishes items, index, bounds and the selected item, then
  * sets visible to true last, after the values it exposes are in place.
  */
-public final class StateUpdater implements ItemContentFunction {
+public final class StateUpdater implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final MutableState bounds;
     public final MutableIntState index;

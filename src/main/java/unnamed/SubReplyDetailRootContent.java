@@ -41,7 +41,7 @@ public final class SubReplyDetailRootContent implements Function2 {
 
     public final Function1 onEmoteClick;
 
-    public final ItemContentFunction inputState;
+    public final kotlin.jvm.functions.Function4 inputState;
 
     public final Function1 onUserClick;
 
@@ -61,7 +61,7 @@ public final class SubReplyDetailRootContent implements Function2 {
 
     public final Function1 onDismiss;
 
-    public SubReplyDetailRootContent(ReplyItem reply, VideoCommentAppearance uiState, long replyId, Map emotes, boolean isEnabled, Function1 onEmoteClick, ItemContentFunction inputState, Function1 onUserClick, long upMid, Function1 onDelete, Function1 onLike, Set likedRpids, Function1 onSelect, Long selectedRpid, Function2 onSubmit, Function1 onDismiss) {
+    public SubReplyDetailRootContent(ReplyItem reply, VideoCommentAppearance uiState, long replyId, Map emotes, boolean isEnabled, Function1 onEmoteClick, kotlin.jvm.functions.Function4 inputState, Function1 onUserClick, long upMid, Function1 onDelete, Function1 onLike, Set likedRpids, Function1 onSelect, Long selectedRpid, Function2 onSubmit, Function1 onDismiss) {
         this.reply = reply;
         this.uiState = uiState;
         this.replyId = replyId;

@@ -21,7 +21,7 @@ public final /* synthetic */ class ToggleComposable implements Function2 {
     public final /* synthetic */ Function0 onFocus;
     public final /* synthetic */ float elevation;
     public final /* synthetic */ float padding;
-    public final /* synthetic */ ItemContentFunction shape;
+    public final /* synthetic */ kotlin.jvm.functions.Function4 shape;
     public final /* synthetic */ Function1 onValueChange;
     public final /* synthetic */ long color;
     public final /* synthetic */ Function1 onChange;
@@ -31,7 +31,7 @@ public final /* synthetic */ class ToggleComposable implements Function2 {
     public final /* synthetic */ int changedFlags1;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ToggleComposable(SubReplyUiState state, boolean enabled, Function0 onClick, Function0 onLongClick, Function0 onFocus, float elevation, float padding, ItemContentFunction shape, Function1 onValueChange, long color, Function1 onChange, Set tags, boolean selected, int changedFlags, int changedFlags1, int flags) {
+    public /* synthetic */ ToggleComposable(SubReplyUiState state, boolean enabled, Function0 onClick, Function0 onLongClick, Function0 onFocus, float elevation, float padding, kotlin.jvm.functions.Function4 shape, Function1 onValueChange, long color, Function1 onChange, Set tags, boolean selected, int changedFlags, int changedFlags1, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;

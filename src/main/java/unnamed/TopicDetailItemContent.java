@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * Row content for an itemsIndexed lazy list. It draws one dynamic card per index and asks the view
  * model for the next page when the row is near the end.
  */
-public final class TopicDetailItemContent implements ItemContentFunction {
+public final class TopicDetailItemContent implements kotlin.jvm.functions.Function4 {
 
     public final List items;
     public final Function1 onItemClick;

@@ -11,9 +11,9 @@ public final class VideoClickAction implements Function0 {
    public final String key;
    public final VideoItem video;
    public final Function1 extraProvider;
-   public final ItemContentFunction onOpen;
+   public final kotlin.jvm.functions.Function4 onOpen;
 
-   public VideoClickAction(boolean handleByKey, Function1 onKeyClick, String key, VideoItem video, Function1 extraProvider, ItemContentFunction onOpen) {
+   public VideoClickAction(boolean handleByKey, Function1 onKeyClick, String key, VideoItem video, Function1 extraProvider, kotlin.jvm.functions.Function4 onOpen) {
       this.handleByKey = handleByKey;
       this.onKeyClick = onKeyClick;
       this.key = key;

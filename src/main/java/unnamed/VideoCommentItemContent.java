@@ -35,10 +35,10 @@ public final class VideoCommentItemContent implements Function2 {
     public final Set likedReplyIds;
     public final Function2 onLikeClick;
     public final Function1 onReplyAction;
-    public final ItemContentFunction replyState;
+    public final kotlin.jvm.functions.Function4 replyState;
     public final ReplyItem reply;
 
-    public VideoCommentItemContent(ViewInfo viewInfo, long j, ReplyItem replyItem, Set set, Function1 function1, boolean z, Map map, boolean z2, boolean z3, Function2 function2, Function1 function12, ItemContentFunction itemContentFunction, Function1 function13, Function1 function14, Function2 function22, Function1 function15, Function1 function16, Function1 function17) {
+    public VideoCommentItemContent(ViewInfo viewInfo, long j, ReplyItem replyItem, Set set, Function1 function1, boolean z, Map map, boolean z2, boolean z3, Function2 function2, Function1 function12, kotlin.jvm.functions.Function4 itemContentFunction, Function1 function13, Function1 function14, Function2 function22, Function1 function15, Function1 function16, Function1 function17) {
         this.$videoInfo = viewInfo;
         this.$currentMid = j;
         this.reply = replyItem;
@@ -129,14 +129,14 @@ public final class VideoCommentItemContent implements Function2 {
                 ((Composer) obj).updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;
-            ItemContentFunction itemContentFunction = this.replyState;
+            kotlin.jvm.functions.Function4 itemContentFunction = this.replyState;
             boolean changedState = ((Composer) obj).changed(itemContentFunction);
             Object rememberedValue3 = ((Composer) obj).rememberedValue();
             if (changedState || rememberedValue3 == companion.getEmpty()) {
                 rememberedValue3 = new ListItemRenderer(itemContentFunction, 1);
                 ((Composer) obj).updateRememberedValue(rememberedValue3);
             }
-            ItemContentFunction itemContentFunction2 = (ItemContentFunction) rememberedValue3;
+            kotlin.jvm.functions.Function4 itemContentFunction2 = (kotlin.jvm.functions.Function4) rememberedValue3;
             Function1 function12 = this.$onReport;
             boolean changed2 = ((Composer) obj).changed(function12) | ((Composer) obj).changedInstance(replyItem);
             Object rememberedValue4 = ((Composer) obj).rememberedValue();

@@ -48,14 +48,14 @@ public final class VideoCommentSheetContent implements Function3 {
     public final Function1 onLike;
     public final Function1 onMore;
     public final Long parentId;
-    public final ItemContentFunction contentSlot;
+    public final kotlin.jvm.functions.Function4 contentSlot;
     public final Map extras;
     public final boolean enabled;
     public final State loading;
     public final State hasMore;
     public final State total;
 
-    public VideoCommentSheetContent(ThreadListVisibility threadlistvisibility, int i, UiPreset uipreset, AndroidNativeVariant androidnativevariant, boolean z, State state, boolean z2, State state2, VideoCommentAppearance videocommentappearance, InteractiveOverlayProgressVisual interactiveoverlayprogressvisual, MutableState mutablestate, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, MutableState mutablestate5, VideoCommentViewModel videocommentviewmodel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Long l, ItemContentFunction itemcontentfunction, Map map, boolean z3, State state3, State state4, State state5) {
+    public VideoCommentSheetContent(ThreadListVisibility threadlistvisibility, int i, UiPreset uipreset, AndroidNativeVariant androidnativevariant, boolean z, State state, boolean z2, State state2, VideoCommentAppearance videocommentappearance, InteractiveOverlayProgressVisual interactiveoverlayprogressvisual, MutableState mutablestate, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, MutableState mutablestate5, VideoCommentViewModel videocommentviewmodel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Long l, kotlin.jvm.functions.Function4 itemcontentfunction, Map map, boolean z3, State state3, State state4, State state5) {
         this.sheetState = threadlistvisibility;
         this.anchor = i;
         this.preset = uipreset;

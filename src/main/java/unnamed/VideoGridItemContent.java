@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * invoke casts them without checks, so a field that does not match its kind fails with
  * ClassCastException.
  */
-public final class VideoGridItemContent implements ItemContentFunction {
+public final class VideoGridItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final int selectedIndex;
@@ -33,7 +33,7 @@ public final class VideoGridItemContent implements ItemContentFunction {
     public final Object listState;         // DensityLevel or LyricDocument
     public final boolean isGridMode;
     public final boolean isSelectable;
-    public final Object collector;   // ItemContentFunction or MutableState
+    public final Object collector;   // kotlin.jvm.functions.Function4 or MutableState
     public final Object selectedState;     // State<BottomInputState> or Function1
     public final State playingState;
 
@@ -63,7 +63,7 @@ public final class VideoGridItemContent implements ItemContentFunction {
                 Composer composer = (Composer) p3;
                 int i = ((Number) p4).intValue();
                 FeedSpacing feedSpacing = (FeedSpacing) this.stateHolder;
-                ItemContentFunction itemAction = (ItemContentFunction) this.collector;
+                kotlin.jvm.functions.Function4 itemAction = (kotlin.jvm.functions.Function4) this.collector;
                 State inputState = (State) this.selectedState;
                 // Bits 6 hold the scope's change state and bits 48 the index's. When the caller
                 // left them 0, they are computed here: 4 or 32 means changed, 2 or 16 means

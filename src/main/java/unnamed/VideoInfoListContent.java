@@ -38,7 +38,7 @@ public final class VideoInfoListContent implements Function2 {
     public final Function2 onLikeChange;
     public final Function1 onCoinClick;
     public final Function0 onFavoriteClick;
-    public final ItemContentFunction menuState;
+    public final kotlin.jvm.functions.Function4 menuState;
     public final Function1 onShareClick;
     public final PaddingValues contentPadding;
     public final long scrollOffset;
@@ -69,7 +69,7 @@ public final class VideoInfoListContent implements Function2 {
      * type, such as the Function1 callbacks, a reordering would compile and still hand callbacks
      * to the wrong parameters.
      */
-    public VideoInfoListContent(LazyListState listState, Modifier modifier, ViewInfo viewInfo, List items, int headerCount, Map extras, boolean showHeader, boolean showFooter, List sections, DanmakuConfig theme, boolean isLoading, Function1 onVideoClick, Function0 onRetry, Function1 onAuthorClick, Function2 onLikeChange, Function1 onCoinClick, Function0 onFavoriteClick, ItemContentFunction menuState, Function1 onShareClick, PaddingValues contentPadding, long scrollOffset, boolean isRefreshing, Set expandedIds, Function1 onExpandToggle, Function1 onReplyClick, Function1 onDeleteClick, Set selectedIds, Function1 onReportClick, Function2 onSubmit, Function1 onDismiss, boolean isEditable, boolean isCompact, HomeInsets insets, int changedFlags, int changedFlagsSecond, int changedFlagsThird, int changedFlagsFourth) {
+    public VideoInfoListContent(LazyListState listState, Modifier modifier, ViewInfo viewInfo, List items, int headerCount, Map extras, boolean showHeader, boolean showFooter, List sections, DanmakuConfig theme, boolean isLoading, Function1 onVideoClick, Function0 onRetry, Function1 onAuthorClick, Function2 onLikeChange, Function1 onCoinClick, Function0 onFavoriteClick, kotlin.jvm.functions.Function4 menuState, Function1 onShareClick, PaddingValues contentPadding, long scrollOffset, boolean isRefreshing, Set expandedIds, Function1 onExpandToggle, Function1 onReplyClick, Function1 onDeleteClick, Set selectedIds, Function1 onReportClick, Function2 onSubmit, Function1 onDismiss, boolean isEditable, boolean isCompact, HomeInsets insets, int changedFlags, int changedFlagsSecond, int changedFlagsThird, int changedFlagsFourth) {
         this.listState = listState;
         this.modifier = modifier;
         this.viewInfo = viewInfo;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class VideoItemInvoker implements Function2 {
     public final int kind;
-    public final ItemContentFunction callback;
+    public final kotlin.jvm.functions.Function4 callback;
     public final VideoItem item;
 
-    public VideoItemInvoker(ItemContentFunction function6, VideoItem videoItem, int i) {
+    public VideoItemInvoker(kotlin.jvm.functions.Function4 function6, VideoItem videoItem, int i) {
         this.kind = i;
         this.callback = function6;
         this.item = videoItem;
