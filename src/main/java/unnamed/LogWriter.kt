@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,6 +39,41 @@ object LogWriter {
         val file = logFile ?: return
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT).format(Date())
         runCatching { file.appendText("$time $level/$tag: $message\n") }
+    }
+
+    @JvmStatic
+    fun log(level: String, tag: String, message: String) = write(level, tag, message)
+
+    /** The last crash log a crash handler recorded, or null. */
+    @JvmStatic
+    @Volatile
+    var recordedCrash: File? = null
+
+    @JvmStatic
+    fun getCrashFile(): File? = recordedCrash?.takeIf { it.exists() }
+
+    /** Forgets the recorded crash once the user has shared or dismissed it. */
+    @JvmStatic
+    fun flush() {
+        recordedCrash = null
+    }
+
+    /** Shares the app log file, when there is one. */
+    @JvmStatic
+    fun write(context: Context) {
+        val file = logFile?.takeIf { it.exists() } ?: return
+        share(context, file)
+    }
+
+    /** Offers the file to other apps through the app's FileProvider. */
+    @JvmStatic
+    fun share(context: Context, file: File) {
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 

@@ -28,12 +28,12 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 }
 
-final class ResultContinuationVariant extends BaseContinuation {
+final class ResultContinuationVariant extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ApiClient source;
 
-   public ResultContinuationVariant(ApiClient source, BaseContinuation completion) {
+   public ResultContinuationVariant(ApiClient source, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       this.source = source;
       super(completion);
    }
@@ -45,7 +45,7 @@ final class ResultContinuationVariant extends BaseContinuation {
       Object value = this.source.load(0L, false, this);
       // The suspension marker passes through unwrapped. Any other value is wrapped in ResultHolder
       // for the caller.
-      if (value == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
       return new ResultHolder(value);

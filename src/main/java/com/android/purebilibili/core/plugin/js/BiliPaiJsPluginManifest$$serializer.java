@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyCollections;
 import kotlin.collections.EmptyList;
 import unnamed.EntryKind;
 import unnamed.PlayerHelpers;
