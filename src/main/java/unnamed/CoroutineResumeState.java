@@ -27,6 +27,6 @@ public final class CoroutineResumeState extends ContinuationImpl {
         if (reportWatchHistory == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return reportWatchHistory;
         }
-        return new Result(reportWatchHistory);
+        return ResultBox.of(reportWatchHistory);
     }
 }

@@ -19,6 +19,6 @@ public final class FetchTimelineSectionContinuation extends ContinuationImpl {
         // marker passes straight through; any other value is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
         Object objFetchTimelineSection = this.this$0.fetchTimelineSection(0L, 0L, null, 0, this);
-        return objFetchTimelineSection == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchTimelineSection : new Result(objFetchTimelineSection);
+        return objFetchTimelineSection == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchTimelineSection : ResultBox.of(objFetchTimelineSection);
     }
 }

@@ -24,6 +24,6 @@ public final class ResultContinuation extends ContinuationImpl {
         if (danmakuDownloadUrl == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return danmakuDownloadUrl;
         }
-        return new Result(danmakuDownloadUrl);
+        return ResultBox.of(danmakuDownloadUrl);
     }
 }

@@ -31,7 +31,7 @@ public final class ScoredCandidate {
     public final int hashCode() {
         // Hash order is video times 31, then score folded in with 31, then explanation added. Keep
         // it in step with the fields equals compares.
-        int result = DoubleHashCombiner.combine(this.video.hashCode() * 31, this.score, 31);
+        int result = (this.video.hashCode() * 31 + Double.hashCode(this.score)) * 31;
         return this.explanation.hashCode() + result;
     }
 

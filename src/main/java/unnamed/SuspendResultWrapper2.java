@@ -25,6 +25,6 @@ public final class SuspendResultWrapper2 extends ContinuationImpl {
         if (sendMessage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendMessage;
         }
-        return new Result(sendMessage);
+        return ResultBox.of(sendMessage);
     }
 }

@@ -17,6 +17,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchFollowers = this.this$0.fetchFollowers(0L, this);
-        return fetchFollowers == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFollowers : new Result(fetchFollowers);
+        return fetchFollowers == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFollowers : ResultBox.of(fetchFollowers);
     }
 }
