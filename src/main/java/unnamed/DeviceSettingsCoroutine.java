@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Holds two lambdas chosen by caseIndex. Case 0 merges discovered devices into a
@@ -69,7 +70,7 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements Item
                 // SSDP devices are only used when no cling device was found
                 Iterable filteredSsdp;
                 if (!list.isEmpty()) {
-                    filteredSsdp = EmptyList.INSTANCE;
+                    filteredSsdp = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // Keeps only the first device for each location, so a device announced twice
                     // appears once.
