@@ -16,6 +16,7 @@ import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.VideoDetailResponse
 import com.android.purebilibili.data.model.response.WatchLaterItem
 import com.android.purebilibili.data.model.response.HasLikedResponse
+import com.android.purebilibili.data.model.response.MemberAccountResponse
 import com.android.purebilibili.data.model.response.NavResponse
 import com.android.purebilibili.data.model.response.NavStatResponse
 import com.android.purebilibili.data.model.response.SimpleApiResponse
@@ -331,6 +332,10 @@ interface BilibiliApi {
     /** The followed users in group [tagId], page by page. */
     @GET("x/relation/tag")
     suspend fun getRelationTagMembers(@Query("tagid") tagId: Long, @Query("ps") ps: Int = 50, @Query("pn") pn: Int = 1): RelationTagMembersResponse
+
+    /** The signed-in account's profile (name, sign, birthday). */
+    @GET("x/member/web/account")
+    suspend fun getMemberAccount(): MemberAccountResponse
 }
 
 /** `x/relation`: attribute 0 none, 1 quietly following, 2 following, 6 mutual, 128 blocked. */
