@@ -24,6 +24,30 @@ public final class ResultContinuation extends ContinuationImpl {
         if (danmakuDownloadUrl == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return danmakuDownloadUrl;
         }
-        return new Result(danmakuDownloadUrl);
+        return ResultBox.of(danmakuDownloadUrl);
     }
+}
+
+final class ResultContinuationVariant extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ApiClient source;
+
+   public ResultContinuationVariant(ApiClient source, BaseContinuation completion) {
+      this.source = source;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.source.load(0L, false, this);
+      // The suspension marker passes through unwrapped. Any other value is wrapped in ResultHolder
+      // for the caller.
+      if (value == CoroutineMarkers.COROUTINE_SUSPENDED) {
+         return value;
+      }
+      return new ResultHolder(value);
+   }
 }
