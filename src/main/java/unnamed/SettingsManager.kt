@@ -129,30 +129,23 @@ object SettingsManager {
     fun getContentSourceMode(context: Context) = flowOf(context) { prefs ->
         ContentSourceMode.entries.firstOrNull { it.name == prefs[KEY_CONTENT_SOURCE_MODE] } ?: ContentSourceMode.WEB
     }
-    suspend fun setContentSourceMode(context: Context, mode: ContentSourceMode) =
-        edit(context) { it[KEY_CONTENT_SOURCE_MODE] = mode.name }
 
     fun getShowOnboardingTips(context: Context) = flowOf(context) { it[KEY_SHOW_ONBOARDING_TIPS] ?: true }
-    suspend fun setShowOnboardingTips(context: Context, enabled: Boolean) = edit(context) { it[KEY_SHOW_ONBOARDING_TIPS] = enabled }
 
     fun getDebugLogging(context: Context) = flowOf(context) { it[KEY_DEBUG_LOGGING] ?: false }
     suspend fun setDebugLogging(context: Context, enabled: Boolean) = edit(context) { it[KEY_DEBUG_LOGGING] = enabled }
 
     fun getListPageSize(context: Context) = flowOf(context) { it[KEY_LIST_PAGE_SIZE] ?: 20 }
-    suspend fun setListPageSize(context: Context, size: Int) = edit(context) { it[KEY_LIST_PAGE_SIZE] = size }
 
     fun getThemePreset(context: Context) = flowOf(context) { prefs ->
         ThemePreset.entries.firstOrNull { it.name == prefs[KEY_THEME_PRESET] } ?: ThemePreset.DEFAULT
     }
 
     fun getAnimations(context: Context) = flowOf(context) { it[KEY_ANIMATIONS] ?: true }
-    suspend fun setAnimations(context: Context, enabled: Boolean) = edit(context) { it[KEY_ANIMATIONS] = enabled }
 
     fun getDataSaver(context: Context) = flowOf(context) { it[KEY_DATA_SAVER] ?: false }
-    suspend fun setDataSaver(context: Context, enabled: Boolean) = edit(context) { it[KEY_DATA_SAVER] = enabled }
 
     fun getExperimentalFeatures(context: Context) = flowOf(context) { it[KEY_EXPERIMENTAL] ?: false }
-    suspend fun setExperimentalFeatures(context: Context, enabled: Boolean) = edit(context) { it[KEY_EXPERIMENTAL] = enabled }
 
     /** Called when the settings screen leaves composition. */
     fun onSettingsClosed(context: Context) {
@@ -164,17 +157,14 @@ object SettingsManager {
     fun getAutoPlayOnOpen(context: Context) = flowOf(context) { it[KEY_AUTO_PLAY_ON_OPEN] ?: true }
     suspend fun setAutoPlayOnOpen(context: Context, enabled: Boolean) = edit(context) { it[KEY_AUTO_PLAY_ON_OPEN] = enabled }
 
-    fun getContinuePlaybackPopupEnabled(context: Context) = flowOf(context) { it[KEY_CONTINUE_POPUP] ?: true }
     suspend fun setContinuePlaybackPopupEnabled(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_CONTINUE_POPUP] = enabled }
 
-    fun getAutoPlayNext(context: Context) = flowOf(context) { it[KEY_AUTO_PLAY_NEXT] ?: true }
     suspend fun setAutoPlayNext(context: Context, enabled: Boolean) {
         edit(context) { it[KEY_AUTO_PLAY_NEXT] = enabled }
         autoPlayCache(context).edit().putBoolean("auto_play_enabled", enabled).apply()
     }
 
-    fun getPlaylistLoopEnabled(context: Context) = flowOf(context) { it[KEY_PLAYLIST_LOOP] ?: true }
     suspend fun setPlaylistLoopEnabled(context: Context, enabled: Boolean) {
         edit(context) { it[KEY_PLAYLIST_LOOP] = enabled }
         autoPlayCache(context).edit().putBoolean("external_playlist_auto_continue", enabled).apply()
@@ -189,48 +179,33 @@ object SettingsManager {
 
     private fun autoPlayCache(context: Context) = context.getSharedPreferences("auto_play_cache", Context.MODE_PRIVATE)
 
-    fun getPlaybackSpeed(context: Context) = flowOf(context) { it[KEY_PLAYBACK_SPEED] ?: 1.0f }
     suspend fun setPlaybackSpeed(context: Context, speed: Float) = edit(context) { it[KEY_PLAYBACK_SPEED] = speed }
 
-    fun getAutoSubtitlePreference(context: Context) = flowOf(context) { prefs ->
-        AutoSubtitlePreference.entries.firstOrNull { it.name == prefs[KEY_AUTO_SUBTITLE] } ?: AutoSubtitlePreference.AUTO
-    }
     suspend fun setAutoSubtitlePreference(context: Context, preference: AutoSubtitlePreference) =
         edit(context) { it[KEY_AUTO_SUBTITLE] = preference.name }
 
-    fun getVideoDescriptionExpandedByDefault(context: Context) = flowOf(context) { it[KEY_DESCRIPTION_EXPANDED] ?: false }
     suspend fun setVideoDescriptionExpandedByDefault(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_DESCRIPTION_EXPANDED] = enabled }
 
-    fun getAiSummaryEnabled(context: Context) = flowOf(context) { it[KEY_AI_SUMMARY] ?: true }
     suspend fun setAiSummaryEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_AI_SUMMARY] = enabled }
 
-    fun getVideoNoteEnabled(context: Context) = flowOf(context) { it[KEY_VIDEO_NOTE] ?: true }
     suspend fun setVideoNoteEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_VIDEO_NOTE] = enabled }
 
-    fun getVideoNoteCollapsedByDefault(context: Context) = flowOf(context) { it[KEY_VIDEO_NOTE_COLLAPSED] ?: true }
     suspend fun setVideoNoteCollapsedByDefault(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_VIDEO_NOTE_COLLAPSED] = enabled }
 
-    fun getReplyPreviewCount(context: Context) = flowOf(context) { it[KEY_REPLY_PREVIEW_COUNT] ?: 3 }
     suspend fun setReplyPreviewCount(context: Context, count: Int) = edit(context) { it[KEY_REPLY_PREVIEW_COUNT] = count }
 
-    fun getCommentSendSuccessCheck(context: Context) = flowOf(context) { it[KEY_COMMENT_SEND_CHECK] ?: true }
     suspend fun setCommentSendSuccessCheck(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_COMMENT_SEND_CHECK] = enabled }
 
-    fun getCommentDecorationsEnabled(context: Context) = flowOf(context) { it[KEY_COMMENT_DECORATIONS] ?: true }
     suspend fun setCommentDecorationsEnabled(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_COMMENT_DECORATIONS] = enabled }
 
-    fun getImageLongPressSave(context: Context) = flowOf(context) { it[KEY_IMAGE_LONG_PRESS_SAVE] ?: true }
     suspend fun setImageLongPressSave(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_IMAGE_LONG_PRESS_SAVE] = enabled }
 
     // --- theme and audio, read without a coroutine ---
-    fun getThemeMode(context: Context) = flowOf(context) { prefs ->
-        ThemeMode.entries.firstOrNull { it.name == prefs[KEY_THEME_MODE] } ?: ThemeMode.FOLLOW_SYSTEM
-    }
     suspend fun setThemeMode(context: Context, mode: ThemeMode) = edit(context) { it[KEY_THEME_MODE] = mode.name }
 
     /** The stored theme mode as an AppCompat night mode, read before the first frame. */
@@ -239,9 +214,6 @@ object SettingsManager {
         ThemeMode.DARK.name -> AppCompatDelegate.MODE_NIGHT_YES
         else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     }
-
-    suspend fun setHiResAudioEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_HI_RES_AUDIO] = enabled }
-    suspend fun setDolbyAudioEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_DOLBY_AUDIO] = enabled }
 
     /** False until some caller has handed in a context. */
     fun isHiResAudioEnabled(): Boolean = appContext?.let { ctx -> readNow(ctx) { it[KEY_HI_RES_AUDIO] ?: false } } ?: false
