@@ -152,12 +152,12 @@ fun resolveDynamicTarget(item: DynamicItem): DynamicTarget {
         when (val target = JumpUrlParser.parse(article.jump_url)) {
             is DynamicIdentifier -> return OpenDynamicDetail(target.dynamicId)
             is ArticleIdTarget -> return OpenArticle(
-                articleId = target.articleId,
-                title = article.title.ifBlank { article.desc }
+                target.articleId,
+                article.title.ifBlank { article.desc }
             )
             else -> return OpenArticle(
-                articleId = article.id,
-                title = article.title.ifBlank { article.desc }
+                article.id,
+                article.title.ifBlank { article.desc }
             )
         }
     }
@@ -181,9 +181,9 @@ fun resolveDynamicTarget(item: DynamicItem): DynamicTarget {
                 liveInfo.uid.takeIf { it > 0L }?.toString().orEmpty()
             }
             return OpenLive(
-                roomId = roomId,
-                title = safeTitle.ifBlank { "直播间" },
-                uname = safeUname
+                roomId,
+                safeTitle.ifBlank { "直播间" },
+                safeUname
             )
         }
     }
