@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -69,7 +71,7 @@ import okhttp3.Cache;
  * invokeSuspend must agree on what firstArg, secondArg and thirdArg hold for each index. A change
  * to one case's arguments has to be made in all three places.
  */
-public final class ActionCoroutine2 extends ku7 implements Function2 {
+public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
     // Selects which coroutine body this instance runs
     public final int caseIndex;
     public Object firstArg;
@@ -101,7 +103,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
      * null, because everything is caught below.
      */
     private final Object downloadImageForShare(Object result) {
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Context context = (Context) this.firstArg;
         String url = (String) this.secondArg;
         String mimeType = (String) this.thirdArg;
@@ -172,7 +174,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
      * state objects do not reach the returned value.
      */
     private final Object buildSelectionState(Object result) {
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Set set = lu5.n((SnapshotStateList) this.firstArg);
         List list = ((SnapshotStateList) this.secondArg).toList();
         int intValue = ((MutableIntState) this.thirdArg).getIntValue();
@@ -185,7 +187,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
      * second addAll result is returned.
      */
     private final Object appendAllItems(Object result) {
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SnapshotStateList target = (SnapshotStateList) this.firstArg;
         ArrayList items = (ArrayList) this.secondArg;
         target.addAll(items);
@@ -197,7 +199,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
      * the view model is left untouched.
      */
     private final Object showProfileMessage(Object result) {
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String message = ((UserSuccess) this.firstArg).profileState.spaceMessage;
         if (message != null) {
             Context context = (Context) this.secondArg;
@@ -205,7 +207,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             viewModel.clearProfileSpaceMessage();
         }
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +215,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
      * the value from saveToGallery is returned as is.
      */
     private final Object saveCommentImage(Object result) {
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ReplyItem reply = (ReplyItem) this.secondArg;
         Context context = (Context) this.thirdArg;
         Object saved;
@@ -221,18 +223,18 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
             saved = FileUtils.saveToGallery(context, FileUtils.renderBitmap(FileUtils.commentCardOf(reply)),
                     "BiliPai_comment_" + System.currentTimeMillis() + ".png");
         } catch (Throwable e) {
-            saved = new ne6(e);
+            saved = kotlin.ResultKt.createFailure(e);
         }
         Boolean failed = Boolean.FALSE;
-        return saved instanceof ne6 ? failed : saved;
+        return saved instanceof kotlin.Result.Failure ? failed : saved;
     }
 
     private final Object saveSearchKeys(Object result) {
         v35 preferences = (v35) this.firstArg;
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         preferences.e(SettingsKeys.SEARCH_PRIMARY, (String) this.secondArg);
         preferences.e(SettingsKeys.SEARCH_SECONDARY, (String) this.thirdArg);
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -240,12 +242,12 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
      */
     private final Object saveBlockRules(Object result) {
         v35 preferences = (v35) this.firstArg;
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String keyName = SettingsKeys.scopedKeyName((NavScope) this.secondArg, "block_rules");
         jx5 key = new jx5(keyName);
         String rules = (String) this.thirdArg;
         preferences.f(key, rules);
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -255,7 +257,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
     private final Object updateBlockedKeywords(Object result) {
         p96 holder = (p96) this.thirdArg;
         v35 preferences = (v35) this.firstArg;
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         jx5 keywordKey = SettingsKeys.LATEST_KEYWORD;
         String keyword = (String) this.secondArg;
         // The keyword is stored here exactly as given. Only the history copy below is trimmed.
@@ -274,7 +276,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
             Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
                 Object entry = iterator.next();
-                if (!ex3.g((String) entry, trimmed)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) entry, trimmed)) {
                     others.add(entry);
                 }
             }
@@ -282,7 +284,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
         }
         String joined = (String) (holder.l = a91.Q0(lt.g0(history), "\n", null, null, null, 62));
         preferences.e(SettingsKeys.KEYWORD_HISTORY, joined);
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -291,7 +293,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
      */
     private final Object syncDisplayValues(Object result) {
         v35 preferences = (v35) this.firstArg;
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         p96 holder = (p96) this.secondArg;
         jx5 firstKey = SettingsKeys.FIRST_SEEN_VALUE;
         Integer firstValue = (Integer) preferences.c(firstKey);
@@ -307,7 +309,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
         }
         int current = ((ThemeMode) this.thirdArg).value;
         preferences.f(lastKey, Integer.valueOf(current));
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -431,73 +433,73 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int caseIndex = this.caseIndex;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 8:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 12:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 21:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 22:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 23:
-                ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 24:
-                return ((ActionCoroutine2) create((ru1) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 25:
                 ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -517,7 +519,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
     }
 
     /**
-     * Each case validates the incoming result with wv1.L before doing its work.
+     * Each case validates the incoming result with ResultKt.throwOnFailure before doing its work.
      */
     @Override
     public final Object invokeSuspend(Object result) {
@@ -525,7 +527,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     UriBatchResolver resolver = (UriBatchResolver) this.secondArg;
                     Uri uri = (Uri) this.thirdArg;
                     Object text;
@@ -546,13 +548,13 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                         }
                         stream.close();
                     } catch (Throwable e) {
-                        text = new ne6(e);
+                        text = kotlin.ResultKt.createFailure(e);
                     }
-                    return new oe6(text);
+                    return ResultBox.of(text);
                 }
             case 1:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Set categories = (Set) this.secondArg;
                     Context context = (Context) this.thirdArg;
                     Object outcome;
@@ -639,13 +641,13 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                             FollowingCache.clearFollowingCache(context);
                             WbiKeyManager.INSTANCE.invalidateCache();
                         }
-                        outcome = hc8.a;
+                        outcome = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
-                        outcome = new ne6(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     }
                     // Errors are logged here and still returned wrapped, so the caller sees the
                     // failure too.
-                    Throwable error = oe6.a(outcome);
+                    Throwable error = ResultBox.exceptionOrNull(outcome);
                     if (error != null) {
                         String message = "Error clearing cache\n".concat(h95.X(error));
                         Log.e("CacheUtils", "Error clearing cache", error);
@@ -653,20 +655,20 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                             LogWriter.write("E", "CacheUtils", message);
                         }
                     }
-                    return new oe6(outcome);
+                    return ResultBox.of(outcome);
                 }
             case 2:
-                wv1.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // loadMore runs only when the first state is true and the third is false.
                 if ((Boolean) ((State) this.firstArg).getValue() && !(Boolean) ((State) this.thirdArg).getValue()) {
                     ((CategoryViewModel) this.secondArg).loadMore();
                 }
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     com.android.purebilibili.data.model.response.FavFolderSource owned = com.android.purebilibili.data.model.response.FavFolderSource.OWNED;
                     State subscribedItems = (State) this.secondArg;
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MutableState mode = (MutableState) this.firstArg;
                     com.android.purebilibili.data.model.response.FavFolderSource current = (com.android.purebilibili.data.model.response.FavFolderSource) mode.getValue();
                     com.android.purebilibili.data.model.response.FavFolderSource subscribed = com.android.purebilibili.data.model.response.FavFolderSource.SUBSCRIBED;
@@ -677,14 +679,14 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                     mode.setValue(current == subscribed && !((List) subscribedItems.getValue()).isEmpty()
                             || ((List) ((State) this.thirdArg).getValue()).isEmpty() && !((List) subscribedItems.getValue()).isEmpty() ? subscribed
                             : owned);
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    hc8 unit = hc8.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     File outputFile = (File) this.firstArg;
                     File videoFile = (File) this.secondArg;
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Exception error;
                     try {
                         // Output format 0 is MPEG-4.
@@ -826,7 +828,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
             // decoded. Decode failures are not logged.
             case 5:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Api store = (Api) this.secondArg;
                     File file = Api.fileFor(store, (String) this.thirdArg);
                     Object document = null;
@@ -838,9 +840,9 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                             json.getSerializersModule();
                             decoded = (LyricDocument) json.decodeFromString((DeserializationStrategy) LyricDocument.Companion.serializer(), text);
                         } catch (Throwable e) {
-                            decoded = new ne6(e);
+                            decoded = kotlin.ResultKt.createFailure(e);
                         }
-                        if (!(decoded instanceof ne6)) {
+                        if (!(decoded instanceof kotlin.Result.Failure)) {
                             document = decoded;
                         }
                     }
@@ -848,7 +850,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                 }
             case 6:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Api store = (Api) this.firstArg;
                     File directory = (File) store.directory;
                     if (!directory.exists()) {
@@ -869,11 +871,11 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                         xy2.k0(file, xy2.g0(tempFile, n41.a));
                         tempFile.delete();
                     }
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     List first = (List) this.firstArg;
                     List second = (List) this.secondArg;
                     Set excluded = (Set) this.thirdArg;
@@ -909,18 +911,18 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
             case 8:
                 {
                     // The flag is set to false before the new media item is loaded.
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
                     Player player = (ExoPlayer) this.firstArg;
                     player.setMediaItem(MediaItem.fromUri(Uri.parse((String) this.secondArg)));
                     player.prepare();
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.secondArg;
-                    hc8 unit = hc8.a;
-                    wv1.L(result);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    kotlin.ResultKt.throwOnFailure(result);
                     Iterable tabs = (List) this.firstArg;
                     ArrayList categories = new ArrayList<>();
                     for (HomeTabContent tab : (Iterable<HomeTabContent>) tabs) {
@@ -955,7 +957,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
             case 10:
                 {
                     Context context = (Context) this.firstArg;
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     boolean shared = false;
                     try {
                         // The authority must match the declared provider,
@@ -988,34 +990,34 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                 return downloadImageForShare(result);
             case 12:
                 // The cursor is stored before loadMoreSessions runs.
-                wv1.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((MutableLongState) this.thirdArg).setLongValue(((InboxCursor) ((State) this.secondArg).getValue()).cursor);
                 ((InboxViewModel) this.firstArg).loadMoreSessions();
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 {
                     // getClass() only throws when firstArg is null. Nothing else happens in this
                     // case.
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((ActionHandler) this.firstArg).getClass();
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     PagerState pagerState = (PagerState) this.firstArg;
                     MutableIntState selectedPage = (MutableIntState) this.thirdArg;
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The pager page is copied into the selection only when the list is non-empty
                     // and the two values differ. This avoids a state write when nothing changed.
                     if (!((List) ((MutableState) this.secondArg).getValue()).isEmpty() && selectedPage.getIntValue() != pagerState.getCurrentPage()) {
                         selectedPage.setIntValue(pagerState.getCurrentPage());
                     }
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     MutableState finished = (MutableState) this.thirdArg;
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The finished flag is set before the callback runs. Together with the check,
                     // this makes the callback fire once per completion, even if progress stays at
                     // exactly 1.0.
@@ -1024,11 +1026,11 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                         finished.setValue(Boolean.TRUE);
                         ((Function0) this.firstArg).invoke();
                     }
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Player player = (ExoPlayer) this.firstArg;
                     player.setMediaItem(MediaItem.fromUri(Uri.fromFile((File) this.secondArg)));
                     player.prepare();
@@ -1044,11 +1046,11 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                         player.seekTo(0L);
                     }
                     player.setPlayWhenReady(true);
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     State segmentsState = (State) this.thirdArg;
                     // An empty segment list leaves the manager untouched.
                     if (!((List) segmentsState.getValue()).isEmpty()) {
@@ -1086,12 +1088,12 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                         }
                         manager.loadJob = lt.d0(manager.scope, null, null, new MultiStateLoader(cid, generation, manager, segments, null), 3);
                     }
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     State uiState = (State) this.thirdArg;
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     State hasMore = (State) this.secondArg;
                     // More is loaded only when more is available, no load is in progress and at
                     // least one video is already shown.
@@ -1099,11 +1101,11 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                             && !((PartitionFeedUiState) uiState.getValue()).videos.isEmpty()) {
                         ((PartitionFeedViewModel) this.firstArg).loadMore();
                     }
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MutableState permissionsState = (MutableState) this.thirdArg;
                     Iterable permissions = (List) this.firstArg;
                     Context context = (Context) this.secondArg;
@@ -1119,11 +1121,11 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                         granted.put(permission, info.grantedByDefault || c1.e(context, permission) == 0);
                     }
                     permissionsState.setValue(granted);
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Context context = (Context) this.secondArg;
                     Uri uri = (Uri) this.thirdArg;
                     Object script;
@@ -1142,9 +1144,9 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                         }
                         stream.close();
                     } catch (Throwable e) {
-                        script = new ne6(e);
+                        script = kotlin.ResultKt.createFailure(e);
                     }
-                    return new oe6(script);
+                    return ResultBox.of(script);
                 }
             case 21:
                 return buildSelectionState(result);
@@ -1168,7 +1170,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                     // result of merging the current value with the matching default through
                     // PreferenceValues.mergeRole.
                     v35 preferences = (v35) this.firstArg;
-                    wv1.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     jx5 enabledKey = SettingsKeys.THEME_OVERRIDES_ENABLED;
                     ThemeRoleOverrides current = (ThemeRoleOverrides) this.secondArg;
                     preferences.e(enabledKey, current.enabled);
@@ -1189,7 +1191,7 @@ public final class ActionCoroutine2 extends ku7 implements Function2 {
                     preferences.e(SettingsKeys.DARK_SECONDARY, PreferenceValues.mergeRole(dark.secondary, defaultDark.secondary));
                     preferences.e(SettingsKeys.DARK_TERTIARY, PreferenceValues.mergeRole(dark.tertiary, defaultDark.tertiary));
                     preferences.e(SettingsKeys.DARK_NEUTRAL, PreferenceValues.mergeRole(dark.neutral, defaultDark.neutral));
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -61,7 +62,7 @@ public final class ActionFunction0 implements Function0 {
         kotlin.Unit unitValue;
         switch (this.switchId) {
             case 0:
-                return AppNavigationKt.launchHomeTask((ru1) this.firstArg, (Context) this.secondArg, (HomeViewModel) this.thirdArg);
+                return AppNavigationKt.launchHomeTask((CoroutineScope) this.firstArg, (Context) this.secondArg, (HomeViewModel) this.thirdArg);
             case 1:
                 return AppNavigationKt.applySharedPreference((SharedPreferences) this.firstArg, (Context) this.secondArg, (MutableState) this.thirdArg);
             case 2:
@@ -133,7 +134,7 @@ public final class ActionFunction0 implements Function0 {
                 unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 13:
-                CoroutineBuilders.launch((ru1) this.firstArg, null, null, new LazyGridScrollCoroutine((LazyGridState) this.secondArg, (State) this.thirdArg, null, 1), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.firstArg, null, null, new LazyGridScrollCoroutine((LazyGridState) this.secondArg, (State) this.thirdArg, null, 1), 3);
                 return kotlin.Unit.INSTANCE;
             case 14:
                 Function1 onSubmit = (Function1) this.firstArg;
@@ -147,18 +148,18 @@ public final class ActionFunction0 implements Function0 {
             case 15:
                 return BottomBarKt.handleItemClick((Function0) this.firstArg, (Function1) this.secondArg, (MutableState) this.thirdArg);
             case 16:
-                CoroutineBuilders.launch((ru1) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetOne) this.thirdArg, null, 19), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetOne) this.thirdArg, null, 19), 3);
                 return kotlin.Unit.INSTANCE;
             case 17:
-                CoroutineBuilders.launch((ru1) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetTwo) this.thirdArg, null, 20), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetTwo) this.thirdArg, null, 20), 3);
                 return kotlin.Unit.INSTANCE;
             case 18:
-                CoroutineBuilders.launch((ru1) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetThree) this.thirdArg, null, 21), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.firstArg, null, null, new ContextCoroutine((Context) this.secondArg, (ActionTargetThree) this.thirdArg, null, 21), 3);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 return BottomControlBarKt.toggleControl((BottomBarState) this.firstArg, (Function1) this.secondArg, (MutableState) this.thirdArg);
             case 20:
-                return BottomSheetKt.d((SheetState) this.secondArg, (ru1) this.firstArg, (SheetState) this.thirdArg);
+                return BottomSheetKt.d((SheetState) this.secondArg, (CoroutineScope) this.firstArg, (SheetState) this.thirdArg);
             case 21:
                 return BringIntoViewResponderNode.a((BringIntoViewResponderNode) this.firstArg, (LayoutCoordinates) this.secondArg, (Function0) this.thirdArg);
             case 22:
@@ -191,9 +192,9 @@ public final class ActionFunction0 implements Function0 {
                 unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 26:
-                return CommonContextMenuAreaKt.c((ru1) this.firstArg, (MutableState) this.secondArg, (TextFieldSelectionManager) this.thirdArg);
+                return CommonContextMenuAreaKt.c((CoroutineScope) this.firstArg, (MutableState) this.secondArg, (TextFieldSelectionManager) this.thirdArg);
             case 27:
-                return CommonContextMenuAreaKt.i((ru1) this.firstArg, (MutableState) this.secondArg, (TextFieldSelectionState) this.thirdArg);
+                return CommonContextMenuAreaKt.i((CoroutineScope) this.firstArg, (MutableState) this.secondArg, (TextFieldSelectionState) this.thirdArg);
             case 28:
                 FavoriteViewModel favoriteViewModel = (FavoriteViewModel) this.firstArg;
                 FavoriteOrderState favoriteOrderState = (FavoriteOrderState) this.secondArg;

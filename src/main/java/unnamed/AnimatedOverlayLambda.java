@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.material3.ColorScheme;
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function3;
  * Animated overlay content lambda.
  */
 public final class AnimatedOverlayLambda implements Function3 {
-    public final ru1 callbacks;
+    public final CoroutineScope callbacks;
     public final LazyStaggeredGridState gridState;
     public final int itemIndex;
     public final DynamicViewModel viewModel;
 
-    public AnimatedOverlayLambda(ru1 callbacks, LazyStaggeredGridState gridState, DynamicViewModel viewModel, int itemIndex) {
+    public AnimatedOverlayLambda(CoroutineScope callbacks, LazyStaggeredGridState gridState, DynamicViewModel viewModel, int itemIndex) {
         this.callbacks = callbacks;
         this.gridState = gridState;
         this.viewModel = viewModel;
@@ -103,6 +104,6 @@ public final class AnimatedOverlayLambda implements Function3 {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
 
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.app.Application;
 
-public final class AppInitContinuation extends ft1 {
+public final class AppInitContinuation extends ContinuationImpl {
     public Application application;
     public final StartupOwner owner;
     public Object lastResult;
     public int signedState;
     public long timestamp;
 
-    public AppInitContinuation(StartupOwner startupOwner, ft1 continuationImpl) {
+    public AppInitContinuation(StartupOwner startupOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = startupOwner;
     }

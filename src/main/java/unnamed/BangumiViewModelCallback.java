@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards one UI callback per kind to a BangumiViewModel call. Kinds 0 and 2 need an Integer,
- * kind 1 a BangumiMode, and any other kind a BangumiFilter. Every branch returns hc8.a.
+ * kind 1 a BangumiMode, and any other kind a BangumiFilter. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class BangumiViewModelCallback implements Function1 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class BangumiViewModelCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.viewModel.selectMyFollowType(((Integer) value).intValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.material3.ButtonKt;
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContentLambda implements Function2 {
    public final int kind;
-   public final ru1 callbacks;
+   public final CoroutineScope callbacks;
    public final Context context;
    public final MutableState visibleState;
 
-   public ButtonContentLambda(ru1 callbacks, Context context, MutableState visibleState, int kind) {
+   public ButtonContentLambda(CoroutineScope callbacks, Context context, MutableState visibleState, int kind) {
       this.kind = kind;
       this.callbacks = callbacks;
       this.context = context;
@@ -62,7 +63,7 @@ public final class ButtonContentLambda implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return hc8.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)composerArg;
@@ -89,7 +90,7 @@ public final class ButtonContentLambda implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return hc8.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)composerArg;
@@ -116,7 +117,7 @@ public final class ButtonContentLambda implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return hc8.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

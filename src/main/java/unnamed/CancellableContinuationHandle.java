@@ -27,7 +27,7 @@ public final class CancellableContinuationHandle implements xz0, lt8 {
 
     @Override
     public final e33 c(Object obj, Function3 function3) {
-        hc8 unitValue = (hc8) obj;
+        kotlin.Unit unitValue = (kotlin.Unit) obj;
         j45 lock = this.lock;
         FollowingFooterContent handler = new FollowingFooterContent(lock, this);
         // A non-null token means the delegate accepted the value. Only then is the lock's field
@@ -56,7 +56,7 @@ public final class CancellableContinuationHandle implements xz0, lt8 {
 
     @Override
     public final void i(Object obj, Function3 function3) {
-        hc8 unitValue = (hc8) obj;
+        kotlin.Unit unitValue = (kotlin.Unit) obj;
         // Unlike c, this clears the field before resuming, whether or not the resume is accepted.
         j45.s.set(this.lock, null);
         LambdaDispatcher3 lambdaDispatcher3 = new LambdaDispatcher3(this.lock, this);

@@ -21,7 +21,7 @@ public final class ClickAction2 implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      hc8 unit = hc8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       MutableState state = this.state;
       Function0 action = this.action;
       switch (kind) {

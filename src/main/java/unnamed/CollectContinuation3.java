@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation3 extends ft1 {
+public final class CollectContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SettingsFlow flow;

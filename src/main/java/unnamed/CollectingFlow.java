@@ -30,7 +30,7 @@ public abstract class CollectingFlow extends AbstractChannelFlow {
             }
             if (PlayerHelpers.safeEquals(newContext, context)) {
                 Object collectInternal = collectInternal(collector, continuation);
-                return collectInternal == su1.COROUTINE_SUSPENDED ? collectInternal : kotlin.Unit.INSTANCE;
+                return collectInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectInternal : kotlin.Unit.INSTANCE;
             } else if (PlayerHelpers.safeEquals(newContext.get(ErrorMessage.KEY), context.get(ErrorMessage.KEY))) {
                 gu1 context2 = continuation.getContext();
                 if (!(collector instanceof ChannelCollector) && !(collector instanceof d95)) {
@@ -38,17 +38,17 @@ public abstract class CollectingFlow extends AbstractChannelFlow {
                 }
                 CollectBlock collectBlock = new CollectBlock(this, null, 24);
                 Object collect = CollectionArrays.collectWithContext(newContext, collector, StateHolderFactory.createHolder(newContext), collectBlock, continuation);
-                return collect == su1.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
+                return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
             }
         }
         Object collect2 = super.collect(collector, continuation);
-        return collect2 == su1.COROUTINE_SUSPENDED ? collect2 : kotlin.Unit.INSTANCE;
+        return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object collectTo(ty5 scope, Continuation continuation) {
         Object collectInternal = collectInternal(new ChannelCollector(scope), continuation);
-        return collectInternal == su1.COROUTINE_SUSPENDED ? collectInternal : kotlin.Unit.INSTANCE;
+        return collectInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectInternal : kotlin.Unit.INSTANCE;
     }
 
     public abstract Object collectInternal(n13 collector, Continuation continuation);

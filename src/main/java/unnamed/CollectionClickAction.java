@@ -26,7 +26,7 @@ public final class CollectionClickAction implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VideoItem video = this.video;
         Function1 callback = this.callback;
         switch (variant) {

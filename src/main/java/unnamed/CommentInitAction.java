@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that calls viewModel.init with the captured ids, sort mode and page, but only
  * when refresh or expanded is true. Otherwise it does nothing.
  */
-public final class CommentInitAction extends ku7 implements Function2 {
+public final class CommentInitAction extends SuspendLambda implements Function2 {
     public final boolean refresh;
     public final boolean expanded;
     public final VideoCommentViewModel viewModel;
@@ -40,15 +42,15 @@ public final class CommentInitAction extends ku7 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is dropped and unit returned. This holds only because
         // invokeSuspend never suspends.
-        CommentInitAction action = (CommentInitAction) create((ru1) scope, (Continuation) continuation);
-        hc8 unit = hc8.a;
+        CommentInitAction action = (CommentInitAction) create((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.refresh || this.expanded) {
             VideoCommentViewModel videoCommentViewModel = this.viewModel;
             long j = this.videoId;
@@ -57,6 +59,6 @@ public final class CommentInitAction extends ku7 implements Function2 {
             int i = this.page;
             videoCommentViewModel.init(j, j2, danmakuConfig, i);
         }
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class CommentSentCollector implements n13 {
         ReplyItem replyItem = (ReplyItem)value;
         boolean isSent = ((Boolean)this.isSentState.getValue()).booleanValue();
         this.viewModel.onExternalCommentSent(this.rootId, replyItem, isSent);
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -191,6 +191,6 @@ public final class CommentSheetContent implements ItemContentFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

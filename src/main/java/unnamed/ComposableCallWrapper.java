@@ -70,6 +70,6 @@ public final class ComposableCallWrapper implements Function2 {
         // The order must match Slider's parameter list exactly. Several neighbours share a type
         // (float, long, Function1, Function2), so a swap still compiles.
         ColorPickerSliderKt.Slider(this.modifier, this.frameState, this.widthFraction, this.heightFraction, this.colorBits, this.strokeFraction, this.shadowColorBits, this.shadowFraction, this.paint, this.leadingContent, this.onValueChange, this.shape, this.trailingContent, this.onClick, this.onLongClick, this.onDismiss, this.onSelect, (Composer) obj, updateChangedFlags, updateChangedFlags1, i);
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

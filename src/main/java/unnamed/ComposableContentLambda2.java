@@ -43,6 +43,6 @@ public final class ComposableContentLambda2 implements Function2 {
         // through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ParticleDissolve.dissolvableVideoCard(this.selected, this.onClick, this.modifier, this.label, this.colors, this.enabled, this.readOnly, this.dismissible, this.content, composer, changed, this.defaultBits);
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

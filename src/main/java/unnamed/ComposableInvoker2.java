@@ -142,7 +142,7 @@ public final class ComposableInvoker2 implements Function2 {
                 // in as LabeledRow's second, int argument rather than as a flag word.
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsHigh | 1);
                 ListSpec.LabeledRow(text, this.changedFlags, onClick, longArg, content, composer1, changed1);
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // This also catches any kind outside 0 to 4, not only 5.

@@ -109,7 +109,7 @@ class ComposeActionLambda2(
         // values, runs the last branch.
         when (branch) {
             4 -> {
-                val coroutineScope = first as ru1
+                val coroutineScope = first as kotlinx.coroutines.CoroutineScope
                 val context = second as Context
                 val target = third as ActionTarget
                 val state = fifth as State<*>
@@ -210,7 +210,7 @@ class ComposeActionLambda2(
                     val key = (first as SelectableItem).key
                     val selectedState = second as MutableState<Set<String>>
                     val orderState = third as MutableState<List<String>>
-                    val coroutineScope = fourth as ru1
+                    val coroutineScope = fourth as kotlinx.coroutines.CoroutineScope
                     val context = fifth as Context
                     val selected = scope0 as Boolean
                     // Deselecting only changes selectedState. The key stays in orderState, so that
@@ -231,7 +231,7 @@ class ComposeActionLambda2(
                 }
 
                 8 -> I(
-                    first as ru1,
+                    first as kotlinx.coroutines.CoroutineScope,
                     second as MutableState<*>,
                     third as LazyListState,
                     fourth as iw3,
@@ -250,7 +250,7 @@ class ComposeActionLambda2(
 
                 10 -> {
                     val string = first as AnnotatedString
-                    val coroutineScope = second as ru1
+                    val coroutineScope = second as kotlinx.coroutines.CoroutineScope
                     val layoutState = third as MutableState<TextLayoutResult?>
                     val context = fourth as Context
                     val handler = fifth as UriHandler
@@ -277,7 +277,7 @@ class ComposeActionLambda2(
                 }
 
                 11 -> onFullscreenOverlayEvent(
-                    first as ru1,
+                    first as kotlinx.coroutines.CoroutineScope,
                     second as MutableState<*>,
                     third as Context,
                     fourth as MutableState<*>,
@@ -286,7 +286,7 @@ class ComposeActionLambda2(
                 )
 
                 12 -> {
-                    val coroutineScope = first as ru1
+                    val coroutineScope = first as kotlinx.coroutines.CoroutineScope
                     val textState = second as MutableState<String?>
                     val flagState = third as MutableState<Boolean>
                     val context = fourth as Context
@@ -416,7 +416,7 @@ class ComposeActionLambda2(
                 }
 
                 19 -> onOverlayPositionChanged(
-                    first as ru1,
+                    first as kotlinx.coroutines.CoroutineScope,
                     second as Function1<*, *>,
                     third as Player,
                     fourth as MutableState<*>,
@@ -426,7 +426,7 @@ class ComposeActionLambda2(
 
                 20 -> onOverlayValueChanged(
                     first as Function1<*, *>,
-                    second as ru1,
+                    second as kotlinx.coroutines.CoroutineScope,
                     third as MutableFloatState,
                     fourth as Context,
                     fifth as MutableState<*>,
@@ -447,7 +447,7 @@ class ComposeActionLambda2(
                     val helper = second as PlayerSectionHelper
                     val model = third as PlayerViewModel
                     val sectionState = fourth as PlayerSectionState
-                    val coroutineScope = fifth as ru1
+                    val coroutineScope = fifth as kotlinx.coroutines.CoroutineScope
                     val listener = PlayerSectionListener(helper, model, sectionState, coroutineScope)
                     // The disposable is built with this same listener instance.
                     player.addListener(listener)

@@ -142,7 +142,7 @@ public final class ComposeArgsLambda implements Function2 {
                         updateChangedFlags2
                 );
 
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.first;
                 String text = (String) this.second;
@@ -194,7 +194,7 @@ public final class ComposeArgsLambda implements Function2 {
                         updateChangedFlags4
                 );
 
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -99,7 +99,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object callback = this.callback;
         Object extra = this.extra;

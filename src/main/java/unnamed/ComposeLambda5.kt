@@ -78,7 +78,7 @@ class ComposeLambda5 private constructor(
     constructor(
         state: BasicTooltipState,
         provider: PopupPositionProvider,
-        scope: ru1,
+        scope: kotlinx.coroutines.CoroutineScope,
         flag: Boolean,
         content: Function2<Any, Any, Unit>,
         trailing: Function2<Any, Any, Unit>,
@@ -142,7 +142,7 @@ class ComposeLambda5 private constructor(
             1 -> BasicTooltipKt.f(
                 first as BasicTooltipState,
                 second as PopupPositionProvider,
-                third as ru1,
+                third as kotlinx.coroutines.CoroutineScope,
                 flag,
                 fourth as Function2<Any, Any, Unit>,
                 fifth as Function2<Any, Any, Unit>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -46,7 +47,7 @@ public final class ComposeLambdaFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return CommandDanmakuOverlayKt.o(
@@ -58,7 +59,7 @@ public final class ComposeLambdaFunction implements Function0 {
             case 1:
                 return FullscreenPlayerOverlayKt.b(
                         (DanmakuManager) this.first,
-                        (ru1) this.second,
+                        (CoroutineScope) this.second,
                         (Context) this.third,
                         (NavScope) this.fourth,
                         this.flag);

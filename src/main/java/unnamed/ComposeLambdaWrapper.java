@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        hc8 result = hc8.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
 

@@ -149,7 +149,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         Object result;
         int switchId = this.switchId;
         int changedFlags = this.changedFlags;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         Object function = this.function;
         Object model = this.model;

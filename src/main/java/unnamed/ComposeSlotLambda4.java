@@ -24,7 +24,7 @@ public final class ComposeSlotLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedInt) {
         int kind = this.kind;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Function3 body = this.body;
         Function0 content = this.content;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.coroutines.Continuation;
 
-public final class ComposeSuspendContinuation extends ft1 {
+public final class ComposeSuspendContinuation extends ContinuationImpl {
     public MutableState firstState;
     public MutableState secondState;
     public MutableIntState intState;

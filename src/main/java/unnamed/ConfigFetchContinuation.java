@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Resumption frame for SessionStore.fetchConfig. The string, context, flag and timestamp fields
  * persist between suspensions.
  */
-public final class ConfigFetchContinuation extends ft1 {
+public final class ConfigFetchContinuation extends ContinuationImpl {
     public Object result;
     public final SessionStore owner;
     public long timestamp;
@@ -18,7 +19,7 @@ public final class ConfigFetchContinuation extends ft1 {
     public String keyName;
     public String url;
 
-    public ConfigFetchContinuation(SessionStore owner, ft1 continuation) {
+    public ConfigFetchContinuation(SessionStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

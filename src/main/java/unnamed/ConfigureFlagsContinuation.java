@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that writes the two toggle flags into a mutable preferences object.
  */
-public final class ConfigureFlagsContinuation extends ku7 implements Function2 {
+public final class ConfigureFlagsContinuation extends SuspendLambda implements Function2 {
     public Object preferences;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -38,7 +39,7 @@ public final class ConfigureFlagsContinuation extends ku7 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         v35 mutablePreferences = (v35) this.preferences;
-        wv1.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Primary is written before secondary, and each call overwrites both keys.
         mutablePreferences.e(SettingsKeys.PRIMARY_TOGGLE_KEY, this.firstFlag);
         mutablePreferences.e(SettingsKeys.SECONDARY_TOGGLE_KEY, this.secondFlag);

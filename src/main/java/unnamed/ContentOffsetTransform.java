@@ -41,7 +41,7 @@ public final class ContentOffsetTransform implements Function1 {
                     translationY = MathUtils.clamp(remaining / 2.0f, 0.0f, maxOffset < 0.0f ? 0.0f : maxOffset);
                 }
                 graphicsLayerScope.setTranslationY(translationY);
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Keeps the provider's enter and exit, sets the z-index to value and drops any
                 // size transform. The provider is called twice, so it should return matching

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Resumption frame for SettingsKeys.collectState.
  */
-public final class ContextCollectContinuation extends ft1 {
+public final class ContextCollectContinuation extends ContinuationImpl {
     public Context context;
     public int labelState;
     public Object result;
     public boolean flag;
     public final SettingsKeys owner;
 
-    public ContextCollectContinuation(SettingsKeys owner, ft1 continuation) {
+    public ContextCollectContinuation(SettingsKeys owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

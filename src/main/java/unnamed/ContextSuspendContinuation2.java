@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class ContextSuspendContinuation2 extends ft1 {
+public final class ContextSuspendContinuation2 extends ContinuationImpl {
     public Context context;
     public PipMode pipMode;
     public Object result;
     public int label;
     public final SettingsKeys settings;
 
-    public ContextSuspendContinuation2(SettingsKeys settingsKeys, ft1 continuation) {
+    public ContextSuspendContinuation2(SettingsKeys settingsKeys, ContinuationImpl continuation) {
         super(continuation);
         this.settings = settingsKeys;
     }

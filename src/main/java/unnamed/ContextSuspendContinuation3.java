@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Resumption frame for SettingsKeys.loadState. Context and flag persist across suspension.
  */
-public final class ContextSuspendContinuation3 extends ft1 {
+public final class ContextSuspendContinuation3 extends ContinuationImpl {
     public Context context;
     public boolean flag;
     public Object result;
     public int labelState;
     public final SettingsKeys owner;
 
-    public ContextSuspendContinuation3(SettingsKeys owner, ft1 continuation) {
+    public ContextSuspendContinuation3(SettingsKeys owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

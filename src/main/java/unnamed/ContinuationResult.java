@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class ContinuationResult extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationResult extends ContinuationImpl {
 
     public final AiSummaryRepo owner;
     public Object result;
     public int label;
 
-    public ContinuationResult(AiSummaryRepo repo, ft1 continuation) {
+    public ContinuationResult(AiSummaryRepo repo, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repo;
     }
@@ -18,9 +19,9 @@ public final class ContinuationResult extends ft1 {
         // the sign bit marks this call as a resumption
         this.label = i | 0x80000000;
         Object result2 = this.owner.fetchSummary(0, this, null);
-        if (result2 == su1.COROUTINE_SUSPENDED) {
+        if (result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
-        return new oe6(result2);
+        return ResultBox.of(result2);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Coroutine state for one call to ApiHolder.fetch; result and label hold what fetch stores between
  * resumptions.
  */
-public final class ContinuationResumeState extends ft1 {
+public final class ContinuationResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiHolder loader;
 
-    public ContinuationResumeState(ApiHolder loader, ft1 continuation) {
+    public ContinuationResumeState(ApiHolder loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }
@@ -20,8 +21,8 @@ public final class ContinuationResumeState extends ft1 {
         // Setting the sign bit marks this object as a resumption rather than a first call.
         this.label |= Integer.MIN_VALUE;
         Object res = this.loader.fetch(0L, 0, null, 0L, 0L, null, false, this);
-        // The suspended marker is returned as is; any other result is wrapped in oe6.
-        if (res == su1.COROUTINE_SUSPENDED) return res;
-        return new oe6(res);
+        // The suspended marker is returned as is; any other result is wrapped in Result.
+        if (res == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return res;
+        return ResultBox.of(res);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public final SuspendingHandler owner;
     public int label;
     public Object result;
 
-    public ContinuationWrapper2(SuspendingHandler suspendingHandler, ft1 continuation) {
+    public ContinuationWrapper2(SuspendingHandler suspendingHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendingHandler;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CoroutineActionFunction implements Function1 {
     public final Context context;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final int kind;
 
-    public CoroutineActionFunction(ru1 coroutineScope, Context context, int kind) {
+    public CoroutineActionFunction(CoroutineScope coroutineScope, Context context, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.context = context;
@@ -21,10 +22,10 @@ public final class CoroutineActionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        hc8 unitValue = hc8.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Context context = this.context;
-        ru1 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // The variant numbers do not follow the case order. Kind 23 uses 17, kind 24 uses 26, and
         // kind 18 skips 26 to use 27. Check the table before adding or moving a case.
         switch (kind) {

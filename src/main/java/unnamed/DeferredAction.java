@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerState;
 
 import com.android.purebilibili.data.model.response.SearchType;
@@ -61,7 +62,7 @@ public final class DeferredAction implements Function0 {
             case 2:
                 return Http2Connection.a((Http2Connection) source, index, (List) extra);
             case 3:
-                ru1 coroutineScope = (ru1) source;
+                CoroutineScope coroutineScope = (CoroutineScope) source;
                 PagerState pagerState = (PagerState) extra;
                 // Only starts the page scroll in the given scope. Unit is returned regardless of
                 // how the scroll goes.
@@ -77,7 +78,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Always builds kind 3.
      */
-    public DeferredAction(int index, ru1 coroutineScope, PagerState pagerState) {
+    public DeferredAction(int index, CoroutineScope coroutineScope, PagerState pagerState) {
         this.kind = 3;
         this.source = coroutineScope;
         this.extra = pagerState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.content.Context;
@@ -50,15 +51,15 @@ public final class DeferredInvoker implements Function0 {
         kotlin.Unit uNIT = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                return BackdropScaffoldKt.q(z, (BackdropScaffoldState) obj3, (ru1) obj2);
+                return BackdropScaffoldKt.q(z, (BackdropScaffoldState) obj3, (CoroutineScope) obj2);
             case 1:
                 Set set = (Set) obj3;
                 ((MutableState) obj2).setValue(z ? kq2.l : set);
                 return uNIT;
             case 2:
-                return DrawerKt.p(z, (BottomDrawerState) obj3, (ru1) obj2);
+                return DrawerKt.p(z, (BottomDrawerState) obj3, (CoroutineScope) obj2);
             case 3:
-                return DrawerKt.g(z, (DrawerState) obj3, (ru1) obj2);
+                return DrawerKt.g(z, (DrawerState) obj3, (CoroutineScope) obj2);
             case 4:
                 LazyStaggeredGridState lazyStaggeredGridState = (LazyStaggeredGridState) obj3;
                 State state = (State) obj2;
@@ -126,7 +127,7 @@ public final class DeferredInvoker implements Function0 {
                 }
                 return uNIT;
             case 8:
-                return NavigationDrawerKt.h(z, (androidx.compose.material3.DrawerState) obj3, (ru1) obj2);
+                return NavigationDrawerKt.h(z, (androidx.compose.material3.DrawerState) obj3, (CoroutineScope) obj2);
             case 9:
                 String str = (String) obj3;
                 MutableState mutableState2 = (MutableState) obj2;

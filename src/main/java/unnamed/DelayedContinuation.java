@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class DelayedContinuation extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelayedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BilibiliApiRepository repository;
 
-    public DelayedContinuation(BilibiliApiRepository bilibiliApiRepository, ft1 completion) {
+    public DelayedContinuation(BilibiliApiRepository bilibiliApiRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = bilibiliApiRepository;
     }
@@ -16,7 +17,7 @@ public final class DelayedContinuation extends ft1 {
         // Setting the sign bit of label marks this frame as a resumption, so the callee reuses it.
         this.label |= 0x80000000;
         Object likeCount = this.repository.fetchLikeCount(0L, this);
-        // The suspension marker passes through as is. Any other result is wrapped in oe6.
-        return likeCount == su1.COROUTINE_SUSPENDED ? likeCount : new oe6(likeCount);
+        // The suspension marker passes through as is. Any other result is wrapped in Result.
+        return likeCount == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? likeCount : ResultBox.of(likeCount);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class DispatchContinuation extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DispatchContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final ApiRepository this$0;
 
-    public DispatchContinuation(ApiRepository repository, ft1 continuation) {
+    public DispatchContinuation(ApiRepository repository, ContinuationImpl continuation) {
         this.this$0 = repository;
         super(continuation);
     }
@@ -15,6 +16,6 @@ public final class DispatchContinuation extends ft1 {
         this.result = result;
         this.resultState |= 0x80000000;
         Object outcome = this.this$0.fetchById(0, 0L, this);
-        return outcome == su1.COROUTINE_SUSPENDED ? outcome : new oe6(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

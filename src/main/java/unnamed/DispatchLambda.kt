@@ -104,7 +104,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (branch) {
         0 -> onNavigationResult(
             (arg1 as Function1<*, *>),
-            (arg2 as ru1),
+            (arg2 as kotlinx.coroutines.CoroutineScope),
             (arg3 as Function2<*, *, *>),
             arg6 as androidx.compose.runtime.State<*>,
             arg4 as androidx.compose.runtime.MutableState<*>,
@@ -167,7 +167,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
         }
         5 -> runComposable(p1, p2) {
             val jsonHolder = arg1 as JsonHolder
-            val scope = arg2 as ru1
+            val scope = arg2 as kotlinx.coroutines.CoroutineScope
             val overallInstalled = arg3 as androidx.compose.runtime.MutableState<*>
             // This is keyed on scope and jsonHolder only, so the five state slots are the ones
             // captured when the action was first built.
@@ -306,7 +306,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         jsonHolder: JsonHolder,
-        scope: ru1,
+        scope: kotlinx.coroutines.CoroutineScope,
         state: MutableState<*>,
         state1: MutableState<*>,
         overallInstalled: MutableState<*>,
@@ -480,7 +480,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
      */
     constructor(
         onSelect: Function1<*, *>,
-        scope: ru1,
+        scope: kotlinx.coroutines.CoroutineScope,
         content: Function2<*, *, *>,
         state: State<*>,
         state1: MutableState<*>,

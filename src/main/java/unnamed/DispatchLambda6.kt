@@ -112,7 +112,7 @@ class DispatchLambda6(
                 )
             }
             1 -> {
-                val p3 = captureM as ru1
+                val p3 = captureM as kotlinx.coroutines.CoroutineScope
                 val p4 = captureN as Context
                 val p5 = captureO as ThemeRoleOverrides
                 val p6 = captureP as State<DisplayCutout?>
@@ -196,7 +196,7 @@ class DispatchLambda6(
                 return Unit
             }
             7 -> {
-                val p3 = captureM as ru1
+                val p3 = captureM as kotlinx.coroutines.CoroutineScope
                 val p4 = captureN as UriBatchResolver
                 val p5 = captureO as MutableState<Boolean?>
                 val p6 = captureP as androidx.compose.runtime.State<String?>
@@ -207,7 +207,7 @@ class DispatchLambda6(
                 return Unit
             }
             8 -> {
-                val p3 = captureM as ru1
+                val p3 = captureM as kotlinx.coroutines.CoroutineScope
                 val p4 = captureN as UriBatchResolver
                 val p5 = captureO as BlockedUpImporter?
                 val p6 = captureP as MutableState<String?>
@@ -281,7 +281,7 @@ class DispatchLambda6(
                 return Unit
             }
             11 -> {
-                val p3 = captureM as ru1
+                val p3 = captureM as kotlinx.coroutines.CoroutineScope
                 val p4 = captureN as MutableState<SortOrder?>
                 val p5 = captureO as MutableState<List<String>>
                 val p6 = captureP as LazyGridState
@@ -312,7 +312,7 @@ class DispatchLambda6(
             }
             13 -> {
                 val p2 = captureM as FavoriteViewModel
-                val p3 = captureN as ru1
+                val p3 = captureN as kotlinx.coroutines.CoroutineScope
                 val p4 = captureO as PagerState
                 val p6 = captureP as MutableState<String?>
                 val p7 = p1 as Int

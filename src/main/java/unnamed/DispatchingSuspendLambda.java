@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -48,7 +50,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Suspend lambda shared by many call sites; {@code label} selects which body runs.
  */
 public final class DispatchingSuspendLambda
-        extends ku7
+        extends SuspendLambda
         implements Function2 {
 
     /**
@@ -133,32 +135,32 @@ public final class DispatchingSuspendLambda
         // and return kotlin.Unit.INSTANCE, so changing a body's return value only matters for those
         // six.
         switch( label ) {
-            case  0: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case  1: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case  2: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case  0: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  1: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  2: return ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             // Label 3 is invoked with a ResultBase2 rather than a scope; create stores it in first
             // as the value to compare.
             case  3: return ((DispatchingSuspendLambda) create((ResultBase2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case  4: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case  5: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case  6: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case  7: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case  8: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case  9: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 10: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 11: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 12: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 13: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 14: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 15: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 16: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); throw null;
-            case 17: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 18: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 19: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 20: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 21: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 22: return ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 23: ((DispatchingSuspendLambda) create((ru1) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  4: return ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case  5: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  6: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  7: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  8: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case  9: return ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 10: return ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 11: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 12: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 13: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 14: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 15: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 16: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); throw null;
+            case 17: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 18: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 19: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 20: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 21: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 22: return ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 23: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
             // Labels 24 and up receive a v35 instead of a scope; their bodies treat first as the
             // preference store to write to.
             case 24: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
@@ -178,15 +180,15 @@ public final class DispatchingSuspendLambda
             switch( label ) {
                 case 0:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         ((MusicViewModel) this.first).initPlayer((Context) this.second);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
                         kotlin.Unit value = kotlin.Unit.INSTANCE;
-                        ru1 scope = (ru1) this.first;
-                        wv1.L(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        kotlin.ResultKt.throwOnFailure(result);
                         PagerDragState state = (PagerDragState) this.second;
                         CoroutineBuilders.launch(scope, null, null, new PagerCollectorLambda(state, null, 4), 3);
                         CoroutineBuilders.launch(scope, null, null, new PagerCollectorLambda(state, null, 5), 3);
@@ -196,7 +198,7 @@ public final class DispatchingSuspendLambda
                 case 2:
                     {
                         // Protobuf segments take precedence; otherwise the XML payload is parsed.
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         List segments = (List) this.first;
                         if (segments == null || segments.isEmpty()) {
                             byte[] data = (byte[]) this.second;
@@ -279,7 +281,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 3:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         ResultBase2 key1 = (ResultBase2) this.first;
                         // True only when first is a LoadResult at or before second's position.
                         // second is cast without a check, so it must be a LoadResult whenever
@@ -289,32 +291,32 @@ public final class DispatchingSuspendLambda
                     }
                 case 4:
                     {
-                        ru1 scope = (ru1) this.first;
-                        wv1.L(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        kotlin.ResultKt.throwOnFailure(result);
                         DeviceConnector mgr = (DeviceConnector) this.second;
-                        // Each query is wrapped so a throw becomes an ne6 value instead of
+                        // Each query is wrapped so a throw becomes a Result.Failure value instead of
                         // escaping. A failed isConnected reads as FALSE.
                         Object isC;
                         try {
                             isC = mgr.isConnected();
                         } catch (Throwable e) {
-                            isC = new ne6(e);
+                            isC = kotlin.ResultKt.createFailure(e);
                         }
-                        Boolean connected = (Boolean) (isC instanceof ne6 ? Boolean.FALSE : isC);
+                        Boolean connected = (Boolean) (isC instanceof kotlin.Result.Failure ? Boolean.FALSE : isC);
                         Object devs;
                         try {
                             devs = mgr.getDevices();
                         } catch (Throwable e) {
-                            devs = new ne6(e);
+                            devs = kotlin.ResultKt.createFailure(e);
                         }
                         // A failed getDevices yields hq2.l, so the pair always holds a Boolean and
                         // a list.
-                        List devices = (List) (oe6.a(devs) != null ? hq2.l : devs);
+                        List devices = (List) (ResultBox.exceptionOrNull(devs) != null ? hq2.l : devs);
                         return new ValuePair((Object) connected, devices);
                     }
                 case 5:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         DynamicViewModel vm = (DynamicViewModel) this.first;
                         // Items and timestamp go in one edit, so apply writes them together; apply
                         // does not wait for the write to reach disk.
@@ -323,7 +325,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 6:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         UsersLoadedState state = (UsersLoadedState) this.first;
                         // Keys of the loaded users are collected into a set and unioned with the
                         // existing set. Duplicates collapse, and existing keys are never removed
@@ -337,7 +339,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 7:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         DrawerState ds = (DrawerState) this.first;
                         // Only a drawer that is settled closed counts: one still animating toward
                         // or away from Closed leaves the flag untouched.
@@ -351,7 +353,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 8:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         State uiState = (State) this.first;
                         // The counter is reset to 0 when either flag is set; otherwise it keeps
                         // its value.
@@ -362,8 +364,8 @@ public final class DispatchingSuspendLambda
                 case 9:
                     {
                         // SHA-256 of the installed APK, cached per source path.
-                        ru1 value = (ru1) this.first;
-                        wv1.L(result);
+                        CoroutineScope value = (CoroutineScope) this.first;
+                        kotlin.ResultKt.throwOnFailure(result);
                         ApplicationInfo info = ((Context) this.second).getApplicationInfo();
                         String srcDir;
                         // With no application info or source path the result is null, and nothing
@@ -397,11 +399,11 @@ public final class DispatchingSuspendLambda
                             // by SwitchFunction1(8).
                             out = CoroutineBuilders.joinToString(digest, "", new SwitchFunction1(8), 30);
                         } catch (Throwable t) {
-                            out = new ne6(t);
+                            out = kotlin.ResultKt.createFailure(t);
                         }
                         // Any failure while hashing gives null, and the cache below stays as it
                         // was, so the next call tries again.
-                        if (out instanceof ne6) out = null;
+                        if (out instanceof kotlin.Result.Failure) out = null;
                         String digested = (String) out;
                         if (digested != null) {
                             // Path and digest are stored together only on success, keeping the
@@ -414,8 +416,8 @@ public final class DispatchingSuspendLambda
                 case 10:
                     {
                         // Runs the block on this thread; an interrupt becomes a cancellation.
-                        wv1.L(result);
-                        gu1 ctx = ((ru1) this.first).getCoroutineContext();
+                        kotlin.ResultKt.throwOnFailure(result);
+                        gu1 ctx = ((CoroutineScope) this.first).getCoroutineContext();
                         Function0 block = (Function0) this.second;
                         try {
                             BlockingHandle handle = new BlockingHandle();
@@ -455,8 +457,8 @@ public final class DispatchingSuspendLambda
                 case 11:
                     {
                         kotlin.Unit done = kotlin.Unit.INSTANCE;
-                        wv1.L(result);
-                        ru1 scope = (ru1) this.first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         LifecycleBinder binder = (LifecycleBinder) this.second;
                         a44 lifecycle = binder.lifecycle;
                         // The observer is added only when the lifecycle state is at or after
@@ -471,7 +473,7 @@ public final class DispatchingSuspendLambda
                 case 12:
                     {
                         MutableIntState idx = (MutableIntState) this.second;
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         MutableState<List<?>> hist = (MutableState<List<?>>) this.first;
                         // Clamps the index to the last valid position when the list shrank: with 3
                         // entries and index 5 it becomes 2. An empty list leaves the index
@@ -484,7 +486,7 @@ public final class DispatchingSuspendLambda
                 case 13:
                     {
                         kotlin.Unit done = kotlin.Unit.INSTANCE;
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // A null activity or window makes this a no-op.
                         Activity act = (Activity) this.first;
                         if (act != null) {
@@ -513,7 +515,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 14:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // The login state is set before any analytics, so an analytics failure
                         // cannot leave it unchanged.
                         CombinedListener listener = ((LoginViewModel) this.first)._state;
@@ -549,7 +551,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 15:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         MutableState<Boolean> destState = (MutableState<Boolean>) this.second;
                         MutableState srcState = (MutableState) this.first;
                         int initialIndex = MainActivity.INITIAL_INDEX;
@@ -560,13 +562,13 @@ public final class DispatchingSuspendLambda
                     }
                 case 16:
                     {
-                        wv1.L(result);
-                        ru1 scope = (ru1) this.first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         throw null;
                     }
                 case 17:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         if (((SnapshotStateList) this.first).isEmpty() && ((SnapshotStateList) this.second).isEmpty()) {
                             EmptyMarker marker = EmptyMarkerHolder.INSTANCE;
                         }
@@ -574,7 +576,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 18:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         Activity current = (Activity) this.second;
                         // Unboxed directly, so the state must hold a non-null Boolean.
                         boolean expanded = (Boolean) ((MutableState<?>) this.first).getValue();
@@ -617,7 +619,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 19:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // The source may hold any Number; it is narrowed to float before being
                         // stored.
                         float newVal = ((Number) ((State<?>) this.first).getValue()).floatValue();
@@ -626,7 +628,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 20:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         Boolean disabled = (Boolean) ((MutableState<?>) this.second).getValue();
                         // The light haptic callback runs only when the second state holds true. A
                         // null value there throws on unboxing.
@@ -638,7 +640,7 @@ public final class DispatchingSuspendLambda
                     }
                 case 21:
                     {
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         LifecycleHolder holder = (LifecycleHolder) this.first;
                         // The target is assigned before syncState is called.
                         holder.targetState = (LifecycleState) this.second;
@@ -648,8 +650,8 @@ public final class DispatchingSuspendLambda
                 case 22:
                     {
                         // Waits for the block launched on the caller's dispatcher, retrying when interrupted.
-                        wv1.L(result);
-                        ru1 scope = (ru1) this.first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         // The dispatcher comes from the caller's context, so the block starts and
                         // is awaited on the same dispatcher.
                         ContextElement elem = scope.getCoroutineContext().get(CoroutineKey.key);
@@ -674,8 +676,8 @@ public final class DispatchingSuspendLambda
                 case 23:
                     {
                         kotlin.Unit done = kotlin.Unit.INSTANCE;
-                        ru1 scope = (ru1) this.first;
-                        wv1.L(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        kotlin.ResultKt.throwOnFailure(result);
                         SearchViewModel vm = (SearchViewModel) this.second;
                         // The three collectors are launched concurrently in the given scope; this
                         // body returns without waiting for them.
@@ -687,7 +689,7 @@ public final class DispatchingSuspendLambda
                 case 24:
                     {
                         v35 prefs = (v35) this.first;
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         TextKey key = SettingsKeys.androidNativeVariant;
                         // Stores the variant's int value under its settings key; the branches
                         // below do the same for their own keys.
@@ -697,7 +699,7 @@ public final class DispatchingSuspendLambda
                 case 25:
                     {
                         v35 prefs = (v35) this.first;
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         TextKey key = SettingsKeys.fontSizePreset;
                         PathBuilders.putIntValue(((AppFontSizePreset) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
@@ -705,7 +707,7 @@ public final class DispatchingSuspendLambda
                 case 26:
                     {
                         v35 prefs = (v35) this.first;
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         TextKey key = SettingsKeys.appLanguage;
                         PathBuilders.putIntValue(((AppLanguage) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
@@ -713,7 +715,7 @@ public final class DispatchingSuspendLambda
                 case 27:
                     {
                         v35 prefs = (v35) this.first;
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         TextKey key = SettingsKeys.fullScreenMode;
                         PathBuilders.putIntValue(((FullScreenMode) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
@@ -721,7 +723,7 @@ public final class DispatchingSuspendLambda
                 case 28:
                     {
                         v35 prefs = (v35) this.first;
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         TextKey key = SettingsKeys.configSnapshot;
                         PathBuilders.putIntValue(((ConfigSnapshot) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
@@ -729,7 +731,7 @@ public final class DispatchingSuspendLambda
                 default:
                     {
                         v35 prefs = (v35) this.first;
-                        wv1.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         TextKey key = SettingsKeys.uiScalePreset;
                         PathBuilders.putIntValue(((AppUiScalePreset) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for DocumentFormatter.formatDocument.
  */
-public final class DocumentUpdateContinuation extends ft1 {
+public final class DocumentUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
@@ -19,7 +20,7 @@ public final class DocumentUpdateContinuation extends ft1 {
     public boolean visible;
     public String name;
 
-    public DocumentUpdateContinuation(DocumentFormatter container, ft1 continuation) {
+    public DocumentUpdateContinuation(DocumentFormatter container, ContinuationImpl continuation) {
         super(continuation);
         this.container = container;
     }

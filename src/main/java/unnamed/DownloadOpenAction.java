@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -21,11 +22,11 @@ public final class DownloadOpenAction implements Function0 {
     public final AbiEntry abiEntry;
     public final UriHandler uriHandler;
     public final SplashInfo splashInfo;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final MutableState downloadState;
     public final MutableState updateInfoState;
 
-    public DownloadOpenAction(Context context, AbiEntry abiEntry, UriHandler uriHandler, SplashInfo splashInfo, ru1 scope, MutableState downloadState, MutableState updateInfoState, int mode) {
+    public DownloadOpenAction(Context context, AbiEntry abiEntry, UriHandler uriHandler, SplashInfo splashInfo, CoroutineScope scope, MutableState downloadState, MutableState updateInfoState, int mode) {
         this.mode = mode;
         this.context = context;
         this.abiEntry = abiEntry;
@@ -40,9 +41,9 @@ public final class DownloadOpenAction implements Function0 {
     public final Object invoke() {
         DownloadState downloading = DownloadState.DOWNLOADING;
         DownloadState completed = DownloadState.COMPLETED;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState updateInfoState = this.updateInfoState;
-        ru1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableState downloadState = this.downloadState;
         SplashInfo splashInfo = this.splashInfo;
         UriHandler uriHandler = this.uriHandler;

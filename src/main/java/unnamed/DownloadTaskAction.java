@@ -182,9 +182,9 @@ public final class DownloadTaskAction implements Function0 {
                                 }
                                 result = deleted;
                             } catch (Throwable th2) {
-                                result = new ne6(th2);
+                                result = kotlin.ResultKt.createFailure(th2);
                             }
-                            Throwable failure = oe6.a(result);
+                            Throwable failure = ResultBox.exceptionOrNull(result);
                             if (failure != null) {
                                 String warning = "⚠️ Failed to delete exported file: ".concat(exportedUri);
                                 String fullWarning = UiHelpers.concat(warning, "\n", ThrowableUtils.stackTraceString(failure));

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.feature.download.DownloadWorker;
 
-public final class DownloadWorkerContinuation extends ft1 {
+public final class DownloadWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DownloadWorker worker;
 
-    public DownloadWorkerContinuation(DownloadWorker downloadWorker, ft1 continuation) {
+    public DownloadWorkerContinuation(DownloadWorker downloadWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = downloadWorker;
     }

@@ -29,7 +29,7 @@ public final class DynamicButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         DynamicDeleteAction dynamicDeleteAction = this.deleteAction;
         Function1 function1 = this.callback;

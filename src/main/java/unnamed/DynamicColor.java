@@ -86,7 +86,7 @@ public final class DynamicColor {
       if (this != other) {
          if (other instanceof DynamicColor) {
             DynamicColor color = (DynamicColor)other;
-            if (ex3.g(this.name, color.name) && ex3.g(this.palette, color.palette) && this.tone.equals(color.tone) && this.isBackground == color.isBackground && ex3.g(this.chromaMultiplier, color.chromaMultiplier) && ex3.g(this.background, color.background) && ex3.g(this.secondBackground, color.secondBackground) && ex3.g(this.contrastCurve, color.contrastCurve) && ex3.g(this.toneDeltaPair, color.toneDeltaPair) && ex3.g(this.opacity, color.opacity)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, color.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.palette, color.palette) && this.tone.equals(color.tone) && this.isBackground == color.isBackground && kotlin.jvm.internal.Intrinsics.areEqual(this.chromaMultiplier, color.chromaMultiplier) && kotlin.jvm.internal.Intrinsics.areEqual(this.background, color.background) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondBackground, color.secondBackground) && kotlin.jvm.internal.Intrinsics.areEqual(this.contrastCurve, color.contrastCurve) && kotlin.jvm.internal.Intrinsics.areEqual(this.toneDeltaPair, color.toneDeltaPair) && kotlin.jvm.internal.Intrinsics.areEqual(this.opacity, color.opacity)) {
                result = true;
                return result;
             }

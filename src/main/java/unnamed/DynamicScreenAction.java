@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class DynamicScreenAction extends ku7 implements Function2 {
+public final class DynamicScreenAction extends SuspendLambda implements Function2 {
     public final int stage;
 
     public DynamicScreenAction() {
@@ -22,14 +24,14 @@ public final class DynamicScreenAction extends ku7 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int stage = this.stage;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (stage) {
             case 0:
                 return ((DynamicScreenAction) create((m13) p1, (Continuation) p2)).invokeSuspend(unit);
             case 1:
-                return ((DynamicScreenAction) create((ru1) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DynamicScreenAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 2:
-                return ((DynamicScreenAction) create((ru1) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DynamicScreenAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             default:
                 return ((DynamicScreenAction) create((n13) p1, (Continuation) p2)).invokeSuspend(unit);
         }
@@ -38,23 +40,23 @@ public final class DynamicScreenAction extends ku7 implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         int stage = this.stage;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (stage) {
             case 0:
-                wv1.L($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return unit;
             case 1:
-                wv1.L($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 FirebaseAnalytics analytics = AnalyticsHelper.analytics;
                 AnalyticsHelper.logScreen("DynamicScreen");
                 return unit;
             case 2:
-                wv1.L($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 FirebaseAnalytics analytics2 = AnalyticsHelper.analytics;
                 AnalyticsHelper.logScreen("HomeScreen");
                 return unit;
             default:
-                wv1.L($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return unit;
         }
     }

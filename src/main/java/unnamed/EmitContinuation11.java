@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation11 extends ft1 {
+public final class EmitContinuation11 extends ContinuationImpl {
     public final e47 owner;
 
     public EmitContinuation11(e47 collector,Continuation continuation) {

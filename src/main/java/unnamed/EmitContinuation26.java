@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation26 extends ft1 {
+public final class EmitContinuation26 extends ContinuationImpl {
     public final SettingsFlowMapper collector;
     public int label;
     public Object result;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for PreferenceFlowMapper.emit. result holds the value it resumes with and
  * label the suspension point.
  */
-public final class EmitContinuation5 extends ft1 {
+public final class EmitContinuation5 extends ContinuationImpl {
     public final PreferenceFlowMapper flow;
     public Object result;
     public int label;

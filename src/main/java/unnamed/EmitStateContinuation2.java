@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitStateContinuation2 extends ft1 {
+public final class EmitStateContinuation2 extends ContinuationImpl {
     public final SettingsEmitter flow;
     public Object result;
     public int signedState;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Shared singleton whose context is always CoroutineContexts.EMPTY.
  */
-public final class EmptyCoroutineScope implements ru1 {
+public final class EmptyCoroutineScope implements CoroutineScope {
     public static final EmptyCoroutineScope INSTANCE = new EmptyCoroutineScope();
 
     @Override

@@ -33,11 +33,11 @@ public final class EpisodeContentLambda implements Function2 {
                 // ORing 1 into the saved changed flags forces the item to recompose when its scope
                 // restarts. The second argument is only unboxed and is otherwise unused.
                 BangumiDetailScreenKt.EpisodeListItem(this.episode, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 BangumiDetailScreenKt.EpisodeChip(this.episode, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

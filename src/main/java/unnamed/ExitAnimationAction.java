@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class ExitAnimationAction implements Function0 {
     public final boolean skipAnimation;
     public final Rect bounds;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final MutableState offsetState;
     public final MutableState alphaState;
     public final MutableState scaleState;
@@ -18,7 +19,7 @@ public final class ExitAnimationAction implements Function0 {
     public final Animatable alphaAnimatable;
     public final Function0 onFinished;
 
-    public ExitAnimationAction(boolean z, Rect rect, ru1 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable animatable, Animatable animatable2, Function0 function0) {
+    public ExitAnimationAction(boolean z, Rect rect, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable animatable, Animatable animatable2, Function0 function0) {
         this.skipAnimation = z;
         this.bounds = rect;
         this.scope = coroutineScope;

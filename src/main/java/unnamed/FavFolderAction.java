@@ -23,7 +23,7 @@ public final class FavFolderAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FavFolder favFolder = this.folder;
         Function1 function1 = this.callback;
         switch (i) {

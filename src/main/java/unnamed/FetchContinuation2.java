@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class FetchContinuation2 extends ft1 {
+public final class FetchContinuation2 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -25,6 +26,6 @@ public final class FetchContinuation2 extends ft1 {
         this.result = result;
         this.resultState |= 0x80000000;
         Object outcome = PurebiliUtils.execute(0, 0L, null, null, this);
-        return outcome == su1.COROUTINE_SUSPENDED ? outcome : new oe6(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for ApiClient.fetch.
  */
-public final class FetchContinuation5 extends ft1 {
+public final class FetchContinuation5 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ApiClient owner;
 
-    public FetchContinuation5(ApiClient owner, ft1 continuation) {
+    public FetchContinuation5(ApiClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,10 +21,10 @@ public final class FetchContinuation5 extends ft1 {
         this.labelState |= 0x80000000;
         Object res = this.owner.fetch(null, null, false, this);
         // The suspension marker passes through unchanged. A completed value is wrapped in a new
-        // oe6.
-        if (res == su1.COROUTINE_SUSPENDED) {
+        // Result.
+        if (res == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }
-        return new oe6(res);
+        return ResultBox.of(res);
     }
 }

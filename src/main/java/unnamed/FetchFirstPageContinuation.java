@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class FetchFirstPageContinuation extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchFirstPageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BilibiliHolder owner;
 
-    public FetchFirstPageContinuation(BilibiliHolder bilibiliHolder, ft1 continuation) {
+    public FetchFirstPageContinuation(BilibiliHolder bilibiliHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bilibiliHolder;
     }
@@ -17,8 +18,8 @@ public final class FetchFirstPageContinuation extends ft1 {
         // from its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object objFetchFirstPage = this.owner.fetchFirstPage(0, this);
-        // A suspension marker passes through unchanged; any completed result is wrapped in oe6
+        // A suspension marker passes through unchanged; any completed result is wrapped in Result
         // before returning.
-        return objFetchFirstPage == su1.COROUTINE_SUSPENDED ? objFetchFirstPage : new oe6(objFetchFirstPage);
+        return objFetchFirstPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchFirstPage : ResultBox.of(objFetchFirstPage);
     }
 }

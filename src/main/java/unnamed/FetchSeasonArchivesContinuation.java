@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.feature.space.SeasonSeriesDetailViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchSeasonArchivesContinuation extends ft1 {
+public final class FetchSeasonArchivesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SeasonSeriesDetailViewModel viewModel;

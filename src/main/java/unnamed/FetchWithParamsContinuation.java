@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class FetchWithParamsContinuation extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchWithParamsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppRuntimeHelper helper;
 
-    public FetchWithParamsContinuation(AppRuntimeHelper appRuntimeHelper, ft1 continuation) {
+    public FetchWithParamsContinuation(AppRuntimeHelper appRuntimeHelper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = appRuntimeHelper;
     }
@@ -16,6 +17,6 @@ public final class FetchWithParamsContinuation extends ft1 {
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
         obj = this.helper.fetchWithParams(null, 0L, 0L, 0, 0, this);
-        return obj == su1.COROUTINE_SUSPENDED ? obj : new oe6(obj);
+        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBox.of(obj);
     }
 }

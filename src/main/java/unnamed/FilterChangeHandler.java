@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 public final class FilterChangeHandler implements Function1 {
     public final AdFilterSettings settings;
     public final MutableState state;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final int kind;
 
-    public FilterChangeHandler(AdFilterSettings settings, ru1 scope, MutableState state, Context context, int kind) {
+    public FilterChangeHandler(AdFilterSettings settings, CoroutineScope scope, MutableState state, Context context, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.scope = scope;
@@ -30,7 +31,7 @@ public final class FilterChangeHandler implements Function1 {
     /**
      * Differs from the first constructor only in argument order; both store the same fields.
      */
-    public FilterChangeHandler(AdFilterSettings settings, MutableState state, ru1 scope, Context context, int kind) {
+    public FilterChangeHandler(AdFilterSettings settings, MutableState state, CoroutineScope scope, Context context, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;
@@ -43,7 +44,7 @@ public final class FilterChangeHandler implements Function1 {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Context context = this.context;
         MutableState mutableState = this.state;
-        ru1 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         AdFilterSettings adFilterSettings = this.settings;
         switch (this.kind) {
             case 0:

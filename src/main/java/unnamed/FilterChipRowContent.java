@@ -97,7 +97,7 @@ public final class FilterChipRowContent implements Function3 {
                     // up.
                     composer.skipToGroupEnd();
                 }
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
@@ -148,7 +148,7 @@ public final class FilterChipRowContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
@@ -200,7 +200,7 @@ public final class FilterChipRowContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
@@ -258,7 +258,7 @@ public final class FilterChipRowContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
@@ -309,7 +309,7 @@ public final class FilterChipRowContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

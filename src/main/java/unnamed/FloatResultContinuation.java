@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class FloatResultContinuation extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FloatResultContinuation extends ContinuationImpl {
     public float progress;
     public ky3 source;
     public o96 task;
@@ -9,7 +10,7 @@ public final class FloatResultContinuation extends ft1 {
     public int label;
     public final FadeController controller;
 
-    public FloatResultContinuation(FadeController fadeController, ft1 continuation) {
+    public FloatResultContinuation(FadeController fadeController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = fadeController;
     }

@@ -16,7 +16,7 @@ public final class FlowAdapter implements ReadableFlow, m13, FusibleSource {
     @Override
     public final Object collect(n13 collector, Continuation continuation) {
         this.upstream.collect(collector, continuation);
-        return su1.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /**

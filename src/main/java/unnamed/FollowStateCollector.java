@@ -18,7 +18,7 @@ public final class FollowStateCollector implements n13 {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.classId;
         DynamicViewModel viewModel = this.viewModel;
         switch (i) {

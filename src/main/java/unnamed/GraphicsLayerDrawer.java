@@ -30,7 +30,7 @@ public final class GraphicsLayerDrawer implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int variant = this.variant;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ug2 state = this.state;
         switch (variant) {
             case 0:

@@ -35,7 +35,7 @@ public final class GraphicsLayerInvoker implements Function1 {
     public final Object invoke(Object object) {
         int kind = this.kind;
         float zero = 0.0F;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         float value = this.value;
         Object payload = this.payload;
         switch (kind) {

@@ -36,7 +36,7 @@ public final class HistoryDeleteAction implements Function0 {
             this.selectedKeys.setValue(kq2.l);
             this.isDialogOpen.setValue((Object)false);
             this.isDeleting.setValue((Object)false);
-            result = hc8.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             Set selected = (Set)this.selectedKeys.getValue();
@@ -62,7 +62,7 @@ public final class HistoryDeleteAction implements Function0 {
             this.selectedKeys.setValue(kq2.l);
             this.isDialogOpen.setValue((Object)false);
             this.isDeleting.setValue((Object)false);
-            result = hc8.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

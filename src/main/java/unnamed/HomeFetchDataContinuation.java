@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.feature.home.HomeViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class HomeFetchDataContinuation extends ft1 {
+public final class HomeFetchDataContinuation extends ContinuationImpl {
     public boolean forceRefresh;
     public boolean fromCache;
     public FeedCategory page;

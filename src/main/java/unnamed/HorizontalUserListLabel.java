@@ -23,7 +23,7 @@ public final class HorizontalUserListLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        hc8 result = hc8.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 
 import coil.Coil;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that requests every URL's cover image without waiting for any of them.
  */
-public final class ImagePrefetchTask extends ku7 implements Function2 {
+public final class ImagePrefetchTask extends SuspendLambda implements Function2 {
     public final ArrayList urls;
     public final Context context;
 
@@ -33,8 +35,8 @@ public final class ImagePrefetchTask extends ku7 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ImagePrefetchTask task = (ImagePrefetchTask) this.create((ru1) scope, (Continuation) continuation);
-        hc8 unit = hc8.a;
+        ImagePrefetchTask task = (ImagePrefetchTask) this.create((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any suspension value from invokeSuspend is dropped, and unit is returned regardless.
         task.invokeSuspend(unit);
         return unit;
@@ -43,7 +45,7 @@ public final class ImagePrefetchTask extends ku7 implements Function2 {
     // Enqueues every cover so Coil's memory and disk caches are warm.
     @Override
     public final Object invokeSuspend(Object result) {
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList urls = this.urls;
         int size = urls.size();
         int index = 0;
@@ -59,6 +61,6 @@ public final class ImagePrefetchTask extends ku7 implements Function2 {
             ImageRequest request = (new ImageRequest.Builder(context)).data(coverUrl).size(360, 225).memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED).build();
             Coil.imageLoader(context).enqueue(request);
         }
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -67,7 +68,7 @@ public final class ItemContentLambda implements ItemContentFunction {
      * Branch 2, live area grid. Here callbackFn holds a Context and counterState holds the
      * Function3 click handler, despite their names.
      */
-    public ItemContentLambda(List items, LiveAreaParent primaryCapture, ru1 extraState, State secondaryCapture, Context callbackFn, Function3 counterState, MutableState stateHolder) {
+    public ItemContentLambda(List items, LiveAreaParent primaryCapture, CoroutineScope extraState, State secondaryCapture, Context callbackFn, Function3 counterState, MutableState stateHolder) {
         this.branch = 2;
         this.items = items;
         this.primaryCapture = primaryCapture;
@@ -340,10 +341,10 @@ public final class ItemContentLambda implements ItemContentFunction {
                     boolean isMajorEnabled = (Boolean) this.stateHolder.getValue();
                     // The click callback captures all of these, so it is rebuilt when any of them
                     // changes. Any new input added to the callback must also join this key list.
-                    boolean changed8 = composer3.changed(area_id) | composer3.changedInstance((ru1) extraState) | composer3.changed((State) secondaryCapture) | composer3.changed(item3) | composer3.changedInstance((LiveAreaParent) primaryCapture) | composer3.changedInstance(context) | composer3.changed((Function3) counterState) | composer3.changed(parent_area_id);
+                    boolean changed8 = composer3.changed(area_id) | composer3.changedInstance((CoroutineScope) extraState) | composer3.changed((State) secondaryCapture) | composer3.changed(item3) | composer3.changedInstance((LiveAreaParent) primaryCapture) | composer3.changedInstance(context) | composer3.changed((Function3) counterState) | composer3.changed(parent_area_id);
                     Object rememberedCallback = composer3.rememberedValue();
                     if (changed8 || rememberedCallback == Composer.Companion.getEmpty()) {
-                        rememberedCallback = new LiveChildCallback(area_id, (ru1) extraState, (Function3) counterState, parent_area_id, item3, this.stateHolder, (LiveAreaParent) primaryCapture, context, (State) secondaryCapture);
+                        rememberedCallback = new LiveChildCallback(area_id, (CoroutineScope) extraState, (Function3) counterState, parent_area_id, item3, this.stateHolder, (LiveAreaParent) primaryCapture, context, (State) secondaryCapture);
                         composer3.updateRememberedValue(rememberedCallback);
                     }
                     Function0 onClick = (Function0) rememberedCallback;

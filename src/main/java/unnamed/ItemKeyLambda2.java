@@ -35,7 +35,7 @@ public final class ItemKeyLambda2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any classId other than 0 to 28, negatives included, falls through to the default
         // full-line span.
         switch (this.classId) {
@@ -64,7 +64,7 @@ public final class ItemKeyLambda2 implements Function1 {
                 AbiEntry entry = (AbiEntry) it;
                 return Boolean.valueOf(hr7.e0(entry.name, ".apk", true) || hr7.f0(entry.contentType, "application/vnd.android.package-archive"));
             case 11:
-                // Cases 11 and 14 set up the builder the same way. Both return the shared hc8.a
+                // Cases 11 and 14 set up the builder the same way. Both return the shared kotlin.Unit.INSTANCE
                 // value, not the builder.
                 JsonBuilder Json = (JsonBuilder) it;
                 Json.setIgnoreUnknownKeys(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A preferences block that writes items, joined with ",", to PRIMARY_LIST for variant 0 and to
  * SECONDARY_LIST otherwise.
  */
-public final class JoinItemsProducer extends ku7 implements Function2 {
+public final class JoinItemsProducer extends SuspendLambda implements Function2 {
     public final int variant;
     public final List items;
     public Object l$0;
@@ -36,7 +37,7 @@ public final class JoinItemsProducer extends ku7 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hc8 unitValue = hc8.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = this.variant;
         v35 preferences = (v35) obj;
         Continuation continuation = (Continuation) obj2;
@@ -52,18 +53,18 @@ public final class JoinItemsProducer extends ku7 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hc8 unitValue = hc8.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 v35 preferences = (v35) this.l$0;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The whole list is written as one string, replacing any previous value under the
                 // key.
                 preferences.e(SettingsKeys.PRIMARY_LIST, a91.Q0(this.items, ",", null, null, null, 62));
                 return unitValue;
             default:
                 v35 preferences2 = (v35) this.l$0;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Same as variant 0, but the value goes under the secondary key.
                 preferences2.e(SettingsKeys.SECONDARY_LIST, a91.Q0(this.items, ",", null, null, null, 62));
                 return unitValue;

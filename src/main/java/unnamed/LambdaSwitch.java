@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 
@@ -106,7 +107,7 @@ public final /* synthetic */ class LambdaSwitch implements Function0 {
             case 3:
                 return VideoDetailScreenKt.animateRouteSheet((Animatable) this.first, (Animatable) this.second, (VideoDetailRouteSheetMotion) this.third, (MutableState) this.fourth);
             case 4:
-                return VideoDetailScreenKt.onPlaySuccess((PlaySuccess) this.first, (ru1) this.second, (PlayerViewModel) this.third, (Context) this.fourth);
+                return VideoDetailScreenKt.onPlaySuccess((PlaySuccess) this.first, (CoroutineScope) this.second, (PlayerViewModel) this.third, (Context) this.fourth);
             default:
                 ForegroundUpdater foregroundUpdater = (ForegroundUpdater) this.first;
                 UUID uuid = (UUID) this.second;

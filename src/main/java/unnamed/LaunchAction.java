@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class LaunchAction implements Function0 {
     public final int index;
     public final String query;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final Context context;
     public final Function1 onResult;
 
-    public LaunchAction(String query, ru1 scope, MutableState state, Context context, Function1 onResult, int index) {
+    public LaunchAction(String query, CoroutineScope scope, MutableState state, Context context, Function1 onResult, int index) {
         this.index = index;
         this.query = query;
         this.scope = scope;
@@ -27,11 +28,11 @@ public final class LaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function1 onResult = this.onResult;
         Context context = this.context;
         MutableState state = this.state;
-        ru1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         String query = this.query;
         switch (index) {
             case 0:

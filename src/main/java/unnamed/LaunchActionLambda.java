@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaunchActionLambda implements Function1 {
     public final int kind;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
     @Override
@@ -18,7 +19,7 @@ public final class LaunchActionLambda implements Function1 {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
-        ru1 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // Kinds map to suspend-lambda variants in no numeric order. For example, kind 0 uses
         // ContextSuspendLambda variant 1 and kind 1 uses variant 0, and kinds 13 to 15 use
         // SuspendLambdaTask 25 to 27. Changing a pair sends that setting to a different action.
@@ -196,7 +197,7 @@ public final class LaunchActionLambda implements Function1 {
     /**
      * kind is fixed for the life of the object and is never range-checked.
      */
-    public LaunchActionLambda(ru1 coroutineScope, Context context, int kind) {
+    public LaunchActionLambda(CoroutineScope coroutineScope, Context context, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DateRangePickerKt;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class LazyListCallback implements Function0 {
     public final int kind;
     public final LazyListState listState;
-    public final ru1 scope;
+    public final CoroutineScope scope;
 
-    public LazyListCallback(ru1 scope, LazyListState listState, int kind) {
+    public LazyListCallback(CoroutineScope scope, LazyListState listState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.listState = listState;
@@ -24,7 +25,7 @@ public final class LazyListCallback implements Function0 {
     /**
      * Same fields as the other constructor, with the first two parameters swapped.
      */
-    public LazyListCallback(LazyListState listState, ru1 scope, int kind) {
+    public LazyListCallback(LazyListState listState, CoroutineScope scope, int kind) {
         this.kind = kind;
         this.listState = listState;
         this.scope = scope;

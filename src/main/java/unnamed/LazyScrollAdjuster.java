@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableFloatState;
@@ -14,16 +16,16 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that samples the scroll position of a lazy grid or list once per run and applies
  * an offset derived from the scroll speed.
  */
-public final class LazyScrollAdjuster extends ku7 implements Function2 {
+public final class LazyScrollAdjuster extends SuspendLambda implements Function2 {
     public final Function0 stateProvider;
     public final boolean autoHide;
     public final VisibilityMode visibility;
     public final MutableIntState scrollSpeedState;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final MutableFloatState offsetState;
     public final MutableState visibleState;
 
-    public LazyScrollAdjuster(Function0 stateProvider, boolean autoHide, VisibilityMode visibility, MutableIntState scrollSpeedState, ru1 scope,
+    public LazyScrollAdjuster(Function0 stateProvider, boolean autoHide, VisibilityMode visibility, MutableIntState scrollSpeedState, CoroutineScope scope,
                               MutableFloatState offsetState, MutableState visibleState, Continuation continuation) {
         super(2, continuation);
         this.stateProvider = stateProvider;
@@ -46,7 +48,7 @@ public final class LazyScrollAdjuster extends ku7 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy for the given scope and runs it to completion; the result of
         // invokeSuspend is discarded and unit is always returned.
-        LazyScrollAdjuster scroller = (LazyScrollAdjuster) create((ru1) scope, (Continuation) continuation);
+        LazyScrollAdjuster scroller = (LazyScrollAdjuster) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scroller.invokeSuspend(unit);
         return unit;
@@ -54,7 +56,7 @@ public final class LazyScrollAdjuster extends ku7 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The provider is asked on every run, so the holder in use at that moment decides which
         // state is read.
         LazyStateHolder holder = (LazyStateHolder) stateProvider.invoke();

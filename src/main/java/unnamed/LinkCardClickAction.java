@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.animation.core.Animatable;
@@ -72,7 +73,7 @@ public final class LinkCardClickAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Object column = this.column;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object uriHandler = this.uriHandler;
         Object authorModule = this.authorModule;
         Object onShowInfo = this.onShowInfo;
@@ -196,7 +197,7 @@ public final class LinkCardClickAction implements Function0 {
             case 1 -> {
                 CommentContext context = (CommentContext) linkCard;
                 Rect bounds = (Rect) onArticleClick;
-                ru1 scope = (ru1) onMediaClick;
+                CoroutineScope scope = (CoroutineScope) onMediaClick;
                 MutableState firstState = (MutableState) onPageClick;
                 MutableState secondState = (MutableState) onLiveClick;
                 MutableState thirdState = (MutableState) onAvatarClick;
@@ -214,7 +215,7 @@ public final class LinkCardClickAction implements Function0 {
                 return unit;
             }
             default -> {
-                ru1 scope = (ru1) linkCard;
+                CoroutineScope scope = (CoroutineScope) linkCard;
                 MutableState loading = (MutableState) onArticleClick;
                 String groupId = (String) onMediaClick;
                 Context context = (Context) onPageClick;

@@ -21,6 +21,6 @@ public final class LinkClickHandler implements Function1 {
         if (str != null) {
             this.onLinkClick.invoke(str);
         }
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class ListSectionComposable implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         DynamicPageBody.Content(this.items, this.selectedId, this.isLoading, this.listState, this.onItemClick, this.hasMore, this.itemCount, this.onLoadMore, this.onItemLongClick, this.onItemAction, this.onRefresh, this.topPadding, this.onBack, this.modifier, composer, updatedFlags, updatedFlags1);
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

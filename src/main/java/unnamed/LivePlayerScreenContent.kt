@@ -50,7 +50,7 @@ class LivePlayerScreenContent(
     val pipController: MiniPlayerState,
     val onBackPressed: () -> Unit,
     val isFullscreen: Boolean,
-    val settingsStore: ru1,
+    val settingsStore: kotlinx.coroutines.CoroutineScope,
     val context: Context,
     val roomName: String,
     val keepScreenOn: Boolean,

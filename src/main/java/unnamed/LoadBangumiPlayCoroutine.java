@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.android.purebilibili.feature.bangumi.BangumiPlayerViewModel;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that attaches the player, then loads the episode. It has no suspension point.
  */
-public final class LoadBangumiPlayCoroutine extends ku7 implements Function2 {
+public final class LoadBangumiPlayCoroutine extends SuspendLambda implements Function2 {
     public final long cid;
     public final long episodeId;
     public final BangumiPlayerViewModel model;
@@ -34,12 +36,12 @@ public final class LoadBangumiPlayCoroutine extends ku7 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBangumiPlayCoroutine)this.create((ru1) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadBangumiPlayCoroutine)this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wv1.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Order matters here: the player is attached before loadBangumiPlay runs.
         this.model.attachPlayer(this.player);
         this.model.loadBangumiPlay(this.seasonId, this.episodeId, this.cid);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadCoverContinuation extends ft1 {
+public final class LoadCoverContinuation extends ContinuationImpl {
     public Activity activity;
     public Bitmap bitmap;
     public long timeMs;

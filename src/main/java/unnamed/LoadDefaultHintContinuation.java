@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.feature.search.SearchViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadDefaultHintContinuation extends ft1 {
+public final class LoadDefaultHintContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchViewModel this$0;

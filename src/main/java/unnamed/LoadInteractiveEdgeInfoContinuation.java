@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Holds the state of one loadInteractiveEdgeInfo call across a suspension. sharedState keeps its
  * PlaySuccess for the resumed step.
  */
-public final class LoadInteractiveEdgeInfoContinuation extends ft1 {
+public final class LoadInteractiveEdgeInfoContinuation extends ContinuationImpl {
     public PlaySuccess sharedState;
     public Object result;
     public int label;

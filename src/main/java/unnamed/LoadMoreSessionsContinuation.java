@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.feature.message.InboxViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadMoreSessionsContinuation extends ft1 {
+public final class LoadMoreSessionsContinuation extends ContinuationImpl {
     public SessionCursorState L$0;
     public int I$0;
     public int label;

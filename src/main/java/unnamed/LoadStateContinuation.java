@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class LoadStateContinuation extends ft1 {
+public final class LoadStateContinuation extends ContinuationImpl {
     public String deviceId;
     public String sessionId;
     public String token;
@@ -25,7 +26,7 @@ public final class LoadStateContinuation extends ft1 {
         // Top bit marks a resumption, so load continues from label rather than restarting.
         this.label |= Integer.MIN_VALUE;
         Object value = ApiClient.load(null, null, null, this);
-        // The suspension marker passes through untouched; any other result is wrapped in oe6.
-        return value == su1.COROUTINE_SUSPENDED ? value : new oe6(value);
+        // The suspension marker passes through untouched; any other result is wrapped in Result.
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.of(value);
     }
 }

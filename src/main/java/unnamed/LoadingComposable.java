@@ -66,7 +66,7 @@ public final class LoadingComposable implements Function2 {
                 // Sets the lowest changed-flag bit before passing the flags on. The Integer
                 // argument is ignored.
                 BangumiDetailScreenKt.BangumiDetailScreen(this.first, this.second, this.target, (Function2) this.content, (Function1) this.shape, (BangumiViewModel) this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // flags and the Integer argument are forwarded unchanged.
                 return LoadingIndicatorKt.f(this.target, (Modifier) this.content, this.first, this.second, (Shape) this.shape, (List) this.items, this.flags, (Composer) obj, ((Integer) obj2).intValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +31,7 @@ public final class LongPressSpeedHandler implements Function1 {
     public final MutableState showOverlay;
     public final MutableState pressActive;
 
-    public LongPressSpeedHandler(boolean z, Rect rect, ru1 scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable animatable, Animatable animatable2, Function0 function0) {
+    public LongPressSpeedHandler(boolean z, Rect rect, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable animatable, Animatable animatable2, Function0 function0) {
         this.selector = 0;
         this.longPressed = z;
         this.target = rect;
@@ -61,12 +62,12 @@ public final class LongPressSpeedHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.selector;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Offset offset = (Offset) obj;
                 if (!this.longPressed) {
-                    PressAnimations.animatePress((Rect) this.target, (ru1) this.player, this.pressedState, this.showOverlay, this.pressActive, this.speedState, (Animatable) this.scaleA, (Animatable) this.scaleB, (Function0) this.extra);
+                    PressAnimations.animatePress((Rect) this.target, (CoroutineScope) this.player, this.pressedState, this.showOverlay, this.pressActive, this.speedState, (Animatable) this.scaleA, (Animatable) this.scaleB, (Function0) this.extra);
                 }
                 return unit;
             default:

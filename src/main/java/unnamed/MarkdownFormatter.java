@@ -196,7 +196,7 @@ public abstract class MarkdownFormatter {
         i lastNode = (i) a91.S0(arrayList2);
         kb elementType = lastNode != null ? lastNode.a : null;
         // A lone "!" right after an x62.v element empties the current span's text.
-        if (ex3.g(elementType, x62.v) && normalized.equals("!")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(elementType, x62.v) && normalized.equals("!")) {
             hf6 htmlSpanNode4 = (hf6) spanRef.l;
             if (htmlSpanNode4 != null) {
                 htmlSpanNode4.e = "";

@@ -17,8 +17,8 @@ public final class OnBackPressedInfo extends BackCallbackBase {
         if (this == other) return true;
         if (!(other instanceof OnBackPressedInfo)) return false;
         OnBackPressedInfo info = (OnBackPressedInfo) other;
-        if (!ex3.g(this.callback, info.callback)) return false;
-        return ex3.g(this.owner, info.owner);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callback, info.callback)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.owner, info.owner);
     }
 
     public final int hashCode() {

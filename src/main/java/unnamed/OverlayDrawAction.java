@@ -81,7 +81,7 @@ public final class OverlayDrawAction implements Function1 {
                 // moment of selection.
                 onSeek.invoke(key, player.getCurrentPosition(), this.value);
                 onSelected.invoke(selected);
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return VideoPlayerOverlayKt.endDrawerListContent((List) this.first, (LandscapeEndDrawerLayoutPolicy) this.second, (Configuration) this.third, (DrawerPanelState) this.fourth, (String) this.fifth, this.value, (Function2) this.sixth, (LazyListScope) obj);

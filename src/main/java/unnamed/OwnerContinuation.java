@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class OwnerContinuation extends ft1 {
+public final class OwnerContinuation extends ContinuationImpl {
     public String path;
     public Object result;
     public final RequestRunner owner;
@@ -18,7 +19,7 @@ public final class OwnerContinuation extends ft1 {
         return this.owner.process(null, null, this);
     }
 
-    public OwnerContinuation(RequestRunner requestRunner, ft1 continuation) {
+    public OwnerContinuation(RequestRunner requestRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = requestRunner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class OwnerResumeContinuation2 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OwnerResumeContinuation2 extends ContinuationImpl {
     public final Repository repository;
     public Object result;
     public int label;
 
-    public OwnerResumeContinuation2(Repository repository, ft1 completion) {
+    public OwnerResumeContinuation2(Repository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -17,7 +18,7 @@ public final class OwnerResumeContinuation2 extends ft1 {
         // saved state.
         this.label |= Integer.MIN_VALUE;
         Object fetched = this.repository.fetch(0, 0L, 0L, this, null);
-        // The suspension marker passes through unchanged; any other result is wrapped in oe6.
-        return fetched == su1.COROUTINE_SUSPENDED ? fetched : new oe6(fetched);
+        // The suspension marker passes through unchanged; any other result is wrapped in Result.
+        return fetched == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : ResultBox.of(fetched);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Holds loadPage's locals, iterators and counters between suspension points, so the load can
  * resume where it stopped.
  */
-public final class PageLoadContinuation extends ft1 {
+public final class PageLoadContinuation extends ContinuationImpl {
     public final DelayHelper owner;
     public int label;
     public Object result;
@@ -28,7 +29,7 @@ public final class PageLoadContinuation extends ft1 {
     public Iterator resultIterator;
     public Iterator pendingIterator;
 
-    public PageLoadContinuation(DelayHelper delayHelper, ft1 continuation) {
+    public PageLoadContinuation(DelayHelper delayHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = delayHelper;
     }

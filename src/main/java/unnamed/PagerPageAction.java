@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -48,7 +49,7 @@ public final class PagerPageAction implements Function0 {
         this.launcher = launcher;
     }
 
-    public PagerPageAction(int page, PagerState pagerState, String text, Function1 onSelect, State enabledState, MutableState expandedState, ActionPair actionPair, ru1 scope, Context context, MutableState pageTitle) {
+    public PagerPageAction(int page, PagerState pagerState, String text, Function1 onSelect, State enabledState, MutableState expandedState, ActionPair actionPair, CoroutineScope scope, Context context, MutableState pageTitle) {
         this.kind = 2;
         this.page = page;
         this.source = pagerState;
@@ -77,7 +78,7 @@ public final class PagerPageAction implements Function0 {
                 PagerState pagerState = (PagerState) this.source;
                 String str = (String) this.text;
                 ActionPair actionPair = (ActionPair) this.extraState;
-                ru1 scope = (ru1) this.launcher;
+                CoroutineScope scope = (CoroutineScope) this.launcher;
                 Context context = (Context) this.context;
                 // Acts only on the page the pager shows now. enabledState must be true, text not
                 // blank and the flag read from expandedState false.

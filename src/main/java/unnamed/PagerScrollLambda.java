@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.DateRangePickerKt;
@@ -43,7 +44,7 @@ public final class PagerScrollLambda implements Function0 {
         this.holder = locale;
     }
 
-    public PagerScrollLambda(int pageIndex, PagerState pagerState, ru1 launchScope, MutableState flagState, MutableFloatState scaleState, MutableState activeState, Animatable animatable) {
+    public PagerScrollLambda(int pageIndex, PagerState pagerState, CoroutineScope launchScope, MutableState flagState, MutableFloatState scaleState, MutableState activeState, Animatable animatable) {
         this.kind = 1;
         this.state = pagerState;
         this.pageIndex = pageIndex;
@@ -54,7 +55,7 @@ public final class PagerScrollLambda implements Function0 {
         this.holder = animatable;
     }
 
-    public PagerScrollLambda(PagerState pagerState, int pageIndex, ru1 launchScope, MutableState busyState, Function2 onAction, Function0 onDone, MutableState resultState) {
+    public PagerScrollLambda(PagerState pagerState, int pageIndex, CoroutineScope launchScope, MutableState busyState, Function2 onAction, Function0 onDone, MutableState resultState) {
         this.kind = 2;
         this.state = pagerState;
         this.pageIndex = pageIndex;
@@ -80,7 +81,7 @@ public final class PagerScrollLambda implements Function0 {
                 return DateRangePickerKt.n((Long) state, (Long) scope, (Long) stateHolder, (iw3) action, page, (SelectableDates) lambda, (Locale) holder);
             case 1:
                 PagerState pagerState = (PagerState) state;
-                ru1 launchScope = (ru1) scope;
+                CoroutineScope launchScope = (CoroutineScope) scope;
                 MutableState flagState = (MutableState) stateHolder;
                 MutableFloatState scaleState = (MutableFloatState) action;
                 MutableState activeState = (MutableState) lambda;
@@ -95,7 +96,7 @@ public final class PagerScrollLambda implements Function0 {
                 return unit;
             default:
                 PagerState pager = (PagerState) state;
-                ru1 coroutineScope = (ru1) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState busyState = (MutableState) stateHolder;
                 Function2 onAction = (Function2) action;
                 Function0 onDone = (Function0) lambda;

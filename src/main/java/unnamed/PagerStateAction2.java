@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class PagerStateAction2 implements Function0 {
     public final int kind;
     public final PagerState pagerState;
-    public final ru1 callbackParam;
+    public final CoroutineScope callbackParam;
 
-    public PagerStateAction2(int i, ru1 callbackParam, PagerState pagerState) {
+    public PagerStateAction2(int i, CoroutineScope callbackParam, PagerState pagerState) {
         this.kind = i;
         this.pagerState = pagerState;
         this.callbackParam = callbackParam;
@@ -23,7 +24,7 @@ public final class PagerStateAction2 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ru1 callbackParam = this.callbackParam;
+        CoroutineScope callbackParam = this.callbackParam;
         PagerState pagerState = this.pagerState;
         boolean z;
         switch (i) {

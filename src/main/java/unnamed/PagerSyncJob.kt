@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -29,7 +31,7 @@ class PagerSyncJob(
     val position: MutableIntState,
     val player: ExoPlayer,
     val sessionState: DanmakuManager,
-    val mediaScope: ru1,
+    val mediaScope: kotlinx.coroutines.CoroutineScope,
     val errorState: MutableState<*>,
     val retryCount: MutableIntState,
     val progressState: MutableState<*>,
@@ -44,17 +46,17 @@ class PagerSyncJob(
     val pendingState: State<*>,
     val keys: Set<*>,
     continuation: Continuation<*>?
-) : ku7(2, continuation), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var scope: Any? = null
     var label = 0
 
     /**
-     * The first argument must be a ru1 and the second a Continuation. Any other type throws
+     * The first argument must be a kotlinx.coroutines.CoroutineScope and the second a Continuation. Any other type throws
      * ClassCastException before the job runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ru1?, p2 as Continuation<*>) as PagerSyncJob).invokeSuspend(hc8.a)
+        (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation<*>) as PagerSyncJob).invokeSuspend(Unit)
 
     /**
      * Copies every captured value into a fresh job, so each invocation has its own label and
@@ -77,11 +79,11 @@ class PagerSyncJob(
      * resumes. Any other label means resume was called before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = su1.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                wv1.L(result)
-                val coroutineScope = this.scope as ru1
+                ResultChecks.throwOnFailure(result)
+                val coroutineScope = this.scope as kotlinx.coroutines.CoroutineScope
                 // snapshotFlow emits again whenever a snapshot state read inside its lambda
                 // changes. The collector therefore runs only on actual state changes, not on every
                 // frame.
@@ -130,10 +132,10 @@ class PagerSyncJob(
                 if (flow1.collect(collector, this) == suspended) return suspended
             }
             1 -> {
-                wv1.L(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return hc8.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
@@ -16,9 +17,9 @@ implements Player.Listener {
     public final PlayerStateHolder playerState;
     public final PlayerViewModel viewModel;
     public final RetryCounters retryState;
-    public final ru1 scope;
+    public final CoroutineScope scope;
 
-    public PlayerErrorListener(PlayerStateHolder playerStateHolder, PlayerViewModel playerViewModel, RetryCounters retryCounters, ru1 coroutineScope) {
+    public PlayerErrorListener(PlayerStateHolder playerStateHolder, PlayerViewModel playerViewModel, RetryCounters retryCounters, CoroutineScope coroutineScope) {
         this.playerState = playerStateHolder;
         this.viewModel = playerViewModel;
         this.retryState = retryCounters;
@@ -102,7 +103,7 @@ implements Player.Listener {
         // decoder fallback, 3 non-network retry, 4 give up. Reordering the enum changes which
         // branch runs.
         int ordinal = action.ordinal();
-        ru1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

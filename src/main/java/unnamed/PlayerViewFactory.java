@@ -29,7 +29,7 @@ public final class PlayerViewFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ExoPlayer player = this.player;
         switch (kind) {
             case 0:

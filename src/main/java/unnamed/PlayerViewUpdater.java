@@ -51,7 +51,7 @@ public final class PlayerViewUpdater implements Function1 {
                 if (view.getResizeMode() != 0) {
                     view.setResizeMode(0);
                 }
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 
 import java.io.IOException;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body shared by three URL tasks chosen by mode: 0 resolves a short link, 1 imports a
  * plugin, and any other value only loads it.
  */
-public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
+public final class PluginUrlSuspendLambda extends SuspendLambda implements Function2 {
    public final int mode;
    public final String $rawUrl;
 
@@ -35,7 +37,7 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
       switch (mode) {
          case 0:
             // Resolve a short link by reading the redirect target without following it.
-            wv1.L($result);
+            kotlin.ResultKt.throwOnFailure($result);
             try {
                URLConnection connection = new URL($rawUrl).openConnection();
                HttpURLConnection httpConnection = (HttpURLConnection) connection;
@@ -65,18 +67,18 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
             // Non-redirect responses and any exception both end here with null.
             return null;
          case 1: {
-            wv1.L($result);
+            kotlin.ResultKt.throwOnFailure($result);
             Object outcome;
             try {
                String url = StringUtils.trimmed($rawUrl).toString();
                PluginInstaller installer = PluginInstaller.INSTANCE;
                Object loaded = PluginInstaller.loadFromUrl(url);
-               Throwable failure = oe6.a(loaded);
+               Throwable failure = ResultBox.exceptionOrNull(loaded);
                // A failed load is returned as is, without logging and without touching the plugin
                // list.
                if (failure != null) {
-                  ne6 failed = new ne6(failure);
-                  return new oe6(failed);
+                  Object failed = kotlin.ResultKt.createFailure(failure);
+                  return ResultBox.of(failed);
                }
 
                JsonRulePlugin plugin = (JsonRulePlugin) loaded;
@@ -132,7 +134,7 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
                }
 
                Exception error = new Exception("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216 URL \u662f\u5426\u6b63\u786e");
-               outcome = new ne6(error);
+               outcome = kotlin.ResultKt.createFailure(error);
             } catch (UnknownHostException e) {
                String details = " \u65e0\u6cd5\u89e3\u6790\u4e3b\u673a\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u65e0\u6cd5\u89e3\u6790\u4e3b\u673a", e);
@@ -141,7 +143,7 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
                }
 
                Exception error = new Exception("\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\u5668\uff0c\u8bf7\u68c0\u67e5 URL");
-               outcome = new ne6(error);
+               outcome = kotlin.ResultKt.createFailure(error);
             } catch (IOException e) {
                String details = " \u7f51\u7edc\u9519\u8bef\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u7f51\u7edc\u9519\u8bef", e);
@@ -150,7 +152,7 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
                }
 
                Exception error = new Exception(StringConcat.join("\u7f51\u7edc\u9519\u8bef: ", e.getMessage()));
-               outcome = new ne6(error);
+               outcome = kotlin.ResultKt.createFailure(error);
             } catch (Exception e) {
                String details = ErrorLogs.logWithStackTrace(e, e, " \u5bfc\u5165\u5931\u8d25\n", "JsonPluginManager", " \u5bfc\u5165\u5931\u8d25");
                if (LogConfig.isLevelEnabled("E")) {
@@ -161,16 +163,16 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
                // Unexpected exception messages go through StringUtils.truncate with 100. A null
                // message is passed to join as null.
                Exception error = new Exception(StringConcat.join("\u5bfc\u5165\u5931\u8d25: ", (message = e.getMessage()) != null ? StringUtils.truncate(100, message) : null));
-               outcome = new ne6(error);
+               outcome = kotlin.ResultKt.createFailure(error);
             }
 
-            // Success wraps the JsonRulePlugin, and every caught failure wraps an ne6 holding the
+            // Success wraps the JsonRulePlugin, and every caught failure wraps a Result.Failure holding the
             // new Exception.
-            return new oe6(outcome);
+            return ResultBox.of(outcome);
          }
          // Loads the plugin for inspection only: nothing is registered, listed or saved.
          default: {
-            wv1.L($result);
+            kotlin.ResultKt.throwOnFailure($result);
             Object outcome;
             try {
                String url = StringUtils.trimmed($rawUrl).toString();
@@ -185,7 +187,7 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
                }
 
                Exception error = new Exception("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216 URL \u662f\u5426\u6b63\u786e");
-               outcome = new ne6(error);
+               outcome = kotlin.ResultKt.createFailure(error);
             } catch (UnknownHostException e) {
                String details = " \u65e0\u6cd5\u89e3\u6790\u4e3b\u673a\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u65e0\u6cd5\u89e3\u6790\u4e3b\u673a", e);
@@ -194,7 +196,7 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
                }
 
                Exception error = new Exception("\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\u5668\uff0c\u8bf7\u68c0\u67e5 URL");
-               outcome = new ne6(error);
+               outcome = kotlin.ResultKt.createFailure(error);
             } catch (IOException e) {
                String details = " \u7f51\u7edc\u9519\u8bef\n".concat(ThrowableUtils.stackTraceOf(e));
                Log.e("JsonPluginManager", " \u7f51\u7edc\u9519\u8bef", e);
@@ -203,7 +205,7 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
                }
 
                Exception error = new Exception(StringConcat.join("\u7f51\u7edc\u9519\u8bef: ", e.getMessage()));
-               outcome = new ne6(error);
+               outcome = kotlin.ResultKt.createFailure(error);
             } catch (Exception e) {
                String details = ErrorLogs.logWithStackTrace(e, e, " \u9884\u89c8\u5931\u8d25\n", "JsonPluginManager", " \u9884\u89c8\u5931\u8d25");
                if (LogConfig.isLevelEnabled("E")) {
@@ -212,10 +214,10 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
 
                String message;
                Exception error = new Exception(StringConcat.join("\u9884\u89c8\u5931\u8d25: ", (message = e.getMessage()) != null ? StringUtils.truncate(100, message) : null));
-               outcome = new ne6(error);
+               outcome = kotlin.ResultKt.createFailure(error);
             }
 
-            return new oe6(outcome);
+            return ResultBox.of(outcome);
          }
       }
    }
@@ -228,6 +230,6 @@ public final class PluginUrlSuspendLambda extends ku7 implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Starts the body with kotlin.Unit.INSTANCE as the initial result.
-      return ((PluginUrlSuspendLambda)this.create((ru1) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((PluginUrlSuspendLambda)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

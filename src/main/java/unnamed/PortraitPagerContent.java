@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class PortraitPagerContent implements z73 {
     public final SnapshotStateMap aspectRatioCache;
     public final long delayMs;
     public final MutableState controlsVisible;
-    public final ru1 gestureState;
+    public final CoroutineScope gestureState;
     public final MutableState subtitleText;
     public final MutableState positionMs;
     public final MutableState durationMs;
@@ -58,7 +59,7 @@ public final class PortraitPagerContent implements z73 {
     public final MutableFloatState aspectRatio;
     public final MutableState widthState;
 
-    public PortraitPagerContent(SnapshotStateList items, MutableState selected, Function1 onIndexChange, PagerState pagerState, Function0 onBack, Function0 onRetry, PlayerViewModel playerViewModel, VideoCommentViewModel commentViewModel, ExoPlayer player, boolean showControls, DanmakuManager interactionState, boolean isLoggedIn, boolean isMuted, PanelScope sheetState, Function3 itemContent, Function0 onLikeClick, Function0 onCoinClick, Function3 onActionClick, SnapshotStateList comments, SnapshotStateMap aspectRatioCache, long delayMs, MutableState controlsVisible, ru1 gestureState, MutableState subtitleText, MutableState positionMs, MutableState durationMs, MutableState isPlaying, MutableState relatedList, MutableIntState pageCount, MutableIntState lastPageCount, MutableFloatState aspectRatio, MutableState widthState) {
+    public PortraitPagerContent(SnapshotStateList items, MutableState selected, Function1 onIndexChange, PagerState pagerState, Function0 onBack, Function0 onRetry, PlayerViewModel playerViewModel, VideoCommentViewModel commentViewModel, ExoPlayer player, boolean showControls, DanmakuManager interactionState, boolean isLoggedIn, boolean isMuted, PanelScope sheetState, Function3 itemContent, Function0 onLikeClick, Function0 onCoinClick, Function3 onActionClick, SnapshotStateList comments, SnapshotStateMap aspectRatioCache, long delayMs, MutableState controlsVisible, CoroutineScope gestureState, MutableState subtitleText, MutableState positionMs, MutableState durationMs, MutableState isPlaying, MutableState relatedList, MutableIntState pageCount, MutableIntState lastPageCount, MutableFloatState aspectRatio, MutableState widthState) {
         super();
         this.items = items;
         this.selectedState = selected;
@@ -221,6 +222,6 @@ public final class PortraitPagerContent implements z73 {
             ComposerKt.traceEventEnd();
         }
 
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

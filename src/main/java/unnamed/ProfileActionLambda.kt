@@ -7,9 +7,9 @@ class ProfileActionLambda(
     val context: Context,
     val title: String,
     val variant: Int,
-) : suspend (ru1) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // Each variant replaces one text field of the current config and applies it.
-    override suspend operator fun invoke(scope: ru1) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Any variant other than 0 or 1, including negatives, writes highlightKeywords. The field
         // is replaced by title, not appended to.
         when (variant) {

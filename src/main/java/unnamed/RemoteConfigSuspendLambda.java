@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
+public final class RemoteConfigSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public Object value;
 
@@ -169,11 +170,11 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!(((ResultBase2) this.value) instanceof ErrorResult));
             case 1:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str = (String) mutablePreferences.c(DispatcherHolder2.TAB_ORDER_KEY);
                 if (str == null) {
                     str = "HOME,DYNAMIC,HISTORY,LISTEN_VIDEO,PROFILE";
@@ -222,18 +223,18 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
                 }
                 return unitValue;
             case 2:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LogHelper.logWithPrefix("Error failed to fetch the remote configs: ", (String) this.value, "FirebaseSessions");
                 return unitValue;
             case 3:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutablePreferences.d(SettingsKeys.STALE_KEY_1);
                 mutablePreferences.d(SettingsKeys.STALE_KEY_2);
                 return unitValue;
             case 4:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Integer num = (Integer) mutablePreferences.c(SettingsKeys.FLAG_DEFAULTS_VERSION);
                 if ((num != null ? num.intValue() : 0) < 1) {
                     mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_1, Boolean.TRUE);
@@ -245,7 +246,7 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
                 return unitValue;
             case 5:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Integer num2 = (Integer) mutablePreferences.c(SettingsKeys.TUNING_DEFAULTS_VERSION);
                 if ((num2 != null ? num2.intValue() : 0) < 5) {
                     PrefsWriter.putFloat(0.85f, mutablePreferences, SettingsKeys.TUNING_FLOAT_1);
@@ -273,11 +274,11 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
                 return unitValue;
             case 6:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_1, Boolean.TRUE);
                 return unitValue;
             case 7:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v35 mutablePreferences2 = (v35) this.value;
                 mutablePreferences2.d(SettingsKeys.STALE_KEY_3);
                 mutablePreferences2.d(SettingsKeys.STALE_KEY_4);
@@ -288,21 +289,21 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
                 return unitValue;
             case 8:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_3, Boolean.FALSE);
                 return unitValue;
             case 9:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_2, Boolean.TRUE);
                 return unitValue;
             case 10:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutablePreferences.d(SettingsKeys.STALE_KEY_9);
                 return unitValue;
             case 11:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v35 mutablePreferences3 = (v35) this.value;
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_1);
                 PrefsWriter.putFloat(0.52f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_1);
@@ -310,7 +311,7 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_2);
                 return unitValue;
             case 12:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v35 mutablePreferences4 = (v35) this.value;
                 PrefsWriter.putFloat(0.5f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_2);
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_1);
@@ -318,7 +319,7 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_2);
                 return unitValue;
             case 13:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v35 mutablePreferences5 = (v35) this.value;
                 PrefsWriter.putFloat(0.52f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_1);
                 PrefsWriter.putFloat(0.5f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_2);
@@ -326,7 +327,7 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences5, SettingsKeys.RESET_INT_KEY_2);
                 return unitValue;
             case 14:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v35 mutablePreferences6 = (v35) this.value;
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_2);
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_1);
@@ -335,23 +336,23 @@ public final class RemoteConfigSuspendLambda extends ku7 implements Function2 {
                 return unitValue;
             case 15:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_3, Boolean.TRUE);
                 return unitValue;
             case 16:
                 mutablePreferences = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutablePreferences.e(SettingsKeys.DISABLED_TOGGLE, Boolean.FALSE);
                 return unitValue;
             case 17:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (((uc7) this.value) != uc7.START) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
                 v35 mutablePreferences7 = (v35) this.value;
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutablePreferences7.d(SessionStore.SESSION_KEY_1);
                 mutablePreferences7.d(SessionStore.SESSION_KEY_2);
                 return unitValue;

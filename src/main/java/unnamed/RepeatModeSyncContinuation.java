@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -7,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RepeatModeSyncContinuation extends ku7 implements Function2 {
+public final class RepeatModeSyncContinuation extends SuspendLambda implements Function2 {
     public final int variant;
     public final ExoPlayer player;
     public final State repeatModeState;
@@ -36,7 +38,7 @@ public final class RepeatModeSyncContinuation extends ku7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        ru1 coroutineScope = (ru1) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -58,11 +60,11 @@ public final class RepeatModeSyncContinuation extends ku7 implements Function2 {
         Player player = this.player;
         switch (i) {
             case 0:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 player.setRepeatMode(AutoPlayPolicy.toRepeatMode((PlaybackOrder) state.getValue()));
                 return unitValue;
             default:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 player.setRepeatMode(AutoPlayPolicy.toRepeatMode((PlaybackOrder) state.getValue()));
                 return unitValue;
         }

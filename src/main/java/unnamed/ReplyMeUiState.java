@@ -63,11 +63,11 @@ public final class ReplyMeUiState {
         if (this.isLoading != state.isLoading) return false;
         if (this.isRefreshing != state.isRefreshing) return false;
         if (this.isLoadingMore != state.isLoadingMore) return false;
-        if (!ex3.g(this.items, state.items)) return false;
-        if (!ex3.g(this.cursor, state.cursor)) return false;
-        if (!ex3.g(this.cursorTime, state.cursorTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, state.items)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cursor, state.cursor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cursorTime, state.cursorTime)) return false;
         if (this.hasMore != state.hasMore) return false;
-        return ex3.g(this.error, state.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, state.error);
     }
 
     /**

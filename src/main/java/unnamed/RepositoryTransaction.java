@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class RepositoryTransaction extends ku7 implements Function1 {
+public final class RepositoryTransaction extends SuspendLambda implements Function1 {
     public final RequestRunner repository;
     public final String key;
     public final Function1 block;
@@ -30,7 +31,7 @@ public final class RepositoryTransaction extends ku7 implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wv1.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.sqlite.SQLiteStatement statement = this.repository.connection.prepare(this.key);
         Function1 function1 = this.block;
         Object result;

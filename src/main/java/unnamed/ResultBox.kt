@@ -8,4 +8,9 @@ object ResultBox {
     @JvmStatic
     @JvmName("of")
     fun of(result: Result<Any?>): Any = result
+
+    /** The exception of a raw (unboxed) Result value, or null when it holds a success. */
+    @JvmStatic
+    @JvmName("exceptionOrNull")
+    fun exceptionOrNull(result: Result<Any?>): Throwable? = result.exceptionOrNull()
 }

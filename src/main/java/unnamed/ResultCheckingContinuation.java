@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResultCheckingContinuation extends ft1 {
+public final class ResultCheckingContinuation extends ContinuationImpl {
     public ResultCheckingContinuation(gu1 context, Continuation continuation) {
         super(context, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object output) {
-        wv1.L(output);
+        kotlin.ResultKt.throwOnFailure(output);
         return output;
     }
 }

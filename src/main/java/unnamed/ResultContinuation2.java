@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient this$0;
 
-    public ResultContinuation2(ApiClient apiClient, ft1 continuationImpl) {
+    public ResultContinuation2(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = apiClient;
     }
@@ -16,6 +17,6 @@ public final class ResultContinuation2 extends ft1 {
         // Setting the sign bit tells call it is resuming this frame rather than starting anew.
         this.label |= Integer.MIN_VALUE;
         Object j = this.this$0.call(null, this);
-        return j == su1.COROUTINE_SUSPENDED ? j : new oe6(j);
+        return j == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? j : ResultBox.of(j);
     }
 }

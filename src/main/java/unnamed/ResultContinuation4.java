@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ResultContinuation4 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BilibiliApiRepository owner;
 
-    public ResultContinuation4(BilibiliApiRepository repository, ft1 continuation) {
+    public ResultContinuation4(BilibiliApiRepository repository, ContinuationImpl continuation) {
         super(continuation);
         owner = repository;
     }
@@ -14,12 +15,12 @@ public final class ResultContinuation4 extends ft1 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the high bit of label, then re-enters fetchDynamicDetail. A suspension marker
-        // passes straight through; any other value is wrapped in oe6.
+        // passes straight through; any other value is wrapped in Result.
         label |= 0x80000000;
         Object value = owner.fetchDynamicDetail(0, 0L, this);
-        if (value == su1.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new oe6(value);
+        return ResultBox.of(value);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-public final class ResultWrapContinuation extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultWrapContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final wp8 source;
-    public ResultWrapContinuation(wp8 source, ft1 continuation) {
+    public ResultWrapContinuation(wp8 source, ContinuationImpl continuation) {
         this.source = source;
         super(continuation);
     }
@@ -13,6 +14,6 @@ public final class ResultWrapContinuation extends ft1 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object received = this.source.p(0, this);
-        return received == su1.COROUTINE_SUSPENDED ? received : new oe6(received);
+        return received == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? received : ResultBox.of(received);
     }
 }

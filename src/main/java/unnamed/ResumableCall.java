@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Continuation frame for SearchRepository.searchMerged. The spill fields hold that call's locals
  * while it is suspended.
  */
-public final class ResumableCall extends ft1 {
+public final class ResumableCall extends ContinuationImpl {
     public String textSpill;
     public SearchSource sourceSpill;
     public List listSpill;
@@ -19,7 +20,7 @@ public final class ResumableCall extends ft1 {
     public int label;
     public final SearchRepository repository;
 
-    public ResumableCall(SearchRepository repository, ft1 completion) {
+    public ResumableCall(SearchRepository repository, ContinuationImpl completion) {
         this.repository = repository;
         super(completion);
     }
@@ -31,7 +32,7 @@ public final class ResumableCall extends ft1 {
         this.label |= 0x80000000;
         Object outcome = this.repository.searchMerged(null, null, null, 0, 0, this);
         // COROUTINE_SUSPENDED is returned as is so the caller keeps waiting. Any other outcome is
-        // wrapped in oe6.
-        return outcome == su1.COROUTINE_SUSPENDED ? outcome : new oe6(outcome);
+        // wrapped in Result.
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

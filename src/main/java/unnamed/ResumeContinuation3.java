@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AiSummaryRepo owner;
 
-    public ResumeContinuation3(AiSummaryRepo owner, ft1 completion) {
+    public ResumeContinuation3(AiSummaryRepo owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +18,6 @@ public final class ResumeContinuation3 extends ft1 {
         // Flag the call as resumed before re-entering the suspend function
         this.label |= 0x80000000;
         outcome = this.owner.fetchSummary(0, 0L, 0L, this, null);
-        return outcome == su1.COROUTINE_SUSPENDED ? outcome : new oe6(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

@@ -26,7 +26,7 @@ public final class RetrofitConverterFactory extends kt1 {
                 if(type == Void.class) {
                     return AppHelper.FIVE_SCHEME;
                 }
-                return PurebiliUtils.enabled && type == hc8.class ? AppRuntimeHelper.VARIANT_4 : null;
+                return PurebiliUtils.enabled && type == kotlin.Unit.class ? AppRuntimeHelper.VARIANT_4 : null;
             }
             default: {
                 if(PurebiliUtils.getRawType2(type) == Optional.class) {

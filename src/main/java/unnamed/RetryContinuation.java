@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class RetryContinuation extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RetryContinuation extends ContinuationImpl {
     public long J$0;
     public Exception L$0;
     public int I$0;
@@ -9,7 +10,7 @@ public final class RetryContinuation extends ft1 {
     public int label;
     public final AiSummaryRepo this$0;
 
-    public RetryContinuation(AiSummaryRepo aiSummaryRepo, ft1 continuationImpl) {
+    public RetryContinuation(AiSummaryRepo aiSummaryRepo, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = aiSummaryRepo;
     }

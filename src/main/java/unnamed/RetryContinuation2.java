@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for SettingsKeys.retryLoad. It returns retryLoad's result unwrapped.
  */
-public final class RetryContinuation2 extends ft1 {
+public final class RetryContinuation2 extends ContinuationImpl {
     public int labelState;
     public final SettingsKeys owner;
     public boolean flag;
     public Object result;
 
-    public RetryContinuation2(SettingsKeys owner, ft1 continuation) {
+    public RetryContinuation2(SettingsKeys owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

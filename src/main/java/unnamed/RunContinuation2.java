@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class RunContinuation2 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RunContinuation2 extends ContinuationImpl {
     /**
      * These fields keep locals alive across suspension points of SuspendRunner.execute.
      */
@@ -16,7 +17,7 @@ public final class RunContinuation2 extends ft1 {
 
     public final SuspendRunner owner;
 
-    public RunContinuation2(final SuspendRunner owner, final ft1 completion) {
+    public RunContinuation2(final SuspendRunner owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.android.purebilibili.data.model.response.LiveFavoriteTagEntry;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Suspend block that writes the favorite live tag list under SettingsKeys.LIVE_FAVORITE_TAGS.
  */
-public final class SaveFavoriteTagsCoroutine extends ku7 implements Function2 {
+public final class SaveFavoriteTagsCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final List tags;
 
@@ -43,7 +44,7 @@ public final class SaveFavoriteTagsCoroutine extends ku7 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         v35 preferences = (v35) this.scope;
-        wv1.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TextKey key = SettingsKeys.LIVE_FAVORITE_TAGS;
         List list = this.tags;
         String encodeToString;

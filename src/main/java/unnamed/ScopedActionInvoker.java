@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -8,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose behaviour is fixed by kind at construction. Each invoke builds one continuation
- * for the held context, passes it with the held scope to lt.d0, and returns hc8.a. Apart from
+ * for the held context, passes it with the held scope to lt.d0, and returns kotlin.Unit.INSTANCE. Apart from
  * building the continuation, only kinds 19 and 21 do work inline: the permission grant and the
  * toast.
  */
 public final class ScopedActionInvoker implements Function1 {
     public final int kind;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public ScopedActionInvoker(ru1 coroutineScope, Context context, int kind) {
+    public ScopedActionInvoker(CoroutineScope coroutineScope, Context context, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.context = context;
@@ -26,9 +27,9 @@ public final class ScopedActionInvoker implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
-        ru1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // The argument type must match kind: String for 0 and 1, Integer for 3 and 28, OptionValue
         // for 10, ModeValue for 11, Uri for 19 and 21, ChoiceValue for 22, and Boolean for every
         // other kind. A mismatched type throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
@@ -64,7 +65,7 @@ public final class ScopedLambda implements Function1 {
     /**
      * Fixes classId 2. invoke then expects an Integer argument.
      */
-    public ScopedLambda(List list, ru1 coroutineScope, Context context, long value) {
+    public ScopedLambda(List list, CoroutineScope coroutineScope, Context context, long value) {
         this.classId = 2;
         this.first = list;
         this.second = coroutineScope;
@@ -85,7 +86,7 @@ public final class ScopedLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 return BlurEffectKt.c((DrawScope) this.first, this.value, (HazeTint) this.second, (Brush) this.third, (GraphicsLayer) obj);
@@ -98,7 +99,7 @@ public final class ScopedLambda implements Function1 {
                 // A null lookup result launches nothing and still returns normally.
                 SeasonUiState seasonUiState = (SeasonUiState) a91.L0((Integer) obj, list);
                 if (seasonUiState != null) {
-                    lt.d0((ru1) this.second, null, null, new VideoNoteSearchRequest(context, id, seasonUiState, null, 2), 3);
+                    lt.d0((CoroutineScope) this.second, null, null, new VideoNoteSearchRequest(context, id, seasonUiState, null, 2), 3);
                 }
                 return unit;
             case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -135,9 +136,9 @@ public final class ScreenContentLambda implements Function2 {
             case 6:
                 // In cases 6 and 7, unlike most cases, p1 is the menu builder scope and p2 is the
                 // Context.
-                return TextFieldSelectionManager_androidKt.l((TextFieldSelectionManager) this.firstArg, (ru1) this.secondArg, (Context) p2, (TextContextMenuBuilderScope) p1);
+                return TextFieldSelectionManager_androidKt.l((TextFieldSelectionManager) this.firstArg, (CoroutineScope) this.secondArg, (Context) p2, (TextContextMenuBuilderScope) p1);
             case 7:
-                return TextFieldSelectionState_androidKt.b((TextFieldSelectionState) this.firstArg, (ru1) this.secondArg, (Context) p2, (TextContextMenuBuilderScope) p1);
+                return TextFieldSelectionState_androidKt.b((TextFieldSelectionState) this.firstArg, (CoroutineScope) this.secondArg, (Context) p2, (TextContextMenuBuilderScope) p1);
             case 8:
                 return TimePickerKt.p((TimePickerState) this.firstArg, (TimePickerColors) this.secondArg, (Composer) p1, ((Integer) p2).intValue());
             case 9:

@@ -53,7 +53,7 @@ public final class SearchSelectionInvoker implements Function0 {
 
                 bvidState.setValue(set);
 
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -218,33 +218,33 @@ public final class SearchUiState {
                     && this.showResults == searchUiState.showResults
                     && this.searchSessionId == searchUiState.searchSessionId
                     && this.searchType == searchUiState.searchType
-                    && ex3.g(this.searchResults, searchUiState.searchResults)
-                    && ex3.g(this.upResults, searchUiState.upResults)
-                    && ex3.g(this.bangumiResults, searchUiState.bangumiResults)
-                    && ex3.g(this.liveResults, searchUiState.liveResults)
-                    && ex3.g(this.liveUserResults, searchUiState.liveUserResults)
-                    && ex3.g(this.articleResults, searchUiState.articleResults)
-                    && ex3.g(this.topicResults, searchUiState.topicResults)
-                    && ex3.g(this.photoResults, searchUiState.photoResults)
-                    && ex3.g(this.hotList, searchUiState.hotList)
-                    && ex3.g(this.historyList, searchUiState.historyList)
-                    && ex3.g(this.suggestions, searchUiState.suggestions)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.searchResults, searchUiState.searchResults)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.upResults, searchUiState.upResults)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.bangumiResults, searchUiState.bangumiResults)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.liveResults, searchUiState.liveResults)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.liveUserResults, searchUiState.liveUserResults)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.articleResults, searchUiState.articleResults)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.topicResults, searchUiState.topicResults)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.photoResults, searchUiState.photoResults)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.hotList, searchUiState.hotList)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.historyList, searchUiState.historyList)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.suggestions, searchUiState.suggestions)
                     && this.defaultSearchHint.equals(searchUiState.defaultSearchHint)
-                    && ex3.g(this.discoverList, searchUiState.discoverList)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.discoverList, searchUiState.discoverList)
                     && this.discoverTitle.equals(searchUiState.discoverTitle)
                     && this.isRefreshingHotList == searchUiState.isRefreshingHotList
                     && this.isRefreshingDiscoverList == searchUiState.isRefreshingDiscoverList
-                    && ex3.g(this.error, searchUiState.error) && this.searchOrder == searchUiState.searchOrder
-                    && ex3.g(this.searchDurations, searchUiState.searchDurations)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.error, searchUiState.error) && this.searchOrder == searchUiState.searchOrder
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.searchDurations, searchUiState.searchDurations)
                     && this.videoTid == searchUiState.videoTid && this.upOrder == searchUiState.upOrder
                     && this.upOrderSort == searchUiState.upOrderSort && this.upUserType == searchUiState.upUserType
                     && this.liveOrder == searchUiState.liveOrder
-                    && ex3.g(this.easterEggMessage, searchUiState.easterEggMessage)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.easterEggMessage, searchUiState.easterEggMessage)
                     && this.currentPage == searchUiState.currentPage && this.totalPages == searchUiState.totalPages
                     && this.hasMoreResults == searchUiState.hasMoreResults
                     && this.isLoadingMore == searchUiState.isLoadingMore
                     && this.emptyStateReason == searchUiState.emptyStateReason
-                    && ex3.g(this.resultPages, searchUiState.resultPages)) {
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.resultPages, searchUiState.resultPages)) {
                 return true;
             }
         }

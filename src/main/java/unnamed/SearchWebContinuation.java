@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation for the suspending searchWeb call.
-public final class SearchWebContinuation extends ft1 {
+public final class SearchWebContinuation extends ContinuationImpl {
     public int state;
     public final ComposeOwner owner;
     public Object result;
     public int tag;
 
-    public SearchWebContinuation(ComposeOwner owner, ft1 completion) {
+    public SearchWebContinuation(ComposeOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +21,6 @@ public final class SearchWebContinuation extends ft1 {
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new oe6(outcome);
+        return ResultBox.of(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.feature.space.SpaceViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for SpaceViewModel.fetchSeasonsSeriesList.
  */
-public final class SeasonsSeriesListContinuation extends ft1 {
+public final class SeasonsSeriesListContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
 

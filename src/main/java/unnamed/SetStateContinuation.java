@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SetStateContinuation extends ku7 implements Function2 {
+public final class SetStateContinuation extends SuspendLambda implements Function2 {
     public final int kind;
     public final MutableState state;
 
@@ -31,7 +33,7 @@ public final class SetStateContinuation extends ku7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        ru1 coroutineScope = (ru1) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -54,15 +56,15 @@ public final class SetStateContinuation extends ku7 implements Function2 {
         MutableState mutableState = this.state;
         switch (i) {
             case 0:
-                wv1.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 1:
-                wv1.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutableState.setValue(Boolean.FALSE);
                 break;
             default:
-                wv1.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 mutableState.setValue(Boolean.FALSE);
                 break;
         }

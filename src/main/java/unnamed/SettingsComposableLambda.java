@@ -30,7 +30,7 @@ public final class SettingsComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         State state = this.settingsState;
         SettingsViewModel settingsViewModel = this.viewModel;
         int changed = (Integer) obj2;

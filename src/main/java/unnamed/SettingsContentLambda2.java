@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -33,7 +34,7 @@ public final class SettingsContentLambda2 implements Function3 {
     public final int kind;
     public final List items;
     public final State state;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final State state3;
     public final State state4;
@@ -42,7 +43,7 @@ public final class SettingsContentLambda2 implements Function3 {
     public final MutableState mutableState;
     public final MutableState mutableState2;
 
-    public SettingsContentLambda2(List list, State state, ru1 ru, Context context, State state3, State state4, State state5, State state6, MutableState mutableState, MutableState mutableState2, int i) {
+    public SettingsContentLambda2(List list, State state, CoroutineScope ru, Context context, State state3, State state4, State state5, State state6, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.items = list;
         this.state = state;

@@ -26,7 +26,7 @@ public final class SettingsScreenLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      hc8 unit = hc8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int changed = this.changed;
       Modifier modifier = this.modifier;
       SettingsUiState uiState = this.uiState;

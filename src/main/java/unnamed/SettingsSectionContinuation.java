@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-public final class SettingsSectionContinuation extends ft1 {
+public final class SettingsSectionContinuation extends ContinuationImpl {
     public boolean firstFlag;
     public boolean secondFlag;
     public MutableState firstState;

@@ -58,7 +58,7 @@ class SettingsSectionRenderer private constructor(
         callback: Function0<*>?,
         pagerState: PagerState?,
         tabTitles: List<*>?,
-        scope: ru1?,
+        scope: kotlinx.coroutines.CoroutineScope?,
         insets: HomeInsets?,
         audioSource: AudioPlayerSource?,
         firstPageCallback: Function1<*, *>?,
@@ -121,7 +121,7 @@ class SettingsSectionRenderer private constructor(
             val onTitleAction = secondary as Function2<*, *, *>?
             val pagerState = state as PagerState
             val tabTitles = list as List<*>?
-            val scope = controller as ru1?
+            val scope = controller as kotlinx.coroutines.CoroutineScope?
             val insets = colors as HomeInsets?
             val audioSource = source as AudioPlayerSource?
             val firstPageCallback = handler as Function1<*, *>?

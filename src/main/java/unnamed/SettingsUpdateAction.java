@@ -19,7 +19,7 @@ public final class SettingsUpdateAction implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object unit = hc8.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 ReplyRefresher.update(this.owner, this.state, ReplyRefresher.toState(EyeProtectionState.copy$default(((EyeProtectionState)this.state.getValue()), false, 0, 0, false, 0, this.value, false, 0f, 0f, null, null, null, null, false, 0x3FDF)), false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * and the preference key or keys that get written. value must be an instance of the enum that
  * matches variant, or the casts in create and invokeSuspend throw ClassCastException.
  */
-public final class SettingsWriteContinuation extends ku7 implements Function2 {
+public final class SettingsWriteContinuation extends SuspendLambda implements Function2 {
     /**
      * 0 to 28 select specific writers. Any other number, 29 included, takes the default ColorSpec
      * path in all three switches.
@@ -244,38 +245,38 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                // Every branch passes the incoming result to wv1.L before touching the
+                // Every branch passes the incoming result to ResultKt.throwOnFailure before touching the
                 // preferences.
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((v35) this.L$0).e(SettingsKeys.DOCK_STYLE, ((DockStyle) this.value).name());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey = SettingsKeys.ANIMATION_SPEC_TYPE;
                 PreferenceWriter.putInt(((AnimationSpecType) this.value).value, (v35) this.L$0, textKey);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey2 = SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE;
                 PreferenceWriter.putInt(((BottomBarSearchLayoutMode) this.value).value, (v35) this.L$0, textKey2);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey3 = SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE;
                 PreferenceWriter.putInt(((BottomBarVisibilityMode) this.value).value, (v35) this.L$0, textKey3);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey4 = SettingsKeys.PROGRESS_SNAPSHOT;
                 PreferenceWriter.putInt(((ProgressSnapshot) this.value).value, (v35) this.L$0, textKey4);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey5 = SettingsKeys.CONTENT_MODE;
                 PreferenceWriter.putInt(((ContentMode) this.value).value, (v35) this.L$0, textKey5);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The stored number is always the fixed 2, whatever DanmakuRuntime value is held.
                 // The getClass() call on value only throws NullPointerException when value is
                 // null.
@@ -285,32 +286,32 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 ((v35) this.L$0).e(textKey6, new Integer(2));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey7 = SettingsKeys.DARK_THEME_STYLE;
                 PreferenceWriter.putInt(((DarkThemeStyle) this.value).value, (v35) this.L$0, textKey7);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey8 = SettingsKeys.PLAYER_MODE;
                 PreferenceWriter.putInt(((PlayerMode) this.value).value, (v35) this.L$0, textKey8);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey9 = SettingsKeys.LINK_OPEN_MODE;
                 PreferenceWriter.putInt(((LinkOpenMode) this.value).value, (v35) this.L$0, textKey9);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey10 = SettingsKeys.LIST_SNAPSHOT;
                 PreferenceWriter.putInt(((ListSnapshot) this.value).value, (v35) this.L$0, textKey10);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey11 = SettingsKeys.ITEM_SNAPSHOT;
                 PreferenceWriter.putInt(((ItemSnapshot) this.value).value, (v35) this.L$0, textKey11);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey12 = SettingsKeys.LOAD_STATE;
                 PreferenceWriter.putInt(((LoadState3) this.value).value, (v35) this.L$0, textKey12);
                 // A companion flag is written in the same edit. It is true for every LoadState3
@@ -321,17 +322,17 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 mutablePreferences.e(textKey13, Boolean.valueOf(obj != LoadState3.HIDDEN));
                 return kotlin.Unit.INSTANCE;
             case 13:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey14 = SettingsKeys.FEED_PRESET;
                 PreferenceWriter.putInt(((FeedPreset) this.value).value, (v35) this.L$0, textKey14);
                 return kotlin.Unit.INSTANCE;
             case 14:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey15 = SettingsKeys.HOME_FEED_CARD_WIDTH_PRESET;
                 PreferenceWriter.putInt(((HomeFeedCardWidthPreset) this.value).value, (v35) this.L$0, textKey15);
                 return kotlin.Unit.INSTANCE;
             case 15:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey16 = SettingsKeys.SWITCH_POLICY;
                 PreferenceWriter.putInt(((SwitchPolicy) this.value).value, (v35) this.L$0, textKey16);
                 // Companion flag written in the same edit. It is false only for ALWAYS_OFF and
@@ -342,7 +343,7 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 mutablePreferences2.e(textKey17, Boolean.valueOf(obj != SwitchPolicy.ALWAYS_OFF));
                 return kotlin.Unit.INSTANCE;
             case 16:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey18 = SettingsKeys.SEARCH_PARAMS;
                 // The companion SEARCH_PARAMS_ENABLED flag comes from isEnabled(), not from a
                 // comparison with one constant.
@@ -351,27 +352,27 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 ((v35) this.L$0).e(SettingsKeys.SEARCH_PARAMS_ENABLED, Boolean.valueOf(searchParams.isEnabled()));
                 return kotlin.Unit.INSTANCE;
             case 17:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey19 = SettingsKeys.STYLE_PRESET;
                 PreferenceWriter.putInt(((StylePreset) this.value).value, (v35) this.L$0, textKey19);
                 return kotlin.Unit.INSTANCE;
             case 18:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey20 = SettingsKeys.SCALE_OPTION;
                 PreferenceWriter.putInt(((ScaleOption) this.value).value, (v35) this.L$0, textKey20);
                 return kotlin.Unit.INSTANCE;
             case 19:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey21 = SettingsKeys.REFRESH_MODE;
                 PreferenceWriter.putInt(((RefreshMode) this.value).value, (v35) this.L$0, textKey21);
                 return kotlin.Unit.INSTANCE;
             case 20:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey22 = SettingsKeys.REFRESH_STYLE;
                 PreferenceWriter.putInt(((RefreshStyle) this.value).value, (v35) this.L$0, textKey22);
                 return kotlin.Unit.INSTANCE;
             case 21:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey23 = SettingsKeys.MD3_COLOR_SOURCE;
                 // The color source is stored by name. FOLLOW_WALLPAPER_COLORS is written alongside
                 // and is true only for FOLLOW_WALLPAPER.
@@ -380,22 +381,22 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 ((v35) this.L$0).e(SettingsKeys.FOLLOW_WALLPAPER_COLORS, Boolean.valueOf(((Md3ColorSource) colorSource) == Md3ColorSource.FOLLOW_WALLPAPER));
                 return kotlin.Unit.INSTANCE;
             case 22:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey24 = SettingsKeys.PIP_MODE;
                 PreferenceWriter.putInt(((PipMode) this.value).value, (v35) this.L$0, textKey24);
                 return kotlin.Unit.INSTANCE;
             case 23:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey25 = SettingsKeys.PLAYBACK_ORDER;
                 PreferenceWriter.putInt(((PlaybackOrder) this.value).value, (v35) this.L$0, textKey25);
                 return kotlin.Unit.INSTANCE;
             case 24:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey26 = SettingsKeys.MESSAGE_SNAPSHOT;
                 PreferenceWriter.putInt(((MessageSnapshot) this.value).value, (v35) this.L$0, textKey26);
                 return kotlin.Unit.INSTANCE;
             case 25:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The key is always the portrait-scoped "display_area_mode" key, whatever
                 // PanelScope is passed. The enum only supplies the stored int. This branch writes
                 // through f, while the others use e or putInt.
@@ -405,28 +406,28 @@ public final class SettingsWriteContinuation extends ku7 implements Function2 {
                 ((v35) this.L$0).f(textKey27, new Integer(i));
                 return kotlin.Unit.INSTANCE;
             case 26:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey28 = SettingsKeys.DANMAKU_MODE;
                 // DANMAKU_ENABLED is written alongside and is false only for DanmakuMode.OFF.
                 PreferenceWriter.putInt(((DanmakuMode) this.value).value, (v35) this.L$0, textKey28);
                 ((v35) this.L$0).e(SettingsKeys.DANMAKU_ENABLED, Boolean.valueOf(((DanmakuMode) this.value) != DanmakuMode.OFF));
                 return kotlin.Unit.INSTANCE;
             case 27:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey29 = SettingsKeys.PROFILE_ITEM;
                 // Stores ordinal(), so inserting or reordering ProfileItem constants changes the
                 // numbers that get written.
                 PreferenceWriter.putInt(((ProfileItem) this.value).ordinal(), (v35) this.L$0, textKey29);
                 return kotlin.Unit.INSTANCE;
             case 28:
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey30 = SettingsKeys.STATE_SNAPSHOT;
                 PreferenceWriter.putInt(((StateSnapshot) this.value).value, (v35) this.L$0, textKey30);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The default stores ColorSpec by name, so renaming a constant changes the stored
                 // string.
-                wv1.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((v35) this.L$0).e(SettingsKeys.COLOR_SPEC, ((ColorSpec) this.value).name());
                 return kotlin.Unit.INSTANCE;
         }

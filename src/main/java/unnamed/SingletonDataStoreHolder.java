@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class SingletonDataStoreHolder {
     public final Function1 produceMigrations;
     public final Object lock;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final String name;
     public final DelegatingWrapper serializer;
     public volatile AppContainer instance;
 
-    public SingletonDataStoreHolder(String name, DelegatingWrapper serializer, Function1 produceMigrations, ru1 scope) {
+    public SingletonDataStoreHolder(String name, DelegatingWrapper serializer, Function1 produceMigrations, CoroutineScope scope) {
         this.name = name;
         this.serializer = serializer;
         this.produceMigrations = produceMigrations;
@@ -34,7 +35,7 @@ public final class SingletonDataStoreHolder {
                 ComposeLambdaSwitch3 configured = this.serializer;
                 original.getClass();
                 List migrations = (List) produceMigrations.invoke(original);
-                ru1 scopeValue = this.scope;
+                CoroutineScope scopeValue = this.scope;
                 UiActionInvoker factory = new UiActionInvoker(original, this, 17);
                 migrations.getClass();
                 Object registry = ScopedStateHolder.REGISTRY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -49,7 +50,7 @@ public final class SkinActionTask implements Function0 {
     /**
      * Branch 0: add a keyword to the ad filter.
      */
-    public SkinActionTask(AdFilterSettings settings, ru1 coroutineScope, MutableState textState, MutableState listState, Context context, MutableState sizeState, MutableState flagState, MutableState stateHolder) {
+    public SkinActionTask(AdFilterSettings settings, CoroutineScope coroutineScope, MutableState textState, MutableState listState, Context context, MutableState sizeState, MutableState flagState, MutableState stateHolder) {
         this.branch = 0;
         this.payload = settings;
         this.scope = coroutineScope;
@@ -95,7 +96,7 @@ public final class SkinActionTask implements Function0 {
     /**
      * Branch 3: text submission.
      */
-    public SkinActionTask(MutableState textState, ru1 coroutineScope, MutableState listState, MutableState sizeState, MutableState flagState, MutableState stateHolder, MutableState payload, MutableState context) {
+    public SkinActionTask(MutableState textState, CoroutineScope coroutineScope, MutableState listState, MutableState sizeState, MutableState flagState, MutableState stateHolder, MutableState payload, MutableState context) {
         this.branch = 3;
         this.textState = textState;
         this.scope = coroutineScope;
@@ -137,7 +138,7 @@ public final class SkinActionTask implements Function0 {
         switch (branch) {
             case 0: {
                 AdFilterSettings settings = (AdFilterSettings) payload;
-                ru1 coroutineScope = (ru1) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context appContext = (Context) context;
                 MutableState state = (MutableState) stateHolder;
 
@@ -182,7 +183,7 @@ public final class SkinActionTask implements Function0 {
                 return FullscreenPlayerOverlayKt.updatePlaybackOverlay(miniPlayer, exoPlayer, textState, sizeLongState, flagFloatState, danmakuManager, text2, context2);
             }
             case 3: {
-                ru1 coroutineScope = (ru1) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState holderState = (MutableState) stateHolder;
                 MutableState payloadState = (MutableState) payload;
                 MutableState contextState = (MutableState) context;
@@ -230,12 +231,12 @@ public final class SkinActionTask implements Function0 {
                     // reported as failed.
                     localPackageStore.saveInstalled(installed);
                 } catch (Throwable e) {
-                    installResult = new ne6(e);
+                    installResult = kotlin.ResultKt.createFailure(e);
                 }
                 textState.setValue(Boolean.FALSE);
                 // On success the installed list is reloaded, and the preview, inputs and error are
                 // cleared.
-                if (!(installResult instanceof ne6)) {
+                if (!(installResult instanceof kotlin.Result.Failure)) {
                     listState.setValue(localPackageStore.listInstalled());
                     sizeState.setValue(null);
                     flagState.setValue("");
@@ -243,7 +244,7 @@ public final class SkinActionTask implements Function0 {
                     Toast.makeText(appContext, "JS 插件已安装，默认未启用", 0).show();
                 }
 
-                Throwable fail = oe6.a(installResult);
+                Throwable fail = ResultBox.exceptionOrNull(installResult);
                 if (fail != null) {
                     String message = fail.getMessage();
                     // A null message falls back to a fixed text.
@@ -271,7 +272,7 @@ public final class SkinActionTask implements Function0 {
                         // A package that differs from what was previewed is rejected before
                         // anything is written.
                         Object parsed = SkinPackageParser.parse(bytes);
-                        wv1.L(parsed);
+                        kotlin.ResultKt.throwOnFailure(parsed);
                         if (!((SkinPackagePreview) parsed).sha256.equals(sha)) {
                             throw new IllegalArgumentException("皮肤包内容与预览 SHA-256 不一致");
                         }
@@ -305,10 +306,10 @@ public final class SkinActionTask implements Function0 {
                         FilesKt.writeText(recordFile, json.encodeToString((SerializationStrategy) InstalledUiSkinPackage.Companion.serializer(), installResult), Charsets.UTF_8);
                         uiSkinInstaller.recordInstall(installed.manifest.id, installId);
                     } catch (Throwable e) {
-                        installResult = new ne6(e);
+                        installResult = kotlin.ResultKt.createFailure(e);
                     }
 
-                    boolean failed = installResult instanceof ne6;
+                    boolean failed = installResult instanceof kotlin.Result.Failure;
                     // Both the success and the failure path reset the preview state to the same
                     // value.
                     Defaults resetValue = Defaults.INITIAL;
@@ -327,7 +328,7 @@ public final class SkinActionTask implements Function0 {
                         Toast.makeText(appContext, "皮肤包已保存并启用", 0).show();
                     }
 
-                    Throwable fail = oe6.a(installResult);
+                    Throwable fail = ResultBox.exceptionOrNull(installResult);
                     if (fail != null) {
                         String msg = fail.getMessage();
                         state.setValue(msg == null ? "皮肤包导入失败" : msg);

@@ -66,7 +66,7 @@ public final class SortMenuLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return hc8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

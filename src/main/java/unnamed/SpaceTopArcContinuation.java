@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.feature.space.SpaceViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class SpaceTopArcContinuation extends ft1 {
+public final class SpaceTopArcContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SpaceViewModel model;

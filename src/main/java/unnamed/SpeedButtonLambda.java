@@ -68,7 +68,7 @@ public final class SpeedButtonLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return hc8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

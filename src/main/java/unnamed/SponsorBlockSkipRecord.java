@@ -73,7 +73,7 @@ public final class SponsorBlockSkipRecord {
             return false;
         }
         SponsorBlockSkipRecord other = (SponsorBlockSkipRecord) obj;
-        return ex3.g(this.segmentId, other.segmentId) && ex3.g(this.videoTitle, other.videoTitle) && ex3.g(this.bvid, other.bvid) && this.cid == other.cid && ex3.g(this.videoCoverUrl, other.videoCoverUrl) && ex3.g(this.upName, other.upName) && ex3.g(this.upFaceUrl, other.upFaceUrl) && this.upMid == other.upMid && ex3.g(this.segmentCategoryName, other.segmentCategoryName) && this.startMs == other.startMs && this.endMs == other.endMs && this.savedMs == other.savedMs && this.trigger == other.trigger && this.timestampMs == other.timestampMs;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.segmentId, other.segmentId) && kotlin.jvm.internal.Intrinsics.areEqual(this.videoTitle, other.videoTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, other.bvid) && this.cid == other.cid && kotlin.jvm.internal.Intrinsics.areEqual(this.videoCoverUrl, other.videoCoverUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.upName, other.upName) && kotlin.jvm.internal.Intrinsics.areEqual(this.upFaceUrl, other.upFaceUrl) && this.upMid == other.upMid && kotlin.jvm.internal.Intrinsics.areEqual(this.segmentCategoryName, other.segmentCategoryName) && this.startMs == other.startMs && this.endMs == other.endMs && this.savedMs == other.savedMs && this.trigger == other.trigger && this.timestampMs == other.timestampMs;
     }
 
     public int hashCode() {

@@ -38,7 +38,7 @@ public final class SponsorBlockSummary {
         SponsorBlockSummary other = (SponsorBlockSummary) obj;
         // topVideo and topUp may be null, and hashCode maps null to 0. periodStats and
         // recentRecords are dereferenced directly, so a null there throws.
-        return this.totalSkipCount == other.totalSkipCount && this.totalSavedMs == other.totalSavedMs && this.todaySavedMs == other.todaySavedMs && this.uniqueUpCount == other.uniqueUpCount && this.periodStats.equals(other.periodStats) && ex3.g(this.topVideo, other.topVideo) && ex3.g(this.topUp, other.topUp) && this.recentRecords.equals(other.recentRecords);
+        return this.totalSkipCount == other.totalSkipCount && this.totalSavedMs == other.totalSavedMs && this.todaySavedMs == other.todaySavedMs && this.uniqueUpCount == other.uniqueUpCount && this.periodStats.equals(other.periodStats) && kotlin.jvm.internal.Intrinsics.areEqual(this.topVideo, other.topVideo) && kotlin.jvm.internal.Intrinsics.areEqual(this.topUp, other.topUp) && this.recentRecords.equals(other.recentRecords);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SponsorBlockTopUp {
             return false;
         }
         SponsorBlockTopUp sponsorBlockTopUp = (SponsorBlockTopUp) obj;
-        if (!ex3.g(this.name, sponsorBlockTopUp.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, sponsorBlockTopUp.name)) {
             return false;
         }
         if (this.mid != sponsorBlockTopUp.mid) {

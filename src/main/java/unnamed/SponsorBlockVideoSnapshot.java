@@ -50,22 +50,22 @@ public final class SponsorBlockVideoSnapshot {
             return false;
         }
         SponsorBlockVideoSnapshot snapshot = (SponsorBlockVideoSnapshot) object;
-        if (!ex3.g(this.videoTitle, snapshot.videoTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoTitle, snapshot.videoTitle)) {
             return false;
         }
-        if (!ex3.g(this.bvid, snapshot.bvid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, snapshot.bvid)) {
             return false;
         }
         if (this.cid != snapshot.cid) {
             return false;
         }
-        if (!ex3.g(this.videoCoverUrl, snapshot.videoCoverUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoCoverUrl, snapshot.videoCoverUrl)) {
             return false;
         }
-        if (!ex3.g(this.upName, snapshot.upName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upName, snapshot.upName)) {
             return false;
         }
-        if (!ex3.g(this.upFaceUrl, snapshot.upFaceUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upFaceUrl, snapshot.upFaceUrl)) {
             return false;
         }
         return this.upMid == snapshot.upMid;

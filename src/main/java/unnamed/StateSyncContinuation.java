@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class StateSyncContinuation extends ku7 implements Function2 {
+public final class StateSyncContinuation extends SuspendLambda implements Function2 {
     public final int variant;
     public final MutableState targetState;
     public final State sourceState;
@@ -48,26 +50,26 @@ public final class StateSyncContinuation extends ku7 implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                ((StateSyncContinuation)this.create(((ru1)scope), ((Continuation)continuation))).invokeSuspend(unit);
+                ((StateSyncContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((StateSyncContinuation)this.create(((ru1) scope), ((Continuation) continuation)))
+                ((StateSyncContinuation)this.create(((CoroutineScope) scope), ((Continuation) continuation)))
                         .invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ((StateSyncContinuation)this.create(((ru1) scope), ((Continuation) continuation)))
+                ((StateSyncContinuation)this.create(((CoroutineScope) scope), ((Continuation) continuation)))
                         .invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((StateSyncContinuation)this.create(((ru1) scope), ((Continuation) continuation)))
+                ((StateSyncContinuation)this.create(((CoroutineScope) scope), ((Continuation) continuation)))
                         .invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((StateSyncContinuation)this.create(((ru1) scope), ((Continuation) continuation)))
+                ((StateSyncContinuation)this.create(((CoroutineScope) scope), ((Continuation) continuation)))
                         .invokeSuspend(unit);
                 return unit;
             }
@@ -82,7 +84,7 @@ public final class StateSyncContinuation extends ku7 implements Function2 {
         State sourceState = this.sourceState;
         switch (variant) {
             case 0: {
-                wv1.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if((sourceState.getValue()) instanceof PlaySuccess) {
                     Object failure = sourceState.getValue();
                     ((UiState)failure).getClass();
@@ -92,7 +94,7 @@ public final class StateSyncContinuation extends ku7 implements Function2 {
                 return unit;
             }
             case 1: {
-                wv1.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (((Object)sourceState.getValue()) != ChangeEvent.LIST) {
                     targetState.setValue(Boolean.FALSE);
                 }
@@ -100,7 +102,7 @@ public final class StateSyncContinuation extends ku7 implements Function2 {
                 return unit;
             }
             case 2: {
-                wv1.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if ((((ChatUiState)sourceState.getValue()).selection) == null) {
                     targetState.setValue(null);
                 }
@@ -108,7 +110,7 @@ public final class StateSyncContinuation extends ku7 implements Function2 {
                 return unit;
             }
             case 3: {
-                wv1.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if((((Boolean)targetState.getValue())) && !(((FollowingState)sourceState.getValue()) instanceof FollowingLoaded)) {
                     targetState.setValue(Boolean.FALSE);
                 }
@@ -116,7 +118,7 @@ public final class StateSyncContinuation extends ku7 implements Function2 {
                 return unit;
             }
             default: {
-                wv1.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 int paletteValue = ColorPalette.paletteValue;
                 if ((Boolean)(sourceState.getValue())) {
                     targetState.setValue(Boolean.TRUE);

@@ -49,6 +49,6 @@ public final class StoryScreenContent implements Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         StoryScreenKt.storyScreen(this.bvid, this.duration, this.cover, this.author, this.storyViewModel, this.playerViewModel, this.onBack, this.content, this.onSelect, this.onRefresh, this.onShare, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SuspendCallAdapter extends km3 {
          throw e;
       } catch (Throwable e) {
          y98.b0(e, continuation);
-         return su1.COROUTINE_SUSPENDED;
+         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       }
    }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class SuspendCallContinuation extends ft1 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public boolean started;
     public final SettingsKeys owner;
     public Context context;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(SettingsKeys settingsKeys, ft1 continuation) {
+    public SuspendCallContinuation(SettingsKeys settingsKeys, ContinuationImpl continuation) {
         super(continuation);
         owner = settingsKeys;
     }

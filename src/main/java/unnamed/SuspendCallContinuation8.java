@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendCallContinuation8 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendCallContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AiSummaryRepo owner;
 
-    public SuspendCallContinuation8(final AiSummaryRepo aiSummaryRepo, final ft1 continuationImpl) {
+    public SuspendCallContinuation8(final AiSummaryRepo aiSummaryRepo, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = aiSummaryRepo;
     }
@@ -17,9 +18,9 @@ public final class SuspendCallContinuation8 extends ft1 {
         // a fresh start.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.requestSummary(null, 0L, 0L, null, null, this);
-        if (outcome == su1.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new oe6(outcome);
+        return ResultBox.of(outcome);
     }
 }

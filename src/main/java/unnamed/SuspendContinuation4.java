@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public SuspendContinuation4(ApiRepository apiRepository, ft1 continuation) {
+    public SuspendContinuation4(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = apiRepository;
     }
@@ -16,6 +17,6 @@ public final class SuspendContinuation4 extends ft1 {
         this.result = output;
         this.label |= Integer.MIN_VALUE;
         outcome = this.repository.fetchBatch(0L, 0, 0, 0L, this);
-        return outcome == su1.COROUTINE_SUSPENDED ? outcome : new oe6(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation5 extends ContinuationImpl {
    public Object result;
    public int resumeState;
    public final BilibiliApiRepository owner;
 
-   public SuspendContinuation5(BilibiliApiRepository owner, ft1 completion) {
+   public SuspendContinuation5(BilibiliApiRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -16,6 +17,6 @@ public final class SuspendContinuation5 extends ft1 {
       // flags the re-entry into the suspending call
       this.resumeState |= Integer.MIN_VALUE;
       Object outcome = this.owner.fetch(null, this);
-      return outcome == su1.COROUTINE_SUSPENDED ? outcome : new oe6(outcome);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);
    }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * This is the continuation for a suspended fetchSpaceInfo call. On resume it stores the result and
  * re-enters that method with itself.
  */
-public final class SuspendResultContinuation extends ft1 {
+public final class SuspendResultContinuation extends ContinuationImpl {
    public Object result;
    public int labelState;
    public final BilibiliApiRepository source;
 
-   public SuspendResultContinuation(BilibiliApiRepository source, ft1 completion) {
+   public SuspendResultContinuation(BilibiliApiRepository source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }
@@ -20,11 +21,11 @@ public final class SuspendResultContinuation extends ft1 {
       // marks the call as a resumption
       this.labelState |= Integer.MIN_VALUE;
       Object outcome = this.source.fetchSpaceInfo(0L, this);
-      if (outcome == su1.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         // A result that did not suspend is wrapped in oe6 before returning.
-         return new oe6(outcome);
+         // A result that did not suspend is wrapped in Result before returning.
+         return ResultBox.of(outcome);
       }
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendResultContinuation10 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendResultContinuation10 extends ContinuationImpl {
     public final ApiRepository repository;
     public int label;
     public Object result;
 
-    public SuspendResultContinuation10(ApiRepository apiRepository, ft1 continuation) {
+    public SuspendResultContinuation10(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = apiRepository;
     }
@@ -15,6 +16,6 @@ public final class SuspendResultContinuation10 extends ft1 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetched = this.repository.fetchFlagged(0L, false, this);
-        return fetched == su1.COROUTINE_SUSPENDED ? fetched : new oe6(fetched);
+        return fetched == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : ResultBox.of(fetched);
     }
 }

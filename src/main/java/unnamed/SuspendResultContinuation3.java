@@ -22,6 +22,6 @@ public final class SuspendResultContinuation3 extends ContinuationImpl {
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
         Object objFetchFavoriteCount = this.repository.fetchFavoriteCount(0L, this);
-        return objFetchFavoriteCount == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchFavoriteCount : new oe6(objFetchFavoriteCount);
+        return objFetchFavoriteCount == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchFavoriteCount : ResultBox.of(objFetchFavoriteCount);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendResultContinuation8 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendResultContinuation8 extends ContinuationImpl {
     public final SearchRepository owner;
     public int label;
     public Object result;
 
-    public SuspendResultContinuation8(SearchRepository owner, ft1 continuation) {
+    public SuspendResultContinuation8(SearchRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +19,6 @@ public final class SuspendResultContinuation8 extends ft1 {
         label |= Integer.MIN_VALUE;
         Object articles = owner.searchArticles(0, this, null);
         // The suspension marker is returned as is. Any other result is wrapped.
-        return articles == su1.COROUTINE_SUSPENDED ? articles : new oe6(articles);
+        return articles == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? articles : ResultBox.of(articles);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendRunner extends ku7 implements Function2 {
+public final class SuspendRunner extends SuspendLambda implements Function2 {
    public final Function0 action;
    public final int kind;
 
@@ -34,7 +36,7 @@ public final class SuspendRunner extends ku7 implements Function2 {
    public final Object invoke(Object scopeArg, Object continuationArg) {
       int kind = this.kind;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      ru1 scope = (ru1)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
       switch (kind) {
          case 0:
@@ -62,23 +64,23 @@ public final class SuspendRunner extends ku7 implements Function2 {
       Function0 action = this.action;
       switch (kind) {
          case 0:
-            wv1.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             action.invoke();
             return unit;
          case 1:
-            wv1.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             action.invoke();
             return unit;
          case 2:
-            wv1.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             action.invoke();
             return unit;
          case 3:
-            wv1.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             action.invoke();
             return unit;
          default:
-            wv1.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             action.invoke();
             return unit;
       }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends ft1 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public PendingEntry first;
     public PendingEntry second;
     public long timeA;

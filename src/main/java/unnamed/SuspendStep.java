@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStep extends ft1 {
+public final class SuspendStep extends ContinuationImpl {
     public final SuspendRunner owner;
     public Object result;
     public int label;

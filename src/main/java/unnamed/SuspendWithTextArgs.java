@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for DelayHelper.fetchSummary. The spill fields hold its locals across a
  * suspension.
  */
-public final class SuspendWithTextArgs extends ft1 {
+public final class SuspendWithTextArgs extends ContinuationImpl {
     public String textSpill;
     public String secondTextSpill;
     public String thirdTextSpill;
@@ -16,7 +17,7 @@ public final class SuspendWithTextArgs extends ft1 {
     public int label;
     public final DelayHelper helper;
 
-    public SuspendWithTextArgs(DelayHelper helper, ft1 completion) {
+    public SuspendWithTextArgs(DelayHelper helper, ContinuationImpl completion) {
         this.helper = helper;
         super(completion);
     }

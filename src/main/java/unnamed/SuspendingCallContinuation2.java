@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for ErrorMessage.awaitValue.
  */
-public final class SuspendingCallContinuation2 extends ft1 {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ErrorMessage source;
 
-    public SuspendingCallContinuation2(ErrorMessage source, ft1 continuation) {
+    public SuspendingCallContinuation2(ErrorMessage source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }
@@ -19,10 +20,10 @@ public final class SuspendingCallContinuation2 extends ft1 {
         // Mark this frame as resumed before re-entering the suspend function.
         this.labelState |= 0x80000000;
         Object res = this.source.awaitValue(0L, this);
-        // The suspension marker is returned as is. Any other value is wrapped in a new oe6.
-        if (res == su1.COROUTINE_SUSPENDED) {
+        // The suspension marker is returned as is. Any other value is wrapped in a new Result.
+        if (res == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }
-        return new oe6(res);
+        return ResultBox.of(res);
     }
 }

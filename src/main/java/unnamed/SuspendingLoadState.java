@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Continuation for SettingsKeys.load that keeps the result and state so load can resume.
  */
-public final class SuspendingLoadState extends ft1 {
+public final class SuspendingLoadState extends ContinuationImpl {
     public Context context;
     public final SettingsKeys owner;
     public Object result;
     public int state;
     public int index;
 
-    public SuspendingLoadState(SettingsKeys owner, ft1 completion) {
+    public SuspendingLoadState(SettingsKeys owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

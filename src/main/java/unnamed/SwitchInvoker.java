@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -154,7 +155,7 @@ public final class SwitchInvoker implements Function0 {
             case 23:
                 return BasicTextKt.s((TextLinkScope) this.first, (AnnotatedString) this.second);
             case 24:
-                return BasicTooltipKt.g((ru1) this.first, (TooltipState) this.second);
+                return BasicTooltipKt.g((CoroutineScope) this.first, (TooltipState) this.second);
             case 25:
                 Set set = (Set) this.first;
                 MutableState mutableState = (MutableState) this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -123,12 +124,12 @@ public final class SwitchLambda implements Function0 {
         final Object first = this.first;
         final Object second = this.second;
         // Cases that act only for their side effects return this value.
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 return AppNavigationKt.handleMiniPlayerDrag((DraggingState) first, (MutableState) second, (MutableState) third, (MiniPlayerState) fourth);
             case 1:
-                ru1 coroutineScope = (ru1) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 final MutableState mutableState = (MutableState) second;
                 final AppLanguage appLanguage = (AppLanguage) third;
                 final Context context = (Context) fourth;
@@ -150,7 +151,7 @@ public final class SwitchLambda implements Function0 {
                 mutableState2.setValue(PlayerMode.None);
                 return unit;
             case 3:
-                return BasicTooltipKt.a((Function0) first, (TooltipState) third, (ru1) fourth, (MutableState) second);
+                return BasicTooltipKt.a((Function0) first, (TooltipState) third, (CoroutineScope) fourth, (MutableState) second);
             case 4:
                 final Function3 function3 = (Function3) first;
                 final MutableIntState mutableIntState = (MutableIntState) fourth;
@@ -176,7 +177,7 @@ public final class SwitchLambda implements Function0 {
                 // holds a value; otherwise it reports the animatable's current value.
                 return (((Boolean) state4.getValue()).booleanValue() && f2 != null) ? SpecFactory.offsetFor(AnchorState.OPENING, floatState2.getFloatValue(), f2.floatValue()) : Float.valueOf(((Number) animatable.getValue()).floatValue());
             case 7:
-                ru1 coroutineScope2 = (ru1) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
                 State state5 = (MutableState) second;
                 BlacklistRepository blacklistRepository = (BlacklistRepository) fourth;
                 MutableState mutableState3 = (MutableState) third;
@@ -187,7 +188,7 @@ public final class SwitchLambda implements Function0 {
                 }
                 return unit;
             case 8:
-                ru1 coroutineScope3 = (ru1) first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) first;
                 State state6 = (MutableState) second;
                 BlockedUpImporter blockedUpImporter = (BlockedUpImporter) fourth;
                 MutableState mutableState4 = (MutableState) third;
@@ -196,7 +197,7 @@ public final class SwitchLambda implements Function0 {
                 }
                 return unit;
             case 9:
-                ru1 coroutineScope4 = (ru1) first;
+                CoroutineScope coroutineScope4 = (CoroutineScope) first;
                 MutableState mutableState5 = (MutableState) second;
                 lt.d0(coroutineScope4, null, null, new BackgroundTask((Context) third, (ThemeSettings) fourth, null, 18), 3);
                 // The second state is set to false right after launching, without waiting for the
@@ -206,7 +207,7 @@ public final class SwitchLambda implements Function0 {
             case 10:
                 return BottomControlBarKt.onOptionClick((Function1) first, (ControlBarOption) third, (Function1) fourth, (MutableState) second);
             case 11:
-                return BottomSheetKt.c((SheetState) first, (ru1) second, (Animatable) third, (Function0) fourth);
+                return BottomSheetKt.c((SheetState) first, (CoroutineScope) second, (Animatable) third, (Function0) fourth);
             case 12:
                 return BottomSheetScaffoldKt.p((BottomSheetValue) first, (Density) second, (AnimationSpec) third, (Function1) fourth);
             case 13:
@@ -216,9 +217,9 @@ public final class SwitchLambda implements Function0 {
                 MutableState mutableState7 = (MutableState) third;
                 // The menu is collapsed before either branch runs.
                 ChatMenuState.setExpanded(mutableState6, false);
-                // When ex3.g matches intercepted against TRUE, the view model toggles. Otherwise
+                // When Intrinsics.areEqual matches intercepted against TRUE, the view model toggles. Otherwise
                 // the third state is set to true instead.
-                if (ex3.g(((ChatUiState) state7.getValue()).session.intercepted, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatUiState) state7.getValue()).session.intercepted, Boolean.TRUE)) {
                     chatViewModel.toggleIntercept();
                 } else {
                     mutableState7.setValue(Boolean.TRUE);
@@ -252,7 +253,7 @@ public final class SwitchLambda implements Function0 {
                 }
                 return unit;
             case 15:
-                ru1 coroutineScope5 = (ru1) first;
+                CoroutineScope coroutineScope5 = (CoroutineScope) first;
                 MutableState mutableState8 = (MutableState) second;
                 lt.d0(coroutineScope5, null, null, new BackgroundAction((Context) third, (Function0) fourth, mutableState8, null, 8), 3);
                 return unit;
@@ -281,7 +282,7 @@ public final class SwitchLambda implements Function0 {
                 final VideoItem video = (VideoItem) first;
                 final Context context2 = (Context) third;
                 final MutableState mutableState9 = (MutableState) second;
-                ru1 coroutineScope6 = (ru1) fourth;
+                CoroutineScope coroutineScope6 = (CoroutineScope) fourth;
                 String buildCoverUrl = AppHelper.TEN_SCHEME.buildCoverUrl(video.getPic());
                 // The second state is cleared on both branches, so the dialog ends whether or not
                 // a cover URL was produced.
@@ -309,7 +310,7 @@ public final class SwitchLambda implements Function0 {
             case 21:
                 return InfiniteTransitionKt.a(first, (InfiniteTransition.TransitionAnimationState) second, third, (InfiniteRepeatableSpec) fourth);
             case 22:
-                ru1 coroutineScope8 = (ru1) first;
+                CoroutineScope coroutineScope8 = (CoroutineScope) first;
                 final MutableState mutableState10 = (MutableState) second;
                 final MutableState state12 = (MutableState) third;
                 final Function1 function13 = (Function1) fourth;
@@ -349,7 +350,7 @@ public final class SwitchLambda implements Function0 {
                 Set linkedHashSet = new LinkedHashSet();
                 // This is computed once against the deduplicated list and used as a fixed flag for
                 // the whole loop below.
-                boolean targetIsLast = ex3.g(transition.getTargetState(), a91.I0(arrayList));
+                boolean targetIsLast = kotlin.jvm.internal.Intrinsics.areEqual(transition.getTargetState(), a91.I0(arrayList));
                 for (Object stateItem : orderedStates) {
                     NavStackState navStackState2 = (NavStackState) stateItem;
                     Iterable<a65> entries = navStackState2.getEntries();
@@ -368,7 +369,7 @@ public final class SwitchLambda implements Function0 {
                     Set newKeys = a91.x1(arrayList4);
                     // While the target is not the last state, every non-target state is keyed to
                     // the target's entry keys, not to keys collected so far.
-                    if (!targetIsLast && !ex3.g(transition.getTargetState(), navStackState2)) {
+                    if (!targetIsLast && !kotlin.jvm.internal.Intrinsics.areEqual(transition.getTargetState(), navStackState2)) {
                         AnimatedSceneKey sceneKey = new AnimatedSceneKey(navStackState2);
                         Iterable<a65> entries2 = ((NavStackState) transition.getTargetState()).getEntries();
                         ArrayList arrayList5 = new ArrayList(b91.p0(entries2, 10));
@@ -418,7 +419,7 @@ public final class SwitchLambda implements Function0 {
                 resetCallback.invoke(Boolean.TRUE);
                 return unit;
             case 26:
-                return SearchScreenKt.scrollToTop((ru1) first, (LazyGridState) second, (LazyListState) third, (State) fourth);
+                return SearchScreenKt.scrollToTop((CoroutineScope) first, (LazyGridState) second, (LazyListState) third, (State) fourth);
             case 27:
                 return SearchScreenKt.showScrollToTop((LazyListState) first, (LazyGridState) second, (LazyListState) third, (PagerState) fourth);
             case 28:

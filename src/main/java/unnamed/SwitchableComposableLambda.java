@@ -149,7 +149,7 @@ public final class SwitchableComposableLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // Every branch returns this value except kind 5 and the default branch, which return
       // whatever the called composable returns.
-      hc8 unit = hc8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Each case must unpack slots in the same order its constructor stored them. For example,
       // kind 1 keeps the first callback in value4, not value3.
       switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.view.Window;
 
@@ -138,10 +139,10 @@ public final class SwitchingLambda2 implements Function1 {
                 return unitValue;
             case 15:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) p;
-                return Transition.b((ru1) obj2, (Transition) obj, DisposableEffect);
+                return Transition.b((CoroutineScope) obj2, (Transition) obj, DisposableEffect);
             case 16:
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) p;
-                return TransitionKt.c((SeekableTransitionState) obj2, (ru1) obj, DisposableEffect2);
+                return TransitionKt.c((SeekableTransitionState) obj2, (CoroutineScope) obj, DisposableEffect2);
             case 17:
                 DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) p;
                 return TransitionKt.f((Transition) obj2, (Transition) obj, DisposableEffect3);
@@ -149,7 +150,7 @@ public final class SwitchingLambda2 implements Function1 {
                 DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) p;
                 return TransitionKt.i((Transition) obj2, (Transition.DeferredAnimation) obj, DisposableEffect4);
             case 19:
-                return TransitionKt.b(obj2, (ru1) obj, (Function0) p);
+                return TransitionKt.b(obj2, (CoroutineScope) obj, (Function0) p);
             case 20:
                 DisposableEffectScope DisposableEffect6 = (DisposableEffectScope) p;
                 return TransitionKt.h((Transition) obj2, (Transition.TransitionAnimationState) obj, DisposableEffect6);

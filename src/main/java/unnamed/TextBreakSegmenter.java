@@ -50,7 +50,7 @@ public final class TextBreakSegmenter extends dk {
                 while (true) {
                     // A vk2.i token is a separator and belongs to no range. Adjacent separators
                     // add no empty range.
-                    if (ex3.g(new d53(tokens, index, 3).e(), vk2.i)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(new d53(tokens, index, 3).e(), vk2.i)) {
                         if (rangeStart < index) {
                             ranges.add(new iw3(rangeStart, index - 1, 1));
                         }

@@ -160,8 +160,8 @@ public final class TextFieldLambda implements Function2 {
             // Here maxLines and flags carry the two sets of changed bits, and minLines is a plain
             // third argument. Only the first set has bit 0 forced on before updateChangedFlags.
             BiliPaiNavDisplayHostKt.navDisplayHost(entries, this.enabled, this.minLines, this.readOnly, scalingMode, this.label, sceneStrategy, trailingAction, placeholderContent, this.onValueChange, hostModifier, transitionScope, keySet, source, this.singleLine, supportingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags));
-            // Kind 0 always returns hc8.a. Kinds 1 and 2 return whatever their callee returns.
-            return hc8.a;
+            // Kind 0 always returns kotlin.Unit.INSTANCE. Kinds 1 and 2 return whatever their callee returns.
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class TimedSuspendStep extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class TimedSuspendStep extends ContinuationImpl {
     public final AiSummaryRepo owner;
     public Object result;
     public int label;
 
-    public TimedSuspendStep(AiSummaryRepo aiSummaryRepo, ft1 continuationImpl) {
+    public TimedSuspendStep(AiSummaryRepo aiSummaryRepo, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = aiSummaryRepo;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel;
 
 import java.util.Set;
@@ -7,7 +9,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleInteractionState extends ku7 implements Function2 {
+public final class ToggleInteractionState extends SuspendLambda implements Function2 {
 
     public final boolean setLiked;
     public final long itemId;
@@ -68,15 +70,15 @@ public final class ToggleInteractionState extends ku7 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToggleInteractionState toggleInteractionState = (ToggleInteractionState) create((ru1) obj, (Continuation) obj2);
-        hc8 unit = hc8.a;
+        ToggleInteractionState toggleInteractionState = (ToggleInteractionState) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toggleInteractionState.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        wv1.L($result);
+        kotlin.ResultKt.throwOnFailure($result);
         f45 uiState = viewModel._uiState;
         up7 stateFlow;
         Object current;
@@ -88,7 +90,7 @@ public final class ToggleInteractionState extends ku7 implements Function2 {
             current = value = stateFlow.getValue();
             state = (PlayerUiState) value;
             PlaySuccess success = state instanceof PlaySuccess ? (PlaySuccess) state : null;
-            if (success != null && ex3.g(success.info.getBvid(), bvid)) {
+            if (success != null && kotlin.jvm.internal.Intrinsics.areEqual(success.info.getBvid(), bvid)) {
                 Set enabledIds = a91.w1((Iterable) success.enabledIds);
                 boolean enabled;
                 if (!success.isEnabled && !isEnabled) {
@@ -114,6 +116,6 @@ public final class ToggleInteractionState extends ku7 implements Function2 {
                         null, false, false, null, null, null, null, -29229057, 33554431);
             }
         } while (!stateFlow.i(current, state));
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
@@ -93,7 +94,7 @@ public final class UiActionLambda2 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        hc8 unitValue = hc8.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object obj = this.fifth;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
@@ -163,7 +164,7 @@ public final class UiActionLambda2 implements Function0 {
                 return unitValue;
             case 3:
                 // Only launches the scroll work on the scope in first. Nothing here waits for it.
-                lt.d0((ru1) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
+                lt.d0((CoroutineScope) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
                 return unitValue;
             case 4:
                 JsonRuleConfig config = (JsonRuleConfig) obj5;
@@ -243,7 +244,7 @@ public final class UiActionLambda2 implements Function0 {
             case 10:
                 return VideoPlayerOverlayKt.handlePlaybackIssue((Context) obj5, (Function1) obj2, (PlaybackIssueSignal) obj4, (MutableState) obj3, (MutableState) obj);
             case 11:
-                return VideoPlayerSectionKt.handleSectionAction((Context) obj5, (ru1) obj4, (MutableState) obj3, (PlayerController) obj2, (State) obj);
+                return VideoPlayerSectionKt.handleSectionAction((Context) obj5, (CoroutineScope) obj4, (MutableState) obj3, (PlayerController) obj2, (State) obj);
             default:
                 // Items are selected by bvid but deleted by numeric id. Afterwards the selection
                 // is replaced and both flags are cleared.

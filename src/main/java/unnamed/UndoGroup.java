@@ -18,10 +18,10 @@ public final class UndoGroup {
       } else {
          UndoGroup group = (UndoGroup)other;
          // Two groups are equal only when both the before and the after snapshots match.
-         if (!ex3.g(this.before, group.before)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.before, group.before)) {
             return false;
          } else {
-            return ex3.g(this.after, group.after);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.after, group.after);
          }
       }
    }

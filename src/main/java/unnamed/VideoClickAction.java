@@ -49,6 +49,6 @@ public final class VideoClickAction implements Function0 {
          }
       }
 
-      return hc8.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -71,8 +72,8 @@ public final class VideoDetailEffectLambda implements Function1 {
                 // The argument order mirrors the kind 0 constructor. The five sharedStates come
                 // first, then stateOrCallback and stateOrCallback2, then sharedIntState before
                 // stateOrContext.
-                lt.d0((ru1) this.receiver, null, null, new KeyboardActionCoroutine((Function3) this.handlerOrAction, (SoftwareKeyboardController) this.controllerOrCallback, (SnapshotStateList) this.listOrManager, (SnapshotStateList) this.listOrActivity, this.sharedState1, this.sharedState2, this.sharedState3, this.sharedState4, this.sharedState5, (MutableState) this.stateOrCallback, (MutableState) this.stateOrCallback2, this.sharedIntState, (MutableIntState) this.stateOrContext, null, 0), 3);
-                return hc8.a;
+                lt.d0((CoroutineScope) this.receiver, null, null, new KeyboardActionCoroutine((Function3) this.handlerOrAction, (SoftwareKeyboardController) this.controllerOrCallback, (SnapshotStateList) this.listOrManager, (SnapshotStateList) this.listOrActivity, this.sharedState1, this.sharedState2, this.sharedState3, this.sharedState4, this.sharedState5, (MutableState) this.stateOrCallback, (MutableState) this.stateOrCallback2, this.sharedIntState, (MutableIntState) this.stateOrContext, null, 0), 3);
+                return kotlin.Unit.INSTANCE;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Window window = (Window) this.receiver;
@@ -86,7 +87,7 @@ public final class VideoDetailEffectLambda implements Function1 {
      * Sets kind 0, the keyboard action. Here the two stateOrCallback fields hold MutableState
      * values and stateOrContext holds the second MutableIntState, not a Context.
      */
-    public VideoDetailEffectLambda(ru1 coroutineScope, Function3 function3, SoftwareKeyboardController softwareKeyboardController, SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+    public VideoDetailEffectLambda(CoroutineScope coroutineScope, Function3 function3, SoftwareKeyboardController softwareKeyboardController, SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
         this.kind = 0;
         this.receiver = coroutineScope;
         this.handlerOrAction = function3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.android.purebilibili.feature.video.screen.VideoDetailScreenKt;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class VideoDetailLambda implements Function3 {
     public final int kind;
-    public final ru1 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public VideoDetailLambda(ru1 scope, Context context, int kind) {
+    public VideoDetailLambda(CoroutineScope scope, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.State;
@@ -18,7 +19,7 @@ public final class VideoDetailLambda2 implements Function0 {
     public final int index;
     public final Context context;
     public final NavScope extra;
-    public final ru1 onAction;
+    public final CoroutineScope onAction;
     public final String bvid;
     public final PlayerViewModel viewModel;
     public final State state;
@@ -28,7 +29,7 @@ public final class VideoDetailLambda2 implements Function0 {
      */
     public VideoDetailLambda2(
         String bvid,
-        ru1 scope,
+        CoroutineScope scope,
         PlayerViewModel playerViewModel,
         State state,
         Context context,
@@ -49,7 +50,7 @@ public final class VideoDetailLambda2 implements Function0 {
     public VideoDetailLambda2(
         PlayerViewModel playerViewModel,
         String bvid,
-        ru1 scope,
+        CoroutineScope scope,
         State state,
         Context context,
         NavScope navScope

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.purebilibili.core.network.BilibiliApi;
 import com.android.purebilibili.feature.watchlater.WatchLaterViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class WatchLaterDeleteContinuation extends ft1 {
+public final class WatchLaterDeleteContinuation extends ContinuationImpl {
    public long aid;
    public String text;
    public BilibiliApi api;
@@ -27,10 +28,10 @@ public final class WatchLaterDeleteContinuation extends ft1 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = WatchLaterViewModel._access$deleteWatchLaterAidWithRetry_0E7RQCE(this.viewModel, 0L, null, this);
-      if (outcome == su1.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       // a completed call is handed back wrapped
-      return new oe6(outcome);
+      return ResultBox.of(outcome);
    }
 }

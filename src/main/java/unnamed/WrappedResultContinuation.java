@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class WrappedResultContinuation extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class WrappedResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BilibiliApiRepository owner;
 
-    public WrappedResultContinuation(BilibiliApiRepository bilibiliApiRepository, ft1 continuation) {
+    public WrappedResultContinuation(BilibiliApiRepository bilibiliApiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bilibiliApiRepository;
     }
@@ -15,11 +16,11 @@ public final class WrappedResultContinuation extends ft1 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchFavoriteList with the fixed arguments 0L, 0 and false. The suspend marker
-        // is returned unwrapped, and any other result is wrapped in oe6.
+        // is returned unwrapped, and any other result is wrapped in Result.
         Object fetchFavoriteList = this.owner.fetchFavoriteList(0L, 0, false, this);
-        if (fetchFavoriteList == su1.COROUTINE_SUSPENDED) {
+        if (fetchFavoriteList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchFavoriteList;
         }
-        return new oe6(fetchFavoriteList);
+        return ResultBox.of(fetchFavoriteList);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class WrappedResultContinuation2 extends ft1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class WrappedResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UriBatchResolver owner;
 
-    public WrappedResultContinuation2(UriBatchResolver uriBatchResolver, ft1 continuation) {
+    public WrappedResultContinuation2(UriBatchResolver uriBatchResolver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = uriBatchResolver;
     }
@@ -15,9 +16,9 @@ public final class WrappedResultContinuation2 extends ft1 {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         Object resolved = this.owner.resolveAll(null, null, this);
-        if (resolved == su1.COROUTINE_SUSPENDED) {
+        if (resolved == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resolved;
         }
-        return new oe6(resolved);
+        return ResultBox.of(resolved);
     }
 }
