@@ -266,12 +266,12 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
         // A missing history value is treated as empty text.
         List lines = lt.A(stored == null ? "" : stored);
         List history = lt.g0(lines);
-        String trimmed = ar7.h1(keyword).toString();
+        String trimmed = kotlin.text.StringsKt.trim((CharSequence) keyword).toString();
         // A blank or whitespace-only keyword leaves the history order unchanged, but the history
         // is still rewritten below.
         if (trimmed.length() != 0) {
             // Move the keyword to the front and keep at most 12 entries
-            List newest = ac9.L(trimmed);
+            List newest = kotlin.collections.CollectionsKt.listOf(trimmed);
             ArrayList others = new ArrayList<>();
             Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
@@ -282,7 +282,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
             }
             history = a91.o1(a91.a1(newest, others), 12);
         }
-        String joined = (String) (holder.l = a91.Q0(lt.g0(history), "\n", null, null, null, 62));
+        String joined = (String) (holder.l = kotlin.collections.CollectionsKt.joinToString(lt.g0(history), "\n", "", "", -1, "...", null));
         preferences.e(SettingsKeys.KEYWORD_HISTORY, joined);
         return kotlin.Unit.INSTANCE;
     }
@@ -752,7 +752,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                         // Tracks must be added before start. MediaMuxer accepts no addTrack calls
                         // afterwards.
                         muxer.start();
-                        Iterable sizes = ac9.M(new Integer[]{Integer.valueOf(videoMaxInputSize), Integer.valueOf(audioMaxInputSize)});
+                        Iterable sizes = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(videoMaxInputSize), Integer.valueOf(audioMaxInputSize)});
                         // A size of -1 marks an absent max-input-size and is filtered out, so it
                         // never drives the buffer size.
                         ArrayList positiveSizes = new ArrayList<>();
@@ -895,7 +895,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     } else {
                         Object firstItem = iterator.next();
                         if (!iterator.hasNext()) {
-                            items = ac9.L(firstItem);
+                            items = kotlin.collections.CollectionsKt.listOf(firstItem);
                         } else {
                             ArrayList collected = new ArrayList<>();
                             collected.add(firstItem);

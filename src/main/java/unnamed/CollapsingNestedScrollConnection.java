@@ -54,7 +54,7 @@ public final class CollapsingNestedScrollConnection implements NestedScrollConne
                 // or when the bar is expanded and y is at least 0. With SHOW_AT_TOP_ONLY and y
                 // above 0 the current offset is kept. Otherwise y is added, and y98.t gets the
                 // bounds -max and 0.
-                float clamp = mode != ScrollVisibilityMode.ALWAYS_VISIBLE && !(f <= 0.0f) && (!expanded || !(intBitsToFloat >= 0.0f)) ? (mode == ScrollVisibilityMode.SHOW_AT_TOP_ONLY && intBitsToFloat > 0.0f ? y98.t(floatValue, -f, 0.0f) : y98.t(floatValue + intBitsToFloat, -f, 0.0f)) : 0.0f;
+                float clamp = mode != ScrollVisibilityMode.ALWAYS_VISIBLE && !(f <= 0.0f) && (!expanded || !(intBitsToFloat >= 0.0f)) ? (mode == ScrollVisibilityMode.SHOW_AT_TOP_ONLY && intBitsToFloat > 0.0f ? kotlin.ranges.RangesKt.coerceIn(floatValue, -f, 0.0f) : kotlin.ranges.RangesKt.coerceIn(floatValue + intBitsToFloat, -f, 0.0f)) : 0.0f;
                 mutableFloatState.setFloatValue(clamp);
                 // Returning zero leaves the whole available scroll for the parent.
                 return Offset.Companion.getZero_F1C5BW0();

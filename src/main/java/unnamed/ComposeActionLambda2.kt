@@ -308,9 +308,9 @@ class ComposeActionLambda2(
                     val resultState = fifth as MutableState<Any?>
                     val query = scope0 as String
                     // The query is always stored. The lists, flag and result are reset only when
-                    // ar7.F0 accepts it.
+                    // isBlank accepts it.
                     queryState.value = query
-                    if (ar7.F0(query)) {
+                    if (query.isBlank()) {
                         flagState.value = false
                         resultState.value = null
                         firstList.clear()

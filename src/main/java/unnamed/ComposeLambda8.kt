@@ -215,12 +215,12 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     Updater.set_impl_2(updater, materialized, NodeKeyUpdater.updateKeyHash(nodeCompanion, updater, hashCode, updater))
 
                     // Without a reply target the fixed title is shown. With one, the prefix is
-                    // followed by the name, or by the uid when ar7.F0 holds for the name.
+                    // followed by the name, or by the uid when isBlank holds for the name.
                     val target = replyTarget
                     val text: String = (if (target == null) "发弹幕"
                         else {
                             val name = target.text
-                            "回复 @" + (if (ar7.F0(name))
+                            "回复 @" + (if (name.isBlank())
                                 target.uid.toString()
                             else
                                 name)

@@ -36,7 +36,7 @@ public abstract class CssFormatter {
             sb.append(";");
             arrayList.add(sb.toString());
         }
-        return a91.Q0(arrayList, " ", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
     }
 
     public static String toCssNumber(float f) {

@@ -51,7 +51,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 6:
                 return Float.valueOf(0.0f);
             case 7:
-                return Float.valueOf(1.0f - y98.t(0.0f, 0.0f, 1.0f));
+                return Float.valueOf(1.0f - kotlin.ranges.RangesKt.coerceIn(0.0f, 0.0f, 1.0f));
             case 8:
                 return Boolean.FALSE;
             case 9:

@@ -42,7 +42,7 @@ public final class FilterChipRowContent implements Function3 {
                         ComposerKt.traceEventStart(-2033025899, i, -1,
                                 "com.android.purebilibili.feature.plugin.TodayWatchPlugin.SettingsContent.<anonymous>.<anonymous> (TodayWatchPlugin.kt:397)");
                     // Four preset exponents, each paired with its label.
-                    for (eh5 w : (List<eh5>) ac9.M(
+                    for (eh5 w : (List<eh5>) kotlin.collections.CollectionsKt.listOf(
                             new eh5[]{
                                     new eh5(Float.valueOf(1.2f), "\u67d4\u548c"),
                                     new eh5(Float.valueOf(1.38f), "\u6807\u51c6"),
@@ -108,7 +108,7 @@ public final class FilterChipRowContent implements Function3 {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-631005702, i, -1,
                                 "com.android.purebilibili.feature.plugin.TodayWatchPlugin.SettingsContent.<anonymous>.<anonymous> (TodayWatchPlugin.kt:313)");
-                    for (Object item : ac9.M(
+                    for (Object item : kotlin.collections.CollectionsKt.listOf(
                             new Integer[]{3, 5, 8, 10})) {
                         int v = ((Number) item).intValue();
                         // Exact int match. If the stored limit is not 3, 5, 8 or 10, no chip is
@@ -159,7 +159,7 @@ public final class FilterChipRowContent implements Function3 {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(1115177841, i, -1,
                                 "com.android.purebilibili.feature.plugin.TodayWatchPlugin.SettingsContent.<anonymous>.<anonymous> (TodayWatchPlugin.kt:324)");
-                    for (Object item : ac9.M(
+                    for (Object item : kotlin.collections.CollectionsKt.listOf(
                             new Integer[]{12, 20, 30, 40})) {
                         int v = ((Number) item).intValue();
                         boolean selected = ((TodayWatchPluginConfig) this.filterState.getValue()).queueBuildLimit == v;
@@ -211,7 +211,7 @@ public final class FilterChipRowContent implements Function3 {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-708009422, i, -1,
                                 "com.android.purebilibili.feature.plugin.TodayWatchPlugin.SettingsContent.<anonymous>.<anonymous> (TodayWatchPlugin.kt:338)");
-                    for (Object item : ac9.M(
+                    for (Object item : kotlin.collections.CollectionsKt.listOf(
                             new Integer[]{4, 6, 8, 10})) {
                         int v = ((Number) item).intValue();
                         // Preview options are capped at the current queueBuildLimit. With a build
@@ -269,7 +269,7 @@ public final class FilterChipRowContent implements Function3 {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(1763770611, i, -1,
                                 "com.android.purebilibili.feature.plugin.TodayWatchPlugin.SettingsContent.<anonymous>.<anonymous> (TodayWatchPlugin.kt:350)");
-                    for (Object item : ac9.M(
+                    for (Object item : kotlin.collections.CollectionsKt.listOf(
                             new Integer[]{40, 80, 120})) {
                         int v = ((Number) item).intValue();
                         // Exact match against 40, 80 or 120; any other stored value leaves every

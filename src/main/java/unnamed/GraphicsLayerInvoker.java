@@ -78,7 +78,7 @@ public final class GraphicsLayerInvoker implements Function1 {
                 // Only the magnitude of value counts, passed through y98.t with bounds 0 and 1. At
                 // fraction 0, scale and alpha stay 1. With a fraction of 0.5 and a target scale of
                 // 0.8, scale is 0.9 and translationY is 12 px.
-                float fraction = y98.t(Math.abs(value), 0.0F, 1.0F);
+                float fraction = kotlin.ranges.RangesKt.coerceIn(Math.abs(value), 0.0F, 1.0F);
                 float scale = MathHelpersKt.lerp(1.0F, target.transform.scale, fraction);
                 scope.setScaleX(scale);
                 scope.setScaleY(scale);

@@ -185,7 +185,7 @@ class HomeFeedGridContent(
                         )
                     }
                     // Falls back to other ids when the video has no bvid
-                    val stableKey = if (!ar7.F0(video.bvid)) video.bvid else {
+                    val stableKey = if (!video.bvid.isBlank()) video.bvid else {
                         // Keys fall back in this order: id with aid (or with cid when aid is not
                         // positive), then aid, then cid, then owner mid, title hash and pubdate.
                         // For example, id 5, aid 0 and cid 7 give "5_7". The aid_ and cid_

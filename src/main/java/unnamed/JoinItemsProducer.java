@@ -60,13 +60,13 @@ public final class JoinItemsProducer extends SuspendLambda implements Function2 
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The whole list is written as one string, replacing any previous value under the
                 // key.
-                preferences.e(SettingsKeys.PRIMARY_LIST, a91.Q0(this.items, ",", null, null, null, 62));
+                preferences.e(SettingsKeys.PRIMARY_LIST, kotlin.collections.CollectionsKt.joinToString(this.items, ",", "", "", -1, "...", null));
                 return unitValue;
             default:
                 v35 preferences2 = (v35) this.l$0;
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Same as variant 0, but the value goes under the secondary key.
-                preferences2.e(SettingsKeys.SECONDARY_LIST, a91.Q0(this.items, ",", null, null, null, 62));
+                preferences2.e(SettingsKeys.SECONDARY_LIST, kotlin.collections.CollectionsKt.joinToString(this.items, ",", "", "", -1, "...", null));
                 return unitValue;
         }
     }

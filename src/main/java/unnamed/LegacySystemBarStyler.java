@@ -82,7 +82,7 @@ public final class LegacySystemBarStyler extends zo2 {
                 }
             }
         } else if (viewGroup != null && (a != 0 || a2 != 0)) {
-            List list = ac9.M(new r91[]{new r91(2, a), new r91(1, a2), new r91(4, a2), new r91(8, a2)});
+            List list = kotlin.collections.CollectionsKt.listOf(new r91[]{new r91(2, a), new r91(1, a2), new r91(4, a2), new r91(8, a2)});
             View overlayView = new b46(((ViewGroup) view).getContext(), list);
             // Tagging with the same four-entry list is what lets the scan above find this view
             // again.

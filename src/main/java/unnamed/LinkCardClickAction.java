@@ -100,13 +100,13 @@ public final class LinkCardClickAction implements Function0 {
                 Json format = DynamicMediaMapper.json;
                 // A null card throws NullPointerException here, before any URL is read.
                 card.getClass();
-                String jumpUrl = ar7.h1(card.getJumpUrl()).toString();
-                boolean blank = ar7.F0(jumpUrl);
+                String jumpUrl = kotlin.text.StringsKt.trim((CharSequence) card.getJumpUrl()).toString();
+                boolean blank = kotlin.text.StringsKt.isBlank(jumpUrl);
                 NoTarget noTarget = NoTarget.INSTANCE;
                 Object action;
                 // Map the parsed jump target to the matching click action.
                 if (blank) {
-                    // When ar7.F0 holds for the URL, nothing is opened and the click returns
+                    // When isBlank holds for the URL, nothing is opened and the click returns
                     // normally.
                     action = noTarget;
                 } else {
@@ -157,8 +157,8 @@ public final class LinkCardClickAction implements Function0 {
                     Long roomId = ((LiveClick) action).roomId;
                     String title = block.getCard().getTitle();
                     // The title is read from the card again, and a fixed fallback title is used
-                    // when ar7.F0 holds for it.
-                    if (ar7.F0(title)) {
+                    // when isBlank holds for it.
+                    if (kotlin.text.StringsKt.isBlank(title)) {
                         title = "\u76f4\u64ad\u95f4";
                     }
 

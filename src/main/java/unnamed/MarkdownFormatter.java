@@ -89,7 +89,7 @@ public abstract class MarkdownFormatter {
 
         // Markers wrap both the node's own text and all of its children. When k() is true, this
         // node prints no markers, but its children still print their own.
-        if (!omitMarkers && !prefixList.isEmpty()) sb.append(a91.Q0(prefixList, "", null, null, null, 62));
+        if (!omitMarkers && !prefixList.isEmpty()) sb.append(kotlin.collections.CollectionsKt.joinToString(prefixList, "", "", "", -1, "...", null));
 
         String text = node.e;
         of6 textDrawable = node.h;
@@ -127,7 +127,7 @@ public abstract class MarkdownFormatter {
         }
 
         if (!omitMarkers && !suffixList.isEmpty()) {
-            sb.append(a91.Q0(a91.k1(suffixList), "", null, null, null, 62));
+            sb.append(kotlin.collections.CollectionsKt.joinToString(a91.k1(suffixList), "", "", "", -1, "...", null));
         }
 
         return sb.toString();

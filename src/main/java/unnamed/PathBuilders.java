@@ -195,6 +195,6 @@ public abstract class PathBuilders {
 
     public static String trimText(String receiver, String text) {
         receiver.getClass();
-        return ar7.h1(text).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 }

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class PlaybackSpeedUtils {
-    public static final List speedOptions = ac9.M(new Float[]{Float.valueOf(1.5f), Float.valueOf(2.0f), Float.valueOf(2.5f), Float.valueOf(3.0f)});
+    public static final List speedOptions = kotlin.collections.CollectionsKt.listOf(new Float[]{Float.valueOf(1.5f), Float.valueOf(2.0f), Float.valueOf(2.5f), Float.valueOf(3.0f)});
 
     public static final float clampSpeed(float f) {
         // Passes 0.1 and 8.0 as the bounds.
-        return y98.t(f, 0.1f, 8.0f);
+        return kotlin.ranges.RangesKt.coerceIn(f, 0.1f, 8.0f);
     }
 
     // Returns the preset speed closest to the given one, or 2.0 if there is none

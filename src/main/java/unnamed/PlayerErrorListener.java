@@ -78,12 +78,12 @@ implements Player.Listener {
         lowerMessage.getClass();
         String lowerCause = (causeName == null ? "" : causeName).toLowerCase(locale);
         lowerCause.getClass();
-        if (ar7.t0(lowerMessage, "decoder", false) || ar7.t0(lowerMessage, "mediacodec", false) || ar7.t0(lowerMessage, "renderer", false)
-                || ar7.t0(lowerCause, "decoder", false) || ar7.t0(lowerCause, "mediacodec", false) || ar7.t0(lowerCause, "renderer", false)) {
+        if (kotlin.text.StringsKt.contains(lowerMessage, "decoder", false) || kotlin.text.StringsKt.contains(lowerMessage, "mediacodec", false) || kotlin.text.StringsKt.contains(lowerMessage, "renderer", false)
+                || kotlin.text.StringsKt.contains(lowerCause, "decoder", false) || kotlin.text.StringsKt.contains(lowerCause, "mediacodec", false) || kotlin.text.StringsKt.contains(lowerCause, "renderer", false)) {
             decoderLike = 1;
         }
         // Media3 I/O error codes that are handled as network failures
-        boolean isNetworkError = ac9.M(new Integer[]{2001, 2002, 2000, 2004, 2005}).contains(currentErrorCode);
+        boolean isNetworkError = kotlin.collections.CollectionsKt.listOf(new Integer[]{2001, 2002, 2000, 2004, 2005}).contains(currentErrorCode);
         // Code 2003 is not in the set, so it takes the non-network path. Network errors first try
         // up to two CDN switches, then up to three retries. Other errors get a single retry in
         // total.

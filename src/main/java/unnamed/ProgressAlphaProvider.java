@@ -55,7 +55,7 @@ public final class ProgressAlphaProvider implements Function0 {
                 // A non-positive endValue gives 0 instead of dividing; progress 3 over endValue 4
                 // passes 0.75 to y98.t.
                 if (endValue > 0.0f) {
-                    ratio = y98.t(fadeController.progress.getFloatValue() / endValue, 0.0f, 1.0f);
+                    ratio = kotlin.ranges.RangesKt.coerceIn(fadeController.progress.getFloatValue() / endValue, 0.0f, 1.0f);
                 } else {
                     ratio = alpha;
                 }

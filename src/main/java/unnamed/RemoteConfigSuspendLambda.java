@@ -213,10 +213,10 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                     migrationResult = new BottomTabMigrationResult(list, visibleSet, true);
                 }
                 if (!migrationResult.order.equals(list)) {
-                    mutablePreferences.e(DispatcherHolder2.TAB_ORDER_KEY, a91.Q0(migrationResult.order, ",", null, null, null, 62));
+                    mutablePreferences.e(DispatcherHolder2.TAB_ORDER_KEY, kotlin.collections.CollectionsKt.joinToString(migrationResult.order, ",", "", "", -1, "...", null));
                 }
                 if (!migrationResult.visible.equals(visibleSet)) {
-                    mutablePreferences.e(DispatcherHolder2.TAB_VISIBLE_KEY, a91.Q0(migrationResult.visible, ",", null, null, null, 62));
+                    mutablePreferences.e(DispatcherHolder2.TAB_VISIBLE_KEY, kotlin.collections.CollectionsKt.joinToString(migrationResult.visible, ",", "", "", -1, "...", null));
                 }
                 if (migrationResult.markComplete) {
                     mutablePreferences.f(DispatcherHolder2.TAB_MIGRATED_KEY, Boolean.TRUE);

@@ -53,11 +53,11 @@ public final class RoundedCornerShape2 implements Shape {
 
 		float maxRadius = Math.min(w, h) / 2.0f;
 
-		float r1 = y98.t(radii.topStart, 0.0f, maxRadius);
-		float r2 = y98.t(radii.topEnd, 0.0f, maxRadius);
-		float r3 = y98.t(radii.bottomEnd, 0.0f, maxRadius);
-		float r4 = y98.t(radii.bottomStart, 0.0f, maxRadius);
-		float smoothing = y98.t(0.55f, 0.0f, 1.0f);
+		float r1 = kotlin.ranges.RangesKt.coerceIn(radii.topStart, 0.0f, maxRadius);
+		float r2 = kotlin.ranges.RangesKt.coerceIn(radii.topEnd, 0.0f, maxRadius);
+		float r3 = kotlin.ranges.RangesKt.coerceIn(radii.bottomEnd, 0.0f, maxRadius);
+		float r4 = kotlin.ranges.RangesKt.coerceIn(radii.bottomStart, 0.0f, maxRadius);
+		float smoothing = kotlin.ranges.RangesKt.coerceIn(0.55f, 0.0f, 1.0f);
 		float handleMult = 1.0f - smoothing * 0.22f;
 		path.reset();
 		path.moveTo(0.0f, r1);

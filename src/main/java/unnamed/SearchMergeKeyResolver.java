@@ -16,9 +16,9 @@ public final class SearchMergeKeyResolver extends h83 implements Function1 {
         VideoItem item = (VideoItem) obj;
         item.getClass();
         String bvid = item.getBvid();
-        boolean hasBvid = !ar7.F0(bvid);
+        boolean hasBvid = !kotlin.text.StringsKt.isBlank(bvid);
         String bvidKey = item.getBvid();
-        // The bvid is used whenever ar7.F0 rejects it as absent. Only then are the numeric ids
+        // The bvid is used whenever isBlank rejects it as absent. Only then are the numeric ids
         // tried.
         if (hasBvid) {
             return UiHelpers.concatStrings("bvid:", bvidKey);

@@ -286,7 +286,7 @@ public final class SwitchLambda implements Function0 {
                 String buildCoverUrl = AppHelper.TEN_SCHEME.buildCoverUrl(video.getPic());
                 // The second state is cleared on both branches, so the dialog ends whether or not
                 // a cover URL was produced.
-                if (ar7.F0(buildCoverUrl)) {
+                if (kotlin.text.StringsKt.isBlank(buildCoverUrl)) {
                     Toast.makeText(context2, "\u65e0\u6cd5\u83b7\u53d6\u5c01\u9762\u5730\u5740", 0).show();
                     mutableState9.setValue(null);
                 } else {
@@ -461,14 +461,14 @@ public final class SwitchLambda implements Function0 {
                 str3.getClass();
                 str5.getClass();
                 str4.getClass();
-                // The third string is shown unless ar7.F0 holds for it, in which case the first
+                // The third string is shown unless isBlank holds for it, in which case the first
                 // string is used.
-                String str6 = ar7.F0(str5) ? str3 : str5;
+                String str6 = kotlin.text.StringsKt.isBlank(str5) ? str3 : str5;
                 StringBuilder sb = new StringBuilder();
                 sb.append("完整 SHA-256：\n");
                 sb.append(str6);
-                // The fourth string is appended after a blank line unless ar7.F0 holds for it.
-                if (!ar7.F0(str4)) {
+                // The fourth string is appended after a blank line unless isBlank holds for it.
+                if (!kotlin.text.StringsKt.isBlank(str4)) {
                     sb.append("\n\n");
                     sb.append(str4);
                 }

@@ -74,7 +74,7 @@ public final class TextBreakSegmenter extends dk {
             pending.add(ranges);
             // Parsers run in this fixed order. Each one sees only what the previous ones left over
             // in parsed.n, so reordering changes the result.
-            for (ot6 parser : (List<ot6>) ac9.M(new ot6[]{new d30(ac9.M(new kb[]{vk2.O, s83.c}), 0), new x40(0), new x40(3), new x40(1), new x40(2), new x40(4), new d30(new aq2[]{new aq2(0), new aq2(1)}, 1)})) {
+            for (ot6 parser : (List<ot6>) kotlin.collections.CollectionsKt.listOf(new ot6[]{new d30(kotlin.collections.CollectionsKt.listOf(new kb[]{vk2.O, s83.c}), 0), new x40(0), new x40(3), new x40(1), new x40(2), new x40(4), new d30(new aq2[]{new aq2(0), new aq2(1)}, 1)})) {
                 ArrayList next = new ArrayList();
                 int size = pending.size();
                 int i = 0;
@@ -91,7 +91,7 @@ public final class TextBreakSegmenter extends dk {
             }
             // The collected nodes come first, then a final node spanning every token with
             // scriptType.
-            return ac9.L(new pu3(new dk(0, charSequence), tokens).g(a91.a1(nodes, ac9.L(new nt6(fullRange, scriptType)))));
+            return kotlin.collections.CollectionsKt.listOf(new pu3(new dk(0, charSequence), tokens).g(a91.a1(nodes, kotlin.collections.CollectionsKt.listOf(new nt6(fullRange, scriptType)))));
         }
         return super.k(scriptType, start, end);
     }

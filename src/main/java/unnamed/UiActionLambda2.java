@@ -105,7 +105,7 @@ public final class UiActionLambda2 implements Function0 {
                 return BackdropScaffoldKt.l((BackdropValue) obj5, (Density) obj4, (AnimationSpec) obj3, (Function1) obj2, (SnackbarHostState) obj);
             case 1:
                 MutableState mutableState = (MutableState) obj5;
-                String str = ar7.h1((String) mutableState.getValue()).toString();
+                String str = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
                 // Input that is empty after ar7.h1 is ignored. The field is cleared only when a
                 // rule was actually added.
                 if (str.length() != 0) {
@@ -125,7 +125,7 @@ public final class UiActionLambda2 implements Function0 {
                 ArrayList arrayList5 = new ArrayList(b91.p0(list3, 10));
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
-                    arrayList5.add(ar7.h1((String) it.next()).toString());
+                    arrayList5.add(kotlin.text.StringsKt.trim((CharSequence) (String) it.next()).toString());
                 }
                 ArrayList arrayList6 = new ArrayList();
                 int size2 = arrayList5.size();
@@ -140,7 +140,7 @@ public final class UiActionLambda2 implements Function0 {
                 ArrayList arrayList7 = new ArrayList(b91.p0(list4, 10));
                 Iterator it2 = list4.iterator();
                 while (it2.hasNext()) {
-                    arrayList7.add(ar7.h1((String) it2.next()).toString());
+                    arrayList7.add(kotlin.text.StringsKt.trim((CharSequence) (String) it2.next()).toString());
                 }
                 ArrayList arrayList8 = new ArrayList();
                 int size3 = arrayList7.size();
@@ -159,7 +159,7 @@ public final class UiActionLambda2 implements Function0 {
                         arrayList9.add(rule);
                     }
                 }
-                ((Function1) obj2).invoke(a91.Q0(a91.t1(a91.w1(a91.a1(a91.a1(arrayList6, arrayList8), arrayList9))), "\n", null, null, null, 62));
+                ((Function1) obj2).invoke(kotlin.collections.CollectionsKt.joinToString(a91.t1(a91.w1(a91.a1(a91.a1(arrayList6, arrayList8), arrayList9))), "\n", "", "", -1, "...", null));
                 ((Function0) obj5).invoke();
                 return unitValue;
             case 3:
