@@ -191,6 +191,6 @@ public final class CommentSheetContent implements kotlin.jvm.functions.Function4
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return hc8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

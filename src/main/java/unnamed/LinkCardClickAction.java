@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.animation.core.Animatable;
@@ -72,7 +73,7 @@ public final class LinkCardClickAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Object column = this.column;
-        hc8 unit = hc8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object uriHandler = this.uriHandler;
         Object authorModule = this.authorModule;
         Object onShowInfo = this.onShowInfo;
@@ -99,13 +100,13 @@ public final class LinkCardClickAction implements Function0 {
                 Json format = DynamicMediaMapper.json;
                 // A null card throws NullPointerException here, before any URL is read.
                 card.getClass();
-                String jumpUrl = ar7.h1(card.getJumpUrl()).toString();
-                boolean blank = ar7.F0(jumpUrl);
+                String jumpUrl = kotlin.text.StringsKt.trim((CharSequence) card.getJumpUrl()).toString();
+                boolean blank = kotlin.text.StringsKt.isBlank(jumpUrl);
                 NoTarget noTarget = NoTarget.INSTANCE;
                 Object action;
                 // Map the parsed jump target to the matching click action.
                 if (blank) {
-                    // When ar7.F0 holds for the URL, nothing is opened and the click returns
+                    // When isBlank holds for the URL, nothing is opened and the click returns
                     // normally.
                     action = noTarget;
                 } else {
@@ -156,8 +157,8 @@ public final class LinkCardClickAction implements Function0 {
                     Long roomId = ((LiveClick) action).roomId;
                     String title = block.getCard().getTitle();
                     // The title is read from the card again, and a fixed fallback title is used
-                    // when ar7.F0 holds for it.
-                    if (ar7.F0(title)) {
+                    // when isBlank holds for it.
+                    if (kotlin.text.StringsKt.isBlank(title)) {
                         title = "\u76f4\u64ad\u95f4";
                     }
 
@@ -196,7 +197,7 @@ public final class LinkCardClickAction implements Function0 {
             case 1 -> {
                 CommentContext context = (CommentContext) linkCard;
                 Rect bounds = (Rect) onArticleClick;
-                ru1 scope = (ru1) onMediaClick;
+                CoroutineScope scope = (CoroutineScope) onMediaClick;
                 MutableState firstState = (MutableState) onPageClick;
                 MutableState secondState = (MutableState) onLiveClick;
                 MutableState thirdState = (MutableState) onAvatarClick;
@@ -214,7 +215,7 @@ public final class LinkCardClickAction implements Function0 {
                 return unit;
             }
             default -> {
-                ru1 scope = (ru1) linkCard;
+                CoroutineScope scope = (CoroutineScope) linkCard;
                 MutableState loading = (MutableState) onArticleClick;
                 String groupId = (String) onMediaClick;
                 Context context = (Context) onPageClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
@@ -16,9 +17,9 @@ implements Player.Listener {
     public final PlayerStateHolder playerState;
     public final PlayerViewModel viewModel;
     public final RetryCounters retryState;
-    public final ru1 scope;
+    public final CoroutineScope scope;
 
-    public PlayerErrorListener(PlayerStateHolder playerStateHolder, PlayerViewModel playerViewModel, RetryCounters retryCounters, ru1 coroutineScope) {
+    public PlayerErrorListener(PlayerStateHolder playerStateHolder, PlayerViewModel playerViewModel, RetryCounters retryCounters, CoroutineScope coroutineScope) {
         this.playerState = playerStateHolder;
         this.viewModel = playerViewModel;
         this.retryState = retryCounters;
@@ -77,12 +78,12 @@ implements Player.Listener {
         lowerMessage.getClass();
         String lowerCause = (causeName == null ? "" : causeName).toLowerCase(locale);
         lowerCause.getClass();
-        if (ar7.t0(lowerMessage, "decoder", false) || ar7.t0(lowerMessage, "mediacodec", false) || ar7.t0(lowerMessage, "renderer", false)
-                || ar7.t0(lowerCause, "decoder", false) || ar7.t0(lowerCause, "mediacodec", false) || ar7.t0(lowerCause, "renderer", false)) {
+        if (kotlin.text.StringsKt.contains(lowerMessage, "decoder", false) || kotlin.text.StringsKt.contains(lowerMessage, "mediacodec", false) || kotlin.text.StringsKt.contains(lowerMessage, "renderer", false)
+                || kotlin.text.StringsKt.contains(lowerCause, "decoder", false) || kotlin.text.StringsKt.contains(lowerCause, "mediacodec", false) || kotlin.text.StringsKt.contains(lowerCause, "renderer", false)) {
             decoderLike = 1;
         }
         // Media3 I/O error codes that are handled as network failures
-        boolean isNetworkError = ac9.M(new Integer[]{2001, 2002, 2000, 2004, 2005}).contains(currentErrorCode);
+        boolean isNetworkError = kotlin.collections.CollectionsKt.listOf(new Integer[]{2001, 2002, 2000, 2004, 2005}).contains(currentErrorCode);
         // Code 2003 is not in the set, so it takes the non-network path. Network errors first try
         // up to two CDN switches, then up to three retries. Other errors get a single retry in
         // total.
@@ -102,7 +103,7 @@ implements Player.Listener {
         // decoder fallback, 3 non-network retry, 4 give up. Reordering the enum changes which
         // branch runs.
         int ordinal = action.ordinal();
-        ru1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
@@ -93,7 +94,7 @@ public final class UiActionLambda2 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        hc8 unitValue = hc8.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object obj = this.fifth;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
@@ -104,7 +105,7 @@ public final class UiActionLambda2 implements Function0 {
                 return BackdropScaffoldKt.l((BackdropValue) obj5, (Density) obj4, (AnimationSpec) obj3, (Function1) obj2, (SnackbarHostState) obj);
             case 1:
                 MutableState mutableState = (MutableState) obj5;
-                String str = ar7.h1((String) mutableState.getValue()).toString();
+                String str = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
                 // Input that is empty after ar7.h1 is ignored. The field is cleared only when a
                 // rule was actually added.
                 if (str.length() != 0) {
@@ -124,7 +125,7 @@ public final class UiActionLambda2 implements Function0 {
                 ArrayList arrayList5 = new ArrayList(b91.p0(list3, 10));
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
-                    arrayList5.add(ar7.h1((String) it.next()).toString());
+                    arrayList5.add(kotlin.text.StringsKt.trim((CharSequence) (String) it.next()).toString());
                 }
                 ArrayList arrayList6 = new ArrayList();
                 int size2 = arrayList5.size();
@@ -139,7 +140,7 @@ public final class UiActionLambda2 implements Function0 {
                 ArrayList arrayList7 = new ArrayList(b91.p0(list4, 10));
                 Iterator it2 = list4.iterator();
                 while (it2.hasNext()) {
-                    arrayList7.add(ar7.h1((String) it2.next()).toString());
+                    arrayList7.add(kotlin.text.StringsKt.trim((CharSequence) (String) it2.next()).toString());
                 }
                 ArrayList arrayList8 = new ArrayList();
                 int size3 = arrayList7.size();
@@ -158,12 +159,12 @@ public final class UiActionLambda2 implements Function0 {
                         arrayList9.add(rule);
                     }
                 }
-                ((Function1) obj2).invoke(a91.Q0(a91.t1(a91.w1(a91.a1(a91.a1(arrayList6, arrayList8), arrayList9))), "\n", null, null, null, 62));
+                ((Function1) obj2).invoke(kotlin.collections.CollectionsKt.joinToString(a91.t1(a91.w1(a91.a1(a91.a1(arrayList6, arrayList8), arrayList9))), "\n", "", "", -1, "...", null));
                 ((Function0) obj5).invoke();
                 return unitValue;
             case 3:
                 // Only launches the scroll work on the scope in first. Nothing here waits for it.
-                lt.d0((ru1) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
+                lt.d0((CoroutineScope) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
                 return unitValue;
             case 4:
                 JsonRuleConfig config = (JsonRuleConfig) obj5;
@@ -243,7 +244,7 @@ public final class UiActionLambda2 implements Function0 {
             case 10:
                 return VideoPlayerOverlayKt.handlePlaybackIssue((Context) obj5, (Function1) obj2, (PlaybackIssueSignal) obj4, (MutableState) obj3, (MutableState) obj);
             case 11:
-                return VideoPlayerSectionKt.handleSectionAction((Context) obj5, (ru1) obj4, (MutableState) obj3, (PlayerController) obj2, (State) obj);
+                return VideoPlayerSectionKt.handleSectionAction((Context) obj5, (CoroutineScope) obj4, (MutableState) obj3, (PlayerController) obj2, (State) obj);
             default:
                 // Items are selected by bvid but deleted by numeric id. Afterwards the selection
                 // is replaced and both flags are cleared.
