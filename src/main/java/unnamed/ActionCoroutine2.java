@@ -944,7 +944,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     }
                     // With no category tabs nothing changes. When the selected category is not
                     // among them, the view returns to tab 0 and switches to the first category.
-                    FeedCategory firstCategory = (FeedCategory) a91.K0(categories);
+                    FeedCategory firstCategory = (FeedCategory) kotlin.collections.CollectionsKt.firstOrNull(categories);
                     if (firstCategory != null) {
                         State selected = (State) this.thirdArg;
                         if (!categories.contains((FeedCategory) selected.getValue())) {

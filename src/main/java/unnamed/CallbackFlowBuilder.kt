@@ -2,7 +2,7 @@ package unnamed
 
 class CallbackFlowBuilder<T>(
     @JvmField val block: suspend ty5<T>.() -> Unit,
-    context: gu1,
+    context: kotlin.coroutines.CoroutineContext,
     capacity: Int,
     onBufferOverflow: nw0,
 ) : p31<T>(block, context, capacity, onBufferOverflow) {
@@ -24,6 +24,6 @@ class CallbackFlowBuilder<T>(
      * A fused copy keeps the same block, so the closed-channel check also applies to flows rebuilt
      * with a new context, capacity or overflow policy.
      */
-    override fun e(context: gu1, capacity: Int, onBufferOverflow: nw0): o31<T> =
+    override fun e(context: kotlin.coroutines.CoroutineContext, capacity: Int, onBufferOverflow: nw0): o31<T> =
         CallbackFlowBuilder(block, context, capacity, onBufferOverflow)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -50,7 +51,7 @@ public final class CancellableContinuationHandle implements xz0, lt8 {
     }
 
     @Override
-    public final gu1 getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.p;
     }
 

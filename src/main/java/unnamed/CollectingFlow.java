@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public abstract class CollectingFlow extends AbstractChannelFlow {
     public final m13 source;
 
-    public CollectingFlow(m13 flow, gu1 coroutineContext, int capacity, nw0 bufferOverflow) {
+    public CollectingFlow(m13 flow, CoroutineContext coroutineContext, int capacity, nw0 bufferOverflow) {
         super(coroutineContext, capacity, bufferOverflow);
         this.source = flow;
     }
@@ -19,8 +20,8 @@ public abstract class CollectingFlow extends AbstractChannelFlow {
         // Only capacity -3 tries to collect without a channel. Every other capacity goes to
         // super.collect.
         if (this.capacity == -3) {
-            gu1 context = continuation.getContext();
-            gu1 newContext = this.collectContext;
+            CoroutineContext context = continuation.getContext();
+            CoroutineContext newContext = this.collectContext;
             // A true fold result merges the contexts with mergeContexts. Otherwise collectContext
             // is added with plus, so its elements override the caller's.
             if (((Boolean) newContext.fold(Boolean.FALSE, new IndexedAction(0))).booleanValue()) {
@@ -32,7 +33,7 @@ public abstract class CollectingFlow extends AbstractChannelFlow {
                 Object collectInternal = collectInternal(collector, continuation);
                 return collectInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectInternal : kotlin.Unit.INSTANCE;
             } else if (PlayerHelpers.safeEquals(newContext.get(ErrorMessage.KEY), context.get(ErrorMessage.KEY))) {
-                gu1 context2 = continuation.getContext();
+                CoroutineContext context2 = continuation.getContext();
                 if (!(collector instanceof ChannelCollector) && !(collector instanceof d95)) {
                     collector = new FlowStateCollector(collector, context2);
                 }

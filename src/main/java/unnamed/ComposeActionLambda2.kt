@@ -262,13 +262,11 @@ class ComposeActionLambda2(
                         // Searches one character on each side of the tap, clamped to the text. A
                         // tap at offset 0 checks 0..1, and a tap at the end checks
                         // length-1..length.
-                        val range = a91.K0(
-                            string.getStringAnnotations(
-                                "URL",
-                                maxOf(0, offsetForPosition - 1),
-                                minOf(string.length, offsetForPosition + 1),
-                            ),
-                        ) as AnnotatedString.Range<String>?
+                        val range = string.getStringAnnotations(
+                            "URL",
+                            maxOf(0, offsetForPosition - 1),
+                            minOf(string.length, offsetForPosition + 1),
+                        ).firstOrNull() as AnnotatedString.Range<String>?
                         if (range != null) {
                             lt.d0(coroutineScope, null, null, LinkOpenTask(range, context, handler, null), 3)
                         }

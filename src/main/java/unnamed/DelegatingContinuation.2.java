@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class DelegatingContinuation implements Continuation, CallerFrame {
     public final Continuation delegate;
-    public final gu1 context;
+    public final CoroutineContext context;
 
-    public DelegatingContinuation(gu1 context, Continuation delegate) {
+    public DelegatingContinuation(CoroutineContext context, Continuation delegate) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -24,7 +25,7 @@ public final class DelegatingContinuation implements Continuation, CallerFrame {
     }
 
     @Override  // kotlin.coroutines.Continuation
-    public final gu1 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -229,7 +229,7 @@ class DispatchLambda6(
                     // annotation covering exactly that offset.
                     val idx = tlr.getOffsetForPosition(p7)
                     val annotations = p3.getStringAnnotations("URL", idx, idx)
-                    val url = a91.K0(annotations) as AnnotatedString.Range<String>?
+                    val url = annotations.firstOrNull() as AnnotatedString.Range<String>?
                     if (url != null) {
                         val urlStr = url.item
                         // A supplied handler takes over URL handling. Only without one is an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
@@ -417,7 +418,7 @@ public final class DispatchingSuspendLambda
                     {
                         // Runs the block on this thread; an interrupt becomes a cancellation.
                         kotlin.ResultKt.throwOnFailure(result);
-                        gu1 ctx = ((CoroutineScope) this.first).getCoroutineContext();
+                        CoroutineContext ctx = ((CoroutineScope) this.first).getCoroutineContext();
                         Function0 block = (Function0) this.second;
                         try {
                             BlockingHandle handle = new BlockingHandle();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Shared singleton whose context is always CoroutineContexts.EMPTY.
@@ -8,7 +9,7 @@ public final class EmptyCoroutineScope implements CoroutineScope {
     public static final EmptyCoroutineScope INSTANCE = new EmptyCoroutineScope();
 
     @Override
-    public final gu1 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 public interface ExceptionHandler extends ContextElement {
-   void handleException(gu1 context, Throwable exception);
+   void handleException(CoroutineContext context, Throwable exception);
 }

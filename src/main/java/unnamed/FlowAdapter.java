@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class FlowAdapter implements ReadableFlow, m13, FusibleSource {
@@ -23,7 +24,7 @@ public final class FlowAdapter implements ReadableFlow, m13, FusibleSource {
      * Fusion with a new context, capacity or overflow strategy goes through FlowFusion.
      */
     @Override
-    public final m13 create(gu1 context, int capacity, OverflowStrategy overflowStrategy) {
+    public final m13 create(CoroutineContext context, int capacity, OverflowStrategy overflowStrategy) {
         return FlowFusion.fuse(this, context, capacity, overflowStrategy);
     }
 }

@@ -49,7 +49,7 @@ public abstract class JsPluginUtils {
         values.addAll(arrayList);
         for (Object obj : node.children) {
             ActionEvent2 child = (ActionEvent2) obj;
-            BiliPaiJsMediaStream first = (BiliPaiJsMediaStream) a91.K0(flattenSettings(child));
+            BiliPaiJsMediaStream first = (BiliPaiJsMediaStream) kotlin.collections.CollectionsKt.firstOrNull(flattenSettings(child));
             if (first != null) {
                 values.add(new BiliPaiJsMediaStream(child.id, child.title, first.value, first.unit, first.options));
             }

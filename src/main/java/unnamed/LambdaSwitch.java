@@ -56,7 +56,7 @@ public final /* synthetic */ class LambdaSwitch implements Function0 {
                 HomeTab homeTab = (HomeTab) this.second;
                 SpaceSelection spaceSelection = (SpaceSelection) this.third;
                 SpaceUiState spaceUiState = (SpaceUiState) this.fourth;
-                LazyGridItemInfo lazyGridItemInfo = (LazyGridItemInfo) a91.S0(lazyGridState.getLayoutInfo().getVisibleItemsInfo());
+                LazyGridItemInfo lazyGridItemInfo = (LazyGridItemInfo) kotlin.collections.CollectionsKt.lastOrNull(lazyGridState.getLayoutInfo().getVisibleItemsInfo());
                 boolean z = false;
                 // With no visible item, the index falls back to 0.
                 int index = lazyGridItemInfo != null ? lazyGridItemInfo.getIndex() : 0;
@@ -77,7 +77,7 @@ public final /* synthetic */ class LambdaSwitch implements Function0 {
                 Function1 function1 = (Function1) this.first;
                 Function2 function2 = (Function2) this.second;
                 Function2 function22 = (Function2) this.third;
-                SpaceVideoItem spaceVideoItem = (SpaceVideoItem) a91.K0(spaceUiState2.videos);
+                SpaceVideoItem spaceVideoItem = (SpaceVideoItem) kotlin.collections.CollectionsKt.firstOrNull(spaceUiState2.videos);
                 String bvid = spaceVideoItem != null ? spaceVideoItem.getBvid() : null;
                 // Without a bvid, nothing is set or invoked.
                 if (bvid != null) {

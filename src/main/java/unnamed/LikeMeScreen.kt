@@ -20,7 +20,7 @@ fun likeMeCard(
     onLike: () -> Unit,
 ) {
     // primaryUser is null when the item has no users list.
-    val primaryUser = item.users?.let { a91.K0(it) }
+    val primaryUser = item.users?.let { it.firstOrNull() }
     MessageFeedCard(
         modifier = modifier
             .fillMaxWidth()

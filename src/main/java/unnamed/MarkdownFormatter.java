@@ -137,9 +137,9 @@ public abstract class MarkdownFormatter {
     //==================================
 
     public static final void ensureParagraph(ArrayList arrayList, p96 indexRef, p96 spanRef) {
-        gf6 lastElement = (gf6) a91.S0(arrayList);
+        gf6 lastElement = (gf6) kotlin.collections.CollectionsKt.lastOrNull(arrayList);
         gf6 previousElement = (gf6) a91.L0(arrayList.size() - 2, arrayList);
-        Integer num = (Integer) a91.S0((List) indexRef.l);
+        Integer num = (Integer) kotlin.collections.CollectionsKt.lastOrNull((List) indexRef.l);
         List indexList = (List) indexRef.l;
         Integer num2 = (Integer) a91.L0(ac9.A(indexList) - 1, indexList);
 
@@ -193,7 +193,7 @@ public abstract class MarkdownFormatter {
         hf6 htmlSpanNode3 = (hf6) spanRef.l;
         of6 textDrawable = htmlSpanNode3 != null ? htmlSpanNode3.h : null;
 
-        i lastNode = (i) a91.S0(arrayList2);
+        i lastNode = (i) kotlin.collections.CollectionsKt.lastOrNull(arrayList2);
         kb elementType = lastNode != null ? lastNode.a : null;
         // A lone "!" right after an x62.v element empties the current span's text.
         if (kotlin.jvm.internal.Intrinsics.areEqual(elementType, x62.v) && normalized.equals("!")) {

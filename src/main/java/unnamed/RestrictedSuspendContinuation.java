@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -14,7 +15,7 @@ public abstract class RestrictedSuspendContinuation extends kotlin.coroutines.jv
     }
 
     @Override
-    public gu1 getContext() {
+    public CoroutineContext getContext() {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResultCheckingContinuation extends ContinuationImpl {
-    public ResultCheckingContinuation(gu1 context, Continuation continuation) {
+    public ResultCheckingContinuation(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }
 

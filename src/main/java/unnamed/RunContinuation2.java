@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RunContinuation2 extends ContinuationImpl {
     /**
      * These fields keep locals alive across suspension points of SuspendRunner.execute.
      */
     public ListHolder stateA;
-    public gu1 stateB;
+    public CoroutineContext stateB;
     public ListHolder stateC;
     public CodecUtil stateD;
     public Object value1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class ty5 extends d0 implements AnimationSpecHolder, SingleEventFlow {
     public final uw0 o;
 
-    public ty5(gu1 coroutineContext, uw0 channel) {
+    public ty5(CoroutineContext coroutineContext, uw0 channel) {
         super(coroutineContext, true);
         this.o = channel;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -17,7 +18,7 @@ public final class z31 extends qr6 {
     }
 
     @Override
-    public final void h(int i, gu1 context) {
+    public final void h(int i, CoroutineContext context) {
         int index = i;
         // Indices from ww0.b upward name the send side of the same slot. ww0.b + 3 becomes slot 3.
         boolean isSendSlot = index >= ww0.b;
