@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adds nothing to AdapterBase; only passes the host on.
@@ -17,9 +18,9 @@ public final class DelegatingContinuation extends AdapterBase {
  */
 final class DelegatingContinuationVariant implements Continuation, CallerFrame {
     public final Continuation delegate;
-    public final gu1 context;
+    public final CoroutineContext context;
 
-    public DelegatingContinuationVariant(gu1 context, Continuation delegate) {
+    public DelegatingContinuationVariant(CoroutineContext context, Continuation delegate) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -33,7 +34,7 @@ final class DelegatingContinuationVariant implements Continuation, CallerFrame {
     }
 
     @Override  // kotlin.coroutines.Continuation
-    public final gu1 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
