@@ -117,7 +117,7 @@ public final class AdFilterConfig {
             return false;
         }
         AdFilterConfig adFilterConfig = (AdFilterConfig) obj;
-        return this.filterSponsored == adFilterConfig.filterSponsored && this.filterClickbait == adFilterConfig.filterClickbait && this.filterLowQuality == adFilterConfig.filterLowQuality && this.minViewCount == adFilterConfig.minViewCount && PlayerHelpers.safeEquals(this.blockedUpNames, adFilterConfig.blockedUpNames) && PlayerHelpers.safeEquals(this.blockedUpMids, adFilterConfig.blockedUpMids) && PlayerHelpers.safeEquals(this.blockedKeywords, adFilterConfig.blockedKeywords);
+        return this.filterSponsored == adFilterConfig.filterSponsored && this.filterClickbait == adFilterConfig.filterClickbait && this.filterLowQuality == adFilterConfig.filterLowQuality && this.minViewCount == adFilterConfig.minViewCount && EqualityUtils.safeEquals(this.blockedUpNames, adFilterConfig.blockedUpNames) && EqualityUtils.safeEquals(this.blockedUpMids, adFilterConfig.blockedUpMids) && EqualityUtils.safeEquals(this.blockedKeywords, adFilterConfig.blockedKeywords);
     }
 
     public final int hashCode() {

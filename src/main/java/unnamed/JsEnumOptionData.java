@@ -41,8 +41,8 @@ public final class JsEnumOptionData {
             return false;
         }
         JsEnumOptionData jsEnumOptionData = (JsEnumOptionData) other;
-        if (PlayerHelpers.areObjectsEqual(this.title, jsEnumOptionData.title)) {
-            return PlayerHelpers.areObjectsEqual(this.value, jsEnumOptionData.value);
+        if (EqualityUtils.areEqual(this.title, jsEnumOptionData.title)) {
+            return EqualityUtils.areEqual(this.value, jsEnumOptionData.value);
         }
         return false;
     }
@@ -56,6 +56,6 @@ public final class JsEnumOptionData {
     }
 
     public final String toString() {
-        return StringConcat.join("BiliPaiJsEnumOption(title=", this.title, ", value=", this.value, ")");
+        return "BiliPaiJsEnumOption(title=" + this.title + ", value=" + this.value + ")";
     }
 }

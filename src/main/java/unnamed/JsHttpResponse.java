@@ -5,7 +5,10 @@ import com.android.purebilibili.core.plugin.js.BiliPaiJsRuntime$HttpResponse$Com
 
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -19,7 +22,8 @@ public final class JsHttpResponse {
     static {
         BiliPaiJsRuntime$HttpResponse$Companion biliPaiJsRuntime$HttpResponse$Companion = new BiliPaiJsRuntime$HttpResponse$Companion();
         Companion = biliPaiJsRuntime$HttpResponse$Companion;
-        childSerializers = new ValueHolder[]{null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(7))};
+        KSerializer headersSerializer = new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+        childSerializers = new ValueHolder[]{null, null, () -> headersSerializer};
     }
 
     public JsHttpResponse(int i, String str, Map map) {
@@ -50,10 +54,10 @@ public final class JsHttpResponse {
         if (this.code != that.code) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.body, that.body)) {
+        if (!EqualityUtils.safeEquals(this.body, that.body)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.headers, that.headers)) {
+        if (!EqualityUtils.safeEquals(this.headers, that.headers)) {
             return false;
         }
         return true;

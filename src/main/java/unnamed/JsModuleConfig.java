@@ -61,19 +61,19 @@ public final class JsModuleConfig {
         }
         JsModuleConfig that = (JsModuleConfig) other;
         // All five fields take part in equality, and hashCode combines the same five.
-        if (!PlayerHelpers.safeEquals(this.id, that.id)) {
+        if (!EqualityUtils.safeEquals(this.id, that.id)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.title, that.title)) {
+        if (!EqualityUtils.safeEquals(this.title, that.title)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.description, that.description)) {
+        if (!EqualityUtils.safeEquals(this.description, that.description)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.functionName, that.functionName)) {
+        if (!EqualityUtils.safeEquals(this.functionName, that.functionName)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.params, that.params)) {
+        if (!EqualityUtils.safeEquals(this.params, that.params)) {
             return false;
         }
         return true;

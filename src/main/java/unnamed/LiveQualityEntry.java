@@ -37,7 +37,7 @@ public final class LiveQualityEntry {
         LiveQualityEntry liveQualityEntry = (LiveQualityEntry) obj;
         // safeEquals compares both fields, so two entries are equal exactly when id and name both
         // match.
-        if (!PlayerHelpers.safeEquals(this.id, liveQualityEntry.id) || !PlayerHelpers.safeEquals(this.name, liveQualityEntry.name)) {
+        if (!EqualityUtils.safeEquals(this.id, liveQualityEntry.id) || !EqualityUtils.safeEquals(this.name, liveQualityEntry.name)) {
             return false;
         }
         return true;

@@ -42,7 +42,7 @@ public final class LyricTimeSpan {
         }
         LyricTimeSpan other = (LyricTimeSpan) obj;
         // Two spans are equal only when text, start and end all match exactly.
-        return PlayerHelpers.safeEquals(this.text, other.text) && this.startTimeMs == other.startTimeMs && this.endTimeMs == other.endTimeMs;
+        return EqualityUtils.safeEquals(this.text, other.text) && this.startTimeMs == other.startTimeMs && this.endTimeMs == other.endTimeMs;
     }
 
     @Override // java.lang.Object

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.feature.livesite.LiveSiteRoom;
-import unnamed.PlayerHelpers;
+import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -145,13 +145,13 @@ public final class LiveSiteRoom$$serializer implements GeneratedSerializer<LiveS
         output.encodeStringElement(desc, 3, room.cover);
         // An optional string is written only if the format asks for defaults or the value is not
         // "". A null avatar counts as different from "" and is written.
-        if (output.shouldEncodeElementDefault(desc, 4) || !PlayerHelpers.safeEquals(room.avatar, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !EqualityUtils.safeEquals(room.avatar, "")) {
             output.encodeStringElement(desc, 4, room.avatar);
         }
-        if (output.shouldEncodeElementDefault(desc, 5) || !PlayerHelpers.safeEquals(room.area, "")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !EqualityUtils.safeEquals(room.area, "")) {
             output.encodeStringElement(desc, 5, room.area);
         }
-        if (output.shouldEncodeElementDefault(desc, 6) || !PlayerHelpers.safeEquals(room.watching, "")) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !EqualityUtils.safeEquals(room.watching, "")) {
             output.encodeStringElement(desc, 6, room.watching);
         }
         // live is written only when it is false or when defaults are requested. A true value is

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
-import unnamed.PlayerHelpers;
+import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import com.android.purebilibili.core.plugin.json.JsonRulePlugin;
 
@@ -179,13 +179,13 @@ public final class JsonRulePlugin$$serializer implements GeneratedSerializer<Jso
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
         // Optional strings are left out when they equal their defaults (empty description, version
         // "1.0.0", author "Unknown"), unless encoding defaults is requested.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !PlayerHelpers.safeEquals(description, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.safeEquals(description, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, description);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !PlayerHelpers.safeEquals(version, "1.0.0")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.safeEquals(version, "1.0.0")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, version);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !PlayerHelpers.safeEquals(author, "Unknown")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.safeEquals(author, "Unknown")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, author);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 5, value.type);

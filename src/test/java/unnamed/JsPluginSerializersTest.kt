@@ -1,0 +1,34 @@
+package unnamed
+
+import com.android.purebilibili.core.plugin.js.`BiliPaiJsEnumOption$$serializer`
+import com.android.purebilibili.core.plugin.js.`BiliPaiJsRuntime$HttpResponse$$serializer`
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+/** The script plug-in models read and written through their decompiled serializers. */
+class JsPluginSerializersTest {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @Test
+    fun enumOptionRoundTripsAndNeedsBothFields() {
+        val option = json.decodeFromString(JsEnumOptionData.Companion.serializer(), """{"value":"hd","title":"HD"}""")
+        assertEquals(JsEnumOptionData(3, "HD", "hd"), option)
+        assertEquals("""{"title":"HD","value":"hd"}""", json.encodeToString(`BiliPaiJsEnumOption$$serializer`.INSTANCE, option))
+        assertThrows(SerializationException::class.java) {
+            json.decodeFromString(JsEnumOptionData.Companion.serializer(), """{"title":"HD"}""")
+        }
+    }
+
+    @Test
+    fun httpResponseCarriesHeaders() {
+        val text = """{"code":200,"body":"ok","headers":{"content-type":"text/plain"}}"""
+        val response = json.decodeFromString(`BiliPaiJsRuntime$HttpResponse$$serializer`.INSTANCE, text)
+        assertEquals(200, response.code)
+        assertEquals("ok", response.body)
+        assertEquals(mapOf("content-type" to "text/plain"), response.headers)
+        assertEquals(text, json.encodeToString(`BiliPaiJsRuntime$HttpResponse$$serializer`.INSTANCE, response))
+    }
+}
