@@ -49,6 +49,6 @@ public final class LiveQualityEntry {
     }
 
     public final String toString() {
-        return VectorPathHelpers.concatFive("LiveSiteQuality(id=", this.id, ", name=", this.name, ")");
+        return SpacerHelper.concatFive("LiveSiteQuality(id=", this.id, ", name=", this.name, ")");
     }
 }

@@ -48,15 +48,15 @@ public final class LyricTimeSpan {
     @Override // java.lang.Object
     public final int hashCode() {
         // Combines all three fields that equals compares. text is dereferenced here.
-        return Long.hashCode(this.endTimeMs) + GeneralHelpers.combineHashLong(this.text.hashCode() * 31, 31, this.startTimeMs);
+        return Long.hashCode(this.endTimeMs) + HashHelper.combineHashLong(this.text.hashCode() * 31, 31, this.startTimeMs);
     }
 
     @Override // java.lang.Object
     public final String toString() {
         String text = this.text;
         long startTime = this.startTimeMs;
-        StringBuilder builder = BuilderAppender.startWithLong(startTime, "LyricSpan(text=", text, ", startTimeMs=");
-        return PathBuilders.appendLongWrapped(this.endTimeMs, ", endTimeMs=", ")", builder);
+        StringBuilder builder = TextBuilders.startWithLong(startTime, "LyricSpan(text=", text, ", startTimeMs=");
+        return builder.append(", endTimeMs=").append(this.endTimeMs).append(")").toString();
     }
 
     public LyricTimeSpan(String text, long startTimeMs, long endTimeMs) {
