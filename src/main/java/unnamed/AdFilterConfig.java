@@ -6,6 +6,11 @@ import com.android.purebilibili.feature.plugin.AdFilterConfig$Companion;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -19,7 +24,9 @@ public final class AdFilterConfig {
      * One slot per field, in declaration order. Only the three list fields have an entry; the four
      * primitive fields have null.
      */
-    public static final ValueHolder[] $childSerializers = {null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new WallpaperAwareDefault(3)), BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new WallpaperAwareDefault(4)), BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new WallpaperAwareDefault(5))};
+    private static final KSerializer STRING_LIST = new ArrayListSerializer(StringSerializer.INSTANCE);
+    private static final KSerializer MID_LIST = new ArrayListSerializer(LongSerializer.INSTANCE);
+    public static final ValueHolder[] serializers = {null, null, null, null, () -> STRING_LIST, () -> MID_LIST, () -> STRING_LIST};
 
     public static final AdFilterConfig$Companion Companion = new AdFilterConfig$Companion();
     public final boolean filterSponsored;         // 过滤「已提供商家」
@@ -123,11 +130,11 @@ public final class AdFilterConfig {
     public final int hashCode() {
         // Folds all seven fields with factor 31, the same fields equals compares, so equal configs
         // hash alike.
-        return this.blockedKeywords.hashCode() + HashCombiner.combineList(HashCombiner.combineList(GeneralHelpers.combineHashInt(this.minViewCount, ComposeErrors.combineHash(ComposeErrors.combineHash(Boolean.hashCode(this.filterSponsored) * 31, 31, this.filterClickbait), 31, this.filterLowQuality), 31), 31, this.blockedUpNames), 31, this.blockedUpMids);
+        return this.blockedKeywords.hashCode() + HashCombiner.combineList(HashCombiner.combineList(PrimitiveHash.combineHashInt(this.minViewCount, ComposeErrors.combineHash(ComposeErrors.combineHash(Boolean.hashCode(this.filterSponsored) * 31, 31, this.filterClickbait), 31, this.filterLowQuality), 31), 31, this.blockedUpNames), 31, this.blockedUpMids);
     }
 
     public final String toString() {
-        StringBuilder sbStartBuilder = BuilderFieldAppender.startBuilder("AdFilterConfig(filterSponsored=", ", filterClickbait=", ", filterLowQuality=", this.filterSponsored, this.filterClickbait);
+        StringBuilder sbStartBuilder = new StringBuilder("AdFilterConfig(filterSponsored=").append(this.filterSponsored).append(", filterClickbait=").append(this.filterClickbait).append(", filterLowQuality=");
         sbStartBuilder.append(this.filterLowQuality);
         sbStartBuilder.append(", minViewCount=");
         sbStartBuilder.append(this.minViewCount);
