@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.plugin;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.plugin.DanmakuEnhanceConfig;
+
 
 public final class DanmakuEnhanceConfig$Companion {
     /**

@@ -1,10 +1,14 @@
-package unnamed;
+package com.android.purebilibili.feature.plugin;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.android.purebilibili.feature.plugin.DanmakuEnhanceConfig$Companion;
 
 import kotlinx.serialization.Serializable;
+
+import unnamed.ComposeErrors;
+import unnamed.ComposeNodeSetter;
+import unnamed.EqualityUtils;
+import unnamed.StringBuilders;
 
 @StabilityInferred(parameters = 1)
 @Serializable
@@ -114,17 +118,17 @@ public final class DanmakuEnhanceConfig {
             return false;
         }
 
-        boolean bl6 = PlayerHelpers.safeEquals(this.blockedKeywords, rhs.blockedKeywords);
+        boolean bl6 = EqualityUtils.safeEquals(this.blockedKeywords, rhs.blockedKeywords);
         if (!bl6) {
             return false;
         }
 
-        boolean bl8 = PlayerHelpers.safeEquals(this.blockedUserIds, rhs.blockedUserIds);
+        boolean bl8 = EqualityUtils.safeEquals(this.blockedUserIds, rhs.blockedUserIds);
         if (!bl8) {
             return false;
         }
 
-        boolean bl10 = PlayerHelpers.safeEquals(this.highlightKeywords, rhs.highlightKeywords);
+        boolean bl10 = EqualityUtils.safeEquals(this.highlightKeywords, rhs.highlightKeywords);
         if (!bl10) {
             return false;
         }
@@ -132,7 +136,7 @@ public final class DanmakuEnhanceConfig {
     }
 
     public String toString() {
-        StringBuilder sb = BuilderFieldAppender.startWithBooleans("DanmakuEnhanceConfig(enableFilter=", ", enableHighlight=", ", blockedKeywords=", this.enableFilter, this.enableHighlight);
+        StringBuilder sb = StringBuilders.startWithBooleans("DanmakuEnhanceConfig(enableFilter=", ", enableHighlight=", ", blockedKeywords=", this.enableFilter, this.enableHighlight);
         ComposeErrors.appendStrings(sb, this.blockedKeywords, ", blockedUserIds=", this.blockedUserIds, ", highlightKeywords=");
         return ComposeNodeSetter.finish(sb, this.highlightKeywords, ")");
     }
