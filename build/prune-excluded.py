@@ -6,7 +6,7 @@ folders; `--all` for every source), then compiles with the build's own kotlinc a
 drops each file that has an error, and repeats until the rest compiles. Needs one `mvn compile`
 first (for target/kotlinc.classpath, target/main.kotlinc.args and R). Prints what it dropped.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
@@ -43,7 +43,10 @@ def main(args):
         wanted -= set(open(DUPS).read().split())
     r_files = [os.path.join(d, f) for d, _, fs in os.walk("target/generated-sources/r") for f in fs]
     kargs = open("target/main.kotlinc.args").read().replace("-d " + ROOT + "/target/classes", "-d " + OUT + "/classes")
-    cp = kargs.split(" -cp ")[1].split()[0]
+    # the build's own output folder may hold classes of sources that are out now: leave it off
+    stale = ROOT + "/target/classes"
+    cp = ":".join(e for e in kargs.split(" -cp ")[1].split()[0].split(":") if e != stale)
+    kargs = kargs.replace(kargs.split(" -cp ")[1].split()[0], cp)
     os.makedirs(OUT, exist_ok=True)
     open(OUT + "/args", "w").write(kargs)
     kcp = open("target/kotlinc.classpath").read().strip()
@@ -54,6 +57,8 @@ def main(args):
         files = sorted(wanted)
         open(OUT + "/sources", "w").write("\n".join(files + r_files))
         bad = set()
+        for d in ("/classes", "/jclasses"):
+            shutil.rmtree(OUT + d, ignore_errors=True)
         if any(f.endswith(".kt") for f in files):
             bad = run(["java", "-Xmx6g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                        "@" + OUT + "/args", "@" + OUT + "/sources"], OUT + f"/kotlinc.{rnd}.log")
