@@ -350,7 +350,7 @@ class DispatchLambda6(
                 val p7 = p1 as LazyListScope
                 val pl = ActionSwitch(13)
                 p7.items(p3.size,
-                    ItemKeyFactory3(pl, p3, 1),
+                    ItemKeyLambda(pl, p3, 1),
                     IndexedRoomLambda(3, p3, false),
                     ListItemRenderer(p3, p4, p5))
                 // The p6 label is appended after the list, even when the list is empty.
@@ -505,7 +505,7 @@ class DispatchLambda6(
                 for (group in p5) {
                     p7.item(span = FunctionDispatcher(28),
                         content = FollowingFooterContent(group, 16))
-                    val sSum = ItemKeyFactory3(
+                    val sSum = ItemKeyLambda(
                         FunctionDispatcher(29), group.items, 10)
                     p7.items(group.items.size,
                         sSum, null,
@@ -533,7 +533,7 @@ class DispatchLambda6(
                     val list1 = (p2.value as LikeMeUiState).firstSectionItems
                     val h = SelectorLambda(4)
                     p7.items(list1.size,
-                        ItemKeyFactory3(h, list1, 14),
+                        ItemKeyLambda(h, list1, 14),
                         IndexedRoomLambda(15, list1, false),
                         LikeMeItemRenderer(list1, p3, p4, p5, 0))
                 }
@@ -542,7 +542,7 @@ class DispatchLambda6(
                     val list2 = (p2.value as LikeMeUiState).secondSectionItems
                     val h = SelectorLambda(5)
                     p7.items(list2.size,
-                        ItemKeyFactory3(h, list2, 15),
+                        ItemKeyLambda(h, list2, 15),
                         IndexedRoomLambda(16, list2, false),
                         LikeMeItemRenderer(list2, p3, p4, p5, 1))
                 }
@@ -564,7 +564,7 @@ class DispatchLambda6(
                 val p7 = p1 as LazyListScope
                 val h = SelectorLambda(29)
                 p7.items(p5.size,
-                    ItemKeyFactory3(h, p5, 24),
+                    ItemKeyLambda(h, p5, 24),
                     ItemContentTypeLambda(p5, 10),
                     LazyItemsContent(p5, p2, p3, p4))
                 return Unit

@@ -73,7 +73,7 @@ class DispatchingLambda2(
                 val keyFactory = GridKeyFactory(3)
                 scope.items(
                     count = videos.size,
-                    key = GridItemKey(keyFactory, videos, 6),
+                    key = ItemKeyLambda(keyFactory, videos, 6),
                     contentType = GridContentType(videos, 23),
                     itemContent = composableLambdaInstance(
                         2039820996,
@@ -330,7 +330,7 @@ class DispatchingLambda2(
                 val keyFactory = SearchItemLambda(8)
                 scope.items(
                     count = trendingItems.size,
-                    key = GridItemKey(keyFactory, trendingItems, 8),
+                    key = ItemKeyLambda(keyFactory, trendingItems, 8),
                     contentType = GridContentType(trendingItems, 25),
                     itemContent = composableLambdaInstance(
                         2039820996,

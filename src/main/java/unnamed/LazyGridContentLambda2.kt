@@ -159,7 +159,7 @@ class LazyGridContentLambda2 : Function1<Any, Any?> {
                             // index. This lets the grid keep item state when the list changes.
                             scope.items(
                                 videos.size,
-                                IndexedKeyLambda(keySelector, videos, 13),
+                                ItemKeyLambda(keySelector, videos, 13),
                                 null,
                                 IndexedContentTypeLambda(videos, 17),
                                 ComposableLambdaKt.composableLambdaInstance(-1942245546, true, GridItemLambda(5, videos, onSelect))

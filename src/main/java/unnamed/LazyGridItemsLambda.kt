@@ -30,7 +30,7 @@ class LazyGridItemsLambda(
             // One grid item per list entry; the item body is a prebuilt composable lambda.
             0 -> scope.items(
                 items.size,
-                key = GridItemKey(items, 5),
+                key = ItemKeyLambda(items, 5),
                 itemContent = composableLambdaInstance(
                     68295503, true,
                     EmoteGridItem(2, firstState, secondState, thirdState, fourthState, fifthState, sixthState, items, onItemClick, itemContent)
@@ -40,7 +40,7 @@ class LazyGridItemsLambda(
             // constant to composableLambdaInstance, so keep those constants distinct.
             1 -> scope.items(
                 items.size,
-                key = GridItemKey(items, 4),
+                key = ItemKeyLambda(items, 4),
                 itemContent = composableLambdaInstance(
                     747052870, true,
                     EmoteGridItem(1, firstState, secondState, thirdState, fourthState, fifthState, sixthState, items, onItemClick, itemContent)
@@ -48,7 +48,7 @@ class LazyGridItemsLambda(
             )
             else -> scope.items(
                 items.size,
-                key = GridItemKey(items, 3),
+                key = ItemKeyLambda(items, 3),
                 itemContent = composableLambdaInstance(
                     -2050841045, true,
                     EmoteGridItem(items, itemContent, onItemClick, firstState, secondState, thirdState, fourthState, fifthState, sixthState)

@@ -29,7 +29,7 @@ class LazyItemsBuilder(
                 val chunked = ListUtils.chunked(items, 20)
                 (value as LazyListScope).items(
                     count = chunked.size,
-                    key = IndexedKeyProvider(ItemKeyProvider(1), chunked, 2),
+                    key = ItemKeyLambda(ItemKeyProvider(1), chunked, 2),
                     contentType = ItemTypeProvider(chunked, 6),
                     itemContent = { num ->
                         SubtitleStyleColumnPreview(items = chunked[num], onItemSelected = onItemClick)
@@ -48,7 +48,7 @@ class LazyItemsBuilder(
 
             3 -> (value as LazyListScope).items(
                 count = items.size,
-                key = IndexedKeyProvider(ItemKeySelector(9), items, 25),
+                key = ItemKeyLambda(ItemKeySelector(9), items, 25),
                 contentType = ItemTypeProvider(items, 28),
                 itemContent = { num ->
                     ShareAppItem(item = items[num], onClick = onItemClick)

@@ -130,7 +130,7 @@ class MultiActionLambda(
                 val keySelector = GridKeySelector(5)
                 scope.items(
                     items.size,
-                    IndexedKeyProvider(keySelector, items, 1),
+                    ItemKeyLambda(keySelector, items, 1),
                     null,
                     IndexedContentTypeProvider(items, 20),
                     composableLambdaInstance(-1117249557, true, GridItemContent(items, uiState, 1))
@@ -159,7 +159,7 @@ class MultiActionLambda(
                 val keySelector = NoticeKeySelector(15)
                 scope.items(
                     notices.size,
-                    IndexedKeyProvider(keySelector, notices, 3),
+                    ItemKeyLambda(keySelector, notices, 3),
                     IndexedContentTypeProvider(notices, 22),
                     composableLambdaInstance(802480018, true, NoticeItemContent(23, notices, onNoticeClick))
                 )

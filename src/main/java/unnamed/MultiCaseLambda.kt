@@ -107,7 +107,7 @@ class MultiCaseLambda(
                 val keySelector = ItemKeyLambda(1)
                 scope.items(
                     list.size,
-                    IndexedKeyLambda(keySelector, list, 6),
+                    ItemKeyLambda(keySelector, list, 6),
                     ContentTypeLambda(7, list, false),
                     composableLambdaInstance(802480018, true, LazyItemsContent(list, set, block, 2)),
                 )
@@ -163,7 +163,7 @@ class MultiCaseLambda(
                 val keySelector = EntryKeyLambda(5)
                 scope.items(
                     list.size,
-                    IndexedKeyLambda(keySelector, list, 12),
+                    ItemKeyLambda(keySelector, list, 12),
                     ListActionFunction(list, 0),
                     composableLambdaInstance(802480018, true, LazyItemsContent(list, category, block, 3)),
                 )
@@ -199,7 +199,7 @@ class MultiCaseLambda(
                 val items = itemsState.value as List<*>
                 val keySelector = GridItemLambda(12)
 
-                scope.items(items.size, IndexedKeyLambda(keySelector, items, 17), null, GridContentTypeLambda(items, 2), composableLambdaInstance(-1117249557, true, CategoryItemContent(0, items, onItemClick)))
+                scope.items(items.size, ItemKeyLambda(keySelector, items, 17), null, GridContentTypeLambda(items, 2), composableLambdaInstance(-1117249557, true, CategoryItemContent(0, items, onItemClick)))
                 // The footer item is appended after all grid items, and only while boolState is
                 // true.
                 if (boolState.value as Boolean) {

@@ -121,7 +121,7 @@ class SwitchLambda2 : Function1<Any?, Any?> {
                 val keyFunction = ItemKeyFunction(10)
                 scope.items(
                     gridItems.size,
-                    IndexedKeyLambda(keyFunction, gridItems, 14),
+                    ItemKeyLambda(keyFunction, gridItems, 14),
                     null,
                     IndexedContentTypeLambda(gridItems, 18),
                     composableLambdaInstance(-1942245546, true, GridItemContent(gridItems, gridKeyOf, gridContentTypeOf, 0))
