@@ -169,8 +169,8 @@ class DispatchLambda7(
                 // indices line up.
                 lazyListScope2.items(
                     comments.size,
-                    ItemTypeLambda(4, comments, LazyListHeaderEntrance(5)),
-                    ItemTypeLambda(comments, 5),
+                    ItemTypeProvider(4, comments, LazyListHeaderEntrance(5)),
+                    ItemTypeProvider(comments, 5),
                     composableLambdaInstance(802480018, true, ItemContentFactory(comments, compPlayerState, 0)),
                 )
                 return Unit
@@ -183,7 +183,7 @@ class DispatchLambda7(
                 lazyListScope3.items(
                     items.size,
                     ItemKeyLambda(LazyListHeaderEntrance(4), items, 5),
-                    ItemTypeLambda(items, 9),
+                    ItemTypeProvider(items, 9),
                     composableLambdaInstance(802480018, true, SeasonItemLambda(items, result, compCallback, 0)),
                 )
                 return Unit
@@ -272,7 +272,7 @@ class DispatchLambda7(
                 scope.items(
                     items2.size,
                     ItemKeyLambda(IndexKeyProvider(12), items2, 12),
-                    ItemTypeLambda(items2, 16),
+                    ItemTypeProvider(items2, 16),
                     composableLambdaInstance(2039820996, true, LazyListItemContent(4, items2, onVideoClick)),
                 )
                 return Unit
@@ -315,7 +315,7 @@ class DispatchLambda7(
                 lazyListScope6.items(
                     list.size,
                     ItemKeyLambda(ItemKeyProvider(10), list, 19),
-                    ItemTypeLambda(list, 22),
+                    ItemTypeProvider(list, 22),
                     composableLambdaInstance(802480018, true, LazyItemsContent(list, items, reportedIds, 1)),
                 )
                 return Unit

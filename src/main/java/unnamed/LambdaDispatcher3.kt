@@ -142,7 +142,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 scope.items(
                     links.size,
                     ItemKeyLambda(keys, links, 3),
-                    ItemTypeLambda(links, 20),
+                    ItemTypeProvider(links, 20),
                     composableLambdaInstance(802480018, true, LinkItemLambda(links, handler, 3))
                 )
                 scope.item(content = LinkListSingletons.footer)

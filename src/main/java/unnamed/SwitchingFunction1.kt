@@ -125,7 +125,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
                 val lazyListScope = p1 as LazyListScope
                 val seasons = bangumiDetail.seasons
                 val keySelector = SeasonKeySelector(23)
-                lazyListScope.items(seasons.size, ItemKeyLambda(keySelector, seasons, 3), ItemTypeLambda(seasons, 7), composableLambdaInstance(802480018, true, SeasonItemContent(seasons, bangumiDetail, function1, function0)))
+                lazyListScope.items(seasons.size, ItemKeyLambda(keySelector, seasons, 3), ItemTypeProvider(seasons, 7), composableLambdaInstance(802480018, true, SeasonItemContent(seasons, bangumiDetail, function1, function0)))
                 return Unit
             }
             7 -> {
@@ -135,7 +135,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
                 val lazyListScope = p1 as LazyListScope
                 val list = bangumiDetail.episodes
                 val keySelector = EpisodeKeySelector(13)
-                lazyListScope.items(list.size, ItemKeyLambda(keySelector, list, 11), ItemTypeLambda(list, 15), composableLambdaInstance(802480018, true, EpisodeItemContent(list, bangumiEpisode, function1, 1)))
+                lazyListScope.items(list.size, ItemKeyLambda(keySelector, list, 11), ItemTypeProvider(list, 15), composableLambdaInstance(802480018, true, EpisodeItemContent(list, bangumiEpisode, function1, 1)))
                 return Unit
             }
             8 -> {
@@ -144,7 +144,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
                 val function1 = this.secondArg as Function1<*, *>
                 val lazyListScope = p1 as LazyListScope
                 val keySelector = EpisodeKeySelector(12)
-                lazyListScope.items(list.size, ItemKeyLambda(keySelector, list, 10), ItemTypeLambda(list, 14), composableLambdaInstance(802480018, true, EpisodeItemContent(list, bangumiEpisode, function1, 0)))
+                lazyListScope.items(list.size, ItemKeyLambda(keySelector, list, 10), ItemTypeProvider(list, 14), composableLambdaInstance(802480018, true, EpisodeItemContent(list, bangumiEpisode, function1, 0)))
                 return Unit
             }
             9 -> {
