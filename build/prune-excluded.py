@@ -68,8 +68,11 @@ def main(args):
             open(OUT + "/java-sources", "w").write("\n".join(javas))
             jdk = os.environ.get("JDK25", "/usr/lib/jvm/temurin-25-jdk-" + ("arm64" if os.uname().machine == "aarch64" else "amd64"))
             os.makedirs(OUT + "/jclasses", exist_ok=True)
+            shutil.rmtree(OUT + "/view", ignore_errors=True)
+            subprocess.run([jdk + "/bin/java", "build/KotlinNames.java", "view", OUT + "/view", OUT + "/view.map",
+                            OUT + "/classes:" + cp], check=True)
             bad = run([jdk + "/bin/javac", "--release", "17", "-proc:none", "-nowarn", "-encoding", "UTF-8",
-                       "-Xmaxerrs", "1000000", "-d", OUT + "/jclasses", "-cp", OUT + "/classes:" + cp,
+                       "-Xmaxerrs", "1000000", "-d", OUT + "/jclasses", "-cp", OUT + "/view:" + OUT + "/classes:" + cp,
                        "@" + OUT + "/java-sources"], OUT + f"/javac.{rnd}.log") & wanted
         print(f"round {rnd}: {len(wanted)} files, {len(bad)} with errors", flush=True)
         if not bad:
