@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackDispatcherObserver implements StateChangeListener {
+public final class BackDispatcherObserver implements LifecycleEventObserver {
     public final ObservableSource callback;
     public final HostActivity owner;
 
@@ -12,8 +16,8 @@ public final class BackDispatcherObserver implements StateChangeListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider lifecycleProvider, LifecycleEvent lifecycleEvent) {
-        if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+    public final void onStateChanged(LifecycleOwner lifecycleProvider, Lifecycle.Event lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = this.owner.getOnBackInvokedDispatcher();
             onBackInvokedDispatcher.getClass();
             this.callback.attachDispatcher(onBackInvokedDispatcher);

@@ -72,6 +72,6 @@ public final class BackStackList<T extends NavEntryKey> implements List, StateOb
     /**
      * Arrays are built from this list view rather than from items directly.
      */
-    @Override public final Object[] toArray() {return CollectionArrays.toObjectArray(this);}
-    @Override public final Object[] toArray(Object[] tArr) {return CollectionArrays.toArrayInto(this, tArr);}
+    @Override public final Object[] toArray() {return kotlin.jvm.internal.CollectionToArray.toArray(this);}
+    @Override public final Object[] toArray(Object[] tArr) {return kotlin.jvm.internal.CollectionToArray.toArray(this, tArr);}
 }

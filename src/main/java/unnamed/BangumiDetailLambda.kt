@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.content.Context
 import android.graphics.RenderEffect
 import android.graphics.Shader
@@ -73,7 +75,7 @@ class BangumiDetailLambda(
 
     constructor(
         flag: Boolean,
-        owner: LifecycleProvider,
+        owner: LifecycleOwner,
         callback: Function1<*, *>,
         currentState: State<*>,
         firstState: MutableState<*>,
@@ -196,7 +198,7 @@ class BangumiDetailLambda(
                 return f(state, flag, windowInfo, manager, textValue, mapping, coordinates)
             }
             4 -> {
-                val owner = first as LifecycleProvider
+                val owner = first as LifecycleOwner
                 val callback = third as Function1<*, *>
                 val currentState = second as State<*>
                 val firstState = fifth as MutableState<*>

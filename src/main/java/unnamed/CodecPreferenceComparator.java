@@ -25,11 +25,11 @@ public final class CodecPreferenceComparator implements Comparator {
         if (iCompare != 0) {
             return iCompare;
         }
-        String secondCodec = MediaUtils.normalizeVideoCodec(((DashVideo) second).getCodecs());
+        String secondCodec = BangumiUiStateKt.normalizeCodec(((DashVideo) second).getCodecs());
         // Codecs are normalized first, then ranked: 2 for preferredCodec, 1 for secondaryCodec, 0
         // otherwise.
         int i = PlayerHelpers.safeEquals(secondCodec, this.preferredCodec) ? 2 : PlayerHelpers.safeEquals(secondCodec, this.secondaryCodec) ? 1 : 0;
-        String firstCodec = MediaUtils.normalizeVideoCodec(((DashVideo) first).getCodecs());
+        String firstCodec = BangumiUiStateKt.normalizeCodec(((DashVideo) first).getCodecs());
         // The second entry's rank is compared against the first's, so higher ranks sort first. A
         // preferred first entry against an unranked one gives -1.
         return Integer.compare(i, PlayerHelpers.safeEquals(firstCodec, this.preferredCodec) ? 2 : PlayerHelpers.safeEquals(firstCodec, this.secondaryCodec) ? 1 : 0);

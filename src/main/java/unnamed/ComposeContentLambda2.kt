@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -89,7 +91,7 @@ class ComposeContentLambda2 private constructor(
         context: Context,
         flag: Boolean,
         gestureSettings: GestureSettings,
-        taskScope: TaskScope,
+        taskScope: CoroutineScope,
         captureMode: CaptureMode,
         windowSizeInfo: WindowSizeInfo,
         wallpaperEnabled: Boolean,
@@ -179,7 +181,7 @@ class ComposeContentLambda2 private constructor(
         val configuration = second as Configuration
         val context = third as Context
         val gestureSettings = fourth as GestureSettings
-        val taskScope = fifth as TaskScope
+        val taskScope = fifth as CoroutineScope
         val captureMode = sixth as CaptureMode
         val windowSizeInfo = seventh as WindowSizeInfo
         val uriHandler = extra as UriHandler

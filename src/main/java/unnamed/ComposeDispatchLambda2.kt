@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.view.View
 import androidx.compose.foundation.CanvasKt
 import androidx.compose.foundation.layout.Arrangement
@@ -502,7 +504,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         Unit
       }
       28 -> {
-        val provider = objectA as LifecycleProvider?
+        val provider = objectA as LifecycleOwner?
         val target = objectB as ObserverTarget?
         val function = objectC as Function1<*, *>?
         val composer = composerArg as Composer

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -462,7 +464,7 @@ class ComposeLambdaDispatcher9 : Function2<Any?, Any?, Any?> {
                 LifecycleEffectsKt.LifecycleEffect(
                     first as Boolean?,
                     second,
-                    third as LifecycleProvider,
+                    third as LifecycleOwner,
                     fourth as Function1<Any, Unit>?,
                     p1 as Composer,
                     updateChangedFlags(1 or changedFlags)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -221,7 +223,7 @@ public final class ComposeLambdaSet implements Function2 {
             }
             case 17: {
                 int index = (Integer) p1;
-                ContextElement coroutineContext = (ContextElement) p2;
+                CoroutineContext.Element coroutineContext = (CoroutineContext.Element) p2;
                 // The context element is ignored, and the result is p1 + 1.
                 return index + 1;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps a given context; toString prints it as CoroutineScope(...).
  */

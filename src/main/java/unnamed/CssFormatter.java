@@ -13,13 +13,13 @@ public abstract class CssFormatter {
         if (Color.equals_impl0(j, Color.Companion.getUnspecified_0d7_KjU())) {
             return "";
         }
-        int red = CollectionArrays.roundToInt(Color.getRed_impl(j) * 255.0f);
-        int green = CollectionArrays.roundToInt(Color.getGreen_impl(j) * 255.0f);
-        int blue = CollectionArrays.roundToInt(Color.getBlue_impl(j) * 255.0f);
+        int red = kotlin.math.MathKt.roundToInt(Color.getRed_impl(j) * 255.0f);
+        int green = kotlin.math.MathKt.roundToInt(Color.getGreen_impl(j) * 255.0f);
+        int blue = kotlin.math.MathKt.roundToInt(Color.getBlue_impl(j) * 255.0f);
         float alpha = Color.getAlpha_impl(j);
         // Alpha is rounded to two decimal places
         float scale = (float) Math.pow(10.0d, 2.0d);
-        float roundedAlpha = CollectionArrays.roundToInt(alpha * scale) / scale;
+        float roundedAlpha = kotlin.math.MathKt.roundToInt(alpha * scale) / scale;
         return TextBuilders.appendIntPair(red, green, "rgba(", ", ", ", ").append(blue).append(", ").append(roundedAlpha)
                 .append(")").toString();
     }

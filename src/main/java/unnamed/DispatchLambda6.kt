@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import com.android.purebilibili.data.model.response.BangumiEpisode
 import android.content.Context
 import android.content.Intent
@@ -391,7 +393,7 @@ class DispatchLambda6(
             }
             20 -> {
                 val p2 = captureM as Context
-                val p3 = captureN as LifecycleProvider?
+                val p3 = captureN as LifecycleOwner?
                 val p5 = captureO as ExoPlayer
                 val p4 = captureP as MutableState<Boolean?>
                 return fullscreenPlayerDisposableEffect(p2, p3, p5, p4, p1 as DisposableEffectScope)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.material.AnchoredDraggableState;
 import androidx.compose.material.BackdropScaffoldState;
 import androidx.compose.material.BottomDrawerState;
@@ -251,7 +253,7 @@ public final class DispatchingFunction2 implements Function2 {
                 return episode.getId();
             case 23:
                 String acc = (String) first;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 acc.getClass();
                 element.getClass();
                 // An empty accumulator means this is the first element, so no separator goes in

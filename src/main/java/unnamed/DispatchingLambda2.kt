@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.ContentResolver
@@ -140,7 +143,7 @@ class DispatchingLambda2(
                 return Unit
             }
             4 -> {
-                val lifecycleOwner = first as LifecycleProvider
+                val lifecycleOwner = first as LifecycleOwner
                 val observerState = second as MutableState<Any?>
                 val observer = LifecycleObserverAdapter(observerState, 3)
                 lifecycleOwner.lifecycle.addObserver(observer)
@@ -272,7 +275,7 @@ class DispatchingLambda2(
                 return DisposableWrapper(resolver, observer, 18)
             }
             15 -> {
-                val lifecycleOwner = first as LifecycleProvider?
+                val lifecycleOwner = first as LifecycleOwner?
                 val holder = second as LifecycleHolder
 
                 val observer = LifecycleObserverAdapter(holder, 4)
@@ -281,7 +284,7 @@ class DispatchingLambda2(
 
                 // Without a lifecycle owner the holder is treated as resumed right away
                 if (lifecycleOwner == null) {
-                    holder.lifecycleState = LifecycleEvent.ON_RESUME.targetState()
+                    holder.lifecycleState = Lifecycle.Event.ON_RESUME.targetState
                     holder.refresh()
                 }
 

@@ -654,7 +654,7 @@ public final class DispatchingSuspendLambda
                         CoroutineScope scope = (CoroutineScope) this.first;
                         // The dispatcher comes from the caller's context, so the block starts and
                         // is awaited on the same dispatcher.
-                        ContextElement elem = scope.getCoroutineContext().get(CoroutineKey.key);
+                        CoroutineContext.Element elem = scope.getCoroutineContext().get(CoroutineKey.key);
                         ju1 dispatcher = (ju1) elem;
                         uy3 job = PlayerHelpers.newDefaultInstance();
                         CoroutineBlockLambda lambda = new CoroutineBlockLambda(job, (Function2) this.second, null, 25);

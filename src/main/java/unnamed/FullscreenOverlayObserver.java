@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * Serves two observer kinds chosen by $lifecycleObserverKind; each kind casts the three slots to
  * its own types.
  */
-public final class FullscreenOverlayObserver implements StateChangeListener {
+public final class FullscreenOverlayObserver implements LifecycleEventObserver {
     public final int $lifecycleObserverKind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     @Override
-    public final void onStateChanged(LifecycleProvider lifecycleProvider, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleProvider, Lifecycle.Event lifecycleEvent) {
         switch (this.$lifecycleObserverKind) {
             case 0:
                 // Kind 0 passes every event to onPlayerLifecycleEvent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -43,13 +45,13 @@ public final class ImageSaveCoroutine extends SuspendBlock implements Function2 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((ImageSaveCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ImageSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ImageSaveCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ImageSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ImageSaveCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ImageSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -152,7 +152,7 @@ public final class LambdaAdapter implements Function1 {
                 Density density = (Density) obj;
                 density.getClass();
                 float floatValue = ((Number) function0.invoke()).floatValue();
-                return IntOffset.box_impl(IntOffset.constructor_impl((Float.isNaN(floatValue) ? 0 : CollectionArrays.roundToInt(floatValue)) & 4294967295L));
+                return IntOffset.box_impl(IntOffset.constructor_impl((Float.isNaN(floatValue) ? 0 : kotlin.math.MathKt.roundToInt(floatValue)) & 4294967295L));
         }
     }
 }

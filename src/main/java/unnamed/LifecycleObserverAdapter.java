@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AbstractComposeView;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One observer whose target type depends on kind; target must match that kind's cast.
  */
-public final class LifecycleObserverAdapter implements StateChangeListener {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -22,7 +26,7 @@ public final class LifecycleObserverAdapter implements StateChangeListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider provider, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner provider, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 AccessibilityServiceStateProvider_androidKt.c((Function1) this.target, provider, event);
@@ -38,7 +42,7 @@ public final class LifecycleObserverAdapter implements StateChangeListener {
                 MutableState mutableState = (MutableState) this.target;
                 // Switch map entry 1 sets true and entries 2 to 4 set false; every other event
                 // leaves the value unchanged.
-                switch (LifecycleEventSwitchMaps.$SwitchMap$unnamed$LifecycleEvent[event.ordinal()]) {
+                switch (LifecycleEventSwitchMaps.$SwitchMap$unnamed$Lifecycle.Event[event.ordinal()]) {
                     case 1:
                         mutableState.setValue(Boolean.TRUE);
                         return;
@@ -60,10 +64,10 @@ public final class LifecycleObserverAdapter implements StateChangeListener {
                 SavedStateRestarter savedStateRestarter = (SavedStateRestarter) this.target;
                 // allowRestart is true only between ON_START and ON_STOP; other events leave it as
                 // is.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     savedStateRestarter.allowRestart = true;
                     return;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     savedStateRestarter.allowRestart = false;
                     return;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.android.purebilibili.data.model.response.DynamicItem
 import android.content.Context
 
@@ -194,7 +196,7 @@ class MultiActionLambda(
             )
             10 -> return TextFieldSelectionManager_androidKt.i(
                 arg1 as TextFieldSelectionManager?,
-                arg2 as TaskScope?,
+                arg2 as CoroutineScope?,
                 arg3 as Context?,
                 arg as TextContextMenuBuilderScope?
             )
@@ -212,7 +214,7 @@ class MultiActionLambda(
             )
             13 -> return TextFieldSelectionState_androidKt.d(
                 arg1 as TextFieldSelectionState?,
-                arg2 as TaskScope?,
+                arg2 as CoroutineScope?,
                 arg3 as Context?,
                 arg as TextContextMenuBuilderScope?
             )
@@ -305,7 +307,7 @@ class MultiActionLambda(
                 return Unit
             }
             20 -> {
-                val scope = arg1 as TaskScope?
+                val scope = arg1 as CoroutineScope?
                 val pagerState = arg2 as PagerState?
                 val tabState = arg3 as PagerTabState?
                 val page = arg as Int

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.animation.core.Animatable
@@ -170,7 +172,7 @@ class MultiCaseLambda(
                 return Unit
             }
             7 -> {
-                val lifecycleOwner = first as LifecycleProvider
+                val lifecycleOwner = first as LifecycleOwner
                 val target = second as ObserverTarget
                 val store = third as Function1<Any?, Unit>
                 val scope = arg as DisposableEffectScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class NavigationSwitchMap {
     public static final int[] lifecycleEventSwitchMap;
 
@@ -76,13 +78,13 @@ public abstract class NavigationSwitchMap {
             layoutModeOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {
         }
-        int[] eventOrdinals = new int[LifecycleEvent.values().length];
+        int[] eventOrdinals = new int[Lifecycle.Event.values().length];
         try {
-            eventOrdinals[LifecycleEvent.ON_START.ordinal()] = 1;
+            eventOrdinals[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            eventOrdinals[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            eventOrdinals[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         lifecycleEventSwitchMap = eventOrdinals;

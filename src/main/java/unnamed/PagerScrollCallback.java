@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;

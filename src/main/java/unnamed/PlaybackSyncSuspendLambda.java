@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -77,19 +79,19 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
         // Runs a fresh copy right away and returns Unit whatever invokeSuspend produced.
         switch(label) {
             case 0:
-                PlaybackSyncSuspendLambda c0 = (PlaybackSyncSuspendLambda) this.create((TaskScope)p1, (Continuation)p2);
+                PlaybackSyncSuspendLambda c0 = (PlaybackSyncSuspendLambda) this.create((CoroutineScope)p1, (Continuation)p2);
                 c0.invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                PlaybackSyncSuspendLambda c1 = (PlaybackSyncSuspendLambda) this.create((TaskScope)p1, (Continuation)p2);
+                PlaybackSyncSuspendLambda c1 = (PlaybackSyncSuspendLambda) this.create((CoroutineScope)p1, (Continuation)p2);
                 c1.invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                PlaybackSyncSuspendLambda c2 = (PlaybackSyncSuspendLambda) this.create((TaskScope)p1, (Continuation)p2);
+                PlaybackSyncSuspendLambda c2 = (PlaybackSyncSuspendLambda) this.create((CoroutineScope)p1, (Continuation)p2);
                 c2.invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             default:
-                PlaybackSyncSuspendLambda c3 = (PlaybackSyncSuspendLambda) this.create((TaskScope)p1, (Continuation)p2);
+                PlaybackSyncSuspendLambda c3 = (PlaybackSyncSuspendLambda) this.create((CoroutineScope)p1, (Continuation)p2);
                 c3.invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -18,7 +22,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel;
  * 0 and the context constructor sets mode 1. The MutableState fields hold different value types in
  * each mode.
  */
-public final class PlayerLifecycleObserver implements StateChangeListener {
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final int mode;
     public final Object contextOrList;
     public final Object modelOrPager;
@@ -47,9 +51,9 @@ public final class PlayerLifecycleObserver implements StateChangeListener {
         this.wasSuppressed = wasSuppressed;
     }
 
-    // Implementation of StateChangeListener interface method
+    // Implementation of LifecycleEventObserver interface method
     @Override
-    public final void onStateChanged(LifecycleProvider provider, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner provider, Lifecycle.Event event) {
         // mode is only ever 0 or 1, so the default branch handles mode 1.
         switch (mode) {
             case 0: {
@@ -59,7 +63,7 @@ public final class PlayerLifecycleObserver implements StateChangeListener {
                 // id. pendingResume and autoResume are written with Long values.
                 MutableIntState mutableIntState = (MutableIntState) loggerOrState;
                 // Only handle ON_RESUME; ignore all other lifecycle events.
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // Get the current page item (ViewInfo or RelatedVideo) from the list
                     Object selectedItem = CollectionsJVMKt.getOrNull(pagerState.getCurrentPage(), list);
                     // A page index past the end of the list, or an item of any other type, yields

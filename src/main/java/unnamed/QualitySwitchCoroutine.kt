@@ -25,10 +25,10 @@ class QualitySwitchCoroutine(
             // Uses -1 when there is no app context to read the setting from.
             val i = viewModel.appContext?.let { SettingsKeys.readQualitySetting(it) } ?: -1
             val codecSettingsState = (viewModel.playbackSessionStore.settingsStore.codecSettings.value as CodecSettingsState)
-            val resolvedCodec = MediaUtils.pickCodec(null, viewModel._videoCodecPreference.value, codecSettingsState.codecSet)
+            val resolvedCodec = resolveVideoCodec(null, viewModel._videoCodecPreference.value, codecSettingsState.codecSet)
             val resolvedSecondCodec = viewModel._videoSecondCodecPreference.value
             val z: Boolean = CodecCapabilities.isDecoderSupported("video/hevc")
-            val z2: Boolean = MediaUtils.shouldPreferAvc(codecSettingsState.codecSet, CodecCapabilities.isDecoderSupported("video/av01"))
+            val z2: Boolean = isAv1Enabled(codecSettingsState.codecSet, CodecCapabilities.isDecoderSupported("video/av01"))
 
             // Try the cached DASH streams first, then fetch the quality from the network
             val result = DocumentFormatter.resolveCachedQuality(viewModel.playbackUseCase, targetQuality, playSuccess.cachedDashVideos, playSuccess.cachedDashAudios, positionMs, playSuccess.cachedPlaybackSource, mediaUtils, i, resolvedCodec, resolvedSecondCodec, z, z2, resumePlayback)

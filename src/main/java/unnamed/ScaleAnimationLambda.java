@@ -71,27 +71,27 @@ public final class ScaleAnimationLambda extends SuspendingLambda implements Func
         switch (this.variant) {
             case 0:
                 ResultChecks.throwIfFailure(obj);
-                PreferenceWriter.putFloat(this.$scale, preferences, FeatureFlagChecker.PRIMARY_SCALE_KEY);
+                PrefsWriter.putFloat(this.$scale, preferences, FeatureFlagChecker.PRIMARY_SCALE_KEY);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ResultChecks.throwIfFailure(obj);
-                PreferenceWriter.putFloat(this.$scale, preferences, FeatureFlagChecker.SECONDARY_SCALE_KEY);
+                PrefsWriter.putFloat(this.$scale, preferences, FeatureFlagChecker.SECONDARY_SCALE_KEY);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ResultChecks.throwIfFailure(obj);
                 TextKey textKey = SettingsKeys.SPEED_FACTOR_KEY;
-                PreferenceWriter.putFloat(MathUtils.coerceIn(this.$scale, 0.5f, 2.0f), preferences, textKey);
+                PrefsWriter.putFloat(MathUtils.coerceIn(this.$scale, 0.5f, 2.0f), preferences, textKey);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ResultChecks.throwIfFailure(obj);
                 TextKey textKey2 = SettingsKeys.PLAYBACK_SPEED_KEY;
-                PreferenceWriter.putFloat(PlaybackSpeedUtils.nearestSpeed(this.$scale), preferences, textKey2);
+                PrefsWriter.putFloat(PlaybackSpeedUtils.nearestSpeed(this.$scale), preferences, textKey2);
                 return kotlin.Unit.INSTANCE;
             default:
                 ResultChecks.throwIfFailure(obj);
                 TextKey textKey3 = SettingsKeys.OFFSET_KEY;
                 Json json = EncodeUtils.json;
-                PreferenceWriter.putFloat(MathUtils.coerceIn(this.$scale, -0.3f, 0.3f), preferences, textKey3);
+                PrefsWriter.putFloat(MathUtils.coerceIn(this.$scale, -0.3f, 0.3f), preferences, textKey3);
                 return kotlin.Unit.INSTANCE;
         }
     }

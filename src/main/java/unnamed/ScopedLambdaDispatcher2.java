@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -119,7 +121,7 @@ public final class ScopedLambdaDispatcher2 implements Function2 {
                 return TextFieldValue.a((SaverScope) p1, (TextFieldValue) p2);
             case 23:
                 // Counts the thread-bound elements of a context
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 if (!(element instanceof ThreadBoundElement)) {
                     return p1;
                 }
@@ -136,7 +138,7 @@ public final class ScopedLambdaDispatcher2 implements Function2 {
             case 24: {
                 // Keeps the first thread-bound element found
                 ThreadBoundElement first = (ThreadBoundElement) p1;
-                ContextElement candidate = (ContextElement) p2;
+                CoroutineContext.Element candidate = (CoroutineContext.Element) p2;
                 // Once one is found, later elements are ignored, so the earliest wins.
                 if (first != null) {
                     return first;
@@ -148,7 +150,7 @@ public final class ScopedLambdaDispatcher2 implements Function2 {
             }
             case 25:
                 // Stores each thread-bound element with the value it put in place
-                ContextElement element2 = (ContextElement) p2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) p2;
                 if (element2 instanceof ThreadBoundElement) {
                     ThreadBoundElement threadContextElement = (ThreadBoundElement) element2;
                     // count is the next free slot shared by values and entries, so a stored value

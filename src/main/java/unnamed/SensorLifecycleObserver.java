@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
-public final class SensorLifecycleObserver implements StateChangeListener {
+public final class SensorLifecycleObserver implements LifecycleEventObserver {
 
     public final BooleanHolder sensorActiveState;
     public final SensorManager sensorManager;
@@ -20,7 +24,7 @@ public final class SensorLifecycleObserver implements StateChangeListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider provider, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner provider, Lifecycle.Event event) {
         int index = event.ordinal();
 
         BooleanHolder sensorActiveState = this.sensorActiveState;
@@ -28,7 +32,7 @@ public final class SensorLifecycleObserver implements StateChangeListener {
         MotionSensorListener listener = this.listener;
 
         // Ordinal 1 registers and ordinal 4 unregisters, and other events are ignored. Reordering
-        // LifecycleEvent changes which events act.
+        // Lifecycle.Event changes which events act.
         switch (index) {
             case 1:
                 // The active flag stops a repeated event from registering the listener twice.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.android.purebilibili.feature.video.ui.section.VideoPlayerSectionKt;
@@ -15,9 +17,9 @@ public final class SettingChangeHandler implements Function1 {
     public final int variant;
     public final Context context;
     public final NavScope ioDispatcher;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public SettingChangeHandler(TaskScope taskScope, Context context, NavScope navScope, int i) {
+    public SettingChangeHandler(CoroutineScope taskScope, Context context, NavScope navScope, int i) {
         this.variant = i;
         this.scope = taskScope;
         this.context = context;
@@ -30,7 +32,7 @@ public final class SettingChangeHandler implements Function1 {
         NavScope navScope = this.ioDispatcher;
         Context context = this.context;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         switch (i) {
             // Variants 0–7 only start a coroutine in scope and return Unit without waiting for it.
             // A null argument throws when unboxed.

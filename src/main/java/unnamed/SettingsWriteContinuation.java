@@ -236,7 +236,7 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
 
     /**
      * Writes the chosen setting into the receiver held in L$0. Most variants store the enum's
-     * value field as an int through PreferenceWriter.putInt. Variants 0, 21 and the default store
+     * value field as an int through PrefsWriter.putInt. Variants 0, 21 and the default store
      * name() instead, and 27 stores ordinal(). So renaming constants changes the name-based
      * entries, reordering ProfileItem changes variant 27, and editing a value field changes the
      * int entries.
@@ -253,27 +253,27 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey = SettingsKeys.ANIMATION_SPEC_TYPE;
-                PreferenceWriter.putInt(((AnimationSpecType) this.value).value, (v35) this.L$0, textKey);
+                PrefsWriter.putInt(((AnimationSpecType) this.value).value, (v35) this.L$0, textKey);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey2 = SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE;
-                PreferenceWriter.putInt(((BottomBarSearchLayoutMode) this.value).value, (v35) this.L$0, textKey2);
+                PrefsWriter.putInt(((BottomBarSearchLayoutMode) this.value).value, (v35) this.L$0, textKey2);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey3 = SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE;
-                PreferenceWriter.putInt(((BottomBarVisibilityMode) this.value).value, (v35) this.L$0, textKey3);
+                PrefsWriter.putInt(((BottomBarVisibilityMode) this.value).value, (v35) this.L$0, textKey3);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey4 = SettingsKeys.PROGRESS_SNAPSHOT;
-                PreferenceWriter.putInt(((ProgressSnapshot) this.value).value, (v35) this.L$0, textKey4);
+                PrefsWriter.putInt(((ProgressSnapshot) this.value).value, (v35) this.L$0, textKey4);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey5 = SettingsKeys.CONTENT_MODE;
-                PreferenceWriter.putInt(((ContentMode) this.value).value, (v35) this.L$0, textKey5);
+                PrefsWriter.putInt(((ContentMode) this.value).value, (v35) this.L$0, textKey5);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -288,32 +288,32 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
             case 7:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey7 = SettingsKeys.DARK_THEME_STYLE;
-                PreferenceWriter.putInt(((DarkThemeStyle) this.value).value, (v35) this.L$0, textKey7);
+                PrefsWriter.putInt(((DarkThemeStyle) this.value).value, (v35) this.L$0, textKey7);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey8 = SettingsKeys.PLAYER_MODE;
-                PreferenceWriter.putInt(((PlayerMode) this.value).value, (v35) this.L$0, textKey8);
+                PrefsWriter.putInt(((PlayerMode) this.value).value, (v35) this.L$0, textKey8);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey9 = SettingsKeys.LINK_OPEN_MODE;
-                PreferenceWriter.putInt(((LinkOpenMode) this.value).value, (v35) this.L$0, textKey9);
+                PrefsWriter.putInt(((LinkOpenMode) this.value).value, (v35) this.L$0, textKey9);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey10 = SettingsKeys.LIST_SNAPSHOT;
-                PreferenceWriter.putInt(((ListSnapshot) this.value).value, (v35) this.L$0, textKey10);
+                PrefsWriter.putInt(((ListSnapshot) this.value).value, (v35) this.L$0, textKey10);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey11 = SettingsKeys.ITEM_SNAPSHOT;
-                PreferenceWriter.putInt(((ItemSnapshot) this.value).value, (v35) this.L$0, textKey11);
+                PrefsWriter.putInt(((ItemSnapshot) this.value).value, (v35) this.L$0, textKey11);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey12 = SettingsKeys.LOAD_STATE;
-                PreferenceWriter.putInt(((LoadState3) this.value).value, (v35) this.L$0, textKey12);
+                PrefsWriter.putInt(((LoadState3) this.value).value, (v35) this.L$0, textKey12);
                 // A companion flag is written in the same edit. It is true for every LoadState3
                 // except HIDDEN. obj is reused below to hold value.
                 v35 mutablePreferences = (v35) this.L$0;
@@ -324,17 +324,17 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
             case 13:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey14 = SettingsKeys.FEED_PRESET;
-                PreferenceWriter.putInt(((FeedPreset) this.value).value, (v35) this.L$0, textKey14);
+                PrefsWriter.putInt(((FeedPreset) this.value).value, (v35) this.L$0, textKey14);
                 return kotlin.Unit.INSTANCE;
             case 14:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey15 = SettingsKeys.HOME_FEED_CARD_WIDTH_PRESET;
-                PreferenceWriter.putInt(((HomeFeedCardWidthPreset) this.value).value, (v35) this.L$0, textKey15);
+                PrefsWriter.putInt(((HomeFeedCardWidthPreset) this.value).value, (v35) this.L$0, textKey15);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey16 = SettingsKeys.SWITCH_POLICY;
-                PreferenceWriter.putInt(((SwitchPolicy) this.value).value, (v35) this.L$0, textKey16);
+                PrefsWriter.putInt(((SwitchPolicy) this.value).value, (v35) this.L$0, textKey16);
                 // Companion flag written in the same edit. It is false only for ALWAYS_OFF and
                 // true for every other SwitchPolicy.
                 v35 mutablePreferences2 = (v35) this.L$0;
@@ -348,28 +348,28 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
                 // The companion SEARCH_PARAMS_ENABLED flag comes from isEnabled(), not from a
                 // comparison with one constant.
                 SearchParams searchParams = (SearchParams) this.value;
-                PreferenceWriter.putInt(searchParams.value, (v35) this.L$0, textKey18);
+                PrefsWriter.putInt(searchParams.value, (v35) this.L$0, textKey18);
                 ((v35) this.L$0).e(SettingsKeys.SEARCH_PARAMS_ENABLED, Boolean.valueOf(searchParams.isEnabled()));
                 return kotlin.Unit.INSTANCE;
             case 17:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey19 = SettingsKeys.STYLE_PRESET;
-                PreferenceWriter.putInt(((StylePreset) this.value).value, (v35) this.L$0, textKey19);
+                PrefsWriter.putInt(((StylePreset) this.value).value, (v35) this.L$0, textKey19);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey20 = SettingsKeys.SCALE_OPTION;
-                PreferenceWriter.putInt(((ScaleOption) this.value).value, (v35) this.L$0, textKey20);
+                PrefsWriter.putInt(((ScaleOption) this.value).value, (v35) this.L$0, textKey20);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey21 = SettingsKeys.REFRESH_MODE;
-                PreferenceWriter.putInt(((RefreshMode) this.value).value, (v35) this.L$0, textKey21);
+                PrefsWriter.putInt(((RefreshMode) this.value).value, (v35) this.L$0, textKey21);
                 return kotlin.Unit.INSTANCE;
             case 20:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey22 = SettingsKeys.REFRESH_STYLE;
-                PreferenceWriter.putInt(((RefreshStyle) this.value).value, (v35) this.L$0, textKey22);
+                PrefsWriter.putInt(((RefreshStyle) this.value).value, (v35) this.L$0, textKey22);
                 return kotlin.Unit.INSTANCE;
             case 21:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -383,17 +383,17 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
             case 22:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey24 = SettingsKeys.PIP_MODE;
-                PreferenceWriter.putInt(((PipMode) this.value).value, (v35) this.L$0, textKey24);
+                PrefsWriter.putInt(((PipMode) this.value).value, (v35) this.L$0, textKey24);
                 return kotlin.Unit.INSTANCE;
             case 23:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey25 = SettingsKeys.PLAYBACK_ORDER;
-                PreferenceWriter.putInt(((PlaybackOrder) this.value).value, (v35) this.L$0, textKey25);
+                PrefsWriter.putInt(((PlaybackOrder) this.value).value, (v35) this.L$0, textKey25);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey26 = SettingsKeys.MESSAGE_SNAPSHOT;
-                PreferenceWriter.putInt(((MessageSnapshot) this.value).value, (v35) this.L$0, textKey26);
+                PrefsWriter.putInt(((MessageSnapshot) this.value).value, (v35) this.L$0, textKey26);
                 return kotlin.Unit.INSTANCE;
             case 25:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -409,7 +409,7 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey28 = SettingsKeys.DANMAKU_MODE;
                 // DANMAKU_ENABLED is written alongside and is false only for DanmakuMode.OFF.
-                PreferenceWriter.putInt(((DanmakuMode) this.value).value, (v35) this.L$0, textKey28);
+                PrefsWriter.putInt(((DanmakuMode) this.value).value, (v35) this.L$0, textKey28);
                 ((v35) this.L$0).e(SettingsKeys.DANMAKU_ENABLED, Boolean.valueOf(((DanmakuMode) this.value) != DanmakuMode.OFF));
                 return kotlin.Unit.INSTANCE;
             case 27:
@@ -417,12 +417,12 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
                 TextKey textKey29 = SettingsKeys.PROFILE_ITEM;
                 // Stores ordinal(), so inserting or reordering ProfileItem constants changes the
                 // numbers that get written.
-                PreferenceWriter.putInt(((ProfileItem) this.value).ordinal(), (v35) this.L$0, textKey29);
+                PrefsWriter.putInt(((ProfileItem) this.value).ordinal(), (v35) this.L$0, textKey29);
                 return kotlin.Unit.INSTANCE;
             case 28:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TextKey textKey30 = SettingsKeys.STATE_SNAPSHOT;
-                PreferenceWriter.putInt(((StateSnapshot) this.value).value, (v35) this.L$0, textKey30);
+                PrefsWriter.putInt(((StateSnapshot) this.value).value, (v35) this.L$0, textKey30);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The default stores ColorSpec by name, so renaming a constant changes the stored

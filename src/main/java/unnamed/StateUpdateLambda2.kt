@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import androidx.compose.foundation.text.a
 import androidx.compose.foundation.text.contextmenu.internal.d
 import androidx.compose.foundation.text.contextmenu.provider.b
@@ -60,9 +61,9 @@ class StateUpdateLambda2(
             }
             4 -> d(state, value as LayoutCoordinates)
             5 -> {
-                // Shifts by 280 and divides by 20 so roundToStep works on a step count, then
+                // Shifts by 280 and divides by 20 so the rounding works on a step count, then
                 // scales back. A step count of 3 gives index 340.
-                state.value = ImageStyles.fromIndex(CollectionArrays.roundToStep(((value as Float) - 280f) / 20f) * 20 + 280)
+                state.value = ImageStyles.fromIndex((((value as Float) - 280f) / 20f).roundToInt() * 20 + 280)
                 Unit
             }
             6 -> updateTimestamp(state, value as Long)

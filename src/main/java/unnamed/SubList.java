@@ -252,12 +252,12 @@ public final class SubList implements List, ConfigurableSource {
 
    @Override
    public final Object[] toArray() {
-      return CollectionArrays.toObjectArray(this);
+      return kotlin.jvm.internal.CollectionToArray.toArray(this);
    }
 
    @Override
    public final Object[] toArray(Object[] array) {
       array.getClass();
-      return CollectionArrays.toArrayTyped(this, array);
+      return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import androidx.lifecycle.LifecycleOwner
+
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -65,7 +69,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
      * Stores the lifecycle provider first and the context second, which is the order branch 23
      * reads them back in.
      */
-    constructor(context: Context, lifecycleProvider: LifecycleProvider, state: MutableState<*>) : this(23, lifecycleProvider, context, state)
+    constructor(context: Context, lifecycleProvider: LifecycleOwner, state: MutableState<*>) : this(23, lifecycleProvider, context, state)
     /**
      * The function argument is stored as secondArg and the argument named thirdArg stays third.
      * Branches that cast secondArg to a function type depend on this swap.
@@ -81,7 +85,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
         // Each branch casts its captured values to fixed types. A kind built with values of other
         // types throws ClassCastException here. Any kind outside 0 to 28 goes to the else branch.
         when (this.kind) {
-            0 -> return AccessibilityServiceStateProvider_androidKt.f(this.firstArg as LifecycleProvider, this.secondArg as Function1<*, *>, this.thirdArg as Function0<*>, p1 as DisposableEffectScope)
+            0 -> return AccessibilityServiceStateProvider_androidKt.f(this.firstArg as LifecycleOwner, this.secondArg as Function1<*, *>, this.thirdArg as Function0<*>, p1 as DisposableEffectScope)
             1 -> return AppBarKt.y(this.firstArg as ProgressState, this.secondArg as TopAppBarState, this.thirdArg as ProgressState, p1 as AnimationScope<*, *>)
             2 -> return AppBarKt.d(this.firstArg as ProgressState, this.secondArg as BottomAppBarState, this.thirdArg as ProgressState, p1 as AnimationScope<*, *>)
             3 -> return AppNavigationKt.onNavigationEvent(this.firstArg as NavigationHandle, this.secondArg as Context, this.thirdArg as MutableState<*>, p1 as NavigationEvent)
@@ -220,9 +224,9 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
                 function1.invoke(textLayoutResult)
                 return Unit
             }
-            11 -> return BasicTooltipKt.c(this.firstArg as String, this.secondArg as TaskScope, this.thirdArg as BasicTooltipState, p1 as SemanticsPropertyReceiver)
-            12 -> return androidx.compose.material3.internal.BasicTooltipKt.h(this.firstArg as TaskScope, this.secondArg as MutableState<*>, this.thirdArg as TooltipState, p1 as FocusState)
-            13 -> return androidx.compose.material3.internal.BasicTooltipKt.j(this.firstArg as String, this.secondArg as TaskScope, this.thirdArg as TooltipState, p1 as SemanticsPropertyReceiver)
+            11 -> return BasicTooltipKt.c(this.firstArg as String, this.secondArg as CoroutineScope, this.thirdArg as BasicTooltipState, p1 as SemanticsPropertyReceiver)
+            12 -> return androidx.compose.material3.internal.BasicTooltipKt.h(this.firstArg as CoroutineScope, this.secondArg as MutableState<*>, this.thirdArg as TooltipState, p1 as FocusState)
+            13 -> return androidx.compose.material3.internal.BasicTooltipKt.j(this.firstArg as String, this.secondArg as CoroutineScope, this.thirdArg as TooltipState, p1 as SemanticsPropertyReceiver)
             14 -> {
                 val navTransitionState = this.firstArg as NavTransitionState
                 val set = this.secondArg as Set<*>
@@ -268,7 +272,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
             17 -> return BorderLogic.b(this.firstArg as BorderLogic, this.secondArg as Rect, this.thirdArg as Brush, p1 as DrawScope)
             18 -> {
                 val textPayload = this.firstArg as TextPayload
-                val taskScope = this.secondArg as TaskScope
+                val taskScope = this.secondArg as CoroutineScope
                 val context = this.thirdArg as Context
                 val intValue = p1 as Int
                 val text = textPayload.text
@@ -292,7 +296,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
             22 -> return DefaultTextContextMenuDropdownProvider_androidKt.j(this.firstArg as TextContextMenuData, this.secondArg as Context, this.thirdArg as TextContextMenuSession, p1 as ContextMenuScope)
             23 -> {
                 val context = this.secondArg as Context
-                val lifecycleProvider = this.firstArg as LifecycleProvider
+                val lifecycleProvider = this.firstArg as LifecycleOwner
                 val mutableState = this.thirdArg as MutableState<*>
                 // A missing sensor service gives null rather than throwing, and the code then ends
                 // in the empty result.
@@ -336,8 +340,8 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
             }
             24 -> return DragHandleKt.a(this.firstArg as DragHandleShapes, this.secondArg as State<*>, this.thirdArg as MutableState<*>, p1 as GraphicsLayerScope)
             25 -> return DragHandleKt.e(this.firstArg as DragHandleColors, this.secondArg as State<*>, this.thirdArg as MutableState<*>, p1 as DrawScope)
-            26 -> return DrawerKt.E(this.firstArg as String, this.secondArg as DrawerState, this.thirdArg as TaskScope, p1 as SemanticsPropertyReceiver)
-            27 -> return DrawerKt.D(this.firstArg as String, this.secondArg as BottomDrawerState, this.thirdArg as TaskScope, p1 as SemanticsPropertyReceiver)
+            26 -> return DrawerKt.E(this.firstArg as String, this.secondArg as DrawerState, this.thirdArg as CoroutineScope, p1 as SemanticsPropertyReceiver)
+            27 -> return DrawerKt.D(this.firstArg as String, this.secondArg as BottomDrawerState, this.thirdArg as CoroutineScope, p1 as SemanticsPropertyReceiver)
             28 -> {
                 val dynamicViewModel = this.firstArg as DynamicViewModel
                 val context = this.secondArg as Context

@@ -96,7 +96,7 @@ public final class SwitchingLambda2 implements Function1 {
             case 5:
                 Density it3 = (Density) p;
                 it3.getClass();
-                return IntOffset.box_impl(IntOffset.constructor_impl((((long) CollectionArrays.roundToInt(((Number) ((Animatable) obj2).getValue()).floatValue() - ((Number) ((State) obj).getValue()).floatValue())) << 32) | (((long) 0) & 4294967295L)));
+                return IntOffset.box_impl(IntOffset.constructor_impl((((long) kotlin.math.MathKt.roundToInt(((Number) ((Animatable) obj2).getValue()).floatValue() - ((Number) ((State) obj).getValue()).floatValue())) << 32) | (((long) 0) & 4294967295L)));
             case 6:
                 VideoNoteEditorDocument it4 = (VideoNoteEditorDocument) p;
                 it4.getClass();

@@ -2,12 +2,12 @@ package com.android.purebilibili.feature.video.ui.overlay
 
 import androidx.compose.runtime.DisposableEffectResult
 
-import unnamed.LifecycleProvider
-import unnamed.StateChangeListener
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
 
 private class FullscreenLifecycleDisposable(
-    private val lifecycleOwner: LifecycleProvider,
-    private val observer: StateChangeListener
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: LifecycleEventObserver
 ) : DisposableEffectResult {
     /**
      * Removes the observer when the effect is disposed, so it no longer receives lifecycle

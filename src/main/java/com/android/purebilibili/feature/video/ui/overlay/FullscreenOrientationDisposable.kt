@@ -6,12 +6,12 @@ import android.view.WindowManager
 
 import androidx.compose.runtime.DisposableEffectResult
 
-import unnamed.LifecycleProvider
-import unnamed.StateChangeListener
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
 
 private class FullscreenOrientationDisposable(
-    private val lifecycleOwner: LifecycleProvider,
-    private val lifecycleObserver: StateChangeListener,
+    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleObserver: LifecycleEventObserver,
     private val activity: Activity,
     private val originalOrientation: Int,
     private val window: Window
