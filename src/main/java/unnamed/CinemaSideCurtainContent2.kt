@@ -2,24 +2,21 @@ package unnamed
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 
-import io.github.alexzhirkevich.cupertino.CupertinoActivityIndicatorKt
+import io.github.alexzhirkevich.cupertino.CupertinoActivityIndicator
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -73,30 +70,12 @@ class CinemaSideCurtainContent2 : FourArgFunction {
             // Each branch has its own replace-group key. Switching between loading, comments and
             // the secondary page replaces the content instead of reusing another branch's slots.
             composer.startReplaceGroup(1491952757)
-            val boxModifier = Modifier.fillMaxSize()
-            val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-            val keyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(boxModifier)
-            val constructor = ComposeUiNode.Constructor
-            if (composer.applier == null) {
-                invalidApplier()
+            // A centred full-size box showing a loading indicator.
+            val loading: @Composable () -> Unit = {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CupertinoActivityIndicator() }
             }
-            // Emit a centered box node showing a loading indicator
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val updater = Updater<ComposeUiNode>(composer)
-            NodeUpdaterHelpers.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
-            updater.set(materialized,
-                NodeKeyHashHelpers.setCompositeKeyHash(ComposeUiNode.Companion, composer, keyHash, composer))
-            // This runs before endNode, so the indicator is a child of the centred full-size box.
-            CupertinoActivityIndicatorKt.CupertinoActivityIndicator_41W9ess(null, 0f, 0L, 0, 0f, 0f, null, 0f,
-                composer, 0, 255)
-            composer.endNode()
+            @Suppress("UNCHECKED_CAST")
+            (loading as (Composer, Int) -> Unit).invoke(composer, 0)
             composer.endReplaceGroup()
         } else {
             val context = context

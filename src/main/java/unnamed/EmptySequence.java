@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -18,12 +20,12 @@ public final class EmptySequence implements TakeableSequence {
     }
 
     @Override
-    public SourceIterable drop(int n) {
+    public Sequence drop(int n) {
         return this;
     }
 
     @Override
-    public SourceIterable take(int n) {
+    public Sequence take(int n) {
         return this;
     }
 }

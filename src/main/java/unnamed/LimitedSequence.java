@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 // Mode 0 skips the first count elements of the source, mode 1 keeps only the first count elements
 public final class LimitedSequence implements TakeableSequence {
     public final int mode;
-    public final SourceIterable source;
+    public final Sequence source;
     public final int count;
 
-    public LimitedSequence(SourceIterable source, int count, int mode) {
+    public LimitedSequence(Sequence source, int count, int mode) {
         this.mode = mode;
         // Only mode 1 skips the null check on source. Both modes reject a negative count.
         switch (mode) {
@@ -34,7 +36,7 @@ public final class LimitedSequence implements TakeableSequence {
     }
 
     @Override
-    public final SourceIterable drop(int n) {
+    public final Sequence drop(int n) {
         // Any mode other than 0 behaves as mode 1 here and in take and iterator.
         switch (mode) {
             case 0: {
@@ -51,7 +53,7 @@ public final class LimitedSequence implements TakeableSequence {
     }
 
     @Override
-    public final SourceIterable take(int n) {
+    public final Sequence take(int n) {
         switch (mode) {
             case 0: {
                 int total = count + n;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.selection.SelectableGroupKt;
@@ -54,7 +56,7 @@ public final class MultiFunctionLambda implements Function1 {
             case 4:
                 return SelectionRegistrarImpl.c((Long) obj);
             case 5:
-                return ((SourceIterable) obj).iterator();
+                return ((Sequence) obj).iterator();
             case 6:
                 // Identity: returns the argument unchanged.
                 return obj;

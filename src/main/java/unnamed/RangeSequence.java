@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,11 +9,11 @@ import java.util.NoSuchElementException;
  * The elements of source from index start (inclusive) to end (exclusive).
  */
 public final class RangeSequence implements TakeableSequence {
-    public final SourceIterable source;
+    public final Sequence source;
     public final int start;
     public final int end;
 
-    public RangeSequence(SourceIterable source, int start, int end) {
+    public RangeSequence(Sequence source, int start, int end) {
         if (start < 0 || end < start) {
             throw new IllegalArgumentException("start " + start + " and end " + end + " must be non-negative and in order.");
         }
@@ -21,12 +23,12 @@ public final class RangeSequence implements TakeableSequence {
     }
 
     @Override
-    public SourceIterable drop(int n) {
+    public Sequence drop(int n) {
         return n >= end - start ? EmptySequence.INSTANCE : new RangeSequence(source, start + n, end);
     }
 
     @Override
-    public SourceIterable take(int n) {
+    public Sequence take(int n) {
         return n >= end - start ? this : new RangeSequence(source, start, start + n);
     }
 

@@ -1,19 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.CoreTextFieldKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
 
 /**
@@ -59,9 +57,9 @@ class SeekOptionLambda : Function2<Any, Any, Any> {
             0 -> {
                 val modifier = this.descriptor as Modifier
                 val composer = obj as Composer
-                // Setting the low bit forces the wrapped call to run, and `tag` supplies the
-                // remaining changed flags.
-                SelectedIndicator(this.num, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1 or this.tag))
+                // Setting the low bit forces the wrapped call to run.
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { SelectedIndicator(num, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return result
             }
             1 -> {
@@ -71,7 +69,8 @@ class SeekOptionLambda : Function2<Any, Any, Any> {
             2 -> {
                 val item = this.descriptor as LiveDanmakuItem
                 val composer = obj as Composer
-                DanmakuItemRow(item, this.num, composer, RecomposeScopeImplKt.updateChangedFlags(1 or this.tag))
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { DanmakuItemRow(item, num) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return result
             }
             else -> {
@@ -81,49 +80,24 @@ class SeekOptionLambda : Function2<Any, Any, Any> {
                 // The body is skipped only when the low two bits equal 2 and the force bit is
                 // clear.
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             72756503, intValue, -1,
                             "com.android.purebilibili.feature.video.ui.components.SeekSecondsOptions.<anonymous>.<anonymous>.<anonymous> (VideoSettingsPanel.kt:1603)"
                         )
                     }
-                    val center = Alignment.Center
                     // The horizontal padding comes from `spec`, so the option width follows the
-                    // panel spec.
-                    val modifier = Modifier.padding(horizontal = spec.horizontalPadding)
-                    val policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
-                    val companion = ComposeUiNode.Companion
-                    val constructor = companion.Constructor
-                    if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                    // panel spec. The label is built from `tag` and "s". Its color depends on `num`,
+                    // the same flag mode 0 passes to `SelectedIndicator`.
+                    val label: @Composable () -> Unit = {
+                        Box(Modifier.padding(horizontal = spec.horizontalPadding), contentAlignment = Alignment.Center) {
+                            Text(SharedHelpers.withSuffix(tag, "s"), color = OptionColors.textColor(num), fontSize = 13.sp)
+                        }
                     }
-                    // `startReusableNode` must be matched by `endNode` below so the group nesting
-                    // stays balanced.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    val composer1 = Updater.constructor_impl(composer)
-                    SharedHelpers.setPolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(
-                        composer1, modifier1,
-                        NodeHelpers.compositeKeyHashSetter(companion, composer1, hashCode, composer1)
-                    )
-                    // The label is built from `tag` and "s". Its color depends on `num`, the same
-                    // flag mode 0 passes to `SelectedIndicator`.
-                    val text = SharedHelpers.withSuffix(this.tag, "s")
-                    TextKt.Text_Nvy7gAk(
-                        text, null, OptionColors.textColor(this.num, composer, 0), null, 13.sp, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
-                    )
-                    composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    @Suppress("UNCHECKED_CAST")
+                    (label as (Composer, Int) -> Unit).invoke(composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
