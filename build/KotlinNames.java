@@ -22,6 +22,7 @@ import java.util.zip.*;
 public class KotlinNames {
     static final ClassFile CF = ClassFile.of();
     static final int SYNTHETIC = ClassFile.ACC_SYNTHETIC;
+    static final Set<String> SEEN = new HashSet<>();
 
     public static void main(String[] args) throws IOException {
         if (args[0].equals("view")) view(Path.of(args[1]), Path.of(args[2]), args[3]);
@@ -52,15 +53,15 @@ public class KotlinNames {
         }
         StringBuilder sb = new StringBuilder();
         map.forEach((k, v) -> sb.append(k).append(' ').append(v).append('\n'));
-        Files.createDirectories(mapFile.getParent());
+        Files.createDirectories(mapFile.toAbsolutePath().getParent());
         Files.writeString(mapFile, sb);
     }
 
     static void viewClass(byte[] bytes, String name, Path outDir, Map<String, String> map) throws IOException {
+        if (!SEEN.add(name)) return; // the first class of a name on the class path is the one javac reads
         ClassModel cm = CF.parse(bytes);
         if (cm.methods().stream().noneMatch(KotlinNames::kotlinName)) return;
         Path out = outDir.resolve(name);
-        if (Files.exists(out)) return; // the first class of a name on the class path is the one javac reads
         Set<String> taken = new HashSet<>();
         for (MethodModel m : cm.methods()) taken.add(m.methodName().stringValue() + m.methodType().stringValue());
         byte[] copy = CF.transformClass(cm, (cb, ce) -> {
