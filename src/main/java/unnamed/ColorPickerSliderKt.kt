@@ -98,7 +98,7 @@ fun updateSliderValue(
     event: SliderEvent
 ) {
     // Before the size is measured the bitmap is null and every position maps to 0.
-    val bitmap = bitmapHolder.bitmap as ImageBitmap?
+    val bitmap = bitmapHolder.value as ImageBitmap?
     // Fraction of the bitmap width; only the value callback gets it clamped to 0..1
     val fraction = if (bitmap != null) positionX / bitmap.width else 0f
     // Width 200 and x 250 give 1.25, so the value callback gets 1.0 and the position callback

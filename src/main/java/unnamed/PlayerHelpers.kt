@@ -849,7 +849,7 @@ abstract class PlayerHelpers {
             // out always holds a StringBuilder and buffer a String.
             val out = BitmapHolder(0)
             out.value = StringBuilder()
-            val spaces = IntRef(0)
+            val spaces = IntHolder(0)
             val buffer = BitmapHolder(0)
             buffer.value = ""
             val delimiters = ArrayList<String>()
@@ -954,14 +954,14 @@ abstract class PlayerHelpers {
         }
 
         @JvmStatic
-        fun flushSpaces(spaces: IntRef, out: BitmapHolder) {
+        fun flushSpaces(spaces: IntHolder, out: BitmapHolder) {
             if (spaces.value > 0) out.value = (out.value as StringBuilder).append(StringExt.repeat(spaces.value, " ")) as StringBuilder
             spaces.value = 0
         }
 
         // Flush pending repeated characters.
         @JvmStatic
-        fun flushBuffer(buffer: BitmapHolder, delimiters: ArrayList<String>, out: BitmapHolder, spaces: IntRef) {
+        fun flushBuffer(buffer: BitmapHolder, delimiters: ArrayList<String>, out: BitmapHolder, spaces: IntHolder) {
             while ((buffer.value as CharSequence).length > 0) {
                 // While the buffer starts with the innermost open delimiter's character and is at
                 // least as long, that delimiter is closed and the rest is kept. Otherwise up to
@@ -990,7 +990,7 @@ abstract class PlayerHelpers {
             buffer: BitmapHolder,
             delimiters: ArrayList<String>,
             out: BitmapHolder,
-            spaces: IntRef,
+            spaces: IntHolder,
             token: String
         ) {
             // An empty token changes nothing.

@@ -101,7 +101,7 @@ class RoundClipLambda : Function1<Any?, Any?> {
                     paint = paint
                 )
                 // The bitmap is handed over only after all drawing on it is finished.
-                bitmapRef.bitmap = bitmap
+                bitmapRef.value = bitmap
                 Unit
             }
         }

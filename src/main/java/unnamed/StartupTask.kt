@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 import android.content.Context
 
 /**
@@ -20,25 +22,13 @@ class StartupTask(
             0 -> AppContextHolder.updateModeSetting(context, enabled, NavScope.PORTRAIT)
             // These load cases differ only in the block type and the number passed beside enabled;
             // the third argument is always null.
-            1 -> AppCompatDrawableLoader.load(
-                context.getSettingsDataStore(),
-                SettingsBlock(enabled, 23, null)
-            )
+            1 -> context.getSettingsDataStore().edit(SettingsBlock(enabled, 23, null))
 
-            2 -> AppCompatDrawableLoader.load(
-                context.getSettingsDataStore(),
-                SettingsBlock(enabled, 5, null)
-            )
+            2 -> context.getSettingsDataStore().edit(SettingsBlock(enabled, 5, null))
 
-            3 -> AppCompatDrawableLoader.load(
-                context.getSettingsDataStore(),
-                SettingsBlock(enabled, 4, null)
-            )
+            3 -> context.getSettingsDataStore().edit(SettingsBlock(enabled, 4, null))
 
-            4 -> AppCompatDrawableLoader.load(
-                context.getSettingsDataStore(),
-                SettingsBlock(enabled, 6, null)
-            )
+            4 -> context.getSettingsDataStore().edit(SettingsBlock(enabled, 6, null))
 
             // Writes the local setting and AnalyticsLogger collection together so both hold the
             // same value.
@@ -47,7 +37,7 @@ class StartupTask(
                 AnalyticsLogger.setCollectionEnabled(enabled)
             }
 
-            6 -> AppCompatDrawableLoader.load(context.getSettingsDataStore(), ConfigTask(enabled, 9, null))
+            6 -> context.getSettingsDataStore().edit(ConfigTask(enabled, 9, null))
             // Sets both AppContextHolder's stored flag and PreferenceStore2 so they stay in step.
             7 -> {
                 AppContextHolder.setStoredFlag(context, enabled)
@@ -55,10 +45,7 @@ class StartupTask(
             }
 
             8 -> AppContextHolder.updateFlag(context, enabled)
-            9 -> AppCompatDrawableLoader.load(
-                context.getSettingsDataStore(),
-                AnalyticsBlock(enabled, 2, null)
-            )
+            9 -> context.getSettingsDataStore().edit(AnalyticsBlock(enabled, 2, null))
 
             10 -> AppContextHolder.updateOption(context, enabled)
             11 -> AppContextHolder.updateModeOption(context, enabled, NavScope.PORTRAIT)
@@ -70,10 +57,7 @@ class StartupTask(
             17 -> AppContextHolder.updateModeState(context, enabled, NavScope.PORTRAIT)
             18 -> AppContextHolder.updateModeSetting(context, enabled, NavScope.PORTRAIT)
             19 -> FeatureFlagChecker.update(context, enabled)
-            20 -> AppCompatDrawableLoader.load(
-                context.getSettingsDataStore(),
-                SettingsBlock(enabled, 3, null)
-            )
+            20 -> context.getSettingsDataStore().edit(SettingsBlock(enabled, 3, null))
 
             21 -> {
                 AppContextHolder.setFeatureEnabled(context, enabled)
@@ -83,15 +67,9 @@ class StartupTask(
                 }
             }
 
-            22 -> AppCompatDrawableLoader.load(
-                context.getSettingsDataStore(),
-                AnalyticsBlock(enabled, 28, null)
-            )
+            22 -> context.getSettingsDataStore().edit(AnalyticsBlock(enabled, 28, null))
 
-            else -> AppCompatDrawableLoader.load(
-                context.getSettingsDataStore(),
-                AnalyticsBlock(enabled, 27, null)
-            )
+            else -> context.getSettingsDataStore().edit(AnalyticsBlock(enabled, 27, null))
         }
     }
 }

@@ -98,9 +98,9 @@ class StateCallbackLambda(
                 if (!StringUtils.isEmpty(selectedFeed)) {
                     val current = state.value as Set<String>
                     state.value = if (current.contains(selectedFeed)) {
-                        AppCompatDrawableLoader.removeItem(current, selectedFeed)
+                        current - selectedFeed
                     } else {
-                        AppCompatDrawableLoader.addItem(current, selectedFeed)
+                        current + selectedFeed
                     }
                 }
                 return Unit
