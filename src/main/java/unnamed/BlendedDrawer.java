@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
+
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**

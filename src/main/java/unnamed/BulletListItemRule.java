@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 /**
  * The marker '-', '*' or '+' gives an unordered list. Any other character gives an ordered list.
  */

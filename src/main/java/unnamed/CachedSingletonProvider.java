@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Supplies the ProvidedValue held by the LazyValue built in the constructor. INSTANCE is the
  * shared provider.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,7 +23,7 @@ public final class DelayRegisterFunction extends ReceiverFunctionRef implements 
         } else {
             DelayedPost delayedPost = new DelayedPost(continuationOwner, delayRequest, 11);
             continuationOwner.getClass();
-            ExecutionContext executionContext = continuationOwner.context;
+            CoroutineContext executionContext = continuationOwner.context;
             // The scheduled timeout's handle is stored on the owner. The timeout runs in the
             // owner's own execution context.
             continuationOwner.handle = DelayUtils.delayFor(executionContext).scheduleTimeout(timeMillis, delayedPost, executionContext);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Holds one LazyValue built at construction, and get always returns whatever that holder stores.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 import android.content.ClipData;
 import android.os.Bundle;
 import android.os.Handler;

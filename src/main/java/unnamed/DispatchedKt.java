@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 public abstract class DispatchedKt {
@@ -52,7 +54,7 @@ public abstract class DispatchedKt {
                     holder.resumeWith(Failures.createFailure(job.getCancellationException()));
                 } else {
                     Object countOrElement = holder.countOrElement;
-                    ExecutionContext context = delegate.getContext();
+                    CoroutineContext context = delegate.getContext();
                     Object state = StateHolderFactory.updateThreadContext(context, countOrElement);
                     ScopedState scopedState = state != StateHolderFactory.UNDEFINED ? EmptyCallback.startUndispatched(delegate, context, state) : null;
                     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 /**
  * Matcher that stays open until the text position reaches a fixed end offset. It accepts any
  * offset and never nests.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Null-safe equality (Intrinsics.areEqual) as generated equals methods use it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.SearchBarKt;
 import androidx.compose.runtime.retain.RetainedEffectKt;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Handler;
 
 public final class ProcessLifecycleOwner implements LifecycleProvider {

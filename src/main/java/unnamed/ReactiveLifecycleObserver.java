@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class ScopedBlockContinuation extends kotlin.coroutines.jvm.interna
 
      public final Continuation retryCallback;
 
-    public ScopedBlockContinuation(Continuation completion, ExecutionContext context, Function2 block, Continuation receiver) {
+    public ScopedBlockContinuation(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
         super(context, completion);
         this.tokenHolder = block;
         this.retryCallback = receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 import android.os.SystemClock;
 
 public abstract class SystemClockSource {
