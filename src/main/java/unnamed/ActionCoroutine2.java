@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
@@ -71,7 +72,7 @@ import okhttp3.Cache;
  * invokeSuspend must agree on what firstArg, secondArg and thirdArg hold for each index. A change
  * to one case's arguments has to be made in all three places.
  */
-public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
+public final class ActionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which coroutine body this instance runs
     public final int caseIndex;
     public Object firstArg;
@@ -230,10 +231,10 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
     }
 
     private final Object saveSearchKeys(Object result) {
-        v35 preferences = (v35) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
-        preferences.e(SettingsKeys.SEARCH_PRIMARY, (String) this.secondArg);
-        preferences.e(SettingsKeys.SEARCH_SECONDARY, (String) this.thirdArg);
+        preferences.set(SettingsKeys.SEARCH_PRIMARY, (String) this.secondArg);
+        preferences.set(SettingsKeys.SEARCH_SECONDARY, (String) this.thirdArg);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -241,12 +242,12 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
      * The key name is derived from the NavScope, so each scope keeps its own block_rules entry.
      */
     private final Object saveBlockRules(Object result) {
-        v35 preferences = (v35) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
         String keyName = SettingsKeys.scopedKeyName((NavScope) this.secondArg, "block_rules");
         jx5 key = new jx5(keyName);
         String rules = (String) this.thirdArg;
-        preferences.f(key, rules);
+        preferences.set(key, rules);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -256,16 +257,16 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
      */
     private final Object updateBlockedKeywords(Object result) {
         p96 holder = (p96) this.thirdArg;
-        v35 preferences = (v35) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
         jx5 keywordKey = SettingsKeys.LATEST_KEYWORD;
         String keyword = (String) this.secondArg;
         // The keyword is stored here exactly as given. Only the history copy below is trimmed.
-        preferences.e(keywordKey, keyword);
-        String stored = (String) preferences.c(SettingsKeys.KEYWORD_HISTORY);
+        preferences.set(keywordKey, keyword);
+        String stored = (String) preferences.get(SettingsKeys.KEYWORD_HISTORY);
         // A missing history value is treated as empty text.
-        List lines = lt.A(stored == null ? "" : stored);
-        List history = lt.g0(lines);
+        List lines = kotlin.text.StringsKt.lines(stored == null ? "" : stored);
+        List history = kotlin.collections.CollectionsKt.distinct(lines);
         String trimmed = kotlin.text.StringsKt.trim((CharSequence) keyword).toString();
         // A blank or whitespace-only keyword leaves the history order unchanged, but the history
         // is still rewritten below.
@@ -280,10 +281,10 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     others.add(entry);
                 }
             }
-            history = a91.o1(a91.a1(newest, others), 12);
+            history = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(newest, others), 12);
         }
-        String joined = (String) (holder.l = kotlin.collections.CollectionsKt.joinToString(lt.g0(history), "\n", "", "", -1, "...", null));
-        preferences.e(SettingsKeys.KEYWORD_HISTORY, joined);
+        String joined = (String) (holder.l = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.distinct(history), "\n", "", "", -1, "...", null));
+        preferences.set(SettingsKeys.KEYWORD_HISTORY, joined);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -292,23 +293,23 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
      * first value once and always overwrites the last value with the current option.
      */
     private final Object syncDisplayValues(Object result) {
-        v35 preferences = (v35) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
         p96 holder = (p96) this.secondArg;
         jx5 firstKey = SettingsKeys.FIRST_SEEN_VALUE;
-        Integer firstValue = (Integer) preferences.c(firstKey);
+        Integer firstValue = (Integer) preferences.get(firstKey);
         jx5 lastKey = SettingsKeys.LAST_SEEN_VALUE;
         // This is computed before any write, so it sees the last value from the previous run, not
         // the current option.
-        holder.l = PreferenceValues.resolveSeenValue(firstValue, (Integer) preferences.c(lastKey));
+        holder.l = PreferenceValues.resolveSeenValue(firstValue, (Integer) preferences.get(lastKey));
         // The first value is written only when no value is stored yet, so later runs never replace
         // it.
-        if (preferences.c(firstKey) == null) {
+        if (preferences.get(firstKey) == null) {
             int value = ((SeenValue) holder.l).value;
-            preferences.f(firstKey, Integer.valueOf(value));
+            preferences.set(firstKey, Integer.valueOf(value));
         }
         int current = ((ThemeMode) this.thirdArg).value;
-        preferences.f(lastKey, Integer.valueOf(current));
+        preferences.set(lastKey, Integer.valueOf(current));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -501,19 +502,19 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
             case 24:
                 return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 25:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -761,7 +762,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                                 positiveSizes.add(size);
                             }
                         }
-                        Integer largestSize = (Integer) a91.T0(positiveSizes);
+                        Integer largestSize = (Integer) kotlin.collections.CollectionsKt.maxOrNull(positiveSizes);
                         int bufferSize;
                         if (largestSize != null) {
                             bufferSize = largestSize;
@@ -881,7 +882,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     Set excluded = (Set) this.thirdArg;
                     // Items from the first list come before items from the second. Both filters
                     // and the distinct step keep that order.
-                    ArrayList combined = a91.a1(first, second);
+                    ArrayList combined = (ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
                     kt source = new kt(combined, 1);
                     MultiLambda firstFilter = new MultiLambda(17);
                     bz2 filtered = new bz2(source, true, firstFilter);
@@ -1086,7 +1087,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                         if (controller != null) {
                             controller.stop();
                         }
-                        manager.loadJob = lt.d0(manager.scope, null, null, new MultiStateLoader(cid, generation, manager, segments, null), 3);
+                        manager.loadJob = CoroutineBuilders.launch(manager.scope, null, null, new MultiStateLoader(cid, generation, manager, segments, null), 3);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -1169,28 +1170,28 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     // Stores the enabled flag as is. Each light and dark role is stored as the
                     // result of merging the current value with the matching default through
                     // PreferenceValues.mergeRole.
-                    v35 preferences = (v35) this.firstArg;
+                    MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     kotlin.ResultKt.throwOnFailure(result);
                     jx5 enabledKey = SettingsKeys.THEME_OVERRIDES_ENABLED;
                     ThemeRoleOverrides current = (ThemeRoleOverrides) this.secondArg;
-                    preferences.e(enabledKey, current.enabled);
+                    preferences.set(enabledKey, current.enabled);
                     jx5 lightPrimaryKey = SettingsKeys.LIGHT_PRIMARY;
                     ThemeRole light = current.light;
                     String lightPrimary = light.primary;
                     ThemeRoleOverrides defaults = (ThemeRoleOverrides) this.thirdArg;
                     ThemeRole defaultLight = defaults.light;
-                    preferences.e(lightPrimaryKey, PreferenceValues.mergeRole(lightPrimary, defaultLight.primary));
-                    preferences.e(SettingsKeys.LIGHT_SECONDARY, PreferenceValues.mergeRole(light.secondary, defaultLight.secondary));
-                    preferences.e(SettingsKeys.LIGHT_TERTIARY, PreferenceValues.mergeRole(light.tertiary, defaultLight.tertiary));
-                    preferences.e(SettingsKeys.LIGHT_NEUTRAL, PreferenceValues.mergeRole(light.neutral, defaultLight.neutral));
+                    preferences.set(lightPrimaryKey, PreferenceValues.mergeRole(lightPrimary, defaultLight.primary));
+                    preferences.set(SettingsKeys.LIGHT_SECONDARY, PreferenceValues.mergeRole(light.secondary, defaultLight.secondary));
+                    preferences.set(SettingsKeys.LIGHT_TERTIARY, PreferenceValues.mergeRole(light.tertiary, defaultLight.tertiary));
+                    preferences.set(SettingsKeys.LIGHT_NEUTRAL, PreferenceValues.mergeRole(light.neutral, defaultLight.neutral));
                     jx5 darkPrimaryKey = SettingsKeys.DARK_PRIMARY;
                     ThemeRole dark = current.dark;
                     String darkPrimary = dark.primary;
                     ThemeRole defaultDark = defaults.dark;
-                    preferences.e(darkPrimaryKey, PreferenceValues.mergeRole(darkPrimary, defaultDark.primary));
-                    preferences.e(SettingsKeys.DARK_SECONDARY, PreferenceValues.mergeRole(dark.secondary, defaultDark.secondary));
-                    preferences.e(SettingsKeys.DARK_TERTIARY, PreferenceValues.mergeRole(dark.tertiary, defaultDark.tertiary));
-                    preferences.e(SettingsKeys.DARK_NEUTRAL, PreferenceValues.mergeRole(dark.neutral, defaultDark.neutral));
+                    preferences.set(darkPrimaryKey, PreferenceValues.mergeRole(darkPrimary, defaultDark.primary));
+                    preferences.set(SettingsKeys.DARK_SECONDARY, PreferenceValues.mergeRole(dark.secondary, defaultDark.secondary));
+                    preferences.set(SettingsKeys.DARK_TERTIARY, PreferenceValues.mergeRole(dark.tertiary, defaultDark.tertiary));
+                    preferences.set(SettingsKeys.DARK_NEUTRAL, PreferenceValues.mergeRole(dark.neutral, defaultDark.neutral));
                     return kotlin.Unit.INSTANCE;
                 }
         }

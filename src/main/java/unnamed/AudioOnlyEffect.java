@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two effects chosen by caseIndex. Case 0 turns video off or on for an ExoPlayer. Any other value
  * resets three float states when audio-only is off.
  */
-public final class AudioOnlyEffect extends SuspendLambda implements Function2 {
+public final class AudioOnlyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final boolean audioOnly;
     public final Object playerOrState;

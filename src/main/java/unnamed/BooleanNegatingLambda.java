@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 // Variant 0 returns the received value unchanged, any other variant returns its negation.
-public final class BooleanNegatingLambda extends SuspendLambda implements Function2 {
+public final class BooleanNegatingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean scope;
     public final int variant;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that calls viewModel.init with the captured ids, sort mode and page, but only
  * when refresh or expanded is true. Otherwise it does nothing.
  */
-public final class CommentInitAction extends SuspendLambda implements Function2 {
+public final class CommentInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refresh;
     public final boolean expanded;
     public final VideoCommentViewModel viewModel;

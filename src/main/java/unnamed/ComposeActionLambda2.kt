@@ -113,10 +113,10 @@ class ComposeActionLambda2(
                 val context = second as Context
                 val target = third as ActionTarget
                 val state = fifth as State<*>
-                // The pending value is cleared on every call, after the task is handed to lt.d0.
+                // The pending value is cleared on every call, after the task is handed to launch.
                 val pendingState = fourth as MutableState<Any?>
                 val text = scope0 as String
-                lt.d0(coroutineScope, null, null, ContextActionTask(context, target, text, state, null, 0), 3)
+                CoroutineBuilders.launch(coroutineScope, null, null, ContextActionTask(context, target, text, state, null, 0), 3)
                 pendingState.value = null
                 return unit
             }
@@ -222,11 +222,11 @@ class ComposeActionLambda2(
                     }
                     // The contains check keeps keys in orderState unique.
                     if (selected && !orderState.value.contains(key)) {
-                        orderState.value = a91.b1(orderState.value, key)
+                        orderState.value = orderState.value + key
                     }
                     // The task receives the state objects rather than their values, and both were
                     // updated above first.
-                    lt.d0(coroutineScope, null, null, SelectionPersistTask(context, orderState, selectedState, null, 0), 3)
+                    CoroutineBuilders.launch(coroutineScope, null, null, SelectionPersistTask(context, orderState, selectedState, null, 0), 3)
                     unit
                 }
 
@@ -268,7 +268,7 @@ class ComposeActionLambda2(
                             minOf(string.length, offsetForPosition + 1),
                         ).firstOrNull() as AnnotatedString.Range<String>?
                         if (range != null) {
-                            lt.d0(coroutineScope, null, null, LinkOpenTask(range, context, handler, null), 3)
+                            CoroutineBuilders.launch(coroutineScope, null, null, LinkOpenTask(range, context, handler, null), 3)
                         }
                     }
                     unit
@@ -293,7 +293,7 @@ class ComposeActionLambda2(
                     // flag is set before the task is handed off.
                     if ((scope0 as Boolean) && textState.value != null) {
                         flagState.value = true
-                        lt.d0(coroutineScope, null, null, ContextActionTask(context, textState, flagState, callback, null, 17), 3)
+                        CoroutineBuilders.launch(coroutineScope, null, null, ContextActionTask(context, textState, flagState, callback, null, 17), 3)
                     }
                     unit
                 }

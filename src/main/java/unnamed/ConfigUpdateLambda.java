@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * 2 and 10. Kind 1 writes the merge window with bounds 100 and 3000. Any other kind writes the
  * font weight with bounds 0 and 8.
  */
-final public class ConfigUpdateLambda extends SuspendLambda implements Function2 {
+final public class ConfigUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     final public Object invokeSuspend(Object p2) {
         final MutablePreferences preferences = (MutablePreferences) this.prefs;

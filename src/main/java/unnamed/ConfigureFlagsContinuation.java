@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that writes the two toggle flags into a mutable preferences object.
  */
-public final class ConfigureFlagsContinuation extends SuspendLambda implements Function2 {
+public final class ConfigureFlagsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -29,7 +30,7 @@ public final class ConfigureFlagsContinuation extends SuspendLambda implements F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ConfigureFlagsContinuation configureFlagsContinuation = (ConfigureFlagsContinuation) create((v35) obj, (Continuation) obj2);
+        ConfigureFlagsContinuation configureFlagsContinuation = (ConfigureFlagsContinuation) create((MutablePreferences) obj, (Continuation) obj2);
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // Runs the body at once. It has no suspension point, so the result is always Unit.
         configureFlagsContinuation.invokeSuspend(unitValue);
@@ -38,11 +39,11 @@ public final class ConfigureFlagsContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v35 mutablePreferences = (v35) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         kotlin.ResultKt.throwOnFailure(obj);
         // Primary is written before secondary, and each call overwrites both keys.
-        mutablePreferences.e(SettingsKeys.PRIMARY_TOGGLE_KEY, this.firstFlag);
-        mutablePreferences.e(SettingsKeys.SECONDARY_TOGGLE_KEY, this.secondFlag);
+        mutablePreferences.set(SettingsKeys.PRIMARY_TOGGLE_KEY, this.firstFlag);
+        mutablePreferences.set(SettingsKeys.SECONDARY_TOGGLE_KEY, this.secondFlag);
         return kotlin.Unit.INSTANCE;
     }
 }

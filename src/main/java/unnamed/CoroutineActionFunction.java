@@ -31,17 +31,17 @@ public final class CoroutineActionFunction implements Function1 {
         switch (kind) {
             case 0: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 14), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 14), 3);
                 return unitValue;
             }
             case 1: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 15), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 15), 3);
                 return unitValue;
             }
             case 2: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 16), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 16), 3);
                 return unitValue;
             }
             case 3: {
@@ -49,150 +49,150 @@ public final class CoroutineActionFunction implements Function1 {
                 // null before any task is built.
                 StateSnapshot state = (StateSnapshot) obj;
                 state.getClass();
-                lt.d0(coroutineScope, null, null, new ValueSettingTask(context, state, null, 16), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ValueSettingTask(context, state, null, 16), 3);
                 return unitValue;
             }
             case 4: {
                 // Kinds 4 and 15 are the only integer settings. They use IntSettingTask variants 2
                 // and 3.
                 int intValue = ((Integer) obj).intValue();
-                lt.d0(coroutineScope, null, null, new IntSettingTask(context, intValue, null, 2), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new IntSettingTask(context, intValue, null, 2), 3);
                 return unitValue;
             }
             case 5: {
                 ItemSnapshot item = (ItemSnapshot) obj;
                 item.getClass();
-                lt.d0(coroutineScope, null, null, new ValueSettingTask(context, item, null, 17), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ValueSettingTask(context, item, null, 17), 3);
                 return unitValue;
             }
             case 6: {
                 ListSnapshot list = (ListSnapshot) obj;
                 list.getClass();
-                lt.d0(coroutineScope, null, null, new ValueSettingTask(context, list, null, 18), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ValueSettingTask(context, list, null, 18), 3);
                 return unitValue;
             }
             case 7: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 18), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 18), 3);
                 return unitValue;
             }
             case 8: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 19), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 19), 3);
                 return unitValue;
             }
             case 9: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 20), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 20), 3);
                 return unitValue;
             }
             case 10: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 21), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 21), 3);
                 return unitValue;
             }
             case 11: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 22), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 22), 3);
                 return unitValue;
             }
             case 12: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 23), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 23), 3);
                 return unitValue;
             }
             case 13: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 24), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 24), 3);
                 return unitValue;
             }
             case 14: {
                 ConfigSnapshot config = (ConfigSnapshot) obj;
                 config.getClass();
-                lt.d0(coroutineScope, null, null, new ValueSettingTask(context, config, null, 19), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ValueSettingTask(context, config, null, 19), 3);
                 return unitValue;
             }
             case 15: {
                 int intValue = ((Integer) obj).intValue();
-                lt.d0(coroutineScope, null, null, new IntSettingTask(context, intValue, null, 3), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new IntSettingTask(context, intValue, null, 3), 3);
                 return unitValue;
             }
             case 16: {
                 FullScreenMode mode = (FullScreenMode) obj;
                 mode.getClass();
-                lt.d0(coroutineScope, null, null, new ValueSettingTask(context, mode, null, 20), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ValueSettingTask(context, mode, null, 20), 3);
                 return unitValue;
             }
             case 17: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 25), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 25), 3);
                 return unitValue;
             }
             case 18: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 27), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 27), 3);
                 return unitValue;
             }
             case 19: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 28), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 28), 3);
                 return unitValue;
             }
             case 20: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 29), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 29), 3);
                 return unitValue;
             }
             case 21: {
                 ProgressSnapshot progress = (ProgressSnapshot) obj;
                 progress.getClass();
-                lt.d0(coroutineScope, null, null, new ValueSettingTask(context, progress, null, 21), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ValueSettingTask(context, progress, null, 21), 3);
                 return unitValue;
             }
             case 22: {
                 MessageSnapshot message = (MessageSnapshot) obj;
                 message.getClass();
-                lt.d0(coroutineScope, null, null, new ValueSettingTask(context, message, null, 22), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ValueSettingTask(context, message, null, 22), 3);
                 return unitValue;
             }
             case 23: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 17), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 17), 3);
                 return unitValue;
             }
             case 24: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 26), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BooleanSettingTask(context, enabled, null, 26), 3);
                 return unitValue;
             }
             case 25: {
                 DanmakuMode danmakuMode = (DanmakuMode) obj;
                 danmakuMode.getClass();
-                lt.d0(coroutineScope, null, null, new ValueSettingTask(context, danmakuMode, null, 23), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ValueSettingTask(context, danmakuMode, null, 23), 3);
                 return unitValue;
             }
             case 26: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 // Kinds 26 to 28 and the default use SuspendLambdaTask variants 0 to 3 instead of
                 // BooleanSettingTask.
-                lt.d0(coroutineScope, null, null, new SuspendLambdaTask(context, enabled, null, 0), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new SuspendLambdaTask(context, enabled, null, 0), 3);
                 return unitValue;
             }
             case 27: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new SuspendLambdaTask(context, enabled, null, 1), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new SuspendLambdaTask(context, enabled, null, 1), 3);
                 return unitValue;
             }
             case 28: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new SuspendLambdaTask(context, enabled, null, 2), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new SuspendLambdaTask(context, enabled, null, 2), 3);
                 return unitValue;
             }
             // Any kind outside 0 to 28 also lands here. It still expects a Boolean and runs
             // SuspendLambdaTask variant 3.
             default: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                lt.d0(coroutineScope, null, null, new SuspendLambdaTask(context, enabled, null, 3), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new SuspendLambdaTask(context, enabled, null, 3), 3);
                 return unitValue;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.compose.foundation.text.f
 import androidx.compose.foundation.text.a
 import androidx.compose.ui.draw.CacheDrawScope
@@ -151,7 +152,7 @@ class DatabaseMapLambda(
             // Ignores the argument and returns mid.
             12 -> mid
             13 -> {
-                (value as v35).e(CacheKeyFormatter.valueKey, mid)
+                (value as MutablePreferences).set(CacheKeyFormatter.valueKey, mid)
                 // The result is always null; only the call on the receiver has an effect.
                 null
             }

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * DeviceSettingsResult. Any other value assembles a SettingsUiState from a draft, a value pair and
  * toggle flags.
  */
-public final class DeviceSettingsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class DeviceSettingsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int caseIndex;
     public Object first;
     public Object second;

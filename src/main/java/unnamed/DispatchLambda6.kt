@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import com.android.purebilibili.data.model.response.BangumiEpisode
 import android.content.Context
 import android.content.Intent
@@ -118,7 +119,7 @@ class DispatchLambda6(
                 val p6 = captureP as State<DisplayCutout?>
                 // p1 must be a Boolean, or the cast throws.
                 val p7 = p1 as Boolean
-                lt.d0(p3, null, null, ActionSuspendLambda2(p4, p7, p5, p6, null, 1), 3)
+                CoroutineBuilders.launch(p3, null, null, ActionSuspendLambda2(p4, p7, p5, p6, null, 1), 3)
                 return Unit
             }
             2 -> {
@@ -202,7 +203,7 @@ class DispatchLambda6(
                 val p6 = captureP as androidx.compose.runtime.State<String?>
                 val p7 = p1 as Uri?
                 if (p7 != null) {
-                    lt.d0(p3, null, null, UriActionSuspendLambda(p4, p7, p5, p6, null, 3), 3)
+                    CoroutineBuilders.launch(p3, null, null, UriActionSuspendLambda(p4, p7, p5, p6, null, 3), 3)
                 }
                 return Unit
             }
@@ -213,7 +214,7 @@ class DispatchLambda6(
                 val p6 = captureP as MutableState<String?>
                 val p7 = p1 as Uri?
                 if (p7 != null) {
-                    lt.d0(p3, null, null, UriActionSuspendLambda(p4, p7, p5, p6, null, 4), 3)
+                    CoroutineBuilders.launch(p3, null, null, UriActionSuspendLambda(p4, p7, p5, p6, null, 4), 3)
                 }
                 return Unit
             }
@@ -288,11 +289,11 @@ class DispatchLambda6(
                 val p7 = p1 as SortOrder
                 // Choosing the order that is already selected does nothing. A new order replaces
                 // p5 with kq2.l and then passes a DispatchSuspendLambda for the grid state p6 to
-                // lt.d0.
+                // launch.
                 if (p7 != p4.value) {
                     p4.value = p7
                     p5.value = kq2.l
-                    lt.d0(p3, null, null, DispatchSuspendLambda(p6, null, 2), 3)
+                    CoroutineBuilders.launch(p3, null, null, DispatchSuspendLambda(p6, null, 2), 3)
                 }
                 return Unit
             }
@@ -316,10 +317,10 @@ class DispatchLambda6(
                 val p4 = captureO as PagerState
                 val p6 = captureP as MutableState<String?>
                 val p7 = p1 as Int
-                // The folder switch is made before the pager scroll is handed to lt.d0. p6 is then
+                // The folder switch is made before the pager scroll is handed to launch. p6 is then
                 // reset to "", not to null.
                 p2.switchFolder(p7)
-                lt.d0(p3, null, null,
+                CoroutineBuilders.launch(p3, null, null,
                     PageScrollCoroutine(p4, p7, null, 1), 3)
                 p6.value = ""
                 return Unit
@@ -400,8 +401,8 @@ class DispatchLambda6(
                 val p5 = captureM as CacheKeyFormatter
                 val p2 = captureN as String
                 val p4 = captureO as String?
-                val p3 = captureP as TextKey<Set<String>?>
-                val p7 = p1 as v35
+                val p3 = captureP as androidx.datastore.preferences.core.Preferences.Key<Set<String>>
+                val p7 = p1 as MutablePreferences
                 val p6: Long = 0L
                 if ((CollectionArrays.getOrDefault(p7, CacheKeyFormatter.lastIdKey, "") as String) == p2) {
                     val currentMeta = p5.findKey(p7, p2)
@@ -412,7 +413,7 @@ class DispatchLambda6(
                             // stored set is replaced, not mutated.
                             val keys = HashSet(CollectionArrays.getOrDefault(p7, p3, HashSet<String>()) as Collection<String>)
                             keys.add(p2)
-                            p7.f(p3, keys)
+                            p7.set(p3, keys)
                         }
                     }
                 } else {
@@ -426,7 +427,7 @@ class DispatchLambda6(
                             var oldestKey = ""
                             var oldestSet: Set<String?> = HashSet()
                             var minTime: String? = null
-                            val preferences = p7.a()
+                            val preferences = p7.asMap()
                             for ((preferenceKey, preferenceValue) in preferences.entries) {
                                 if (preferenceValue is Set<*>) {
                                     val stringSet = preferenceValue as Set<String>
@@ -435,7 +436,7 @@ class DispatchLambda6(
                                         // lexicographic order. With ties, the first entry seen
                                         // wins, because only a strictly smaller value replaces it.
                                         if (minTime == null || minTime.compareTo(time) > 0) {
-                                            oldestKey = (preferenceKey as TextKey<Set<String>>).name
+                                            oldestKey = (preferenceKey as androidx.datastore.preferences.core.Preferences.Key<Set<String>>).name
                                             minTime = time
                                             oldestSet = stringSet
                                         }
@@ -446,17 +447,17 @@ class DispatchLambda6(
                             // never modified in place.
                             val mutableSet = HashSet<String?>(oldestSet)
                             mutableSet.remove(minTime)
-                            p7.f(TextKey<Set<String>>(oldestKey), mutableSet)
+                            p7.set(androidx.datastore.preferences.core.stringSetPreferencesKey(oldestKey), mutableSet)
                             currentCount = currentSnapshotCount - 1
-                            p7.e(CacheKeyFormatter.countKey, currentCount)
+                            p7.set(CacheKeyFormatter.countKey, currentCount)
                         }
                     }
                     val normalizedCount = currentCount
                     val keys = HashSet(CollectionArrays.getOrDefault(p7, p3, HashSet<String>()) as Collection<String>)
                     keys.add(p2)
-                    p7.f(p3, keys)
-                    p7.e(CacheKeyFormatter.countKey, normalizedCount + 1)
-                    p7.e(CacheKeyFormatter.lastIdKey, p2)
+                    p7.set(p3, keys)
+                    p7.set(CacheKeyFormatter.countKey, normalizedCount + 1)
+                    p7.set(CacheKeyFormatter.lastIdKey, p2)
                 }
                 return null
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.util.Log;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -135,18 +137,18 @@ public final class DispatchingFunction3 implements Function1 {
                 return HazeEffectNode.b((ContentDrawScope) downloadAssetState, (DrawScope) obj);
             case 14:
                 CacheKeyFormatter formatter = (CacheKeyFormatter) downloadAssetState;
-                v35 prefs = (v35) obj;
-                TextKey countKey = CacheKeyFormatter.KEY;
+                MutablePreferences prefs = (MutablePreferences) obj;
+                Preferences.Key countKey = CacheKeyFormatter.KEY;
                 // Only Set-valued entries are checked. A key whose set lacks today's formatted day
                 // is removed. Any other key is rewritten to hold only today's day and counted.
                 long validCacheKeys = 0;
-                for (Map.Entry entry : (Set<Map.Entry>) prefs.a().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        TextKey key = (TextKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set valueSet = (Set) entry.getValue();
                         String currentDay = formatter.format(System.currentTimeMillis());
                         if (!valueSet.contains(currentDay)) {
-                            prefs.d(key);
+                            prefs.remove(key);
                         } else {
                             String[] stringArray = {currentDay};
                             HashSet set = new HashSet(1);
@@ -155,17 +157,17 @@ public final class DispatchingFunction3 implements Function1 {
                                 UnknownFieldThrower.throwDuplicate(stringArray[0], "duplicate element: ");
                                 return null;
                             }
-                            prefs.e(key, Collections.unmodifiableSet(set));
+                            prefs.set(key, Collections.unmodifiableSet(set));
                             validCacheKeys++;
                         }
                     }
                 }
                 // With no kept keys the count entry is removed, not stored as zero.
                 if (validCacheKeys == 0) {
-                    prefs.d(countKey);
+                    prefs.remove(countKey);
                     return null;
                 }
-                prefs.e(countKey, Long.valueOf(validCacheKeys));
+                prefs.set(countKey, Long.valueOf(validCacheKeys));
                 return null;
             case 15:
                 HomeHeroCarouselCardTransform transform = (HomeHeroCarouselCardTransform) downloadAssetState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -162,14 +164,14 @@ public final class DispatchingSuspendLambda
             case 21: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
             case 22: return ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            // Labels 24 and up receive a v35 instead of a scope; their bodies treat first as the
+            // Labels 24 and up receive a MutablePreferences instead of a scope; their bodies treat first as the
             // preference store to write to.
-            case 24: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 25: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 26: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 27: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 28: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            default:((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 24: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 25: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 26: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 27: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 28: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            default:((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -461,7 +463,7 @@ public final class DispatchingSuspendLambda
                         kotlin.ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.first;
                         LifecycleBinder binder = (LifecycleBinder) this.second;
-                        a44 lifecycle = binder.lifecycle;
+                        androidx.lifecycle.Lifecycle lifecycle = binder.lifecycle;
                         // The observer is added only when the lifecycle state is at or after
                         // INITIALIZED in LifecycleState order. Otherwise the scope's context is
                         // cancelled and the binder is never attached.
@@ -688,9 +690,9 @@ public final class DispatchingSuspendLambda
                     }
                 case 24:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.androidNativeVariant;
+                        Preferences.Key key = SettingsKeys.androidNativeVariant;
                         // Stores the variant's int value under its settings key; the branches
                         // below do the same for their own keys.
                         PathBuilders.putIntValue(((AndroidNativeVariant) this.second).getValue(), prefs, key);
@@ -698,41 +700,41 @@ public final class DispatchingSuspendLambda
                     }
                 case 25:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.fontSizePreset;
+                        Preferences.Key key = SettingsKeys.fontSizePreset;
                         PathBuilders.putIntValue(((AppFontSizePreset) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 26:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.appLanguage;
+                        Preferences.Key key = SettingsKeys.appLanguage;
                         PathBuilders.putIntValue(((AppLanguage) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 27:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.fullScreenMode;
+                        Preferences.Key key = SettingsKeys.fullScreenMode;
                         PathBuilders.putIntValue(((FullScreenMode) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 28:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.configSnapshot;
+                        Preferences.Key key = SettingsKeys.configSnapshot;
                         PathBuilders.putIntValue(((ConfigSnapshot) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.uiScalePreset;
+                        Preferences.Key key = SettingsKeys.uiScalePreset;
                         PathBuilders.putIntValue(((AppUiScalePreset) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }

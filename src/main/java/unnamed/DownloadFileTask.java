@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body that downloads url into file and returns the number of bytes copied, boxed as a
  * Long.
  */
-public final class DownloadFileTask extends SuspendLambda implements Function2 {
+public final class DownloadFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String url;
 

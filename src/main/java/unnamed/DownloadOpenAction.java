@@ -75,7 +75,7 @@ public final class DownloadOpenAction implements Function0 {
                     updateInfoState.setValue(null);
                     uriHandler.openUri(splashInfo.d);
                 } else if (((AppUpdateDownloadState) downloadState.getValue()).status != downloading) {
-                    lt.d0(scope, null, null, new UpdateDownloadTask(context, abiEntry, downloadState, null, 0), 3);
+                    CoroutineBuilders.launch(scope, null, null, new UpdateDownloadTask(context, abiEntry, downloadState, null, 0), 3);
                 }
                 return unit;
             default:
@@ -100,7 +100,7 @@ public final class DownloadOpenAction implements Function0 {
                     uriHandler.openUri(splashInfo.d);
                 } else if (((AppUpdateDownloadState) downloadState.getValue()).status != downloading) {
                     // Identical to mode 0 except that the task is built with 1 instead of 0.
-                    lt.d0(scope, null, null, new UpdateDownloadTask(context2, abiEntry, downloadState, null, 1), 3);
+                    CoroutineBuilders.launch(scope, null, null, new UpdateDownloadTask(context2, abiEntry, downloadState, null, 1), 3);
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class DynamicScreenAction extends SuspendLambda implements Function2 {
+public final class DynamicScreenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
 
     public DynamicScreenAction() {

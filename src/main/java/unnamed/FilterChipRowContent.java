@@ -42,14 +42,14 @@ public final class FilterChipRowContent implements Function3 {
                         ComposerKt.traceEventStart(-2033025899, i, -1,
                                 "com.android.purebilibili.feature.plugin.TodayWatchPlugin.SettingsContent.<anonymous>.<anonymous> (TodayWatchPlugin.kt:397)");
                     // Four preset exponents, each paired with its label.
-                    for (eh5 w : (List<eh5>) kotlin.collections.CollectionsKt.listOf(
-                            new eh5[]{
-                                    new eh5(Float.valueOf(1.2f), "\u67d4\u548c"),
-                                    new eh5(Float.valueOf(1.38f), "\u6807\u51c6"),
-                                    new eh5(Float.valueOf(1.6f), "\u660e\u663e"),
-                                    new eh5(Float.valueOf(1.9f), "\u5f3a\u70c8")})) {
-                        float waterfallExponent = ((Number) w.l).floatValue();
-                        String s = (String) w.m;
+                    for (kotlin.Pair w : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(
+                            new kotlin.Pair[]{
+                                    new kotlin.Pair(Float.valueOf(1.2f), "\u67d4\u548c"),
+                                    new kotlin.Pair(Float.valueOf(1.38f), "\u6807\u51c6"),
+                                    new kotlin.Pair(Float.valueOf(1.6f), "\u660e\u663e"),
+                                    new kotlin.Pair(Float.valueOf(1.9f), "\u5f3a\u70c8")})) {
+                        float waterfallExponent = ((Number) w.getFirst()).floatValue();
+                        String s = (String) w.getSecond();
                         // Floats are matched within 0.01, so a stored 1.3800001 still selects
                         // 1.38. The presets are at least 0.18 apart, so no more than one chip is
                         // selected.

@@ -11,7 +11,7 @@ object FirstChildMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // Only one child is measured, with the parent constraints unchanged, and the layout takes
         // exactly its size.
-        val placeable = (a91.I0(measurables) as Measurable).measure(constraints)
+        val placeable = measurables.first().measure(constraints)
         return layout(placeable.width, placeable.height, placementBlock = PlacementLambda(2, placeable))
     }
 }

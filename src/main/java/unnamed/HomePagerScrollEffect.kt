@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -25,8 +26,8 @@ class HomePagerScrollEffect(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // snapshotFlow emits the current page, then again only when currentPage changes; each
-        // value passes through x62.r before reaching PagerPageCollector.
-        x62.r(snapshotFlow { pagerState.currentPage })
+        // value passes through distinctUntilChanged before reaching PagerPageCollector.
+        snapshotFlow { pagerState.currentPage }.distinctUntilChanged()
             .collect(
                 PagerPageCollector(
                     categories,

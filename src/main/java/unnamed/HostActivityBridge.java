@@ -66,7 +66,7 @@ public final class HostActivityBridge extends ThrowableUtils implements ViewHost
     }
 
     @Override
-    public a44 getLifecycle() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         return this.activity.H;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that requests every URL's cover image without waiting for any of them.
  */
-public final class ImagePrefetchTask extends SuspendLambda implements Function2 {
+public final class ImagePrefetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList urls;
     public final Context context;
 

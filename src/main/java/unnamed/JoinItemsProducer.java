@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * A preferences block that writes items, joined with ",", to PRIMARY_LIST for variant 0 and to
  * SECONDARY_LIST otherwise.
  */
-public final class JoinItemsProducer extends SuspendLambda implements Function2 {
+public final class JoinItemsProducer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final List items;
     public Object l$0;
@@ -39,7 +40,7 @@ public final class JoinItemsProducer extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = this.variant;
-        v35 preferences = (v35) obj;
+        MutablePreferences preferences = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -56,17 +57,17 @@ public final class JoinItemsProducer extends SuspendLambda implements Function2 
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                v35 preferences = (v35) this.l$0;
+                MutablePreferences preferences = (MutablePreferences) this.l$0;
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The whole list is written as one string, replacing any previous value under the
                 // key.
-                preferences.e(SettingsKeys.PRIMARY_LIST, kotlin.collections.CollectionsKt.joinToString(this.items, ",", "", "", -1, "...", null));
+                preferences.set(SettingsKeys.PRIMARY_LIST, kotlin.collections.CollectionsKt.joinToString(this.items, ",", "", "", -1, "...", null));
                 return unitValue;
             default:
-                v35 preferences2 = (v35) this.l$0;
+                MutablePreferences preferences2 = (MutablePreferences) this.l$0;
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Same as variant 0, but the value goes under the secondary key.
-                preferences2.e(SettingsKeys.SECONDARY_LIST, kotlin.collections.CollectionsKt.joinToString(this.items, ",", "", "", -1, "...", null));
+                preferences2.set(SettingsKeys.SECONDARY_LIST, kotlin.collections.CollectionsKt.joinToString(this.items, ",", "", "", -1, "...", null));
                 return unitValue;
         }
     }

@@ -77,7 +77,7 @@ public abstract class JsPluginUtils {
                 return "JS 插件模块标题不能为空";
             }
         }
-        Set supported = a91.x1(PluginCapability.SUPPORTED);
+        Set supported = kotlin.collections.CollectionsKt.toSet(PluginCapability.SUPPORTED);
         for (Object next : (Iterable) entry.capabilities) {
             if (!supported.contains((PluginCapability) next)) {
                 PluginCapability unsupported = (PluginCapability) next;

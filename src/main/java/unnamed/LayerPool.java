@@ -73,9 +73,9 @@ public final class LayerPool {
       }
 
       this.overlayLayer = null;
-      lt.J(this.effects, (RenderEffect)null);
-      lt.J(this.texts, "");
-      lt.H(-1, 0, 6, this.startIndices);
-      lt.H(-1, 0, 6, this.endIndices);
+      java.util.Arrays.fill(this.effects, (RenderEffect)null);
+      java.util.Arrays.fill(this.texts, "");
+      java.util.Arrays.fill(this.startIndices, -1);
+      java.util.Arrays.fill(this.endIndices, -1);
    }
 }

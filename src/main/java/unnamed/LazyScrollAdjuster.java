@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that samples the scroll position of a lazy grid or list once per run and applies
  * an offset derived from the scroll speed.
  */
-public final class LazyScrollAdjuster extends SuspendLambda implements Function2 {
+public final class LazyScrollAdjuster extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 stateProvider;
     public final boolean autoHide;
     public final VisibilityMode visibility;

@@ -23,7 +23,7 @@ public final class LifecycleHolder implements LifecycleProvider {
     }
 
     @Override
-    public final a44 getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.registry;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A single accessor for the lifecycle object.
  */
 public interface LifecycleProvider {
-    a44 getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

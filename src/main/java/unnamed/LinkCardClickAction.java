@@ -228,7 +228,7 @@ public final class LinkCardClickAction implements Function0 {
                 // Loading is set before the coroutine is launched, so it is already true when
                 // GroupDialogEffect first runs.
                 loading.setValue(Boolean.TRUE);
-                lt.d0(scope, null, null, new GroupDialogEffect(groupId, context, loading, firstState, secondState, thirdState, fourthState, fifthState, sixthState, null), 3);
+                CoroutineBuilders.launch(scope, null, null, new GroupDialogEffect(groupId, context, loading, firstState, secondState, thirdState, fourthState, fifthState, sixthState, null), 3);
                 return unit;
             }
         }

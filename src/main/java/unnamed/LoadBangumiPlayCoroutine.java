@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that attaches the player, then loads the episode. It has no suspension point.
  */
-public final class LoadBangumiPlayCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBangumiPlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long cid;
     public final long episodeId;
     public final BangumiPlayerViewModel model;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Hands an external player over to the mini player and resets its displayed state.
  */
-public final class MiniPlayerLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MiniPlayerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerManager this$0;
 
     public final long $coverHeaders;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class OpenUrlLambda extends SuspendLambda implements Function2 {
+public final class OpenUrlLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AnnotatedString.Range range;
     public final Context context;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class PagerPlaybackEffect extends SuspendLambda implements Function2 {
+public final class PagerPlaybackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object scopeOrPlayer;
     public final Object mapOrPager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -72,12 +74,12 @@ public abstract class PathBuilders {
         return pathBuilder.getNodes();
     }
 
-    public static void putFloatValue(float value, v35 preferences, TextKey key) {
-        preferences.e(key, new Float(value));
+    public static void putFloatValue(float value, MutablePreferences preferences, Preferences.Key key) {
+        preferences.set(key, new Float(value));
     }
 
-    public static void putIntValue(int value, v35 preferences, TextKey key) {
-        preferences.e(key, new Integer(value));
+    public static void putIntValue(int value, MutablePreferences preferences, Preferences.Key key) {
+        preferences.set(key, new Integer(value));
     }
 
     public static void appendZigzagRelative(PathBuilder pathBuilder, float dx1, float dy, float dx2) {

@@ -117,23 +117,23 @@ implements Player.Listener {
                         return;
                     }
                     retryState.retryCount++;
-                    lt.d0(scope, null, null, new PlayerActionLambda2(viewModel, null, 16), 3);
+                    CoroutineBuilders.launch(scope, null, null, new PlayerActionLambda2(viewModel, null, 16), 3);
                     return;
                 }
                 retryState.retryCount++;
                 AnimatorScaleUtil.logWarning("VideoPlayerState", "\ud83d\udedf Decoder-like error, retrying with safe codec fallback (AVC)");
-                lt.d0(scope, null, null, new PlayerActionLambda2(viewModel, null, 15), 3);
+                CoroutineBuilders.launch(scope, null, null, new PlayerActionLambda2(viewModel, null, 15), 3);
                 return;
             }
             // Exponential backoff, capped at eight seconds
             long backoff = (1 << retryState.retryCount++) * 1000L;
             long delayMs = backoff > 8000L ? 8000L : backoff;
-            lt.d0(scope, null, null, new PlayerActionLambda(delayMs, viewModel, null), 3);
+            CoroutineBuilders.launch(scope, null, null, new PlayerActionLambda(delayMs, viewModel, null), 3);
             return;
         }
         // CDN switches leave retryCount untouched, so three network retries can still follow two
         // switches.
         retryState.cdnSwitchCount++;
-        lt.d0(scope, null, null, new PlayerBackgroundTask(viewModel, null, 4), 3);
+        CoroutineBuilders.launch(scope, null, null, new PlayerBackgroundTask(viewModel, null, 4), 3);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body shared by three URL tasks chosen by mode: 0 resolves a short link, 1 imports a
  * plugin, and any other value only loads it.
  */
-public final class PluginUrlSuspendLambda extends SuspendLambda implements Function2 {
+public final class PluginUrlSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final String $rawUrl;
 

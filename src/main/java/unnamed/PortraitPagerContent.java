@@ -106,7 +106,7 @@ public final class PortraitPagerContent implements z73 {
             ComposerKt.traceEventStart(1107302687, changedFlags, -1, "com.android.purebilibili.feature.video.ui.pager.PortraitVideoPager.<anonymous> (PortraitVideoPager.kt:1070)");
         }
 
-        Object item = a91.L0(page, this.items);
+        Object item = kotlin.collections.CollectionsKt.getOrNull(this.items, page);
         boolean selectChanged = currentComposer.changed(this.selectedState) | currentComposer.changed(this.onIndexChange);
         Object rememberedSelect = currentComposer.rememberedValue();
         if(selectChanged || rememberedSelect == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Set;
@@ -7,7 +8,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RemoteConfigSuspendLambda extends SuspendLambda implements Function2 {
+public final class RemoteConfigSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object value;
 
@@ -107,64 +108,64 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
             case 0:
                 return ((RemoteConfigSuspendLambda) create((ResultBase2) obj, continuation)).invokeSuspend(unitValue);
             case 1:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 2:
                 ((RemoteConfigSuspendLambda) create((String) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 4:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 10:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 11:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 12:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 13:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 14:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 15:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 17:
                 return ((RemoteConfigSuspendLambda) create((uc7) obj, continuation)).invokeSuspend(unitValue);
             default:
-                ((RemoteConfigSuspendLambda) create((v35) obj, continuation)).invokeSuspend(unitValue);
+                ((RemoteConfigSuspendLambda) create((MutablePreferences) obj, continuation)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v35 mutablePreferences;
+        MutablePreferences mutablePreferences;
         int i = this.kind;
         boolean z = false;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
@@ -173,9 +174,9 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                 kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!(((ResultBase2) this.value) instanceof ErrorResult));
             case 1:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                String str = (String) mutablePreferences.c(DispatcherHolder2.TAB_ORDER_KEY);
+                String str = (String) mutablePreferences.get(DispatcherHolder2.TAB_ORDER_KEY);
                 if (str == null) {
                     str = "HOME,DYNAMIC,HISTORY,LISTEN_VIDEO,PROFILE";
                 }
@@ -185,7 +186,7 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                         list.add(part);
                     }
                 }
-                String str2 = (String) mutablePreferences.c(DispatcherHolder2.TAB_VISIBLE_KEY);
+                String str2 = (String) mutablePreferences.get(DispatcherHolder2.TAB_VISIBLE_KEY);
                 if (str2 == null) {
                     str2 = "HOME,DYNAMIC,HISTORY,LISTEN_VIDEO,PROFILE";
                 }
@@ -195,8 +196,8 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                         visibleParts.add(part);
                     }
                 }
-                Set visibleSet = a91.x1(visibleParts);
-                Boolean migrated = (Boolean) mutablePreferences.c(DispatcherHolder2.TAB_MIGRATED_KEY);
+                Set visibleSet = kotlin.collections.CollectionsKt.toSet(visibleParts);
+                Boolean migrated = (Boolean) mutablePreferences.get(DispatcherHolder2.TAB_MIGRATED_KEY);
                 boolean alreadyMigrated = migrated != null ? migrated.booleanValue() : false;
                 SettingSpec[] settingSpecArr = SettingsStore2.delegates;
                 BottomTabMigrationResult migrationResult;
@@ -213,13 +214,13 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                     migrationResult = new BottomTabMigrationResult(list, visibleSet, true);
                 }
                 if (!migrationResult.order.equals(list)) {
-                    mutablePreferences.e(DispatcherHolder2.TAB_ORDER_KEY, kotlin.collections.CollectionsKt.joinToString(migrationResult.order, ",", "", "", -1, "...", null));
+                    mutablePreferences.set(DispatcherHolder2.TAB_ORDER_KEY, kotlin.collections.CollectionsKt.joinToString(migrationResult.order, ",", "", "", -1, "...", null));
                 }
                 if (!migrationResult.visible.equals(visibleSet)) {
-                    mutablePreferences.e(DispatcherHolder2.TAB_VISIBLE_KEY, kotlin.collections.CollectionsKt.joinToString(migrationResult.visible, ",", "", "", -1, "...", null));
+                    mutablePreferences.set(DispatcherHolder2.TAB_VISIBLE_KEY, kotlin.collections.CollectionsKt.joinToString(migrationResult.visible, ",", "", "", -1, "...", null));
                 }
                 if (migrationResult.markComplete) {
-                    mutablePreferences.f(DispatcherHolder2.TAB_MIGRATED_KEY, Boolean.TRUE);
+                    mutablePreferences.set(DispatcherHolder2.TAB_MIGRATED_KEY, Boolean.TRUE);
                 }
                 return unitValue;
             case 2:
@@ -227,27 +228,27 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                 LogHelper.logWithPrefix("Error failed to fetch the remote configs: ", (String) this.value, "FirebaseSessions");
                 return unitValue;
             case 3:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                mutablePreferences.d(SettingsKeys.STALE_KEY_1);
-                mutablePreferences.d(SettingsKeys.STALE_KEY_2);
+                mutablePreferences.remove(SettingsKeys.STALE_KEY_1);
+                mutablePreferences.remove(SettingsKeys.STALE_KEY_2);
                 return unitValue;
             case 4:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Integer num = (Integer) mutablePreferences.c(SettingsKeys.FLAG_DEFAULTS_VERSION);
+                Integer num = (Integer) mutablePreferences.get(SettingsKeys.FLAG_DEFAULTS_VERSION);
                 if ((num != null ? num.intValue() : 0) < 1) {
-                    mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_1, Boolean.TRUE);
-                    mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_2, Boolean.TRUE);
-                    mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_3, Boolean.TRUE);
-                    mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_4, Boolean.TRUE);
-                    mutablePreferences.e(SettingsKeys.FLAG_DEFAULTS_VERSION, new Integer(1));
+                    mutablePreferences.set(SettingsKeys.DEFAULT_ON_FLAG_1, Boolean.TRUE);
+                    mutablePreferences.set(SettingsKeys.DEFAULT_ON_FLAG_2, Boolean.TRUE);
+                    mutablePreferences.set(SettingsKeys.DEFAULT_ON_FLAG_3, Boolean.TRUE);
+                    mutablePreferences.set(SettingsKeys.DEFAULT_ON_FLAG_4, Boolean.TRUE);
+                    mutablePreferences.set(SettingsKeys.FLAG_DEFAULTS_VERSION, new Integer(1));
                 }
                 return unitValue;
             case 5:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Integer num2 = (Integer) mutablePreferences.c(SettingsKeys.TUNING_DEFAULTS_VERSION);
+                Integer num2 = (Integer) mutablePreferences.get(SettingsKeys.TUNING_DEFAULTS_VERSION);
                 if ((num2 != null ? num2.intValue() : 0) < 5) {
                     PrefsWriter.putFloat(0.85f, mutablePreferences, SettingsKeys.TUNING_FLOAT_1);
                     PrefsWriter.putFloat(1.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_2);
@@ -258,53 +259,53 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                     PrefsWriter.putFloat(1.6f, mutablePreferences, SettingsKeys.TUNING_FLOAT_6);
                     PrefsWriter.putFloat(7.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_7);
                     PrefsWriter.putFloat(4.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_8);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_1, Boolean.FALSE);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_2, Boolean.FALSE);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_3, Boolean.FALSE);
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_1, Boolean.FALSE);
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_2, Boolean.FALSE);
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_3, Boolean.FALSE);
                     PrefsWriter.putInt(500, mutablePreferences, SettingsKeys.TUNING_INT_2);
                     PrefsWriter.putInt(2, mutablePreferences, SettingsKeys.TUNING_INT_3);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_4, Boolean.TRUE);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_5, true);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_6, true);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_7, true);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_8, true);
-                    mutablePreferences.e(SettingsKeys.TUNING_FLAG_9, false);
-                    mutablePreferences.e(SettingsKeys.TUNING_DEFAULTS_VERSION, new Integer(5));
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_4, Boolean.TRUE);
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_5, true);
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_6, true);
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_7, true);
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_8, true);
+                    mutablePreferences.set(SettingsKeys.TUNING_FLAG_9, false);
+                    mutablePreferences.set(SettingsKeys.TUNING_DEFAULTS_VERSION, new Integer(5));
                 }
                 return unitValue;
             case 6:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_1, Boolean.TRUE);
+                mutablePreferences.set(SettingsKeys.ENABLED_TOGGLE_1, Boolean.TRUE);
                 return unitValue;
             case 7:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v35 mutablePreferences2 = (v35) this.value;
-                mutablePreferences2.d(SettingsKeys.STALE_KEY_3);
-                mutablePreferences2.d(SettingsKeys.STALE_KEY_4);
-                mutablePreferences2.d(SettingsKeys.STALE_KEY_5);
-                mutablePreferences2.d(SettingsKeys.STALE_KEY_6);
-                mutablePreferences2.d(SettingsKeys.STALE_KEY_7);
-                mutablePreferences2.d(SettingsKeys.STALE_KEY_8);
+                MutablePreferences mutablePreferences2 = (MutablePreferences) this.value;
+                mutablePreferences2.remove(SettingsKeys.STALE_KEY_3);
+                mutablePreferences2.remove(SettingsKeys.STALE_KEY_4);
+                mutablePreferences2.remove(SettingsKeys.STALE_KEY_5);
+                mutablePreferences2.remove(SettingsKeys.STALE_KEY_6);
+                mutablePreferences2.remove(SettingsKeys.STALE_KEY_7);
+                mutablePreferences2.remove(SettingsKeys.STALE_KEY_8);
                 return unitValue;
             case 8:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                mutablePreferences.e(SettingsKeys.DEFAULT_ON_FLAG_3, Boolean.FALSE);
+                mutablePreferences.set(SettingsKeys.DEFAULT_ON_FLAG_3, Boolean.FALSE);
                 return unitValue;
             case 9:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_2, Boolean.TRUE);
+                mutablePreferences.set(SettingsKeys.ENABLED_TOGGLE_2, Boolean.TRUE);
                 return unitValue;
             case 10:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                mutablePreferences.d(SettingsKeys.STALE_KEY_9);
+                mutablePreferences.remove(SettingsKeys.STALE_KEY_9);
                 return unitValue;
             case 11:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v35 mutablePreferences3 = (v35) this.value;
+                MutablePreferences mutablePreferences3 = (MutablePreferences) this.value;
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_1);
                 PrefsWriter.putFloat(0.52f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_1);
                 PrefsWriter.putFloat(0.5f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_2);
@@ -312,7 +313,7 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                 return unitValue;
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v35 mutablePreferences4 = (v35) this.value;
+                MutablePreferences mutablePreferences4 = (MutablePreferences) this.value;
                 PrefsWriter.putFloat(0.5f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_2);
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_1);
                 PrefsWriter.putFloat(0.52f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_1);
@@ -320,7 +321,7 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                 return unitValue;
             case 13:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v35 mutablePreferences5 = (v35) this.value;
+                MutablePreferences mutablePreferences5 = (MutablePreferences) this.value;
                 PrefsWriter.putFloat(0.52f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_1);
                 PrefsWriter.putFloat(0.5f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_2);
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences5, SettingsKeys.RESET_INT_KEY_1);
@@ -328,21 +329,21 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                 return unitValue;
             case 14:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v35 mutablePreferences6 = (v35) this.value;
+                MutablePreferences mutablePreferences6 = (MutablePreferences) this.value;
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_2);
                 PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_1);
                 PrefsWriter.putFloat(0.52f, mutablePreferences6, SettingsKeys.RESET_FLOAT_KEY_1);
                 PrefsWriter.putFloat(0.5f, mutablePreferences6, SettingsKeys.RESET_FLOAT_KEY_2);
                 return unitValue;
             case 15:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                mutablePreferences.e(SettingsKeys.ENABLED_TOGGLE_3, Boolean.TRUE);
+                mutablePreferences.set(SettingsKeys.ENABLED_TOGGLE_3, Boolean.TRUE);
                 return unitValue;
             case 16:
-                mutablePreferences = (v35) this.value;
+                mutablePreferences = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                mutablePreferences.e(SettingsKeys.DISABLED_TOGGLE, Boolean.FALSE);
+                mutablePreferences.set(SettingsKeys.DISABLED_TOGGLE, Boolean.FALSE);
                 return unitValue;
             case 17:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -351,10 +352,10 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                 }
                 return Boolean.valueOf(z);
             default:
-                v35 mutablePreferences7 = (v35) this.value;
+                MutablePreferences mutablePreferences7 = (MutablePreferences) this.value;
                 kotlin.ResultKt.throwOnFailure(obj);
-                mutablePreferences7.d(SessionStore.SESSION_KEY_1);
-                mutablePreferences7.d(SessionStore.SESSION_KEY_2);
+                mutablePreferences7.remove(SessionStore.SESSION_KEY_1);
+                mutablePreferences7.remove(SessionStore.SESSION_KEY_2);
                 return unitValue;
         }
     }

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RepeatModeSyncContinuation extends SuspendLambda implements Function2 {
+public final class RepeatModeSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ExoPlayer player;
     public final State repeatModeState;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class RepositoryTransaction extends SuspendLambda implements Function1 {
+public final class RepositoryTransaction extends SuspendLambda implements Function1<Object, Object> {
     public final RequestRunner repository;
     public final String key;
     public final Function1 block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.android.purebilibili.data.model.response.LiveFavoriteTagEntry;
 
@@ -14,7 +16,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Suspend block that writes the favorite live tag list under SettingsKeys.LIVE_FAVORITE_TAGS.
  */
-public final class SaveFavoriteTagsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFavoriteTagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List tags;
 
@@ -35,7 +37,7 @@ public final class SaveFavoriteTagsCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         // The block never suspends, so it runs to completion here and Unit is returned directly.
-        SaveFavoriteTagsCoroutine coroutine = (SaveFavoriteTagsCoroutine) create((v35) preferences, (Continuation) continuation);
+        SaveFavoriteTagsCoroutine coroutine = (SaveFavoriteTagsCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -43,9 +45,9 @@ public final class SaveFavoriteTagsCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v35 preferences = (v35) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         kotlin.ResultKt.throwOnFailure(result);
-        TextKey key = SettingsKeys.LIVE_FAVORITE_TAGS;
+        Preferences.Key key = SettingsKeys.LIVE_FAVORITE_TAGS;
         List list = this.tags;
         String encodeToString;
         // An empty list is stored as an empty string instead of "[]".
@@ -58,7 +60,7 @@ public final class SaveFavoriteTagsCoroutine extends SuspendLambda implements Fu
             // a JSON array of those entries.
             encodeToString = json.encodeToString(new ArrayListSerializer(LiveFavoriteTagEntry.Companion.serializer()), list);
         }
-        preferences.e(key, encodeToString);
+        preferences.set(key, encodeToString);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +45,7 @@ public final class ScaleAnimationLambda extends SuspendingLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EditablePreferences preferences = (EditablePreferences) obj;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
@@ -67,31 +68,31 @@ public final class ScaleAnimationLambda extends SuspendingLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EditablePreferences preferences = (EditablePreferences) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         switch (this.variant) {
             case 0:
                 ResultChecks.throwIfFailure(obj);
-                PreferenceWriter.putFloat(this.$scale, preferences, FeatureFlagChecker.PRIMARY_SCALE_KEY);
+                PathBuilders.putFloatValue(this.$scale, preferences, FeatureFlagChecker.PRIMARY_SCALE_KEY);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ResultChecks.throwIfFailure(obj);
-                PreferenceWriter.putFloat(this.$scale, preferences, FeatureFlagChecker.SECONDARY_SCALE_KEY);
+                PathBuilders.putFloatValue(this.$scale, preferences, FeatureFlagChecker.SECONDARY_SCALE_KEY);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ResultChecks.throwIfFailure(obj);
-                TextKey textKey = SettingsKeys.SPEED_FACTOR_KEY;
-                PreferenceWriter.putFloat(MathUtils.coerceIn(this.$scale, 0.5f, 2.0f), preferences, textKey);
+                Preferences.Key textKey = SettingsKeys.SPEED_FACTOR_KEY;
+                PathBuilders.putFloatValue(MathUtils.coerceIn(this.$scale, 0.5f, 2.0f), preferences, textKey);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ResultChecks.throwIfFailure(obj);
-                TextKey textKey2 = SettingsKeys.PLAYBACK_SPEED_KEY;
-                PreferenceWriter.putFloat(PlaybackSpeedUtils.nearestSpeed(this.$scale), preferences, textKey2);
+                Preferences.Key textKey2 = SettingsKeys.PLAYBACK_SPEED_KEY;
+                PathBuilders.putFloatValue(PlaybackSpeedUtils.nearestSpeed(this.$scale), preferences, textKey2);
                 return kotlin.Unit.INSTANCE;
             default:
                 ResultChecks.throwIfFailure(obj);
-                TextKey textKey3 = SettingsKeys.OFFSET_KEY;
+                Preferences.Key textKey3 = SettingsKeys.OFFSET_KEY;
                 Json json = EncodeUtils.json;
-                PreferenceWriter.putFloat(MathUtils.coerceIn(this.$scale, -0.3f, 0.3f), preferences, textKey3);
+                PathBuilders.putFloatValue(MathUtils.coerceIn(this.$scale, -0.3f, 0.3f), preferences, textKey3);
                 return kotlin.Unit.INSTANCE;
         }
     }

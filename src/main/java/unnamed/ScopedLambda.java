@@ -97,9 +97,9 @@ public final class ScopedLambda implements Function1 {
                 List list = (List) this.first;
                 long id = this.value;
                 // A null lookup result launches nothing and still returns normally.
-                SeasonUiState seasonUiState = (SeasonUiState) a91.L0((Integer) obj, list);
+                SeasonUiState seasonUiState = (SeasonUiState) kotlin.collections.CollectionsKt.getOrNull(list, (Integer) obj);
                 if (seasonUiState != null) {
-                    lt.d0((CoroutineScope) this.second, null, null, new VideoNoteSearchRequest(context, id, seasonUiState, null, 2), 3);
+                    CoroutineBuilders.launch((CoroutineScope) this.second, null, null, new VideoNoteSearchRequest(context, id, seasonUiState, null, 2), 3);
                 }
                 return unit;
             case 3:

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Kind 0 asks the view model to load season detail. Kind 1 replaces a debug snapshot held in
  * state. Each constructor sets its own kind.
  */
-public final class SeasonLoadSuspend extends SuspendLambda implements Function2 {
+public final class SeasonLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final long startId;
     public final long endId;

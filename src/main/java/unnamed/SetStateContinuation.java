@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SetStateContinuation extends SuspendLambda implements Function2 {
+public final class SetStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState state;
 

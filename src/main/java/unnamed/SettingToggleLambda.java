@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Writes one boolean setting, picked by {@code classId}, into the preferences it is created with. */
-public final class SettingToggleLambda extends SuspendLambda implements Function2 {
+public final class SettingToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Value written to whichever key classId selects. create copies it unchanged into every new
      * instance.

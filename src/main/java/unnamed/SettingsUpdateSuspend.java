@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Kinds 0 to 7 each write one float setting, under a key built from the SettingsKeys target. Any
  * other kind copies the value into a MutableFloatState.
  */
-public final class SettingsUpdateSuspend extends SuspendLambda implements Function2 {
+public final class SettingsUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final float value;
     public Object receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * and the preference key or keys that get written. value must be an instance of the enum that
  * matches variant, or the casts in create and invokeSuspend throw ClassCastException.
  */
-public final class SettingsWriteContinuation extends SuspendLambda implements Function2 {
+public final class SettingsWriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 to 28 select specific writers. Any other number, 29 included, takes the default ColorSpec
      * path in all three switches.
      */
     public final int variant;
     /**
-     * Receiver of the edit, cast to v35 wherever it is used. Only create fills it. An instance
+     * Receiver of the edit, cast to MutablePreferences wherever it is used. Only create fills it. An instance
      * built straight from the constructor leaves it null, and invokeSuspend would then fail when
      * it calls methods on it.
      */
@@ -165,72 +167,72 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
     }
 
     /**
-     * Every branch is identical. obj must be a v35 and obj2 a Continuation. The work runs on the
+     * Every branch is identical. obj must be a MutablePreferences and obj2 a Continuation. The work runs on the
      * fresh copy from create, never on this instance.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 16:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 21:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 22:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 24:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 25:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 26:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 27:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 28:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SettingsWriteContinuation) create((v35) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SettingsWriteContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -248,187 +250,187 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
                 // Every branch passes the incoming result to ResultKt.throwOnFailure before touching the
                 // preferences.
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((v35) this.L$0).e(SettingsKeys.DOCK_STYLE, ((DockStyle) this.value).name());
+                ((MutablePreferences) this.L$0).set(SettingsKeys.DOCK_STYLE, ((DockStyle) this.value).name());
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey = SettingsKeys.ANIMATION_SPEC_TYPE;
-                PreferenceWriter.putInt(((AnimationSpecType) this.value).value, (v35) this.L$0, textKey);
+                Preferences.Key textKey = SettingsKeys.ANIMATION_SPEC_TYPE;
+                PathBuilders.putIntValue(((AnimationSpecType) this.value).value, (MutablePreferences) this.L$0, textKey);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey2 = SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE;
-                PreferenceWriter.putInt(((BottomBarSearchLayoutMode) this.value).value, (v35) this.L$0, textKey2);
+                Preferences.Key textKey2 = SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE;
+                PathBuilders.putIntValue(((BottomBarSearchLayoutMode) this.value).value, (MutablePreferences) this.L$0, textKey2);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey3 = SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE;
-                PreferenceWriter.putInt(((BottomBarVisibilityMode) this.value).value, (v35) this.L$0, textKey3);
+                Preferences.Key textKey3 = SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE;
+                PathBuilders.putIntValue(((BottomBarVisibilityMode) this.value).value, (MutablePreferences) this.L$0, textKey3);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey4 = SettingsKeys.PROGRESS_SNAPSHOT;
-                PreferenceWriter.putInt(((ProgressSnapshot) this.value).value, (v35) this.L$0, textKey4);
+                Preferences.Key textKey4 = SettingsKeys.PROGRESS_SNAPSHOT;
+                PathBuilders.putIntValue(((ProgressSnapshot) this.value).value, (MutablePreferences) this.L$0, textKey4);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey5 = SettingsKeys.CONTENT_MODE;
-                PreferenceWriter.putInt(((ContentMode) this.value).value, (v35) this.L$0, textKey5);
+                Preferences.Key textKey5 = SettingsKeys.CONTENT_MODE;
+                PathBuilders.putIntValue(((ContentMode) this.value).value, (MutablePreferences) this.L$0, textKey5);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The stored number is always the fixed 2, whatever DanmakuRuntime value is held.
                 // The getClass() call on value only throws NullPointerException when value is
                 // null.
-                TextKey textKey6 = SettingsKeys.DANMAKU_RUNTIME;
+                Preferences.Key textKey6 = SettingsKeys.DANMAKU_RUNTIME;
                 SettingSpec[] settingSpecArr = SettingsStore2.delegates;
                 ((DanmakuRuntime) this.value).getClass();
-                ((v35) this.L$0).e(textKey6, new Integer(2));
+                ((MutablePreferences) this.L$0).set(textKey6, new Integer(2));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey7 = SettingsKeys.DARK_THEME_STYLE;
-                PreferenceWriter.putInt(((DarkThemeStyle) this.value).value, (v35) this.L$0, textKey7);
+                Preferences.Key textKey7 = SettingsKeys.DARK_THEME_STYLE;
+                PathBuilders.putIntValue(((DarkThemeStyle) this.value).value, (MutablePreferences) this.L$0, textKey7);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey8 = SettingsKeys.PLAYER_MODE;
-                PreferenceWriter.putInt(((PlayerMode) this.value).value, (v35) this.L$0, textKey8);
+                Preferences.Key textKey8 = SettingsKeys.PLAYER_MODE;
+                PathBuilders.putIntValue(((PlayerMode) this.value).value, (MutablePreferences) this.L$0, textKey8);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey9 = SettingsKeys.LINK_OPEN_MODE;
-                PreferenceWriter.putInt(((LinkOpenMode) this.value).value, (v35) this.L$0, textKey9);
+                Preferences.Key textKey9 = SettingsKeys.LINK_OPEN_MODE;
+                PathBuilders.putIntValue(((LinkOpenMode) this.value).value, (MutablePreferences) this.L$0, textKey9);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey10 = SettingsKeys.LIST_SNAPSHOT;
-                PreferenceWriter.putInt(((ListSnapshot) this.value).value, (v35) this.L$0, textKey10);
+                Preferences.Key textKey10 = SettingsKeys.LIST_SNAPSHOT;
+                PathBuilders.putIntValue(((ListSnapshot) this.value).value, (MutablePreferences) this.L$0, textKey10);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey11 = SettingsKeys.ITEM_SNAPSHOT;
-                PreferenceWriter.putInt(((ItemSnapshot) this.value).value, (v35) this.L$0, textKey11);
+                Preferences.Key textKey11 = SettingsKeys.ITEM_SNAPSHOT;
+                PathBuilders.putIntValue(((ItemSnapshot) this.value).value, (MutablePreferences) this.L$0, textKey11);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey12 = SettingsKeys.LOAD_STATE;
-                PreferenceWriter.putInt(((LoadState3) this.value).value, (v35) this.L$0, textKey12);
+                Preferences.Key textKey12 = SettingsKeys.LOAD_STATE;
+                PathBuilders.putIntValue(((LoadState3) this.value).value, (MutablePreferences) this.L$0, textKey12);
                 // A companion flag is written in the same edit. It is true for every LoadState3
                 // except HIDDEN. obj is reused below to hold value.
-                v35 mutablePreferences = (v35) this.L$0;
-                TextKey textKey13 = SettingsKeys.LOAD_STATE_VISIBLE;
+                MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+                Preferences.Key textKey13 = SettingsKeys.LOAD_STATE_VISIBLE;
                 obj = this.value;
-                mutablePreferences.e(textKey13, Boolean.valueOf(obj != LoadState3.HIDDEN));
+                mutablePreferences.set(textKey13, Boolean.valueOf(obj != LoadState3.HIDDEN));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey14 = SettingsKeys.FEED_PRESET;
-                PreferenceWriter.putInt(((FeedPreset) this.value).value, (v35) this.L$0, textKey14);
+                Preferences.Key textKey14 = SettingsKeys.FEED_PRESET;
+                PathBuilders.putIntValue(((FeedPreset) this.value).value, (MutablePreferences) this.L$0, textKey14);
                 return kotlin.Unit.INSTANCE;
             case 14:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey15 = SettingsKeys.HOME_FEED_CARD_WIDTH_PRESET;
-                PreferenceWriter.putInt(((HomeFeedCardWidthPreset) this.value).value, (v35) this.L$0, textKey15);
+                Preferences.Key textKey15 = SettingsKeys.HOME_FEED_CARD_WIDTH_PRESET;
+                PathBuilders.putIntValue(((HomeFeedCardWidthPreset) this.value).value, (MutablePreferences) this.L$0, textKey15);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey16 = SettingsKeys.SWITCH_POLICY;
-                PreferenceWriter.putInt(((SwitchPolicy) this.value).value, (v35) this.L$0, textKey16);
+                Preferences.Key textKey16 = SettingsKeys.SWITCH_POLICY;
+                PathBuilders.putIntValue(((SwitchPolicy) this.value).value, (MutablePreferences) this.L$0, textKey16);
                 // Companion flag written in the same edit. It is false only for ALWAYS_OFF and
                 // true for every other SwitchPolicy.
-                v35 mutablePreferences2 = (v35) this.L$0;
-                TextKey textKey17 = SettingsKeys.SWITCH_POLICY_ENABLED;
+                MutablePreferences mutablePreferences2 = (MutablePreferences) this.L$0;
+                Preferences.Key textKey17 = SettingsKeys.SWITCH_POLICY_ENABLED;
                 obj = this.value;
-                mutablePreferences2.e(textKey17, Boolean.valueOf(obj != SwitchPolicy.ALWAYS_OFF));
+                mutablePreferences2.set(textKey17, Boolean.valueOf(obj != SwitchPolicy.ALWAYS_OFF));
                 return kotlin.Unit.INSTANCE;
             case 16:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey18 = SettingsKeys.SEARCH_PARAMS;
+                Preferences.Key textKey18 = SettingsKeys.SEARCH_PARAMS;
                 // The companion SEARCH_PARAMS_ENABLED flag comes from isEnabled(), not from a
                 // comparison with one constant.
                 SearchParams searchParams = (SearchParams) this.value;
-                PreferenceWriter.putInt(searchParams.value, (v35) this.L$0, textKey18);
-                ((v35) this.L$0).e(SettingsKeys.SEARCH_PARAMS_ENABLED, Boolean.valueOf(searchParams.isEnabled()));
+                PathBuilders.putIntValue(searchParams.value, (MutablePreferences) this.L$0, textKey18);
+                ((MutablePreferences) this.L$0).set(SettingsKeys.SEARCH_PARAMS_ENABLED, Boolean.valueOf(searchParams.isEnabled()));
                 return kotlin.Unit.INSTANCE;
             case 17:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey19 = SettingsKeys.STYLE_PRESET;
-                PreferenceWriter.putInt(((StylePreset) this.value).value, (v35) this.L$0, textKey19);
+                Preferences.Key textKey19 = SettingsKeys.STYLE_PRESET;
+                PathBuilders.putIntValue(((StylePreset) this.value).value, (MutablePreferences) this.L$0, textKey19);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey20 = SettingsKeys.SCALE_OPTION;
-                PreferenceWriter.putInt(((ScaleOption) this.value).value, (v35) this.L$0, textKey20);
+                Preferences.Key textKey20 = SettingsKeys.SCALE_OPTION;
+                PathBuilders.putIntValue(((ScaleOption) this.value).value, (MutablePreferences) this.L$0, textKey20);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey21 = SettingsKeys.REFRESH_MODE;
-                PreferenceWriter.putInt(((RefreshMode) this.value).value, (v35) this.L$0, textKey21);
+                Preferences.Key textKey21 = SettingsKeys.REFRESH_MODE;
+                PathBuilders.putIntValue(((RefreshMode) this.value).value, (MutablePreferences) this.L$0, textKey21);
                 return kotlin.Unit.INSTANCE;
             case 20:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey22 = SettingsKeys.REFRESH_STYLE;
-                PreferenceWriter.putInt(((RefreshStyle) this.value).value, (v35) this.L$0, textKey22);
+                Preferences.Key textKey22 = SettingsKeys.REFRESH_STYLE;
+                PathBuilders.putIntValue(((RefreshStyle) this.value).value, (MutablePreferences) this.L$0, textKey22);
                 return kotlin.Unit.INSTANCE;
             case 21:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey23 = SettingsKeys.MD3_COLOR_SOURCE;
+                Preferences.Key textKey23 = SettingsKeys.MD3_COLOR_SOURCE;
                 // The color source is stored by name. FOLLOW_WALLPAPER_COLORS is written alongside
                 // and is true only for FOLLOW_WALLPAPER.
                 Enum colorSource = this.value;
-                ((v35) this.L$0).e(textKey23, ((Md3ColorSource) colorSource).name());
-                ((v35) this.L$0).e(SettingsKeys.FOLLOW_WALLPAPER_COLORS, Boolean.valueOf(((Md3ColorSource) colorSource) == Md3ColorSource.FOLLOW_WALLPAPER));
+                ((MutablePreferences) this.L$0).set(textKey23, ((Md3ColorSource) colorSource).name());
+                ((MutablePreferences) this.L$0).set(SettingsKeys.FOLLOW_WALLPAPER_COLORS, Boolean.valueOf(((Md3ColorSource) colorSource) == Md3ColorSource.FOLLOW_WALLPAPER));
                 return kotlin.Unit.INSTANCE;
             case 22:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey24 = SettingsKeys.PIP_MODE;
-                PreferenceWriter.putInt(((PipMode) this.value).value, (v35) this.L$0, textKey24);
+                Preferences.Key textKey24 = SettingsKeys.PIP_MODE;
+                PathBuilders.putIntValue(((PipMode) this.value).value, (MutablePreferences) this.L$0, textKey24);
                 return kotlin.Unit.INSTANCE;
             case 23:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey25 = SettingsKeys.PLAYBACK_ORDER;
-                PreferenceWriter.putInt(((PlaybackOrder) this.value).value, (v35) this.L$0, textKey25);
+                Preferences.Key textKey25 = SettingsKeys.PLAYBACK_ORDER;
+                PathBuilders.putIntValue(((PlaybackOrder) this.value).value, (MutablePreferences) this.L$0, textKey25);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey26 = SettingsKeys.MESSAGE_SNAPSHOT;
-                PreferenceWriter.putInt(((MessageSnapshot) this.value).value, (v35) this.L$0, textKey26);
+                Preferences.Key textKey26 = SettingsKeys.MESSAGE_SNAPSHOT;
+                PathBuilders.putIntValue(((MessageSnapshot) this.value).value, (MutablePreferences) this.L$0, textKey26);
                 return kotlin.Unit.INSTANCE;
             case 25:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The key is always the portrait-scoped "display_area_mode" key, whatever
                 // PanelScope is passed. The enum only supplies the stored int. This branch writes
                 // through f, while the others use e or putInt.
-                TextKey textKey27 = new TextKey(SettingsKeys.scopedKey(NavScope.PORTRAIT, "display_area_mode"));
+                Preferences.Key textKey27 = new Preferences.Key(SettingsKeys.scopedKey(NavScope.PORTRAIT, "display_area_mode"));
                 int i = ((PanelScope) this.value).value;
-                ((v35) this.L$0).getClass();
-                ((v35) this.L$0).f(textKey27, new Integer(i));
+                ((MutablePreferences) this.L$0).getClass();
+                ((MutablePreferences) this.L$0).set(textKey27, new Integer(i));
                 return kotlin.Unit.INSTANCE;
             case 26:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey28 = SettingsKeys.DANMAKU_MODE;
+                Preferences.Key textKey28 = SettingsKeys.DANMAKU_MODE;
                 // DANMAKU_ENABLED is written alongside and is false only for DanmakuMode.OFF.
-                PreferenceWriter.putInt(((DanmakuMode) this.value).value, (v35) this.L$0, textKey28);
-                ((v35) this.L$0).e(SettingsKeys.DANMAKU_ENABLED, Boolean.valueOf(((DanmakuMode) this.value) != DanmakuMode.OFF));
+                PathBuilders.putIntValue(((DanmakuMode) this.value).value, (MutablePreferences) this.L$0, textKey28);
+                ((MutablePreferences) this.L$0).set(SettingsKeys.DANMAKU_ENABLED, Boolean.valueOf(((DanmakuMode) this.value) != DanmakuMode.OFF));
                 return kotlin.Unit.INSTANCE;
             case 27:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey29 = SettingsKeys.PROFILE_ITEM;
+                Preferences.Key textKey29 = SettingsKeys.PROFILE_ITEM;
                 // Stores ordinal(), so inserting or reordering ProfileItem constants changes the
                 // numbers that get written.
-                PreferenceWriter.putInt(((ProfileItem) this.value).ordinal(), (v35) this.L$0, textKey29);
+                PathBuilders.putIntValue(((ProfileItem) this.value).ordinal(), (MutablePreferences) this.L$0, textKey29);
                 return kotlin.Unit.INSTANCE;
             case 28:
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextKey textKey30 = SettingsKeys.STATE_SNAPSHOT;
-                PreferenceWriter.putInt(((StateSnapshot) this.value).value, (v35) this.L$0, textKey30);
+                Preferences.Key textKey30 = SettingsKeys.STATE_SNAPSHOT;
+                PathBuilders.putIntValue(((StateSnapshot) this.value).value, (MutablePreferences) this.L$0, textKey30);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The default stores ColorSpec by name, so renaming a constant changes the stored
                 // string.
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((v35) this.L$0).e(SettingsKeys.COLOR_SPEC, ((ColorSpec) this.value).name());
+                ((MutablePreferences) this.L$0).set(SettingsKeys.COLOR_SPEC, ((ColorSpec) this.value).name());
                 return kotlin.Unit.INSTANCE;
         }
     }

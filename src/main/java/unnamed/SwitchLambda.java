@@ -135,7 +135,7 @@ public final class SwitchLambda implements Function0 {
                 final Context context = (Context) fourth;
                 // The second state is cleared before the background task is started.
                 mutableState.setValue(null);
-                lt.d0(coroutineScope, null, null, new BackgroundTask(appLanguage, context, null, 7), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BackgroundTask(appLanguage, context, null, 7), 3);
                 return unit;
             case 2:
                 Player player = (ExoPlayer) first;
@@ -184,7 +184,7 @@ public final class SwitchLambda implements Function0 {
                 // Nothing is launched while the second state holds true. That state is also handed
                 // to the task.
                 if (!((Boolean) state5.getValue()).booleanValue()) {
-                    lt.d0(coroutineScope2, null, null, new BackgroundAction(blacklistRepository, state5, mutableState3, null, 3), 3);
+                    CoroutineBuilders.launch(coroutineScope2, null, null, new BackgroundAction(blacklistRepository, state5, mutableState3, null, 3), 3);
                 }
                 return unit;
             case 8:
@@ -193,13 +193,13 @@ public final class SwitchLambda implements Function0 {
                 BlockedUpImporter blockedUpImporter = (BlockedUpImporter) fourth;
                 MutableState mutableState4 = (MutableState) third;
                 if (!((Boolean) state6.getValue()).booleanValue()) {
-                    lt.d0(coroutineScope3, null, null, new BackgroundJob(blockedUpImporter, state6, mutableState4, null, 3), 3);
+                    CoroutineBuilders.launch(coroutineScope3, null, null, new BackgroundJob(blockedUpImporter, state6, mutableState4, null, 3), 3);
                 }
                 return unit;
             case 9:
                 CoroutineScope coroutineScope4 = (CoroutineScope) first;
                 MutableState mutableState5 = (MutableState) second;
-                lt.d0(coroutineScope4, null, null, new BackgroundTask((Context) third, (ThemeSettings) fourth, null, 18), 3);
+                CoroutineBuilders.launch(coroutineScope4, null, null, new BackgroundTask((Context) third, (ThemeSettings) fourth, null, 18), 3);
                 // The second state is set to false right after launching, without waiting for the
                 // task.
                 mutableState5.setValue(Boolean.FALSE);
@@ -255,7 +255,7 @@ public final class SwitchLambda implements Function0 {
             case 15:
                 CoroutineScope coroutineScope5 = (CoroutineScope) first;
                 MutableState mutableState8 = (MutableState) second;
-                lt.d0(coroutineScope5, null, null, new BackgroundAction((Context) third, (Function0) fourth, mutableState8, null, 8), 3);
+                CoroutineBuilders.launch(coroutineScope5, null, null, new BackgroundAction((Context) third, (Function0) fourth, mutableState8, null, 8), 3);
                 return unit;
             case 16:
                 return DrawerKt.t((BottomDrawerValue) first, (Density) second, (Function1) third, (AnimationSpec) fourth);
@@ -290,7 +290,7 @@ public final class SwitchLambda implements Function0 {
                     Toast.makeText(context2, "\u65e0\u6cd5\u83b7\u53d6\u5c01\u9762\u5730\u5740", 0).show();
                     mutableState9.setValue(null);
                 } else {
-                    lt.d0(coroutineScope6, null, null, new BackgroundAction(context2, buildCoverUrl, video, null, 22), 3);
+                    CoroutineBuilders.launch(coroutineScope6, null, null, new BackgroundAction(context2, buildCoverUrl, video, null, 22), 3);
                     mutableState9.setValue(null);
                 }
                 return unit;
@@ -322,7 +322,7 @@ public final class SwitchLambda implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                state12.setValue(lt.d0(coroutineScope8, null, null, new DebounceTask(function13, mutableState10, null, 28), 3));
+                state12.setValue(CoroutineBuilders.launch(coroutineScope8, null, null, new DebounceTask(function13, mutableState10, null, 28), 3));
                 return unit;
             case 23:
                 SnapshotStateMap snapshotStateMap = (SnapshotStateMap) first;
@@ -334,7 +334,7 @@ public final class SwitchLambda implements Function0 {
                 // Entries are sorted by a ChainedComparator built on the score function. The loop
                 // below keeps the first of any equal stack states, so sort order decides which
                 // copy survives.
-                Iterable sortedEntries = a91.n1(snapshotStateMap.entrySet(), new ChainedComparator(scoreFunction, 24));
+                Iterable sortedEntries = kotlin.collections.CollectionsKt.sortedWith(snapshotStateMap.entrySet(), new ChainedComparator(scoreFunction, 24));
                 ArrayList arrayList2 = new ArrayList(b91.p0(sortedEntries, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                     arrayList2.add((NavStackState) entry.getValue());
@@ -346,11 +346,11 @@ public final class SwitchLambda implements Function0 {
                         arrayList.add(navStackState);
                     }
                 }
-                List orderedStates = a91.a1(snapshotStateList, arrayList);
+                List orderedStates = kotlin.collections.CollectionsKt.plus(snapshotStateList, arrayList);
                 Set linkedHashSet = new LinkedHashSet();
                 // This is computed once against the deduplicated list and used as a fixed flag for
                 // the whole loop below.
-                boolean targetIsLast = kotlin.jvm.internal.Intrinsics.areEqual(transition.getTargetState(), a91.I0(arrayList));
+                boolean targetIsLast = kotlin.jvm.internal.Intrinsics.areEqual(transition.getTargetState(), kotlin.collections.CollectionsKt.first(arrayList));
                 for (Object stateItem : orderedStates) {
                     NavStackState navStackState2 = (NavStackState) stateItem;
                     Iterable<a65> entries = navStackState2.getEntries();
@@ -366,7 +366,7 @@ public final class SwitchLambda implements Function0 {
                             arrayList4.add(key);
                         }
                     }
-                    Set newKeys = a91.x1(arrayList4);
+                    Set newKeys = kotlin.collections.CollectionsKt.toSet(arrayList4);
                     // While the target is not the last state, every non-target state is keyed to
                     // the target's entry keys, not to keys collected so far.
                     if (!targetIsLast && !kotlin.jvm.internal.Intrinsics.areEqual(transition.getTargetState(), navStackState2)) {
@@ -376,13 +376,13 @@ public final class SwitchLambda implements Function0 {
                         for (a65 navEntry2 : entries2) {
                             arrayList5.add(navEntry2.b);
                         }
-                        sceneKeyMap.put(sceneKey, a91.x1(arrayList5));
+                        sceneKeyMap.put(sceneKey, kotlin.collections.CollectionsKt.toSet(arrayList5));
                     } else {
                         AnimatedSceneKey animatedSceneKey = new AnimatedSceneKey(navStackState2);
                         // Reads the collected keys before this state's new keys are added on the
                         // next line. For states A [x, y] then B [y, z], A gets a set built from
                         // nothing, and B gets one built from {x, y}.
-                        sceneKeyMap.put(animatedSceneKey, a91.w1(linkedHashSet));
+                        sceneKeyMap.put(animatedSceneKey, kotlin.collections.CollectionsKt.toMutableSet(linkedHashSet));
                     }
                     linkedHashSet.addAll(newKeys);
                 }
@@ -434,8 +434,8 @@ public final class SwitchLambda implements Function0 {
                 int intValue = 7 - mutableIntState3.getIntValue();
                 // Remaining taps are 7 minus the count. Counts 1 to 3 give 6 to 4 and a counted
                 // message. Counts 4 to 6 give fixed messages. Count 7 gives 0, and any count past
-                // 7 goes negative and takes its message from a91.c1 over easterEggClickMessages.
-                final String str2 = intValue > 3 ? StringConcat.wrapNumber(intValue, "再点 ", " 次有惊喜！") : intValue == 3 ? "就快了！还差 3 次..." : intValue == 2 ? "还差 2 次！加油！" : intValue == 1 ? "最后一次！" : intValue == 0 ? "🎉 恭喜发现开发者彩蛋！" : (String) a91.c1(UiMessages.easterEggClickMessages);
+                // 7 goes negative and takes its message from a random pick over easterEggClickMessages.
+                final String str2 = intValue > 3 ? StringConcat.wrapNumber(intValue, "再点 ", " 次有惊喜！") : intValue == 3 ? "就快了！还差 3 次..." : intValue == 2 ? "还差 2 次！加油！" : intValue == 1 ? "最后一次！" : intValue == 0 ? "🎉 恭喜发现开发者彩蛋！" : (String) kotlin.collections.CollectionsKt.random(UiMessages.easterEggClickMessages, kotlin.random.Random.Default);
                 int remaining = 7 - mutableIntState3.getIntValue();
                 if (remaining < 0) {
                     remaining = 0;

@@ -91,7 +91,7 @@ public final class TextBreakSegmenter extends dk {
             }
             // The collected nodes come first, then a final node spanning every token with
             // scriptType.
-            return kotlin.collections.CollectionsKt.listOf(new pu3(new dk(0, charSequence), tokens).g(a91.a1(nodes, kotlin.collections.CollectionsKt.listOf(new nt6(fullRange, scriptType)))));
+            return kotlin.collections.CollectionsKt.listOf(new pu3(new dk(0, charSequence), tokens).g(kotlin.collections.CollectionsKt.plus(nodes, kotlin.collections.CollectionsKt.listOf(new nt6(fullRange, scriptType)))));
         }
         return super.k(scriptType, start, end);
     }

@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleInteractionState extends SuspendLambda implements Function2 {
+public final class ToggleInteractionState extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean setLiked;
     public final long itemId;
@@ -91,7 +91,7 @@ public final class ToggleInteractionState extends SuspendLambda implements Funct
             state = (PlayerUiState) value;
             PlaySuccess success = state instanceof PlaySuccess ? (PlaySuccess) state : null;
             if (success != null && kotlin.jvm.internal.Intrinsics.areEqual(success.info.getBvid(), bvid)) {
-                Set enabledIds = a91.w1((Iterable) success.enabledIds);
+                Set enabledIds = kotlin.collections.CollectionsKt.toMutableSet((Iterable) success.enabledIds);
                 boolean enabled;
                 if (!success.isEnabled && !isEnabled) {
                     enabled = false;

@@ -159,12 +159,12 @@ public final class UiActionLambda2 implements Function0 {
                         arrayList9.add(rule);
                     }
                 }
-                ((Function1) obj2).invoke(kotlin.collections.CollectionsKt.joinToString(a91.t1(a91.w1(a91.a1(a91.a1(arrayList6, arrayList8), arrayList9))), "\n", "", "", -1, "...", null));
+                ((Function1) obj2).invoke(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(arrayList6, arrayList8), arrayList9))), "\n", "", "", -1, "...", null));
                 ((Function0) obj5).invoke();
                 return unitValue;
             case 3:
                 // Only launches the scroll work on the scope in first. Nothing here waits for it.
-                lt.d0((CoroutineScope) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
+                CoroutineBuilders.launch((CoroutineScope) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
                 return unitValue;
             case 4:
                 JsonRuleConfig config = (JsonRuleConfig) obj5;
@@ -218,7 +218,7 @@ public final class UiActionLambda2 implements Function0 {
                 TodayWatchHolder holder = (TodayWatchHolder) obj5;
                 // The background task is launched and not awaited. The local feedback state, list,
                 // message and flag are reset straight away.
-                lt.d0(holder.scope, null, null, new BackgroundTaskLambda(holder, null, 15), 3);
+                CoroutineBuilders.launch(holder.scope, null, null, new BackgroundTaskLambda(holder, null, 15), 3);
                 ((MutableState) obj4).setValue(new TodayWatchFeedbackSnapshot(null, null, null, 15));
                 ((MutableState) obj3).setValue(hq2.l);
                 ((MutableState) obj2).setValue("已清空，本地推荐将重新学习");

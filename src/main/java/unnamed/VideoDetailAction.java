@@ -35,10 +35,10 @@ public final class VideoDetailAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                lt.d0(coroutineScope, null, null, new ContextSuspendLambda(context, enabled, null, 8), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new ContextSuspendLambda(context, enabled, null, 8), 3);
                 return unit;
             case 1:
-                lt.d0(coroutineScope, null, null, new StartupTask(context, !enabled, null, 18), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new StartupTask(context, !enabled, null, 18), 3);
                 return unit;
             case 2:
                 return VideoDetailScreenKt.runAction(coroutineScope, context, enabled);

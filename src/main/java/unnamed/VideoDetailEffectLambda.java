@@ -72,7 +72,7 @@ public final class VideoDetailEffectLambda implements Function1 {
                 // The argument order mirrors the kind 0 constructor. The five sharedStates come
                 // first, then stateOrCallback and stateOrCallback2, then sharedIntState before
                 // stateOrContext.
-                lt.d0((CoroutineScope) this.receiver, null, null, new KeyboardActionCoroutine((Function3) this.handlerOrAction, (SoftwareKeyboardController) this.controllerOrCallback, (SnapshotStateList) this.listOrManager, (SnapshotStateList) this.listOrActivity, this.sharedState1, this.sharedState2, this.sharedState3, this.sharedState4, this.sharedState5, (MutableState) this.stateOrCallback, (MutableState) this.stateOrCallback2, this.sharedIntState, (MutableIntState) this.stateOrContext, null, 0), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.receiver, null, null, new KeyboardActionCoroutine((Function3) this.handlerOrAction, (SoftwareKeyboardController) this.controllerOrCallback, (SnapshotStateList) this.listOrManager, (SnapshotStateList) this.listOrActivity, this.sharedState1, this.sharedState2, this.sharedState3, this.sharedState4, this.sharedState5, (MutableState) this.stateOrCallback, (MutableState) this.stateOrCallback2, this.sharedIntState, (MutableIntState) this.stateOrContext, null, 0), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VideoPlayerEffect extends SuspendLambda implements Function2 {
+public final class VideoPlayerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 

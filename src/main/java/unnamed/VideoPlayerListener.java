@@ -36,7 +36,7 @@ public final class VideoPlayerListener implements Player.Listener {
         player.getCurrentPosition();
         // The background task runs only when a media id is set.
         if (videoPlayerState.mediaId.length() > 0) {
-            lt.d0(videoPlayerState.scope, bp4.a, null, new BackgroundTaskLambda(videoPlayerState, null, 18), 2);
+            CoroutineBuilders.launch(videoPlayerState.scope, kotlinx.coroutines.Dispatchers.getIO(), null, new BackgroundTaskLambda(videoPlayerState, null, 18), 2);
         }
     }
 
@@ -104,7 +104,7 @@ public final class VideoPlayerListener implements Player.Listener {
         if (videoSize.width <= 0 || videoSize.height <= 0) {
             return;
         }
-        this.state.videoSizeState.k(null, new eh5(Integer.valueOf(videoSize.width), Integer.valueOf(videoSize.height)));
+        this.state.videoSizeState.k(null, new kotlin.Pair(Integer.valueOf(videoSize.width), Integer.valueOf(videoSize.height)));
         up7 mutableStateFlow = this.state.debugInfoState;
         mutableStateFlow.j(DebugInfoFactory.withVideoSize((PlaybackDebugInfo) mutableStateFlow.getValue(), videoSize.width, videoSize.height));
         // Only height greater than width counts as portrait, so a square frame is landscape.
@@ -113,13 +113,13 @@ public final class VideoPlayerListener implements Player.Listener {
         Boolean valueOf = Boolean.valueOf(z);
         mutableStateFlow2.k(null, valueOf);
         this.state.kindState.k(null, SourceType.PLAYER);
-        eh5 pair = (eh5) this.state.pendingState.getValue();
+        kotlin.Pair pair = (kotlin.Pair) this.state.pendingState.getValue();
         if (pair != null) {
             // The pending pair holds width in l and height in m, as the log message prints them. A
             // mismatch is only logged; the player's orientation set above stays.
-            boolean z2 = ((Number) pair.m).intValue() > ((Number) pair.l).intValue();
+            boolean z2 = ((Number) pair.getSecond()).intValue() > ((Number) pair.getFirst()).intValue();
             if (z2 != z) {
-                String str = "⚠️ 竖屏判断不一致! API: " + pair.l + "x" + pair.m + "=" + z2 + ", 播放器: " + videoSize.width + "x" + videoSize.height + "=" + z;
+                String str = "⚠️ 竖屏判断不一致! API: " + pair.getFirst() + "x" + pair.getSecond() + "=" + z2 + ", 播放器: " + videoSize.width + "x" + videoSize.height + "=" + z;
                 Log.w("VideoPlayerState", str);
                 if (LogConfig.isLevelEnabled("W")) {
                     LogWriter.write("W", "VideoPlayerState", str);

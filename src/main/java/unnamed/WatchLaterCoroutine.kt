@@ -66,7 +66,7 @@ class WatchLaterCoroutine : suspend (CoroutineScope) -> Any? {
             ?: 3
         @Suppress("UNCHECKED_CAST")
         val segments = aq2.k(SegmentFetchLambda(id, segmentCount, null)) as List<DanmakuSegment?>
-        val loaded = a91.n1(a91.G0(segments), SortKeyComparator(28)).map { it.data }
+        val loaded = segments.filterNotNull().sortedWith(SortKeyComparator(28)).map { it.data }
         if (loaded.isNotEmpty()) {
             val loadedSize = loaded.sumOf { it.size.toLong() }
             // Cache holds fewer than three entries and at most 12 MiB
@@ -89,11 +89,11 @@ class WatchLaterCoroutine : suspend (CoroutineScope) -> Any? {
                         DanmakuRepository.totalBytes -= eldest.value.sumOf { it.size.toLong() }
                         iterator.remove()
                     }
-                    DanmakuRepository.cache[id] = a91.t1(loaded)
+                    DanmakuRepository.cache[id] = loaded.toList()
                     DanmakuRepository.totalBytes += loadedSize
                 }
             }
         }
-        return a91.t1(loaded)
+        return loaded.toList()
     }
 }
