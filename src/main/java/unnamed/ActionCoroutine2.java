@@ -253,10 +253,10 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
 
     /**
      * Records the latest keyword and rebuilds the newline-joined history list. The joined text is
-     * also left in holder.l for the caller.
+     * also left in holder.element for the caller.
      */
     private final Object updateBlockedKeywords(Object result) {
-        p96 holder = (p96) this.thirdArg;
+        kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.thirdArg;
         MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
         jx5 keywordKey = SettingsKeys.LATEST_KEYWORD;
@@ -283,7 +283,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
             }
             history = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(newest, others), 12);
         }
-        String joined = (String) (holder.l = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.distinct(history), "\n", "", "", -1, "...", null));
+        String joined = (String) (holder.element = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.distinct(history), "\n", "", "", -1, "...", null));
         preferences.set(SettingsKeys.KEYWORD_HISTORY, joined);
         return kotlin.Unit.INSTANCE;
     }
@@ -295,17 +295,17 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
     private final Object syncDisplayValues(Object result) {
         MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
-        p96 holder = (p96) this.secondArg;
+        kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.secondArg;
         jx5 firstKey = SettingsKeys.FIRST_SEEN_VALUE;
         Integer firstValue = (Integer) preferences.get(firstKey);
         jx5 lastKey = SettingsKeys.LAST_SEEN_VALUE;
         // This is computed before any write, so it sees the last value from the previous run, not
         // the current option.
-        holder.l = PreferenceValues.resolveSeenValue(firstValue, (Integer) preferences.get(lastKey));
+        holder.element = PreferenceValues.resolveSeenValue(firstValue, (Integer) preferences.get(lastKey));
         // The first value is written only when no value is stored yet, so later runs never replace
         // it.
         if (preferences.get(firstKey) == null) {
-            int value = ((SeenValue) holder.l).value;
+            int value = ((SeenValue) holder.element).value;
             preferences.set(firstKey, Integer.valueOf(value));
         }
         int current = ((ThemeMode) this.thirdArg).value;
@@ -406,13 +406,13 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                 }
             case 27:
                 {
-                    ActionCoroutine2 coroutine = new ActionCoroutine2((String) second, (p96) third, continuation, 27);
+                    ActionCoroutine2 coroutine = new ActionCoroutine2((String) second, (kotlin.jvm.internal.Ref.ObjectRef) third, continuation, 27);
                     coroutine.firstArg = value;
                     return coroutine;
                 }
             case 28:
                 {
-                    ActionCoroutine2 coroutine = new ActionCoroutine2((p96) second, (ThemeMode) third, continuation, 28);
+                    ActionCoroutine2 coroutine = new ActionCoroutine2((kotlin.jvm.internal.Ref.ObjectRef) second, (ThemeMode) third, continuation, 28);
                     coroutine.firstArg = value;
                     return coroutine;
                 }
@@ -612,7 +612,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                         }
                         if (categories.contains(CacheCategory.TEMP_FILES_AND_LOGS)) {
                             // Directories cleared by other selected categories are skipped here
-                            w54 excluded = ac9.t();
+                            java.util.List excluded = kotlin.collections.CollectionsKt.createListBuilder();
                             // Only categories that are not selected add names here, and those
                             // directories are kept. For example, with NETWORK unselected, okhttp,
                             // http_cache and playback_media_cache survive. With both IMAGE_PREVIEW
@@ -625,7 +625,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                                 excluded.add("http_cache");
                                 excluded.add("playback_media_cache");
                             }
-                            w54 keptNames = ac9.k(excluded);
+                            java.util.List keptNames = kotlin.collections.CollectionsKt.build(excluded);
                             File cacheDir = context.getCacheDir();
                             if (cacheDir != null) {
                                 CacheDirCleaner.clearExcept(cacheDir, keptNames);
@@ -707,7 +707,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                             String mime = trackFormat.getString("mime");
                             // Only the first track whose mime starts with "video/" is used. The
                             // audio loop below does the same for "audio/".
-                            if (mime != null && hr7.m0(mime, "video/", false)) {
+                            if (mime != null && kotlin.text.StringsKt.startsWith(mime, "video/", false)) {
                                 videoExtractor.selectTrack(i);
                                 videoTrackIndex = i;
                                 videoMuxerTrack = muxer.addTrack(trackFormat);
@@ -726,7 +726,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                         for (int i = 0; i < audioTrackCount; i++) {
                             MediaFormat trackFormat = audioExtractor.getTrackFormat(i);
                             String mime = trackFormat.getString("mime");
-                            if (mime != null && hr7.m0(mime, "audio/", false)) {
+                            if (mime != null && kotlin.text.StringsKt.startsWith(mime, "audio/", false)) {
                                 audioExtractor.selectTrack(i);
                                 audioTrackIndex = i;
                                 audioMuxerTrack = muxer.addTrack(trackFormat);
@@ -892,7 +892,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                     Iterator iterator = new wd2(new az2(remaining), distinctKey);
                     List items;
                     if (!iterator.hasNext()) {
-                        items = hq2.l;
+                        items = kotlin.collections.CollectionsKt.emptyList();
                     } else {
                         Object firstItem = iterator.next();
                         if (!iterator.hasNext()) {
@@ -1078,11 +1078,11 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                         manager.pendingSource = null;
                         // Both item flows are emptied and the controller is stopped before the new
                         // load is launched.
-                        hq2 empty = hq2.l;
-                        up7 itemsFlow = manager.itemsFlow;
-                        itemsFlow.k(null, empty);
-                        up7 specialItemsFlow = manager.specialItemsFlow;
-                        specialItemsFlow.k(null, empty);
+                        java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
+                        kotlinx.coroutines.flow.MutableStateFlow itemsFlow = manager.itemsFlow;
+                        itemsFlow.setValue(empty);
+                        kotlinx.coroutines.flow.MutableStateFlow specialItemsFlow = manager.specialItemsFlow;
+                        specialItemsFlow.setValue(empty);
                         DanmakuController controller = manager.controller;
                         if (controller != null) {
                             controller.stop();
@@ -1111,7 +1111,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                     Iterable permissions = (List) this.firstArg;
                     Context context = (Context) this.secondArg;
                     // The initial map capacity is never below 16.
-                    int capacity = yp4.X(b91.p0(permissions, 10));
+                    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(permissions, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map granted = new LinkedHashMap<>(initialCapacity);
                     // A permission is marked granted when it is granted by default or when c1.e
@@ -1138,7 +1138,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                             throw new IllegalArgumentException("无法读取 JS 插件");
                         }
                         try {
-                            script = hr7.d0(FileUtils.readBytes(stream));
+                            script = kotlin.text.StringsKt.decodeToString(FileUtils.readBytes(stream));
                         } catch (Throwable e) {
                             dz8.l(stream, e);
                             throw e;

@@ -106,7 +106,7 @@ public final class ActionFunction0 implements Function0 {
             case 8:
                 return AspectRatioPanelKt.selectRatio((Function1) this.firstArg, (AspectRatioPanelKt$AspectRatioPanel$RatioOption) this.secondArg, (Function0) this.thirdArg);
             case 9:
-                return AwaiterQueue.a((AwaiterQueue.Awaiter) this.firstArg, (AwaiterQueue) this.secondArg, (n96) this.thirdArg);
+                return AwaiterQueue.a((AwaiterQueue.Awaiter) this.firstArg, (AwaiterQueue) this.secondArg, (kotlin.jvm.internal.Ref.IntRef) this.thirdArg);
             case 10:
                 Function1 onScaleSelected = (Function1) this.firstArg;
                 ScaleLabel scaleLabel = (ScaleLabel) this.secondArg;

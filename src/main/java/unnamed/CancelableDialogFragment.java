@@ -32,7 +32,7 @@ public class CancelableDialogFragment extends DialogFragment {
         setShowsDialog(false);
         if (this.alertDialog == null) {
             Activity activityPrecondition = getActivity();
-            pn9.r(activityPrecondition);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activityPrecondition);
             this.alertDialog = new AlertDialog.Builder(activityPrecondition).create();
         }
         return this.alertDialog;

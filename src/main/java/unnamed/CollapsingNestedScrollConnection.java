@@ -37,11 +37,11 @@ public final class CollapsingNestedScrollConnection implements NestedScrollConne
             // Only react to mostly vertical scrolls of at least half a pixel
             if (!(Math.abs(intBitsToFloat) < 0.5f) && !(Math.abs(intBitsToFloat) < Math.abs(Float.intBitsToFloat((int) (j >> 32))))) {
                 MutableState mutableState = this.flingJob;
-                ky3 job = (ky3) mutableState.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState.getValue();
                 if (job != null) {
                     // Any stored job is cancelled and cleared before the offset is written
                     // directly, so the two cannot both move it.
-                    job.cancel(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 mutableState.setValue(null);
                 MutableFloatState mutableFloatState = this.offsetPx;

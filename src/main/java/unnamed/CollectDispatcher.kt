@@ -17,7 +17,7 @@ class CollectDispatcher(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> (target as TransformingFlow).collect(SettingsFlowMapper(1, collector, false))
-            1 -> (target as up7).collect(SettingsFlowMapper(3, collector, false))
+            1 -> (target as kotlinx.coroutines.flow.MutableStateFlow<*>).collect(SettingsFlowMapper(3, collector, false))
             2 -> coroutineScope(DebounceSuspendLambda(target as s13, collector, null, 19))
 
             // Emits target once as a single value.

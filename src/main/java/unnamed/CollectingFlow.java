@@ -8,15 +8,15 @@ import kotlin.coroutines.Continuation;
  * path.
  */
 public abstract class CollectingFlow extends AbstractChannelFlow {
-    public final m13 source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public CollectingFlow(m13 flow, CoroutineContext coroutineContext, int capacity, nw0 bufferOverflow) {
+    public CollectingFlow(kotlinx.coroutines.flow.Flow flow, CoroutineContext coroutineContext, int capacity, nw0 bufferOverflow) {
         super(coroutineContext, capacity, bufferOverflow);
         this.source = flow;
     }
 
     @Override
-    public final Object collect(n13 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // Only capacity -3 tries to collect without a channel. Every other capacity goes to
         // super.collect.
         if (this.capacity == -3) {
@@ -52,7 +52,7 @@ public abstract class CollectingFlow extends AbstractChannelFlow {
         return collectInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectInternal : kotlin.Unit.INSTANCE;
     }
 
-    public abstract Object collectInternal(n13 collector, Continuation continuation);
+    public abstract Object collectInternal(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation);
 
     @Override
     public final String toString() {

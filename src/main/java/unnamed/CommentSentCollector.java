@@ -7,7 +7,7 @@ import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class CommentSentCollector implements n13 {
+public final class CommentSentCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final VideoCommentViewModel viewModel;
     public final long rootId;
     public final State isSentState;

@@ -216,9 +216,9 @@ class ComposeActionLambda2(
                     // Deselecting only changes selectedState. The key stays in orderState, so that
                     // list only grows.
                     selectedState.value = if (selected) {
-                        vk2.D(selectedState.value, key)
+                        selectedState.value + key
                     } else {
-                        vk2.z(selectedState.value, key)
+                        selectedState.value - key
                     }
                     // The contains check keeps keys in orderState unique.
                     if (selected && !orderState.value.contains(key)) {

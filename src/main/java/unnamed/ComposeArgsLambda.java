@@ -33,9 +33,9 @@ public final class ComposeArgsLambda implements Function2 {
     public final boolean readOnly;
     public final boolean visible;
     public final Function0 onAction;
-    public final x73 onFirst;
-    public final x73 onSecond;
-    public final x73 onThird;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
+    public final kotlin.jvm.functions.Function0 onThird;
     /**
      * These two flag words are captured from the original call and replayed unchanged on every
      * re-invocation.

@@ -231,7 +231,7 @@ public final class ConfigFlagKey implements Provider2, ClassSupport, Unsupported
                                     return null;
                                 }
                                 byte[] bArr2 = flagList.bytesValue;
-                                pn9.r(bArr2);
+                                com.google.android.gms.common.internal.Preconditions.checkNotNull(bArr2);
                                 ByteSequence bytes2 = b59.l(0, bArr2.length, bArr2);
                                 builder.ensureMutable();
                                 ((ProtoValue) builder.instance).setBytesValue(bytes2);
@@ -246,7 +246,7 @@ public final class ConfigFlagKey implements Provider2, ClassSupport, Unsupported
                                     return null;
                                 }
                                 String str4 = flagList.stringValue;
-                                pn9.r(str4);
+                                com.google.android.gms.common.internal.Preconditions.checkNotNull(str4);
                                 builder2.ensureMutable();
                                 ((ProtoValue) builder2.instance).setStringValue(str4);
                                 protoValue = (ProtoValue) builder2.build();

@@ -12,7 +12,7 @@ public final class DebugLogger {
     public final boolean tagValid;
 
     public DebugLogger(String tag, String prefix) {
-        pn9.p(tag, "The log tag cannot be null or empty.");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(tag, "The log tag cannot be null or empty.");
         this.tag = tag;
         this.prefix = prefix;
         // Android log tags longer than 23 characters are rejected.

@@ -54,7 +54,7 @@ public final class DeferredInvoker implements Function0 {
                 return BackdropScaffoldKt.q(z, (BackdropScaffoldState) obj3, (CoroutineScope) obj2);
             case 1:
                 Set set = (Set) obj3;
-                ((MutableState) obj2).setValue(z ? kq2.l : set);
+                ((MutableState) obj2).setValue(z ? kotlin.collections.SetsKt.emptySet() : set);
                 return uNIT;
             case 2:
                 return DrawerKt.p(z, (BottomDrawerState) obj3, (CoroutineScope) obj2);

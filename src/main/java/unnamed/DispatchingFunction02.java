@@ -75,7 +75,7 @@ public final class DispatchingFunction02 implements Function0 {
                 final boolean beyondFirst = currentFirst >= value;
                 return containsIndex || beyondFirst;
             case 4:
-                return LoremIpsum.a((n96) target, value);
+                return LoremIpsum.a((kotlin.jvm.internal.Ref.IntRef) target, value);
             case 5:
                 return SelectionAdjustmentKt.a((SelectableInfo) target, value);
             default:

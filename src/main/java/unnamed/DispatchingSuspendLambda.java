@@ -206,9 +206,9 @@ public final class DispatchingSuspendLambda
                         if (segments == null || segments.isEmpty()) {
                             byte[] data = (byte[]) this.second;
                             if (data == null || data.length == 0) {
-                                // With neither segments nor bytes, both lists are hq2.l and
+                                // With neither segments nor bytes, both lists are kotlin.collections.CollectionsKt.emptyList() and
                                 // nothing is parsed.
-                                return new ParsedDanmaku(hq2.l, hq2.l);
+                                return new ParsedDanmaku(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                             }
                             // Both lists are created outside the try. If parsing throws part way,
                             // the items collected so far are still returned rather than an empty
@@ -312,9 +312,9 @@ public final class DispatchingSuspendLambda
                         } catch (Throwable e) {
                             devs = kotlin.ResultKt.createFailure(e);
                         }
-                        // A failed getDevices yields hq2.l, so the pair always holds a Boolean and
+                        // A failed getDevices yields kotlin.collections.CollectionsKt.emptyList(), so the pair always holds a Boolean and
                         // a list.
-                        List devices = (List) (ResultBox.exceptionOrNull(devs) != null ? hq2.l : devs);
+                        List devices = (List) (ResultBox.exceptionOrNull(devs) != null ? kotlin.collections.CollectionsKt.emptyList() : devs);
                         return new ValuePair((Object) connected, devices);
                     }
                 case 5:
@@ -523,8 +523,8 @@ public final class DispatchingSuspendLambda
                         // cannot leave it unchanged.
                         CombinedListener listener = ((LoginViewModel) this.first)._state;
                         NullMarker marker = NullMarker.INSTANCE;
-                        up7 stateFlow = (up7) listener;
-                        stateFlow.k(null, marker);
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) listener;
+                        stateFlow.setValue(marker);
                         FirebaseAnalytics bundleRef = AnalyticsHelper.firebaseAnalytics;
                         String method = (String) this.second;
                         // Events are logged only when analytics is enabled, and a failure there is

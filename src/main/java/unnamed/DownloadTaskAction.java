@@ -63,7 +63,7 @@ public final class DownloadTaskAction implements Function0 {
             default: {
                 DownloadManager2 downloadManager2 = DownloadManager2.INSTANCE;
                 String fileName = downloadTask.fileName();
-                up7 tasks = DownloadManager2.tasks;
+                kotlinx.coroutines.flow.MutableStateFlow tasks = DownloadManager2.tasks;
                 Context context = DownloadManager2.context;
                 // Without a context nothing is deleted and the task stays in the map.
                 if (context != null) {
@@ -206,7 +206,7 @@ public final class DownloadTaskAction implements Function0 {
                     }
                     // The entry is removed even when it was missing, and only then is everything
                     // updated and saved. This keeps the persisted state in step with the map.
-                    tasks.k(null, MapUtils.removeKey((Map) tasks.getValue(), fileName));
+                    tasks.setValue(MapUtils.removeKey((Map) tasks.getValue(), fileName));
                     DownloadManager2.updateAll();
                     downloadManager2.save();
                 }

@@ -27,13 +27,13 @@ public final class DynamicScreenAction extends SuspendLambda implements Function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (stage) {
             case 0:
-                return ((DynamicScreenAction) create((m13) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DynamicScreenAction) create((kotlinx.coroutines.flow.Flow) p1, (Continuation) p2)).invokeSuspend(unit);
             case 1:
                 return ((DynamicScreenAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 2:
                 return ((DynamicScreenAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             default:
-                return ((DynamicScreenAction) create((n13) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DynamicScreenAction) create((kotlinx.coroutines.flow.FlowCollector) p1, (Continuation) p2)).invokeSuspend(unit);
         }
     }
 

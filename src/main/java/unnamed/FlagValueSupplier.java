@@ -124,7 +124,7 @@ public final class FlagValueSupplier implements Provider2, Logger3, VersionLoade
                 Logger2 sessionLogger = PlayerSessionHolder.sessionLogger;
                 pn9.n();
                 PlayerSessionHolder playerSessionHolder = PlayerSessionHolder.INSTANCE;
-                pn9.r(playerSessionHolder);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(playerSessionHolder);
                 pn9.n();
                 return playerSessionHolder.settings.value;
             }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FloatResultContinuation extends ContinuationImpl {
     public float progress;
     public ky3 source;
-    public o96 task;
+    public kotlin.jvm.internal.Ref.LongRef task;
     public int step;
     public Object result;
     public int label;

@@ -15,7 +15,7 @@ public final class FlowAdapter implements ReadableFlow, m13, FusibleSource {
      * Collection is delegated whole to upstream, and the suspended marker is always returned.
      */
     @Override
-    public final Object collect(n13 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         this.upstream.collect(collector, continuation);
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }

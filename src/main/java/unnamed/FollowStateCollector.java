@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * classId 0 expects Boolean values. Every other classId expects FollowStateEvent.
  */
-public final class FollowStateCollector implements n13 {
+public final class FollowStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final DynamicViewModel viewModel;
 

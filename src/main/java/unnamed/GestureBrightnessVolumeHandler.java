@@ -18,14 +18,14 @@ public final class GestureBrightnessVolumeHandler implements Function1 {
     public final Context context;
     public final AudioManager audioManager;
     public final MutableFloat brightnessRef;
-    public final n96 maxVolumeRef;
+    public final kotlin.jvm.internal.Ref.IntRef maxVolumeRef;
     public final MutableFloat volumeRef;
     public final float width;
     public final MutableState visibleState;
 
     public GestureBrightnessVolumeHandler(float width, Activity activity, MutableFloat brightnessRef,
                                           Context context, AudioManager audioManager,
-                                          n96 maxVolumeRef, MutableFloat volumeRef,
+                                          kotlin.jvm.internal.Ref.IntRef maxVolumeRef, MutableFloat volumeRef,
                                           MutableState visibleState) {
         this.width = width;
         this.activity = activity;
@@ -68,7 +68,7 @@ public final class GestureBrightnessVolumeHandler implements Function1 {
             // Right side: volume
             int current = audioManager.getStreamVolume(3);
             int max = audioManager.getStreamMaxVolume(3);
-            this.maxVolumeRef.value = max;
+            this.maxVolumeRef.element = max;
             this.volumeRef.value = (float) current;
         }
         // Visibility is set only after the values are recorded.

@@ -33,7 +33,7 @@ public final class HistoryDeleteAction implements Function0 {
       switch (this.kind) {
          case 0:
             this.viewModel.clearAllHistory();
-            this.selectedKeys.setValue(kq2.l);
+            this.selectedKeys.setValue(kotlin.collections.SetsKt.emptySet());
             this.isDialogOpen.setValue((Object)false);
             this.isDeleting.setValue((Object)false);
             result = kotlin.Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class HistoryDeleteAction implements Function0 {
                }
             }
 
-            this.selectedKeys.setValue(kq2.l);
+            this.selectedKeys.setValue(kotlin.collections.SetsKt.emptySet());
             this.isDialogOpen.setValue((Object)false);
             this.isDeleting.setValue((Object)false);
             result = kotlin.Unit.INSTANCE;

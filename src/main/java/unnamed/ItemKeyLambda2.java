@@ -62,7 +62,7 @@ public final class ItemKeyLambda2 implements Function1 {
             case 10:
                 // An entry counts as an installable package by its file suffix or its MIME type
                 AbiEntry entry = (AbiEntry) it;
-                return Boolean.valueOf(hr7.e0(entry.name, ".apk", true) || hr7.f0(entry.contentType, "application/vnd.android.package-archive"));
+                return Boolean.valueOf(kotlin.text.StringsKt.endsWith(entry.name, ".apk", true) || kotlin.text.StringsKt.equals(entry.contentType, "application/vnd.android.package-archive", false));
             case 11:
                 // Cases 11 and 14 set up the builder the same way. Both return the shared kotlin.Unit.INSTANCE
                 // value, not the builder.

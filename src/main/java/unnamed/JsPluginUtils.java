@@ -31,13 +31,13 @@ public abstract class JsPluginUtils {
         return false;
     }
 
-    public static final w54 flattenSettings(ActionEvent2 node) {
-        w54 values = ac9.t();
+    public static final java.util.List flattenSettings(ActionEvent2 node) {
+        java.util.List values = kotlin.collections.CollectionsKt.createListBuilder();
         String primaryValue = node.primaryValue;
         if (primaryValue != null) {
             String str = StringsKt.isBlank(primaryValue) ? null : primaryValue;
             if (str != null) {
-                values.add(new BiliPaiJsMediaStream("primary", "", str, null, iq2.l));
+                values.add(new BiliPaiJsMediaStream("primary", "", str, null, kotlin.collections.MapsKt.emptyMap()));
             }
         }
         ArrayList arrayList = new ArrayList();
@@ -54,7 +54,7 @@ public abstract class JsPluginUtils {
                 values.add(new BiliPaiJsMediaStream(child.id, child.title, first.value, first.unit, first.options));
             }
         }
-        return ac9.k(values);
+        return kotlin.collections.CollectionsKt.build(values);
     }
 
     public static final String validatePlugin(EntryKind entry) {

@@ -7,8 +7,8 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public String deviceId;
     public String sessionId;
     public String token;
-    public n96 request;
-    public p96 pageState;
+    public kotlin.jvm.internal.Ref.IntRef request;
+    public kotlin.jvm.internal.Ref.ObjectRef pageState;
     public int stepA;
     public int stepB;
     public int stepC;

@@ -136,11 +136,11 @@ public abstract class MarkdownFormatter {
 
     //==================================
 
-    public static final void ensureParagraph(ArrayList arrayList, p96 indexRef, p96 spanRef) {
+    public static final void ensureParagraph(ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef indexRef, kotlin.jvm.internal.Ref.ObjectRef spanRef) {
         gf6 lastElement = (gf6) kotlin.collections.CollectionsKt.lastOrNull(arrayList);
         gf6 previousElement = (gf6) a91.L0(arrayList.size() - 2, arrayList);
-        Integer num = (Integer) kotlin.collections.CollectionsKt.lastOrNull((List) indexRef.l);
-        List indexList = (List) indexRef.l;
+        Integer num = (Integer) kotlin.collections.CollectionsKt.lastOrNull((List) indexRef.element);
+        List indexList = (List) indexRef.element;
         Integer num2 = (Integer) a91.L0(ac9.A(indexList) - 1, indexList);
 
         // When the last two paragraphs both satisfy f() and neither position is already recorded
@@ -148,17 +148,17 @@ public abstract class MarkdownFormatter {
         // spanRef is cleared, so the next text starts a fresh span.
         if (lastElement != null && lastElement.f() && previousElement != null && previousElement.f() &&
                 ((num == null || num.intValue() != arrayList.size() - 1) && (num2 == null || num2.intValue() != arrayList.size() - 2))) {
-            ((List) indexRef.l).add(arrayList.size() - 1);
-            spanRef.l = null;
+            ((List) indexRef.element).add(arrayList.size() - 1);
+            spanRef.element = null;
             return;
         }
         arrayList.add(new gf6(0, null, null, false, null, 63));
-        ((List) indexRef.l).add(arrayList.size() - 1);
-        spanRef.l = null;
+        ((List) indexRef.element).add(arrayList.size() - 1);
+        spanRef.element = null;
     }
 
     /** 将文本追加到当前 span 中，并处理图片节点的文本 */
-    public static final void appendText(ArrayList arrayList, p96 spanRef, ArrayList arrayList2, String str) {
+    public static final void appendText(ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef spanRef, ArrayList arrayList2, String str) {
         String normalized = hr7.j0(str, '\n', ' ');
         // Text that is empty after normalising adds nothing and leaves spanRef unchanged.
         if (normalized.length() == 0) return;
@@ -168,7 +168,7 @@ public abstract class MarkdownFormatter {
             arrayList.add(new gf6(0, null, null, false, null, 63));
         }
         gf6 lastParagraph = (gf6) a91.R0(arrayList);
-        hf6 htmlSpanNode = (hf6) spanRef.l;
+        hf6 htmlSpanNode = (hf6) spanRef.element;
         if (htmlSpanNode == null) {
             htmlSpanNode = new hf6(null, null, lastParagraph, null, null, 0L, null, null, 251);
         }
@@ -185,19 +185,19 @@ public abstract class MarkdownFormatter {
         }
         // A newly built span is attached to the last paragraph, and becomes current, only the
         // first time.
-        if (spanRef.l == null) {
-            spanRef.l = htmlSpanNode;
+        if (spanRef.element == null) {
+            spanRef.element = htmlSpanNode;
             lastParagraph.b.add(htmlSpanNode);
         }
 
-        hf6 htmlSpanNode3 = (hf6) spanRef.l;
+        hf6 htmlSpanNode3 = (hf6) spanRef.element;
         of6 textDrawable = htmlSpanNode3 != null ? htmlSpanNode3.h : null;
 
         i lastNode = (i) kotlin.collections.CollectionsKt.lastOrNull(arrayList2);
         kb elementType = lastNode != null ? lastNode.a : null;
         // A lone "!" right after an x62.v element empties the current span's text.
         if (kotlin.jvm.internal.Intrinsics.areEqual(elementType, x62.v) && normalized.equals("!")) {
-            hf6 htmlSpanNode4 = (hf6) spanRef.l;
+            hf6 htmlSpanNode4 = (hf6) spanRef.element;
             if (htmlSpanNode4 != null) {
                 htmlSpanNode4.e = "";
             }
@@ -206,7 +206,7 @@ public abstract class MarkdownFormatter {
         // For an lf6 span, the normalized text becomes the new lf6's last argument, keeping the
         // url and size. The span's own text becomes U+FFFD.
         if (textDrawable instanceof lf6) {
-            hf6 htmlSpanNode5 = (hf6) spanRef.l;
+            hf6 htmlSpanNode5 = (hf6) spanRef.element;
             if (htmlSpanNode5 != null) {
                 lf6 imageStyle = (lf6) textDrawable;
                 String imageUrl = imageStyle.b;
@@ -214,7 +214,7 @@ public abstract class MarkdownFormatter {
                 long height = imageStyle.f();
                 htmlSpanNode5.h = new lf6(width, height, imageUrl, normalized);
             }
-            hf6 htmlSpanNode6 = (hf6) spanRef.l;
+            hf6 htmlSpanNode6 = (hf6) spanRef.element;
             if (htmlSpanNode6 != null) {
                 htmlSpanNode6.e = "\ufffd"; // 使用占位符
             }

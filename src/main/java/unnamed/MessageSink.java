@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * DownloadManager2.current with one built from a path, and any other value shows a ResultWrapper's
  * message.
  */
-public final class MessageSink implements n13 {
+public final class MessageSink implements kotlinx.coroutines.flow.FlowCollector {
     // 决定 emit 走哪一个分支
     public final int kind;
     public final Context context;

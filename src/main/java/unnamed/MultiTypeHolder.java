@@ -107,7 +107,7 @@ public class MultiTypeHolder implements MenuListener, ContentBuilder, IndexCallb
         }
 
         instance = sLazyInstance;
-        pn9.r(instance);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(instance);
         return instance;
     }
 

@@ -59,7 +59,7 @@ public final class NavigationHistory {
     }
 
     public NavigationHistory() {
-        // No current entry and index -1. Both lists are hq2.l.
-        this(null, hq2.l, hq2.l, -1);
+        // No current entry and index -1. Both lists are empty.
+        this(null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), -1);
     }
 }

@@ -102,7 +102,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                PluginInstaller registry = PluginInstaller.INSTANCE;
                PluginInstaller.registerPlugin(plugin);
                PluginEntry entry = new PluginEntry(plugin, enabled, url);
-               up7 pluginsFlow = PluginInstaller.pluginsFlow;
+               kotlinx.coroutines.flow.MutableStateFlow pluginsFlow = PluginInstaller.pluginsFlow;
                Iterable entries = (Iterable) pluginsFlow.getValue();
                ArrayList remaining = new ArrayList<>();
                Iterator iterator = entries.iterator();
@@ -117,7 +117,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                }
 
                ArrayList updated = ListUtils.appended(remaining, entry);
-               pluginsFlow.k(null, updated);
+               pluginsFlow.setValue(updated);
                PluginInstaller settings = PluginInstaller.INSTANCE;
                // The enabled state is saved under the plugin id after the list update.
                PluginInstaller.saveEnabledState(pluginId, enabled);

@@ -34,7 +34,7 @@ public class QueryCursor implements FutureCall {
 
     public QueryCursor(QuerySource next, int index) {
         this.kind = 5;
-        pn9.r(next);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(next);
         this.source = next;
         this.index = index;
     }

@@ -209,7 +209,7 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                     int insertIndex = profileIndex >= 0 ? profileIndex : list.size();
                     ArrayList reordered = new ArrayList(list);
                     reordered.add(insertIndex, "LISTEN_VIDEO");
-                    migrationResult = new BottomTabMigrationResult(reordered, vk2.D(visibleSet, "LISTEN_VIDEO"), true);
+                    migrationResult = new BottomTabMigrationResult(reordered, kotlin.collections.SetsKt.plus(visibleSet, "LISTEN_VIDEO"), true);
                 } else {
                     migrationResult = new BottomTabMigrationResult(list, visibleSet, true);
                 }

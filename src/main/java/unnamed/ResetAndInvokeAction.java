@@ -22,7 +22,7 @@ public final class ResetAndInvokeAction implements Function0 {
 
         switch (i) {
             case 0:
-                up7 mutableStateFlow = ImagePreviewOverlayStore.requests;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ImagePreviewOverlayStore.requests;
                 // The token is released first and onDismiss is called after it, for any kind.
                 ImagePreviewOverlayStore.release(overlayRequest.token);
                 overlayRequest.onDismiss.invoke();

@@ -13,7 +13,7 @@ public final class SchedulerWorkerThread extends Thread {
     public SchedulerWorkerThread(SessionStore sessionStore, String name, BlockingQueue blockingQueue) {
         this.finished = false;
         this.scheduler = sessionStore;
-        pn9.r(blockingQueue);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(blockingQueue);
         this.lock = new Object();
         this.queue = blockingQueue;
         setName(name);

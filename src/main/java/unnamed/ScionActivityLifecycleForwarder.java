@@ -48,29 +48,29 @@ public final class ScionActivityLifecycleForwarder extends AdTask {
         switch (this.event) {
             case 0:
                 AdReporter reporter = ((AdContext) this.owner.service).reporter;
-                pn9.r(reporter);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(reporter);
                 // A new ScreenInfo is built from the activity on each run and sent together with
                 // the inherited state.
                 reporter.onActivityStartedByScionActivityInfo(ScreenInfo.of(this.activity), this.state);
                 break;
             case 1:
                 AdReporter reporter2 = ((AdContext) this.owner.service).reporter;
-                pn9.r(reporter2);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(reporter2);
                 reporter2.onActivityResumedByScionActivityInfo(ScreenInfo.of(this.activity), this.state);
                 break;
             case 2:
                 AdReporter reporter3 = ((AdContext) this.owner.service).reporter;
-                pn9.r(reporter3);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(reporter3);
                 reporter3.onActivityPausedByScionActivityInfo(ScreenInfo.of(this.activity), this.state);
                 break;
             case 3:
                 AdReporter reporter4 = ((AdContext) this.owner.service).reporter;
-                pn9.r(reporter4);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(reporter4);
                 reporter4.onActivityStoppedByScionActivityInfo(ScreenInfo.of(this.activity), this.state);
                 break;
             default:
                 AdReporter reporter5 = ((AdContext) this.owner.service).reporter;
-                pn9.r(reporter5);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(reporter5);
                 reporter5.onActivityDestroyedByScionActivityInfo(ScreenInfo.of(this.activity), this.state);
                 break;
         }

@@ -76,7 +76,7 @@ public final class ScopedLambda implements Function1 {
     /**
      * Fixes classId 4 and puts the array and refs in the slots that case 4 reads.
      */
-    public ScopedLambda(long value, float[] array, n96 intRef, m96 floatRef) {
+    public ScopedLambda(long value, float[] array, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.FloatRef floatRef) {
         this.classId = 4;
         this.value = value;
         this.first = array;
@@ -91,7 +91,7 @@ public final class ScopedLambda implements Function1 {
             case 0:
                 return BlurEffectKt.c((DrawScope) this.first, this.value, (HazeTint) this.second, (Brush) this.third, (GraphicsLayer) obj);
             case 1:
-                return BorderModifierNode.c((Rect) this.first, (p96) this.second, this.value, (ColorFilter) this.third, (ContentDrawScope) obj);
+                return BorderModifierNode.c((Rect) this.first, (kotlin.jvm.internal.Ref.ObjectRef) this.second, this.value, (ColorFilter) this.third, (ContentDrawScope) obj);
             case 2:
                 Context context = (Context) this.third;
                 List list = (List) this.first;
@@ -126,8 +126,8 @@ public final class ScopedLambda implements Function1 {
                     try {
                         CrashReporter.setBooleanKey("live_session_active", true);
                         CrashReporter.setLongKey(roomId, "live_room_id");
-                        CrashReporter.setStringKey("live_room_title", ar7.d1(120, roomTitle));
-                        CrashReporter.setStringKey("live_anchor_name", ar7.d1(80, anchorName));
+                        CrashReporter.setStringKey("live_room_title", kotlin.text.StringsKt.take(roomTitle, 120));
+                        CrashReporter.setStringKey("live_anchor_name", kotlin.text.StringsKt.take(anchorName, 80));
                         CrashReporter.logBreadcrumb("session_start");
                     } catch (Exception e) {
                         Log.e("CrashReporter", "Failed to mark live session start", e);
@@ -136,7 +136,7 @@ public final class ScopedLambda implements Function1 {
                 CrashReporter.logBreadcrumb("screen_enter");
                 return new CompletedResult(4);
             case 4:
-                return MultiParagraph.b(this.value, (float[]) this.first, (n96) this.second, (m96) this.third, (ParagraphInfo) obj);
+                return MultiParagraph.b(this.value, (float[]) this.first, (kotlin.jvm.internal.Ref.IntRef) this.second, (kotlin.jvm.internal.Ref.FloatRef) this.third, (ParagraphInfo) obj);
             case 5:
                 PointerInputScope pointerInputScope = (PointerInputScope) this.first;
                 long durationMs = this.value;

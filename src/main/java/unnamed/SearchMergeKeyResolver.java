@@ -4,7 +4,7 @@ import com.android.purebilibili.data.model.response.VideoItem;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SearchMergeKeyResolver extends h83 implements Function1 {
+public final class SearchMergeKeyResolver extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final SearchMergeKeyResolver INSTANCE = new SearchMergeKeyResolver(1, EmptyCallback.class, "resolveSearchVideoMergeKey", "resolveSearchVideoMergeKey(Lcom/android/purebilibili/data/model/response/VideoItem;)Ljava/lang/String;", 1);
 
     /**

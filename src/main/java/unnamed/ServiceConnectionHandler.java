@@ -58,7 +58,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
                 }
                 if (componentName == null) {
                     String packageName = key.packageName;
-                    pn9.r(packageName);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(packageName);
                     componentName = new ComponentName(packageName, "unknown");
                 }
                 connectionState.onServiceDisconnected(componentName);

@@ -4,7 +4,7 @@ public abstract class SessionStateHolder {
     public static RemoteSession session;
     public static JobHandle pendingJob;
     public static int version;
-    public static final up7 stateFlow = StateFlowFactory.create(new CastPlaybackState());
+    public static final kotlinx.coroutines.flow.MutableStateFlow stateFlow = StateFlowFactory.create(new CastPlaybackState());
     public static final ReadOnlyState state = new ReadOnlyState(SessionStateHolder.stateFlow);
     public static final CoroutineScopeHandle scope;
 
@@ -26,8 +26,8 @@ public abstract class SessionStateHolder {
         session = null;
         version = 0;
         CastPlaybackState castPlaybackState = new CastPlaybackState();
-        up7 mutableStateFlow = SessionStateHolder.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = SessionStateHolder.stateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, castPlaybackState);
+        mutableStateFlow.setValue(castPlaybackState);
     }
 }

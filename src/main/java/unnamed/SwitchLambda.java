@@ -318,9 +318,9 @@ public final class SwitchLambda implements Function0 {
                 // state. The previous job is cancelled before the new one is stored, so at most
                 // one job launched here is kept in the third state.
                 mutableState10.setValue(Integer.valueOf(((Number) mutableState10.getValue()).intValue() + 1));
-                ky3 job = (ky3) state12.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) state12.getValue();
                 if (job != null) {
-                    job.cancel(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 state12.setValue(CoroutineBuilders.launch(coroutineScope8, null, null, new DebounceTask(function13, mutableState10, null, 28), 3));
                 return unit;
@@ -335,7 +335,7 @@ public final class SwitchLambda implements Function0 {
                 // below keeps the first of any equal stack states, so sort order decides which
                 // copy survives.
                 Iterable sortedEntries = kotlin.collections.CollectionsKt.sortedWith(snapshotStateMap.entrySet(), new ChainedComparator(scoreFunction, 24));
-                ArrayList arrayList2 = new ArrayList(b91.p0(sortedEntries, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(sortedEntries, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                     arrayList2.add((NavStackState) entry.getValue());
                 }
@@ -354,7 +354,7 @@ public final class SwitchLambda implements Function0 {
                 for (Object stateItem : orderedStates) {
                     NavStackState navStackState2 = (NavStackState) stateItem;
                     Iterable<a65> entries = navStackState2.getEntries();
-                    ArrayList arrayList3 = new ArrayList(b91.p0(entries, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
                     for (a65 navEntry : entries) {
                         arrayList3.add(navEntry.b);
                     }
@@ -372,7 +372,7 @@ public final class SwitchLambda implements Function0 {
                     if (!targetIsLast && !kotlin.jvm.internal.Intrinsics.areEqual(transition.getTargetState(), navStackState2)) {
                         AnimatedSceneKey sceneKey = new AnimatedSceneKey(navStackState2);
                         Iterable<a65> entries2 = ((NavStackState) transition.getTargetState()).getEntries();
-                        ArrayList arrayList5 = new ArrayList(b91.p0(entries2, 10));
+                        ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(entries2, 10));
                         for (a65 navEntry2 : entries2) {
                             arrayList5.add(navEntry2.b);
                         }
@@ -390,7 +390,7 @@ public final class SwitchLambda implements Function0 {
                     NavStackState navStackState3 = (NavStackState) transition.getTargetState();
                     // Runs after the loop, so the target's entry written here follows anything the
                     // loop wrote for it.
-                    sceneKeyMap.put(new AnimatedSceneKey(navStackState3), kq2.l);
+                    sceneKeyMap.put(new AnimatedSceneKey(navStackState3), kotlin.collections.SetsKt.emptySet());
                 }
                 return sceneKeyMap.b();
             case 24:

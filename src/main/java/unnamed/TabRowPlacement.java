@@ -15,7 +15,7 @@ public final class TabRowPlacement implements Function1 {
     public final ArrayList tabs;
     public final SubcomposeMeasureScope scope;
     public final Function2 content;
-    public final n96 tabRowState;
+    public final kotlin.jvm.internal.Ref.IntRef tabRowState;
     public final Constraints constraints;
     public final int selectedIndex;
     public final Function3 tabContent;
@@ -26,7 +26,7 @@ public final class TabRowPlacement implements Function1 {
             ArrayList tabs,
             SubcomposeMeasureScope scope,
             Function2 content,
-            n96 tabRowState,
+            kotlin.jvm.internal.Ref.IntRef tabRowState,
             Constraints constraints,
             int selectedIndex,
             Function3 tabContent,

@@ -49,6 +49,6 @@ public final class TodayWatchFeedbackSnapshot {
 
     // Bits of i select which sets fall back to the empty default.
     public TodayWatchFeedbackSnapshot(LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, LinkedHashSet linkedHashSet3, int i) {
-        this((i & 1) != 0 ? kq2.l : linkedHashSet, (i & 2) != 0 ? kq2.l : linkedHashSet2, (i & 4) != 0 ? kq2.l : linkedHashSet3, hq2.l);
+        this((i & 1) != 0 ? kotlin.collections.SetsKt.emptySet() : linkedHashSet, (i & 2) != 0 ? kotlin.collections.SetsKt.emptySet() : linkedHashSet2, (i & 4) != 0 ? kotlin.collections.SetsKt.emptySet() : linkedHashSet3, kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -79,13 +79,13 @@ public final class ToggleInteractionState extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
-        f45 uiState = viewModel._uiState;
-        up7 stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel._uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         Object current;
         PlayerUiState state;
         // retry until the new state is stored without a concurrent change in between
         do {
-            stateFlow = (up7) uiState;
+            stateFlow = uiState;
             Object value;
             current = value = stateFlow.getValue();
             state = (PlayerUiState) value;
@@ -115,7 +115,7 @@ public final class ToggleInteractionState extends SuspendLambda implements Funct
                         false, null, null, null, null, null, null, null, 0L, false, null, 0L, null, null, null, null,
                         null, false, false, null, null, null, null, -29229057, 33554431);
             }
-        } while (!stateFlow.i(current, state));
+        } while (!stateFlow.compareAndSet(current, state));
         return kotlin.Unit.INSTANCE;
     }
 }

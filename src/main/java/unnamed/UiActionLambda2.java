@@ -106,7 +106,7 @@ public final class UiActionLambda2 implements Function0 {
             case 1:
                 MutableState mutableState = (MutableState) obj5;
                 String str = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
-                // Input that is empty after ar7.h1 is ignored. The field is cleared only when a
+                // Input that is empty after trimming is ignored. The field is cleared only when a
                 // rule was actually added.
                 if (str.length() != 0) {
                     RuleListEditor.updateRuleLists((MutableIntState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj, new StringArgLambda(str, 5));
@@ -122,7 +122,7 @@ public final class UiActionLambda2 implements Function0 {
                 list4.getClass();
                 list5.getClass();
                 ba6 regex = RuleParser.pattern;
-                ArrayList arrayList5 = new ArrayList(b91.p0(list3, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(list3, 10));
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     arrayList5.add(kotlin.text.StringsKt.trim((CharSequence) (String) it.next()).toString());
@@ -131,13 +131,13 @@ public final class UiActionLambda2 implements Function0 {
                 int size2 = arrayList5.size();
                 for (int i4 = 0; i4 < size2; i4++) {
                     Object obj9 = arrayList5.get(i4);
-                    // Entries that are empty after ar7.h1 are dropped, here and for the second
+                    // Entries that are empty after trimming are dropped, here and for the second
                     // list.
                     if (((String) obj9).length() > 0) {
                         arrayList6.add(obj9);
                     }
                 }
-                ArrayList arrayList7 = new ArrayList(b91.p0(list4, 10));
+                ArrayList arrayList7 = new ArrayList(CollectionUtils.sizeOrDefault(list4, 10));
                 Iterator it2 = list4.iterator();
                 while (it2.hasNext()) {
                     arrayList7.add(kotlin.text.StringsKt.trim((CharSequence) (String) it2.next()).toString());
@@ -220,7 +220,7 @@ public final class UiActionLambda2 implements Function0 {
                 // message and flag are reset straight away.
                 CoroutineBuilders.launch(holder.scope, null, null, new BackgroundTaskLambda(holder, null, 15), 3);
                 ((MutableState) obj4).setValue(new TodayWatchFeedbackSnapshot(null, null, null, 15));
-                ((MutableState) obj3).setValue(hq2.l);
+                ((MutableState) obj3).setValue(kotlin.collections.CollectionsKt.emptyList());
                 ((MutableState) obj2).setValue("已清空，本地推荐将重新学习");
                 ((MutableState) obj).setValue(Boolean.FALSE);
                 return unitValue;
@@ -255,13 +255,13 @@ public final class UiActionLambda2 implements Function0 {
                         arrayList11.add(obj11);
                     }
                 }
-                ArrayList<Long> arrayList12 = new ArrayList<>(b91.p0(arrayList11, 10));
+                ArrayList<Long> arrayList12 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList11, 10));
                 Iterator it5 = arrayList11.iterator();
                 while (it5.hasNext()) {
                     arrayList12.add(Long.valueOf(((VideoItem) it5.next()).getId()));
                 }
                 ((WatchLaterViewModel) obj5).deleteItems(arrayList12);
-                ((MutableState) obj3).setValue(kq2.l);
+                ((MutableState) obj3).setValue(kotlin.collections.SetsKt.emptySet());
                 Boolean bool = Boolean.FALSE;
                 ((MutableState) obj2).setValue(bool);
                 ((MutableState) obj).setValue(bool);

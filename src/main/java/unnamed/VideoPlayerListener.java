@@ -27,8 +27,8 @@ public final class VideoPlayerListener implements Player.Listener {
             this.state.initialized = false;
         }
         PlayerRegistry.updateState(player, player.getPlaybackState(), player.getPlayWhenReady(), z, player.getCurrentPosition());
-        up7 mutableStateFlow = this.state.debugInfoState;
-        mutableStateFlow.j(DebugInfoFactory.withPlaybackState((PlaybackDebugInfo) mutableStateFlow.getValue(), player.getPlaybackState(), player.getPlayWhenReady(), z));
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state.debugInfoState;
+        mutableStateFlow.setValue(DebugInfoFactory.withPlaybackState((PlaybackDebugInfo) mutableStateFlow.getValue(), player.getPlaybackState(), player.getPlayWhenReady(), z));
         VideoPlayerState videoPlayerState = this.state;
         videoPlayerState.addDiagnosticEvent("isPlaying=" + z);
         player.getPlaybackState();
@@ -58,8 +58,8 @@ public final class VideoPlayerListener implements Player.Listener {
             this.state.initialized = false;
         }
         PlayerRegistry.updateState(player, player.getPlaybackState(), z, player.isPlaying(), player.getCurrentPosition());
-        up7 mutableStateFlow = this.state.debugInfoState;
-        mutableStateFlow.j(DebugInfoFactory.withPlaybackState((PlaybackDebugInfo) mutableStateFlow.getValue(), player.getPlaybackState(), z, player.isPlaying()));
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state.debugInfoState;
+        mutableStateFlow.setValue(DebugInfoFactory.withPlaybackState((PlaybackDebugInfo) mutableStateFlow.getValue(), player.getPlaybackState(), z, player.isPlaying()));
         this.state.addDiagnosticEvent("playWhenReady=" + z + " reason=" + i);
         player.getPlaybackState();
         player.isPlaying();
@@ -90,8 +90,8 @@ public final class VideoPlayerListener implements Player.Listener {
             this.state.initialized = false;
         }
         PlayerRegistry.updateState(player, i, player.getPlayWhenReady(), player.isPlaying(), player.getCurrentPosition());
-        up7 mutableStateFlow = this.state.debugInfoState;
-        mutableStateFlow.j(DebugInfoFactory.withPlaybackState((PlaybackDebugInfo) mutableStateFlow.getValue(), i, player.getPlayWhenReady(), player.isPlaying()));
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state.debugInfoState;
+        mutableStateFlow.setValue(DebugInfoFactory.withPlaybackState((PlaybackDebugInfo) mutableStateFlow.getValue(), i, player.getPlayWhenReady(), player.isPlaying()));
         this.state.addDiagnosticEvent("state=" + (i != 1 ? i != 2 ? i != 3 ? i != 4 ? String.valueOf(i) : "ENDED" : "READY" : "BUFFERING" : "IDLE"));
         player.isPlaying();
         player.getPlayWhenReady();
@@ -104,14 +104,14 @@ public final class VideoPlayerListener implements Player.Listener {
         if (videoSize.width <= 0 || videoSize.height <= 0) {
             return;
         }
-        this.state.videoSizeState.k(null, new kotlin.Pair(Integer.valueOf(videoSize.width), Integer.valueOf(videoSize.height)));
-        up7 mutableStateFlow = this.state.debugInfoState;
-        mutableStateFlow.j(DebugInfoFactory.withVideoSize((PlaybackDebugInfo) mutableStateFlow.getValue(), videoSize.width, videoSize.height));
+        this.state.videoSizeState.setValue(new kotlin.Pair(Integer.valueOf(videoSize.width), Integer.valueOf(videoSize.height)));
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state.debugInfoState;
+        mutableStateFlow.setValue(DebugInfoFactory.withVideoSize((PlaybackDebugInfo) mutableStateFlow.getValue(), videoSize.width, videoSize.height));
         // Only height greater than width counts as portrait, so a square frame is landscape.
         boolean z = videoSize.height > videoSize.width;
-        up7 mutableStateFlow2 = this.state.visibleState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = this.state.visibleState;
         Boolean valueOf = Boolean.valueOf(z);
-        mutableStateFlow2.k(null, valueOf);
+        mutableStateFlow2.setValue(valueOf);
         this.state.kindState.k(null, SourceType.PLAYER);
         kotlin.Pair pair = (kotlin.Pair) this.state.pendingState.getValue();
         if (pair != null) {

@@ -22,15 +22,15 @@ import kotlin.jvm.functions.Function2;
 public final class VolumeBrightnessDragHandler implements Function2 {
     public final float height;
     public final float width;
-    public final m96 brightness;
+    public final kotlin.jvm.internal.Ref.FloatRef brightness;
     public final Activity activity;
-    public final n96 maxVolume;
-    public final m96 volume;
+    public final kotlin.jvm.internal.Ref.IntRef maxVolume;
+    public final kotlin.jvm.internal.Ref.FloatRef volume;
     public final AudioManager audioManager;
     public final MutableState icon;
     public final MutableState label;
 
-    public VolumeBrightnessDragHandler(float height, float width, m96 brightness, Activity activity, n96 maxVolume, m96 volume, AudioManager audioManager, MutableState icon, MutableState label) {
+    public VolumeBrightnessDragHandler(float height, float width, kotlin.jvm.internal.Ref.FloatRef brightness, Activity activity, kotlin.jvm.internal.Ref.IntRef maxVolume, kotlin.jvm.internal.Ref.FloatRef volume, AudioManager audioManager, MutableState icon, MutableState label) {
         this.height = height;
         this.width = width;
         this.brightness = brightness;
@@ -49,7 +49,7 @@ public final class VolumeBrightnessDragHandler implements Function2 {
         pointerInputChange.getClass();
         MutableState labelState = this.label;
         MutableState iconState = this.icon;
-        m96 brightnessRef = this.brightness;
+        kotlin.jvm.internal.Ref.FloatRef brightnessRef = this.brightness;
         // Dragging up gives a negative amount, so it is negated. Dividing by height turns it into
         // a fraction, e.g. -200 px on a height of 1000 gives 0.2.
         float negatedDrag = -floatValue;
@@ -59,8 +59,8 @@ public final class VolumeBrightnessDragHandler implements Function2 {
         if (Float.intBitsToFloat((int) (pointerInputChange.getPosition_F1C5BW0() >> 32)) < this.width / 2.0f) {
             // Brightness moves 1.5 times the fraction and is clamped to [0.01, 1]. A current value
             // of 0.5 with a delta of 0.2 gives 0.8.
-            float newBrightness = MathUtils.clamp((delta * 1.5f) + brightnessRef.l, 0.01f, 1.0f);
-            brightnessRef.l = newBrightness;
+            float newBrightness = MathUtils.clamp((delta * 1.5f) + brightnessRef.element, 0.01f, 1.0f);
+            brightnessRef.element = newBrightness;
             Activity currentActivity = this.activity;
             // With no activity or window, the stored brightness still changes but nothing is
             // applied.
@@ -78,17 +78,17 @@ public final class VolumeBrightnessDragHandler implements Function2 {
             iconState.setValue(SunMaxKt.getSunMax(CupertinoIcons.Filled.INSTANCE));
             labelState.setValue(((int) (newBrightness * 100)) + "%");
         } else {
-            n96 maxVolumeRef = this.maxVolume;
-            int max = maxVolumeRef.l;
+            kotlin.jvm.internal.Ref.IntRef maxVolumeRef = this.maxVolume;
+            int max = maxVolumeRef.element;
             // A max of zero or less skips volume entirely, which also keeps the percentage from
             // dividing by zero.
             if (max > 0) {
-                m96 volumeRef = this.volume;
-                float current = volumeRef.l;
+                kotlin.jvm.internal.Ref.FloatRef volumeRef = this.volume;
+                float current = volumeRef.element;
                 float maxFloat = max;
                 // Volume is accumulated as a float so small drags add up; the cast truncates. With
                 // max 15 and delta 0.1 the step is 1.8.
-                int newVolume = (int) (volumeRef.l = MathUtils.clamp((delta * maxFloat * 1.2f) + current, 0.0f, maxFloat));
+                int newVolume = (int) (volumeRef.element = MathUtils.clamp((delta * maxFloat * 1.2f) + current, 0.0f, maxFloat));
                 AudioManager manager = this.audioManager;
                 // 3 is the music stream
                 if (newVolume != manager.getStreamVolume(3)) {
@@ -96,7 +96,7 @@ public final class VolumeBrightnessDragHandler implements Function2 {
                 }
                 iconState.setValue(SpeakerWave2Kt.getSpeakerWave2(CupertinoIcons.Filled.INSTANCE));
                 // Integer division: 7 of 15 shows 46%.
-                labelState.setValue(((newVolume * 100) / maxVolumeRef.l) + "%");
+                labelState.setValue(((newVolume * 100) / maxVolumeRef.element) + "%");
             }
         }
         return kotlin.Unit.INSTANCE;

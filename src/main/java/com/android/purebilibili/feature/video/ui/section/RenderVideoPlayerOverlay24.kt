@@ -2,14 +2,14 @@ package com.android.purebilibili.feature.video.ui.section
 
 import android.content.Context
 import pe.b0_2
-import w4.ka_2
-import w4.m_2
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 internal suspend fun b0_2.renderVideoPlayerOverlay24(
     context: Context,
     value: Boolean,
-    activeDanmakuScope: m_2
+    activeDanmakuScope: NavScope
 ){
-    // Only the target method, ka_2.R0, separates this from overlays 23 and 25.
-    ka_2.R0(context, value, activeDanmakuScope)
+    // Only the target method, SettingsKeys.R0, separates this from overlays 23 and 25.
+    SettingsKeys.R0(context, value, activeDanmakuScope)
 }

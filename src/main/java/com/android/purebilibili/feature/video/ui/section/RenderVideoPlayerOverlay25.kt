@@ -2,14 +2,14 @@ package com.android.purebilibili.feature.video.ui.section
 
 import android.content.Context
 import pe.b0_2
-import w4.ka_2
-import w4.m_2
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 internal suspend fun b0_2.renderVideoPlayerOverlay25(
     context: Context,
     value: Boolean,
-    activeDanmakuScope: m_2
+    activeDanmakuScope: NavScope
 ){
-    // Forwards to ka_2.N0 with the arguments in the order they were received.
-    ka_2.N0(context, value, activeDanmakuScope)
+    // Forwards to SettingsKeys.N0 with the arguments in the order they were received.
+    SettingsKeys.N0(context, value, activeDanmakuScope)
 }

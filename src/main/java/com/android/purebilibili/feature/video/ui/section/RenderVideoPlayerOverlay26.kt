@@ -2,16 +2,16 @@ package com.android.purebilibili.feature.video.ui.section
 
 import android.content.Context
 
-import w4.ka_2
-import w4.m_2
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
- * Forwards the flag and scope unchanged and suspends until ka_2.O0 returns.
+ * Forwards the flag and scope unchanged and suspends until SettingsKeys.O0 returns.
  */
 private suspend fun renderVideoPlayerOverlay26(
     context: Context,
     value: Boolean,
-    activeDanmakuScope: m_2
+    activeDanmakuScope: NavScope
 ) {
-    ka_2.O0(context, value, activeDanmakuScope)
+    SettingsKeys.O0(context, value, activeDanmakuScope)
 }

@@ -2,16 +2,16 @@ package com.android.purebilibili.feature.video.ui.section
 
 import android.content.Context
 
-import w4.ka_2
-import w4.m_2
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
- * Same shape as overlay 26, but delegates to ka_2.Q0.
+ * Same shape as overlay 26, but delegates to SettingsKeys.Q0.
  */
 private suspend fun renderVideoPlayerOverlay27(
     context: Context,
     value: Boolean,
-    activeDanmakuScope: m_2
+    activeDanmakuScope: NavScope
 ) {
-    ka_2.Q0(context, value, activeDanmakuScope)
+    SettingsKeys.Q0(context, value, activeDanmakuScope)
 }

@@ -2,8 +2,8 @@ package com.android.purebilibili.feature.video.ui.section
 
 import android.content.Context
 
-import w4.ka_2
-import w4.m_2
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
  * The string is passed through as given; nothing here filters empty values.
@@ -11,7 +11,7 @@ import w4.m_2
 private suspend fun renderVideoPlayerOverlay29(
     context: Context,
     value: String,
-    activeDanmakuScope: m_2
+    activeDanmakuScope: NavScope
 ) {
-    ka_2.T0(context, value, activeDanmakuScope)
+    SettingsKeys.saveDanmakuRules(context, value, activeDanmakuScope)
 }

@@ -2,16 +2,16 @@ package com.android.purebilibili.feature.video.ui.section
 
 import android.content.Context
 
-import w4.ka_2
-import w4.m_2
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
- * Suspends, so call it from a coroutine; it only forwards its arguments to ka_2.W0.
+ * Suspends, so call it from a coroutine; it only forwards its arguments to SettingsKeys.W0.
  */
 internal suspend fun updateDanmakuScopeState(
     context: Context,
     newState: Boolean,
-    activeDanmakuScope: m_2
+    activeDanmakuScope: NavScope
 ) {
-    ka_2.W0(context, newState, activeDanmakuScope)
+    SettingsKeys.W0(context, newState, activeDanmakuScope)
 }

@@ -2,16 +2,16 @@ package com.android.purebilibili.feature.video.ui.section
 
 import android.content.Context
 
-import w4.ka_2
-import w4.m_2
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
- * Suspends and forwards value to ka_2.a1 without clamping or checking it.
+ * Suspends and forwards value to SettingsKeys.a1 without clamping or checking it.
  */
 internal suspend fun updateDanmakuScopeValueA(
     context: Context,
     value: Float,
-    activeDanmakuScope: m_2
+    activeDanmakuScope: NavScope
 ) {
-    ka_2.a1(context, value, activeDanmakuScope)
+    SettingsKeys.a1(context, value, activeDanmakuScope)
 }

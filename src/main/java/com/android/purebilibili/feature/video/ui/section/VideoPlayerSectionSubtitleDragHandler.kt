@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import w4.SubtitleSettings
-import w4.settingsDataStore
+import unnamed.settingsDataStore
 
 /**
  * Vertical drags move the subtitle offset as a fraction of screen height. The value is saved to
