@@ -4,11 +4,14 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.android.purebilibili.core.plugin.js.BiliPaiJsModule$$serializer;
 import com.android.purebilibili.core.plugin.js.BiliPaiJsModule$Companion;
+import com.android.purebilibili.core.plugin.js.BiliPaiJsParam$$serializer;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -96,7 +99,7 @@ public final class JsModuleConfig {
     static {
         // Only params, at index 4, gets its own serializer, created through a holder. The null
         // entries stand for the four string fields.
-        SerializerFactory paramsSerializer = new SerializerFactory(2);
-        childSerializers = new ValueHolder[]{null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, paramsSerializer)};
+        KSerializer paramsSerializer = new ArrayListSerializer(BiliPaiJsParam$$serializer.INSTANCE);
+        childSerializers = new ValueHolder[]{null, null, null, null, () -> paramsSerializer};
     }
 }

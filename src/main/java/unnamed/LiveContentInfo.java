@@ -3,25 +3,27 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.android.purebilibili.feature.dynamic.model.LiveContentInfo$Companion;
+import com.android.purebilibili.feature.dynamic.model.LivePlayInfo;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 @StabilityInferred(parameters = 1)
 public final class LiveContentInfo {
     public static final LiveContentInfo$Companion Companion = new LiveContentInfo$Companion();
-    public final LiveRcmdRoom live_play_info;
+    public final LivePlayInfo livePlayInfo;
     public final int type;
 
     /**
-     * Bit 0 of i marks live_play_info as present and bit 1 marks type. A cleared bit gives null or
+     * Bit 0 of i marks livePlayInfo as present and bit 1 marks type. A cleared bit gives null or
      * 0 whatever value was passed. For example, i = 2 gives a null room and type = i2.
      */
-    public LiveContentInfo(int i, LiveRcmdRoom liveRcmdRoom, int i2) {
+    public LiveContentInfo(int i, LivePlayInfo livePlayInfo, int i2) {
         if ((i & 1) == 0) {
-            this.live_play_info = null;
+            this.livePlayInfo = null;
         } else {
-            this.live_play_info = liveRcmdRoom;
+            this.livePlayInfo = livePlayInfo;
         }
         if ((i & 2) == 0) {
             this.type = 0;
@@ -39,19 +41,23 @@ public final class LiveContentInfo {
             return false;
         }
         LiveContentInfo liveContentInfo = (LiveContentInfo) obj;
-        return PlayerHelpers.safeEquals(this.live_play_info, liveContentInfo.live_play_info) && this.type == liveContentInfo.type;
+        return EqualityUtils.safeEquals(this.livePlayInfo, liveContentInfo.livePlayInfo) && this.type == liveContentInfo.type;
     }
 
     @Override
     public final int hashCode() {
-        LiveRcmdRoom liveRcmdRoom = this.live_play_info;
+        LivePlayInfo livePlayInfo = this.livePlayInfo;
         // The hash is 31 times the room hash, plus type, with a null room counting as 0. For
         // example, a null room with type 3 hashes to 3.
-        return Integer.hashCode(this.type) + ((liveRcmdRoom == null ? 0 : liveRcmdRoom.hashCode()) * 31);
+        return Integer.hashCode(this.type) + ((livePlayInfo == null ? 0 : livePlayInfo.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        return "LiveContentInfo(live_play_info=" + this.live_play_info + ", type=" + this.type + ")";
+        return "LiveContentInfo(livePlayInfo=" + this.livePlayInfo + ", type=" + this.type + ")";
+    }
+
+    public static KSerializer<LiveContentInfo> serializer() {
+        return Companion.serializer();
     }
 }

@@ -88,13 +88,13 @@ public final class LiveSiteRoom {
             return false;
         } else {
             // !(x ^ true) is just x, so every field must be equal.
-            return !(PlayerHelpers.safeEquals(this.roomId, ((LiveSiteRoom) other).roomId) ^ true)
-                    && !(PlayerHelpers.safeEquals(this.title, ((LiveSiteRoom) other).title) ^ true)
-                    && !(PlayerHelpers.safeEquals(this.nick, ((LiveSiteRoom) other).nick) ^ true)
-                    && !(PlayerHelpers.safeEquals(this.cover, ((LiveSiteRoom) other).cover) ^ true)
-                    && !(PlayerHelpers.safeEquals(this.avatar, ((LiveSiteRoom) other).avatar) ^ true)
-                    && !(PlayerHelpers.safeEquals(this.area, ((LiveSiteRoom) other).area) ^ true)
-                    && !(PlayerHelpers.safeEquals(this.watching, ((LiveSiteRoom) other).watching) ^ true)
+            return !(EqualityUtils.safeEquals(this.roomId, ((LiveSiteRoom) other).roomId) ^ true)
+                    && !(EqualityUtils.safeEquals(this.title, ((LiveSiteRoom) other).title) ^ true)
+                    && !(EqualityUtils.safeEquals(this.nick, ((LiveSiteRoom) other).nick) ^ true)
+                    && !(EqualityUtils.safeEquals(this.cover, ((LiveSiteRoom) other).cover) ^ true)
+                    && !(EqualityUtils.safeEquals(this.avatar, ((LiveSiteRoom) other).avatar) ^ true)
+                    && !(EqualityUtils.safeEquals(this.area, ((LiveSiteRoom) other).area) ^ true)
+                    && !(EqualityUtils.safeEquals(this.watching, ((LiveSiteRoom) other).watching) ^ true)
                     ? !(this.live != ((LiveSiteRoom) other).live)
                     : false;
         }

@@ -4,10 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.android.purebilibili.feature.livesite.LiveSiteRoomDetail$$serializer;
 import com.android.purebilibili.feature.livesite.LiveSiteRoomDetail$Companion;
+import com.android.purebilibili.feature.livesite.LiveSiteQuality$$serializer;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -35,10 +38,10 @@ public final class LiveSiteRoomDetail {
     static {
         LiveSiteRoomDetail$Companion liveSiteRoomDetail$Companion = new LiveSiteRoomDetail$Companion();
         Companion = liveSiteRoomDetail$Companion;
-        DefaultLocalFactory factory = new DefaultLocalFactory(0x15);
+        KSerializer qualities = new ArrayListSerializer(LiveSiteQuality$$serializer.INSTANCE);
         // One slot per property in declaration order. Only index 10 (qualities) has a serializer
-        // holder, created lazily in PUBLICATION mode; the other slots are null.
-        serializers = new ValueHolder[] { null, null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, factory), null };
+        // holder; the other slots are null.
+        serializers = new ValueHolder[] { null, null, null, null, null, null, null, null, null, null, () -> qualities, null };
     }
 
     public LiveSiteRoomDetail(int seen, String roomId, String title, String nick, String cover, String avatar, String area, String watching, boolean live, String notice, String introduction, List qualities, String playData) {

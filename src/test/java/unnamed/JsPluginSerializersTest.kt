@@ -2,6 +2,8 @@ package unnamed
 
 import com.android.purebilibili.core.plugin.js.`BiliPaiJsEnumOption$$serializer`
 import com.android.purebilibili.core.plugin.js.`BiliPaiJsRuntime$HttpResponse$$serializer`
+import com.android.purebilibili.core.plugin.js.BiliPaiJsMediaStream
+import com.android.purebilibili.core.plugin.js.BiliPaiJsParam
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -30,5 +32,24 @@ class JsPluginSerializersTest {
         assertEquals("ok", response.body)
         assertEquals(mapOf("content-type" to "text/plain"), response.headers)
         assertEquals(text, json.encodeToString(`BiliPaiJsRuntime$HttpResponse$$serializer`.INSTANCE, response))
+    }
+
+    @Test
+    fun moduleWithParamsRoundTripsAndStreamNeedsUrl() {
+        val text = """{"title":"Search","functionName":"search","params":[{"name":"q","title":"Query"},""" +
+            """{"name":"sort","title":"Sort","type":"enum","options":[{"title":"New","value":"new"}]}]}"""
+        val module = json.decodeFromString(JsModuleConfig.Companion.serializer(), text)
+        assertEquals("", module.id)
+        assertEquals("text", (module.params[0] as BiliPaiJsParam).type)
+        assertEquals(JsEnumOptionData(3, "New", "new"), (module.params[1] as BiliPaiJsParam).options.single())
+        assertEquals(text, json.encodeToString(JsModuleConfig.Companion.serializer(), module))
+
+        val stream = json.decodeFromString(BiliPaiJsMediaStream.serializer(), """{"url":"media/a.m3u8","headers":{"Referer":"r"}}""")
+        assertEquals("primary", stream.id)
+        assertEquals("默认线路", stream.title)
+        assertEquals("""{"url":"media/a.m3u8","headers":{"Referer":"r"}}""", json.encodeToString(BiliPaiJsMediaStream.serializer(), stream))
+        assertThrows(SerializationException::class.java) {
+            json.decodeFromString(BiliPaiJsMediaStream.serializer(), """{"id":"backup"}""")
+        }
     }
 }

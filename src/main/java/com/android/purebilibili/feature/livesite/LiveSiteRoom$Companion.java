@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.livesite;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.livesite.LiveSiteRoom;
+import unnamed.LiveSiteRoom;
 
 /**
  * Gives access to the single shared LiveSiteRoom serializer instance.

@@ -17,8 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyListHolder;
-import com.android.purebilibili.feature.livesite.LiveSiteRoomDetail;
+import unnamed.LiveSiteRoomDetail;
 import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;

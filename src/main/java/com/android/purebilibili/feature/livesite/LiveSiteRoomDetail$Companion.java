@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.livesite;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.livesite.LiveSiteRoomDetail;
+import unnamed.LiveSiteRoomDetail;
 
 /**
  * Gives access to the single shared LiveSiteRoomDetail serializer instance.

@@ -21,7 +21,6 @@ import com.android.purebilibili.feature.livesite.LiveSiteStream;
 import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
 import unnamed.EqualityUtils;
-import unnamed.Defaults;
 import java.lang.Deprecated;
 
 @Deprecated
@@ -149,7 +148,7 @@ public final class LiveSiteStream$$serializer implements GeneratedSerializer<Liv
             structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, contentType);
         }
         // Headers equal to Defaults.EMPTY_MAP are omitted. Any non-empty map is always written.
-        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(headers, Defaults.EMPTY_MAP)) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(headers, kotlin.collections.MapsKt.emptyMap())) {
             structure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), headers);
         }
         structure.endStructure(serialDescriptor);

@@ -12,15 +12,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CdnCustomRule;
-import unnamed.ObjectComparison;
-import unnamed.SerializerErrors;
-import unnamed.StabilityMarker;
+import unnamed.EqualityUtils;
+import unnamed.UnknownFieldThrower;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Writes and reads CdnCustomRule as three elements: pattern, replacement and enabled. Indices 0, 1
  * and 2 follow the addElement order below, and each method uses them.
  */
-@StabilityMarker
+@StabilityInferred(parameters = 0)
 public final class CdnCustomRule$$serializer implements GeneratedSerializer<CdnCustomRule> {
     public static final int $stable = 0;
 
@@ -101,7 +101,7 @@ public final class CdnCustomRule$$serializer implements GeneratedSerializer<CdnC
                         continue;
                     default:
                         // Any index outside 0..2 has no matching element in this descriptor.
-                        SerializerErrors.unknownElement(elementIndex);
+                        UnknownFieldThrower.throwUnknownField(elementIndex);
                         return null;
                 }
             }
@@ -122,10 +122,10 @@ public final class CdnCustomRule$$serializer implements GeneratedSerializer<CdnC
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Pattern is skipped when it equals "", unless the format asks for defaults to be written.
         // Decoding that output leaves bit 0 clear.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectComparison.isEqual(value.pattern, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.areEqual(value.pattern, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.pattern);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectComparison.isEqual(value.replacement, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(value.replacement, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.replacement);
         }
         // Here the skipped value is true, not false. Enabled is written only when it is false or

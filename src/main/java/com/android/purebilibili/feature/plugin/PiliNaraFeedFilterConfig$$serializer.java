@@ -17,18 +17,17 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyMapObject;
 import kotlin.Lazy;
-import unnamed.ObjectComparison;
+import unnamed.EqualityUtils;
 import unnamed.PiliNaraFeedFilterConfig;
-import unnamed.SerializerErrors;
-import unnamed.StabilityMarker;
+import unnamed.UnknownFieldThrower;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Writes and reads PiliNaraFeedFilterConfig as eleven elements. Index n in each method below is
  * the nth addElement call, and bit n of the mask is 1 << n.
  */
-@StabilityMarker
+@StabilityInferred(parameters = 0)
 public final class PiliNaraFeedFilterConfig$$serializer implements GeneratedSerializer<PiliNaraFeedFilterConfig> {
     public static final int $stable = 0;
 
@@ -188,7 +187,7 @@ public final class PiliNaraFeedFilterConfig$$serializer implements GeneratedSeri
                         continue;
                     default:
                         // Any index above 10 has no element in this descriptor.
-                        SerializerErrors.unknownElement(elementIndex);
+                        UnknownFieldThrower.throwUnknownField(elementIndex);
                         return null;
                 }
             }
@@ -221,17 +220,17 @@ public final class PiliNaraFeedFilterConfig$$serializer implements GeneratedSeri
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.minLikeRatio);
         }
         // The ban-word strings are left out when they equal "".
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !ObjectComparison.isEqual(value.banWordRecommend, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(value.banWordRecommend, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.banWordRecommend);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !ObjectComparison.isEqual(value.banWordZone, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.areEqual(value.banWordZone, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.banWordZone);
         }
         // The two maps are left out when they compare equal to EmptyMapObject.INSTANCE.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !ObjectComparison.isEqual(value.recommendBlockedMids, kotlin.collections.EmptyMap.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !EqualityUtils.areEqual(value.recommendBlockedMids, kotlin.collections.MapsKt.emptyMap())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) PiliNaraFeedFilterConfig.$childSerializers[5].getValue(), value.recommendBlockedMids);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !ObjectComparison.isEqual(value.whitelistMids, kotlin.collections.EmptyMap.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !EqualityUtils.areEqual(value.whitelistMids, kotlin.collections.MapsKt.emptyMap())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) PiliNaraFeedFilterConfig.$childSerializers[6].getValue(), value.whitelistMids);
         }
         // exemptFilterForFollowed is omitted when true. This is the opposite of the four apply

@@ -184,7 +184,7 @@ public final class BiliPaiJsMediaStream$$serializer implements GeneratedSerializ
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
         }
         // An empty headers map is skipped the same way. Any non-empty map is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !EqualityUtils.safeEquals(map, kotlin.collections.EmptyMap.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !EqualityUtils.safeEquals(map, kotlin.collections.MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) valueHolders[4].getValue(), map);
         }
         beginStructure.endStructure(descriptor2);

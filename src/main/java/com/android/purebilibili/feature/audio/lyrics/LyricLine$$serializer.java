@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.android.purebilibili.feature.audio.lyrics.LyricLine;
+import unnamed.LyricLine;
 import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;

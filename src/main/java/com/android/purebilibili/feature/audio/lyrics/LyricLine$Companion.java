@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.audio.lyrics;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.audio.lyrics.LyricLine;
+import unnamed.LyricLine;
 
 public final class LyricLine$Companion {
     /**

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.android.purebilibili.feature.dynamic.model.LiveContentInfo;
-import unnamed.LiveRcmdRoom;
+import unnamed.LiveContentInfo;
+import com.android.purebilibili.feature.dynamic.model.LivePlayInfo;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -47,7 +47,7 @@ public final class LiveContentInfo$$serializer implements GeneratedSerializer<Li
     public final KSerializer<?>[] childSerializers() {
         // Element 0 is wrapped with getNullable, so a null live_play_info is accepted on both
         // input and output.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(LivePlayInfo$$serializer.INSTANCE), IntSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LivePlayInfo.Companion.serializer()), IntSerializer.INSTANCE};
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class LiveContentInfo$$serializer implements GeneratedSerializer<Li
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Stays null, and type stays 0, when the input lacks those elements; their bits in the
         // mask stay clear.
-        LiveRcmdRoom liveRcmdRoom = null;
+        LivePlayInfo liveRcmdRoom = null;
         if (compositeDecoder.decodeSequentially()) {
-            liveRcmdRoom = (LiveRcmdRoom) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LivePlayInfo$$serializer.INSTANCE, null);
+            liveRcmdRoom = (LivePlayInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LivePlayInfo.Companion.serializer(), null);
             type = compositeDecoder.decodeIntElement(serialDescriptor, 1);
             // 3 sets bit 0 for live_play_info and bit 1 for type, since sequential decoding reads
             // both.
@@ -77,7 +77,7 @@ public final class LiveContentInfo$$serializer implements GeneratedSerializer<Li
                 } else if (index == 0) {
                     // Passing the earlier value means a repeated key is decoded against what was
                     // already read.
-                    liveRcmdRoom = (LiveRcmdRoom) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LivePlayInfo$$serializer.INSTANCE, liveRcmdRoom);
+                    liveRcmdRoom = (LivePlayInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LivePlayInfo.Companion.serializer(), liveRcmdRoom);
                     seen |= 1;
                 } else {
                     if (index != 1) {
@@ -105,13 +105,13 @@ public final class LiveContentInfo$$serializer implements GeneratedSerializer<Li
         encoder.getClass();
         liveContentInfo.getClass();
         int type = liveContentInfo.type;
-        LiveRcmdRoom liveRcmdRoom = liveContentInfo.livePlayInfo;
+        LivePlayInfo liveRcmdRoom = liveContentInfo.livePlayInfo;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The defaults are null and 0. For example, a null livePlayInfo with type 0 writes an
         // empty structure unless the format encodes defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || liveRcmdRoom != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LivePlayInfo$$serializer.INSTANCE, liveRcmdRoom);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LivePlayInfo.Companion.serializer(), liveRcmdRoom);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || type != 0) {
             compositeEncoder.encodeIntElement(serialDescriptor, 1, type);

@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.dynamic.model;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.dynamic.model.LiveContentInfo;
+import unnamed.LiveContentInfo;
 
 public final class LiveContentInfo$Companion {
     /**

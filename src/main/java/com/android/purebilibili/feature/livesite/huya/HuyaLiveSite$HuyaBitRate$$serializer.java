@@ -116,7 +116,7 @@ public final class HuyaLiveSite$HuyaBitRate$$serializer implements GeneratedSeri
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.bitRate);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.name);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.bitRateName);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.android.purebilibili.feature.video.player.PlaylistItem;
+import unnamed.PlaylistItem;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 

@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.video.player;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.video.player.PlaylistItem;
+import unnamed.PlaylistItem;
 
 /**
  * Companion accessor that returns the single shared PlaylistItem serializer.
