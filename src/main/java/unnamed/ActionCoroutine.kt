@@ -111,7 +111,7 @@ internal suspend fun deleteHistoryItems(
     secondaryMap: HashMap<*, *>
 ) {
     try {
-        val csrf = SessionStore.csrf.orEmpty()
+        val csrf = TokenManager.csrfCache.orEmpty()
         // With no CSRF token no delete request is made; only the main-thread follow-up runs.
         if (csrf.isBlank()) {
             withContext(

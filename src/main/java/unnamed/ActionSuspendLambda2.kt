@@ -60,7 +60,7 @@ internal class ActionSuspendLambda2(private val kind: Int, private val firstArg:
             2 -> {
                 // Toggle the like state of a dynamic and report the outcome through the callback
                 try {
-                    val token = AuthSession.token
+                    val token = TokenManager.csrfCache
                     if (token.isNullOrEmpty()) {
                         (firstArg as Function2<Boolean, String, Unit>).invoke(false, "请先登录")
                         return Unit

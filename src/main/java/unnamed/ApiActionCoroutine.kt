@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.CommentRepository
 import android.util.Log
 
 import com.android.purebilibili.core.network.WbiUtils
@@ -7,12 +8,12 @@ import com.android.purebilibili.data.model.response.AiSummaryResponse
 
 suspend fun reportReply(aid: Long, upMid: Long, page: Int, reason: String): Result<Unit> {
     return try {
-        val csrf = SessionStore.csrf.orEmpty()
+        val csrf = TokenManager.csrfCache.orEmpty()
         // Fails before any network call when there is no csrf token.
         if (csrf.isEmpty()) {
             return Result.failure(Exception("请先登录"))
         }
-        val resp = ApiHolder.api.reportReply(aid, 1, upMid, page, reason, csrf)
+        val resp = CommentRepository.api.reportReply(aid, 1, upMid, page, reason, csrf)
         if (resp.code == 0) {
             Result.success(Unit)
         } else {
@@ -31,7 +32,7 @@ suspend fun reportReply(aid: Long, upMid: Long, page: Int, reason: String): Resu
 
 suspend fun reportDanmaku(aid: Long, cid: Long, dmid: Int, reason: String): Result<Unit> {
     return try {
-        val csrf = SessionStore.csrf.orEmpty()
+        val csrf = TokenManager.csrfCache.orEmpty()
         if (csrf.isEmpty()) {
             return Result.failure(Exception("请先登录"))
         }

@@ -20,7 +20,7 @@ object ApiRepository {
     @JvmStatic
     fun getLoginToken(): Result<String> {
         // A blank token counts as logged out, the same as a missing one.
-        val token = SessionStore.token
+        val token = TokenManager.csrfCache
         if (!token.isNullOrEmpty()) {
             return Result.success(token)
         }

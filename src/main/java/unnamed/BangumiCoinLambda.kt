@@ -23,7 +23,7 @@ internal class BangumiCoinLambda(
                 viewModel._userCoinBalance.value = null
                 // Negative balances are status markers: -4 no session, -3 not logged in, -1 bad response code, -2 request error
                 try {
-                    val sessionToken = AuthSession.sessionToken
+                    val sessionToken = TokenManager.sessDataCache
                     if (sessionToken.isNullOrEmpty()) {
                         viewModel._userCoinBalance.value = -4.0
                         return

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.CommentRepository
 import android.util.Log
 
 internal class BangumiRepoLambda(
@@ -16,7 +17,7 @@ internal class BangumiRepoLambda(
             0 -> try {
                 // Only a null token counts as logged out here; the message branches also reject an
                 // empty one. No request is sent without a token.
-                val csrf = AuthSession.csrf ?: return Result.failure<Boolean>(Exception("未登录"))
+                val csrf = TokenManager.csrfCache ?: return Result.failure<Boolean>(Exception("未登录"))
 
                 val response = BangumiRepository.bangumiApi.updateBangumiFollowStatus(
                     targetId,
@@ -35,7 +36,7 @@ internal class BangumiRepoLambda(
             }
             1 -> try {
                 RequestPreparer.awaitPrepare()
-                val response = ApiHolder.api.getReplyCount(targetId, actionType)
+                val response = CommentRepository.api.getReplyCount(targetId, actionType)
                 if (response.code == 0) {
                     // Code 0 with no data counts as zero replies, not as a failure.
                     val count = response.data?.count ?: 0
@@ -60,14 +61,14 @@ internal class BangumiRepoLambda(
             3 -> try {
                 // The heartbeat goes to the room resolved from targetId, with params signed over
                 // actionType and that room.
-                val roomId = BilibiliHolder.getLiveRoomId(targetId.toLong())
+                val roomId = ApiClient.getLiveRoomId(targetId.toLong())
                 val params = BilibiliApiRepository.signWbiParams(actionType, roomId)
-                Result.success(BilibiliApiRepository.parseHeartbeat(BilibiliHolder.api.reportLiveHeartbeat(params).string()))
+                Result.success(BilibiliApiRepository.parseHeartbeat(ApiClient.api.reportLiveHeartbeat(params).string()))
             } catch (e: Exception) {
                 Result.failure<Int>(e)
             }
             4 -> try {
-                val csrf = AuthSession.csrf
+                val csrf = TokenManager.csrfCache
                 if (csrf.isNullOrEmpty()) {
                     Result.failure<Unit>(Exception("请先登录"))
                 } else {
@@ -85,7 +86,7 @@ internal class BangumiRepoLambda(
                 Result.failure<Unit>(e)
             }
             else -> try {
-                val csrf = AuthSession.csrf
+                val csrf = TokenManager.csrfCache
                 if (csrf.isNullOrEmpty()) {
                     Result.failure<Unit>(Exception("请先登录"))
                 } else {

@@ -7,6 +7,8 @@ import com.android.purebilibili.data.model.response.BangumiFollowStatusResult
 import com.android.purebilibili.data.model.response.BangumiIndexData
 import com.android.purebilibili.data.model.response.BangumiSeasonDetailData
 import com.android.purebilibili.data.model.response.BangumiTimelineResult
+import com.android.purebilibili.data.model.response.BangumiItem
+import com.android.purebilibili.core.network.PgcResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +33,7 @@ object BangumiRepository {
             if (epResponse.code == -404 || epResponse.code == -400) {
                 // Same id, now as season_id. If this call is rejected, the failure below still
                 // carries the episode response's message.
-                val seasonResponse = bangumiApi.getSeasonDetail(seasonId = id)
+                val seasonResponse = NetworkModule.json.decodeFromString<PgcResponse<BangumiSeasonDetailData>>(bangumiApi.getSeasonDetail(seasonId = id).string())
                 if (seasonResponse.code == 0 && seasonResponse.result != null) {
                     val seasonData = seasonResponse.result
                     return@withContext Result.success(seasonData)
@@ -61,11 +63,11 @@ object BangumiRepository {
                  seasonType = seasonType,
                  page = page,
                  pageSize = pageSize,
-                 sortType = filter.sort,
+                 sortType = filter.order,
                  style = if (filter.styleId == -1) null else filter.styleId,
-                 area = if (filter.areaId == -1) null else filter.areaId,
+                 area = if (filter.area == -1) null else filter.area,
                  isFinish = if (filter.isFinish == -1) null else filter.isFinish,
-                 year = if (filter.yearId == -1) null else filter.yearId
+                 year = if (filter.year == "-1") null else filter.year
             )
             if (response.code == 0 && response.result != null) {
                 return@withContext Result.success(response.result)
@@ -220,5 +222,13 @@ object BangumiRepository {
         } catch (e: Exception) {
             Result.failure(e)
         }
+    }
+
+    /** One page of a ranking that the server hands out whole, in the shape the filter list pages have. */
+    fun remapLegacyRankResult(legacyList: List<BangumiItem>, legacyTotal: Int, page: Int, pageSize: Int): BangumiFilterResultData {
+        val total = if (legacyTotal > 0) legacyTotal else legacyList.size
+        val from = ((page - 1).coerceAtLeast(0) * pageSize).coerceAtMost(legacyList.size)
+        val list = legacyList.subList(from, (from + pageSize).coerceAtMost(legacyList.size))
+        return BangumiFilterResultData(hasNext = if (from + list.size < total) 1 else 0, num = page, size = pageSize, total = total, list = list)
     }
 }

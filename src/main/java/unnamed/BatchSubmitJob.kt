@@ -18,7 +18,7 @@ class BatchSubmitJob(
     suspend operator fun invoke(scope: CoroutineScope): Result<Boolean> {
         return try {
             if (inputIds.isEmpty()) return Result.success(true)
-            val token = SessionStore.token.orEmpty()
+            val token = TokenManager.csrfCache.orEmpty()
             if (token.isEmpty()) return Result.failure(Exception("请先登录"))
 
             val inputIdSet = extraIds.asSequence().filter { it > 0 }.toSet()

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.android.purebilibili.core.network.BilibiliApi
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.FollowingUser
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class BlacklistRepository(val store: BlacklistStore) {
+class BlacklistRepository(val store: Context) {
 
     val langCode: BilibiliApi = NetworkModule.api
 
@@ -22,8 +23,8 @@ class BlacklistRepository(val store: BlacklistStore) {
                     response.message.ifBlank { "获取 B站黑名单成员失败: " + response.code }
                 )
             }
-            val list = response.data.list
-            val total = response.data.total
+            val list = response.data?.list.orEmpty()
+            val total = response.data?.total ?: 0
             users.addAll(list)
             // Stops on a short page or once total is reached; total 0 skips the count check. With
             // total 120, pages give 50, 50, 20 and the third returns.

@@ -119,7 +119,7 @@ class BlockedUpImporter(context: Context) {
         block: Boolean,
         profileType: ProfileType
     ): Pair<ActionOutcome, String?> {
-        val csrf = SessionStore.csrf.orEmpty()
+        val csrf = TokenManager.csrfCache.orEmpty()
         // A blank csrf token means not logged in, so the API is not called and no message is
         // returned.
         if (csrf.isBlank()) {

@@ -53,7 +53,7 @@ class ChangeQualityCoroutine(
     }
 
     private suspend fun fetchTimeWindow() {
-        val videoId = SessionStore.cachedUserId ?: 0L
+        val videoId = TokenManager.midCache ?: 0L
         val roomId = if (videoId > 0) videoId else 0L
         // The call is made only for a cached user id above zero; a missing id becomes 0 and the
         // request is skipped.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import android.util.Log
 import com.android.purebilibili.data.model.response.SendMessageData
 import com.android.purebilibili.data.model.response.ViewInfo
@@ -20,7 +21,7 @@ class ChatActionCoroutine(
 
     private suspend fun loadVideoPreview() {
         try {
-            val res = AiSummaryRepo.fetchViewInfo(text)
+            val res = VideoRepository.getVideoDetails(text)
             // A failed Result is dropped without logging; only thrown exceptions reach the catch
             // below.
             res.onSuccess { result ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.CommentRepository
+import com.android.purebilibili.data.repository.VideoRepository
 import android.util.Log
 import com.android.purebilibili.core.network.grpc.BiliGrpcClient
 import com.android.purebilibili.data.model.response.ReplyData
@@ -19,7 +21,7 @@ class CommentFallbackFetch(
      */
     suspend operator fun invoke(): Result<ReplyData> {
        return try {
-            AiSummaryRepo.ensureReady()
+            VideoRepository.ensureReady()
             // gRPC is only tried for reply modes 2/3 on the first page or when a continuation token is present
             if ((mode == 3 || mode == 2) && (page <= 1 || !pageToken.isNullOrBlank())) {
                 val grpcResult: kotlin.Result<ReplyData> = when (mode) {
@@ -62,12 +64,12 @@ class CommentFallbackFetch(
                }
            }
 
-            val hasSession = !SessionStore.token.isNullOrEmpty()
+            val hasSession = !TokenManager.csrfCache.isNullOrEmpty()
             // With a stored session token the authenticated API goes first and guest second.
             // Without one the order is reversed.
             val order = if (hasSession) AuthRoute(AuthMode.AUTH, AuthMode.GUEST) else AuthRoute(AuthMode.GUEST, AuthMode.AUTH)
             val primary = order.primary
-            var response = ApiHolder.fetchReplies(ApiHolder.apiFor(primary), oid, commentType, page, pageSize, mode)
+            var response = CommentRepository.fetchReplies(CommentRepository.apiFor(primary), oid, commentType, page, pageSize, mode)
             if (isEmptySuccess(response.code, response.data)) {
                 val total = response.data?.allCount?.let { it.toString() } ?: "0"
                 val fallbackReason = "getComments empty-success fallback triggered: from=$primary, oid=$oid, type=$commentType, page=$page, mode=$mode, total=$total"
@@ -75,13 +77,13 @@ class CommentFallbackFetch(
                 if (LogLevelFilter.isEnabled("W")) DebugFileLogger.write("W", "CommentRepo", fallbackReason)
                 // An empty success retries once through fetchFromSource with the whole route. Its
                 // response replaces the first one and is not checked for emptiness again.
-                response = ApiHolder.fetchFromSource(order, oid, commentType, page, pageSize, mode)
+                response = CommentRepository.fetchFromSource(order, oid, commentType, page, pageSize, mode)
             } else if (response.code != 0 && shouldFallback(response.code)) {
                 val secondary = order.secondary
                 val fallbackReason = "getComments fallback triggered: code=${response.code}, from=$primary to=$secondary, oid=$oid, type=$commentType, page=$page, mode=$mode"
                 Log.w("CommentRepo", fallbackReason)
                 if (LogLevelFilter.isEnabled("W")) DebugFileLogger.write("W", "CommentRepo", fallbackReason)
-                response = ApiHolder.fetchReplies(ApiHolder.apiFor(secondary), oid, commentType, page, pageSize, mode)
+                response = CommentRepository.fetchReplies(CommentRepository.apiFor(secondary), oid, commentType, page, pageSize, mode)
             }
            if (response.code == 0) {
                // Code 0 with no data gives an empty ReplyData rather than a failure.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.CommentRepository
 import android.util.Log
 import com.android.purebilibili.data.model.CommentFraudStatus
 import kotlinx.coroutines.delay
@@ -23,13 +24,13 @@ class CommentFraudDetector(
             }
             val status =
                 if (thresholdMillis > 0L) {
-                    ApiHolder.detectByThreshold(
+                    CommentRepository.detectByThreshold(
                         oid = oid,
                         type = replyType,
                         thresholdMillis = thresholdMillis
                     )
                 } else {
-                    ApiHolder.detectByWindow(
+                    CommentRepository.detectByWindow(
                         oid = oid,
                         type = replyType,
                         windowMillis = windowMillis

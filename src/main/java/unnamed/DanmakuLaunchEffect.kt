@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.CommentRepository
 import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.ReplyPicture
 import android.util.Log
@@ -40,11 +41,11 @@ suspend fun addComment(
     syncToDynamic: Boolean
 ): Result<ReplyItem?> {
     return try {
-        val token = SessionStore.getSessionToken()
+        val token = TokenManager.sessDataCache
         if (token.isNullOrEmpty()) return Result.failure(Exception("请先登录"))
 
-        val api = ApiHolder.api
-        val content = ApiHolder.toContent(pictures)
+        val api = CommentRepository.api
+        val content = CommentRepository.toContent(pictures)
 
         val response = api.addReply(
             oid = oid,

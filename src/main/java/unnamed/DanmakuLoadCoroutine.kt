@@ -32,7 +32,7 @@ internal class DanmakuLoadCoroutine(
             if (totalDurationMs > 0) {
                 apiMetadata =
                         withContext(Dispatchers.IO) {
-                            DanmakuApiHolder.fetchMetadata(cid, totalDurationMs)
+                            DanmakuRepository.fetchMetadata(cid, totalDurationMs)
                         }
             }
             if (apiMetadata != null) {

@@ -543,9 +543,8 @@ public final class DispatchingSuspendLambda
                             }
                         }
                         FirebaseAnalytics bundleChecker = AnalyticsHelper.firebaseAnalytics;
-                        SessionStore sess = SessionStore.INSTANCE;
-                        Long uid = SessionStore.userId;
-                        Boolean loggedIn = SessionStore.isLoggedIn;
+                        Long uid = TokenManager.INSTANCE.getMidCache();
+                        Boolean loggedIn = TokenManager.INSTANCE.isLoggedIn();
                         SettingsKeys cfg = SettingsKeys.INSTANCE;
                         AnalyticsHelper.setUserProperties(uid, loggedIn, SettingsKeys.buildUserProperties(((LoginViewModel) this.first).getApplication()));
                         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import android.util.Log
 
 import com.android.purebilibili.core.network.NetworkModule
@@ -29,11 +30,11 @@ class HeartbeatReporter(
                 aid,
                 realPlayTime,
                 totalDuration,
-                SessionStore.userId,
+                TokenManager.midCache,
                 lastPlayTime,
                 startTime,
                 endTime,
-                SessionStore.token ?: "",
+                TokenManager.csrfCache ?: "",
                 playType,
                 subType
             )

@@ -10,7 +10,7 @@ suspend fun LiveLikeCoroutine(
     currentLikeCount: Long
 ): Result<Boolean> = try {
     val liveRoomId = BilibiliApiRepository.getLiveRoomId(uid)
-    val token = SessionStore.token ?: ""
+    val token = TokenManager.csrfCache ?: ""
 
     val response = BilibiliApiRepository.api.clickLikeLiveRoom(
         if (roomId >= 1) roomId else 1,

@@ -55,7 +55,7 @@ class LivePlayerActionsCoroutine(
             4 -> {
                 // Messages are preloaded before the danmaku connection is opened.
                 viewModel.preloadLiveRoomMessages(roomId)
-                DanmakuApiHolder.connect(viewModel.viewModelScope, roomId)
+                DanmakuRepository.connect(viewModel.viewModelScope, roomId)
                     .onSuccess { client ->
                         viewModel.danmakuClient = client
                         LiveDiagnostics.mark("danmaku_connected")

@@ -46,8 +46,8 @@ internal class LoadVideoCoroutine(
         // The loading state is shown before preferences are read, so the old content is not kept
         // on screen while they resolve.
         vm._uiState.value = PlayerUiStateFactory.loading()
-        // True only when SessionStore.cookie is non-null and non-empty.
-        val videoCid = SessionStore.cookie?.isNotEmpty() == true
+        // True only when TokenManager.sessDataCache is non-null and non-empty.
+        val videoCid = TokenManager.sessDataCache?.isNotEmpty() == true
         // 64 is used as-is when appContext is null, because the preference block below is skipped.
         var playbackCid = 64
         var wifiQualityPref = 64
@@ -72,7 +72,7 @@ internal class LoadVideoCoroutine(
                 .getBoolean("auto_highest_quality", false)
             val hasVip = PlaybackEntitlement.resolveHighQualityAccess(
                 videoCid,
-                SessionStore.vip,
+                TokenManager.isVipCache,
                 targetQuality,
                 autoHighestQualityPref
             )

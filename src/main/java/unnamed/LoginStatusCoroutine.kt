@@ -6,7 +6,7 @@ package unnamed
  */
 suspend fun loginStatusCoroutine(targetId: Long): Result<TripleResult> {
     // A null token is treated like an empty one, so both fail here before any request is sent.
-    val sessionToken = SessionStore.sessionToken ?: ""
+    val sessionToken = TokenManager.sessDataCache ?: ""
     if (sessionToken.isEmpty()) {
         return Result.failure(Exception("\u8bf7\u5148\u767b\u5f55"))
     }

@@ -4,7 +4,7 @@ import android.util.Log
 
 suspend fun coinVideo(targetId: Long, multiply: Boolean, userId: Int): Result<Boolean> {
     return try {
-        val csrf = SessionStore.csrf ?: ""
+        val csrf = TokenManager.csrfCache ?: ""
         // A missing token is treated like an empty one and fails before any network call.
         if (csrf.isEmpty()) return Result.failure(Exception("请先登录"))
         val response = ApiClient.bilibiliApi.coinVideo(targetId, userId, if (multiply) 1 else 0, csrf)
@@ -30,7 +30,7 @@ suspend fun setSessionDnd(enabled: Boolean, targetId: Long, userId: Int): Result
         // A token failure is returned as is, so the getOrThrow below cannot throw.
         csrfResult.exceptionOrNull()?.let { return Result.failure(it) }
         val csrf = csrfResult.getOrThrow()
-        val mid = SessionStore.userId
+        val mid = TokenManager.midCache
         val dndDuration: Int = if (enabled) 1 else 0
         // userId 1 fills only dndSelf and 2 only dndOther. Any other value sends both as null.
         val dndSelf: Long? = if (userId == 1) targetId else null
@@ -47,7 +47,7 @@ suspend fun setSessionDnd(enabled: Boolean, targetId: Long, userId: Int): Result
 
 suspend fun setSessionTop(targetId: Long, userId: Int, isTop: Boolean): Result<Unit> {
     return try {
-        val csrf = SessionStore.csrf
+        val csrf = TokenManager.csrfCache
         if (csrf.isNullOrEmpty()) return Result.failure(Exception("请先登录"))
         // The flag is inverted: isTop true sends 0, false sends 1.
         val res = ApiRepository.api.setTop(targetId, userId, if (!isTop) 1 else 0, csrf, csrf)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -12,8 +13,8 @@ import androidx.media3.exoplayer.ExoPlayer
  * as it was.
  */
 suspend fun miniPlayerLoadJob(viewModel: MiniPlayerState, player: ExoPlayer, request: PlaylistItem, sourceIndex: Int) {
-    val hasAccount = !SessionStore.accessToken.isNullOrEmpty()
-    SessionStore.refreshToken?.length
+    val hasAccount = !TokenManager.accessTokenCache.isNullOrEmpty()
+    TokenManager.refreshTokenCache?.length
     viewModel.playerHolder.player = player
     player.volume = 1f
 
@@ -31,7 +32,7 @@ suspend fun miniPlayerLoadJob(viewModel: MiniPlayerState, player: ExoPlayer, req
     // Wi-Fi and 64 on mobile.
     val requestedQuality = if (isWifi) preferences.getInt("wifi_quality", wifiDefaultQuality) else preferences.getInt("mobile_quality", mobileDefaultQuality)
     val autoHighestQuality = viewModel.context.getSharedPreferences("quality_settings", Context.MODE_PRIVATE).getBoolean("auto_highest_quality", false)
-    val hasGrantedPitch = AiSummaryRepo.checkHighestQualityAccess(hasAccount, SessionStore.isVip, requestedQuality, autoHighestQuality)
+    val hasGrantedPitch = VideoRepository.checkHighestQualityAccess(hasAccount, TokenManager.isVipCache, requestedQuality, autoHighestQuality)
     // The saved value is only a request. Account, access and the auto-highest flag can change the
     // quality actually loaded.
     val quality = PlayerHelpers.clampPlaybackQuality(requested = requestedQuality, defaultHighest = autoHighestQuality, hasAccount = hasAccount, hasHighestQualityAccess = hasGrantedPitch)

@@ -55,7 +55,7 @@ class MultiActionSuspendLambda(
                     viewModel.recentSentDanmaku = emoji.text
                     viewModel.recentSentTime = System.currentTimeMillis()
                     // Without a mid, the local echo is attributed to uid 0.
-                    val myUid = AuthSession.mid ?: 0L
+                    val myUid = TokenManager.midCache ?: 0L
                     // The result of tryEmit is not checked, so a rejected emit drops the local
                     // echo silently.
                     viewModel._danmakuFlow.tryEmit(
@@ -88,7 +88,7 @@ class MultiActionSuspendLambda(
                     val api = NetworkModule.api
                     // With no csrf value, invoke returns Unit at once, without calling the API,
                     // and the UI state stays as it was.
-                    val csrf = AuthSession.csrf ?: return Unit
+                    val csrf = TokenManager.csrfCache ?: return Unit
                     // The action depends on the current state: 2 if already following, 1
                     // otherwise.
                     val action = if (currentState.isFollowing) 2 else 1
@@ -115,15 +115,15 @@ class MultiActionSuspendLambda(
                 try {
                     // Both null and blank csrf end up in the early failure below; it is returned
                     // as a Result, not thrown.
-                    val csrf = AuthSession.csrf ?: ""
+                    val csrf = TokenManager.csrfCache ?: ""
                     if (csrf.isBlank()) {
                         return Result.failure<Boolean>(Exception("请先登录"))
                     }
                     // The cast sits inside the try, so a wrong arg2 type comes back as
                     // Result.failure instead of throwing.
                     val request = arg2 as DanmakuReportTarget
-                    val roomId = BilibiliHolder.getLiveRoomId(request.roomId)
-                    val response = BilibiliHolder.api.reportLiveDanmaku(
+                    val roomId = ApiClient.getLiveRoomId(request.roomId)
+                    val response = ApiClient.api.reportLiveDanmaku(
                         roomId = roomId,
                         authorUid = request.authorUid,
                         uname = request.uname,
@@ -149,15 +149,15 @@ class MultiActionSuspendLambda(
             4 -> {
                 // Report a super chat
                 try {
-                    val csrf = AuthSession.csrf ?: ""
+                    val csrf = TokenManager.csrfCache ?: ""
                     if (csrf.isBlank()) {
                         return Result.failure<Boolean>(Exception("请先登录"))
                     }
                     // The cast sits inside the try, so a wrong arg2 type comes back as
                     // Result.failure instead of throwing.
                     val request = arg2 as SuperChatRequest
-                    val roomId = BilibiliHolder.getLiveRoomId(request.roomId)
-                    val response = BilibiliHolder.api.reportLiveSuperChat(
+                    val roomId = ApiClient.getLiveRoomId(request.roomId)
+                    val response = ApiClient.api.reportLiveSuperChat(
                         reportType = request.id,
                         roomId = roomId,
                         authorUid = request.authorUid,
@@ -182,7 +182,7 @@ class MultiActionSuspendLambda(
             }
             5 -> {
                 val app = (arg1 as LoginViewModel).getApplication<Application>()
-                AuthSession.saveCookies(app, (arg2 as TvCookie).value)
+                TokenManager.saveCookies(app, (arg2 as TvCookie).value)
                 Unit
             }
             6 -> {

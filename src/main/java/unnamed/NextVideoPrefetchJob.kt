@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -59,7 +60,7 @@ private class NextVideoPrefetchJob(
         candidates.forEach { candidate ->
             if (prefetchedKeys.add(candidate.key)) {
                 candidate.duration.takeIf { it > 0L }?.let { duration ->
-                    runCatching { AiSummaryRepo.prefetch(candidate.key, duration) }
+                    runCatching { VideoRepository.prefetch(candidate.key, duration) }
                 }
             }
         }

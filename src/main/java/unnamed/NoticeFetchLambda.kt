@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 suspend fun fetchFavFolders(targetId: Long?) = try {
-    val userId = SessionStore.userId
+    val userId = TokenManager.midCache
     if (userId == null) {
         Result.failure(Exception("请先登录"))
     } else {

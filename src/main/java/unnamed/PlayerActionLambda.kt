@@ -47,7 +47,7 @@ class PlayerActionLambda(
                 }
             }
             1 -> {
-                val result = DanmakuApiHolder.recallDanmaku(viewModel.getCurrentCid(), position)
+                val result = DanmakuRepository.recallDanmaku(viewModel.getCurrentCid(), position)
                 result.onSuccess { message ->
                     viewModel.toast(message.ifEmpty { "\u64a4\u56de\u6210\u529f" })
                 }
@@ -56,7 +56,7 @@ class PlayerActionLambda(
                 }
             }
             2 -> {
-                val result = DanmakuApiHolder.loadDanmakuStats(viewModel.getCurrentCid(), position)
+                val result = DanmakuRepository.loadDanmakuStats(viewModel.getCurrentCid(), position)
                 result.onSuccess { payload ->
                     viewModel._danmakuMenuState.update { current ->
                         if (current.visible && current.danmakuId == position) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.CommentRepository
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 
@@ -38,7 +39,7 @@ internal class PlayerBackgroundJob(
                 if (bvid.isNotBlank()) {
                     delay(250L)
                 }
-                val result = ApiHolder.searchMentionCandidates(bvid)
+                val result = CommentRepository.searchMentionCandidates(bvid)
                 result.onSuccess { list ->
                     viewModel._commentMentionSearchState.update { current ->
                         if (current.query == bvid) {

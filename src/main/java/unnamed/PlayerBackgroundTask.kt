@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import com.android.purebilibili.core.network.NetworkModule
 import android.util.Log
 import androidx.media3.common.Player
@@ -44,7 +45,7 @@ internal class PlayerBackgroundTask(
              viewModel._userCoinBalance.value = null // Reset to null before fetching
              try {
                  // Bail out when there is no local session token
-                 if (AuthSession.token.isNullOrEmpty()) {
+                 if (TokenManager.csrfCache.isNullOrEmpty()) {
                      val msg = "fetchUserCoins: No local token found"
                      Log.e("PlayerViewModel", msg)
                      if (LogConfig.isLevelEnabled("E")) LogWriter.write("E", "PlayerViewModel", msg)
@@ -108,7 +109,7 @@ internal class PlayerBackgroundTask(
                         // aid falls back to 0 when the UI state is not Success.
                         val aid = (viewModel._uiState.value as? PlayerUiState.Success)?.info?.aid ?: 0L
                         // Initial report sends zero progress for this session.
-                        val success = AiSummaryRepo.reportHeartbeat(
+                        val success = VideoRepository.reportHeartbeat(
                             bvid,
                             cid,
                             0L,

@@ -47,9 +47,9 @@ class PlayerDataCoroutine(
             return null
         }
         val z = page >= 127
-        val hasSession = !SessionStore.sessionToken.isNullOrEmpty()
-        val authTokenLength = SessionStore.accessToken?.length ?: 0
-        val f = SessionStore.isVip
+        val hasSession = !TokenManager.sessDataCache.isNullOrEmpty()
+        val authTokenLength = TokenManager.accessTokenCache?.length ?: 0
+        val f = TokenManager.isVipCache
         // A missing context, a missing key or a failed read all default to true.
         val z2 = try {
             NetworkModule.appContext

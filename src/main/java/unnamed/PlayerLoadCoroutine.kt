@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import android.util.Log
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import kotlinx.coroutines.flow.update
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.update
 private suspend fun PlayerViewModel.loadPlayerInfo(bvid: String, cid: Long, requestToken: Long, initialEdgeId: Long?) {
         // Any failure while loading resets the loaded state instead of propagating.
         try {
-            val result = AiSummaryRepo.fetchPlayerInfo(cid, bvid)
+            val result = VideoRepository.fetchPlayerInfo(cid, bvid)
             result.onSuccess { playerInfo ->
                 if (!isSameKeyWithLong(currentLoadRequestToken, requestToken, bvid, cid, currentBvid, currentCid)) return
                 val currentState = _uiState.value as? PlayerUiState.Success
@@ -27,7 +28,7 @@ private suspend fun PlayerViewModel.loadPlayerInfo(bvid: String, cid: Long, requ
                 }
 
                 // 2.5 Fetch PBP (High Energy)
-                val pbpResult = AiSummaryRepo.fetchViewPoints(bvid, cid, viewInfo.aid)
+                val pbpResult = VideoRepository.fetchViewPoints(bvid, cid, viewInfo.aid)
                 pbpResult.onSuccess { pbp ->
                     if (!isSameKeyWithLong(currentLoadRequestToken, requestToken, bvid, cid, currentBvid, currentCid)) return@onSuccess
                     _pbpProgressData.value = pbp

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import android.content.Context
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
@@ -21,7 +22,7 @@ internal class PlayerOverlayLoader(
      * this bvid.
      */
     suspend fun loadStats() {
-        AiSummaryRepo.fetchVideoStats(videoId).onSuccess { stats ->
+        VideoRepository.fetchVideoStats(videoId).onSuccess { stats ->
             viewModel._uiState.update { state ->
                 if (state is PlayerUiStateLoaded && state.info.bvid == bvid) {
                     state.copy(viewVideoAid = stats.aid, viewVideoCid = stats.cid)

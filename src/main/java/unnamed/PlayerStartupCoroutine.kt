@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.runPlayerStartup(
     val cover = (quality.await() as Number).toInt()
     val value = audioUrls.await() as Boolean
     // This only sets the flag, so a false result leaves any earlier value in place.
-    if (value) SessionStore.sessionReady = true
+    if (value) TokenManager.isVipCache = true
     // The state is built and run on the main thread.
     withContext(Dispatchers.Main) {
         HeatMapDetailState(

@@ -21,7 +21,7 @@ class ProfileSearchCoroutine(
         val context2 = viewModel.getApplication<Application>()
         AccountMigrator.migrateAccounts(context2)
         val context3 = viewModel.getApplication<Application>()
-        SessionStore.loadSession(context3)
+        TokenManager.init(context3)
         val guestPrefs = viewModel.getApplication<Application>()
             .getSharedPreferences("multi_account_sessions", 0)
         // Removed before runtime cookies are cleared and saved accounts refreshed, so the

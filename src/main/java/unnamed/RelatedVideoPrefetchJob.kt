@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import android.content.Context
 import android.net.ConnectivityManager
 import com.android.purebilibili.data.model.response.RelatedVideo
@@ -16,7 +17,7 @@ private suspend fun prefetchRelatedVideos(
     videos.forEach { video ->
         try {
             // A failed or empty detail fetch skips this video.
-            val detail = AiSummaryRepo.fetchVideoDetail(video.bvid).getOrNull() as ResultPair<*, *>? ?: return@forEach
+            val detail = VideoRepository.getVideoDetails(video.bvid).getOrNull() ?: return@forEach
             val info = detail.first as ViewInfo
             // Skip videos that already have a playback record
             if (PlaybackHistory.findRecord(video.bvid, info.cid) != null) {
@@ -24,8 +25,8 @@ private suspend fun prefetchRelatedVideos(
                 return@forEach
             }
             // Logged in means the session token is non-null and non-empty.
-            val isLoggedIn = !SessionStore.sessionToken.isNullOrEmpty()
-            SessionStore.accessToken?.length
+            val isLoggedIn = !TokenManager.sessDataCache.isNullOrEmpty()
+            TokenManager.accessTokenCache?.length
             val context = viewModel.appContext
             // Without a context, the quality falls back to 64.
             val wifiQuality = if (context != null) {
@@ -45,10 +46,10 @@ private suspend fun prefetchRelatedVideos(
                     quality,
                     autoHighest,
                     isLoggedIn,
-                    AiSummaryRepo.checkQualityAvailable(isLoggedIn, SessionStore.isVip, quality, autoHighest)
+                    VideoRepository.checkQualityAvailable(isLoggedIn, TokenManager.isVipCache, quality, autoHighest)
                 )
             } else 64
-            AiSummaryRepo.preloadPlayUrl(
+            VideoRepository.preloadPlayUrl(
                 bvid = video.bvid,
                 cid = info.cid,
                 qn = wifiQuality

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.CommentRepository
 import android.util.Log
 
 /**
@@ -14,13 +15,13 @@ class ReplyActionSuspend(private val kind: Int, private val targetId: Long, priv
                 // Any exception from reading the token or from the call becomes a failure result
                 // instead of propagating.
                 try {
-                    val token = SessionStore.token
+                    val token = TokenManager.csrfCache
                     // A null or empty token fails at once, before any network call.
                     if (token.isNullOrEmpty()) {
                         Result.failure(Exception("请先登录"))
                     } else {
                         // Here and in kind 1, enabled sends 1 and disabled sends 0.
-                        val response = ApiHolder.api.hateReply(targetId, 1, replyId, if (enabled) 1 else 0, token)
+                        val response = CommentRepository.api.hateReply(targetId, 1, replyId, if (enabled) 1 else 0, token)
                         // Only code 0 counts as success. A blank server message falls back to a
                         // fixed text.
                         if (response.code == 0) Result.success(Unit) else Result.failure(Exception(response.message.ifEmpty { "操作失败" }))
@@ -32,11 +33,11 @@ class ReplyActionSuspend(private val kind: Int, private val targetId: Long, priv
 
             1 -> {
                 try {
-                    val token = SessionStore.token
+                    val token = TokenManager.csrfCache
                     if (token.isNullOrEmpty()) {
                         Result.failure(Exception("请先登录"))
                     } else {
-                        val response = ApiHolder.api.likeReply(targetId, 1, replyId, if (enabled) 1 else 0, token)
+                        val response = CommentRepository.api.likeReply(targetId, 1, replyId, if (enabled) 1 else 0, token)
                         if (response.code == 0) Result.success(Unit) else Result.failure(Exception(response.message.ifEmpty { "操作失败" }))
                     }
                 } catch (e: Exception) {
@@ -46,13 +47,13 @@ class ReplyActionSuspend(private val kind: Int, private val targetId: Long, priv
 
             2 -> {
                 try {
-                    val token = SessionStore.token
+                    val token = TokenManager.csrfCache
                     if (token.isNullOrEmpty()) {
                         Result.failure(Exception("请先登录"))
                     } else {
                         // Unlike kinds 0 and 1, the flag is inverted here: enabled sends 0 and
                         // disabled sends 1.
-                        val response = ApiHolder.api.setReplyTop(targetId, 1, replyId, if (enabled) 0 else 1, token)
+                        val response = CommentRepository.api.setReplyTop(targetId, 1, replyId, if (enabled) 0 else 1, token)
                         if (response.code == 0) Result.success(Unit) else Result.failure(Exception(response.message.ifEmpty { "置顶操作失败" }))
                     }
                 } catch (e: Exception) {
@@ -62,13 +63,13 @@ class ReplyActionSuspend(private val kind: Int, private val targetId: Long, priv
 
             else -> {
                 try {
-                    val token = SessionStore.token
+                    val token = TokenManager.csrfCache
                     if (token.isNullOrEmpty()) {
                         Result.failure(Exception("请先登录"))
                     } else {
                         // like = 1 is like, like = 2 is unlike
                         val likeValue = if (enabled) 1 else 2
-                        val response = DanmakuApiHolder.api.likeDanmaku(targetId, replyId, likeValue, accessKey = token)
+                        val response = DanmakuRepository.api.likeDanmaku(targetId, replyId, likeValue, accessKey = token)
                         if (response.code == 0) {
                             Result.success(Unit)
                         } else {

@@ -27,7 +27,7 @@ internal class RepoFetchCoroutine(
             }
             1 -> {
                 try {
-                    val response = BilibiliHolder.api.getLiveList(page = `$page`)
+                    val response = ApiClient.api.getLiveList(page = `$page`)
                     val rooms = response.data?.allRooms ?: emptyList()
                     val firstRoom = rooms.firstOrNull()
                     // 读取首个房间信息（结果未使用）

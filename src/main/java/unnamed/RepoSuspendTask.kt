@@ -61,7 +61,7 @@ suspend fun clearSearchHistory(type: String): Result<Unit> {
 suspend fun addShieldKeyword(keyword: String): Result<Boolean> {
     return try {
         // A blank cached key fails before any request. The same key fills both csrf arguments.
-        val csrf = SessionStore.cachedUserKey.orEmpty()
+        val csrf = TokenManager.csrfCache.orEmpty()
         if (csrf.isBlank()) {
             return Result.failure(Exception("请先登录"))
         }
@@ -82,7 +82,7 @@ suspend fun addShieldKeyword(keyword: String): Result<Boolean> {
 
 suspend fun deleteShieldKeyword(keyword: String): Result<Boolean> {
     return try {
-        val csrf = SessionStore.cachedUserKey.orEmpty()
+        val csrf = TokenManager.csrfCache.orEmpty()
         if (csrf.isBlank()) {
             return Result.failure(Exception("请先登录"))
         }

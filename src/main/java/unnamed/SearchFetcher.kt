@@ -43,7 +43,7 @@ class SearchFetcher(
     private suspend fun setLiveSilentRule(): Result<Boolean> {
         return try {
             // A missing csrf is treated like a blank one, so the login check below catches both.
-            val csrf = SessionStore.csrf ?: ""
+            val csrf = TokenManager.csrfCache ?: ""
             // Fails before any network call when there is no session token.
             if (csrf.isBlank()) return Result.failure(Exception("请先登录"))
             // The same token is sent as both csrf and csrfToken. page is passed through as the

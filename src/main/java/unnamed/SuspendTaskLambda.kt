@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -73,7 +74,7 @@ private suspend fun favoriteCoverTask(loader: torrent, folder: FavFolder): Pair<
 
 // Fetches related videos, shuffles them with a seed derived from the current video, and hands them to the UI state on the main thread.
 private suspend fun relatedVideosTask(refreshIndex: Int, viewInfo: ViewInfo, animationJobs: SnapshotStateList<Any>, launchedEffect: SnapshotStateList<Any>, imageVectorArray: MutableIntState, intState: PagerState) {
-    val relatedVideo = AiSummaryRepo.getVideos(0).getOrNull() ?: emptyList()
+    val relatedVideo = VideoRepository.getVideos(0).getOrNull() ?: emptyList()
     val list = ArrayList<RelatedVideo>()
     for (item in relatedVideo) {
         val result = VideoRelatedUtils.toRelatedVideo(item)

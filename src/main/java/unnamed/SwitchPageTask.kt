@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import android.media.MediaFormat
 import com.android.purebilibili.data.model.response.Page
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
@@ -19,11 +20,11 @@ internal class SwitchPageTask(
     suspend fun run() {
         try {
             // 1. 获取新分P的播放地址
-            val playData = AiSummaryRepo.getPlayUrl(
-                previousState.currentQuality,
+            val playData = VideoRepository.getPlayUrl(
+                viewModel.currentBvid,
                 page.cid,
-                viewModel.currentBvid
-            )
+                previousState.currentQuality
+            ).getOrNull()
             if (playData == null) {
                 fallbackToCurrent()
                 viewModel.toast("分P切换失败")

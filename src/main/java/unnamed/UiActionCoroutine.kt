@@ -87,7 +87,7 @@ suspend fun createFavFolder(
         // A blank title is rejected before any session check or network call.
         if (title.isBlank()) return Result.failure(Exception("标题不能为空"))
         // Without a csrf value the request is never sent.
-        val access_key = SessionStore.csrf ?: return Result.failure(Exception("未登录"))
+        val access_key = TokenManager.csrfCache ?: return Result.failure(Exception("未登录"))
         ApiClient.api.createFavFolder(
             title,
             intro,

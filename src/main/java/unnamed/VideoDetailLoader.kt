@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import com.android.purebilibili.data.model.response.VideoDetailResponse
 import com.android.purebilibili.data.model.response.ViewInfo
 
@@ -18,9 +19,9 @@ class VideoDetailLoader(
         // Variants 0 and 2 both fetch the AI summary; any variant other than 0–2 loads video
         // details.
         return when (variant) {
-            0 -> AiSummaryRepo.fetch(bvid, aid, cid)
+            0 -> VideoRepository.fetch(bvid, aid, cid)
             1 -> loadPbp()
-            2 -> AiSummaryRepo.fetch(bvid, aid, cid)
+            2 -> VideoRepository.fetch(bvid, aid, cid)
             else -> loadVideo()
         }
     }
@@ -33,7 +34,7 @@ class VideoDetailLoader(
                 return Result.failure(IllegalArgumentException("PBP cid invalid: $aid"))
             }
             // A blank bvid and a non-positive cid are sent as null.
-            val body: ResponseBody = AiSummaryRepo.api.getPbpData(
+            val body: ResponseBody = VideoRepository.api.getPbpData(
                 aid,
                 if (bvid.isBlank()) null else bvid,
                 if (cid > 0L) cid else null
@@ -53,9 +54,9 @@ class VideoDetailLoader(
             
             // bvid is preferred; aid is used only when the resolved bvid is empty.
             val res: VideoDetailResponse = if (target.bvid.isNotEmpty()) {
-                AiSummaryRepo.api.getVideoInfo(target.bvid)
+                VideoRepository.api.getVideoInfo(target.bvid)
             } else {
-                AiSummaryRepo.api.getVideoInfoByAid(target.aid)
+                VideoRepository.api.getVideoInfoByAid(target.aid)
             }
             
             val data: ViewInfo = res.data ?: throw Exception("视频详情为空: ${res.code}")

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import com.android.purebilibili.data.model.response.PlayUrlData
 import com.android.purebilibili.data.model.response.ViewInfo
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ internal class VideoDetailPlayUrlLoader(
 
         when (mode) {
             DetailLoadMode.DETAIL_ONLY -> {
-                playUrlResult = AiSummaryRepo.fetchPlayUrl(
+                playUrlResult = VideoRepository.fetchPlayUrl(
                     bvid = rawId,
                     aid = aid,
                     cid = cid,

@@ -15,7 +15,7 @@ object VideoNoteRepository {
      * A null or blank token counts as signed out.
      */
     val hasAccessToken: Boolean
-        get() = !SessionStore.accessToken.isNullOrBlank()
+        get() = !TokenManager.accessTokenCache.isNullOrBlank()
 
     /**
      * Signed in, the private note is looked up by avid and the result is always success, possibly
@@ -48,7 +48,7 @@ object VideoNoteRepository {
         // A missing token and a nonzero response code both surface as IllegalStateException
         // failures from check.
         runCatching {
-            val token = SessionStore.accessToken
+            val token = TokenManager.accessTokenCache
             check(!token.isNullOrBlank())
             val response = api.submitVideoNote(
                 accessToken = token,
@@ -73,7 +73,7 @@ object VideoNoteRepository {
         // A blank accessKey is sent as null.
         val archiveResult: VideoNoteArchiveListResponse = api.getPrivateVideoNoteIds(
             avid = avid,
-            accessToken = SessionStore.accessKey?.takeIf { it.isNotBlank() }
+            accessToken = TokenManager.accessTokenCache?.takeIf { it.isNotBlank() }
         )
         if (archiveResult.code != 0) {
             return Pair(null, null)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.repository.VideoRepository
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.PlayUrlData
 import com.android.purebilibili.data.model.response.ViewInfo
@@ -21,9 +22,9 @@ class VideoPlayUrlLoader(
                 ?: throw Exception("无效的视频标识: bvid=$bvid, aid=$aid")
 
             val viewRes = if (identity.bvid.isNotEmpty()) {
-                AiSummaryRepo.api.getVideoInfo(identity.bvid)
+                VideoRepository.api.getVideoInfo(identity.bvid)
             } else {
-                AiSummaryRepo.api.getVideoInfoByAid(identity.aid)
+                VideoRepository.api.getVideoInfoByAid(identity.aid)
             }
             val viewData = viewRes.data ?: throw Exception("视频详情为空: ${viewRes.code}")
 
@@ -45,8 +46,8 @@ class VideoPlayUrlLoader(
             if (finalCid == 0L) throw Exception("CID 获取失败")
 
             val highQn = qualityHint != null && qualityHint >= 127
-            val isLoggedIn = !AuthSession.accessToken.isNullOrEmpty()
-            val isVip = AuthSession.isVip
+            val isLoggedIn = !TokenManager.accessTokenCache.isNullOrEmpty()
+            val isVip = TokenManager.isVipCache
             // A missing context or any read error counts as enabled.
             val autoHighFps = try {
                 NetworkModule.appContext?.getSharedPreferences("settings_prefs", android.content.Context.MODE_PRIVATE)
@@ -64,7 +65,7 @@ class VideoPlayUrlLoader(
 
             val targetBvid = finalBvid.ifBlank { bvid }
 
-            val playUrlResult = AiSummaryRepo.fetchPlayUrl(
+            val playUrlResult = VideoRepository.fetchPlayUrl(
                 bvid = targetBvid,
                 cid = finalCid,
                 requestedQn = effectiveQn,

@@ -28,7 +28,7 @@ class ViewModelActionCoroutine(
                 try {
                     // A missing token becomes an empty string, so an absent session and a blank
                     // one both fail here before any request is sent.
-                    val finalToken = SessionStore.token ?: ""
+                    val finalToken = TokenManager.csrfCache ?: ""
 
                     if (finalToken.isEmpty()) {
                         return Result.failure<Boolean>(Exception("请先登录"))

@@ -35,7 +35,7 @@ class WatchLaterCoroutine : suspend (CoroutineScope) -> Any? {
             // Whether the video with this aid is in the watch-later list
             val aid = value
             // Skips the network call and answers false when there is no usable aid or no token.
-            if (aid <= 0L || AuthSession.token.isNullOrEmpty()) return false
+            if (aid <= 0L || TokenManager.csrfCache.isNullOrEmpty()) return false
             return try {
                 val response = ApiClient.api.getWatchLaterList()
                 if (response.code == 0) {

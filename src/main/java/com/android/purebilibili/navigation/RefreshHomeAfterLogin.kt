@@ -4,14 +4,14 @@ import android.content.Context
 import com.android.purebilibili.feature.home.HomeViewModel
 import unnamed.AnalyticsLogger
 import unnamed.AppContextHolder
-import unnamed.AuthSession
+import unnamed.TokenManager
 
 internal suspend fun refreshHomeAfterLogin(
     context: Context,
     homeViewModel: HomeViewModel
 ) {
     // Runs first so the session key read for analytics and the refresh below follow session setup.
-    AuthSession.ensureSession(context)
+    TokenManager.init(context)
     AnalyticsLogger.updateSessionUserProperty(
         null,
         false,

@@ -43,7 +43,7 @@ interface BangumiApi {
         @Query("style_id") style: Int? = null,
         @Query("area") area: Int? = null,
         @Query("is_finish") isFinish: Int? = null,
-        @Query("year") year: Int? = null,
+        @Query("year") year: String? = null,
         @Query("type") type: Int = 1
     ): PgcResponse<BangumiFilterResultData>
 

@@ -1,6 +1,8 @@
 package com.android.purebilibili.core.network
 
+import com.android.purebilibili.data.model.response.AiSummaryResponse
 import com.android.purebilibili.data.model.response.EmotePackage
+import com.android.purebilibili.data.model.response.RelationBlacksData
 import com.android.purebilibili.data.model.response.FavFolder
 import com.android.purebilibili.data.model.response.FavFolderList
 import com.android.purebilibili.data.model.response.FavoriteResourceResponse
@@ -184,6 +186,14 @@ interface BilibiliApi {
         @Field("content") content: String,
         @Field("csrf") csrf: String
     ): SimpleApiResponse
+
+    /** The AI summary of a page: its abstract and its outline with timestamps (WBI-signed). */
+    @GET("x/web-interface/view/conclusion/get")
+    suspend fun getAiConclusion(@QueryMap params: Map<String, String>): AiSummaryResponse
+
+    /** The account's blacklist, page by page. */
+    @GET("x/relation/blacks")
+    suspend fun getRelationBlacks(@Query("ps") ps: Int, @Query("pn") pn: Int): RelationBlacksData
 
     /** Points of a video's progress bar (highlights), raw JSON. */
     @GET("pbp/data")

@@ -11,6 +11,7 @@ import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import unnamed.TokenManager
 import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
@@ -34,6 +35,7 @@ object NetworkModule {
 
     fun init(context: Context) {
         appContext = context.applicationContext ?: context
+        TokenManager.init(appContext!!)
     }
 
     /** The base URL that stands in for every remote host, or null to reach the real hosts. */

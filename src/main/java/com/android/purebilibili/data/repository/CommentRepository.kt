@@ -62,6 +62,11 @@ object CommentRepository {
     }
 
     /** Sends a comment, or a reply when [root] (and [parent]) are given; returns the new reply when the server sends it. */
+    /** The pictures of a reply as the JSON the add call takes, or null without pictures. */
+    fun toContent(pictures: List<ReplyPicture>): String? = pictures.takeIf { it.isNotEmpty() }?.let { list ->
+        NetworkModule.json.encodeToString(list.map { CommentPicturePayload(it.imgSrc, it.imgWidth, it.imgHeight, it.imgSize) })
+    }
+
     suspend fun addComment(
         oid: Long,
         type: Int,
@@ -71,9 +76,7 @@ object CommentRepository {
         pictures: List<ReplyPicture> = emptyList()
     ): Result<ReplyItem?> = withCsrf { csrf ->
         if (message.isBlank() && pictures.isEmpty()) return@withCsrf Result.failure(Exception("评论内容不能为空"))
-        val payload = pictures.takeIf { it.isNotEmpty() }?.let { list ->
-            NetworkModule.json.encodeToString(list.map { CommentPicturePayload(it.imgSrc, it.imgWidth, it.imgHeight, it.imgSize) })
-        }
+        val payload = toContent(pictures)
         api.addReply(
             oid = oid, type = type, content = message,
             root = root.takeIf { it > 0 }, parent = (parent.takeIf { it > 0 } ?: root.takeIf { it > 0 }),

@@ -3,13 +3,18 @@ package com.android.purebilibili.data.repository
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiKeyManager
 import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.AiSummaryData
 import com.android.purebilibili.data.model.response.PlayUrlData
 import com.android.purebilibili.data.model.response.RelatedVideo
 import com.android.purebilibili.data.model.response.ViewInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.TokenManager
 
-/** A video's details with its play address, its related videos, and the emote map comments use. */
+/**
+ * A video's details with its play address, its related videos, its AI summary, the watch progress
+ * report, and the emote map comments use.
+ */
 object VideoRepository {
     val api get() = NetworkModule.api
 
@@ -55,4 +60,35 @@ object VideoRepository {
             packages.flatMap { it.emote }.associate { it.text to it.url }.also { emoteCache = it }
         }.getOrDefault(emptyMap())
     }
+
+    /**
+     * The AI summary of page [cid] of the video ([bvid], else [aid]), WBI-signed. The data's own code
+     * tells whether a summary exists (0) or not; a refused call fails with the server's message.
+     */
+    suspend fun fetch(bvid: String, aid: Long, cid: Long): Result<AiSummaryData> = withContext(Dispatchers.IO) {
+        runCatching {
+            val params = if (bvid.isNotBlank()) mapOf("bvid" to bvid, "cid" to cid.toString()) else mapOf("aid" to aid.toString(), "cid" to cid.toString())
+            val keys = WbiKeyManager.getWbiKeys().getOrNull()
+            val response = api.getAiConclusion(if (keys != null) WbiUtils.sign(params, keys.first, keys.second) else params)
+            response.data?.takeIf { response.code == 0 } ?: throw Exception(response.message.ifEmpty { "AI 总结获取失败 (${response.code})" })
+        }
+    }
+
+    /**
+     * Reports the watch progress of page [cid] ([playedTime] and [realPlayedTime] in seconds, the
+     * session started at [startTs]); true when the server took it. Guests report nothing.
+     */
+    suspend fun reportHeartbeat(bvid: String, cid: Long, playedTime: Long, realPlayedTime: Long, startTs: Long, aid: Long): Boolean =
+        withContext(Dispatchers.IO) {
+            val csrf = TokenManager.csrfCache?.takeIf { it.isNotEmpty() } ?: return@withContext false
+            runCatching {
+                api.reportHeartbeat(
+                    mapOf(
+                        "bvid" to bvid, "cid" to cid.toString(), "aid" to aid.toString(), "mid" to (TokenManager.midCache ?: 0L).toString(),
+                        "played_time" to playedTime.toString(), "real_played_time" to realPlayedTime.toString(),
+                        "start_ts" to startTs.toString(), "type" to "3", "csrf" to csrf
+                    )
+                ).code == 0
+            }.getOrDefault(false)
+        }
 }

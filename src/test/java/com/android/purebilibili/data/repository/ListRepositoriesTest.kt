@@ -1,0 +1,42 @@
+package com.android.purebilibili.data.repository
+
+import com.android.purebilibili.core.network.StandInRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BangumiRepository
+import unnamed.BlacklistRepository
+
+/** The AI summary, the blacklist and the bangumi ranking through the real network layer against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ListRepositoriesTest {
+    @Test
+    fun aiSummaryOfAVideoAndFailureForAnUnknownOne() = runBlocking {
+        StandInRule.signOut()
+        val summary = VideoRepository.fetch("BV1Ab411c7A1", 0, 5001).getOrThrow()
+        assertEquals("About: quick noodles", summary.modelResult?.summary)
+        assertEquals("啥都木有", VideoRepository.fetch("", 999, 0).exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun blacklistNeedsTheSessionAndListsTheBlockedUser() = runBlocking {
+        val repository = BlacklistRepository(RuntimeEnvironment.getApplication())
+        StandInRule.signOut()
+        assertEquals("账号未登录", repository.fetchBlacklist().exceptionOrNull()?.message)
+        StandInRule.signIn()
+        assertEquals(listOf(2003L), repository.fetchBlacklist().getOrThrow().map { it.mid })
+    }
+
+    @Test
+    fun rankingIsCutIntoThePagesAsked() = runBlocking {
+        StandInRule.server
+        val second = BangumiRepository.fetchRankedBangumi(page = 2, pageSize = 2).getOrThrow()
+        assertEquals(listOf(303L), second.list.map { it.seasonId })
+        assertEquals(3, second.total)
+        assertTrue(second.hasNext == 0 && BangumiRepository.fetchRankedBangumi(1, 2).getOrThrow().hasNext == 1)
+    }
+}
