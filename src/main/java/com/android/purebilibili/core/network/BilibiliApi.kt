@@ -16,6 +16,8 @@ import com.android.purebilibili.data.model.response.RelationTagMembersResponse
 import com.android.purebilibili.data.model.response.RelationTagsResponse
 import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.VideoDetailResponse
+import com.android.purebilibili.data.model.response.VideoNoteArchiveListResponse
+import com.android.purebilibili.data.model.response.VideoNoteInfoResponse
 import com.android.purebilibili.data.model.response.WatchLaterItem
 import com.android.purebilibili.data.model.response.HasLikedResponse
 import com.android.purebilibili.data.model.response.MemberAccountResponse
@@ -194,6 +196,33 @@ interface BilibiliApi {
     /** The account's blacklist, page by page. */
     @GET("x/relation/blacks")
     suspend fun getRelationBlacks(@Query("ps") ps: Int, @Query("pn") pn: Int): RelationBlacksData
+
+    /** The published note of a video (by [bvid], else [avid]). */
+    @GET("x/note/publish/list/archive")
+    suspend fun getPublicVideoNote(@Query("oid") avid: Long, @Query("bvid") bvid: String?, @Query("oid_type") oidType: Int = 0): VideoNoteInfoResponse
+
+    /** The ids of the account's own notes on a video. */
+    @GET("x/note/list/archive")
+    suspend fun getPrivateVideoNoteIds(@Query("oid") avid: Long, @Query("access_key") accessToken: String?, @Query("oid_type") oidType: Int = 0): VideoNoteArchiveListResponse
+
+    @GET("x/note/info")
+    suspend fun getPrivateVideoNoteInfo(@Query("oid") avid: Long, @Query("note_id") noteId: String, @Query("oid_type") oidType: Int = 0): VideoNoteInfoResponse
+
+    /** Saves a note ([noteId] null makes a new one); [status] 1 publishes it. */
+    @FormUrlEncoded
+    @POST("x/note/add")
+    suspend fun submitVideoNote(
+        @Field("access_key") accessToken: String,
+        @Field("note_id") noteId: String?,
+        @Field("note_type") noteType: Int,
+        @Field("oid") archiveAvid: Long,
+        @Field("title") title: String,
+        @Field("content") content: String,
+        @Field("publish") status: Int,
+        @Field("cookie") browserCookie: String?,
+        @Field("buvid3") buvid3: String?,
+        @Field("buvid5") buvid5: String?
+    ): SimpleApiResponse
 
     /** Points of a video's progress bar (highlights), raw JSON. */
     @GET("pbp/data")

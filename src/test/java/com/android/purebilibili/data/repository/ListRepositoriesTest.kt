@@ -9,9 +9,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BangumiRepository
+import standin.ApiStandIn
 import unnamed.BlacklistRepository
+import unnamed.TokenManager
+import unnamed.VideoNoteKind
+import unnamed.VideoNoteMissing
+import unnamed.VideoNotePublishState
+import unnamed.VideoNoteRepository
+import unnamed.VideoNoteSubmitRequest
 
-/** The AI summary, the blacklist and the bangumi ranking through the real network layer against the API stand-in. */
+/** The AI summary, notes, the blacklist and the bangumi ranking through the real network layer against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListRepositoriesTest {
     @Test
@@ -38,5 +45,17 @@ class ListRepositoriesTest {
         assertEquals(listOf(303L), second.list.map { it.seasonId })
         assertEquals(3, second.total)
         assertTrue(second.hasNext == 0 && BangumiRepository.fetchRankedBangumi(1, 2).getOrThrow().hasNext == 1)
+    }
+
+    @Test
+    fun noteSavedWithTheAppTokenIsReadBackAndGuestsSeeItOncePublished() = runBlocking {
+        StandInRule.signOut()
+        assertEquals(VideoNoteMissing, VideoNoteRepository.loadNoteDetail(101, "BV1Ab411c7A1").exceptionOrNull())
+        TokenManager.accessTokenCache = ApiStandIn.ACCESS_KEY
+        val note = VideoNoteSubmitRequest(VideoNoteKind.PUBLIC, 101, "Noodles", "boil three minutes", VideoNotePublishState.PUBLISHED)
+        VideoNoteRepository.submitNote(note).getOrThrow()
+        assertEquals("boil three minutes", VideoNoteRepository.loadNoteDetail(101, "BV1Ab411c7A1").getOrThrow()?.summary)
+        TokenManager.clear()
+        assertEquals("Noodles", VideoNoteRepository.loadNoteDetail(101, "BV1Ab411c7A1").getOrThrow()?.title)
     }
 }
