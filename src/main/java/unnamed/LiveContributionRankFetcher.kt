@@ -1,6 +1,6 @@
 package unnamed
 
-import com.android.purebilibili.data.model.response.LiveContributionRankData
+import com.android.purebilibili.data.model.response.LiveContributionRankItem
 
 internal class LiveContributionRankFetcher(
     private val mid: Long,
@@ -8,7 +8,7 @@ internal class LiveContributionRankFetcher(
     private val page: Int,
     private val rankType: RankType
 ) {
-    suspend fun fetch(): Result<List<LiveContributionRankData.RankItem>> {
+    suspend fun fetch(): Result<List<LiveContributionRankItem>> {
         // Any exception, including one from the room id lookup, is returned as a failure instead
         // of being thrown.
         return try {

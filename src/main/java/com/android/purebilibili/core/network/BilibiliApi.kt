@@ -20,6 +20,7 @@ import com.android.purebilibili.data.model.response.VideoNoteArchiveListResponse
 import com.android.purebilibili.data.model.response.VideoNoteInfoResponse
 import com.android.purebilibili.data.model.response.WatchLaterItem
 import com.android.purebilibili.data.model.response.HasLikedResponse
+import com.android.purebilibili.data.model.response.LiveContributionRankData
 import com.android.purebilibili.data.model.response.MemberAccountResponse
 import com.android.purebilibili.data.model.response.NavResponse
 import com.android.purebilibili.data.model.response.NavStatResponse
@@ -223,6 +224,10 @@ interface BilibiliApi {
         @Field("buvid3") buvid3: String?,
         @Field("buvid5") buvid5: String?
     ): SimpleApiResponse
+
+    /** A live room's contribution rank (WBI-signed params: ruid, room_id, page, page_size, type, switch). */
+    @GET("https://api.live.bilibili.com/xlive/general-interface/v1/rank/queryContributionRank")
+    suspend fun getLiveContributionRank(@QueryMap params: Map<String, String>): BiliResponse<LiveContributionRankData>
 
     /** Points of a video's progress bar (highlights), raw JSON. */
     @GET("pbp/data")
