@@ -34,7 +34,7 @@ public final class BangumiNavKey implements NavKey {
     }
 
     @Override // NavKey
-    public final String getRoute() {
+    public final String getRouteBase() {
         return this.route;
     }
 
@@ -64,6 +64,6 @@ public final class BangumiNavKey implements NavKey {
 
     @Override
     public final String toString() {
-        return GeneralHelpers.concatIntWithStrings(this.initialType, "Bangumi(initialType=", ")");
+        return "Bangumi(initialType=" + this.initialType + ")";
     }
 }

@@ -57,7 +57,7 @@ public final class BangumiPlayerKey implements NavKey {
     }
 
     @Override
-    public final String getRoute() {
+    public final String getRouteBase() {
         return this.route;
     }
 
@@ -92,7 +92,7 @@ public final class BangumiPlayerKey implements NavKey {
 
     @Override
     public final String toString() {
-        StringBuilder builder = PathBuilders.newBuilderWithLong(this.seasonId, "BangumiPlayer(seasonId=", ", epId=").append(this.epId);
-        return PathBuilders.appendLongWrapped(this.resumePositionMs, ", resumePositionMs=", ")", builder);
+        StringBuilder builder = new StringBuilder("BangumiPlayer(seasonId=").append(this.seasonId).append(", epId=").append(this.epId);
+        return builder.append(", resumePositionMs=").append(this.resumePositionMs).append(")").toString();
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @StabilityInferred(parameters = 1)
-public final class DynamicDetailNavKey implements RouteNavKey {
+public final class DynamicDetailNavKey implements NavKey {
     public static final BiliPaiNavKey$DynamicDetail$Companion Companion = new BiliPaiNavKey$DynamicDetail$Companion();
     public final String dynamicId;
     public final long commentRootRpid;
@@ -47,7 +47,7 @@ public final class DynamicDetailNavKey implements RouteNavKey {
     }
 
     @Override
-    public final String getRouteName() {
+    public final String getRouteBase() {
         return routeName;
     }
 
@@ -60,7 +60,7 @@ public final class DynamicDetailNavKey implements RouteNavKey {
             return false;
         }
         DynamicDetailNavKey detailNavKey2 = (DynamicDetailNavKey) other;
-        if (!PlayerHelpers.safeEquals(dynamicId, detailNavKey2.dynamicId)) {
+        if (!EqualityUtils.safeEquals(dynamicId, detailNavKey2.dynamicId)) {
             return false;
         }
         if (commentRootRpid != detailNavKey2.commentRootRpid) {
@@ -74,7 +74,7 @@ public final class DynamicDetailNavKey implements RouteNavKey {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(commentTargetRpid) + GeneralHelpers.combineHashLong(dynamicId.hashCode() * 31, 31, commentRootRpid);
+        return Long.hashCode(commentTargetRpid) + (dynamicId.hashCode() * 31 + Long.hashCode(commentRootRpid)) * 31;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @StabilityInferred(parameters = 1)
-public final class ExternalMediaNavKey implements BiliPaiNavKey {
+public final class ExternalMediaNavKey implements NavKey {
     public static final BiliPaiNavKey$ExternalMedia$Companion Companion = new BiliPaiNavKey$ExternalMedia$Companion();
     public final String key;
     public final String launchId;
@@ -32,7 +32,7 @@ public final class ExternalMediaNavKey implements BiliPaiNavKey {
     }
 
     @Override
-    public final String getKey() {
+    public final String getRouteBase() {
         return this.key;
     }
 
@@ -42,7 +42,7 @@ public final class ExternalMediaNavKey implements BiliPaiNavKey {
             return true;
         }
         else if (o instanceof ExternalMediaNavKey) {
-            return PlayerHelpers.safeEquals(this.launchId, ((ExternalMediaNavKey)o).launchId);
+            return EqualityUtils.safeEquals(this.launchId, ((ExternalMediaNavKey)o).launchId);
         }
         else {
             return false;
@@ -56,6 +56,6 @@ public final class ExternalMediaNavKey implements BiliPaiNavKey {
 
     @Override
     public final String toString() {
-        return GeneralHelpers.concatThreeStrings("ExternalMedia(launchId=", this.launchId, ")");
+        return "ExternalMedia(launchId=" + this.launchId + ")";
     }
 }

@@ -20,7 +20,7 @@ public final class FollowingNavKey implements NavKey {
     public final String name;
 
     @Override
-    public final String getName() {
+    public final String getRouteBase() {
         return this.name;
     }
 
@@ -49,7 +49,7 @@ public final class FollowingNavKey implements NavKey {
 
     @Override
     public final String toString() {
-        return BuilderAppender.concatLong(this.mid, "Following(mid=", ")");
+        return "Following(mid=" + this.mid + ")";
     }
 
     public /* synthetic */ FollowingNavKey(int i, String str, long j) {

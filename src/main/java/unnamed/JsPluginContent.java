@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @StabilityInferred(parameters = 1)
-public final class JsPluginContent implements NavRoute {
+public final class JsPluginContent implements NavKey {
     public static final BiliPaiNavKey$JsPluginContent$Companion Companion = new BiliPaiNavKey$JsPluginContent$Companion();
     public final String pluginId;
     public final String type;
@@ -28,7 +28,7 @@ public final class JsPluginContent implements NavRoute {
     }
 
     @Override
-    public final String getType() {
+    public final String getRouteBase() {
         return this.type;
     }
 
@@ -39,7 +39,7 @@ public final class JsPluginContent implements NavRoute {
         if (!(obj instanceof JsPluginContent)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.pluginId, ((JsPluginContent) obj).pluginId);
+        return EqualityUtils.safeEquals(this.pluginId, ((JsPluginContent) obj).pluginId);
     }
 
     public final int hashCode() {
@@ -47,7 +47,7 @@ public final class JsPluginContent implements NavRoute {
     }
 
     public final String toString() {
-        return GeneralHelpers.concatThreeStrings("JsPluginContent(pluginId=", this.pluginId, ")");
+        return "JsPluginContent(pluginId=" + this.pluginId + ")";
     }
 
     public JsPluginContent(String pluginId) {

@@ -22,7 +22,7 @@ public final class LiveAreaDetailKey implements NavKey {
     public final String title;
 
     @Override
-    public final String getRoute() {
+    public final String getRouteBase() {
         return this.route;
     }
 
@@ -53,20 +53,19 @@ public final class LiveAreaDetailKey implements NavKey {
         if (this.areaId != that.areaId) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.title, that.title);
+        return EqualityUtils.safeEquals(this.title, that.title);
     }
 
     @Override
     public final int hashCode() {
         // route is left out here as it is in equals, so keys that differ only in route hash alike.
         // title must be non-null or this throws.
-        return GeneralHelpers.combineHashInt(this.areaId, Integer.hashCode(this.parentAreaId) * 31, 31) + this.title.hashCode();
+        return (Integer.hashCode(this.parentAreaId) * 31 + this.areaId) * 31 + this.title.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = GeneralHelpers.newBuilderWithInts(this.parentAreaId, this.areaId, "LiveAreaDetail(parentAreaId=", ", areaId=", ", title=");
-        return StringHelpers.appendAndBuild(sb, this.title, ")");
+        return "LiveAreaDetail(parentAreaId=" + this.parentAreaId + ", areaId=" + this.areaId + ", title=" + this.title + ")";
     }
 
     /**

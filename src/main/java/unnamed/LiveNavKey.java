@@ -50,7 +50,7 @@ public final class LiveNavKey implements NavKey {
    }
 
    @Override
-   public final String getKind() {
+   public final String getRouteBase() {
       return this.kind;
    }
 
@@ -78,16 +78,16 @@ public final class LiveNavKey implements NavKey {
          return false;
       }
       LiveNavKey key = (LiveNavKey) other;
-      if (!PlayerHelpers.safeEquals(this.siteId, key.siteId)) {
+      if (!EqualityUtils.safeEquals(this.siteId, key.siteId)) {
          return false;
       }
-      if (!PlayerHelpers.safeEquals(this.roomId, key.roomId)) {
+      if (!EqualityUtils.safeEquals(this.roomId, key.roomId)) {
          return false;
       }
-      if (!PlayerHelpers.safeEquals(this.title, key.title)) {
+      if (!EqualityUtils.safeEquals(this.title, key.title)) {
          return false;
       }
-      if (!PlayerHelpers.safeEquals(this.uname, key.uname)) {
+      if (!EqualityUtils.safeEquals(this.uname, key.uname)) {
          return false;
       }
       return true;
@@ -101,7 +101,7 @@ public final class LiveNavKey implements NavKey {
 
    @Override
    public final String toString() {
-      return StringHelpers.finishString(KotlinHelpers.beginString("Live(siteId=", this.siteId, ", roomId=", this.roomId, ", title="), this.title, ", uname=", this.uname, ")");
+      return "Live(siteId=" + this.siteId + ", roomId=" + this.roomId + ", title=" + this.title + ", uname=" + this.uname + ")";
    }
 
    public LiveNavKey(String siteId, String roomId, String title, String uname) {

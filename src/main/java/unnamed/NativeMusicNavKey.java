@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 @StabilityInferred(parameters = 1)
 public final
-class NativeMusicNavKey implements uj0 {
+class NativeMusicNavKey implements NavKey {
     public static final
         BiliPaiNavKey$NativeMusic$Companion
         Companion = new BiliPaiNavKey$NativeMusic$Companion();
@@ -62,7 +62,7 @@ class NativeMusicNavKey implements uj0 {
 
     @Override
     public final
-    String a() {
+    String getRouteBase() {
         return this.route;
     }
 
@@ -96,9 +96,9 @@ class NativeMusicNavKey implements uj0 {
         NativeMusicNavKey key = (NativeMusicNavKey) object;
         // route takes no part in equality or hashing, so keys that differ only in route compare
         // equal.
-        if (!PlayerHelpers.safeEquals(this.title, key.title)) {
+        if (!EqualityUtils.safeEquals(this.title, key.title)) {
             return false;
-        } else if (!PlayerHelpers.safeEquals(this.bvid, key.bvid)) {
+        } else if (!EqualityUtils.safeEquals(this.bvid, key.bvid)) {
             return false;
         } else {
             return this.cid == key.cid;
@@ -119,6 +119,6 @@ class NativeMusicNavKey implements uj0 {
     String toString() {
         StringBuilder
             appender = ComposeErrors.startBuilder("NativeMusic(title=", this.title, ", bvid=", this.bvid, ", cid=");
-        return GeneralHelpers.appendLongAndString(this.cid, ")", appender);
+        return appender.append(this.cid).append(")").toString();
     }
 }

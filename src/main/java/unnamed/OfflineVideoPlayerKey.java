@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @StabilityInferred(parameters = 1)
-public final class OfflineVideoPlayerKey implements AppNavKey {
+public final class OfflineVideoPlayerKey implements NavKey {
 
     public static final BiliPaiNavKey$OfflineVideoPlayer$Companion Companion = new BiliPaiNavKey$OfflineVideoPlayer$Companion();
 
@@ -43,7 +43,7 @@ public final class OfflineVideoPlayerKey implements AppNavKey {
     }
 
     @Override
-    public final String route() {
+    public final String getRouteBase() {
         return this.routeName;
     }
 
@@ -72,6 +72,6 @@ public final class OfflineVideoPlayerKey implements AppNavKey {
 
     @Override
     public final String toString() {
-        return GeneralHelpers.concat("OfflineVideoPlayer(taskId=", this.taskId, ")");
+        return "OfflineVideoPlayer(taskId=" + this.taskId + ")";
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 @StabilityInferred(parameters = 1)
-public final class StoryNavKey implements uj0 {
+public final class StoryNavKey implements NavKey {
 
     public static final BiliPaiNavKey$Story$Companion Companion = new BiliPaiNavKey$Story$Companion();
     public final String route;
@@ -26,7 +26,7 @@ public final class StoryNavKey implements uj0 {
     }
 
     @Override
-    public final String a() {
+    public final String getRouteBase() {
         return this.route;
     }
 
@@ -55,17 +55,17 @@ public final class StoryNavKey implements uj0 {
             return false;
         }
         StoryNavKey storyNavKey = (StoryNavKey) obj;
-        return PlayerHelpers.safeEquals(this.seedBvid, storyNavKey.seedBvid) && this.seedAid == storyNavKey.seedAid && PlayerHelpers.safeEquals(this.seedCover, storyNavKey.seedCover) && PlayerHelpers.safeEquals(this.seedTitle, storyNavKey.seedTitle);
+        return EqualityUtils.safeEquals(this.seedBvid, storyNavKey.seedBvid) && this.seedAid == storyNavKey.seedAid && EqualityUtils.safeEquals(this.seedCover, storyNavKey.seedCover) && EqualityUtils.safeEquals(this.seedTitle, storyNavKey.seedTitle);
     }
 
     @Override
     public final int hashCode() {
-        return this.seedTitle.hashCode() + ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(this.seedBvid.hashCode() * 31, 31, this.seedAid), 31, this.seedCover);
+        return this.seedTitle.hashCode() + ComposeErrors.combineHashString((this.seedBvid.hashCode() * 31 + Long.hashCode(this.seedAid)) * 31, 31, this.seedCover);
     }
 
     @Override
     public final String toString() {
-        StringBuilder appendStart = BuilderAppender.appendStart(this.seedAid, "Story(seedBvid=", this.seedBvid, "");
+        StringBuilder appendStart = new StringBuilder("Story(seedBvid=").append(this.seedBvid).append(", seedCid=").append(this.seedAid);
         ComposeErrors.appendFields(appendStart, ", seedCover=", this.seedCover, ", seedTitle=", this.seedTitle);
         appendStart.append(")");
         return appendStart.toString();

@@ -5,22 +5,21 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.BiliContentUtils;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
-import unnamed.SerializerFactory;
-import unnamed.ValueHolder;
+import kotlin.Lazy;
 
 @Serializable
 @StabilityInferred(parameters = 1)
 public final class BiliPaiNavKey$AnimationSettings implements NavKey {
     public static final BiliPaiNavKey$AnimationSettings INSTANCE = new BiliPaiNavKey$AnimationSettings();
-    public static final ValueHolder serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         // The serializer is created lazily on first use.
-        SerializerFactory factory = new SerializerFactory(8);
-        serializerLazy = BiliContentUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+        kotlin.jvm.functions.Function0 factory = () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.AnimationSettings", INSTANCE, new java.lang.annotation.Annotation[0]);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     private BiliPaiNavKey$AnimationSettings() {
@@ -28,7 +27,7 @@ public final class BiliPaiNavKey$AnimationSettings implements NavKey {
     }
 
     @Override
-    public final String routeName() {
+    public final String getRouteBase() {
         return "animation_settings";
     }
 

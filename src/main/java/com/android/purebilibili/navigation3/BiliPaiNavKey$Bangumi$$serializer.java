@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BangumiNavKey;
-import unnamed.PlayerHelpers;
+import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -97,7 +97,7 @@ public final class BiliPaiNavKey$Bangumi$$serializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, BangumiNavKey value) {
-        String routeBase = value.routeBase;
+        String routeBase = value.route;
         int initialType = value.initialType;
         SerialDescriptor descriptor = BiliPaiNavKey$Bangumi$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -107,7 +107,7 @@ public final class BiliPaiNavKey$Bangumi$$serializer implements GeneratedSeriali
             output.encodeIntElement(descriptor, 0, initialType);
         }
         // A routeBase equal to "bangumi" is skipped in the same way.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !PlayerHelpers.areEqual(routeBase, "bangumi")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !EqualityUtils.areEqual(routeBase, "bangumi")) {
             output.encodeStringElement(descriptor, 1, routeBase);
         }
         output.endStructure(descriptor);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BangumiPlayerKey;
-import unnamed.PlayerHelpers;
+import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -120,7 +120,7 @@ public final class BiliPaiNavKey$BangumiPlayer$$serializer implements GeneratedS
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         long seasonId = bangumiPlayerKey.seasonId;
-        String routeBase = bangumiPlayerKey.routeBase;
+        String routeBase = bangumiPlayerKey.route;
         long resumePositionMs = bangumiPlayerKey.resumePositionMs;
         beginStructure.encodeLongElement(descriptor2, 0, seasonId);
         beginStructure.encodeLongElement(descriptor2, 1, bangumiPlayerKey.epId);
@@ -129,7 +129,7 @@ public final class BiliPaiNavKey$BangumiPlayer$$serializer implements GeneratedS
             beginStructure.encodeLongElement(descriptor2, 2, resumePositionMs);
         }
         // Same rule for routeBase, whose skipped default is "bangumi/play".
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !PlayerHelpers.areEqual(routeBase, "bangumi/play")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !EqualityUtils.areEqual(routeBase, "bangumi/play")) {
             beginStructure.encodeStringElement(descriptor2, 3, routeBase);
         }
         beginStructure.endStructure(descriptor2);

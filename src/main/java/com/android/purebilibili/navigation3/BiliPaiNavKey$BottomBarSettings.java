@@ -5,11 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.BiliContentUtils;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
-import unnamed.SerializerFactory;
-import unnamed.ValueHolder;
+import kotlin.Lazy;
 
 /**
  * Stateless navigation key with one shared instance. Every instance compares equal, and the fixed
@@ -22,7 +21,7 @@ public final class BiliPaiNavKey$BottomBarSettings implements NavKey {
     public static final BiliPaiNavKey$BottomBarSettings INSTANCE = new BiliPaiNavKey$BottomBarSettings();
 
     // serializer created on first use
-    public static final ValueHolder serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override
     public final String toString() {
@@ -43,7 +42,7 @@ public final class BiliPaiNavKey$BottomBarSettings implements NavKey {
     }
 
     static {
-        serializerLazy = BiliContentUtils.createStateHolder(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.BottomBarSettings", INSTANCE, new java.lang.annotation.Annotation[0]));
     }
 
     public final KSerializer<BiliPaiNavKey$BottomBarSettings> serializer() {
@@ -54,7 +53,7 @@ public final class BiliPaiNavKey$BottomBarSettings implements NavKey {
      * The route string is fixed because this key carries no arguments.
      */
     @Override // unnamed.NavKey
-    public final String route() {
+    public final String getRouteBase() {
         return "bottom_bar_settings";
     }
 }

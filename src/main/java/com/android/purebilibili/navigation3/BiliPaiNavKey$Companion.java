@@ -6,11 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.ArticleDetailKey;
+import unnamed.ArticleDetail;
 import unnamed.ChatKey;
 import unnamed.DynamicDetailNavKey;
-import unnamed.KClassImpl;
-import unnamed.KClassBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.ExternalMediaNavKey;
 import unnamed.FollowingNavKey;
 import unnamed.JsPluginContent;
@@ -19,13 +19,12 @@ import unnamed.LiveAreaDetailKey;
 import unnamed.MusicDetailKey;
 import unnamed.NativeMusicNavKey;
 import unnamed.OfflineVideoPlayerKey;
-import unnamed.PluginsSettingsKey;
-import unnamed.ContainerEntry;
+import unnamed.BiliPaiNavKey$PluginsSettings;
+import unnamed.BiliPaiNavKey$SeasonSeriesDetail;
 import unnamed.SettingsState;
-import unnamed.SpaceKey;
+import unnamed.SpaceNavKey;
 import unnamed.StoryNavKey;
-import unnamed.TopicDetailKey;
-import unnamed.ReflectionProvider;
+import unnamed.TopicDetailNavKey;
 import unnamed.UnknownNavKey;
 import unnamed.SharedEntryScene;
 import unnamed.WebNavKey;
@@ -51,15 +50,15 @@ public final class BiliPaiNavKey$Companion {
     public final KSerializer<NavKey> serializer() {
         // Base type of the hierarchy. Decoded values come back typed as NavKey, and encoding
         // accepts only subtypes listed in the two arrays below.
-        KClassImpl kClassCreateKClass = ReflectionProvider.createKClass(NavKey.class);
+        KClass kClassCreateKClass = Reflection.getOrCreateKotlinClass(NavKey.class);
         // Subclass list, read pairwise with kSerializerArr by index. Both arrays must keep the
         // same length (61 each) and the same order. The library rejects arrays of different
         // length, and a shifted entry would silently pair a class with another subtype's
         // serializer. A new subtype goes into both arrays at the same position. Entries are sorted
         // by serial name, not by class name. For example, index 4 pairs RawTimeRange with the
-        // AudioMode serializer, and index 47 pairs ContainerEntry with the SeasonSeriesDetail
+        // AudioMode serializer, and index 47 pairs BiliPaiNavKey$SeasonSeriesDetail with the SeasonSeriesDetail
         // serializer.
-        KClassBase[] kClassArr = {ReflectionProvider.createKClass(BiliPaiNavKey$AnimationSettings.class), ReflectionProvider.createKClass(BiliPaiNavKey$AppearanceSettings.class), ReflectionProvider.createKClass(ArticleDetailKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$AtMe.class), ReflectionProvider.createKClass(RawTimeRange.class), ReflectionProvider.createKClass(BangumiNavKey.class), ReflectionProvider.createKClass(BangumiDetailKey.class), ReflectionProvider.createKClass(BangumiPlayerKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$BottomBarSettings.class), ReflectionProvider.createKClass(CategoryKey2.class), ReflectionProvider.createKClass(ChatKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$DownloadList.class), ReflectionProvider.createKClass(BiliPaiNavKey$Dynamic.class), ReflectionProvider.createKClass(DynamicDetailNavKey.class), ReflectionProvider.createKClass(ExternalMediaNavKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$Favorite.class), ReflectionProvider.createKClass(FollowingNavKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$History.class), ReflectionProvider.createKClass(BiliPaiNavKey$Home.class), ReflectionProvider.createKClass(BiliPaiNavKey$IconSettings.class), ReflectionProvider.createKClass(BiliPaiNavKey$Inbox.class), ReflectionProvider.createKClass(JsPluginContent.class), ReflectionProvider.createKClass(BiliPaiNavKey$LikeMe.class), ReflectionProvider.createKClass(BiliPaiNavKey$LikedVideos.class), ReflectionProvider.createKClass(BiliPaiNavKey$ListenVideo.class), ReflectionProvider.createKClass(LiveNavKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$LiveArea.class), ReflectionProvider.createKClass(LiveAreaDetailKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$LiveFollowing.class), ReflectionProvider.createKClass(BiliPaiNavKey$LiveList.class), ReflectionProvider.createKClass(BiliPaiNavKey$LiveSearch.class), ReflectionProvider.createKClass(BiliPaiNavKey$Login.class), ReflectionProvider.createKClass(BiliPaiNavKey$MainHost.class), ReflectionProvider.createKClass(MusicDetailKey.class), ReflectionProvider.createKClass(NativeMusicNavKey.class), ReflectionProvider.createKClass(OfflineVideoPlayerKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$Onboarding.class), ReflectionProvider.createKClass(BiliPaiNavKey$OpenSourceLicenses.class), ReflectionProvider.createKClass(BiliPaiNavKey$Partition.class), ReflectionProvider.createKClass(BiliPaiNavKey$PermissionSettings.class), ReflectionProvider.createKClass(BiliPaiNavKey$PlaybackSettings.class), ReflectionProvider.createKClass(PluginsSettingsKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$Profile.class), ReflectionProvider.createKClass(BiliPaiNavKey$ReplyMe.class), ReflectionProvider.createKClass(BiliPaiNavKey$Search.class), ReflectionProvider.createKClass(BiliPaiNavKey$SearchTrending.class), ReflectionProvider.createKClass(ContainerEntry.class), ReflectionProvider.createKClass(BiliPaiNavKey$Settings.class), ReflectionProvider.createKClass(SettingsState.class), ReflectionProvider.createKClass(BiliPaiNavKey$SettingsSearch.class), ReflectionProvider.createKClass(BiliPaiNavKey$SettingsShare.class), ReflectionProvider.createKClass(SpaceKey.class), ReflectionProvider.createKClass(StoryNavKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$SystemNotice.class), ReflectionProvider.createKClass(BiliPaiNavKey$TipsSettings.class), ReflectionProvider.createKClass(TopicDetailKey.class), ReflectionProvider.createKClass(UnknownNavKey.class), ReflectionProvider.createKClass(SharedEntryScene.class), ReflectionProvider.createKClass(BiliPaiNavKey$WatchLater.class), ReflectionProvider.createKClass(WebNavKey.class), ReflectionProvider.createKClass(BiliPaiNavKey$WebDavBackup.class)};
+        KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(BiliPaiNavKey$AnimationSettings.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$AppearanceSettings.class), Reflection.getOrCreateKotlinClass(ArticleDetail.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$AtMe.class), Reflection.getOrCreateKotlinClass(RawTimeRange.class), Reflection.getOrCreateKotlinClass(BangumiNavKey.class), Reflection.getOrCreateKotlinClass(BangumiDetailKey.class), Reflection.getOrCreateKotlinClass(BangumiPlayerKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$BottomBarSettings.class), Reflection.getOrCreateKotlinClass(CategoryKey2.class), Reflection.getOrCreateKotlinClass(ChatKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$DownloadList.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Dynamic.class), Reflection.getOrCreateKotlinClass(DynamicDetailNavKey.class), Reflection.getOrCreateKotlinClass(ExternalMediaNavKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Favorite.class), Reflection.getOrCreateKotlinClass(FollowingNavKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$History.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Home.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$IconSettings.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Inbox.class), Reflection.getOrCreateKotlinClass(JsPluginContent.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$LikeMe.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$LikedVideos.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$ListenVideo.class), Reflection.getOrCreateKotlinClass(LiveNavKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$LiveArea.class), Reflection.getOrCreateKotlinClass(LiveAreaDetailKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$LiveFollowing.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$LiveList.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$LiveSearch.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Login.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$MainHost.class), Reflection.getOrCreateKotlinClass(MusicDetailKey.class), Reflection.getOrCreateKotlinClass(NativeMusicNavKey.class), Reflection.getOrCreateKotlinClass(OfflineVideoPlayerKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Onboarding.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$OpenSourceLicenses.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Partition.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$PermissionSettings.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$PlaybackSettings.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$PluginsSettings.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Profile.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$ReplyMe.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Search.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$SearchTrending.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$SeasonSeriesDetail.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$Settings.class), Reflection.getOrCreateKotlinClass(SettingsState.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$SettingsSearch.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$SettingsShare.class), Reflection.getOrCreateKotlinClass(SpaceNavKey.class), Reflection.getOrCreateKotlinClass(StoryNavKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$SystemNotice.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$TipsSettings.class), Reflection.getOrCreateKotlinClass(TopicDetailNavKey.class), Reflection.getOrCreateKotlinClass(UnknownNavKey.class), Reflection.getOrCreateKotlinClass(SharedEntryScene.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$WatchLater.class), Reflection.getOrCreateKotlinClass(WebNavKey.class), Reflection.getOrCreateKotlinClass(BiliPaiNavKey$WebDavBackup.class)};
         BiliPaiNavKey$AnimationSettings animationSettings = BiliPaiNavKey$AnimationSettings.INSTANCE;
         // An empty array attaches no extra annotations to the object's descriptor. The same
         // pattern repeats for every object subtype below.

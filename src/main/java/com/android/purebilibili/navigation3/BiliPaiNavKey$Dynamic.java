@@ -5,10 +5,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.BiliContentUtils;
-import unnamed.ValueHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.SerializerFactory;
 import unnamed.NavKey;
 
 @Serializable
@@ -19,15 +18,15 @@ public final class BiliPaiNavKey$Dynamic implements NavKey {
      * Serializer holder set up once during class initialisation and shared by every call to
      * serializer().
      */
-    public static final ValueHolder cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
-        SerializerFactory serializerFactory = new SerializerFactory(13);
-        cachedSerializer = BiliContentUtils.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
+        kotlin.jvm.functions.Function0 serializerFactory = () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.Dynamic", INSTANCE, new java.lang.annotation.Annotation[0]);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     @Override
-    public final String getRoute() {
+    public final String getRouteBase() {
         return "dynamic";
     }
 

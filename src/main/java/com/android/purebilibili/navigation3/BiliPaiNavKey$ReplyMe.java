@@ -5,25 +5,24 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.BiliContentUtils;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteKey;
-import unnamed.SerializerSupplier;
-import unnamed.ValueHolder;
+import unnamed.NavKey;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 1)
 @Serializable
-public final class BiliPaiNavKey$ReplyMe implements RouteKey {
-    public static final ValueHolder serializerLazy;
+public final class BiliPaiNavKey$ReplyMe implements NavKey {
+    public static final Lazy serializerLazy;
     public static final BiliPaiNavKey$ReplyMe INSTANCE = new BiliPaiNavKey$ReplyMe();
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializerLazy = BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(4));
+        serializerLazy = LazyKt.lazy(lazyMode, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.ReplyMe", INSTANCE, new java.lang.annotation.Annotation[0]));
     }
 
     @Override
-    public final String routeName() {
+    public final String getRouteBase() {
         // This route name contains a slash, unlike the other keys here.
         return "message/reply_me";
     }

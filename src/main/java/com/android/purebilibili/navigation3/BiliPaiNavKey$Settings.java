@@ -5,25 +5,24 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.BiliContentUtils;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteKey;
-import unnamed.SerializerSupplier;
-import unnamed.ValueHolder;
+import unnamed.NavKey;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 1)
 @Serializable
-public final class BiliPaiNavKey$Settings implements RouteKey {
-    public static final ValueHolder serializerLazy;
+public final class BiliPaiNavKey$Settings implements NavKey {
+    public static final Lazy serializerLazy;
     public static final BiliPaiNavKey$Settings INSTANCE = new BiliPaiNavKey$Settings();
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializerLazy = BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(7));
+        serializerLazy = LazyKt.lazy(lazyMode, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.Settings", INSTANCE, new java.lang.annotation.Annotation[0]));
     }
 
     @Override
-    public final String routeName() {
+    public final String getRouteBase() {
         return "settings";
     }
 

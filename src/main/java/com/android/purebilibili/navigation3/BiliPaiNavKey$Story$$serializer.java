@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.PlayerHelpers;
+import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.StoryNavKey;
 import unnamed.UnknownFieldThrower;
@@ -130,30 +130,30 @@ public final class BiliPaiNavKey$Story$$serializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, StoryNavKey value) {
-        String routeBase = value.routeBase;
+        String routeBase = value.route;
         String seedTitle = value.seedTitle;
         String seedCover = value.seedCover;
-        long seedCid = value.seedCid;
+        long seedCid = value.seedAid;
         String seedBvid = value.seedBvid;
         SerialDescriptor descriptor = BiliPaiNavKey$Story$$serializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Each element is skipped at its default unless the format encodes defaults. A key left
         // entirely at its defaults encodes as an empty structure.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !PlayerHelpers.safeEquals(seedBvid, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !EqualityUtils.safeEquals(seedBvid, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, seedBvid);
         }
         // seedCid's default is 0.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || seedCid != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 1, seedCid);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !PlayerHelpers.safeEquals(seedCover, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !EqualityUtils.safeEquals(seedCover, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, seedCover);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !PlayerHelpers.safeEquals(seedTitle, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !EqualityUtils.safeEquals(seedTitle, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, seedTitle);
         }
         // routeBase's default here is "story", not the empty string.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !PlayerHelpers.safeEquals(routeBase, "story")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !EqualityUtils.safeEquals(routeBase, "story")) {
             compositeEncoder.encodeStringElement(descriptor, 4, routeBase);
         }
         compositeEncoder.endStructure(descriptor);

@@ -5,11 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.BiliContentUtils;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
-import unnamed.SerializerSupplier;
-import unnamed.ValueHolder;
+import kotlin.Lazy;
 
 /**
  * Singleton navigation key with no fields; every instance stands for the "tips_settings"
@@ -19,12 +18,12 @@ import unnamed.ValueHolder;
 @StabilityInferred(parameters = 1)
 public final class BiliPaiNavKey$TipsSettings implements NavKey {
     public static final BiliPaiNavKey$TipsSettings INSTANCE = new BiliPaiNavKey$TipsSettings();
-    public static final ValueHolder serializerLazy$delegate;
+    public static final Lazy serializerLazy$delegate;
 
     // Serializer is created lazily on first use.
     static {
-        SerializerSupplier supplier = new SerializerSupplier(12);
-        serializerLazy$delegate = BiliContentUtils.createStateHolder(LazyThreadSafetyMode.PUBLICATION, supplier);
+        kotlin.jvm.functions.Function0 supplier = () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.TipsSettings", INSTANCE, new java.lang.annotation.Annotation[0]);
+        serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     /**
@@ -34,7 +33,7 @@ public final class BiliPaiNavKey$TipsSettings implements NavKey {
     }
 
     @Override
-    public final String getRoute() {
+    public final String getRouteBase() {
         return "tips_settings";
     }
 

@@ -5,11 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.BiliContentUtils;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
-import unnamed.SerializerSupplier;
-import unnamed.ValueHolder;
+import kotlin.Lazy;
 
 /**
  * Key with the fixed route "webdav_backup". equals checks only the type, so any instance matches
@@ -19,10 +18,10 @@ import unnamed.ValueHolder;
 @StabilityInferred(parameters = 1)
 public final class BiliPaiNavKey$WebDavBackup implements NavKey {
     public static final BiliPaiNavKey$WebDavBackup INSTANCE = new BiliPaiNavKey$WebDavBackup();
-    public static final ValueHolder serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override // unnamed.NavKey
-    public final String route() {
+    public final String getRouteBase() {
         return "webdav_backup";
     }
 
@@ -56,7 +55,7 @@ public final class BiliPaiNavKey$WebDavBackup implements NavKey {
     }
 
     static {
-        ValueHolder createStateHolder = BiliContentUtils.createStateHolder(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(14));
+        Lazy createStateHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.WebDavBackup", INSTANCE, new java.lang.annotation.Annotation[0]));
         serializerLazy = createStateHolder;
     }
 }
