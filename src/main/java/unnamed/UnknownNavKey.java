@@ -21,6 +21,11 @@ public final class UnknownNavKey implements NavKey {
         this.routeBase = routeBase;
     }
 
+    /** A key that keeps a route the app has no other key for. */
+    public UnknownNavKey(String route) {
+        this(route, routeBaseOf(route));
+    }
+
     /** The serializer's constructor: bit i of seenMask is set when element i was read. */
     public UnknownNavKey(int seenMask, String route, String routeBase) {
         if (1 != (seenMask & 1)) {

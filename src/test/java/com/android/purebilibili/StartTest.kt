@@ -99,6 +99,13 @@ class StartTest {
         controller.newIntent(view("https://search.bilibili.com/all?keyword=%E7%8C%AB"))
         idle()
         assertTrue(record(controller, "links-search").contains("猫"))
+        // A route whose screen is in the build opens that screen; back returns to the one before.
+        controller.newIntent(Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "onboarding"))
+        idle()
+        assertTrue(record(controller, "links-onboarding").contains("下一步"))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("search", currentRoute(controller))
     }
 
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(context, MainActivity::class.java)

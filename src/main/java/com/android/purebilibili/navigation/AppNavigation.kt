@@ -17,12 +17,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
+import com.android.purebilibili.feature.onboarding.OnboardingScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.JumpUrlParser
 import unnamed.MiniPlayerManager
+import unnamed.NavKey
 import unnamed.NavKind
 import unnamed.VideoId
 
@@ -30,9 +35,10 @@ import unnamed.VideoId
 const val START_ROUTE = "home"
 
 /**
- * The app's navigation: a back stack of route strings that starts at home. Routes handed in by
- * the activity (a video id, a route, a search keyword, a bilipai:// host) are pushed once and then
- * reported as consumed; back pops, and at home it leaves the app.
+ * The app's navigation: a back stack of navigation keys that starts at home. Routes handed in by
+ * the activity (a video id, a route, a search keyword, a bilipai:// host) become keys
+ * ([navKeyOf]) that are pushed once and then reported as consumed; back pops, and at home it
+ * leaves the app.
  */
 @Composable
 fun AppNavigation(
@@ -46,50 +52,57 @@ fun AppNavigation(
     onBilipaiVideoConsumed: () -> Unit,
     pendingSearchKeyword: String?,
     onSearchConsumed: () -> Unit,
-    backStack: SnapshotStateList<String> = rememberBackStack()
+    backStack: SnapshotStateList<NavKey> = rememberBackStack()
 ) {
     LaunchedEffect(pendingVideoId) {
         val videoId = pendingVideoId ?: return@LaunchedEffect
-        backStack.add(VideoRoute.createRoute(videoId, 0L, ""))
+        backStack.add(navKeyOf(VideoRoute.createRoute(videoId, 0L, "")))
         onVideoConsumed()
     }
     LaunchedEffect(pendingBilipaiHost) {
         val host = pendingBilipaiHost ?: return@LaunchedEffect
-        (JumpUrlParser.parse(host) as? VideoId)?.let { backStack.add(VideoRoute.createRoute(it.videoId, 0L, "")) }
+        (JumpUrlParser.parse(host) as? VideoId)?.let { backStack.add(navKeyOf(VideoRoute.createRoute(it.videoId, 0L, ""))) }
         onBilipaiVideoConsumed()
     }
     LaunchedEffect(pendingNavigationRoute) {
         val route = pendingNavigationRoute ?: return@LaunchedEffect
-        if (route != backStack.last()) backStack.add(route)
+        val key = navKeyOf(route)
+        if (key != backStack.last()) backStack.add(key)
         onPendingNavigationRouteConsumed()
     }
     BackHandler(enabled = backStack.size > 1 && !isInPip) { backStack.removeAt(backStack.lastIndex) }
 
     // A search keyword belongs to the search entry on top when it arrives.
     val searchKeywords = remember { mutableStateMapOf<Int, String>() }
-    val route = backStack.last()
-    LaunchedEffect(pendingSearchKeyword, route) {
+    val key = backStack.last()
+    LaunchedEffect(pendingSearchKeyword, key) {
         val keyword = pendingSearchKeyword ?: return@LaunchedEffect
-        if (NavKind.of(route) != NavKind.SEARCH) return@LaunchedEffect
+        if (key != `BiliPaiNavKey$Search`.INSTANCE) return@LaunchedEffect
         searchKeywords[backStack.lastIndex] = keyword
         onSearchConsumed()
     }
     RouteContent(
-        route,
+        key,
         canGoBack = backStack.size > 1,
         onBack = { searchKeywords.remove(backStack.lastIndex); backStack.removeAt(backStack.lastIndex) },
         searchKeyword = searchKeywords[backStack.lastIndex]
     )
 }
 
+/** The back stack, saved across recreation in route form. */
 @Composable
-fun rememberBackStack(): SnapshotStateList<String> = rememberSaveable(
-    saver = listSaver(save = { it.toList() }, restore = { mutableStateListOf(*it.toTypedArray()) })
-) { mutableStateListOf(START_ROUTE) }
+fun rememberBackStack(): SnapshotStateList<NavKey> = rememberSaveable(
+    saver = listSaver(save = { keys -> keys.map(::routeOf) }, restore = { routes -> routes.map(::navKeyOf).toMutableStateList() })
+) { mutableStateListOf(navKeyOf(START_ROUTE)) }
 
-/** The screen of one route; a route whose screen is not in the build shows its name and route. */
+/** The screen of one key; a destination whose screen is not in the build shows its name and route. */
 @Composable
-fun RouteContent(route: String, canGoBack: Boolean, onBack: () -> Unit, searchKeyword: String? = null) {
+fun RouteContent(key: NavKey, canGoBack: Boolean, onBack: () -> Unit, searchKeyword: String? = null) {
+    if (key is `BiliPaiNavKey$Onboarding`) {
+        OnboardingScreen(onFinished = onBack)
+        return
+    }
+    val route = routeOf(key)
     val kind = NavKind.of(route)
     Column(
         modifier = Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp),

@@ -1,0 +1,119 @@
+package com.android.purebilibili.navigation
+
+import android.net.Uri
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AppearanceSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AtMe`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$BottomBarSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$DownloadList`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Dynamic`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Favorite`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$History`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Home`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$IconSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LikeMe`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LikedVideos`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$ListenVideo`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveArea`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveFollowing`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveSearch`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$MainHost`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$OpenSourceLicenses`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Partition`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$PermissionSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$PlaybackSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Profile`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$ReplyMe`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SearchTrending`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsSearch`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsShare`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SystemNotice`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$TipsSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$WatchLater`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$WebDavBackup`
+import unnamed.ArticleDetail
+import unnamed.BangumiDetailKey
+import unnamed.`BiliPaiNavKey$PluginsSettings`
+import unnamed.DynamicDetailNavKey
+import unnamed.LiveNavKey
+import unnamed.MusicDetailKey
+import unnamed.NavKey
+import unnamed.NavKind
+import unnamed.SharedEntryScene
+import unnamed.SpaceNavKey
+import unnamed.TopicDetailNavKey
+import unnamed.UnknownNavKey
+import unnamed.WebNavKey
+
+/** The keys of the destinations that take no argument; each stands under its route base alone. */
+private val objectKeys: List<NavKey> = listOf(
+    `BiliPaiNavKey$MainHost`.INSTANCE, `BiliPaiNavKey$Home`.INSTANCE, `BiliPaiNavKey$ListenVideo`.INSTANCE,
+    `BiliPaiNavKey$Dynamic`.INSTANCE, `BiliPaiNavKey$Search`.INSTANCE, `BiliPaiNavKey$SearchTrending`.INSTANCE,
+    `BiliPaiNavKey$Settings`.INSTANCE, `BiliPaiNavKey$SettingsSearch`.INSTANCE, `BiliPaiNavKey$OpenSourceLicenses`.INSTANCE,
+    `BiliPaiNavKey$AppearanceSettings`.INSTANCE, `BiliPaiNavKey$IconSettings`.INSTANCE, `BiliPaiNavKey$AnimationSettings`.INSTANCE,
+    `BiliPaiNavKey$PlaybackSettings`.INSTANCE, `BiliPaiNavKey$PermissionSettings`.INSTANCE, `BiliPaiNavKey$BottomBarSettings`.INSTANCE,
+    `BiliPaiNavKey$SettingsShare`.INSTANCE, `BiliPaiNavKey$WebDavBackup`.INSTANCE, `BiliPaiNavKey$TipsSettings`.INSTANCE,
+    `BiliPaiNavKey$Profile`.INSTANCE, `BiliPaiNavKey$History`.INSTANCE, `BiliPaiNavKey$Favorite`.INSTANCE,
+    `BiliPaiNavKey$LikedVideos`.INSTANCE, `BiliPaiNavKey$WatchLater`.INSTANCE, `BiliPaiNavKey$Onboarding`.INSTANCE,
+    `BiliPaiNavKey$DownloadList`.INSTANCE, `BiliPaiNavKey$LiveList`.INSTANCE, `BiliPaiNavKey$LiveSearch`.INSTANCE,
+    `BiliPaiNavKey$LiveArea`.INSTANCE, `BiliPaiNavKey$LiveFollowing`.INSTANCE, `BiliPaiNavKey$Inbox`.INSTANCE,
+    `BiliPaiNavKey$ReplyMe`.INSTANCE, `BiliPaiNavKey$AtMe`.INSTANCE, `BiliPaiNavKey$LikeMe`.INSTANCE,
+    `BiliPaiNavKey$SystemNotice`.INSTANCE, `BiliPaiNavKey$Login`.INSTANCE, `BiliPaiNavKey$Partition`.INSTANCE
+)
+
+/**
+ * The navigation key a route string stands for: "video/BV1..?cid=1&cover=..", "space/42",
+ * "live/7?title=&uname=&site=bilibili", "bangumi/33?epId=0", "music/55", "article/66?title=",
+ * "dynamic_detail/7", "topic/9", "plugins_settings?importUrl=..", "web?url=..&title=", or the
+ * route base of a destination without arguments ("history"). A route the app has no key for is
+ * kept whole in an [UnknownNavKey].
+ */
+fun navKeyOf(route: String): NavKey {
+    val uri = Uri.parse(route)
+    val path = route.substringBefore('?').trimEnd('/')
+    val kind = NavKind.of(route) ?: return UnknownNavKey(route)
+    val argument = if (kind.takesArgument) Uri.decode(path.removePrefix(kind.route + "/")) else ""
+    fun query(name: String): String? = uri.getQueryParameter(name)
+    val key: NavKey? = when (kind) {
+        NavKind.VIDEO_DETAIL -> SharedEntryScene(
+            argument, query("cid")?.toLongOrNull() ?: 0L, query("cover").orEmpty(), false, false, false,
+            0L, 0L, 0L, false, null, kind.route
+        )
+        NavKind.SPACE -> argument.toLongOrNull()?.let { SpaceNavKey(it, kind.route) }
+        NavKind.LIVE -> LiveNavKey(query("site") ?: "bilibili", argument, query("title").orEmpty(), query("uname").orEmpty())
+        NavKind.BANGUMI_DETAIL -> argument.toLongOrNull()?.let {
+            BangumiDetailKey(it, query("epId")?.toLongOrNull() ?: 0L, kind.route)
+        }
+        NavKind.MUSIC_DETAIL -> MusicDetailKey(argument, kind.route)
+        NavKind.ARTICLE_DETAIL -> argument.toLongOrNull()?.let { ArticleDetail(it, query("title").orEmpty(), kind.route) }
+        NavKind.DYNAMIC_DETAIL -> DynamicDetailNavKey(argument)
+        NavKind.TOPIC_DETAIL -> argument.toLongOrNull()?.let { TopicDetailNavKey(it, kind.route) }
+        NavKind.PLUGINS_SETTINGS -> `BiliPaiNavKey$PluginsSettings`(query("importUrl"), kind.route)
+        NavKind.WEB -> query("url")?.let { WebNavKey(it, query("title").orEmpty(), kind.route) }
+        else -> objectKeys.firstOrNull { it.routeBase == path }
+    }
+    return key ?: UnknownNavKey(route)
+}
+
+/** The route string of a key, the form [navKeyOf] reads back to an equal key. */
+fun routeOf(key: NavKey): String = when (key) {
+    is SharedEntryScene -> VideoRoute.createRoute(key.bvid, key.cid, key.coverUrl)
+    is SpaceNavKey -> "${key.routeBase}/${key.mid}"
+    is LiveNavKey -> "${key.routeBase}/${key.roomId}?title=${Uri.encode(key.title)}&uname=${Uri.encode(key.uname)}&site=${key.siteId}"
+    is BangumiDetailKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}"
+    is MusicDetailKey -> "${key.routeBase}/${key.musicId}"
+    is ArticleDetail -> "${key.routeBase}/${key.articleId}?title=${Uri.encode(key.title)}"
+    is DynamicDetailNavKey -> "${key.routeBase}/${Uri.encode(key.dynamicId)}"
+    is TopicDetailNavKey -> "${key.routeBase}/${key.topicId}"
+    is `BiliPaiNavKey$PluginsSettings` ->
+        key.importUrl?.let { "${key.routeBase}?importUrl=${Uri.encode(it)}" } ?: key.routeBase
+    is WebNavKey -> "${key.routeBase}?url=${Uri.encode(key.url)}&title=${Uri.encode(key.title)}"
+    is UnknownNavKey -> key.route
+    else -> key.routeBase
+}
