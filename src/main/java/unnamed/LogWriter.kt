@@ -30,7 +30,24 @@ object LogWriter {
 
     @JvmStatic
     fun init(context: Context) {
-        logFile = File(File(context.filesDir, "logs").apply { mkdirs() }, "app.log")
+        val dir = File(context.filesDir, "logs").apply { mkdirs() }
+        logFile = File(dir, "app.log")
+        crashFile = File(dir, "crash.log")
+        // A crash recorded before the last process ended is offered until it is flushed.
+        recordedCrash = crashFile?.takeIf { it.exists() }
+    }
+
+    @Volatile
+    private var crashFile: File? = null
+
+    /** Writes an uncaught exception to the crash file, the one [getCrashFile] gives on the next start. */
+    @JvmStatic
+    @Synchronized
+    fun recordCrash(thread: Thread, throwable: Throwable) {
+        val file = crashFile ?: return
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT).format(Date())
+        runCatching { file.writeText("$time ${thread.name}\n${throwable.stackTraceToString()}") }
+        recordedCrash = file
     }
 
     @JvmStatic
@@ -55,6 +72,7 @@ object LogWriter {
     /** Forgets the recorded crash once the user has shared or dismissed it. */
     @JvmStatic
     fun flush() {
+        recordedCrash?.delete()
         recordedCrash = null
     }
 
