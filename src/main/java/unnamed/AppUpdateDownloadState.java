@@ -94,7 +94,7 @@ public final class AppUpdateDownloadState {
         sb.append(this.progress);
         sb.append(", downloadedBytes=");
         sb.append(this.downloadedBytes);
-        BuilderAppender.appendLong(this.totalBytes, ", totalBytes=", ", filePath=", sb);
+        sb.append(", totalBytes=").append(this.totalBytes).append(", filePath=");
         return StringBuilderUtil.finish(sb, this.filePath, ", errorMessage=", this.errorMessage, ")");
     }
 }

@@ -372,9 +372,8 @@ public final class HomeUiState {
       builder.append(this.refreshNewItemsCount);
       builder.append(", refreshNewItemsKey=");
       builder.append(this.refreshNewItemsKey);
-      // appendLong receives both the refreshNewItemsHandledKey label and the following
-      // recommendOldContentAnchorBvid label. That is why the next line appends only the value.
-      BuilderAppender.appendLong(this.refreshNewItemsHandledKey, ", refreshNewItemsHandledKey=", ", recommendOldContentAnchorBvid=", builder);
+      // The refreshNewItemsHandledKey label and value, then the label whose value the next line appends.
+      builder.append(", refreshNewItemsHandledKey=").append(this.refreshNewItemsHandledKey).append(", recommendOldContentAnchorBvid=");
       builder.append(this.recommendOldContentAnchorBvid);
       builder.append(", recommendOldContentStartIndex=");
       builder.append(this.recommendOldContentStartIndex);
