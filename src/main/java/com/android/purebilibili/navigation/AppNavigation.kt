@@ -85,7 +85,8 @@ fun AppNavigation(
         key,
         canGoBack = backStack.size > 1,
         onBack = { searchKeywords.remove(backStack.lastIndex); backStack.removeAt(backStack.lastIndex) },
-        searchKeyword = searchKeywords[backStack.lastIndex]
+        searchKeyword = searchKeywords[backStack.lastIndex],
+        onNavigate = { next -> if (next != backStack.last()) backStack.add(next) }
     )
 }
 
@@ -97,7 +98,13 @@ fun rememberBackStack(): SnapshotStateList<NavKey> = rememberSaveable(
 
 /** The screen of one key; a destination whose screen is not in the build shows its name and route. */
 @Composable
-fun RouteContent(key: NavKey, canGoBack: Boolean, onBack: () -> Unit, searchKeyword: String? = null) {
+fun RouteContent(
+    key: NavKey,
+    canGoBack: Boolean,
+    onBack: () -> Unit,
+    searchKeyword: String? = null,
+    onNavigate: (NavKey) -> Unit = {}
+) {
     if (key is `BiliPaiNavKey$Onboarding`) {
         OnboardingScreen(onFinished = onBack)
         return
