@@ -58,8 +58,9 @@ class StartTest {
         click(controller, "下一步")
         assertTrue(record(controller, "2-disclaimer").contains("应用设置并开始"))
         click(controller, "应用设置并开始")
+        if (url == null && text == null) repeat(100) { if ("Piano cover of a song" !in texts(controller)) idle() }
         val screen = record(controller, "3-app")
-        if (url == null && text == null) assertTrue(screen, screen.contains("首页"))
+        if (url == null && text == null) assertTrue(screen, screen.contains("Piano cover of a song"))
         val prefs = context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("first_launch_shown", false) && prefs.getBoolean("release_disclaimer_ack_v1", false))
     }

@@ -91,6 +91,7 @@ fun rememberBackStack(): SnapshotStateList<String> = rememberSaveable(
 @Composable
 fun RouteContent(route: String, canGoBack: Boolean, onBack: () -> Unit, searchKeyword: String? = null) {
     val kind = NavKind.of(route)
+    if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) return com.android.purebilibili.feature.home.HomeScreen()
     Column(
         modifier = Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)

@@ -205,6 +205,18 @@ interface BilibiliApi {
     @GET("x/web-interface/popular")
     suspend fun getPopularVideos(@Query("pn") pn: Int, @Query("ps") ps: Int = 20): BiliResponse<BiliListData<PopularItem>>
 
+    /** The home recommendation feed, WBI-signed ([fresh_idx], [ps] ...). */
+    @GET("x/web-interface/wbi/index/top/feed/rcmd")
+    suspend fun getRecommendFeed(@QueryMap params: Map<String, String>): BiliResponse<com.android.purebilibili.data.model.response.RecommendData>
+
+    /** The newest videos of one partition. */
+    @GET("x/web-interface/dynamic/region")
+    suspend fun getRegionVideos(
+        @Query("rid") tid: Int,
+        @Query("pn") pageNumber: Int,
+        @Query("ps") pageSize: Int
+    ): com.android.purebilibili.data.model.response.RegionVideosResponse
+
     @GET("x/v2/history/toview")
     suspend fun getWatchLaterList(): BiliResponse<BiliListData<WatchLaterItem>>
 

@@ -1,0 +1,150 @@
+package com.android.purebilibili.feature.home
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.network.WbiKeyManager
+import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.Owner
+import com.android.purebilibili.data.model.response.VideoItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.FeedCategory
+import unnamed.FeedState
+
+/**
+ * The home feed: one [FeedState] per tab, loaded page by page from the site's recommendation,
+ * popular, following and partition lists. The current tab loads on start; another tab loads when
+ * it is first switched to. A refresh starts a tab over from its first page and replaces a load
+ * that still runs; more pages append, without the videos already shown.
+ */
+class HomeViewModel(application: Application) : AndroidViewModel(application) {
+    /** The tabs the home screen shows, in order. */
+    val categories: List<FeedCategory> = listOf(
+        FeedCategory.RECOMMEND, FeedCategory.FOLLOW, FeedCategory.POPULAR, FeedCategory.TREND,
+        FeedCategory.TV, FeedCategory.ESPORTS, FeedCategory.IDEA, FeedCategory.AI
+    )
+
+    private val categoryStates = FeedCategory.entries.associateWith { MutableStateFlow(FeedState()) }
+    private val loads = mutableMapOf<FeedCategory, Job>()
+    private var followOffset = ""
+
+    private val _currentCategory = MutableStateFlow(FeedCategory.RECOMMEND)
+    val currentCategory: StateFlow<FeedCategory> = _currentCategory.asStateFlow()
+
+    init {
+        load(FeedCategory.RECOMMEND, refresh = true)
+    }
+
+    fun getCategoryState(category: FeedCategory): StateFlow<FeedState> = categoryStates.getValue(category).asStateFlow()
+
+    /** Shows [category]; its first page loads unless it has videos or is loading. */
+    fun switchCategory(category: FeedCategory) {
+        _currentCategory.value = category
+        val state = categoryStates.getValue(category).value
+        if (state.items.isEmpty() && !state.isLoading) load(category, refresh = true)
+    }
+
+    fun refresh() = refreshCategoryByCategory(_currentCategory.value)
+
+    fun refreshCategoryByCategory(category: FeedCategory) = load(category, refresh = true)
+
+    /** The next page of the current tab, unless one loads, the tab is empty or its feed has ended. */
+    fun loadMore() {
+        val category = _currentCategory.value
+        val state = categoryStates.getValue(category).value
+        if (state.isLoading || !state.hasMore || state.items.isEmpty()) return
+        load(category, refresh = false)
+    }
+
+    /** After an error: the failed page again, or the first page when the tab has no videos. */
+    fun retry() {
+        val category = _currentCategory.value
+        load(category, refresh = categoryStates.getValue(category).value.items.isEmpty())
+    }
+
+    /** The key a video is told apart by in a feed: its bvid, else its aid. */
+    fun videoItemKey(item: VideoItem): String = item.bvid.ifEmpty { "av${item.aid.takeIf { it != 0L } ?: item.id}" }
+
+    private fun load(category: FeedCategory, refresh: Boolean) {
+        val flow = categoryStates.getValue(category)
+        loads[category]?.cancel()
+        flow.update { it.copy(isLoading = true, errorMessage = null) }
+        loads[category] = viewModelScope.launch {
+            val page = if (refresh) 1 else flow.value.page + 1
+            fetchPage(category, page).fold(
+                onSuccess = { (videos, hasMore) ->
+                    flow.update { state ->
+                        val shown = if (refresh) emptyList() else state.items
+                        val keys = shown.mapTo(HashSet()) { videoItemKey(it) }
+                        val added = videos.filter { it.bvid.isNotEmpty() && keys.add(videoItemKey(it)) }
+                        state.copy(items = shown + added, isLoading = false, page = page, hasMore = hasMore)
+                    }
+                },
+                onFailure = { e ->
+                    flow.update { it.copy(isLoading = false, errorMessage = e.message?.ifBlank { null } ?: "加载失败") }
+                }
+            )
+        }
+    }
+
+    /** One page of a tab's videos, and whether another may follow (a list feed ends with an empty page). */
+    private suspend fun fetchPage(category: FeedCategory, page: Int): Result<Pair<List<VideoItem>, Boolean>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val api = NetworkModule.api
+            if (category == FeedCategory.FOLLOW) return@runCatching fetchFollowedVideos(page)
+            val videos = when {
+                category == FeedCategory.RECOMMEND -> {
+                    val params = mapOf("fresh_idx" to page.toString(), "ps" to PAGE_SIZE.toString(), "fresh_type" to "4")
+                    val keys = WbiKeyManager.getWbiKeys().getOrNull()
+                    val response = api.getRecommendFeed(if (keys != null) WbiUtils.sign(params, keys.first, keys.second) else params)
+                    if (response.code == -403) WbiKeyManager.invalidateCache()
+                    if (response.code != 0) throw Exception(response.message.ifEmpty { "推荐加载失败(${response.code})" })
+                    response.data?.item.orEmpty()
+                }
+                category == FeedCategory.POPULAR -> {
+                    val response = api.getPopularVideos(page, PAGE_SIZE)
+                    if (response.code != 0) throw Exception(response.message.ifEmpty { "热门加载失败(${response.code})" })
+                    response.data?.list.orEmpty().map { it.toVideoItem() }
+                }
+                category.id > 0 -> {
+                    val response = api.getRegionVideos(category.id, page, PAGE_SIZE)
+                    if (response.code != 0) throw Exception(response.message.ifEmpty { "分区视频加载失败(${response.code})" })
+                    response.data?.archives.orEmpty().map { it.toVideoItem() }
+                }
+                else -> throw IllegalArgumentException("${category.label}不是视频列表")
+            }
+            videos to videos.isNotEmpty()
+        }
+    }
+
+    /** The followed users' videos, from the video dynamics; the feed pages by offset, not by number. */
+    private suspend fun fetchFollowedVideos(page: Int): Pair<List<VideoItem>, Boolean> {
+        val response = NetworkModule.dynamicApi.getDynamicFeed("video", "", if (page == 1) "" else followOffset)
+        val data = response.data
+        if (response.code != 0 || data == null) throw Exception(response.message.ifEmpty { "关注动态加载失败(${response.code})" })
+        followOffset = data.offset
+        val videos = data.items.mapNotNull { item ->
+            val archive = item.modules.module_dynamic?.major?.archive ?: return@mapNotNull null
+            val author = item.modules.module_author
+            VideoItem(
+                id = archive.aid.toLongOrNull() ?: 0L, bvid = archive.bvid, aid = archive.aid.toLongOrNull() ?: 0L,
+                dynamicId = item.id_str, title = archive.title, pic = archive.cover,
+                owner = Owner(author?.mid ?: 0L, author?.name.orEmpty(), author?.face.orEmpty()),
+                pubdate = author?.pub_ts ?: 0L
+            )
+        }
+        return videos to data.has_more
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+    }
+}

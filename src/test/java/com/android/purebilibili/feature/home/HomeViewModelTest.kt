@@ -1,0 +1,73 @@
+package com.android.purebilibili.feature.home
+
+import android.app.Application
+import android.os.Looper
+import com.android.purebilibili.core.network.StandInRule
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.FeedCategory
+import unnamed.FeedState
+
+/** The home feed loads from the stand-in through HomeViewModel, pages to its end, and each tab keeps its own feed. */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    private fun await(state: StateFlow<FeedState>): FeedState {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!state.value.isLoading) return state.value
+            Thread.sleep(20)
+        }
+        fail("feed still loading")
+        error("unreachable")
+    }
+
+    @Test
+    fun recommendLoadsPagesToItsEndAndRefreshStartsOver() {
+        StandInRule.signOut()
+        val viewModel = HomeViewModel(RuntimeEnvironment.getApplication() as Application)
+        val recommend = viewModel.getCategoryState(FeedCategory.RECOMMEND)
+        val first = await(recommend)
+        assertEquals(null, first.errorMessage)
+        assertEquals(listOf("BV1Ab411c7A2", "BV1Ab411c7A1", "BV1Ab411c7A4", "BV1Ab411c7A3"), first.items.map { it.bvid })
+        assertEquals("UpBeta", first.items.first().owner.name)
+
+        viewModel.loadMore() // page 2 is empty: the feed ends and keeps its videos
+        val ended = await(recommend)
+        assertEquals(first.items, ended.items)
+        assertFalse(ended.hasMore)
+        viewModel.loadMore()
+        assertFalse(recommend.value.isLoading)
+
+        viewModel.refresh()
+        val refreshed = await(recommend)
+        assertEquals(1, refreshed.page)
+        assertEquals(first.items, refreshed.items)
+    }
+
+    @Test
+    fun switchingTabsLoadsEachTabsOwnFeed() {
+        StandInRule.signIn()
+        val viewModel = HomeViewModel(RuntimeEnvironment.getApplication() as Application)
+        val recommended = await(viewModel.getCategoryState(FeedCategory.RECOMMEND)).items
+
+        viewModel.switchCategory(FeedCategory.ESPORTS)
+        assertEquals(FeedCategory.ESPORTS, viewModel.currentCategory.value)
+        assertEquals(listOf("Esports final highlights"), await(viewModel.getCategoryState(FeedCategory.ESPORTS)).items.map { it.title })
+
+        viewModel.switchCategory(FeedCategory.FOLLOW) // the followed user's video dynamics, newest first
+        val follow = await(viewModel.getCategoryState(FeedCategory.FOLLOW))
+        assertEquals(listOf("BV1Ab411c7A3", "BV1Ab411c7A1"), follow.items.map { it.bvid })
+        assertEquals("UpAlpha", follow.items.first().owner.name)
+
+        viewModel.switchCategory(FeedCategory.RECOMMEND) // already loaded: no new load
+        assertFalse(viewModel.getCategoryState(FeedCategory.RECOMMEND).value.isLoading)
+        assertEquals(recommended, viewModel.getCategoryState(FeedCategory.RECOMMEND).value.items)
+    }
+}
