@@ -1,7 +1,7 @@
 package com.android.purebilibili.feature.home.components.cards;
 
-import unnamed.BridgedList;
-import unnamed.PlayerHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HomeVideoBadgeStyle {
     GLASS,
@@ -10,9 +10,9 @@ public enum HomeVideoBadgeStyle {
     /**
      * Built once from values(), so the entries keep declaration order: GLASS, then PLAIN.
      */
-    private static final BridgedList $ENTRIES = PlayerHelpers.createEnumSet(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static BridgedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
