@@ -61,6 +61,9 @@ class HomeViewModelTest {
         assertEquals(FeedCategory.ESPORTS, viewModel.currentCategory.value)
         assertEquals(listOf("Esports final highlights"), await(viewModel.getCategoryState(FeedCategory.ESPORTS)).items.map { it.title })
 
+        viewModel.switchCategory(FeedCategory.POPULAR) // the most watched first
+        assertEquals(listOf(102L, 101L, 104L, 103L), await(viewModel.getCategoryState(FeedCategory.POPULAR)).items.map { it.aid })
+
         viewModel.switchCategory(FeedCategory.FOLLOW) // the followed user's video dynamics, newest first
         val follow = await(viewModel.getCategoryState(FeedCategory.FOLLOW))
         assertEquals(listOf("BV1Ab411c7A3", "BV1Ab411c7A1"), follow.items.map { it.bvid })
