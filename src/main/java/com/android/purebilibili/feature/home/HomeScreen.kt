@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -31,8 +32,10 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -41,6 +44,9 @@ import coil.ImageLoader
 import coil.compose.AsyncImage
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.VideoItem
+import com.android.purebilibili.feature.home.components.cards.resolveVideoCardDurationBadgeMinWidthDp
+import com.android.purebilibili.feature.home.components.cards.resolveVideoCardDurationBadgeVisualStyle
+import unnamed.SpaceDynamicUtils
 
 /**
  * The home route: the feed tabs, and the current tab's videos as a grid of cards that pages on as
@@ -114,6 +120,19 @@ private fun HomeVideoCard(video: VideoItem, imageLoader: ImageLoader, onClick: (
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.fillMaxSize()
             )
+            if (video.duration > 0) {
+                val duration = video.duration.let { if (it >= 3600) "%d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) else "%d:%02d".format(it / 60, it % 60) }
+                val badge = resolveVideoCardDurationBadgeVisualStyle()
+                Text(
+                    duration,
+                    style = MaterialTheme.typography.labelSmall,
+                    color = Color.White,
+                    textAlign = TextAlign.Center,
+                    modifier = Modifier.align(Alignment.BottomEnd).padding(6.dp)
+                        .background(Color.Black.copy(alpha = badge.backgroundAlpha), RoundedCornerShape(4.dp))
+                        .widthIn(min = resolveVideoCardDurationBadgeMinWidthDp(duration, badge).dp).padding(horizontal = 4.dp, vertical = 1.dp)
+                )
+            }
         }
         Text(
             video.title,
@@ -122,6 +141,10 @@ private fun HomeVideoCard(video: VideoItem, imageLoader: ImageLoader, onClick: (
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.padding(top = 6.dp)
         )
-        Text(video.owner.name, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(
+            "${video.owner.name}  ${SpaceDynamicUtils.formatCount(video.stat.view, "播放")}",
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant
+        )
     }
 }
