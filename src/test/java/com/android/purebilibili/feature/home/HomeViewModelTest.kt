@@ -52,6 +52,22 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun aFailedTabShowsTheErrorAndRetryLoadsIt() {
+        StandInRule.signOut()
+        val viewModel = HomeViewModel(RuntimeEnvironment.getApplication() as Application)
+        await(viewModel.getCategoryState(FeedCategory.RECOMMEND))
+        viewModel.switchCategory(FeedCategory.FOLLOW) // the following feed needs the account
+        val follow = viewModel.getCategoryState(FeedCategory.FOLLOW)
+        assertEquals("账号未登录", await(follow).errorMessage)
+        assertEquals(emptyList<Any>(), follow.value.items)
+
+        StandInRule.signIn()
+        viewModel.retry()
+        assertEquals(null, await(follow).errorMessage)
+        assertEquals(listOf("BV1Ab411c7A3", "BV1Ab411c7A1"), follow.value.items.map { it.bvid })
+    }
+
+    @Test
     fun switchingTabsLoadsEachTabsOwnFeed() {
         StandInRule.signIn()
         val viewModel = HomeViewModel(RuntimeEnvironment.getApplication() as Application)
@@ -65,9 +81,7 @@ class HomeViewModelTest {
         assertEquals(listOf(102L, 101L, 104L, 103L), await(viewModel.getCategoryState(FeedCategory.POPULAR)).items.map { it.aid })
 
         viewModel.switchCategory(FeedCategory.FOLLOW) // the followed user's video dynamics, newest first
-        val follow = await(viewModel.getCategoryState(FeedCategory.FOLLOW))
-        assertEquals(listOf("BV1Ab411c7A3", "BV1Ab411c7A1"), follow.items.map { it.bvid })
-        assertEquals("UpAlpha", follow.items.first().owner.name)
+        assertEquals("UpAlpha", await(viewModel.getCategoryState(FeedCategory.FOLLOW)).items.first().owner.name)
 
         viewModel.switchCategory(FeedCategory.RECOMMEND) // already loaded: no new load
         assertFalse(viewModel.getCategoryState(FeedCategory.RECOMMEND).value.isLoading)
