@@ -52,7 +52,7 @@ public abstract class AbstractReadOnlyList extends FeedItemList implements List 
                if (!iterator.hasNext()) {
                   return true;
                }
-            } while(PlayerHelpers.safeEquals(iterator.next(), otherIterator.next()));
+            } while(kotlin.jvm.internal.Intrinsics.areEqual(iterator.next(), otherIterator.next()));
          }
 
          return false;
@@ -80,7 +80,7 @@ public abstract class AbstractReadOnlyList extends FeedItemList implements List 
       Iterator iterator = this.iterator();
 
       for(int index = 0; iterator.hasNext(); ++index) {
-         if (PlayerHelpers.safeEquals(iterator.next(), element)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next(), element)) {
             return index;
          }
       }
@@ -103,7 +103,7 @@ public abstract class AbstractReadOnlyList extends FeedItemList implements List 
          if (!iterator.hasPrevious()) {
             return -1;
          }
-      } while(!PlayerHelpers.safeEquals(iterator.previous(), element));
+      } while(!kotlin.jvm.internal.Intrinsics.areEqual(iterator.previous(), element));
 
       // After previous() the cursor sits just before the match, so nextIndex() is its index.
       return iterator.nextIndex();

@@ -31,20 +31,20 @@ public final class ActivityStateClearer implements Function1 {
                 MutableState mutableState = mainActivity.pendingRoute;
                 // Comparing first means a newer value set after this key was captured is not
                 // wiped.
-                if (PlayerHelpers.safeEquals((String) mutableState.getValue(), key)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), key)) {
                     mutableState.setValue(null);
                 }
                 break;
             case 1:
                 key.getClass();
                 MutableState mutableState2 = mainActivity.pendingBilipaiHost;
-                if (PlayerHelpers.safeEquals((String) mutableState2.getValue(), key)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState2.getValue(), key)) {
                     mutableState2.setValue(null);
                 }
                 break;
             case 2:
                 key.getClass();
-                if (PlayerHelpers.safeEquals((String) mainActivity.navigationRoute.getValue(), key)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) mainActivity.navigationRoute.getValue(), key)) {
                     // Cleared through navigateTo rather than a direct state write, so navigation
                     // handling runs too.
                     mainActivity.navigateTo(null);
@@ -53,7 +53,7 @@ public final class ActivityStateClearer implements Function1 {
             default:
                 key.getClass();
                 MutableState mutableState3 = mainActivity.pendingTitle;
-                if (PlayerHelpers.safeEquals((String) mutableState3.getValue(), key)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState3.getValue(), key)) {
                     mutableState3.setValue(null);
                 }
                 break;

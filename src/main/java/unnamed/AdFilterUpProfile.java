@@ -52,10 +52,10 @@ public final class AdFilterUpProfile {
             return false;
         }
         AdFilterUpProfile adFilterUpProfile = (AdFilterUpProfile) other;
-        if (!PlayerHelpers.safeEquals(this.name, adFilterUpProfile.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, adFilterUpProfile.name)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.faceUrl, adFilterUpProfile.faceUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.faceUrl, adFilterUpProfile.faceUrl)) {
             return false;
         }
         if (this.mid != adFilterUpProfile.mid) {

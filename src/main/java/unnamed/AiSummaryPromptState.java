@@ -46,17 +46,17 @@ public final class AiSummaryPromptState {
             return false;
         }
         AiSummaryPromptState other=(AiSummaryPromptState)o;
-        if(!PlayerHelpers.safeEquals(this.title, other.title)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if(!PlayerHelpers.safeEquals(this.message, other.message)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         // Tone is compared by reference.
         if(this.tone != other.tone) {
             return false;
         }
-        if(!PlayerHelpers.safeEquals(this.actionLabel, other.actionLabel)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.actionLabel, other.actionLabel)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class AndroidApplicationInfo {
 
          AndroidApplicationInfo that = (AndroidApplicationInfo)other;
          boolean namesMatch;
-         if(this.packageName.equals(that.packageName) && PlayerHelpers.safeEquals(this.versionName, that.versionName) && PlayerHelpers.safeEquals(this.appBuildVersion, that.appBuildVersion)) {
+         if(this.packageName.equals(that.packageName) && kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, that.versionName) && kotlin.jvm.internal.Intrinsics.areEqual(this.appBuildVersion, that.appBuildVersion)) {
             namesMatch = true;
          } else {
             namesMatch = false;
@@ -48,7 +48,7 @@ public final class AndroidApplicationInfo {
 
          boolean manufacturerMatches;
          // Both sides read the same static Build.MANUFACTURER.
-         if(PlayerHelpers.safeEquals(Build.MANUFACTURER, Build.MANUFACTURER) && namesMatch) {
+         if(kotlin.jvm.internal.Intrinsics.areEqual(Build.MANUFACTURER, Build.MANUFACTURER) && namesMatch) {
             manufacturerMatches = true;
          } else {
             manufacturerMatches = false;

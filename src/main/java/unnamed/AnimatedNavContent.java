@@ -72,7 +72,7 @@ public final class AnimatedNavContent implements kotlin.jvm.functions.Function4 
          }
 
          Transition transition = this.transition;
-         boolean settled = PlayerHelpers.safeEquals(transition.getCurrentState(), transition.getTargetState());
+         boolean settled = kotlin.jvm.internal.Intrinsics.areEqual(transition.getCurrentState(), transition.getTargetState());
          LifecycleState lifecycleState;
          // RESUMED only once the transition has settled and backStack is empty. During animation
          // the entry stays STARTED.
@@ -100,7 +100,7 @@ public final class AnimatedNavContent implements kotlin.jvm.functions.Function4 
          ProvidableCompositionLocal scopeLocal = AnimatedScopeLocals.local;
          Object heldScope = scopeHolder.value;
          if (heldScope == null) {
-            PlayerHelpers.throwUninitialized("animatedContentScope");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("animatedContentScope");
             throw null;
          }
 

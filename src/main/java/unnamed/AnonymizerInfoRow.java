@@ -27,11 +27,11 @@ public final class AnonymizerInfoRow {
             return false;
         }
         AnonymizerInfoRow anon = (AnonymizerInfoRow) obj;
-        if (!PlayerHelpers.safeEquals(this.label, anon.label)) return false;
-        if (!PlayerHelpers.safeEquals(this.summary, anon.summary)) return false;
-        if (!PlayerHelpers.safeEquals(this.fullContent, anon.fullContent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, anon.label)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, anon.summary)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fullContent, anon.fullContent)) return false;
         if (this.maxLines != anon.maxLines) return false;
-        if (!PlayerHelpers.safeEquals(this.url, anon.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, anon.url)) return false;
         return true;
     }
 

@@ -29,10 +29,10 @@ public final class AppBuildInfo {
         if (!this.title.equals(that.title)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.value, that.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.body, that.body)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
         if (!this.actionLabel.equals(that.actionLabel)) {

@@ -53,12 +53,12 @@ public final class AppNavigationSettings {
         AppNavigationSettings other = (AppNavigationSettings) o;
         if (bottomBarVisibilityMode != other.bottomBarVisibilityMode) return false;
         // The tab ids are compared as lists, so the same ids in a different order are not equal.
-        if (!PlayerHelpers.safeEquals(orderedVisibleTabIds, other.orderedVisibleTabIds)) return false;
-        if (!PlayerHelpers.safeEquals(bottomBarItemColors, other.bottomBarItemColors)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(orderedVisibleTabIds, other.orderedVisibleTabIds)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bottomBarItemColors, other.bottomBarItemColors)) return false;
         if (tabletUseSidebar != other.tabletUseSidebar) return false;
         if (predictiveBackEnabled != other.predictiveBackEnabled) return false;
-        if (!PlayerHelpers.safeEquals(predictiveBackAnimationStyle, other.predictiveBackAnimationStyle)) return false;
-        if (!PlayerHelpers.safeEquals(predictiveBackExitDirection, other.predictiveBackExitDirection)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(predictiveBackAnimationStyle, other.predictiveBackAnimationStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(predictiveBackExitDirection, other.predictiveBackExitDirection)) return false;
         return true;
     }
 

@@ -11,7 +11,7 @@ public final class ArticleSuccess implements ArticleState {
          return false;
       } else {
          ArticleSuccess other = (ArticleSuccess)o;
-         return !PlayerHelpers.safeEquals(this.article, other.article) ? false : true;
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.article, other.article) ? false : true;
       }
    }
 

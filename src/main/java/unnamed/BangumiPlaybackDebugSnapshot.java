@@ -24,7 +24,7 @@ public final class BangumiPlaybackDebugSnapshot {
             return false;
         }
         BangumiPlaybackDebugSnapshot bangumiPlaybackDebugSnapshot = (BangumiPlaybackDebugSnapshot) other;
-        return this.episodeId == bangumiPlaybackDebugSnapshot.episodeId && this.cid == bangumiPlaybackDebugSnapshot.cid && this.playbackState == bangumiPlaybackDebugSnapshot.playbackState && this.playWhenReady == bangumiPlaybackDebugSnapshot.playWhenReady && this.isPlaying == bangumiPlaybackDebugSnapshot.isPlaying && this.firstFrameRendered == bangumiPlaybackDebugSnapshot.firstFrameRendered && PlayerHelpers.safeEquals(this.lastVideoEvent, bangumiPlaybackDebugSnapshot.lastVideoEvent);
+        return this.episodeId == bangumiPlaybackDebugSnapshot.episodeId && this.cid == bangumiPlaybackDebugSnapshot.cid && this.playbackState == bangumiPlaybackDebugSnapshot.playbackState && this.playWhenReady == bangumiPlaybackDebugSnapshot.playWhenReady && this.isPlaying == bangumiPlaybackDebugSnapshot.isPlaying && this.firstFrameRendered == bangumiPlaybackDebugSnapshot.firstFrameRendered && kotlin.jvm.internal.Intrinsics.areEqual(this.lastVideoEvent, bangumiPlaybackDebugSnapshot.lastVideoEvent);
     }
 
     @Override

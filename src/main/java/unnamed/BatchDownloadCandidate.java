@@ -68,16 +68,16 @@ public final class BatchDownloadCandidate {
         if (!this.id.equals(batchDownloadCandidate.id)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.bvid, batchDownloadCandidate.bvid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, batchDownloadCandidate.bvid)) return false;
         if (this.cid != batchDownloadCandidate.cid) return false;
-        if (!PlayerHelpers.safeEquals(this.title, batchDownloadCandidate.title)) return false;
-        if (!PlayerHelpers.safeEquals(this.label, batchDownloadCandidate.label)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, batchDownloadCandidate.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, batchDownloadCandidate.label)) return false;
         if (!this.groupKey.equals(batchDownloadCandidate.groupKey)) return false;
-        if (!PlayerHelpers.safeEquals(this.groupTitle, batchDownloadCandidate.groupTitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupTitle, batchDownloadCandidate.groupTitle)) return false;
         if (this.episodeSortIndex != batchDownloadCandidate.episodeSortIndex) return false;
         if (this.episodeCount != batchDownloadCandidate.episodeCount) return false;
-        if (!PlayerHelpers.safeEquals(this.cover, batchDownloadCandidate.cover)) return false;
-        if (!PlayerHelpers.safeEquals(this.ownerName, batchDownloadCandidate.ownerName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, batchDownloadCandidate.cover)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerName, batchDownloadCandidate.ownerName)) return false;
         if (this.durationSeconds != batchDownloadCandidate.durationSeconds) return false;
         if (this.isVerticalVideo != batchDownloadCandidate.isVerticalVideo) return false;
         if (this.selected != batchDownloadCandidate.selected) return false;

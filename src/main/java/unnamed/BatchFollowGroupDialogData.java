@@ -25,10 +25,10 @@ public final class BatchFollowGroupDialogData {
             return false;
         }
         BatchFollowGroupDialogData batchFollowGroupDialogData = (BatchFollowGroupDialogData) obj;
-        if (!PlayerHelpers.safeEquals(this.tags, batchFollowGroupDialogData.tags)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tags, batchFollowGroupDialogData.tags)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.initialSelection, batchFollowGroupDialogData.initialSelection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.initialSelection, batchFollowGroupDialogData.initialSelection)) {
             return false;
         }
         return this.hasMixedSelection == batchFollowGroupDialogData.hasMixedSelection;

@@ -24,7 +24,7 @@ public final class BlockedUpProfile {
             BlockedUpProfile profile = (BlockedUpProfile) other;
             // All four fields must match. faceUrl is dereferenced directly, so this instance's
             // faceUrl must be non-null.
-            return PlayerHelpers.safeEquals(this.name, profile.name) && this.faceUrl.equals(profile.faceUrl) && this.mid == profile.mid && this.filteredCount == profile.filteredCount;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.name, profile.name) && this.faceUrl.equals(profile.faceUrl) && this.mid == profile.mid && this.filteredCount == profile.filteredCount;
         }
         return false;
     }

@@ -57,7 +57,7 @@ public final class BlockedUpSharePayload {
         if (version != param.version) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(items, param.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(items, param.items)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class CachedPlayUrl {
             return false;
         }
         CachedPlayUrl cachedPlayUrl = (CachedPlayUrl) obj;
-        if (!PlayerHelpers.safeEquals(this.bvid, cachedPlayUrl.bvid) || this.duration != cachedPlayUrl.duration || !PlayerHelpers.safeEquals(this.data, cachedPlayUrl.data) || this.quality != cachedPlayUrl.quality || !PlayerHelpers.safeEquals(this.requestedQuality, cachedPlayUrl.requestedQuality) || this.timestamp != cachedPlayUrl.timestamp) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, cachedPlayUrl.bvid) || this.duration != cachedPlayUrl.duration || !kotlin.jvm.internal.Intrinsics.areEqual(this.data, cachedPlayUrl.data) || this.quality != cachedPlayUrl.quality || !kotlin.jvm.internal.Intrinsics.areEqual(this.requestedQuality, cachedPlayUrl.requestedQuality) || this.timestamp != cachedPlayUrl.timestamp) {
             return false;
         }
         return true;

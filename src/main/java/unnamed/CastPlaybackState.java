@@ -81,7 +81,7 @@ public final class CastPlaybackState {
         }
         CastPlaybackState castPlaybackState = (CastPlaybackState) other;
         // Labels go through safeEquals; every other field is compared by value.
-        return this.active == castPlaybackState.active && PlayerHelpers.safeEquals(this.deviceLabel, castPlaybackState.deviceLabel) && PlayerHelpers.safeEquals(this.title, castPlaybackState.title) && this.isPlaying == castPlaybackState.isPlaying && this.isBuffering == castPlaybackState.isBuffering && this.currentPositionMs == castPlaybackState.currentPositionMs && this.durationMs == castPlaybackState.durationMs && this.bufferedPositionMs == castPlaybackState.bufferedPositionMs && this.canSeek == castPlaybackState.canSeek;
+        return this.active == castPlaybackState.active && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceLabel, castPlaybackState.deviceLabel) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, castPlaybackState.title) && this.isPlaying == castPlaybackState.isPlaying && this.isBuffering == castPlaybackState.isBuffering && this.currentPositionMs == castPlaybackState.currentPositionMs && this.durationMs == castPlaybackState.durationMs && this.bufferedPositionMs == castPlaybackState.bufferedPositionMs && this.canSeek == castPlaybackState.canSeek;
     }
 
     @Override

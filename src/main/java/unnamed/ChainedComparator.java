@@ -194,10 +194,10 @@ public final class ChainedComparator implements Comparator {
                 StreamItem codec11 = (StreamItem) item2;
 
                 // avc first, then hevc, then everything else
-                int score1 = PlayerHelpers.safeEquals(codec10.codec, "avc") ? 0
-                             : (PlayerHelpers.safeEquals(codec10.codec, "hevc") ? 1 : 2);
-                int score2 = PlayerHelpers.safeEquals(codec11.codec, "avc") ? 0
-                             : (PlayerHelpers.safeEquals(codec11.codec, "hevc") ? 1 : 2);
+                int score1 = kotlin.jvm.internal.Intrinsics.areEqual(codec10.codec, "avc") ? 0
+                             : (kotlin.jvm.internal.Intrinsics.areEqual(codec10.codec, "hevc") ? 1 : 2);
+                int score2 = kotlin.jvm.internal.Intrinsics.areEqual(codec11.codec, "avc") ? 0
+                             : (kotlin.jvm.internal.Intrinsics.areEqual(codec11.codec, "hevc") ? 1 : 2);
 
                 // Lower score first, so avc, then hevc, then the rest.
                 return Integer.valueOf(score1).compareTo(score2);

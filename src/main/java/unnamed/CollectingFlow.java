@@ -29,10 +29,10 @@ public abstract class CollectingFlow extends AbstractChannelFlow {
             } else {
                 newContext = context.plus(newContext);
             }
-            if (PlayerHelpers.safeEquals(newContext, context)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(newContext, context)) {
                 Object collectInternal = collectInternal(collector, continuation);
                 return collectInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectInternal : kotlin.Unit.INSTANCE;
-            } else if (PlayerHelpers.safeEquals(newContext.get(ErrorMessage.KEY), context.get(ErrorMessage.KEY))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(newContext.get(ErrorMessage.KEY), context.get(ErrorMessage.KEY))) {
                 CoroutineContext context2 = continuation.getContext();
                 if (!(collector instanceof ChannelCollector) && !(collector instanceof d95)) {
                     collector = new FlowStateCollector(collector, context2);

@@ -36,7 +36,7 @@ public final class ContinuationHandler extends ErrorReporter2 {
                     retry: while (true) {
                         Object current = updater.get(holder);
                         MarkerSymbol claimed = ReusableMarkers.CLAIMED;
-                        if (PlayerHelpers.safeEquals(current, claimed)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(current, claimed)) {
                             // hand the cause over to the claimed slot
                             do {
                                 if (updater.compareAndSet(holder, claimed, e)) {

@@ -27,7 +27,7 @@ public final class DanmakuComposerDraft {
             return false;
         }
         DanmakuComposerDraft draft = (DanmakuComposerDraft) other;
-        return PlayerHelpers.safeEquals(this.text, draft.text) && this.attentionCommand == draft.attentionCommand;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, draft.text) && this.attentionCommand == draft.attentionCommand;
     }
 
     public final int hashCode() {

@@ -26,7 +26,7 @@ public final class DanmakuSizeTagAction implements Function1 {
         // Only refresh once the view has a size and its size key differs from the stored tag
         if (p0.getWidth() > 0 && p0.getHeight() > 0) {
             Object oldTag = p0.getTag();
-            if (!PlayerHelpers.safeEquals(oldTag, size)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(oldTag, size)) {
                 p0.setTag(size);
                 this.$box.applySizeTag(p0);
             }

@@ -44,7 +44,7 @@ public final class DanmakuViewCallback implements Function1 {
                 if (view.getWidth() > 0 && view.getHeight() > 0) {
                     // The tag remembers the last attached size so the view is only re-attached when it changes.
                     size = view.getWidth() + "x" + view.getHeight();
-                    if (!PlayerHelpers.safeEquals(view.getTag(), size)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(view.getTag(), size)) {
                         view.setTag(size);
                         holder.attachView(view);
                     }

@@ -39,7 +39,7 @@ public final class DeferredCheck extends kotlin.jvm.internal.Lambda implements F
                             break;
                         }
                         TreeNode next = (TreeNode) it.next();
-                        if (PlayerHelpers.safeEquals(next.type, FlowConvertKt.listItemType) && MiscHelper.hasInvalidSequence(next)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(next.type, FlowConvertKt.listItemType) && MiscHelper.hasInvalidSequence(next)) {
                             found = true;
                             break;
                         }

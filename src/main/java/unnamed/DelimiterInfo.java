@@ -33,7 +33,7 @@ public final class DelimiterInfo {
             return false;
         }
         DelimiterInfo delimiterInfo = (DelimiterInfo) other;
-        return PlayerHelpers.safeEquals(this.tokenType, delimiterInfo.tokenType) && this.position == delimiterInfo.position && this.length == delimiterInfo.length && this.canOpen == delimiterInfo.canOpen && this.canClose == delimiterInfo.canClose && this.marker == delimiterInfo.marker && this.closerIndex == delimiterInfo.closerIndex;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tokenType, delimiterInfo.tokenType) && this.position == delimiterInfo.position && this.length == delimiterInfo.length && this.canOpen == delimiterInfo.canOpen && this.canClose == delimiterInfo.canClose && this.marker == delimiterInfo.marker && this.closerIndex == delimiterInfo.closerIndex;
     }
 
     @Override

@@ -217,7 +217,7 @@ public final class DispatchingSuspendLambda
                                 XmlPullParser parser = Xml.newPullParser();
                                 parser.setInput(new ByteArrayInputStream(data), "UTF-8");
                                 for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
-                                    if (eventType == 2 && PlayerHelpers.safeEquals(parser.getName(), "d")) {
+                                    if (eventType == 2 && kotlin.jvm.internal.Intrinsics.areEqual(parser.getName(), "d")) {
                                         String attr = parser.getAttributeValue(null, "p");
                                         // Moves onto the element's content. Text is taken only if
                                         // the next event is TEXT (4), so an empty <d/> yields ""
@@ -376,7 +376,7 @@ public final class DispatchingSuspendLambda
                         String cachedVal = Notifier.cachedDigest;
                         // The cached digest is reused only when it was computed for this exact
                         // source path, so a changed path forces a new hash.
-                        if (PlayerHelpers.safeEquals(cachedPath, srcDir) && cachedVal != null) return cachedVal;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(cachedPath, srcDir) && cachedVal != null) return cachedVal;
                         Object out;
                         try {
                             File f = new File(srcDir);

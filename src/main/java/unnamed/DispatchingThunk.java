@@ -182,7 +182,7 @@ public final class DispatchingThunk implements Function0 {
                         break;
                     }
                     obj2 = it.next();
-                    if (PlayerHelpers.safeEquals(((PluginEntry) obj2).info.id, str2)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((PluginEntry) obj2).info.id, str2)) {
                         break;
                     }
                 }
@@ -197,7 +197,7 @@ public final class DispatchingThunk implements Function0 {
                 MutableStateFlow mutableStateFlow = PluginInstaller.plugins;
                 ArrayList arrayList = new ArrayList();
                 for (Object next : (Iterable) mutableStateFlow.getValue()) {
-                    if (!PlayerHelpers.safeEquals(((PluginEntry) next).info.id, str2)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((PluginEntry) next).info.id, str2)) {
                         arrayList.add(next);
                     }
                 }
@@ -210,14 +210,14 @@ public final class DispatchingThunk implements Function0 {
                 // Throws if the installer was never given a context. By then the file, list and
                 // group entry have already been removed.
                 if (context5 == null) {
-                    PlayerHelpers.throwUninitialized("appContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 context5.getSharedPreferences("json_plugins", 0).edit().remove("enabled_" + str2).apply();
                 PluginInstaller.reload();
                 // The shared cache is cleared only when the removed plugin's source was "danmaku".
                 // Any other source, or an id not found in the list, leaves it alone.
-                if (PlayerHelpers.safeEquals(str4, "danmaku")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str4, "danmaku")) {
                     PluginCacheManager pluginCacheManager = PluginCacheManager.INSTANCE;
                     PluginCacheManager.clearCache();
                 }

@@ -392,22 +392,22 @@ public final class DownloadTask {
         if (this.aid != downloadTask.aid) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.bvid, downloadTask.bvid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, downloadTask.bvid)) {
             return false;
         }
         if (this.cid != downloadTask.cid) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.title, downloadTask.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, downloadTask.title)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.episodeLabel, downloadTask.episodeLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.episodeLabel, downloadTask.episodeLabel)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.groupKey, downloadTask.groupKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupKey, downloadTask.groupKey)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.groupTitle, downloadTask.groupTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupTitle, downloadTask.groupTitle)) {
             return false;
         }
         if (this.episodeSortIndex != downloadTask.episodeSortIndex) {
@@ -416,13 +416,13 @@ public final class DownloadTask {
         if (this.episodeCount != downloadTask.episodeCount) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.cover, downloadTask.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, downloadTask.cover)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.ownerName, downloadTask.ownerName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerName, downloadTask.ownerName)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.ownerFace, downloadTask.ownerFace)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerFace, downloadTask.ownerFace)) {
             return false;
         }
         if (this.duration != downloadTask.duration) {
@@ -431,13 +431,13 @@ public final class DownloadTask {
         if (this.quality != downloadTask.quality) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.qualityDesc, downloadTask.qualityDesc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.qualityDesc, downloadTask.qualityDesc)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.videoUrl, downloadTask.videoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoUrl, downloadTask.videoUrl)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.audioUrl, downloadTask.audioUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audioUrl, downloadTask.audioUrl)) {
             return false;
         }
         if (this.status != downloadTask.status) {
@@ -452,7 +452,7 @@ public final class DownloadTask {
         if (Float.compare(this.audioProgress, downloadTask.audioProgress) != 0) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.filePath, downloadTask.filePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, downloadTask.filePath)) {
             return false;
         }
         if (this.fileSize != downloadTask.fileSize) {
@@ -464,16 +464,16 @@ public final class DownloadTask {
         if (this.createdAt != downloadTask.createdAt) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.errorMessage, downloadTask.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, downloadTask.errorMessage)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.localCoverPath, downloadTask.localCoverPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localCoverPath, downloadTask.localCoverPath)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.customSaveDir, downloadTask.customSaveDir)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customSaveDir, downloadTask.customSaveDir)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.exportedFileUri, downloadTask.exportedFileUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exportedFileUri, downloadTask.exportedFileUri)) {
             return false;
         }
         if (this.isAudioOnly != downloadTask.isAudioOnly) {
@@ -485,16 +485,16 @@ public final class DownloadTask {
         if (this.lastPlaybackPositionMs != downloadTask.lastPlaybackPositionMs) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.options, downloadTask.options)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.options, downloadTask.options)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.assets, downloadTask.assets)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.assets, downloadTask.assets)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.localDanmakuSegmentPaths, downloadTask.localDanmakuSegmentPaths)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localDanmakuSegmentPaths, downloadTask.localDanmakuSegmentPaths)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.localDanmakuMetadataPath, downloadTask.localDanmakuMetadataPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localDanmakuMetadataPath, downloadTask.localDanmakuMetadataPath)) {
             return false;
         }
         return true;

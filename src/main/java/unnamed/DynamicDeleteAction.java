@@ -34,7 +34,7 @@ public final class DynamicDeleteAction {
             DynamicDeleteAction dynamicDeleteAction = (DynamicDeleteAction) obj;
             // dynType and rid are compared null-safely. The other fields are dereferenced, so a
             // null there throws NullPointerException.
-            if (this.dynamicId.equals(dynamicDeleteAction.dynamicId) && PlayerHelpers.safeEquals(this.dynType, dynamicDeleteAction.dynType) && PlayerHelpers.safeEquals(this.rid, dynamicDeleteAction.rid) && this.label.equals(dynamicDeleteAction.label) && this.title.equals(dynamicDeleteAction.title) && this.content.equals(dynamicDeleteAction.content) && this.confirmText.equals(dynamicDeleteAction.confirmText) && this.cancelText.equals(dynamicDeleteAction.cancelText)) {
+            if (this.dynamicId.equals(dynamicDeleteAction.dynamicId) && kotlin.jvm.internal.Intrinsics.areEqual(this.dynType, dynamicDeleteAction.dynType) && kotlin.jvm.internal.Intrinsics.areEqual(this.rid, dynamicDeleteAction.rid) && this.label.equals(dynamicDeleteAction.label) && this.title.equals(dynamicDeleteAction.title) && this.content.equals(dynamicDeleteAction.content) && this.confirmText.equals(dynamicDeleteAction.confirmText) && this.cancelText.equals(dynamicDeleteAction.cancelText)) {
                 return true;
             }
         }

@@ -39,7 +39,7 @@ public final class DynamicPagePresentation {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.hasMore != other.hasMore) {
@@ -48,7 +48,7 @@ public final class DynamicPagePresentation {
         if (this.isSelectedUserFeed != other.isSelectedUserFeed) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.incrementalRefreshBoundaryKey, other.incrementalRefreshBoundaryKey) && this.incrementalPrependedCount == other.incrementalPrependedCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.incrementalRefreshBoundaryKey, other.incrementalRefreshBoundaryKey) && this.incrementalPrependedCount == other.incrementalPrependedCount;
     }
 
     @Override

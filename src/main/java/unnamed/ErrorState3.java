@@ -14,7 +14,7 @@ public final class ErrorState3 implements ResultState {
         } else if (!(other instanceof ErrorState3)) {
             return false;
         } else {
-            return PlayerHelpers.safeEquals(this.message, ((ErrorState3)other).message);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ErrorState3)other).message);
         }
     }
 

@@ -26,7 +26,7 @@ public final class EventMetadata {
             return false;
         }
         EventMetadata eventMetadata = (EventMetadata) obj;
-        return this.sessionId.equals(eventMetadata.sessionId) && this.timestamp == eventMetadata.timestamp && PlayerHelpers.safeEquals(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
+        return this.sessionId.equals(eventMetadata.sessionId) && this.timestamp == eventMetadata.timestamp && kotlin.jvm.internal.Intrinsics.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
     }
 
     public final int hashCode() {

@@ -23,7 +23,7 @@ public final class FanGroupTag {
             return false;
         }
 
-        return PlayerHelpers.safeEquals(this.fanNumber, ((FanGroupTag)other).fanNumber) && PlayerHelpers.safeEquals(this.cardBgImageUrl, ((FanGroupTag)other).cardBgImageUrl) && this.fanColorHex.equals(((FanGroupTag)other).fanColorHex);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fanNumber, ((FanGroupTag)other).fanNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.cardBgImageUrl, ((FanGroupTag)other).cardBgImageUrl) && this.fanColorHex.equals(((FanGroupTag)other).fanColorHex);
     }
 
     @Override

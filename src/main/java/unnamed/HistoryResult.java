@@ -23,7 +23,7 @@ public final /* data */ class HistoryResult {
                 return false;
             }
             HistoryResult historyResult = (HistoryResult) other;
-            if (!this.list.equals(historyResult.list) || !PlayerHelpers.safeEquals(this.cursor, historyResult.cursor)) {
+            if (!this.list.equals(historyResult.list) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cursor, historyResult.cursor)) {
                 return false;
             }
         }

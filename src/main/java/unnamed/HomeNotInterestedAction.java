@@ -32,7 +32,7 @@ public final class HomeNotInterestedAction {
             return false;
         }
         HomeNotInterestedAction homeNotInterestedAction = (HomeNotInterestedAction) obj;
-        return PlayerHelpers.safeEquals(this.bvid, homeNotInterestedAction.bvid) && this.shouldBlockCreator == homeNotInterestedAction.shouldBlockCreator && this.shouldSyncCreatorToBilibiliBlockedList == homeNotInterestedAction.shouldSyncCreatorToBilibiliBlockedList && this.creatorMid == homeNotInterestedAction.creatorMid && this.creatorName.equals(homeNotInterestedAction.creatorName) && PlayerHelpers.safeEquals(this.creatorFace, homeNotInterestedAction.creatorFace) && this.keywords.equals(homeNotInterestedAction.keywords);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, homeNotInterestedAction.bvid) && this.shouldBlockCreator == homeNotInterestedAction.shouldBlockCreator && this.shouldSyncCreatorToBilibiliBlockedList == homeNotInterestedAction.shouldSyncCreatorToBilibiliBlockedList && this.creatorMid == homeNotInterestedAction.creatorMid && this.creatorName.equals(homeNotInterestedAction.creatorName) && kotlin.jvm.internal.Intrinsics.areEqual(this.creatorFace, homeNotInterestedAction.creatorFace) && this.keywords.equals(homeNotInterestedAction.keywords);
     }
 
     @Override

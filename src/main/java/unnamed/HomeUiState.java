@@ -228,19 +228,19 @@ public final class HomeUiState {
          // currentCategory, liveSubCategory, popularSubCategory and todayWatchMode are compared by
          // identity with !=. user and todayWatchCardConfig call equals directly and so must be
          // non-null. The remaining object fields go through PlayerHelpers.safeEquals.
-         if (!PlayerHelpers.safeEquals(this.videos, state.videos)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videos, state.videos)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.liveRooms, state.liveRooms)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liveRooms, state.liveRooms)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.followedLiveRooms, state.followedLiveRooms)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.followedLiveRooms, state.followedLiveRooms)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.error, state.error)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, state.error)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.categoryStates, state.categoryStates)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryStates, state.categoryStates)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.popularCategoryStates, state.popularCategoryStates)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.popularCategoryStates, state.popularCategoryStates)) {
             return false;
          } else if (!this.user.equals(state.user)) {
             return false;
@@ -252,35 +252,35 @@ public final class HomeUiState {
             return false;
          } else if (this.refreshKey != state.refreshKey) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.followingMids, state.followingMids)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.followingMids, state.followingMids)) {
             return false;
          } else if (this.messageUnreadCount != state.messageUnreadCount) {
             return false;
          } else if (this.displayedTabIndex != state.displayedTabIndex) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.refreshMessage, state.refreshMessage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refreshMessage, state.refreshMessage)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.refreshNewItemsCount, state.refreshNewItemsCount)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refreshNewItemsCount, state.refreshNewItemsCount)) {
             return false;
          } else if (this.refreshNewItemsKey != state.refreshNewItemsKey) {
             return false;
          } else if (this.refreshNewItemsHandledKey != state.refreshNewItemsHandledKey) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.recommendOldContentAnchorBvid, state.recommendOldContentAnchorBvid)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recommendOldContentAnchorBvid, state.recommendOldContentAnchorBvid)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.recommendOldContentStartIndex, state.recommendOldContentStartIndex)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recommendOldContentStartIndex, state.recommendOldContentStartIndex)) {
             return false;
          } else if (this.recommendOldContentRevealKey != state.recommendOldContentRevealKey) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.dissolvingVideos, state.dissolvingVideos)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dissolvingVideos, state.dissolvingVideos)) {
             return false;
          } else if (this.todayWatchMode != state.todayWatchMode) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.todayWatchPlan, state.todayWatchPlan)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.todayWatchPlan, state.todayWatchPlan)) {
             return false;
          } else if (this.todayWatchLoading != state.todayWatchLoading) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.todayWatchError, state.todayWatchError)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.todayWatchError, state.todayWatchError)) {
             return false;
          } else if (this.todayWatchPluginEnabled != state.todayWatchPluginEnabled) {
             return false;

@@ -35,16 +35,16 @@ public final class HomeVideoClickRequest {
             return false;
         }
         HomeVideoClickRequest other = (HomeVideoClickRequest) o;
-        if (!PlayerHelpers.safeEquals(bvid, other.bvid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bvid, other.bvid)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(dynamicId, other.dynamicId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dynamicId, other.dynamicId)) {
             return false;
         }
         if (cid != other.cid) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(coverUrl, other.coverUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(coverUrl, other.coverUrl)) {
             return false;
         }
         if (isVerticalVideo != other.isVerticalVideo) {
@@ -53,7 +53,7 @@ public final class HomeVideoClickRequest {
         if (source != other.source) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(sourceRoute, other.sourceRoute)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceRoute, other.sourceRoute)) {
             return false;
         }
         return true;

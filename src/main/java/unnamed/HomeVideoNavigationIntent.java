@@ -35,18 +35,18 @@ public final class HomeVideoNavigationIntent {
          return false;
       } else {
          HomeVideoNavigationIntent that = (HomeVideoNavigationIntent)other;
-         return !PlayerHelpers.safeEquals(this.bvid, that.bvid)
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, that.bvid)
             ? false
             : (
                this.cid != that.cid
                   ? false
                   : (
-                     !PlayerHelpers.safeEquals(this.coverUrl, that.coverUrl)
+                     !kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, that.coverUrl)
                         ? false
                         : (
                            this.isVerticalVideo != that.isVerticalVideo
                               ? false
-                              : (this.source != that.source ? false : PlayerHelpers.safeEquals(this.sourceRoute, that.sourceRoute))
+                              : (this.source != that.source ? false : kotlin.jvm.internal.Intrinsics.areEqual(this.sourceRoute, that.sourceRoute))
                         )
                   )
             );

@@ -21,7 +21,7 @@ public final class ImageData implements Callback {
             return false;
         }
         ImageData imageData = (ImageData) obj;
-        if (!PlayerHelpers.safeEquals(this.url, imageData.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, imageData.url)) {
             return false;
         }
         if (this.width != imageData.width) {

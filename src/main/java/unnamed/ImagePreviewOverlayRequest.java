@@ -40,7 +40,7 @@ public final class ImagePreviewOverlayRequest {
         ImagePreviewOverlayRequest imagePreviewOverlayRequest = (ImagePreviewOverlayRequest) other;
         // Float.compare is used instead of ==, so NaN equals NaN, and 0.0 and -0.0 count as
         // different.
-        if (this.token != imagePreviewOverlayRequest.token || !PlayerHelpers.safeEquals(this.images, imagePreviewOverlayRequest.images) || this.initialIndex != imagePreviewOverlayRequest.initialIndex || !PlayerHelpers.safeEquals(this.sourceRect, imagePreviewOverlayRequest.sourceRect) || Float.compare(this.sourceCornerRadiusDp, imagePreviewOverlayRequest.sourceCornerRadiusDp) != 0 || !PlayerHelpers.safeEquals(this.textContent, imagePreviewOverlayRequest.textContent) || this.defaultTextVisible != imagePreviewOverlayRequest.defaultTextVisible) {
+        if (this.token != imagePreviewOverlayRequest.token || !kotlin.jvm.internal.Intrinsics.areEqual(this.images, imagePreviewOverlayRequest.images) || this.initialIndex != imagePreviewOverlayRequest.initialIndex || !kotlin.jvm.internal.Intrinsics.areEqual(this.sourceRect, imagePreviewOverlayRequest.sourceRect) || Float.compare(this.sourceCornerRadiusDp, imagePreviewOverlayRequest.sourceCornerRadiusDp) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.textContent, imagePreviewOverlayRequest.textContent) || this.defaultTextVisible != imagePreviewOverlayRequest.defaultTextVisible) {
             return false;
         }
         // onDismiss is compared by identity, so two requests whose callbacks are distinct objects

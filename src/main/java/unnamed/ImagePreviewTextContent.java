@@ -43,15 +43,15 @@ public final class ImagePreviewTextContent {
 
 		// Compares the same five fields that hashCode combines. Keep the two methods in step when
 		// a field is added.
-		if (!PlayerHelpers.safeEquals(this.headline, content.headline)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headline, content.headline)) {
 			return false;
-		} else if (!PlayerHelpers.safeEquals(this.body, content.body)) {
+		} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, content.body)) {
 			return false;
-		} else if (!PlayerHelpers.safeEquals(this.perImageCaptions, content.perImageCaptions)) {
+		} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perImageCaptions, content.perImageCaptions)) {
 			return false;
 		} else if (this.placement != content.placement) {
 			return false;
-		} else if (!PlayerHelpers.safeEquals(this.commentContext, content.commentContext)) {
+		} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commentContext, content.commentContext)) {
 			return false;
 		}
 

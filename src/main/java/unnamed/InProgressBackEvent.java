@@ -18,7 +18,7 @@ public final class InProgressBackEvent extends StateValue {
             return true;
         }
         // Needs an exact class match, so an instance of any other class is never equal.
-        return obj != null && InProgressBackEvent.class == obj.getClass() && this.direction == ((InProgressBackEvent) obj).direction && PlayerHelpers.safeEquals(this.latestEvent, ((InProgressBackEvent) obj).latestEvent);
+        return obj != null && InProgressBackEvent.class == obj.getClass() && this.direction == ((InProgressBackEvent) obj).direction && kotlin.jvm.internal.Intrinsics.areEqual(this.latestEvent, ((InProgressBackEvent) obj).latestEvent);
     }
 
     @Override

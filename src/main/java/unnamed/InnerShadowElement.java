@@ -38,7 +38,7 @@ public final class InnerShadowElement extends ModifierNodeElement {
     InnerShadowElement other = (InnerShadowElement) o;
     // Two elements with the same shape provider and shadow function count as equal, so update is
     // skipped for them.
-    return PlayerHelpers.safeEquals(this.shapeProvider, other.shapeProvider) && PlayerHelpers.safeEquals(this.shadow, other.shadow);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.shapeProvider, other.shapeProvider) && kotlin.jvm.internal.Intrinsics.areEqual(this.shadow, other.shadow);
   }
 
   @Override // java.lang.Object

@@ -65,13 +65,13 @@ public final class InstalledBiliPaiJsPlugin {
             return false;
         }
         InstalledBiliPaiJsPlugin plugin = (InstalledBiliPaiJsPlugin) other;
-        if (!PlayerHelpers.safeEquals(manifest, plugin.manifest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(manifest, plugin.manifest)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(sourceUrl, plugin.sourceUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceUrl, plugin.sourceUrl)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(scriptPath, plugin.scriptPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(scriptPath, plugin.scriptPath)) {
             return false;
         }
         if (installedAtMillis != plugin.installedAtMillis) {
@@ -80,7 +80,7 @@ public final class InstalledBiliPaiJsPlugin {
         if (enabled != plugin.enabled) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(grantedCapabilities, plugin.grantedCapabilities)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(grantedCapabilities, plugin.grantedCapabilities)) {
             return false;
         }
         return true;

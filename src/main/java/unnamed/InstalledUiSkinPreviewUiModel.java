@@ -31,7 +31,7 @@ public final class InstalledUiSkinPreviewUiModel {
             return false;
         }
         InstalledUiSkinPreviewUiModel installedUiSkinPreviewUiModel = (InstalledUiSkinPreviewUiModel) obj;
-        return PlayerHelpers.areEqual(this.title, installedUiSkinPreviewUiModel.title) && this.subtitle.equals(installedUiSkinPreviewUiModel.subtitle) && this.packageHashText.equals(installedUiSkinPreviewUiModel.packageHashText) && this.assetSummaryText.equals(installedUiSkinPreviewUiModel.assetSummaryText) && this.sourceText.equals(installedUiSkinPreviewUiModel.sourceText) && this.licenseText.equals(installedUiSkinPreviewUiModel.licenseText) && this.shareText.equals(installedUiSkinPreviewUiModel.shareText) && this.officialAssetText.equals(installedUiSkinPreviewUiModel.officialAssetText);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, installedUiSkinPreviewUiModel.title) && this.subtitle.equals(installedUiSkinPreviewUiModel.subtitle) && this.packageHashText.equals(installedUiSkinPreviewUiModel.packageHashText) && this.assetSummaryText.equals(installedUiSkinPreviewUiModel.assetSummaryText) && this.sourceText.equals(installedUiSkinPreviewUiModel.sourceText) && this.licenseText.equals(installedUiSkinPreviewUiModel.licenseText) && this.shareText.equals(installedUiSkinPreviewUiModel.shareText) && this.officialAssetText.equals(installedUiSkinPreviewUiModel.officialAssetText);
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class IntKeyHashMap {
                 int index = ((trailing >> 3) + i) & m;
 
                 Object k2 = keys[index];
-                if (PlayerHelpers.safeEquals(k2, obj)) return index;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(k2, obj)) return index;
 
                 m3 = m3 & (m3 - 1);
             }

@@ -70,15 +70,15 @@ public final class IpLocationSnapshot {
             return false;
         IpLocationSnapshot other = (IpLocationSnapshot) o;
 
-        if (!PlayerHelpers.safeEquals(addr, other.addr))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(addr, other.addr))
             return false;
-        if (!PlayerHelpers.safeEquals(country, other.country))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(country, other.country))
             return false;
-        if (!PlayerHelpers.safeEquals(province, other.province))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(province, other.province))
             return false;
-        if (!PlayerHelpers.safeEquals(city, other.city))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(city, other.city))
             return false;
-        if (!PlayerHelpers.safeEquals(isp, other.isp))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isp, other.isp))
             return false;
         return true;
     }

@@ -39,7 +39,7 @@ public final class JsPluginContent implements NavRoute {
         if (!(obj instanceof JsPluginContent)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.pluginId, ((JsPluginContent) obj).pluginId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pluginId, ((JsPluginContent) obj).pluginId);
     }
 
     public final int hashCode() {

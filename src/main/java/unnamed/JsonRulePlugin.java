@@ -89,22 +89,22 @@ public final class JsonRulePlugin {
             return false;
         } else {
             JsonRulePlugin that = (JsonRulePlugin)other;
-            if (!PlayerHelpers.safeEquals(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!PlayerHelpers.safeEquals(this.name, that.name)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!PlayerHelpers.safeEquals(this.description, that.description)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!PlayerHelpers.safeEquals(this.version, that.version)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, that.version)) {
                 return false;
-            } else if (!PlayerHelpers.safeEquals(this.author, that.author)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.author, that.author)) {
                 return false;
-            } else if (!PlayerHelpers.safeEquals(this.type, that.type)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!PlayerHelpers.safeEquals(this.iconUrl, that.iconUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconUrl, that.iconUrl)) {
                 return false;
             } else {
-                return PlayerHelpers.safeEquals(this.rules, that.rules);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.rules, that.rules);
             }
         }
     }

@@ -33,7 +33,7 @@ final class LayerBackdropElement extends ModifierNodeElement {
         if (this == other) {
             return true;
         }
-        return (other instanceof LayerBackdropElement) && PlayerHelpers.safeEquals(this.backdrop, ((LayerBackdropElement) other).backdrop);
+        return (other instanceof LayerBackdropElement) && kotlin.jvm.internal.Intrinsics.areEqual(this.backdrop, ((LayerBackdropElement) other).backdrop);
     }
 
     @Override

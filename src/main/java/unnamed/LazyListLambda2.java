@@ -90,7 +90,7 @@ public final class LazyListLambda2 implements Function1 {
                 if (tab instanceof CategoryItem) {
                     ordinal = ((CategoryItem) tab).category.ordinal();
                 } else {
-                    boolean loading = PlayerHelpers.safeEquals(tab, LoadingTabContent.INSTANCE);
+                    boolean loading = kotlin.jvm.internal.Intrinsics.areEqual(tab, LoadingTabContent.INSTANCE);
                     List list6 = FeedCategory.ALL;
                     if (loading) {
                         ordinal = list6.size();

@@ -36,7 +36,7 @@ public final class LightSource {
          return false;
       }
       LightSource source = (LightSource) other;
-      if (!PlayerHelpers.safeEquals(this.position, source.position)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.position, source.position)) {
          return false;
       }
       if (!Color.equals_impl0(this.color, source.color)) {

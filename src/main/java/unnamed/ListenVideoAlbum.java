@@ -31,7 +31,7 @@ public final class ListenVideoAlbum {
             return false;
         }
         ListenVideoAlbum other = (ListenVideoAlbum) p1;
-        if (this.seasonId == other.seasonId && this.ownerMid == other.ownerMid && PlayerHelpers.safeEquals(this.title, other.title) && PlayerHelpers.safeEquals(this.coverUrl, other.coverUrl) && this.trackCount == other.trackCount && PlayerHelpers.safeEquals(this.artistName, other.artistName)) {
+        if (this.seasonId == other.seasonId && this.ownerMid == other.ownerMid && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, other.coverUrl) && this.trackCount == other.trackCount && kotlin.jvm.internal.Intrinsics.areEqual(this.artistName, other.artistName)) {
             return true;
         }
         return false;

@@ -24,16 +24,16 @@ public final class ListenVideoNowPlaying {
             return false;
         }
         ListenVideoNowPlaying that = (ListenVideoNowPlaying) other;
-        if (!PlayerHelpers.safeEquals(this.bvid, that.bvid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, that.bvid)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.artist, that.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, that.artist)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.coverUrl, that.coverUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, that.coverUrl);
     }
 
     @Override

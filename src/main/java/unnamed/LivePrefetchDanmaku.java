@@ -42,7 +42,7 @@ public final class LivePrefetchDanmaku {
         LivePrefetchDanmaku livePrefetchDanmaku = (LivePrefetchDanmaku) obj;
         // Only emoticonUrl goes through the null-tolerant comparison. A null in any other string
         // field throws here.
-        return this.uid == livePrefetchDanmaku.uid && this.uname.equals(livePrefetchDanmaku.uname) && this.text.equals(livePrefetchDanmaku.text) && PlayerHelpers.safeEquals(this.emoticonUrl, livePrefetchDanmaku.emoticonUrl) && this.replyToName.equals(livePrefetchDanmaku.replyToName) && this.dmType == livePrefetchDanmaku.dmType && this.idStr.equals(livePrefetchDanmaku.idStr) && this.reportTs == livePrefetchDanmaku.reportTs && this.reportSign.equals(livePrefetchDanmaku.reportSign);
+        return this.uid == livePrefetchDanmaku.uid && this.uname.equals(livePrefetchDanmaku.uname) && this.text.equals(livePrefetchDanmaku.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.emoticonUrl, livePrefetchDanmaku.emoticonUrl) && this.replyToName.equals(livePrefetchDanmaku.replyToName) && this.dmType == livePrefetchDanmaku.dmType && this.idStr.equals(livePrefetchDanmaku.idStr) && this.reportTs == livePrefetchDanmaku.reportTs && this.reportSign.equals(livePrefetchDanmaku.reportSign);
     }
 
     @Override

@@ -80,22 +80,22 @@ public final class LiveRoomInfo {
             return false;
         }
         LiveRoomInfo other = (LiveRoomInfo) obj;
-        if (this.roomId != other.roomId || !PlayerHelpers.safeEquals(this.title, other.title) || !PlayerHelpers.safeEquals(this.cover, other.cover)) {
+        if (this.roomId != other.roomId || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cover, other.cover)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.areaName, other.areaName) || !PlayerHelpers.safeEquals(this.parentAreaName, other.parentAreaName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.areaName, other.areaName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parentAreaName, other.parentAreaName)) {
             return false;
         }
         if (this.online != other.online || this.liveStatus != other.liveStatus || this.liveStartTime != other.liveStartTime || this.isPortrait != other.isPortrait) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.background, other.background) || !PlayerHelpers.safeEquals(this.watchedText, other.watchedText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.background, other.background) || !kotlin.jvm.internal.Intrinsics.areEqual(this.watchedText, other.watchedText)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.onlineRankText, other.onlineRankText) || !PlayerHelpers.safeEquals(this.description, other.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onlineRankText, other.onlineRankText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.tags, other.tags)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tags, other.tags)) {
             return false;
         }
         return true;

@@ -22,9 +22,9 @@ public final class LocalParsingResult {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof LocalParsingResult) && PlayerHelpers.safeEquals(this.iteratorPosition, ((LocalParsingResult) obj).iteratorPosition)) {
+            if ((obj instanceof LocalParsingResult) && kotlin.jvm.internal.Intrinsics.areEqual(this.iteratorPosition, ((LocalParsingResult) obj).iteratorPosition)) {
                 LocalParsingResult other = (LocalParsingResult) obj;
-                if (PlayerHelpers.safeEquals(this.parsedNodes, other.parsedNodes) && PlayerHelpers.safeEquals(this.rangesToProcessFurther, other.rangesToProcessFurther)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.parsedNodes, other.parsedNodes) && kotlin.jvm.internal.Intrinsics.areEqual(this.rangesToProcessFurther, other.rangesToProcessFurther)) {
                     return true;
                 }
             }

@@ -36,7 +36,7 @@ public final class MainActivityAction implements Function0 {
                 // miniPlayerManager is read again before each use. A null here means it was never
                 // initialised, and that is reported by throwing.
                 if (miniPlayerManager == null) {
-                    PlayerHelpers.throwUninitialized("miniPlayerManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                     throw null;
                 }
                 // Picture-in-picture is entered only when shouldEnterPip() allows it and a player
@@ -44,13 +44,13 @@ public final class MainActivityAction implements Function0 {
                 if (miniPlayerManager.shouldEnterPip()) {
                     MiniPlayerManager miniPlayerManager1 = mainActivity.miniPlayerManager;
                     if (miniPlayerManager1 == null) {
-                        PlayerHelpers.throwUninitialized("miniPlayerManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                         throw null;
                     }
                     if (miniPlayerManager1.getPlayer() != null) {
                         MiniPlayerManager miniPlayerManager2 = mainActivity.miniPlayerManager;
                         if (miniPlayerManager2 == null) {
-                            PlayerHelpers.throwUninitialized("miniPlayerManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                             throw null;
                         }
                         // inPipMode is set before entering. The catch block clears it, so a failed
@@ -61,7 +61,7 @@ public final class MainActivityAction implements Function0 {
                             PictureInPictureParams.Builder actions = new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9));
                             MiniPlayerManager miniPlayerManager3 = mainActivity.miniPlayerManager;
                             if (miniPlayerManager3 == null) {
-                                PlayerHelpers.throwUninitialized("miniPlayerManager");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                                 throw null;
                             }
                             PictureInPictureParams.Builder actions2 = actions.setActions(PipActions.create(miniPlayerManager3.getPlayer(), mainActivity));
@@ -73,7 +73,7 @@ public final class MainActivityAction implements Function0 {
                         } catch (Exception e) {
                             MiniPlayerManager miniPlayerManager4 = mainActivity.miniPlayerManager;
                             if (miniPlayerManager4 == null) {
-                                PlayerHelpers.throwUninitialized("miniPlayerManager");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                                 throw null;
                             }
                             miniPlayerManager4.setInPipMode(false);
@@ -92,32 +92,32 @@ public final class MainActivityAction implements Function0 {
                 MainActivity mainActivity2 = this.activity;
                 MiniPlayerManager miniPlayerManager5 = mainActivity2.miniPlayerManager;
                 if (miniPlayerManager5 == null) {
-                    PlayerHelpers.throwUninitialized("miniPlayerManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                     throw null;
                 }
                 boolean isLive = miniPlayerManager5.isLive();
                 MiniPlayerManager miniPlayerManager6 = mainActivity2.miniPlayerManager;
                 if (isLive) {
                     if (miniPlayerManager6 == null) {
-                        PlayerHelpers.throwUninitialized("miniPlayerManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                         throw null;
                     }
                     long longValue = miniPlayerManager6.liveRoomId.getLongValue();
                     MiniPlayerManager miniPlayerManager7 = mainActivity2.miniPlayerManager;
                     if (miniPlayerManager7 == null) {
-                        PlayerHelpers.throwUninitialized("miniPlayerManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                         throw null;
                     }
                     String title = miniPlayerManager7.getTitle();
                     MiniPlayerManager miniPlayerManager8 = mainActivity2.miniPlayerManager;
                     if (miniPlayerManager8 == null) {
-                        PlayerHelpers.throwUninitialized("miniPlayerManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                         throw null;
                     }
                     String uploaderName = (String) miniPlayerManager8.uploaderName.getValue();
                     MiniPlayerManager miniPlayerManager9 = mainActivity2.miniPlayerManager;
                     if (miniPlayerManager9 == null) {
-                        PlayerHelpers.throwUninitialized("miniPlayerManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                         throw null;
                     }
                     miniPlayerManager9.dismiss();
@@ -137,7 +137,7 @@ public final class MainActivityAction implements Function0 {
                     mainActivity2.navigateTo("live/" + roomId + "?title=" + encodedTitle + "&uname=" + encodedName + "&site=bilibili");
                 } else {
                     if (miniPlayerManager6 == null) {
-                        PlayerHelpers.throwUninitialized("miniPlayerManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                         throw null;
                     }
                     String bvid = miniPlayerManager6.getBvid();
@@ -145,19 +145,19 @@ public final class MainActivityAction implements Function0 {
                     if (bvid != null) {
                         MiniPlayerManager miniPlayerManager10 = mainActivity2.miniPlayerManager;
                         if (miniPlayerManager10 == null) {
-                            PlayerHelpers.throwUninitialized("miniPlayerManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                             throw null;
                         }
                         miniPlayerManager10.setNavigatingToDetail(true);
                         MiniPlayerManager miniPlayerManager11 = mainActivity2.miniPlayerManager;
                         if (miniPlayerManager11 == null) {
-                            PlayerHelpers.throwUninitialized("miniPlayerManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                             throw null;
                         }
                         miniPlayerManager11.dismiss();
                         MiniPlayerManager miniPlayerManager12 = mainActivity2.miniPlayerManager;
                         if (miniPlayerManager12 == null) {
-                            PlayerHelpers.throwUninitialized("miniPlayerManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                             throw null;
                         }
                         long cid = miniPlayerManager12.cid.getLongValue();

@@ -74,7 +74,7 @@ public final class MapView extends BaseMutableCollection {
                     if (h >= 0) {
                         Object[] objArr = settingsMap.valueArray;
                         objArr.getClass();
-                        z2 = PlayerHelpers.safeEquals(objArr[h], entry.getValue());
+                        z2 = kotlin.jvm.internal.Intrinsics.areEqual(objArr[h], entry.getValue());
                     }
                 }
                 return z2;
@@ -155,7 +155,7 @@ public final class MapView extends BaseMutableCollection {
                 }
                 Object[] objArr = settingsMap.valueArray;
                 objArr.getClass();
-                if (!PlayerHelpers.safeEquals(objArr[h], entry.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(objArr[h], entry.getValue())) {
                     return false;
                 }
                 settingsMap.removeAt(h);

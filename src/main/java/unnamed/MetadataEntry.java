@@ -67,7 +67,7 @@ public final class MetadataEntry {
         MetadataEntry metadataEntry = (MetadataEntry) obj;
         // content is compared by reference, so two entries built with separate but identical
         // lambdas are not equal.
-        return PlayerHelpers.safeEquals(this.key, metadataEntry.key) && PlayerHelpers.safeEquals(this.contentKey, metadataEntry.contentKey) && PlayerHelpers.safeEquals(this.metadata, metadataEntry.metadata) && this.content == metadataEntry.content;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, metadataEntry.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.contentKey, metadataEntry.contentKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, metadataEntry.metadata) && this.content == metadataEntry.content;
     }
 
     public int hashCode() {

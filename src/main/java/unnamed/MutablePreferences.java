@@ -99,7 +99,7 @@ public final class MutablePreferences {
                 if (!(obj3 instanceof byte[]) || !Arrays.equals((byte[]) obj2, (byte[]) obj3)) {
                     return false;
                 }
-            } else if (!PlayerHelpers.safeEquals(obj2, obj3)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(obj2, obj3)) {
                 return false;
             }
         }

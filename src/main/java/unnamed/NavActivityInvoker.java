@@ -39,7 +39,7 @@ public final class NavActivityInvoker implements Function0 {
                 final BackDispatcher dispatcher = new BackDispatcher(new OptionsMenuRunnable(activity, 0));
                 i = Build.VERSION.SDK_INT;
                 if (i >= 33) {
-                    if (PlayerHelpers.safeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         activity.lifecycle.addObserver(new BackDispatcherObserver(dispatcher, activity));
                     }
                     else {

@@ -30,7 +30,7 @@ public final class NextSource {
         if (urlIndex != source.urlIndex) {
             return false;
         }
-        return PlayerHelpers.safeEquals(playUrl, source.playUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(playUrl, source.playUrl);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class OnboardingGuidePreset {
                 return false;
             } else if (this.androidNativeVariant != otherPreset.androidNativeVariant) {
                 return false;
-            } else if (!PlayerHelpers.safeEquals(this.topTabOrderIds, otherPreset.topTabOrderIds)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topTabOrderIds, otherPreset.topTabOrderIds)) {
                 return false;
             } else if (!this.topTabVisibleIds.equals(otherPreset.topTabVisibleIds)) {
                 return false;

@@ -19,7 +19,7 @@ public final class OpenArticle2 {
             return false;
         }
         OpenArticle2 openArticle2 = (OpenArticle2) obj;
-        if (this.articleId != openArticle2.articleId || !PlayerHelpers.safeEquals(this.title, openArticle2.title)) {
+        if (this.articleId != openArticle2.articleId || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, openArticle2.title)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class OpenDynamicDetail2 {
         } else if (!(other instanceof OpenDynamicDetail2)) {
             return false;
         } else {
-            return !(PlayerHelpers.safeEquals(this.dynamicId, ((OpenDynamicDetail2) other).dynamicId) ^ true);
+            return !(kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicId, ((OpenDynamicDetail2) other).dynamicId) ^ true);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class OverscrollNestedScrollConnection implements NestedScrollConne
             } else {
                 progressMode = HiddenMode.INSTANCE;
             }
-            if (!PlayerHelpers.safeEquals(fadeController3.getTransitionState(), progressMode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeController3.getTransitionState(), progressMode)) {
                 fadeController3.setTransitionState(progressMode);
             }
         }
@@ -59,7 +59,7 @@ public final class OverscrollNestedScrollConnection implements NestedScrollConne
     @Override // androidx.compose.ui.input.nestedscroll.NestedScrollConnection
     public final long onPostScroll_DzOQY0M(long consumed, long available, int source) {
         FadeController fadeController = this.state;
-        if (!PlayerHelpers.safeEquals(fadeController.getTransitionState(), Finished.INSTANCE) && !PlayerHelpers.safeEquals(fadeController.getTransitionState(), CollapsingMode.INSTANCE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeController.getTransitionState(), Finished.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(fadeController.getTransitionState(), CollapsingMode.INSTANCE)) {
             if (NestedScrollSource.equals_impl0(source, NestedScrollSource.Companion.getUserInput_WNlRxjI())) {
                 int yBits = (int) (available & 0xffffffffL);
                 if (Float.intBitsToFloat(yBits) > 0.0f) {
@@ -83,10 +83,10 @@ public final class OverscrollNestedScrollConnection implements NestedScrollConne
     public final long onPreScroll_OzD1aCk(long available, int source) {
         boolean enabled = (Boolean) this.enabledState.value.getValue();
         FadeController fadeController = this.state;
-        if (enabled && PlayerHelpers.safeEquals(fadeController.getTransitionState(), HiddenMode.INSTANCE)) {
+        if (enabled && kotlin.jvm.internal.Intrinsics.areEqual(fadeController.getTransitionState(), HiddenMode.INSTANCE)) {
             return Offset.Companion.getZero_F1C5BW0();
         }
-        if (!PlayerHelpers.safeEquals(fadeController.getTransitionState(), Finished.INSTANCE) && !PlayerHelpers.safeEquals(fadeController.getTransitionState(), CollapsingMode.INSTANCE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeController.getTransitionState(), Finished.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(fadeController.getTransitionState(), CollapsingMode.INSTANCE)) {
             if (NestedScrollSource.equals_impl0(source, NestedScrollSource.Companion.getUserInput_WNlRxjI())) {
                 int yBits = (int) (available & 0xffffffffL);
                 if (Float.intBitsToFloat(yBits) < 0.0f && (fadeController.progress.getFloatValue() > 0.0f || fadeController.animatedValue.getFloatValue() > 0.0f)) {

@@ -25,9 +25,9 @@ public final class PairedListKey {
             that = null;
         }
         if (that == null) return false;
-        if (!PlayerHelpers.safeEquals(this.first, that.first)) return false;
-        if (!PlayerHelpers.safeEquals(this.second, that.second)) return false;
-        if (!PlayerHelpers.safeEquals(this.items, that.items)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, that.first)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, that.second)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) return false;
         return true;
     }
 

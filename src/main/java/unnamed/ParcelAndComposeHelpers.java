@@ -787,7 +787,7 @@ public abstract class ParcelAndComposeHelpers {
                     } else {
                         obj = it.next();
                         DashAudio dashAudio2 = (DashAudio) obj;
-                        if (PlayerHelpers.areEqual(dashAudio2.getValidUrl(), str)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(dashAudio2.getValidUrl(), str)) {
                             break;
                         }
                         List backupUrl = dashAudio2.getBackupUrl();
@@ -797,7 +797,7 @@ public abstract class ParcelAndComposeHelpers {
                         if (!backupUrl.isEmpty()) {
                             Iterator it2 = backupUrl.iterator();
                             while (it2.hasNext()) {
-                                if (PlayerHelpers.areEqual((String) it2.next(), str)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual((String) it2.next(), str)) {
                                     // The labelled break leaves both loops with obj still holding
                                     // the matching track.
                                     break search;
@@ -1263,11 +1263,11 @@ public abstract class ParcelAndComposeHelpers {
      * mismatch.
      */
     public static final String checkTrackMismatch(String str, String str2, String str3, String str4) {
-        if (str3 != null && !StringUtils.isBlank(str3) && !PlayerHelpers.areEqual(str3, str4)) {
+        if (str3 != null && !StringUtils.isBlank(str3) && !kotlin.jvm.internal.Intrinsics.areEqual(str3, str4)) {
             return TextJoin.concat4("language-mismatch expected=", str3, " current=", str4);
         }
         if (str != null && !StringUtils.isBlank(str)) {
-            if (PlayerHelpers.areEqual(str, str2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
                 return null;
             }
             return TextJoin.concat4("track-key-mismatch expected=", str, " current=", str2);

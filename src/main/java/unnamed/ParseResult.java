@@ -32,7 +32,7 @@ public final class ParseResult {
         }
         if (obj instanceof ParseResult) {
             ParseResult other = (ParseResult) obj;
-            if (PlayerHelpers.safeEquals(this.bvid, other.bvid) && PlayerHelpers.safeEquals(this.aid, other.aid) && PlayerHelpers.safeEquals(this.dynamicId, other.dynamicId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, other.bvid) && kotlin.jvm.internal.Intrinsics.areEqual(this.aid, other.aid) && kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicId, other.dynamicId)) {
                 return this.isValid == other.isValid;
             }
         }

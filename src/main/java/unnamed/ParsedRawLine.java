@@ -45,7 +45,7 @@ public final class ParsedRawLine {
         } else {
             // All four fields take part in equality. startTimeMs is compared by value and text by
             // String.equals.
-            return this.startTimeMs == ((ParsedRawLine) other).startTimeMs && this.text.equals(((ParsedRawLine) other).text) && PlayerHelpers.safeEquals(this.spans, ((ParsedRawLine) other).spans) && PlayerHelpers.safeEquals(this.explicitEndTimeMs, ((ParsedRawLine) other).explicitEndTimeMs);
+            return this.startTimeMs == ((ParsedRawLine) other).startTimeMs && this.text.equals(((ParsedRawLine) other).text) && kotlin.jvm.internal.Intrinsics.areEqual(this.spans, ((ParsedRawLine) other).spans) && kotlin.jvm.internal.Intrinsics.areEqual(this.explicitEndTimeMs, ((ParsedRawLine) other).explicitEndTimeMs);
         }
     }
 }

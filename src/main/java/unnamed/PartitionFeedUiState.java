@@ -47,7 +47,7 @@ public final class PartitionFeedUiState {
             return false;
         }
         PartitionFeedUiState partitionFeedUiState = (PartitionFeedUiState) other;
-        return PlayerHelpers.safeEquals(this.selectedPartition, partitionFeedUiState.selectedPartition) && PlayerHelpers.safeEquals(this.videos, partitionFeedUiState.videos) && this.isLoading == partitionFeedUiState.isLoading && PlayerHelpers.safeEquals(this.error, partitionFeedUiState.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPartition, partitionFeedUiState.selectedPartition) && kotlin.jvm.internal.Intrinsics.areEqual(this.videos, partitionFeedUiState.videos) && this.isLoading == partitionFeedUiState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.error, partitionFeedUiState.error);
     }
 
     public final int hashCode() {

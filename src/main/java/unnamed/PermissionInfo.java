@@ -35,7 +35,7 @@ public final class PermissionInfo {
         }
         if (obj instanceof PermissionInfo) {
             PermissionInfo other = (PermissionInfo) obj;
-            if (this.name.equals(other.name) && this.permission.equals(other.permission) && this.description.equals(other.description) && PlayerHelpers.safeEquals(this.icon, other.icon)) {
+            if (this.name.equals(other.name) && this.permission.equals(other.permission) && this.description.equals(other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, other.icon)) {
                 // iconTint is a Color packed into a long and is compared through Color's own
                 // equality.
                 if (Color.equals_impl0(this.iconTint, other.iconTint) && this.isNormal == other.isNormal) {

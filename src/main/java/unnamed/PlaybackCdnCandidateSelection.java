@@ -60,7 +60,7 @@ public final class PlaybackCdnCandidateSelection {
         // playUrl, the three lists and fallbackState are dereferenced directly and must be
         // non-null. audioUrl, adaptiveDashSource and regionLabel may be null and compare through
         // safeEquals.
-        return this.playUrl.equals(that.playUrl) && PlayerHelpers.safeEquals(this.audioUrl, that.audioUrl) && PlayerHelpers.safeEquals(this.adaptiveDashSource, that.adaptiveDashSource) && this.allVideoUrls.equals(that.allVideoUrls) && this.allAudioUrls.equals(that.allAudioUrls) && PlayerHelpers.safeEquals(this.regionLabel, that.regionLabel) && this.lineDiagnostics.equals(that.lineDiagnostics) && this.fallbackState.equals(that.fallbackState);
+        return this.playUrl.equals(that.playUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.audioUrl, that.audioUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.adaptiveDashSource, that.adaptiveDashSource) && this.allVideoUrls.equals(that.allVideoUrls) && this.allAudioUrls.equals(that.allAudioUrls) && kotlin.jvm.internal.Intrinsics.areEqual(this.regionLabel, that.regionLabel) && this.lineDiagnostics.equals(that.lineDiagnostics) && this.fallbackState.equals(that.fallbackState);
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class PlaybackCdnFallbackState {
         // switched.
         return (str == null || StringUtils.isBlank(str))
                 ? false
-                : (PlayerHelpers.safeEquals(this.selectedVideoUrl, str)
-                && PlayerHelpers.safeEquals(this.selectedAudioUrl, this.fallbackAudioUrl))
+                : (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedVideoUrl, str)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedAudioUrl, this.fallbackAudioUrl))
                 ? false
                 : true;
     }
@@ -55,19 +55,19 @@ public final class PlaybackCdnFallbackState {
             return false;
         }
         PlaybackCdnFallbackState that = (PlaybackCdnFallbackState) other;
-        if (!PlayerHelpers.safeEquals(this.selectedVideoUrl, that.selectedVideoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedVideoUrl, that.selectedVideoUrl)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.selectedAudioUrl, that.selectedAudioUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedAudioUrl, that.selectedAudioUrl)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.fallbackVideoUrl, that.fallbackVideoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fallbackVideoUrl, that.fallbackVideoUrl)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.fallbackAudioUrl, that.fallbackAudioUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fallbackAudioUrl, that.fallbackAudioUrl)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.regionLabel, that.regionLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regionLabel, that.regionLabel)) {
             return false;
         }
         return this.fallbackConsumed == that.fallbackConsumed;

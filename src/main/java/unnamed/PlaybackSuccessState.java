@@ -62,7 +62,7 @@ public final class PlaybackSuccessState extends BangumiPlayState {
         PlaybackSuccessState other = (PlaybackSuccessState) o;
         // The URLs may be null. The two lists are compared by calling equals on them, so they must
         // be non-null.
-        if (PlayerHelpers.safeEquals(this.seasonDetail, other.seasonDetail) && PlayerHelpers.safeEquals(this.currentEpisode, other.currentEpisode) && this.currentEpisodeIndex == other.currentEpisodeIndex && PlayerHelpers.safeEquals(this.playUrl, other.playUrl) && PlayerHelpers.safeEquals(this.audioUrl, other.audioUrl) && this.quality == other.quality && this.acceptQuality.equals(other.acceptQuality) && this.acceptDescription.equals(other.acceptDescription) && this.isLoggedIn == other.isLoggedIn && this.isVip == other.isVip && this.isLiked == other.isLiked && this.coinCount == other.coinCount) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.seasonDetail, other.seasonDetail) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentEpisode, other.currentEpisode) && this.currentEpisodeIndex == other.currentEpisodeIndex && kotlin.jvm.internal.Intrinsics.areEqual(this.playUrl, other.playUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.audioUrl, other.audioUrl) && this.quality == other.quality && this.acceptQuality.equals(other.acceptQuality) && this.acceptDescription.equals(other.acceptDescription) && this.isLoggedIn == other.isLoggedIn && this.isVip == other.isVip && this.isLiked == other.isLiked && this.coinCount == other.coinCount) {
             return true;
         }
         return false;

@@ -44,7 +44,7 @@ public final class PlayerViewUpdater implements Function1 {
                 PlayerView view = (PlayerView) obj;
                 view.getClass();
                 this.viewState.setValue(view);
-                if (!PlayerHelpers.safeEquals(view.getPlayer(), this.player)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(view.getPlayer(), this.player)) {
                     view.setPlayer(this.player);
                 }
                 view.setKeepScreenOn(this.keepScreenOn);

@@ -32,13 +32,13 @@ public final class PluginAuthorization {
          return false;
       } else {
          PluginAuthorization other = (PluginAuthorization)o;
-         if (!PlayerHelpers.safeEquals(this.pluginId, other.pluginId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pluginId, other.pluginId)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.packageSha256, other.packageSha256)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageSha256, other.packageSha256)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.grantedCapabilities, other.grantedCapabilities)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.grantedCapabilities, other.grantedCapabilities)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.signerSha256, other.signerSha256)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signerSha256, other.signerSha256)) {
             return false;
          } else {
             return this.approvedAtMillis == other.approvedAtMillis;

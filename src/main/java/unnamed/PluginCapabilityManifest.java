@@ -40,7 +40,7 @@ public final class PluginCapabilityManifest {
             return false;
         }
         PluginCapabilityManifest that = (PluginCapabilityManifest) other;
-        if (!PlayerHelpers.safeEquals(this.pluginId, that.pluginId) || !PlayerHelpers.safeEquals(this.displayName, that.displayName) || !PlayerHelpers.safeEquals(this.version, that.version) || this.apiVersion != that.apiVersion || !PlayerHelpers.safeEquals(this.entryClassName, that.entryClassName) || !PlayerHelpers.safeEquals(this.capabilities, that.capabilities)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pluginId, that.pluginId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, that.displayName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.version, that.version) || this.apiVersion != that.apiVersion || !kotlin.jvm.internal.Intrinsics.areEqual(this.entryClassName, that.entryClassName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.capabilities, that.capabilities)) {
             return false;
         }
         return true;

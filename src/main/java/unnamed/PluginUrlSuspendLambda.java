@@ -94,7 +94,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                   }
 
                   existing = existingIterator.next();
-               } while(!PlayerHelpers.safeEquals(((PluginEntry) existing).plugin.id, pluginId));
+               } while(!kotlin.jvm.internal.Intrinsics.areEqual(((PluginEntry) existing).plugin.id, pluginId));
 
                PluginEntry indexOfPlugin = (PluginEntry) existing;
                // Re-imported plugins keep their enabled state; new ones start enabled.
@@ -111,7 +111,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                // therefore replaces rather than duplicates, and moves the plugin to the end.
                while(iterator.hasNext()) {
                   Object element = iterator.next();
-                  if (!PlayerHelpers.safeEquals(((PluginEntry) element).plugin.id, pluginId)) {
+                  if (!kotlin.jvm.internal.Intrinsics.areEqual(((PluginEntry) element).plugin.id, pluginId)) {
                      remaining.add(element);
                   }
                }
@@ -122,7 +122,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                // The enabled state is saved under the plugin id after the list update.
                PluginInstaller.saveEnabledState(pluginId, enabled);
                // Only danmaku plugins clear the PluginCacheManager cache.
-               if (PlayerHelpers.safeEquals(plugin.type, "danmaku")) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(plugin.type, "danmaku")) {
                   PluginCacheManager cacheManager = PluginCacheManager.INSTANCE;
                   PluginCacheManager.clearCache();
                }

@@ -18,10 +18,10 @@ public final class PrivacyNavigationTarget {
             return false;
         }
         PrivacyNavigationTarget privacyNavigationTarget = (PrivacyNavigationTarget) other;
-        if (!PlayerHelpers.safeEquals(this.routeBase, privacyNavigationTarget.routeBase)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routeBase, privacyNavigationTarget.routeBase)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.seasonSeriesType, privacyNavigationTarget.seasonSeriesType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seasonSeriesType, privacyNavigationTarget.seasonSeriesType)) {
             return false;
         }
         return true;

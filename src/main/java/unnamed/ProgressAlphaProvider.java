@@ -23,17 +23,17 @@ public final class ProgressAlphaProvider implements Function0 {
         switch (variant) {
             case 0:
                 IndicatorMode indicatorMode = fadeController.getTransitionState();
-                if (PlayerHelpers.safeEquals(indicatorMode, HiddenMode.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(indicatorMode, HiddenMode.INSTANCE)) {
                     alpha = 0.0f;
-                } else if (PlayerHelpers.safeEquals(indicatorMode, LoadingMode.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(indicatorMode, LoadingMode.INSTANCE)) {
                     float fraction = fadeController.getFraction();
                     // Loading stays invisible up to 0.6, then jumps to 0.2 and reaches 1 at
                     // fraction 1; 0.8 gives 0.6.
                     if (fraction > 0.6f) {
                         alpha = (fraction - 0.5f) * 2.0f;
                     }
-                } else if (!PlayerHelpers.safeEquals(indicatorMode, ProgressMode.INSTANCE) && !PlayerHelpers.safeEquals(indicatorMode, Finished.INSTANCE)) {
-                    if (PlayerHelpers.safeEquals(indicatorMode, CollapsingMode.INSTANCE)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(indicatorMode, ProgressMode.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(indicatorMode, Finished.INSTANCE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(indicatorMode, CollapsingMode.INSTANCE)) {
                         // Collapsing fades out fast: target 0.3 gives about 0.415, and from about
                         // 0.513 on the result is held at 0.
                         alpha = 1.0f - (fadeController.target.getFloatValue() * 1.95f);

@@ -26,13 +26,13 @@ public final class Quadruple {
         }
         Quadruple quadruple = (Quadruple) other;
         // Fields are compared in declaration order, stopping at the first mismatch.
-        if (!PlayerHelpers.safeEquals(this.first, quadruple.first)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, quadruple.first)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.second, quadruple.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, quadruple.second)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.third, quadruple.third) && PlayerHelpers.safeEquals(this.fourth, quadruple.fourth);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.third, quadruple.third) && kotlin.jvm.internal.Intrinsics.areEqual(this.fourth, quadruple.fourth);
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class RawLyrics {
          return false;
       } else {
          RawLyrics lyrics = (RawLyrics)other;
-         if (!PlayerHelpers.safeEquals(this.primary, lyrics.primary)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.primary, lyrics.primary)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.translation, lyrics.translation)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.translation, lyrics.translation)) {
             return false;
-         } else if (!PlayerHelpers.safeEquals(this.romanization, lyrics.romanization)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.romanization, lyrics.romanization)) {
             return false;
          } else {
             return true;

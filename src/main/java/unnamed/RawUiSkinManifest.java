@@ -112,37 +112,37 @@ public final class RawUiSkinManifest {
         if (this.formatVersion != other.formatVersion) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.skinId, other.skinId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.skinId, other.skinId)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.displayName, other.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.version, other.version)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
         if (this.apiVersion != other.apiVersion) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.author, other.author)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.author, other.author)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.surfaces, other.surfaces)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surfaces, other.surfaces)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.assets, other.assets)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.assets, other.assets)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.colors, other.colors)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.styleSourceName, other.styleSourceName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.styleSourceName, other.styleSourceName)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.styleSourceUrl, other.styleSourceUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.styleSourceUrl, other.styleSourceUrl)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.licenseNote, other.licenseNote)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.licenseNote, other.licenseNote)) {
             return false;
         }
         if (this.communityShareable != other.communityShareable) {

@@ -18,7 +18,7 @@ public final class RecentDislikedVideoUiModel {
          if (other instanceof RecentDislikedVideoUiModel) {
             RecentDislikedVideoUiModel model = (RecentDislikedVideoUiModel)other;
             // subtitle is dereferenced here and in hashCode, so it must be non-null.
-            if (PlayerHelpers.safeEquals(this.title, model.title) && this.subtitle.equals(model.subtitle)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, model.title) && this.subtitle.equals(model.subtitle)) {
                return true;
             }
 

@@ -14,7 +14,7 @@ public final class RecommendationAction {
         }
         if (!(obj instanceof RecommendationAction))
             return false;
-        return PlayerHelpers.safeEquals(this.targetBvid, ((RecommendationAction) obj).targetBvid);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.targetBvid, ((RecommendationAction) obj).targetBvid);
     }
 
     public final int hashCode() {

@@ -77,19 +77,19 @@ public final class RecommendationRequest {
             return false;
         }
         RecommendationRequest request = (RecommendationRequest) other;
-        if (!PlayerHelpers.safeEquals(candidateVideos, request.candidateVideos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(candidateVideos, request.candidateVideos)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(historyVideos, request.historyVideos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(historyVideos, request.historyVideos)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(creatorSignals, request.creatorSignals)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(creatorSignals, request.creatorSignals)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(feedbackSignals, request.feedbackSignals)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(feedbackSignals, request.feedbackSignals)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(sceneSignals, request.sceneSignals)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sceneSignals, request.sceneSignals)) {
             return false;
         }
         // `mode` is compared by identity. The list and signal fields use `safeEquals`.

@@ -114,10 +114,10 @@ public final class RefreshFunctionReference extends ReceiverFunctionRef implemen
                             }
                             return unitValue;
                         }
-                        PlayerHelpers.throwUninitialized("connectionManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
-                    PlayerHelpers.throwUninitialized("coroutineScope");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 case 23:
                     ((SearchTrendingViewModel) this.receiver).refresh();

@@ -37,7 +37,7 @@ public final class ReleaseCandidate {
             if(!(other instanceof ReleaseCandidate)) {
                 return false;
             }
-            return PlayerHelpers.safeEquals(this.tagName, ((ReleaseCandidate)other).tagName) && this.releaseUrl.equals(((ReleaseCandidate)other).releaseUrl) && PlayerHelpers.safeEquals(this.releaseNotes, ((ReleaseCandidate)other).releaseNotes) && PlayerHelpers.safeEquals(this.publishedAt, ((ReleaseCandidate)other).publishedAt) && PlayerHelpers.safeEquals(this.assets, ((ReleaseCandidate)other).assets) && this.isPrerelease == ((ReleaseCandidate)other).isPrerelease && this.isImmutable == ((ReleaseCandidate)other).isImmutable;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.tagName, ((ReleaseCandidate)other).tagName) && this.releaseUrl.equals(((ReleaseCandidate)other).releaseUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.releaseNotes, ((ReleaseCandidate)other).releaseNotes) && kotlin.jvm.internal.Intrinsics.areEqual(this.publishedAt, ((ReleaseCandidate)other).publishedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.assets, ((ReleaseCandidate)other).assets) && this.isPrerelease == ((ReleaseCandidate)other).isPrerelease && this.isImmutable == ((ReleaseCandidate)other).isImmutable;
         }
         return true;
     }

@@ -28,7 +28,7 @@ public final class ResumePlaybackSuggestion {
         }
         ResumePlaybackSuggestion resumePlaybackSuggestion = (ResumePlaybackSuggestion) other;
         // All four fields must match. Bvid and cid are checked before label and position.
-        if (!PlayerHelpers.safeEquals(this.targetBvid, resumePlaybackSuggestion.targetBvid) || this.targetCid != resumePlaybackSuggestion.targetCid || !this.targetLabel.equals(resumePlaybackSuggestion.targetLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetBvid, resumePlaybackSuggestion.targetBvid) || this.targetCid != resumePlaybackSuggestion.targetCid || !this.targetLabel.equals(resumePlaybackSuggestion.targetLabel)) {
             return false;
         }
         long j = this.positionMs;

@@ -43,7 +43,7 @@ public abstract class ScatterMap {
             if (indexInWord != 0L) {
                // Byte position of the lowest hit plus the group start, wrapped by the mask.
                slot = (Long.numberOfTrailingZeros(indexInWord) >> 3) + index & capacity;
-               if (!PlayerHelpers.safeEquals(this.keys[slot], key)) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keys[slot], key)) {
                   indexInWord &= indexInWord - 1L;
                   continue;
                }
@@ -88,7 +88,7 @@ public abstract class ScatterMap {
             int slot;
             if (indexInWord != 0L) {
                slot = (Long.numberOfTrailingZeros(indexInWord) >> 3) + index & capacity;
-               if (!PlayerHelpers.safeEquals(this.keys[slot], key)) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keys[slot], key)) {
                   indexInWord &= indexInWord - 1L;
                   continue;
                }
@@ -125,7 +125,7 @@ public abstract class ScatterMap {
                int groupSize = 8 - (~(i - last) >>> 31);
 
                for(int j = 0; j < groupSize; ++j) {
-                  if ((0xffL & slot) < 128L && PlayerHelpers.safeEquals(value, values[(i << 3) + j])) {
+                  if ((0xffL & slot) < 128L && kotlin.jvm.internal.Intrinsics.areEqual(value, values[(i << 3) + j])) {
                      return true;
                   }
 
@@ -175,7 +175,7 @@ public abstract class ScatterMap {
             int slot;
             if (indexInWord != 0L) {
                slot = (Long.numberOfTrailingZeros(indexInWord) >> 3) + index & capacity;
-               if (!PlayerHelpers.safeEquals(this.keys[slot], key)) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keys[slot], key)) {
                   indexInWord &= indexInWord - 1L;
                   continue;
                }

@@ -19,7 +19,7 @@ public final class SearchHighlightedTextSegment {
             return false;
         }
         SearchHighlightedTextSegment searchHighlightedTextSegment = (SearchHighlightedTextSegment) obj;
-        return PlayerHelpers.safeEquals(this.text, searchHighlightedTextSegment.text) && this.highlighted == searchHighlightedTextSegment.highlighted;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, searchHighlightedTextSegment.text) && this.highlighted == searchHighlightedTextSegment.highlighted;
     }
 
     @Override

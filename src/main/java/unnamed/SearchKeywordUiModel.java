@@ -33,7 +33,7 @@ public final class SearchKeywordUiModel {
         SearchKeywordUiModel other = (SearchKeywordUiModel) obj;
         // Compares all five fields with null-safe equality, so two null subtitles or icon URLs
         // count as equal.
-        return PlayerHelpers.safeEquals(this.keyword, other.keyword) && PlayerHelpers.safeEquals(this.title, other.title) && PlayerHelpers.safeEquals(this.subtitle, other.subtitle) && PlayerHelpers.safeEquals(this.iconUrl, other.iconUrl) && this.showLiveBadge == other.showLiveBadge;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.keyword, other.keyword) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, other.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.iconUrl, other.iconUrl) && this.showLiveBadge == other.showLiveBadge;
     }
 
     @Override // java.lang.Object

@@ -59,24 +59,24 @@ public final class SearchResultPageUiState {
         if (this == other) return true;
         if (!(other instanceof SearchResultPageUiState)) return false;
         final SearchResultPageUiState that = (SearchResultPageUiState) other;
-        if (!PlayerHelpers.safeEquals(this.query, that.query)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, that.query)) return false;
         if (this.isSearching != that.isSearching) return false;
         if (this.isLoadingMore != that.isLoadingMore) return false;
-        if (!PlayerHelpers.safeEquals(this.error, that.error)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error)) return false;
         if (this.currentPage != that.currentPage) return false;
         if (this.totalPages != that.totalPages) return false;
         if (this.hasMoreResults != that.hasMoreResults) return false;
         if (this.totalCount != that.totalCount) return false;
         // emptyStateReason is compared by identity, not with equals.
         if (this.emptyStateReason != that.emptyStateReason) return false;
-        if (!PlayerHelpers.safeEquals(this.searchResults, that.searchResults)) return false;
-        if (!PlayerHelpers.safeEquals(this.upResults, that.upResults)) return false;
-        if (!PlayerHelpers.safeEquals(this.bangumiResults, that.bangumiResults)) return false;
-        if (!PlayerHelpers.safeEquals(this.liveResults, that.liveResults)) return false;
-        if (!PlayerHelpers.safeEquals(this.liveUserResults, that.liveUserResults)) return false;
-        if (!PlayerHelpers.safeEquals(this.articleResults, that.articleResults)) return false;
-        if (!PlayerHelpers.safeEquals(this.topicResults, that.topicResults)) return false;
-        if (!PlayerHelpers.safeEquals(this.photoResults, that.photoResults)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchResults, that.searchResults)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upResults, that.upResults)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bangumiResults, that.bangumiResults)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liveResults, that.liveResults)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liveUserResults, that.liveUserResults)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.articleResults, that.articleResults)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topicResults, that.topicResults)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoResults, that.photoResults)) return false;
         return true;
     }
 

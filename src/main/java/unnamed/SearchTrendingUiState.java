@@ -61,13 +61,13 @@ public final class SearchTrendingUiState {
         if (this.isRefreshing != searchTrendingUiState.isRefreshing) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.items, searchTrendingUiState.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, searchTrendingUiState.items)) {
             return false;
         }
         if (this.pinnedCount != searchTrendingUiState.pinnedCount) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.error, searchTrendingUiState.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, searchTrendingUiState.error);
     }
 
     /**

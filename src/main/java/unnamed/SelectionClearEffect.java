@@ -20,7 +20,7 @@ public final class SelectionClearEffect implements DisposableEffectResult {
         if (this.active && this.key.length() > 0) {
             // Reached only for an active, non-empty key. The owner check leaves the selection
             // alone once another key owns it.
-            if (PlayerHelpers.safeEquals(SelectionState.ownerKey.getValue(), this.key)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(SelectionState.ownerKey.getValue(), this.key)) {
                 SelectionState.selection.setValue(null);
                 SelectionState.shown.setValue(Boolean.FALSE);
             }

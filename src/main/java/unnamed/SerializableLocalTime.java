@@ -46,7 +46,7 @@ public final class SerializableLocalTime implements Comparable {
          return false;
       } else {
          LocalTime otherTime = ((SerializableLocalTime) other).time;
-         return PlayerHelpers.safeEquals(this.time, otherTime);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.time, otherTime);
       }
    }
 

@@ -17,7 +17,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails details = (SessionDetails) o;
-        if (!PlayerHelpers.safeEquals(sessionId, details.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionId, details.sessionId)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class SettingsSearchEntry {
         }
         SettingsSearchEntry settingsSearchEntry = (SettingsSearchEntry) obj;
         // target is compared by identity; every other field is compared with a null-safe check.
-        return this.target == settingsSearchEntry.target && PlayerHelpers.safeEquals(this.title, settingsSearchEntry.title) && PlayerHelpers.safeEquals(this.subtitle, settingsSearchEntry.subtitle) && PlayerHelpers.safeEquals(this.section, settingsSearchEntry.section) && PlayerHelpers.safeEquals(this.aliases, settingsSearchEntry.aliases) && PlayerHelpers.safeEquals(this.focusId, settingsSearchEntry.focusId);
+        return this.target == settingsSearchEntry.target && kotlin.jvm.internal.Intrinsics.areEqual(this.title, settingsSearchEntry.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, settingsSearchEntry.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.section, settingsSearchEntry.section) && kotlin.jvm.internal.Intrinsics.areEqual(this.aliases, settingsSearchEntry.aliases) && kotlin.jvm.internal.Intrinsics.areEqual(this.focusId, settingsSearchEntry.focusId);
     }
 
     public final int hashCode() {

@@ -27,7 +27,7 @@ public final class SettingsSearchFocusRequest {
         SettingsSearchFocusRequest request = (SettingsSearchFocusRequest) other;
         // The timestamp takes part in equality, so a repeated search for the same item still
         // counts as a new value.
-        return this.target == request.target && PlayerHelpers.safeEquals(this.focusId, request.focusId) && this.timestampNanos == request.timestampNanos;
+        return this.target == request.target && kotlin.jvm.internal.Intrinsics.areEqual(this.focusId, request.focusId) && this.timestampNanos == request.timestampNanos;
     }
 
     @Override

@@ -75,19 +75,19 @@ public final class SettingsShareProfile {
         if (this.schemaVersion != settingsShareProfile.schemaVersion) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.app, settingsShareProfile.app)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.app, settingsShareProfile.app)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.appVersion, settingsShareProfile.appVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, settingsShareProfile.appVersion)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.exportedAtIso, settingsShareProfile.exportedAtIso)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exportedAtIso, settingsShareProfile.exportedAtIso)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.profileName, settingsShareProfile.profileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profileName, settingsShareProfile.profileName)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.sections, settingsShareProfile.sections);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sections, settingsShareProfile.sections);
     }
 
     @Override

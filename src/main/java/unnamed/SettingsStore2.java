@@ -230,7 +230,7 @@ public abstract class SettingsStore2 {
          }
          return mode;
       }
-      if (PlayerHelpers.safeEquals(legacyEnabled, Boolean.FALSE)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(legacyEnabled, Boolean.FALSE)) {
          return FollowMode.ALWAYS_OFF;
       }
       return fallback;

@@ -274,10 +274,10 @@ public final class SettingsUiState {
         }
         // Both cache fields go through safeEquals. cacheBreakdown is never null-checked and may
         // arrive as null.
-        if (!PlayerHelpers.safeEquals(this.cacheSize, s.cacheSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheSize, s.cacheSize)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.cacheBreakdown, s.cacheBreakdown)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheBreakdown, s.cacheBreakdown)) {
             return false;
         }
         if (this.auto1080p != s.auto1080p) {

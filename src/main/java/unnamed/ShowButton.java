@@ -27,7 +27,7 @@ public final class ShowButton extends SkipEventBase {
             ShowButton showButton = (ShowButton) obj;
             // Equality covers skipToMs, label and segmentId, and hashCode uses the same three
             // fields.
-            if (this.skipToMs == showButton.skipToMs && this.label.equals(showButton.label) && PlayerHelpers.safeEquals(this.segmentId, showButton.segmentId)) {
+            if (this.skipToMs == showButton.skipToMs && this.label.equals(showButton.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.segmentId, showButton.segmentId)) {
                 return true;
             }
         }

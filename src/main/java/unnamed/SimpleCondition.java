@@ -25,12 +25,12 @@ public final class SimpleCondition extends Condition {
             return false;
         }
         SimpleCondition simpleCondition = (SimpleCondition) obj;
-        if (!PlayerHelpers.safeEquals(this.field, simpleCondition.field)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.field, simpleCondition.field)) {
             return false;
         }
         // All three parts must match; field and operator are checked before value.
-        if (PlayerHelpers.safeEquals(this.operator, simpleCondition.operator)) {
-            return PlayerHelpers.safeEquals(this.value, simpleCondition.value);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.operator, simpleCondition.operator)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.value, simpleCondition.value);
         }
         return false;
     }

@@ -45,7 +45,7 @@ public final class SinglePaneScene implements ComposableTabGroup {
          return false;
       } else {
          SinglePaneScene scene = (SinglePaneScene) other;
-         return PlayerHelpers.areEqual(this.key, scene.key) && PlayerHelpers.areEqual(this.entry, scene.entry) && this.previousEntries.equals(scene.previousEntries) && PlayerHelpers.areEqual(this.entries, scene.entries);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.key, scene.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.entry, scene.entry) && this.previousEntries.equals(scene.previousEntries) && kotlin.jvm.internal.Intrinsics.areEqual(this.entries, scene.entries);
       }
    }
 

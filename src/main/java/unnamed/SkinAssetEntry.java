@@ -24,7 +24,7 @@ public final class SkinAssetEntry {
         }
         if (obj instanceof SkinAssetEntry) {
             SkinAssetEntry skinAssetEntry = (SkinAssetEntry) obj;
-            if (PlayerHelpers.safeEquals(this.path, skinAssetEntry.path) && this.type == skinAssetEntry.type && this.sizeBytes == skinAssetEntry.sizeBytes) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.path, skinAssetEntry.path) && this.type == skinAssetEntry.type && this.sizeBytes == skinAssetEntry.sizeBytes) {
                 return true;
             }
         }

@@ -26,7 +26,7 @@ public final class SkipSegmentInfo extends SkipEventBase {
         SkipSegmentInfo skipSegmentInfo = (SkipSegmentInfo) obj;
         // reason and startMs are dereferenced directly, so both must be non-null. segmentId and
         // categoryName may be null.
-        return this.positionMs == skipSegmentInfo.positionMs && this.reason.equals(skipSegmentInfo.reason) && PlayerHelpers.safeEquals(this.segmentId, skipSegmentInfo.segmentId) && this.startMs.equals(skipSegmentInfo.startMs) && PlayerHelpers.safeEquals(this.categoryName, skipSegmentInfo.categoryName);
+        return this.positionMs == skipSegmentInfo.positionMs && this.reason.equals(skipSegmentInfo.reason) && kotlin.jvm.internal.Intrinsics.areEqual(this.segmentId, skipSegmentInfo.segmentId) && this.startMs.equals(skipSegmentInfo.startMs) && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryName, skipSegmentInfo.categoryName);
     }
 
     @Override

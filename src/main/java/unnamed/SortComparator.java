@@ -108,8 +108,8 @@ public final class SortComparator implements Comparator {
                 return AppHelpers.compareNullable((Comparable) ((ValuePair) obj2).second, (Comparable) ((ValuePair) obj).second);
             case 15:
                 // HLS first, then plain streams, then everything else
-                int streamRank = PlayerHelpers.safeEquals(((StreamItem) obj).type, "http_hls") ? 0 : PlayerHelpers.safeEquals(((StreamItem) obj).type, "http_stream") ? 1 : 2;
-                int otherStreamRank = PlayerHelpers.safeEquals(((StreamItem) obj2).type, "http_hls") ? 0 : PlayerHelpers.safeEquals(((StreamItem) obj2).type, "http_stream") ? 1 : 2;
+                int streamRank = kotlin.jvm.internal.Intrinsics.areEqual(((StreamItem) obj).type, "http_hls") ? 0 : kotlin.jvm.internal.Intrinsics.areEqual(((StreamItem) obj).type, "http_stream") ? 1 : 2;
+                int otherStreamRank = kotlin.jvm.internal.Intrinsics.areEqual(((StreamItem) obj2).type, "http_hls") ? 0 : kotlin.jvm.internal.Intrinsics.areEqual(((StreamItem) obj2).type, "http_stream") ? 1 : 2;
                 return Integer.valueOf(streamRank).compareTo(otherStreamRank);
             case 16:
                 return AppHelpers.compareNullable((Comparable) ((ValuePair) obj2).second, (Comparable) ((ValuePair) obj).second);

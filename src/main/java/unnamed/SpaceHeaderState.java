@@ -72,26 +72,26 @@ public final class SpaceHeaderState {
             return false;
         }
         SpaceHeaderState state2 = (SpaceHeaderState) other;
-        if (!PlayerHelpers.safeEquals(userInfo, state2.userInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userInfo, state2.userInfo)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(relationStat, state2.relationStat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(relationStat, state2.relationStat)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(upStat, state2.upStat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(upStat, state2.upStat)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(topVideo, state2.topVideo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(topVideo, state2.topVideo)) {
             return false;
         }
         // notice uses plain equals, while the nullable fields go through safeEquals.
         if (!notice.equals(state2.notice)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(createdFavorites, state2.createdFavorites)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(createdFavorites, state2.createdFavorites)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(collectedFavorites, state2.collectedFavorites)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(collectedFavorites, state2.collectedFavorites)) {
             return false;
         }
         return true;

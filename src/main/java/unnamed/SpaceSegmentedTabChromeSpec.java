@@ -24,7 +24,7 @@ public final class SpaceSegmentedTabChromeSpec {
       if (this != other) {
          if (other instanceof SpaceSegmentedTabChromeSpec) {
             SpaceSegmentedTabChromeSpec spec = (SpaceSegmentedTabChromeSpec) other;
-            if (this.selectedIndex == spec.selectedIndex && this.heightDp == spec.heightDp && PlayerHelpers.safeEquals(this.itemWidthDp, spec.itemWidthDp) && this.scrollable == spec.scrollable && this.dragSelectionEnabled == spec.dragSelectionEnabled) {
+            if (this.selectedIndex == spec.selectedIndex && this.heightDp == spec.heightDp && kotlin.jvm.internal.Intrinsics.areEqual(this.itemWidthDp, spec.itemWidthDp) && this.scrollable == spec.scrollable && this.dragSelectionEnabled == spec.dragSelectionEnabled) {
                return true;
             }
          }

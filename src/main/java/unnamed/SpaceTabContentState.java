@@ -41,7 +41,7 @@ public final class SpaceTabContentState {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return this.hasLoaded == other.hasLoaded;

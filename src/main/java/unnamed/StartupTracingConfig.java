@@ -22,7 +22,7 @@ public final class StartupTracingConfig {
             return false;
         }
         StartupTracingConfig that = (StartupTracingConfig) other;
-        if (!PlayerHelpers.safeEquals(libFilePath, that.libFilePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(libFilePath, that.libFilePath)) {
             return false;
         }
         return isPersistent == that.isPersistent;

@@ -22,10 +22,10 @@ public final class StoryFeedSeed {
         if (this == other) return true;
         if (!(other instanceof StoryFeedSeed)) return false;
         final StoryFeedSeed that = (StoryFeedSeed) other;
-        if (!PlayerHelpers.safeEquals(this.bvid, that.bvid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, that.bvid)) return false;
         if (this.cid != that.cid) return false;
-        if (!PlayerHelpers.safeEquals(this.cover, that.cover)) return false;
-        if (!PlayerHelpers.safeEquals(this.title, that.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, that.cover)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) return false;
         return true;
     }
 

@@ -55,7 +55,7 @@ public final class StoryNavKey implements uj0 {
             return false;
         }
         StoryNavKey storyNavKey = (StoryNavKey) obj;
-        return PlayerHelpers.safeEquals(this.seedBvid, storyNavKey.seedBvid) && this.seedAid == storyNavKey.seedAid && PlayerHelpers.safeEquals(this.seedCover, storyNavKey.seedCover) && PlayerHelpers.safeEquals(this.seedTitle, storyNavKey.seedTitle);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.seedBvid, storyNavKey.seedBvid) && this.seedAid == storyNavKey.seedAid && kotlin.jvm.internal.Intrinsics.areEqual(this.seedCover, storyNavKey.seedCover) && kotlin.jvm.internal.Intrinsics.areEqual(this.seedTitle, storyNavKey.seedTitle);
     }
 
     @Override

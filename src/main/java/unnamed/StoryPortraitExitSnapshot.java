@@ -18,7 +18,7 @@ public final class StoryPortraitExitSnapshot {
         if(!(object instanceof StoryPortraitExitSnapshot)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.bvid, ((StoryPortraitExitSnapshot)object).bvid) ? this.timeMillis == ((StoryPortraitExitSnapshot)object).timeMillis : false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, ((StoryPortraitExitSnapshot)object).bvid) ? this.timeMillis == ((StoryPortraitExitSnapshot)object).timeMillis : false;
     }
 
     @Override

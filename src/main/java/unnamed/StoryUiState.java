@@ -69,7 +69,7 @@ public final class StoryUiState {
 
         StoryUiState that = (StoryUiState) obj;
 
-        if (!PlayerHelpers.safeEquals(this.items, that.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) {
 
             return false;
         }
@@ -79,7 +79,7 @@ public final class StoryUiState {
             return false;
         }
 
-        if (!PlayerHelpers.safeEquals(this.error, that.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error)) {
 
             return false;
         }

@@ -83,7 +83,7 @@ public final class SubList implements List, ConfigurableSource {
       int end = this.size;
 
       for(int index = this.offset; index < end; ++index) {
-         if (PlayerHelpers.safeEquals(this.base.get(index), element)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.base.get(index), element)) {
             return true;
          }
       }
@@ -117,7 +117,7 @@ public final class SubList implements List, ConfigurableSource {
       int index = this.offset;
 
       for(int start = index; index < end; ++index) {
-         if (PlayerHelpers.safeEquals(this.base.get(index), element)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.base.get(index), element)) {
             // The returned index is relative to the view, not to base.
             return index - start;
          }
@@ -142,7 +142,7 @@ public final class SubList implements List, ConfigurableSource {
       int start = this.offset;
       if (start <= index) {
          while (true) {
-            if (PlayerHelpers.safeEquals(this.base.get(index), element)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.base.get(index), element)) {
                return index - start;
             }
 
@@ -181,7 +181,7 @@ public final class SubList implements List, ConfigurableSource {
 
       // Removes only the first match.
       for(int index = this.offset; index < end; ++index) {
-         if (PlayerHelpers.safeEquals(this.base.get(index), element)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.base.get(index), element)) {
             this.base.remove(index);
             --this.size;
             return true;

@@ -100,10 +100,10 @@ public final class SubReplyUiState {
             return false;
         }
         SubReplyUiState subReplyUiState = (SubReplyUiState) other;
-        if (this.visible != subReplyUiState.visible || !PlayerHelpers.safeEquals(this.rootReply, subReplyUiState.rootReply)) {
+        if (this.visible != subReplyUiState.visible || !kotlin.jvm.internal.Intrinsics.areEqual(this.rootReply, subReplyUiState.rootReply)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.items, subReplyUiState.items) || !PlayerHelpers.safeEquals(this.baseItems, subReplyUiState.baseItems)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, subReplyUiState.items) || !kotlin.jvm.internal.Intrinsics.areEqual(this.baseItems, subReplyUiState.baseItems)) {
             return false;
         }
         if (this.totalCount != subReplyUiState.totalCount || this.isLoading != subReplyUiState.isLoading) {
@@ -112,19 +112,19 @@ public final class SubReplyUiState {
         if (this.page != subReplyUiState.page || this.basePage != subReplyUiState.basePage || this.isEnd != subReplyUiState.isEnd || this.baseIsEnd != subReplyUiState.baseIsEnd) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.error, subReplyUiState.error) || this.upMid != subReplyUiState.upMid) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, subReplyUiState.error) || this.upMid != subReplyUiState.upMid) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.grpcNextOffset, subReplyUiState.grpcNextOffset)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.grpcNextOffset, subReplyUiState.grpcNextOffset)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.baseGrpcNextOffset, subReplyUiState.baseGrpcNextOffset)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baseGrpcNextOffset, subReplyUiState.baseGrpcNextOffset)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.conversationAnchor, subReplyUiState.conversationAnchor) || this.targetReplyId != subReplyUiState.targetReplyId) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.conversationAnchor, subReplyUiState.conversationAnchor) || this.targetReplyId != subReplyUiState.targetReplyId) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.dissolvingIds, subReplyUiState.dissolvingIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dissolvingIds, subReplyUiState.dissolvingIds)) {
             return false;
         }
         return true;

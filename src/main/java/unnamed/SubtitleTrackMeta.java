@@ -47,7 +47,7 @@ public final class SubtitleTrackMeta {
             return false;
         }
         SubtitleTrackMeta subtitleTrackMeta = (SubtitleTrackMeta) obj;
-        return this.id == subtitleTrackMeta.id && PlayerHelpers.safeEquals(this.idStr, subtitleTrackMeta.idStr) && PlayerHelpers.safeEquals(this.language, subtitleTrackMeta.language) && PlayerHelpers.safeEquals(this.name, subtitleTrackMeta.name) && this.subtitleUrl.equals(subtitleTrackMeta.subtitleUrl) && this.aiStatus == subtitleTrackMeta.aiStatus && this.aiType == subtitleTrackMeta.aiType && this.type == subtitleTrackMeta.type;
+        return this.id == subtitleTrackMeta.id && kotlin.jvm.internal.Intrinsics.areEqual(this.idStr, subtitleTrackMeta.idStr) && kotlin.jvm.internal.Intrinsics.areEqual(this.language, subtitleTrackMeta.language) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, subtitleTrackMeta.name) && this.subtitleUrl.equals(subtitleTrackMeta.subtitleUrl) && this.aiStatus == subtitleTrackMeta.aiStatus && this.aiType == subtitleTrackMeta.aiType && this.type == subtitleTrackMeta.type;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TabRowConfig {
             return false;
         }
         TabRowConfig tabRowConfig = (TabRowConfig) obj;
-        if (!Dp.equals_impl0(this.tabWidth, tabRowConfig.tabWidth) || !Dp.equals_impl0(this.cornerRadius, tabRowConfig.cornerRadius) || !PlayerHelpers.safeEquals(this.listState, tabRowConfig.listState)) {
+        if (!Dp.equals_impl0(this.tabWidth, tabRowConfig.tabWidth) || !Dp.equals_impl0(this.cornerRadius, tabRowConfig.cornerRadius) || !kotlin.jvm.internal.Intrinsics.areEqual(this.listState, tabRowConfig.listState)) {
             return false;
         }
         return true;

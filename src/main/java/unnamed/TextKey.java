@@ -12,7 +12,7 @@ public final class TextKey {
     public final boolean equals(Object obj) {
         if (obj instanceof TextKey) {
             String other = ((TextKey) obj).text;
-            return PlayerHelpers.safeEquals(text, other);
+            return kotlin.jvm.internal.Intrinsics.areEqual(text, other);
         }
         return false;
     }

@@ -48,7 +48,7 @@ public final class TextPainter implements TextDrawable {
         if (!(obj instanceof TextPainter)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.text, ((TextPainter) obj).text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((TextPainter) obj).text)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class Timestamp implements TimestampValue {
             return false;
         }
         Timestamp timestamp = (Timestamp) other;
-        return this.seconds == timestamp.seconds && this.subsecondPart == timestamp.subsecondPart && this.index == timestamp.index && this.cidCount == timestamp.cidCount && PlayerHelpers.safeEquals(this.label, timestamp.label);
+        return this.seconds == timestamp.seconds && this.subsecondPart == timestamp.subsecondPart && this.index == timestamp.index && this.cidCount == timestamp.cidCount && kotlin.jvm.internal.Intrinsics.areEqual(this.label, timestamp.label);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TodayWatchFeedbackSnapshot {
             return false;
         }
         TodayWatchFeedbackSnapshot todayWatchFeedbackSnapshot = (TodayWatchFeedbackSnapshot) obj;
-        if (!PlayerHelpers.safeEquals(this.dislikedBvids, todayWatchFeedbackSnapshot.dislikedBvids) || !PlayerHelpers.safeEquals(this.dislikedCreatorMids, todayWatchFeedbackSnapshot.dislikedCreatorMids) || !PlayerHelpers.safeEquals(this.dislikedKeywords, todayWatchFeedbackSnapshot.dislikedKeywords) || !PlayerHelpers.safeEquals(this.recentDislikedVideos, todayWatchFeedbackSnapshot.recentDislikedVideos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dislikedBvids, todayWatchFeedbackSnapshot.dislikedBvids) || !kotlin.jvm.internal.Intrinsics.areEqual(this.dislikedCreatorMids, todayWatchFeedbackSnapshot.dislikedCreatorMids) || !kotlin.jvm.internal.Intrinsics.areEqual(this.dislikedKeywords, todayWatchFeedbackSnapshot.dislikedKeywords) || !kotlin.jvm.internal.Intrinsics.areEqual(this.recentDislikedVideos, todayWatchFeedbackSnapshot.recentDislikedVideos)) {
             return false;
         }
         return true;

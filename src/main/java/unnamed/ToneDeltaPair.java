@@ -39,7 +39,7 @@ public final class ToneDeltaPair {
         }
         ToneDeltaPair toneDeltaPair = (ToneDeltaPair) obj;
         // Double.compare treats two NaN deltas as equal and 0.0 and -0.0 as different.
-        return PlayerHelpers.safeEquals(this.roleA, toneDeltaPair.roleA) && PlayerHelpers.safeEquals(this.roleB, toneDeltaPair.roleB) && Double.compare(this.delta, toneDeltaPair.delta) == 0 && this.polarity == toneDeltaPair.polarity && this.stayTogether == toneDeltaPair.stayTogether && this.deltaConstraint == toneDeltaPair.deltaConstraint;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.roleA, toneDeltaPair.roleA) && kotlin.jvm.internal.Intrinsics.areEqual(this.roleB, toneDeltaPair.roleB) && Double.compare(this.delta, toneDeltaPair.delta) == 0 && this.polarity == toneDeltaPair.polarity && this.stayTogether == toneDeltaPair.stayTogether && this.deltaConstraint == toneDeltaPair.deltaConstraint;
     }
 
     public final int hashCode() {

@@ -31,7 +31,7 @@ public final class TopTabConfig {
         TopTabConfig topTabConfig = (TopTabConfig) other;
         // Icons are compared through PlayerHelpers.safeEquals, while id and label use
         // String.equals.
-        return this.id.equals(topTabConfig.id) && this.label.equals(topTabConfig.label) && PlayerHelpers.safeEquals(this.icon, topTabConfig.icon);
+        return this.id.equals(topTabConfig.id) && this.label.equals(topTabConfig.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, topTabConfig.icon);
     }
 
     @Override

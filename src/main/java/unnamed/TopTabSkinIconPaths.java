@@ -19,7 +19,7 @@ public final class TopTabSkinIconPaths {
         }
         TopTabSkinIconPaths topTabSkinIconPaths = (TopTabSkinIconPaths) obj;
         // unselected must be non-null; selected may be null.
-        return this.unselected.equals(topTabSkinIconPaths.unselected) && PlayerHelpers.safeEquals(this.selected, topTabSkinIconPaths.selected);
+        return this.unselected.equals(topTabSkinIconPaths.unselected) && kotlin.jvm.internal.Intrinsics.areEqual(this.selected, topTabSkinIconPaths.selected);
     }
 
     public final int hashCode() {

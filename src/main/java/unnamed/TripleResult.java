@@ -30,7 +30,7 @@ public final class TripleResult {
         }
         TripleResult tripleResult = (TripleResult) other;
         // All four fields take part, matching hashCode.
-        if (this.likeSuccess != tripleResult.likeSuccess || this.coinSuccess != tripleResult.coinSuccess || !PlayerHelpers.safeEquals(this.coinMessage, tripleResult.coinMessage) || this.favoriteSuccess != tripleResult.favoriteSuccess) {
+        if (this.likeSuccess != tripleResult.likeSuccess || this.coinSuccess != tripleResult.coinSuccess || !kotlin.jvm.internal.Intrinsics.areEqual(this.coinMessage, tripleResult.coinMessage) || this.favoriteSuccess != tripleResult.favoriteSuccess) {
             return false;
         }
         return true;

@@ -118,7 +118,7 @@ public final class UiActionInvoker implements Function0 {
                 MutableState state = (MutableState) second;
                 String value = (String) state.getValue();
                 MediaControlBase control = info.plugin;
-                state.setValue(!PlayerHelpers.safeEquals(value, control.getId()) ? control.getId() : none);
+                state.setValue(!kotlin.jvm.internal.Intrinsics.areEqual(value, control.getId()) ? control.getId() : none);
                 return unit;
             }
             case 11: {
@@ -196,17 +196,17 @@ public final class UiActionInvoker implements Function0 {
                 FadeController controller = (FadeController) first;
                 List list = (List) second;
                 IndicatorMode mode = controller.getMode();
-                boolean isHidden = PlayerHelpers.safeEquals(mode, HiddenMode.INSTANCE);
+                boolean isHidden = kotlin.jvm.internal.Intrinsics.areEqual(mode, HiddenMode.INSTANCE);
                 Object fallback = "";
                 if (!isHidden) {
-                    if (!PlayerHelpers.safeEquals(mode, LoadingMode.INSTANCE)) {
-                        if (PlayerHelpers.safeEquals(mode, ProgressMode.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(mode, LoadingMode.INSTANCE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(mode, ProgressMode.INSTANCE)) {
                             return (String)(1 < list.size() ? list.get(1) : fallback);
                         }
-                        if (PlayerHelpers.safeEquals(mode, Finished.INSTANCE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(mode, Finished.INSTANCE)) {
                             return (String)(2 < list.size() ? list.get(2) : fallback);
                         }
-                        if (PlayerHelpers.safeEquals(mode, CollapsingMode.INSTANCE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(mode, CollapsingMode.INSTANCE)) {
                             return (String)(3 < list.size() ? list.get(3) : fallback);
                         }
                         ErrorReporter.unreachable();

@@ -49,13 +49,13 @@ public final class UiSkinColorTokens {
         }
         UiSkinColorTokens uiSkinColorTokens = (UiSkinColorTokens) obj;
         // The comparison is null-aware, so two absent tints count as equal.
-        if (!PlayerHelpers.safeEquals(this.bottomBarTrimTint, uiSkinColorTokens.bottomBarTrimTint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bottomBarTrimTint, uiSkinColorTokens.bottomBarTrimTint)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.topAtmosphereTint, uiSkinColorTokens.topAtmosphereTint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topAtmosphereTint, uiSkinColorTokens.topAtmosphereTint)) {
             return false;
         }
-        return PlayerHelpers.safeEquals(this.searchCapsuleTint, uiSkinColorTokens.searchCapsuleTint);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.searchCapsuleTint, uiSkinColorTokens.searchCapsuleTint);
     }
 
     @Override

@@ -43,13 +43,13 @@ public final class VideoComposerDraftState {
             return false;
         }
         VideoComposerDraftState videoComposerDraftState = (VideoComposerDraftState) obj;
-        if (!PlayerHelpers.areEqual(this.videoId, videoComposerDraftState.videoId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoId, videoComposerDraftState.videoId)) {
             return false;
         }
-        if (!PlayerHelpers.areEqual(this.danmaku, videoComposerDraftState.danmaku)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.danmaku, videoComposerDraftState.danmaku)) {
             return false;
         }
-        return PlayerHelpers.areEqual(this.comments, videoComposerDraftState.comments);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.comments, videoComposerDraftState.comments);
     }
 
     public final int hashCode() {

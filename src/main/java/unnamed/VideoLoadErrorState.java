@@ -38,7 +38,7 @@ public final class VideoLoadErrorState extends UiState {
             return false;
         }
         VideoLoadErrorState videoLoadErrorState = (VideoLoadErrorState) obj;
-        if (!PlayerHelpers.safeEquals(this.error, videoLoadErrorState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, videoLoadErrorState.error)) {
             return false;
         }
         return this.canRetry == videoLoadErrorState.canRetry;

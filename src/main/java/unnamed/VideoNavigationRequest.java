@@ -29,7 +29,7 @@ public final class VideoNavigationRequest {
         }
         if (obj instanceof VideoNavigationRequest) {
             VideoNavigationRequest videoNavigationRequest = (VideoNavigationRequest) obj;
-            if (this.lookupKey.equals(videoNavigationRequest.lookupKey) && PlayerHelpers.areEqual(this.bvid, videoNavigationRequest.bvid) && this.cid == videoNavigationRequest.cid && PlayerHelpers.areEqual(this.coverUrl, videoNavigationRequest.coverUrl) && this.isVertical == videoNavigationRequest.isVertical) {
+            if (this.lookupKey.equals(videoNavigationRequest.lookupKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, videoNavigationRequest.bvid) && this.cid == videoNavigationRequest.cid && kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, videoNavigationRequest.coverUrl) && this.isVertical == videoNavigationRequest.isVertical) {
                 return true;
             }
         }

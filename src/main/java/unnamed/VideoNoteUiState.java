@@ -106,21 +106,21 @@ public final class VideoNoteUiState {
                 return false;
             } else if (this.forbidNoteEntrance != state.forbidNoteEntrance) {
                 return false;
-            } else if (!PlayerHelpers.areEqual(this.privateNoteId, state.privateNoteId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privateNoteId, state.privateNoteId)) {
                 return false;
-            } else if (!PlayerHelpers.areEqual(this.privateNoteTitle, state.privateNoteTitle)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privateNoteTitle, state.privateNoteTitle)) {
                 return false;
-            } else if (!PlayerHelpers.areEqual(this.privateNoteSummary, state.privateNoteSummary)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privateNoteSummary, state.privateNoteSummary)) {
                 return false;
-            } else if (!PlayerHelpers.areEqual(this.privateNoteDocument, state.privateNoteDocument)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privateNoteDocument, state.privateNoteDocument)) {
                 return false;
             } else if (this.publicNoteCount != state.publicNoteCount) {
                 return false;
-            } else if (!PlayerHelpers.areEqual(this.publicNotes, state.publicNotes)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publicNotes, state.publicNotes)) {
                 return false;
             } else if (this.editorVisible != state.editorVisible) {
                 return false;
-            } else if (!PlayerHelpers.areEqual(this.editorDocument, state.editorDocument)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.editorDocument, state.editorDocument)) {
                 return false;
             } else if (this.editorFromAiSummary != state.editorFromAiSummary) {
                 return false;
@@ -128,10 +128,10 @@ public final class VideoNoteUiState {
                 return false;
             } else if (this.deleting != state.deleting) {
                 return false;
-            } else if (!PlayerHelpers.areEqual(this.errorMessage, state.errorMessage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
                 return false;
             } else {
-                return PlayerHelpers.areEqual(this.feedbackMessage, state.feedbackMessage);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.feedbackMessage, state.feedbackMessage);
             }
         }
     }

@@ -21,7 +21,7 @@ public abstract class VideoRelatedUtils {
 
    public static final boolean isSimilar(RelatedVideo first, RelatedVideo second) {
       if (!StringUtils.isBlank(first.getBvid()) && !StringUtils.isBlank(second.getBvid())) {
-         if (!PlayerHelpers.safeEquals(first.getBvid(), second.getBvid())) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(first.getBvid(), second.getBvid())) {
             VideoFingerprint firstPrint = toFingerprint(first);
             String firstCover = firstPrint.coverKey;
             String firstTitle = firstPrint.title;
@@ -73,12 +73,12 @@ public abstract class VideoRelatedUtils {
       for (Object item : candidates) {
          RelatedVideo candidate = (RelatedVideo) item;
          if (StringUtils.isBlank(candidate.getBvid())
-                 || PlayerHelpers.safeEquals(candidate.getBvid(), currentBvid)
+                 || kotlin.jvm.internal.Intrinsics.areEqual(candidate.getBvid(), currentBvid)
                  || excludedBvids.contains(candidate.getBvid())) {
             continue;
          }
          for (RelatedVideo taken : accepted) {
-            if (PlayerHelpers.safeEquals(taken.getBvid(), candidate.getBvid())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(taken.getBvid(), candidate.getBvid())) {
                continue candidateLoop;
             }
          }

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.Defaults;
-import unnamed.PlayerHelpers;
 import java.lang.Deprecated;
 import com.android.purebilibili.feature.settings.share.SettingsShareSections;
 import unnamed.UnknownFieldThrower;
@@ -151,19 +150,19 @@ public final class SettingsShareSections$$serializer implements GeneratedSeriali
         // Elements equal to the default empty value are skipped unless defaults are encoded
         Defaults emptyDefault = Defaults.INSTANCE;
         // An omitted section is absent on decode and leaves its bit in the mask clear.
-        if (encodeDefault || !PlayerHelpers.areEqual(appearance, emptyDefault)) {
+        if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(appearance, emptyDefault)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), appearance);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !PlayerHelpers.areEqual(playback, emptyDefault)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(playback, emptyDefault)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), playback);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !PlayerHelpers.areEqual(gesture, emptyDefault)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(gesture, emptyDefault)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) serializers[2].getValue(), gesture);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !PlayerHelpers.areEqual(danmaku, emptyDefault)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(danmaku, emptyDefault)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) serializers[3].getValue(), danmaku);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !PlayerHelpers.areEqual(navigation, emptyDefault)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(navigation, emptyDefault)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) serializers[4].getValue(), navigation);
         }
         // Closes the structure after all five elements have been checked.
