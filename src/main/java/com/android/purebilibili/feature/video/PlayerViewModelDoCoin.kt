@@ -1,6 +1,8 @@
 package com.android.purebilibili.feature.video
 
 import com.android.purebilibili.data.repository.ActionRepository
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import unnamed.PlayerUiState
 
 /**
  * 执行投币操作

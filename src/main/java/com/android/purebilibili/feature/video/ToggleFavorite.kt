@@ -3,6 +3,8 @@ package com.android.purebilibili.feature.video
 import android.util.Log
 
 import com.android.purebilibili.data.repository.ActionRepository
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import unnamed.PlayerUiState
 
 internal suspend fun PlayerViewModel.toggleFavorite(
     aid: Long,

@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyListHolder;
 import unnamed.ExternalPlaylistSource;
 import com.android.purebilibili.feature.video.player.PlayMode;
-import unnamed.PlayerHelpers;
 import unnamed.PlaylistSnapshot;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
@@ -78,7 +77,7 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
         CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
         ValueHolder[] childSerializers = PlaylistSnapshot.$childSerializers;
         // A playlist equal to EmptyListHolder.INSTANCE is treated as the default and omitted.
-        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !PlayerHelpers.areEqual(value.playlist, kotlin.collections.EmptyList.INSTANCE)) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.playlist, kotlin.collections.EmptyList.INSTANCE)) {
             output$iv.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) childSerializers[0].getValue(), value.playlist);
         }
         // The default for currentIndex is -1, so 0 is still written.

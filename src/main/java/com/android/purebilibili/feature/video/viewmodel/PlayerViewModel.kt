@@ -1,0 +1,214 @@
+package com.android.purebilibili.feature.video.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MergingMediaSource
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.data.model.VideoLoadError
+import com.android.purebilibili.data.model.response.PlayUrlData
+import com.android.purebilibili.data.model.response.getBestAudio
+import com.android.purebilibili.data.model.response.getBestVideo
+import com.android.purebilibili.data.repository.ActionRepository
+import com.android.purebilibili.data.repository.VideoRepository
+import com.android.purebilibili.feature.video.doCoin
+import com.android.purebilibili.feature.video.toggleFavorite
+import com.android.purebilibili.feature.video.toggleFollow
+import com.android.purebilibili.feature.video.toggleLike
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import unnamed.PlayerUiState
+import unnamed.TokenManager
+
+/**
+ * The video detail page's player state: loads a video's info, play address, related videos and the
+ * user's like/coin/favourite state through the repositories, hands the chosen streams to the
+ * attached player, and runs the page's actions (quality, seek, like, coin, favourite, follow).
+ * Loads are numbered: the result of a load that a newer one replaced is dropped.
+ */
+class PlayerViewModel : ViewModel() {
+    val _uiState = MutableStateFlow<PlayerUiState>(PlayerUiState.Loading())
+    val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
+    val _toastEvent = Channel<String>(Channel.BUFFERED)
+    val toastEvent: Flow<String> = _toastEvent.receiveAsFlow()
+    val _likeBurstVisible = MutableStateFlow(false)
+
+    var appContext: Context? = null
+    var exoPlayer: ExoPlayer? = null
+    var activeLoadJob: Job? = null
+    private var currentBvid = ""
+    private var currentAid = 0L
+    private var currentCid = 0L
+    private var currentLoadRequestToken = 0L
+
+    fun getCurrentBvid(): String = currentBvid
+    fun getCurrentCid(): Long = currentCid
+    fun setCurrentCid(cid: Long) { currentCid = cid }
+    fun getCurrentLoadRequestToken(): Long = currentLoadRequestToken
+
+    fun initWithContext(context: Context) { appContext = context.applicationContext }
+
+    fun attachPlayer(player: ExoPlayer) { exoPlayer = player }
+
+    fun toast(message: String) { _toastEvent.trySend(message) }
+
+    /**
+     * Loads [bvid] (or [aid] when the bvid is blank), page [cid] (0 for the first), at the saved
+     * quality, and starts it at [startPositionMs]; a start within the last 5 s restarts from 0.
+     */
+    fun loadVideo(bvid: String, aid: Long = 0L, cid: Long = 0L, startPositionMs: Long = 0L) {
+        val token = ++currentLoadRequestToken
+        currentBvid = bvid
+        currentAid = aid
+        activeLoadJob?.cancel()
+        activeLoadJob = viewModelScope.launch {
+            _uiState.value = PlayerUiState.Loading()
+            val targetQuality = preferredQuality()
+            val result = VideoRepository.getVideoDetails(bvid, aid, cid, targetQuality)
+            if (token != currentLoadRequestToken) return@launch
+            result.onFailure { e ->
+                _uiState.value = PlayerUiState.Error(VideoLoadError.fromException(e))
+            }.onSuccess { (info, play) ->
+                currentBvid = info.bvid
+                currentAid = info.aid
+                currentCid = info.cid
+                val related = VideoRepository.getRelatedVideos(info.bvid)
+                val loggedIn = !TokenManager.sessDataCache.isNullOrEmpty()
+                val status = if (loggedIn) ActionRepository.getInteractionStatus(info.aid).getOrNull() else null
+                val streams = selectStreams(play, targetQuality)
+                if (token != currentLoadRequestToken) return@launch
+                if (streams == null) {
+                    _uiState.value = PlayerUiState.Error(VideoLoadError.UnknownError(Exception("无法获取播放地址")))
+                    return@launch
+                }
+                val duration = play.timelength
+                val start = if (duration > 0 && startPositionMs >= duration - 5000) 0L else startPositionMs.coerceAtLeast(0L)
+                _uiState.value = PlayerUiState.Success(
+                    info = info,
+                    playUrl = streams.first,
+                    audioUrl = streams.second,
+                    related = related,
+                    currentQuality = streams.third,
+                    qualityLabels = play.accept_description,
+                    qualityIds = play.accept_quality,
+                    switchableQualityIds = play.accept_quality,
+                    startPosition = start,
+                    cachedDashVideos = play.dash?.video.orEmpty(),
+                    cachedDashAudios = play.dash?.audio.orEmpty(),
+                    isLoggedIn = loggedIn,
+                    isFollowing = status?.isFollowing ?: false,
+                    isFavorited = status?.isFavorited ?: false,
+                    isLiked = status?.isLiked ?: false,
+                    coinCount = status?.coinCount ?: 0,
+                    emoteMap = VideoRepository.getEmoteMap(),
+                    allVideoUrls = listOf(streams.first),
+                    videoDurationMs = duration
+                )
+                playResolvedPlayback(streams.first, streams.second, start)
+            }
+        }
+    }
+
+    fun retry() {
+        val state = _uiState.value
+        val position = exoPlayer?.currentPosition ?: 0L
+        if (state is PlayerUiState.Success) loadVideo(state.info.bvid, state.info.aid, state.info.cid, position)
+        else loadVideo(currentBvid, currentAid, currentCid)
+    }
+
+    fun reloadVideo() = retry()
+
+    /** Switches the current page to quality [qualityId], keeping the play position. */
+    fun changeQuality(qualityId: Int, currentPos: Long = exoPlayer?.currentPosition ?: 0L) {
+        val current = _uiState.value as? PlayerUiState.Success ?: return
+        viewModelScope.launch {
+            _uiState.value = current.copy(isQualitySwitching = true, requestedQuality = qualityId)
+            VideoRepository.getPlayUrl(current.info.bvid, current.info.cid, qualityId).onSuccess { play ->
+                val streams = selectStreams(play, qualityId)
+                if (streams == null) {
+                    _uiState.value = current
+                    toast("清晰度切换失败")
+                    return@onSuccess
+                }
+                _uiState.value = current.copy(
+                    playUrl = streams.first, audioUrl = streams.second, currentQuality = streams.third,
+                    cachedDashVideos = play.dash?.video.orEmpty(), cachedDashAudios = play.dash?.audio.orEmpty(),
+                    allVideoUrls = listOf(streams.first), isQualitySwitching = false, requestedQuality = null
+                )
+                playResolvedPlayback(streams.first, streams.second, currentPos)
+                val label = play.accept_description.getOrNull(play.accept_quality.indexOf(streams.third))
+                toast(if (streams.third != qualityId) "目标清晰度不可用，已切换至 ${label ?: streams.third}" else "✓ 已切换至 ${label ?: streams.third}")
+            }.onFailure { e ->
+                _uiState.value = current
+                toast("清晰度切换失败: ${e.message}")
+            }
+        }
+    }
+
+    fun seekTo(positionMs: Long) { exoPlayer?.seekTo(positionMs) }
+
+    fun toggleLike(): Unit = withLoaded { toggleLike(it.info.aid, !it.isLiked, it) }
+    fun toggleFavorite(): Unit = withLoaded { toggleFavorite(it.info.aid, !it.isFavorited, it) }
+    fun toggleFollow(): Unit = withLoaded { toggleFollow(it.info.owner.mid, !it.isFollowing, it) }
+    fun doCoin(count: Int, alsoLike: Boolean): Unit = withLoaded { doCoin(it.info.aid, count, alsoLike, it) }
+
+    private fun withLoaded(block: suspend (PlayerUiState.Success) -> Unit) {
+        val current = _uiState.value as? PlayerUiState.Success ?: return toast("视频未加载")
+        viewModelScope.launch { block(current) }
+    }
+
+    /** The quality the page asks for first: the saved one for the current network kind (80 on Wi-Fi, 64 else). */
+    private fun preferredQuality(): Int {
+        val context = appContext ?: return 64
+        val prefs = context.getSharedPreferences("quality_settings", Context.MODE_PRIVATE)
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
+        val caps = manager?.activeNetwork?.let { manager.getNetworkCapabilities(it) }
+        val wifi = caps?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true
+        return if (wifi) prefs.getInt("wifi_quality", 80) else prefs.getInt("mobile_quality", 64)
+    }
+
+    /**
+     * The video URL, audio URL (null for a progressive stream) and quality to play: the DASH stream
+     * that [getBestVideo] picks for [targetQuality], else the first progressive URL. Null when the
+     * answer holds neither.
+     */
+    private fun selectStreams(play: PlayUrlData, targetQuality: Int): Triple<String, String?, Int>? {
+        val dash = play.dash
+        val video = dash?.let { getBestVideo(it, targetQuality) }
+        if (dash != null && video != null) {
+            return Triple(video.getValidUrl(), getBestAudio(dash)?.getValidUrl()?.ifEmpty { null }, video.id)
+        }
+        val url = play.durl?.firstOrNull()?.url?.takeIf { it.isNotEmpty() } ?: return null
+        return Triple(url, null, play.quality)
+    }
+
+    /** Hands the streams to the attached player (video and audio merged for DASH) and starts playing. */
+    fun playResolvedPlayback(videoUrl: String, audioUrl: String?, startPositionMs: Long) {
+        val player = exoPlayer ?: return
+        val context = appContext ?: return
+        val factory = DefaultMediaSourceFactory(context).setDataSourceFactory(
+            OkHttpDataSource.Factory(NetworkModule.playbackOkHttpClient)
+                .setDefaultRequestProperties(mapOf("Referer" to "https://www.bilibili.com"))
+        )
+        val video = factory.createMediaSource(MediaItem.fromUri(videoUrl))
+        val source = if (audioUrl != null) MergingMediaSource(video, factory.createMediaSource(MediaItem.fromUri(audioUrl))) else video
+        player.setMediaSource(source, startPositionMs)
+        player.prepare()
+        player.playWhenReady = true
+    }
+
+    override fun onCleared() {
+        activeLoadJob?.cancel()
+        exoPlayer = null
+    }
+}

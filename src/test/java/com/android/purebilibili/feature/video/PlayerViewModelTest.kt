@@ -1,0 +1,69 @@
+package com.android.purebilibili.feature.video
+
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.CommentListState
+import unnamed.PlayerUiState
+
+/** The video detail page's view models against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerViewModelTest {
+    private fun <T> await(block: () -> T?): T = runBlocking {
+        withTimeout(10_000) {
+            var value: T? = null
+            while (value == null) { ShadowLooper.idleMainLooper(); value = block(); if (value == null) Thread.sleep(20) }
+            value
+        }
+    }
+
+    @Test
+    fun loadsInfoPlayAddressAndRelatedAndAnUnknownVideoIsAnError() {
+        StandInRule.signOut()
+        val vm = PlayerViewModel()
+        vm.loadVideo("BV1Ab411c7A1")
+        val state = await { vm.uiState.value.takeIf { it !is PlayerUiState.Loading } } as PlayerUiState.Success
+        assertEquals("Cooking noodles at home", state.info.title)
+        assertEquals(5001L, vm.getCurrentCid())
+        assertTrue(state.playUrl.endsWith("/media/5001.wav"))
+        assertTrue(state.related.map { it.aid }.containsAll(listOf(102L, 103L)))
+        assertFalse(state.isLoggedIn)
+
+        vm.loadVideo("BV1xx000000000")
+        val error = await { vm.uiState.value as? PlayerUiState.Error }
+        assertEquals("啥都木有", error.userMessage)
+    }
+
+    @Test
+    fun commentsPageInOrderUntilTheLastAndTheUploaderFilterKeepsHisOwn() {
+        StandInRule.signOut()
+        val vm = VideoCommentViewModel(pageSize = 2)
+        vm.init(101, upMid = 2002)
+        await { vm.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+        vm.changeCommentSort(CommentListState.SORT_TIME)
+        await { vm.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+        vm.loadMoreComments()
+        await { vm.commentState.value.takeIf { it.page == 2 && !it.isLoading } }
+        vm.loadMoreComments()
+        val last = await { vm.commentState.value.takeIf { it.page == 3 && !it.isLoading } }
+        assertEquals(listOf("thanks for sharing", "nice", "what brand is the pot?", "looks tasty", "first!"),
+            last.replies.map { it.content.message })
+        assertTrue(last.isEnd)
+        vm.loadMoreComments()
+        assertFalse(vm.commentState.value.isLoading)
+
+        vm.toggleUpOnly()
+        assertEquals(listOf("thanks for sharing", "what brand is the pot?", "first!"),
+            vm.commentState.value.visibleReplies.map { it.content.message })
+    }
+}
