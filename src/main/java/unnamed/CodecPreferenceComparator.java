@@ -28,10 +28,10 @@ public final class CodecPreferenceComparator implements Comparator {
         String secondCodec = BangumiUiStateKt.normalizeCodec(((DashVideo) second).getCodecs());
         // Codecs are normalized first, then ranked: 2 for preferredCodec, 1 for secondaryCodec, 0
         // otherwise.
-        int i = kotlin.jvm.internal.Intrinsics.areEqual(secondCodec, this.preferredCodec) ? 2 : kotlin.jvm.internal.Intrinsics.areEqual(secondCodec, this.secondaryCodec) ? 1 : 0;
-        String firstCodec = MediaUtils.normalizeVideoCodec(((DashVideo) first).getCodecs());
+        int i = PlayerHelpers.safeEquals(secondCodec, this.preferredCodec) ? 2 : PlayerHelpers.safeEquals(secondCodec, this.secondaryCodec) ? 1 : 0;
+        String firstCodec = BangumiUiStateKt.normalizeCodec(((DashVideo) first).getCodecs());
         // The second entry's rank is compared against the first's, so higher ranks sort first. A
         // preferred first entry against an unranked one gives -1.
-        return Integer.compare(i, kotlin.jvm.internal.Intrinsics.areEqual(firstCodec, this.preferredCodec) ? 2 : kotlin.jvm.internal.Intrinsics.areEqual(firstCodec, this.secondaryCodec) ? 1 : 0);
+        return Integer.compare(i, PlayerHelpers.safeEquals(firstCodec, this.preferredCodec) ? 2 : PlayerHelpers.safeEquals(firstCodec, this.secondaryCodec) ? 1 : 0);
     }
 }
