@@ -21,8 +21,8 @@ public final class DownloadAssetState {
      * Slots follow the eight properties in declaration order. Only the enum-typed kind and status
      * get a serializer, held with kotlin.LazyThreadSafetyMode.PUBLICATION; the remaining slots are null.
      */
-    public static final ValueHolder[] childSerializers = {BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(2)), BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(3)), null, null, null, null, null, null};
-    public final DownloadAssetKind kind;
+    public static final ValueHolder[] childSerializers = {() -> DownloadAssetType.Companion.serializer(), () -> DownloadAssetStatus.Companion.serializer(), null, null, null, null, null, null};
+    public final DownloadAssetType kind;
     public final DownloadAssetStatus status;
     public final long totalBytes;
     public final long downloadedBytes;
@@ -36,13 +36,13 @@ public final class DownloadAssetState {
      * input, and any absent property takes its default. For example, i = 5 (bits 1 and 4) takes
      * kind and totalBytes from input, gives status PENDING, and leaves the rest 0 or null.
      */
-    public DownloadAssetState(int i, DownloadAssetKind downloadAssetKind, DownloadAssetStatus downloadAssetStatus, long j, long j2, String str, String str2, String str3, int i2) {
+    public DownloadAssetState(int i, DownloadAssetType downloadAssetType, DownloadAssetStatus downloadAssetStatus, long j, long j2, String str, String str2, String str3, int i2) {
         // Bit 1 is kind, the only required property. Input without it is rejected with a
         // missing-field error before any field is set.
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, DownloadAssetState$$serializer.INSTANCE.getDescriptor());
         }
-        this.kind = downloadAssetKind;
+        this.kind = downloadAssetType;
         if ((i & 2) == 0) {
             this.status = DownloadAssetStatus.PENDING;
         } else {
@@ -80,10 +80,10 @@ public final class DownloadAssetState {
         }
     }
 
-    public DownloadAssetState(DownloadAssetKind downloadAssetKind, DownloadAssetStatus downloadAssetStatus, long j, long j2, String str, String str2, String str3, int i) {
+    public DownloadAssetState(DownloadAssetType downloadAssetType, DownloadAssetStatus downloadAssetStatus, long j, long j2, String str, String str2, String str3, int i) {
         // status must not be null; getClass throws NullPointerException here. kind is not checked.
         downloadAssetStatus.getClass();
-        this.kind = downloadAssetKind;
+        this.kind = downloadAssetType;
         this.status = downloadAssetStatus;
         this.totalBytes = j;
         this.downloadedBytes = j2;
@@ -98,7 +98,7 @@ public final class DownloadAssetState {
      * status PENDING, 4 gives totalBytes 0, 16 and 32 give null paths, and 128 gives segmentCount
      * 0.
      */
-    public DownloadAssetState(DownloadAssetKind kind, DownloadAssetStatus status, long j, long j2, String str, String str2, int i, int i2) {
+    public DownloadAssetState(DownloadAssetType kind, DownloadAssetStatus status, long j, long j2, String str, String str2, int i, int i2) {
         this(kind, (i2 & 2) != 0 ? DownloadAssetStatus.PENDING : status, (i2 & 4) != 0 ? 0L : j, (i2 & 8) == 0 ? j2 : 0L, (i2 & 16) != 0 ? null : str, (i2 & 32) != 0 ? null : str2, (i2 & 64) == 0 ? "未获取到弹幕" : null, (i2 & 128) != 0 ? 0 : i);
     }
 
@@ -108,14 +108,14 @@ public final class DownloadAssetState {
      */
     public static DownloadAssetState copyWithStatusAndError(DownloadAssetState assetState, DownloadAssetStatus newStatus, String newErrorMessage) {
         assetState.getClass();
-        DownloadAssetKind downloadAssetKind = assetState.kind;
-        downloadAssetKind.getClass();
+        DownloadAssetType downloadAssetType = assetState.kind;
+        downloadAssetType.getClass();
         long j = assetState.totalBytes;
         long j2 = assetState.downloadedBytes;
         String str = assetState.filePath;
         String str2 = assetState.tempPath;
         int i = assetState.segmentCount;
-        return new DownloadAssetState(downloadAssetKind, newStatus, j, j2, str, str2, newErrorMessage, i);
+        return new DownloadAssetState(downloadAssetType, newStatus, j, j2, str, str2, newErrorMessage, i);
     }
 
     public final boolean equals(Object obj) {
@@ -138,13 +138,13 @@ public final class DownloadAssetState {
         if (this.downloadedBytes != downloadAssetState.downloadedBytes) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.filePath, downloadAssetState.filePath)) {
+        if (!EqualityUtils.safeEquals(this.filePath, downloadAssetState.filePath)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.tempPath, downloadAssetState.tempPath)) {
+        if (!EqualityUtils.safeEquals(this.tempPath, downloadAssetState.tempPath)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.errorMessage, downloadAssetState.errorMessage)) {
+        if (!EqualityUtils.safeEquals(this.errorMessage, downloadAssetState.errorMessage)) {
             return false;
         }
         return this.segmentCount == downloadAssetState.segmentCount;
@@ -154,7 +154,7 @@ public final class DownloadAssetState {
         // Fields are folded in the same order equals checks them, with 31 as the multiplier. A
         // null string contributes 0, so equal states always hash equal.
         int hashCode = (this.status.hashCode() + (this.kind.hashCode() * 31)) * 31;
-        int iCombineHashLong = GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(hashCode, 31, this.totalBytes), 31, this.downloadedBytes);
+        int iCombineHashLong = HashHelper.combineHashLong(HashHelper.combineHashLong(hashCode, 31, this.totalBytes), 31, this.downloadedBytes);
         String filePath = this.filePath;
         int iCombineHashPath = (iCombineHashLong + (filePath == null ? 0 : filePath.hashCode())) * 31;
         String str = this.tempPath;
@@ -170,7 +170,7 @@ public final class DownloadAssetState {
         builder.append(this.status);
         builder.append(", totalBytes=");
         builder.append(this.totalBytes);
-        LongTextAppender.appendLongBetween(this.downloadedBytes, ", downloadedBytes=", ", filePath=", builder);
+        builder.append(", downloadedBytes=").append(this.downloadedBytes).append(", filePath=");
         ComposeErrors.appendFieldPair(builder, this.filePath, ", tempPath=", this.tempPath, ", errorMessage=");
         return builder.append(this.errorMessage).append(", segmentCount=").append(this.segmentCount).append(")").toString();
     }

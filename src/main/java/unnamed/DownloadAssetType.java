@@ -2,7 +2,9 @@ package unnamed;
 
 import com.android.purebilibili.feature.download.DownloadAssetKind$Companion;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * kotlinx serialization encodes these constants by name, so renaming one changes the encoded form.
@@ -15,5 +17,6 @@ public enum DownloadAssetType {
     DANMAKU;
 
     public static final DownloadAssetKind$Companion Companion = new DownloadAssetKind$Companion();
-    public static final ValueHolder cachedSerializer = BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(1));
+    private static final KSerializer SERIALIZER = EnumsKt.createSimpleEnumSerializer("com.android.purebilibili.feature.download.DownloadAssetKind", values());
+    public static final ValueHolder cachedSerializer = () -> SERIALIZER;
 }

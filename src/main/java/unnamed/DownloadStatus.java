@@ -2,7 +2,9 @@ package unnamed;
 
 import com.android.purebilibili.feature.download.DownloadStatus$Companion;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * The serialized form uses the constant names, so renaming one breaks values that were already
@@ -22,7 +24,7 @@ public enum DownloadStatus {
     public static final ValueHolder serializer;
 
     static {
-        ProviderSupplier supplier = new ProviderSupplier(5);
-        serializer = BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, supplier);
+        KSerializer enumSerializer = EnumsKt.createSimpleEnumSerializer("com.android.purebilibili.feature.download.DownloadStatus", values());
+        serializer = () -> enumSerializer;
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.android.purebilibili.feature.audio.lyrics.LyricSource$Companion;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 @Serializable
 public enum LyricSourceKind {
@@ -16,7 +18,7 @@ public enum LyricSourceKind {
     public static final ValueHolder serializer;
 
     static {
-        SerializerLambda action = new SerializerLambda(9);
-        serializer = BiliContentUtils.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
+        KSerializer enumSerializer = EnumsKt.createSimpleEnumSerializer("com.android.purebilibili.feature.audio.lyrics.LyricSource", values());
+        serializer = () -> enumSerializer;
     }
 }

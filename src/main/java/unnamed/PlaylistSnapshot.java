@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.android.purebilibili.feature.video.player.PlaylistItem$$serializer;
 import com.android.purebilibili.feature.video.player.PlaylistManager$PlaylistSnapshot$Companion;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class PlaylistSnapshot {
+    private static final KSerializer ITEMS = new ArrayListSerializer(PlaylistItem$$serializer.INSTANCE);
     public static final PlaylistManager$PlaylistSnapshot$Companion Companion = new PlaylistManager$PlaylistSnapshot$Companion();
     public final List playlist;
     public final int currentIndex;
@@ -64,7 +68,7 @@ public final class PlaylistSnapshot {
             return false;
         }
         PlaylistSnapshot playlistSnapshot = (PlaylistSnapshot) obj;
-        if (!PlayerHelpers.safeEquals(this.playlist, playlistSnapshot.playlist) || this.currentIndex != playlistSnapshot.currentIndex || this.playMode != playlistSnapshot.playMode || this.isExternalPlaylist != playlistSnapshot.isExternalPlaylist || this.externalPlaylistSource != playlistSnapshot.externalPlaylistSource) {
+        if (!EqualityUtils.safeEquals(this.playlist, playlistSnapshot.playlist) || this.currentIndex != playlistSnapshot.currentIndex || this.playMode != playlistSnapshot.playMode || this.isExternalPlaylist != playlistSnapshot.isExternalPlaylist || this.externalPlaylistSource != playlistSnapshot.externalPlaylistSource) {
             return false;
         }
         return true;
@@ -74,7 +78,7 @@ public final class PlaylistSnapshot {
     public final int hashCode() {
         int hash = this.playlist.hashCode() * 31;
         int withIndex = HashCombiner.hashInt(this.currentIndex, hash, 31);
-        int withFlag = HashUtils.hashBoolean((this.playMode.hashCode() + withIndex) * 31, 31, this.isExternalPlaylist);
+        int withFlag = ComposeErrors.combineHashBoolean((this.playMode.hashCode() + withIndex) * 31, 31, this.isExternalPlaylist);
         return this.externalPlaylistSource.hashCode() + withFlag;
     }
 
@@ -84,8 +88,7 @@ public final class PlaylistSnapshot {
     }
 
     static {
-        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new ValueHolder[]{BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(11)), null, BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(12)), null, BiliContentUtils.createStateHolder(lazyMode, new SerializerSupplier(13))};
+        childSerializers = new ValueHolder[]{() -> ITEMS, null, () -> PlayMode.Companion.serializer(), null, () -> PlaylistSource.Companion.serializer()};
     }
 
     public static final ValueHolder[] childSerializers;

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.android.purebilibili.feature.video.player.ExternalPlaylistSource$Companion;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * kotlinx.serialization encodes enum constants by name, so renaming one changes its serialized
@@ -20,7 +22,7 @@ public enum PlaylistSource {
     public static final ValueHolder serializer;
 
     static {
-        DefaultValueFactory2 factory = new DefaultValueFactory2(12);
-        serializer = BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
+        KSerializer enumSerializer = EnumsKt.createSimpleEnumSerializer("com.android.purebilibili.feature.video.player.ExternalPlaylistSource", values());
+        serializer = () -> enumSerializer;
     }
 }

@@ -37,7 +37,7 @@ class StoredModelSerializersTest {
     }
 
     @Test
-    fun cachesManifestsAndLiveCardsRoundTrip() {
+    fun storedStateAndLiveCardsRoundTrip() {
         val cache = rewrite(FollowingCachePayload.Companion.serializer(),
             """{"mid":2,"total":1,"users":[{"mid":7,"uname":"up"}],"cachedAtMs":1700000000000}""")
         assertEquals("up", (cache.users.single() as FollowingUser).uname)
@@ -46,6 +46,13 @@ class StoredModelSerializersTest {
         assertEquals(listOf("dm/1.bin"), manifest.segmentPaths)
         val item = rewrite(PlaylistItem.Companion.serializer(), """{"bvid":"BV1","title":"t","cover":"c","owner":"o","duration":60,"isBangumi":true,"epId":9}""")
         assertEquals(null, item.seasonId)
+        val snapshot = rewrite(PlaylistSnapshot.Companion.serializer(),
+            """{"playlist":[{"bvid":"BV1","title":"t","cover":"c","owner":"o"}],"currentIndex":0,"playMode":"SHUFFLE","externalPlaylistSource":"WATCH_LATER"}""")
+        assertEquals(PlayMode.SHUFFLE, snapshot.playMode)
+        assertEquals(PlaylistSource.WATCH_LATER, snapshot.externalPlaylistSource)
+        val asset = rewrite(DownloadAssetState.Companion.serializer(), """{"kind":"DANMAKU","status":"FAILED","errorMessage":"x"}""")
+        assertEquals(DownloadAssetType.DANMAKU, asset.kind)
+        assertEquals(DownloadAssetStatus.FAILED, asset.status)
         assertEquals("", rewrite(WatchedShow.Companion.serializer(), """{"num":12,"text_small":"12"}""").aLargeText)
         val live = rewrite(LiveContentInfo.serializer(), """{"live_play_info":{"room_id":7,"uid":2,"uname":"up","title":"live"},"type":1}""")
         assertEquals(7L, live.livePlayInfo!!.roomId)

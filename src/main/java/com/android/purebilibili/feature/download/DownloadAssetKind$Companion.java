@@ -10,6 +10,6 @@ public final class DownloadAssetKind$Companion {
      * singleton.
      */
     public final KSerializer<DownloadAssetType> serializer() {
-        return (KSerializer) DownloadAssetType.$cachedSerializer$delegate.getValue();
+        return (KSerializer) DownloadAssetType.cachedSerializer.getValue();
     }
 }

@@ -21,7 +21,7 @@ import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
 import java.lang.Deprecated;
 import unnamed.DownloadAssetType;
-import com.android.purebilibili.feature.download.DownloadAssetState;
+import unnamed.DownloadAssetState;
 import unnamed.DownloadAssetStatus;
 
 @Deprecated
@@ -56,9 +56,9 @@ public final class DownloadAssetState$$serializer implements GeneratedSerializer
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         // kind and status take their serializers from the holders in
-        // DownloadAssetState.$childSerializers at indices 0 and 1. The remaining elements use
+        // DownloadAssetState.childSerializers at indices 0 and 1. The remaining elements use
         // builtin serializers.
-        ValueHolder[] valueHolderArr = DownloadAssetState.$childSerializers;
+        ValueHolder[] valueHolderArr = DownloadAssetState.childSerializers;
         KSerializer[] kSerializerArr = new KSerializer[8];
         kSerializerArr[0] = (KSerializer) valueHolderArr[0].getValue();
         kSerializerArr[1] = (KSerializer) valueHolderArr[1].getValue();
@@ -78,7 +78,7 @@ public final class DownloadAssetState$$serializer implements GeneratedSerializer
         decoder.getClass();
         SerialDescriptor descriptor2 = DownloadAssetState$$serializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor2);
-        ValueHolder[] valueHolderArr = DownloadAssetState.$childSerializers;
+        ValueHolder[] valueHolderArr = DownloadAssetState.childSerializers;
         int seenFields = 0;
         String tempPath = null;
         DownloadAssetStatus downloadAssetStatus;
@@ -175,7 +175,7 @@ public final class DownloadAssetState$$serializer implements GeneratedSerializer
         downloadassetstate.getClass();
         SerialDescriptor descriptor2 = DownloadAssetState$$serializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
-        ValueHolder[] valueHolderArr = DownloadAssetState.$childSerializers;
+        ValueHolder[] valueHolderArr = DownloadAssetState.childSerializers;
         // kind is always written because it is required.
         encoder2.encodeSerializableElement(descriptor2, 0, ((SerializationStrategy)valueHolderArr[0].getValue()), downloadassetstate.kind);
         // Written only when the format asks for defaults or the value differs from the default.

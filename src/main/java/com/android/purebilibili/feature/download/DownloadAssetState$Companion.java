@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.download;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.download.DownloadAssetState;
+import unnamed.DownloadAssetState;
 
 public final class DownloadAssetState$Companion {
     /**

@@ -10,6 +10,6 @@ public final class LyricSource$Companion {
      * one instance.
      */
     public final KSerializer<LyricSourceKind> serializer() {
-        return (KSerializer) LyricSourceKind.$cachedSerializer$delegate.getValue();
+        return (KSerializer) LyricSourceKind.serializer.getValue();
     }
 }

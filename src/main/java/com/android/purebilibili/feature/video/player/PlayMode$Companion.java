@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.video.player;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.video.player.PlayMode;
+import unnamed.PlayMode;
 
 /**
  * Companion accessor that hands out the serializer for PlayMode.

@@ -17,10 +17,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EmptyListHolder;
-import unnamed.ExternalPlaylistSource;
-import com.android.purebilibili.feature.video.player.PlayMode;
-import unnamed.PlayerHelpers;
+import unnamed.PlaylistSource;
+import unnamed.PlayMode;
+import unnamed.EqualityUtils;
 import unnamed.PlaylistSnapshot;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
@@ -56,7 +55,7 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
         // Slots 0, 2 and 4 of $childSerializers hold the list, PlayMode and ExternalPlaylistSource
         // serializers. Slots 1 and 3 are never read because those elements use the built-in int
         // and boolean serializers.
-        ValueHolder[] childSerializers = PlaylistSnapshot.$childSerializers;
+        ValueHolder[] childSerializers = PlaylistSnapshot.childSerializers;
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), IntSerializer.INSTANCE,
                 (KSerializer) childSerializers[2].getValue(), BooleanSerializer.INSTANCE,
                 (KSerializer) childSerializers[4].getValue()};
@@ -76,9 +75,9 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
     public void serialize(Encoder encoder, PlaylistSnapshot value) {
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
-        ValueHolder[] childSerializers = PlaylistSnapshot.$childSerializers;
+        ValueHolder[] childSerializers = PlaylistSnapshot.childSerializers;
         // A playlist equal to EmptyListHolder.INSTANCE is treated as the default and omitted.
-        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !PlayerHelpers.areEqual(value.playlist, kotlin.collections.EmptyList.INSTANCE)) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !EqualityUtils.areEqual(value.playlist, kotlin.collections.EmptyList.INSTANCE)) {
             output$iv.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) childSerializers[0].getValue(), value.playlist);
         }
         // The default for currentIndex is -1, so 0 is still written.
@@ -93,7 +92,7 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
         if (output$iv.shouldEncodeElementDefault(serialDesc, 3) || value.isExternalPlaylist) {
             output$iv.encodeBooleanElement(serialDesc, 3, value.isExternalPlaylist);
         }
-        if (output$iv.shouldEncodeElementDefault(serialDesc, 4) || value.externalPlaylistSource != ExternalPlaylistSource.NONE) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 4) || value.externalPlaylistSource != PlaylistSource.NONE) {
             output$iv.encodeSerializableElement(serialDesc, 4, (SerializationStrategy) childSerializers[4].getValue(), value.externalPlaylistSource);
         }
         output$iv.endStructure(serialDesc);
@@ -110,14 +109,14 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder input$iv = decoder.beginStructure(serialDesc);
         // Declared before the branch so it starts as null in both decoding paths.
-        ExternalPlaylistSource externalPlaylistSource = null;
-        ValueHolder[] childSerializers = PlaylistSnapshot.$childSerializers;
+        PlaylistSource externalPlaylistSource = null;
+        ValueHolder[] childSerializers = PlaylistSnapshot.childSerializers;
         if (input$iv.decodeSequentially()) {
             playlist = (List) input$iv.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
             currentIndex = input$iv.decodeIntElement(serialDesc, 1);
             playMode = (PlayMode) input$iv.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) childSerializers[2].getValue(), null);
             isExternalPlaylist = input$iv.decodeBooleanElement(serialDesc, 3);
-            externalPlaylistSource = (ExternalPlaylistSource) input$iv.decodeSerializableElement(serialDesc, 4, (DeserializationStrategy) childSerializers[4].getValue(), null);
+            externalPlaylistSource = (PlaylistSource) input$iv.decodeSerializableElement(serialDesc, 4, (DeserializationStrategy) childSerializers[4].getValue(), null);
             // 31 is 0b11111, meaning all five elements were read.
             seenMask = 31;
         } else {
@@ -154,7 +153,7 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
                         seenMask |= 8;
                         break;
                     case 4:
-                        externalPlaylistSource = (ExternalPlaylistSource) input$iv.decodeSerializableElement(serialDesc, 4, (DeserializationStrategy) childSerializers[4].getValue(), externalPlaylistSource);
+                        externalPlaylistSource = (PlaylistSource) input$iv.decodeSerializableElement(serialDesc, 4, (DeserializationStrategy) childSerializers[4].getValue(), externalPlaylistSource);
                         seenMask |= 16;
                         break;
                     default:
