@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body shared by three URL tasks chosen by mode: 0 resolves a short link, 1 imports a
  * plugin, and any other value only loads it.
  */
-public final class PluginUrlSuspendLambda extends SuspendLambda implements Function2 {
+public final class PluginUrlSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final String $rawUrl;
 
@@ -94,7 +94,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                   }
 
                   existing = existingIterator.next();
-               } while(!PlayerHelpers.safeEquals(((PluginEntry) existing).plugin.id, pluginId));
+               } while(!kotlin.jvm.internal.Intrinsics.areEqual(((PluginEntry) existing).plugin.id, pluginId));
 
                PluginEntry indexOfPlugin = (PluginEntry) existing;
                // Re-imported plugins keep their enabled state; new ones start enabled.
@@ -102,7 +102,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                PluginInstaller registry = PluginInstaller.INSTANCE;
                PluginInstaller.registerPlugin(plugin);
                PluginEntry entry = new PluginEntry(plugin, enabled, url);
-               up7 pluginsFlow = PluginInstaller.pluginsFlow;
+               kotlinx.coroutines.flow.MutableStateFlow pluginsFlow = PluginInstaller.pluginsFlow;
                Iterable entries = (Iterable) pluginsFlow.getValue();
                ArrayList remaining = new ArrayList<>();
                Iterator iterator = entries.iterator();
@@ -111,18 +111,18 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                // therefore replaces rather than duplicates, and moves the plugin to the end.
                while(iterator.hasNext()) {
                   Object element = iterator.next();
-                  if (!PlayerHelpers.safeEquals(((PluginEntry) element).plugin.id, pluginId)) {
+                  if (!kotlin.jvm.internal.Intrinsics.areEqual(((PluginEntry) element).plugin.id, pluginId)) {
                      remaining.add(element);
                   }
                }
 
                ArrayList updated = ListUtils.appended(remaining, entry);
-               pluginsFlow.k(null, updated);
+               pluginsFlow.setValue(updated);
                PluginInstaller settings = PluginInstaller.INSTANCE;
                // The enabled state is saved under the plugin id after the list update.
                PluginInstaller.saveEnabledState(pluginId, enabled);
                // Only danmaku plugins clear the PluginCacheManager cache.
-               if (PlayerHelpers.safeEquals(plugin.type, "danmaku")) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(plugin.type, "danmaku")) {
                   PluginCacheManager cacheManager = PluginCacheManager.INSTANCE;
                   PluginCacheManager.clearCache();
                }
