@@ -540,11 +540,11 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                             throw new IllegalStateException("无法读取黑名单 JSON 文件");
                         }
                         try {
-                            InputStreamReader reader = new InputStreamReader(stream, n41.a);
+                            InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                             // Reads the whole file as text through an 8,192-character buffer.
-                            text = dz8.L(new BufferedReader(reader, 8192));
+                            text = kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192));
                         } catch (Throwable e) {
-                            dz8.l(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -736,7 +736,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                             }
                         }
                         // An audio track is always required, but a video track is required only
-                        // when videoFile is given. On failure the video file is passed to xy2.c0
+                        // when videoFile is given. On failure the video file is passed to copyTo
                         // together with the output file, and the body returns without muxing.
                         if (videoFile != null && videoTrackIndex == -1 || audioTrackIndex == -1) {
                             Log.e("DownloadManager", " Failed to find video or audio track");
@@ -744,7 +744,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                                 LogWriter.write("E", "DownloadManager", " Failed to find video or audio track");
                             }
                             if (videoFile != null) {
-                                xy2.c0(videoFile, outputFile);
+                                kotlin.io.FilesKt.copyTo(videoFile, outputFile, false, 8192);
                             }
                             videoExtractor.release();
                             audioExtractor.release();
@@ -821,7 +821,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                         LogWriter.write("E", "DownloadManager", message);
                     }
                     if (videoFile != null) {
-                        xy2.c0(videoFile, outputFile);
+                        kotlin.io.FilesKt.copyTo(videoFile, outputFile, false, 8192);
                     }
                     return unit;
                 }
@@ -837,7 +837,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                         Object decoded;
                         try {
                             Json json = (Json) store.json;
-                            String text = xy2.g0(file, n41.a);
+                            String text = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                             json.getSerializersModule();
                             decoded = (LyricDocument) json.decodeFromString((DeserializationStrategy) LyricDocument.Companion.serializer(), text);
                         } catch (Throwable e) {
@@ -865,11 +865,11 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                     Json json = (Json) store.json;
                     LyricDocument document = (LyricDocument) this.thirdArg;
                     json.getSerializersModule();
-                    xy2.k0(tempFile, json.encodeToString((SerializationStrategy) LyricDocument.Companion.serializer(), document));
+                    kotlin.io.FilesKt.writeText(tempFile, json.encodeToString((SerializationStrategy) LyricDocument.Companion.serializer(), document), kotlin.text.Charsets.UTF_8);
                     // When the rename fails, the text is copied into the target and the temporary
                     // file is then removed.
                     if (!tempFile.renameTo(file)) {
-                        xy2.k0(file, xy2.g0(tempFile, n41.a));
+                        kotlin.io.FilesKt.writeText(file, kotlin.io.FilesKt.readText(tempFile, kotlin.text.Charsets.UTF_8), kotlin.text.Charsets.UTF_8);
                         tempFile.delete();
                     }
                     return kotlin.Unit.INSTANCE;
@@ -1114,12 +1114,12 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                     int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(permissions, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map granted = new LinkedHashMap<>(initialCapacity);
-                    // A permission is marked granted when it is granted by default or when c1.e
+                    // A permission is marked granted when it is granted by default or when checkSelfPermission
                     // returns 0. A duplicated permission name keeps its first map position but
                     // takes the later value.
                     for (PermissionInfo info : (Iterable<PermissionInfo>) permissions) {
                         String permission = info.permission;
-                        granted.put(permission, info.grantedByDefault || c1.e(context, permission) == 0);
+                        granted.put(permission, info.grantedByDefault || androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0);
                     }
                     permissionsState.setValue(granted);
                     return kotlin.Unit.INSTANCE;
@@ -1140,7 +1140,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                         try {
                             script = kotlin.text.StringsKt.decodeToString(FileUtils.readBytes(stream));
                         } catch (Throwable e) {
-                            dz8.l(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();

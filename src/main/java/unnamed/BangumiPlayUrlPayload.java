@@ -26,7 +26,7 @@ public final class BangumiPlayUrlPayload {
             return false;
         }
         BangumiPlayUrlPayload bangumiPlayUrlPayload = (BangumiPlayUrlPayload) obj;
-        if (this.code == bangumiPlayUrlPayload.code && this.message.equals(bangumiPlayUrlPayload.message) && Intrinsics.areEqual(this.videoInfo, bangumiPlayUrlPayload.videoInfo)) {
+        if (this.code == bangumiPlayUrlPayload.code && this.message.equals(bangumiPlayUrlPayload.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.videoInfo, bangumiPlayUrlPayload.videoInfo)) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class ExpressionTokenizer {
-    public static final ba6 EMPTY_TOKEN = new ba6("");
+    public static final kotlin.text.Regex EMPTY_TOKEN = new kotlin.text.Regex("");
 
     public static final ArrayList tokenize(String str) {
         ArrayList arrayList = new ArrayList();

@@ -8,9 +8,9 @@ import kotlin.text.StringsKt;
 
 public abstract class JsPluginUtils {
 
-    public static final ba6 PLUGIN_ID_PATTERN = new ba6("");
+    public static final kotlin.text.Regex PLUGIN_ID_PATTERN = new kotlin.text.Regex("");
 
-    public static final ba6 FUNCTION_NAME_PATTERN = new ba6("");
+    public static final kotlin.text.Regex FUNCTION_NAME_PATTERN = new kotlin.text.Regex("");
 
     // True when the node, one of its settings or one of its children carries a non-blank value.
     public static final boolean hasAnyValue(ActionEvent2 node) {
@@ -59,7 +59,7 @@ public abstract class JsPluginUtils {
 
     public static final String validatePlugin(EntryKind entry) {
         List list = entry.modules;
-        if (!PLUGIN_ID_PATTERN.e(entry.id)) {
+        if (!PLUGIN_ID_PATTERN.matches(entry.id)) {
             return "";
         }
         if (StringsKt.isBlank(entry.title)) {
@@ -70,7 +70,7 @@ public abstract class JsPluginUtils {
         }
         for (Object obj : list) {
             JsModuleConfig jsModuleConfig = (JsModuleConfig) obj;
-            if (!FUNCTION_NAME_PATTERN.e(jsModuleConfig.functionName)) {
+            if (!FUNCTION_NAME_PATTERN.matches(jsModuleConfig.functionName)) {
                 return UiHelpers.concatStrings("", jsModuleConfig.functionName);
             }
             if (StringsKt.isBlank(jsModuleConfig.title)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.chrisbanes.haze.hazeSource
 import android.app.Activity
 import android.content.Context
 import android.view.WindowManager
@@ -86,7 +87,7 @@ class LivePlayerScreenContent(
                 .fillMaxSize()
                 .background(Color.Black)
                 .let { baseModifier ->
-                    dz8.A(baseModifier, hazeState)
+                    baseModifier.hazeSource(hazeState)
                         .then(
                             if (sharedTransitionScope != null && animatedVisibilityScope != null) {
                                 // The shared-element link is added only when both scopes exist.

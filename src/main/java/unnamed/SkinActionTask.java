@@ -223,7 +223,7 @@ public final class SkinActionTask implements Function0 {
                     pluginDir.mkdirs();
                     localPackageStore.installedDir.mkdirs();
                     File scriptFile = new File(pluginDir, "plugin.js");
-                    FilesKt.writeText(scriptFile, script, n41.a);
+                    FilesKt.writeText(scriptFile, script, kotlin.text.Charsets.UTF_8);
                     InstalledJsPlugin installed = new InstalledJsPlugin(entryKind, sourceUrl, Objects.requireNonNull(scriptFile.getAbsolutePath()),
                             ((Number) localPackageStore.clock.invoke()).longValue(), false, ListUtils.combine((Iterable) grantedCapabilities, (Iterable) entryKind.capabilities));
                     installResult = installed;

@@ -121,7 +121,7 @@ public final class UiActionLambda2 implements Function0 {
                 list3.getClass();
                 list4.getClass();
                 list5.getClass();
-                ba6 regex = RuleParser.pattern;
+                kotlin.text.Regex regex = RuleParser.pattern;
                 ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(list3, 10));
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
@@ -178,9 +178,9 @@ public final class UiActionLambda2 implements Function0 {
                 Context context = (Context) obj5;
                 String str5 = (String) obj4;
                 // On API 29 and above, WRITE_EXTERNAL_STORAGE counts as granted without a check.
-                // Otherwise a zero from c1.e means granted. Without a grant, either the rationale
+                // Otherwise a zero from checkSelfPermission means granted. Without a grant, either the rationale
                 // flag is set or the launcher in third is asked.
-                if ((str5.equals("android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 29) || c1.e(context, str5) == 0) {
+                if ((str5.equals("android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 29) || androidx.core.content.ContextCompat.checkSelfPermission(context, str5) == 0) {
                     ((Function1) obj2).invoke(Boolean.TRUE);
                 } else if (PermissionUtils.shouldShowRationale(context, str5)) {
                     ((MutableState) obj).setValue(Boolean.TRUE);

@@ -52,7 +52,7 @@ public abstract class VideoRelatedUtils {
       if (StringUtils.isBlank(tokenSource)) {
          tokens = kotlin.collections.EmptySet.INSTANCE;
       } else {
-         tokens = ListUtils.toSet(ListUtils.plus(SequenceUtilsKt.toList(SequenceUtilsKt.take(new DistinctIterable(new MappedIterable(ba6.b(new ba6(""), tokenSource), new ItemMapper(29)), true, new TitleTokenMapper(0)), 6)), SequenceUtilsKt.toList(SequenceUtilsKt.take(new MappedIterable(ba6.b(new ba6(""), tokenSource), new TitleTokenMapper(1)), 4))));
+         tokens = ListUtils.toSet(ListUtils.plus(SequenceUtilsKt.toList(SequenceUtilsKt.take(new DistinctIterable(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new ItemMapper(29)), true, new TitleTokenMapper(0)), 6)), SequenceUtilsKt.toList(SequenceUtilsKt.take(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new TitleTokenMapper(1)), 4))));
       }
 
       return new VideoFingerprint(title, coverKey, tokens, video.getOwner().getMid(), Math.max(0, video.getDuration()));

@@ -33,4 +33,20 @@ class RuntimeHelpersTest {
         assertFalse(RiskControlMessages.isRiskControlled(0, "ok"))
         assertEquals("加载分区直播失败", RiskControlMessages.describe(1, ""))
     }
+
+    @Test
+    fun danmakuWireFieldsAreReadAndUnknownOnesSkipped() {
+        // field 1 varint 150, field 2 float 0.5, field 3 fixed64 (skipped), field 4 string "hi"
+        val data = byteArrayOf(0x08, 0x96.toByte(), 0x01, 0x15, 0, 0, 0, 0x3F, 0x19, 1, 2, 3, 4, 5, 6, 7, 8, 0x22, 2, 'h'.code.toByte(), 'i'.code.toByte())
+        val reader = ProtoReader(data)
+        assertEquals(1L shl 3, reader.readVarint())
+        assertEquals(150L, reader.readVarint())
+        assertEquals((2 shl 3) or 5, reader.readVarint().toInt())
+        assertEquals(0.5f, reader.readFloat(), 0f)
+        reader.skipField(reader.readVarint().toInt() and 7)
+        assertEquals((4 shl 3) or 2, reader.readVarint().toInt())
+        assertEquals("hi", reader.readString())
+        assertTrue(reader.isAtEnd())
+        assertTrue(runCatching { ProtoReader(byteArrayOf(0x22, 5, 1)).apply { readVarint() }.readBytes() }.isFailure)
+    }
 }

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyListHolder;
 import com.android.purebilibili.feature.livesite.LiveSiteRoomDetail;
 import unnamed.EqualityUtils;
 import java.lang.Deprecated;
@@ -217,7 +216,7 @@ public final class LiveSiteRoomDetail$$serializer implements GeneratedSerializer
         if (output.shouldEncodeElementDefault(desc, 9) || !EqualityUtils.safeEquals(detail.introduction, "")) {
             output.encodeStringElement(desc, 9, detail.introduction);
         }
-        // qualities is skipped only when it equals EmptyListHolder.INSTANCE and defaults are not
+        // qualities is skipped only when it equals the empty list and defaults are not
         // requested. Any other list, including null, is written.
         if (output.shouldEncodeElementDefault(desc, 10) || !EqualityUtils.safeEquals(detail.qualities, kotlin.collections.EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 10, (SerializationStrategy) lazySerializers[10].getValue(), detail.qualities);

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EmptyListHolder;
 import unnamed.ExternalPlaylistSource;
 import com.android.purebilibili.feature.video.player.PlayMode;
 import unnamed.PlayerHelpers;
@@ -77,7 +76,7 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
         ValueHolder[] childSerializers = PlaylistSnapshot.$childSerializers;
-        // A playlist equal to EmptyListHolder.INSTANCE is treated as the default and omitted.
+        // A playlist equal to the empty list is treated as the default and omitted.
         if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !PlayerHelpers.areEqual(value.playlist, kotlin.collections.EmptyList.INSTANCE)) {
             output$iv.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) childSerializers[0].getValue(), value.playlist);
         }
