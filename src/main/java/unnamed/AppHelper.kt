@@ -34,7 +34,7 @@ class AppHelper(private val type: Int) :
     BodyConverter,
     SafeAreaProvider,
     SchedulerCallback,
-    ContextKey,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     ScreenInfoProvider,
     NavigationFactory {
 

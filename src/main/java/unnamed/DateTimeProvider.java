@@ -25,7 +25,7 @@ import kotlinx.datetime.TimeZone$Companion;
  * Holds no state, so all the INSTANCE fields behave alike. Calendar values are kept as UTC
  * midnights; only today() reads the system time zone.
  */
-public final class DateTimeProvider implements ByteTransform, CalendarSource, ContextKey {
+public final class DateTimeProvider implements ByteTransform, CalendarSource, kotlin.coroutines.CoroutineContext.Key {
     public static final DateTimeProvider INSTANCE_A = new DateTimeProvider();
     public static final DateTimeProvider INSTANCE_B = new DateTimeProvider();
     public static final DateTimeProvider INSTANCE_C = new DateTimeProvider();
