@@ -70,12 +70,12 @@ public final class UserSelectionHandler implements Function1 {
             // When clearing changes the tab, the tab is set before the user is cleared. Otherwise
             // the user is set first and the tab changes only if it differs.
             if (newUserId2 == null && selectedTab3 != this.selectedTab) {
-                this.viewModel.setSelectedTab(selectedTab3);
+                this.viewModel.selectTab(selectedTab3);
                 this.viewModel.selectUser(null);
             } else {
                 this.viewModel.selectUser(newUserId2);
                 if (selectedTab3 != this.selectedTab) {
-                    this.viewModel.setSelectedTab(selectedTab3);
+                    this.viewModel.selectTab(selectedTab3);
                 }
             }
         }

@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.State
+import unnamed.UserSelectionHandler
 
 /** The dynamic feed loads from the stand-in through DynamicViewModel, pages by offset, and a like holds after a refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +25,12 @@ class DynamicViewModelTest {
         error("unreachable")
     }
 
+    private fun awaitAllPages(vm: DynamicViewModel): DynamicUiState {
+        var state = await(vm)
+        while (state.hasMore) { vm.loadMore(); state = await(vm) }
+        return state
+    }
+
     private fun DynamicUiState.texts(mid: Long) =
         items.filter { it.modules.module_author?.mid == mid }.map { it.modules.module_dynamic?.desc?.text }
 
@@ -35,8 +43,7 @@ class DynamicViewModelTest {
 
         StandInRule.signIn()
         vm.refresh()
-        var state = await(vm)
-        while (state.hasMore) { vm.loadMore(); state = await(vm) }
+        val state = awaitAllPages(vm)
         assertEquals(null, state.error)
         assertEquals(listOf("long rice video", "new cooking video is up"), state.texts(2001))
         assertEquals(state.items.size, state.items.map { it.id_str }.toSet().size)
@@ -54,5 +61,29 @@ class DynamicViewModelTest {
         await(vm) { result != null }
         assertEquals("已取消", result)
         assertFalse(id in vm.likedDynamics.value)
+    }
+
+    @Test
+    fun choosingAUserShowsTheirFeedOnTab4AndChoosingThemAgainReturnsToAll() {
+        StandInRule.signIn()
+        val vm = DynamicViewModel()
+        vm.setScreenActive(true)
+        await(vm)
+        val selected = object : State<Long?> { override val value get() = vm.selectedUserId.value }
+        val opened = mutableListOf<Any?>()
+
+        UserSelectionHandler(false, { mid: Any? -> opened.add(mid) }, 0, vm, selected).invoke(2002L)
+        assertEquals(listOf<Any?>(2002L), opened) // selection off: the user's space opens instead
+        assertEquals(0, vm.selectedTab.value)
+
+        UserSelectionHandler(true, { _: Any? -> }, 0, vm, selected).invoke(2002L)
+        assertEquals(4, vm.selectedTab.value)
+        assertEquals(listOf("new piano cover", "practising today"), await(vm).texts(2002))
+        assertEquals(emptyList<String?>(), vm.uiState.value.texts(2001))
+
+        UserSelectionHandler(true, { _: Any? -> }, 4, vm, selected).invoke(2002L)
+        assertEquals(0, vm.selectedTab.value)
+        assertEquals(null, vm.selectedUserId.value)
+        assertEquals(listOf("long rice video", "new cooking video is up"), awaitAllPages(vm).texts(2001))
     }
 }
