@@ -6,7 +6,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.SegmentedButtonContentMeasurePolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.Placeable
 
 /**
@@ -65,10 +68,10 @@ class MeasureSwitchLambda : (Any?) -> Any? {
                 // The two fixed items come before the data items, so data index i sits at list
                 // position i + 2.
                 l.item(
-                    content = ComposableLambdaKt.composableLambdaInstance(1002985192, true, StateComposableLambda(wrapper, 8))
+                    content = composableLambdaInstance(1002985192, true, StateComposableLambda(wrapper, 8)) as @Composable LazyItemScope.() -> Unit
                 )
                 l.item(
-                    content = ComposableLambdaKt.composableLambdaInstance(770064145, true, StateComposableLambda(wrapper, 9))
+                    content = composableLambdaInstance(770064145, true, StateComposableLambda(wrapper, 9)) as @Composable LazyItemScope.() -> Unit
                 )
                 // The list is read from state each time invoke runs, and its size is the item
                 // count. An empty list leaves only the two fixed items.
@@ -78,11 +81,11 @@ class MeasureSwitchLambda : (Any?) -> Any? {
                     data.size,
                     ListKeyLambda(keyLambda, data, 16),
                     ListContentTypeLambda(data, 1),
-                    ComposableLambdaKt.composableLambdaInstance(
+                    composableLambdaInstance(
                         802480018,
                         true,
                         ListItemContent(data, firstInt, function, secondInt)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 Unit
             }
@@ -97,11 +100,11 @@ class MeasureSwitchLambda : (Any?) -> Any? {
                 scope.items(
                     count = list.size,
                     key = GridKeyLambda(otherList, list, 1),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(
+                    itemContent = composableLambdaInstance(
                         -1625382256,
                         true,
                         GridItemContent(list, otherList, firstInt, secondInt, function)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 Unit
             }

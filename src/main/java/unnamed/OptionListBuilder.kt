@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.functions.Function1
 
 /**
@@ -55,11 +58,11 @@ class OptionListBuilder private constructor(
                     count = items.size,
                     key = ItemKeyProvider(keyFactory, items, 29),
                     contentType = IndexedRoomLambda(1, items, false),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(
+                    itemContent = composableLambdaInstance(
                         802480018,
                         true,
                         FavFolderItemContent(items, selectable, onSelect),
-                    ),
+                    ) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 return Unit
             }
@@ -86,11 +89,11 @@ class OptionListBuilder private constructor(
                     key = IndexedInvoker(keyFactory, items, 1),
                     span = null,
                     contentType = ItemContentTypeLambda(items, 18),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(
+                    itemContent = composableLambdaInstance(
                         -1942245546,
                         true,
                         LazyListItemContent(18, items, onSelect),
-                    ),
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit,
                 )
                 // The extra spanned item is appended after the list items, and only when
                 // selectable is true.

@@ -61,7 +61,6 @@ class ServicesSectionLambda(
             val content: @Composable () -> Unit = {
                 Column {
                     val theme = MaterialTheme
-                    val stable = MaterialTheme.`$stable`
                     SettingsItem(
                         icon = offlineCacheIcon,
                         title = "离线缓存",
@@ -124,7 +123,7 @@ class ServicesSectionLambda(
                         val errorColor = theme.colorScheme.error
                         errorColor
                     } else {
-                        ThemeColorGroups.colorInGroup(currentComposer, -643697260, theme, currentComposer, stable)
+                        ThemeColorGroups.colorInGroup(currentComposer, -643697260, theme, currentComposer, 0)
                     }
                     // onLogout handles both labels, so it runs whether or not the user is logged in.
                     SettingsItem(
