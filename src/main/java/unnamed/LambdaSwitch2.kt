@@ -22,7 +22,9 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.composer.linkbuffer.changelist.Operations
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -144,7 +146,7 @@ class LambdaSwitch2(
                 with(p1 as LazyListScope) {
                     // The item count is the list size, and the key and content-type lambdas index
                     // the same list, so keys stay aligned with items.
-                    items(list.size, ListKeyLambda(list, 29), ListContentTypeLambda(list, 0), ComposableLambdaKt.composableLambdaInstance(802480018, true, ListItemLambda(list, function, list, 4)))
+                    items(list.size, ListKeyLambda(list, 29), ListContentTypeLambda(list, 0), composableLambdaInstance(802480018, true, ListItemLambda(list, function, list, 4)) as @Composable LazyItemScope.(Int) -> Unit)
                 }
                 Unit
             }
@@ -153,7 +155,7 @@ class LambdaSwitch2(
                 val actions = second as ListItemActions
                 with(p1 as LazyListScope) {
                     val keySelector = KeySelectorLambda(7)
-                    items(list2.size, SelectedKeyLambda(keySelector, list2, 28), ListContentTypeLambda(list2, 14), ComposableLambdaKt.composableLambdaInstance(802480018, true, ItemContentLambda(list2, actions, 2)))
+                    items(list2.size, SelectedKeyLambda(keySelector, list2, 28), ListContentTypeLambda(list2, 14), composableLambdaInstance(802480018, true, ItemContentLambda(list2, actions, 2)) as @Composable LazyItemScope.(Int) -> Unit)
                 }
                 Unit
             }

@@ -5,7 +5,9 @@ import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerKt
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.internal.CalendarModel
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusRequester
 import com.android.purebilibili.data.model.response.BangumiType
 
@@ -96,14 +98,14 @@ class LazyGridContentLambda2 : Function1<Any, Any?> {
                 if (!notLoggedIn) {
                     scope.item(
                         span = GridSpanLambda(19),
-                        content = ComposableLambdaKt.composableLambdaInstance(2070417880, true, HeaderItemLambda(index, 0, onPrimary))
+                        content = composableLambdaInstance(2070417880, true, HeaderItemLambda(index, 0, onPrimary)) as @Composable LazyGridItemScope.() -> Unit
                     )
                     scope.item(
                         span = GridSpanLambda(24),
-                        content = ComposableLambdaKt.composableLambdaInstance(
+                        content = composableLambdaInstance(
                             -1832732927, true,
                             AccountItemLambda(accountState, onSecondary, onPrimary, onSelect, 2)
-                        )
+                        ) as @Composable LazyGridItemScope.() -> Unit
                     )
                 }
 
@@ -111,14 +113,14 @@ class LazyGridContentLambda2 : Function1<Any, Any?> {
                 if (type == BangumiType.ANIME.value || type == BangumiType.GUOCHUANG.value) {
                     scope.item(
                         span = GridSpanLambda(25),
-                        content = ComposableLambdaKt.composableLambdaInstance(1807026433, true, ActionItemLambda(0, action))
+                        content = composableLambdaInstance(1807026433, true, ActionItemLambda(0, action)) as @Composable LazyGridItemScope.() -> Unit
                     )
                     scope.item(
                         span = GridSpanLambda(26),
-                        content = ComposableLambdaKt.composableLambdaInstance(
+                        content = composableLambdaInstance(
                             385550314, true,
                             FilterItemLambda(5, filter, action, onSelect)
-                        )
+                        ) as @Composable LazyGridItemScope.() -> Unit
                     )
                 }
 
@@ -131,7 +133,7 @@ class LazyGridContentLambda2 : Function1<Any, Any?> {
                     is FeedError -> {
                         scope.item(
                             span = GridSpanLambda(20),
-                            content = ComposableLambdaKt.composableLambdaInstance(810285586, true, ErrorItemLambda(feedState, onRetry, 13))
+                            content = composableLambdaInstance(810285586, true, ErrorItemLambda(feedState, onRetry, 13)) as @Composable LazyGridItemScope.() -> Unit
                         )
                     }
                     else -> {
@@ -162,7 +164,7 @@ class LazyGridContentLambda2 : Function1<Any, Any?> {
                                 ItemKeyLambda(keySelector, videos, 13),
                                 null,
                                 IndexedContentTypeLambda(videos, 17),
-                                ComposableLambdaKt.composableLambdaInstance(-1942245546, true, GridItemLambda(5, videos, onSelect))
+                                composableLambdaInstance(-1942245546, true, GridItemLambda(5, videos, onSelect)) as @Composable LazyGridItemScope.(Int) -> Unit
                             )
                             if (feedState.isLoadingMore) {
                                 scope.item(span = GridSpanLambda(23), content = FeedGridSingletons.loadingMore)
