@@ -1,28 +1,24 @@
 package unnamed
 
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material.`ComposableSingletons$TabRowKt`
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.PlaylistPlay
 import androidx.compose.material.icons.outlined.ChatBubbleOutline
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.android.purebilibili.feature.home.components.cards.`ComposableSingletons$VideoCardKt`
-import io.github.alexzhirkevich.cupertino.CupertinoActivityIndicatorKt
+import io.github.alexzhirkevich.cupertino.CupertinoActivityIndicator
 
 /**
  * Merged composable lambda bodies; [lambdaIndex] selects which one runs.
@@ -88,43 +84,9 @@ class ComposableFunction2(
                             "com.android.purebilibili.feature.video.screen.ComposableSingletons\$TabletCinemaLayoutKt.lambda\$142467100.<anonymous> (TabletCinemaLayout.kt:330)")
                     }
                     // Centered box holding a loading indicator
-                    val modifier = Modifier.fillMaxSize()
-                    // The box centers its single child. The false argument is passed as the second
-                    // setting of the measure policy.
-                    val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val hashCode = composer.compositeKeyHashCode.hashCode()
-                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    // The modifier and the composition locals are read from the composer before
-                    // the node is opened. They are applied to the node below.
-                    val modifier1 = composer.materializeModifier(modifier)
-                    val companion = ComposeUiNode.Companion
-                    val constructor = companion.Constructor
-                    // Emitting a layout node needs an applier. Without one, execution stops here
-                    // instead of building a node that cannot be attached.
-                    if (composer.applier == null) {
-                        invalidApplier()
-                    }
-                    // startReusableNode must be matched by the endNode below. An early return
-                    // between them would leave the composer's group structure unbalanced.
-                    composer.startReusableNode()
-                    // A new node is created only on first insertion. On recomposition the existing
-                    // node is reused and only updated.
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    val composer1 = Updater.constructor_impl(composer)
-                    // The measure policy and the locals are set on the node before the modifier
-                    // and the key hash.
-                    LayoutNodeUpdates.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(composer1, modifier1, CompositeKeyUpdates.applyCompositeKeyHash(companion, composer1, hashCode, composer1))
-                    val instance = BoxScopeInstance
-                    // Every argument of the indicator is left at its default. It fills the
-                    // centered slot of the box.
-                    CupertinoActivityIndicatorKt.CupertinoActivityIndicator_41W9ess(null, 0.0f, 0L, 0, 0.0f, 0.0f,
-                        null, 0.0f, composer, 0, 255)
-                    composer.endNode()
+                    (@Composable {
+                        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CupertinoActivityIndicator() }
+                    } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -145,8 +107,7 @@ class ComposableFunction2(
                     }
                     // The second argument is the content description for accessibility. It is a
                     // plain English literal, not a resource.
-                    IconKt.Icon_ww6aTOc_3(Icons.Outlined.ChatBubbleOutline,
-                        "comments", null, 0L, composer, 48, 12)
+                    (@Composable { Icon(Icons.Outlined.ChatBubbleOutline, "comments") } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -166,8 +127,7 @@ class ComposableFunction2(
                     // Like the comments icon, this uses an outlined glyph with a fixed English
                     // content description. The auto-mirrored variant flips in right-to-left
                     // layouts.
-                    IconKt.Icon_ww6aTOc_3(Icons.AutoMirrored.Outlined.PlaylistPlay,
-                        "related videos", null, 0L, composer, 48, 12)
+                    (@Composable { Icon(Icons.AutoMirrored.Outlined.PlaylistPlay, "related videos") } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -186,8 +146,7 @@ class ComposableFunction2(
                     }
                     // The label is a literal string. Changing it changes the shown text directly,
                     // with no resource lookup.
-                    TextKt.Text_Nvy7gAk("\u76f8\u5173\u63a8\u8350", null, 0L, null, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
+                    (@Composable { Text("\u76f8\u5173\u63a8\u8350") } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -207,8 +166,7 @@ class ComposableFunction2(
                     val semiBold = FontWeight.SemiBold
                     // This label alone sets a size, 12.sp, and a SemiBold weight. The other text
                     // bodies here take every style from their surroundings.
-                    TextKt.Text_Nvy7gAk("UP", null, 0L, null, 12.sp, null, semiBold, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062)
+                    (@Composable { Text("UP", fontSize = 12.sp, fontWeight = semiBold) } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -227,8 +185,7 @@ class ComposableFunction2(
                     }
                     // This body and the next share one source file, four hundred fifty-one and
                     // four hundred fifty-two. They read as a title followed by its message.
-                    TextKt.Text_Nvy7gAk("\u6e05\u7a7a\u63a8\u8350\u753b\u50cf", null, 0L, null, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
+                    (@Composable { Text("\u6e05\u7a7a\u63a8\u8350\u753b\u50cf") } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -245,9 +202,7 @@ class ComposableFunction2(
                         traceEventStart(1036851021, intValue, -1,
                             "com.android.purebilibili.feature.plugin.ComposableSingletons\$TodayWatchPluginKt.lambda\$1036851021.<anonymous> (TodayWatchPlugin.kt:452)")
                     }
-                    TextKt.Text_Nvy7gAk("\u786e\u5b9a\u6e05\u7a7a\u672c\u5730\u63a8\u8350\u753b\u50cf\u4e0e\u4e0d\u611f\u5174\u8da3\u53cd\u9988\u5417\uff1f\u8be5\u64cd\u4f5c\u4e0d\u53ef\u6062\u590d\u3002",
-                        null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 6, 0, 262142)
+                    (@Composable { Text("\u786e\u5b9a\u6e05\u7a7a\u672c\u5730\u63a8\u8350\u753b\u50cf\u4e0e\u4e0d\u611f\u5174\u8da3\u53cd\u9988\u5417\uff1f\u8be5\u64cd\u4f5c\u4e0d\u53ef\u6062\u590d\u3002") } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -362,7 +317,7 @@ class ComposableFunction2(
                     }
                     // The icon is resolved through the composer during composition, so it is
                     // looked up on each run of this body instead of being held as a constant.
-                    IconKt.Icon_ww6aTOc_3(AppIcons.back(composer), "\u8fd4\u56de", null, 0L, composer, 48, 12)
+                    (@Composable { Icon(AppIcons.back(), "\u8fd4\u56de") } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -399,7 +354,7 @@ class ComposableFunction2(
                     }
                     // The icon comes from the same lookup helper as the back icon above. Its
                     // description is a literal string.
-                    IconKt.Icon_ww6aTOc_3(AppIcons.backToTop(composer), "\u56de\u5230\u9876\u90e8", null, 0L, composer, 48, 12)
+                    (@Composable { Icon(AppIcons.backToTop(), "\u56de\u5230\u9876\u90e8") } as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
