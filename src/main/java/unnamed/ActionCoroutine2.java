@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
@@ -71,7 +72,7 @@ import okhttp3.Cache;
  * invokeSuspend must agree on what firstArg, secondArg and thirdArg hold for each index. A change
  * to one case's arguments has to be made in all three places.
  */
-public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
+public final class ActionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which coroutine body this instance runs
     public final int caseIndex;
     public Object firstArg;
@@ -230,10 +231,10 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
     }
 
     private final Object saveSearchKeys(Object result) {
-        v35 preferences = (v35) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
-        preferences.e(SettingsKeys.SEARCH_PRIMARY, (String) this.secondArg);
-        preferences.e(SettingsKeys.SEARCH_SECONDARY, (String) this.thirdArg);
+        preferences.set(SettingsKeys.SEARCH_PRIMARY, (String) this.secondArg);
+        preferences.set(SettingsKeys.SEARCH_SECONDARY, (String) this.thirdArg);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -241,31 +242,31 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
      * The key name is derived from the NavScope, so each scope keeps its own block_rules entry.
      */
     private final Object saveBlockRules(Object result) {
-        v35 preferences = (v35) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
         String keyName = SettingsKeys.scopedKeyName((NavScope) this.secondArg, "block_rules");
         jx5 key = new jx5(keyName);
         String rules = (String) this.thirdArg;
-        preferences.f(key, rules);
+        preferences.set(key, rules);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Records the latest keyword and rebuilds the newline-joined history list. The joined text is
-     * also left in holder.l for the caller.
+     * also left in holder.element for the caller.
      */
     private final Object updateBlockedKeywords(Object result) {
-        p96 holder = (p96) this.thirdArg;
-        v35 preferences = (v35) this.firstArg;
+        kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.thirdArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
         jx5 keywordKey = SettingsKeys.LATEST_KEYWORD;
         String keyword = (String) this.secondArg;
         // The keyword is stored here exactly as given. Only the history copy below is trimmed.
-        preferences.e(keywordKey, keyword);
-        String stored = (String) preferences.c(SettingsKeys.KEYWORD_HISTORY);
+        preferences.set(keywordKey, keyword);
+        String stored = (String) preferences.get(SettingsKeys.KEYWORD_HISTORY);
         // A missing history value is treated as empty text.
-        List lines = lt.A(stored == null ? "" : stored);
-        List history = lt.g0(lines);
+        List lines = kotlin.text.StringsKt.lines(stored == null ? "" : stored);
+        List history = kotlin.collections.CollectionsKt.distinct(lines);
         String trimmed = kotlin.text.StringsKt.trim((CharSequence) keyword).toString();
         // A blank or whitespace-only keyword leaves the history order unchanged, but the history
         // is still rewritten below.
@@ -280,10 +281,10 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     others.add(entry);
                 }
             }
-            history = a91.o1(a91.a1(newest, others), 12);
+            history = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(newest, others), 12);
         }
-        String joined = (String) (holder.l = kotlin.collections.CollectionsKt.joinToString(lt.g0(history), "\n", "", "", -1, "...", null));
-        preferences.e(SettingsKeys.KEYWORD_HISTORY, joined);
+        String joined = (String) (holder.element = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.distinct(history), "\n", "", "", -1, "...", null));
+        preferences.set(SettingsKeys.KEYWORD_HISTORY, joined);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -292,23 +293,23 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
      * first value once and always overwrites the last value with the current option.
      */
     private final Object syncDisplayValues(Object result) {
-        v35 preferences = (v35) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         kotlin.ResultKt.throwOnFailure(result);
-        p96 holder = (p96) this.secondArg;
+        kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.secondArg;
         jx5 firstKey = SettingsKeys.FIRST_SEEN_VALUE;
-        Integer firstValue = (Integer) preferences.c(firstKey);
+        Integer firstValue = (Integer) preferences.get(firstKey);
         jx5 lastKey = SettingsKeys.LAST_SEEN_VALUE;
         // This is computed before any write, so it sees the last value from the previous run, not
         // the current option.
-        holder.l = PreferenceValues.resolveSeenValue(firstValue, (Integer) preferences.c(lastKey));
+        holder.element = PreferenceValues.resolveSeenValue(firstValue, (Integer) preferences.get(lastKey));
         // The first value is written only when no value is stored yet, so later runs never replace
         // it.
-        if (preferences.c(firstKey) == null) {
-            int value = ((SeenValue) holder.l).value;
-            preferences.f(firstKey, Integer.valueOf(value));
+        if (preferences.get(firstKey) == null) {
+            int value = ((SeenValue) holder.element).value;
+            preferences.set(firstKey, Integer.valueOf(value));
         }
         int current = ((ThemeMode) this.thirdArg).value;
-        preferences.f(lastKey, Integer.valueOf(current));
+        preferences.set(lastKey, Integer.valueOf(current));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -405,13 +406,13 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                 }
             case 27:
                 {
-                    ActionCoroutine2 coroutine = new ActionCoroutine2((String) second, (p96) third, continuation, 27);
+                    ActionCoroutine2 coroutine = new ActionCoroutine2((String) second, (kotlin.jvm.internal.Ref.ObjectRef) third, continuation, 27);
                     coroutine.firstArg = value;
                     return coroutine;
                 }
             case 28:
                 {
-                    ActionCoroutine2 coroutine = new ActionCoroutine2((p96) second, (ThemeMode) third, continuation, 28);
+                    ActionCoroutine2 coroutine = new ActionCoroutine2((kotlin.jvm.internal.Ref.ObjectRef) second, (ThemeMode) third, continuation, 28);
                     coroutine.firstArg = value;
                     return coroutine;
                 }
@@ -501,19 +502,19 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
             case 24:
                 return ((ActionCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 25:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ActionCoroutine2) create((v35) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -611,7 +612,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                         }
                         if (categories.contains(CacheCategory.TEMP_FILES_AND_LOGS)) {
                             // Directories cleared by other selected categories are skipped here
-                            w54 excluded = ac9.t();
+                            java.util.List excluded = kotlin.collections.CollectionsKt.createListBuilder();
                             // Only categories that are not selected add names here, and those
                             // directories are kept. For example, with NETWORK unselected, okhttp,
                             // http_cache and playback_media_cache survive. With both IMAGE_PREVIEW
@@ -624,7 +625,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                                 excluded.add("http_cache");
                                 excluded.add("playback_media_cache");
                             }
-                            w54 keptNames = ac9.k(excluded);
+                            java.util.List keptNames = kotlin.collections.CollectionsKt.build(excluded);
                             File cacheDir = context.getCacheDir();
                             if (cacheDir != null) {
                                 CacheDirCleaner.clearExcept(cacheDir, keptNames);
@@ -706,7 +707,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                             String mime = trackFormat.getString("mime");
                             // Only the first track whose mime starts with "video/" is used. The
                             // audio loop below does the same for "audio/".
-                            if (mime != null && hr7.m0(mime, "video/", false)) {
+                            if (mime != null && kotlin.text.StringsKt.startsWith(mime, "video/", false)) {
                                 videoExtractor.selectTrack(i);
                                 videoTrackIndex = i;
                                 videoMuxerTrack = muxer.addTrack(trackFormat);
@@ -725,7 +726,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                         for (int i = 0; i < audioTrackCount; i++) {
                             MediaFormat trackFormat = audioExtractor.getTrackFormat(i);
                             String mime = trackFormat.getString("mime");
-                            if (mime != null && hr7.m0(mime, "audio/", false)) {
+                            if (mime != null && kotlin.text.StringsKt.startsWith(mime, "audio/", false)) {
                                 audioExtractor.selectTrack(i);
                                 audioTrackIndex = i;
                                 audioMuxerTrack = muxer.addTrack(trackFormat);
@@ -761,7 +762,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                                 positiveSizes.add(size);
                             }
                         }
-                        Integer largestSize = (Integer) a91.T0(positiveSizes);
+                        Integer largestSize = (Integer) kotlin.collections.CollectionsKt.maxOrNull(positiveSizes);
                         int bufferSize;
                         if (largestSize != null) {
                             bufferSize = largestSize;
@@ -881,7 +882,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     Set excluded = (Set) this.thirdArg;
                     // Items from the first list come before items from the second. Both filters
                     // and the distinct step keep that order.
-                    ArrayList combined = a91.a1(first, second);
+                    ArrayList combined = (ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
                     kt source = new kt(combined, 1);
                     MultiLambda firstFilter = new MultiLambda(17);
                     bz2 filtered = new bz2(source, true, firstFilter);
@@ -891,7 +892,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     Iterator iterator = new wd2(new az2(remaining), distinctKey);
                     List items;
                     if (!iterator.hasNext()) {
-                        items = hq2.l;
+                        items = kotlin.collections.CollectionsKt.emptyList();
                     } else {
                         Object firstItem = iterator.next();
                         if (!iterator.hasNext()) {
@@ -1077,16 +1078,16 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                         manager.pendingSource = null;
                         // Both item flows are emptied and the controller is stopped before the new
                         // load is launched.
-                        hq2 empty = hq2.l;
-                        up7 itemsFlow = manager.itemsFlow;
-                        itemsFlow.k(null, empty);
-                        up7 specialItemsFlow = manager.specialItemsFlow;
-                        specialItemsFlow.k(null, empty);
+                        java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
+                        kotlinx.coroutines.flow.MutableStateFlow itemsFlow = manager.itemsFlow;
+                        itemsFlow.setValue(empty);
+                        kotlinx.coroutines.flow.MutableStateFlow specialItemsFlow = manager.specialItemsFlow;
+                        specialItemsFlow.setValue(empty);
                         DanmakuController controller = manager.controller;
                         if (controller != null) {
                             controller.stop();
                         }
-                        manager.loadJob = lt.d0(manager.scope, null, null, new MultiStateLoader(cid, generation, manager, segments, null), 3);
+                        manager.loadJob = CoroutineBuilders.launch(manager.scope, null, null, new MultiStateLoader(cid, generation, manager, segments, null), 3);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -1110,7 +1111,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     Iterable permissions = (List) this.firstArg;
                     Context context = (Context) this.secondArg;
                     // The initial map capacity is never below 16.
-                    int capacity = yp4.X(b91.p0(permissions, 10));
+                    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(permissions, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map granted = new LinkedHashMap<>(initialCapacity);
                     // A permission is marked granted when it is granted by default or when c1.e
@@ -1137,7 +1138,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                             throw new IllegalArgumentException("无法读取 JS 插件");
                         }
                         try {
-                            script = hr7.d0(FileUtils.readBytes(stream));
+                            script = kotlin.text.StringsKt.decodeToString(FileUtils.readBytes(stream));
                         } catch (Throwable e) {
                             dz8.l(stream, e);
                             throw e;
@@ -1169,28 +1170,28 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                     // Stores the enabled flag as is. Each light and dark role is stored as the
                     // result of merging the current value with the matching default through
                     // PreferenceValues.mergeRole.
-                    v35 preferences = (v35) this.firstArg;
+                    MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     kotlin.ResultKt.throwOnFailure(result);
                     jx5 enabledKey = SettingsKeys.THEME_OVERRIDES_ENABLED;
                     ThemeRoleOverrides current = (ThemeRoleOverrides) this.secondArg;
-                    preferences.e(enabledKey, current.enabled);
+                    preferences.set(enabledKey, current.enabled);
                     jx5 lightPrimaryKey = SettingsKeys.LIGHT_PRIMARY;
                     ThemeRole light = current.light;
                     String lightPrimary = light.primary;
                     ThemeRoleOverrides defaults = (ThemeRoleOverrides) this.thirdArg;
                     ThemeRole defaultLight = defaults.light;
-                    preferences.e(lightPrimaryKey, PreferenceValues.mergeRole(lightPrimary, defaultLight.primary));
-                    preferences.e(SettingsKeys.LIGHT_SECONDARY, PreferenceValues.mergeRole(light.secondary, defaultLight.secondary));
-                    preferences.e(SettingsKeys.LIGHT_TERTIARY, PreferenceValues.mergeRole(light.tertiary, defaultLight.tertiary));
-                    preferences.e(SettingsKeys.LIGHT_NEUTRAL, PreferenceValues.mergeRole(light.neutral, defaultLight.neutral));
+                    preferences.set(lightPrimaryKey, PreferenceValues.mergeRole(lightPrimary, defaultLight.primary));
+                    preferences.set(SettingsKeys.LIGHT_SECONDARY, PreferenceValues.mergeRole(light.secondary, defaultLight.secondary));
+                    preferences.set(SettingsKeys.LIGHT_TERTIARY, PreferenceValues.mergeRole(light.tertiary, defaultLight.tertiary));
+                    preferences.set(SettingsKeys.LIGHT_NEUTRAL, PreferenceValues.mergeRole(light.neutral, defaultLight.neutral));
                     jx5 darkPrimaryKey = SettingsKeys.DARK_PRIMARY;
                     ThemeRole dark = current.dark;
                     String darkPrimary = dark.primary;
                     ThemeRole defaultDark = defaults.dark;
-                    preferences.e(darkPrimaryKey, PreferenceValues.mergeRole(darkPrimary, defaultDark.primary));
-                    preferences.e(SettingsKeys.DARK_SECONDARY, PreferenceValues.mergeRole(dark.secondary, defaultDark.secondary));
-                    preferences.e(SettingsKeys.DARK_TERTIARY, PreferenceValues.mergeRole(dark.tertiary, defaultDark.tertiary));
-                    preferences.e(SettingsKeys.DARK_NEUTRAL, PreferenceValues.mergeRole(dark.neutral, defaultDark.neutral));
+                    preferences.set(darkPrimaryKey, PreferenceValues.mergeRole(darkPrimary, defaultDark.primary));
+                    preferences.set(SettingsKeys.DARK_SECONDARY, PreferenceValues.mergeRole(dark.secondary, defaultDark.secondary));
+                    preferences.set(SettingsKeys.DARK_TERTIARY, PreferenceValues.mergeRole(dark.tertiary, defaultDark.tertiary));
+                    preferences.set(SettingsKeys.DARK_NEUTRAL, PreferenceValues.mergeRole(dark.neutral, defaultDark.neutral));
                     return kotlin.Unit.INSTANCE;
                 }
         }
