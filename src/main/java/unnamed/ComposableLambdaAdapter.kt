@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
@@ -85,59 +87,29 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 // The restart path reuses the captured change bits with bit 0 set, so the
                 // composable runs again instead of skipping. p2 is cast but otherwise ignored.
-                BlurIntensitySelectorKt.BlurIntensitySelector(
-                    firstArg as BlurIntensity,
-                    secondArg as Function1<*, *>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { BlurIntensitySelectorKt.BlurIntensitySelector(firstArg as BlurIntensity, secondArg as Function1<*, *>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             1 -> {
                 p2 as Int
-                SettingsSectionsKt.SettingsCategorySection(
-                    firstArg as SettingsCategory3,
-                    secondArg as ItemClickHandler3,
-                    thirdArg as ItemLongClickHandler,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SettingsSectionsKt.SettingsCategorySection(firstArg as SettingsCategory3, secondArg as ItemClickHandler3, thirdArg as ItemLongClickHandler) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             2 -> {
                 p2 as Int
-                SettingsSectionsKt.HeaderCollapseControls(
-                    firstArg as Function0<*>,
-                    secondArg as Function0<*>,
-                    thirdArg as Function0<*>,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SettingsSectionsKt.HeaderCollapseControls(firstArg as Function0<*>, secondArg as Function0<*>, thirdArg as Function0<*>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             3 -> {
                 p2 as Int
-                SpaceSectionsKt.SpaceContributionToolbar(
-                    firstArg as String,
-                    secondArg as SpaceContributionToolbarSpec,
-                    thirdArg as Function0<*>,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SpaceSectionsKt.SpaceContributionToolbar(firstArg as String, secondArg as SpaceContributionToolbarSpec, thirdArg as Function0<*>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             4 -> {
                 p2 as Int
                 // thirdArg is passed before secondArg. That matches PrimaryTabRow's parameter
                 // order, so do not reorder it to follow the field names.
-                SpaceSectionsKt.PrimaryTabRow(
-                    firstArg as List<*>,
-                    thirdArg as HomeTab,
-                    secondArg as Function1<*, *>,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SpaceSectionsKt.PrimaryTabRow(firstArg as List<*>, thirdArg as HomeTab, secondArg as Function1<*, *>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             5 -> {
@@ -331,35 +303,17 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 p2 as Int
-                SponsorBlockSummaryKt.SponsorBlockSummaryCard(
-                    firstArg as SponsorBlockSummary,
-                    secondArg as Function0<*>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SponsorBlockSummaryKt.SponsorBlockSummaryCard(firstArg as SponsorBlockSummary, secondArg as Function0<*>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             7 -> {
                 p2 as Int
-                ReplyItemViewKt.ReplyItemView(
-                    firstArg as ReplyItem,
-                    secondArg as String,
-                    thirdArg as VideoCommentAppearance,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { ReplyItemViewKt.ReplyItemView(firstArg as ReplyItem, secondArg as String, thirdArg as VideoCommentAppearance) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             8 -> {
                 p2 as Int
-                SystemNoticeKt.SystemNoticeTopBar(
-                    firstArg as Function0<*>,
-                    secondArg as Function1<*, *>,
-                    thirdArg as SystemNoticeViewModel,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SystemNoticeKt.SystemNoticeTopBar(firstArg as Function0<*>, secondArg as Function1<*, *>, thirdArg as SystemNoticeViewModel) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             9 -> {
@@ -387,24 +341,12 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 p2 as Int
-                SettingsItemViewKt.SettingsItemView(
-                    firstArg as SettingsItemData,
-                    secondArg as Function1<*, *>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SettingsItemViewKt.SettingsItemView(firstArg as SettingsItemData, secondArg as Function1<*, *>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             12 -> {
                 p2 as Int
-                ToastOverlayKt.ToastOverlay(
-                    firstArg as AspectRatioState,
-                    secondArg as Function0<*>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { ToastOverlayKt.ToastOverlay(firstArg as AspectRatioState, secondArg as Function0<*>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             13 -> {
@@ -422,13 +364,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                 // Every switchId not listed above lands here, including out-of-range values, so
                 // they must hold ActionButtonData, a Function0 and a Modifier.
                 p2 as Int
-                ActionButtonViewKt.ActionButtonView(
-                    firstArg as ActionButtonData,
-                    secondArg as Function0<*>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { ActionButtonViewKt.ActionButtonView(firstArg as ActionButtonData, secondArg as Function0<*>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 import androidx.lifecycle.LifecycleOwner
 
 import android.view.View
@@ -121,10 +123,9 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val modifier = objectC as Modifier?
         val composer = composerArg as Composer
-        // The low bit forces the restarted call to recompose. updateChangedFlags adapts the
-        // remaining per-parameter bits for a restart, so the callee does not skip on stale
-        // "unchanged" bits.
-        BangumiModeSelectorKt.BangumiModeSelector(mode, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        // The changed flags 1 force the restarted call to recompose, so the callee does not skip
+        // on stale "unchanged" bits.
+        (@Composable { BangumiModeSelectorKt.BangumiModeSelector(mode, function, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       4 -> {
@@ -132,7 +133,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function0<*>?
         val modifier = objectC as Modifier?
         val composer = composerArg as Composer
-        BangumiCardKt.BangumiCard(item, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { BangumiCardKt.BangumiCard(item, function, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       5 -> {
@@ -192,7 +193,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val loadState = objectB as ImageLoadState?
         val modifier = objectC as Modifier?
         val composer = composerArg as Composer
-        StatefulImageKt.StatefulImage(url, loadState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { StatefulImageKt.StatefulImage(url, loadState, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       8 -> {
@@ -200,7 +201,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function2<*, *, *>?
         val function1 = objectC as Function0<*>?
         val composer = composerArg as Composer
-        ListSectionKt.ListSection(list, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { ListSectionKt.ListSection(list, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       9 -> {
@@ -256,7 +257,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function0<*>?
         val function1 = objectC as Function0<*>?
         val composer = composerArg as Composer
-        CommentFraudKt.CommentFraudNotice(status, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { CommentFraudKt.CommentFraudNotice(status, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       12 -> {
@@ -279,7 +280,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val style = objectC as DanmakuStyle?
         val composer = composerArg as Composer
-        DanmakuPanelKt.DisplayAreaSection(scope, function, style, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { DanmakuPanelKt.DisplayAreaSection(scope, function, style) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       15 -> {
@@ -295,7 +296,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function1 = objectB as Function1<*, *>?
         val function2 = objectC as Function1<*, *>?
         val composer = composerArg as Composer
-        DownloadActionsKt.DownloadActions(function, function1, function2, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { DownloadActionsKt.DownloadActions(function, function1, function2) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       17 -> {
@@ -303,7 +304,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val options = objectC as ReplyItemOptions?
         val composer = composerArg as Composer
-        ReplyItemRowKt.ReplyItemRow(item, function, options, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { ReplyItemRowKt.ReplyItemRow(item, function, options) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       18 -> {
@@ -311,7 +312,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val modifier = objectB as Modifier?
         val function = objectC as Function0<*>?
         val composer = composerArg as Composer
-        OpusLinkCardViewKt.OpusLinkCardView(card, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { OpusLinkCardViewKt.OpusLinkCardView(card, modifier, function) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       19 -> {
@@ -319,7 +320,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function0<*>?
         val function1 = objectC as Function0<*>?
         val composer = composerArg as Composer
-        DialogUiKt.DialogUi(uiState, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { DialogUiKt.DialogUi(uiState, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       20 -> {
@@ -468,7 +469,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val modifier = objectC as Modifier?
         val composer = composerArg as Composer
-        FeedContentKt.FeedContent(state, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { FeedContentKt.FeedContent(state, function, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       24 -> {
@@ -476,7 +477,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val modifier = objectC as Modifier?
         val function1 = objectB as Function2<*, *, *>?
         val composer = composerArg as Composer
-        SheetContainerKt.SheetContainer(function, modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { SheetContainerKt.SheetContainer(function, modifier, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       25 -> {
@@ -484,7 +485,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val category = objectB as MessageCategory?
         val function = objectC as Function1<*, *>?
         val composer = composerArg as Composer
-        MessageListKt.MessageCategoryTabs(list, category, function, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { MessageListKt.MessageCategoryTabs(list, category, function) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       26 -> {
@@ -492,7 +493,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val modifier = objectB as Modifier?
         val function = objectC as Function0<*>?
         val composer = composerArg as Composer
-        MessageListKt.MessageTabItem(tab, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { MessageListKt.MessageTabItem(tab, modifier, function) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       27 -> {
@@ -500,7 +501,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function0<*>?
         val function1 = objectC as Function1<*, *>?
         val composer = composerArg as Composer
-        PluginListKt.JsonRulePluginItem(plugin, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { PluginListKt.JsonRulePluginItem(plugin, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       28 -> {
@@ -508,7 +509,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val target = objectB as ObserverTarget?
         val function = objectC as Function1<*, *>?
         val composer = composerArg as Composer
-        LifecycleEffectsKt.LifecycleObserverEffect(provider, target, function, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { LifecycleEffectsKt.LifecycleObserverEffect(provider, target, function) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       else -> {
@@ -517,7 +518,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val function1 = objectC as Function0<*>?
         val composer = composerArg as Composer
-        SectionSheetKt.SectionSheet(list, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { SectionSheetKt.SectionSheet(list, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
     }

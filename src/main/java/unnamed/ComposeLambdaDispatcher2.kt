@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.contextmenu.ContextMenuColors
@@ -109,24 +111,13 @@ class ComposeLambdaDispatcher2 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.kind) {
             0 -> {
-                // `index or 1` sets the lowest changed bit, which forces this restarted call to
-                // recompose instead of skipping. With index 4, the flags passed are 5.
-                VideoInfoSectionViews.VideoInfoSection(
-                    payload as FilterEntry,
-                    this.extra as String,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                // The changed flags 1 force this restarted call to recompose instead of skipping.
+                (@Composable { VideoInfoSectionViews.VideoInfoSection(payload as FilterEntry, this.extra as String) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 
             1 -> {
-                VideoInfoSectionViews.VideoInfoSectionActions(
-                    payload as FilterEntry,
-                    this.extra as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                (@Composable { VideoInfoSectionViews.VideoInfoSectionActions(payload as FilterEntry, this.extra as () -> Unit) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 
@@ -139,22 +130,12 @@ class ComposeLambdaDispatcher2 : Function2<Any?, Any?, Any?> {
             )
 
             3 -> {
-                SettingsItemViews.SettingsItem(
-                    payload as ActivityLauncher,
-                    this.extra as (Any?) -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                (@Composable { SettingsItemViews.SettingsItem(payload as ActivityLauncher, this.extra as (Any?) -> Unit) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 
             4 -> {
-                PluginItemViews.PluginItemView(
-                    payload as MediaEntry,
-                    this.extra as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                (@Composable { PluginItemViews.PluginItemView(payload as MediaEntry, this.extra as () -> Unit) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 
@@ -228,32 +209,17 @@ class ComposeLambdaDispatcher2 : Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                CacheProgressViews.CacheProgressItem(
-                    payload as CacheProgress,
-                    this.extra as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                (@Composable { CacheProgressViews.CacheProgressItem(payload as CacheProgress, this.extra as () -> Unit) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 
             7 -> {
-                PreviewItemViews.PreviewEntryItem(
-                    payload as PreviewEntry,
-                    this.extra as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                (@Composable { PreviewItemViews.PreviewEntryItem(payload as PreviewEntry, this.extra as () -> Unit) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 
             8 -> {
-                PreviewItemViews.VideoPreviewItem(
-                    payload as VideoPreview,
-                    this.extra as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                (@Composable { PreviewItemViews.VideoPreviewItem(payload as VideoPreview, this.extra as () -> Unit) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 
@@ -276,12 +242,7 @@ class ComposeLambdaDispatcher2 : Function2<Any?, Any?, Any?> {
             )
 
             11 -> {
-                BannerViews.Banner(
-                    payload as Modifier,
-                    this.extra as BannerState,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                (@Composable { BannerViews.Banner(payload as Modifier, this.extra as BannerState) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 
@@ -352,12 +313,7 @@ class ComposeLambdaDispatcher2 : Function2<Any?, Any?, Any?> {
             20 -> {
                 // Argument order differs from the other branches: `extra` is the first argument
                 // and `payload` the second.
-                SectionTitleKt.SectionTitle(
-                    this.extra as () -> Unit,
-                    payload as (Any?) -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(index or 1)
-                )
+                (@Composable { SectionTitleKt.SectionTitle(this.extra as () -> Unit, payload as (Any?) -> Unit) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 return Unit
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 import androidx.lifecycle.LifecycleOwner
 
 import androidx.compose.foundation.layout.Arrangement
@@ -151,17 +153,8 @@ class ComposeLambdaDispatcher9 : Function2<Any?, Any?, Any?> {
 
         when (caseIndex) {
             0 -> {
-                // Setting bit 0 of the changed mask (`or 1`) makes the restarted call run instead
-                // of skipping. updateChangedFlags then adjusts the remaining bits before they are
-                // passed on.
-                SectionListKt.SectionList(
-                    first as String,
-                    second as String,
-                    third as List<*>,
-                    fourth as ArrayList<*>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                // The changed flags 1 make the restarted call run instead of skipping.
+                (@Composable { SectionListKt.SectionList(first as String, second as String, third as List<*>, fourth as ArrayList<*>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             1 -> {
                 // This case returns the callee's result instead of Unit. It passes `changedFlags`
@@ -178,66 +171,24 @@ class ComposeLambdaDispatcher9 : Function2<Any?, Any?, Any?> {
                 )
             }
             2 -> {
-                SettingsComposablesKt.OptionSelectorSetting(
-                    first as String,
-                    second as SettingOption,
-                    third as List<*>,
-                    fourth as Function1<Any, Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { SettingsComposablesKt.OptionSelectorSetting(first as String, second as SettingOption, third as List<*>, fourth as Function1<Any, Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             3 -> {
-                SettingsComposablesKt.SettingsContent(
-                    first as SettingsViewModel,
-                    second as Function0<Unit>,
-                    third as Function0<Unit>,
-                    fourth as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { SettingsComposablesKt.SettingsContent(first as SettingsViewModel, second as Function0<Unit>, third as Function0<Unit>, fourth as Function0<Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             4 -> {
-                AtMeScreenKt.AtMeScreen(
-                    first as Function0<Unit>,
-                    second as Function1<Any, Unit>,
-                    third as Function1<Any, Unit>,
-                    fourth as AtMeViewModel,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { AtMeScreenKt.AtMeScreen(first as Function0<Unit>, second as Function1<Any, Unit>, third as Function1<Any, Unit>, fourth as AtMeViewModel) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             5 -> {
-                AtMeScreenKt.AtMeItem(
-                    first as MessageFeedAtItem,
-                    second as Function0<Unit>,
-                    third as Function0<Unit>,
-                    fourth as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { AtMeScreenKt.AtMeItem(first as MessageFeedAtItem, second as Function0<Unit>, third as Function0<Unit>, fourth as Function0<Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             6 -> {
                 // This case takes its state from `second` and its String from `first`, which
                 // matches how the first constructor stores them.
-                CommonViewsKt.UiStateView(
-                    second as UiState,
-                    first as String,
-                    third as Function0<Unit>,
-                    fourth as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { CommonViewsKt.UiStateView(second as UiState, first as String, third as Function0<Unit>, fourth as Function0<Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             7 -> {
-                CommonViewsKt.SelectionDialog(
-                    first as Int?,
-                    second as Function0<Unit>,
-                    third as Function1<Any, Unit>,
-                    fourth as Function1<Any, Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { CommonViewsKt.SelectionDialog(first as Int?, second as Function0<Unit>, third as Function1<Any, Unit>, fourth as Function1<Any, Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             8 -> {
                 return BackdropScaffoldKt.u(
@@ -251,59 +202,24 @@ class ComposeLambdaDispatcher9 : Function2<Any?, Any?, Any?> {
                 )
             }
             9 -> {
-                BangumiDetailScreenKt.BangumiDetailScreen(
-                    first as BangumiDetail,
-                    second as Function0<Unit>,
-                    third as Function1<Any, Unit>,
-                    fourth as Function1<Any, Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { BangumiDetailScreenKt.BangumiDetailScreen(first as BangumiDetail, second as Function0<Unit>, third as Function1<Any, Unit>, fourth as Function1<Any, Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             10 -> {
                 // The cast order is `first`, `third`, `second`, `fourth`. The list sits in `third`
                 // and the selected option in `second`.
-                BangumiIndexFilterComponentsKt.FilterOptionRow(first as String, third as List<*>, second as BangumiIndexFilterOption, fourth as Function1<BangumiIndexFilterOption, Unit>, p1 as Composer, updateChangedFlags(changedFlags or 1))
+                (@Composable { BangumiIndexFilterComponentsKt.FilterOptionRow(first as String, third as List<*>, second as BangumiIndexFilterOption, fourth as Function1<BangumiIndexFilterOption, Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             11 -> {
-                BangumiSearchResultKt.BangumiSearchResultItem(
-                    first as BangumiSearchItem,
-                    second as Function0<Unit>,
-                    third as Function0<Unit>,
-                    fourth as Modifier,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { BangumiSearchResultKt.BangumiSearchResultItem(first as BangumiSearchItem, second as Function0<Unit>, third as Function0<Unit>, fourth as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             12 -> {
-                BangumiScreenKt.BangumiSearchBar(
-                    first as String,
-                    second as Function1<Any, Unit>,
-                    third as Function1<Any, Unit>,
-                    fourth as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { BangumiScreenKt.BangumiSearchBar(first as String, second as Function1<Any, Unit>, third as Function1<Any, Unit>, fourth as Function0<Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             13 -> {
-                BangumiScreenKt.BangumiResultContent(
-                    first as ResultBase,
-                    second as Function0<Unit>,
-                    third as Function0<Unit>,
-                    fourth as Function1<Any, Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { BangumiScreenKt.BangumiResultContent(first as ResultBase, second as Function0<Unit>, third as Function0<Unit>, fourth as Function1<Any, Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             14 -> {
-                ItemCardsKt.ItemCard(
-                    first as CardItem,
-                    second as Function0<Unit>,
-                    third as Function1<Any, Unit>,
-                    fourth as Modifier,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { ItemCardsKt.ItemCard(first as CardItem, second as Function0<Unit>, third as Function1<Any, Unit>, fourth as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             15 -> {
                 return BasicTextContextMenuProviderKt.a(
@@ -403,123 +319,46 @@ class ComposeLambdaDispatcher9 : Function2<Any?, Any?, Any?> {
                 }
             }
             18 -> {
-                CheckableListKt.CheckableList(
-                    fourth as ArrayList<*>,
-                    third as List<*>,
-                    first as Set<*>,
-                    second as Set<*>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { CheckableListKt.CheckableList(fourth as ArrayList<*>, third as List<*>, first as Set<*>, second as Set<*>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             19 -> {
                 // The cast order is `first`, `third`, `second`, `fourth`, so the reason list is
                 // held in `third` and the callback in `second`.
-                HomeNotInterestedReasonSheetKt.HomeNotInterestedReasonSheet(
-                    first as VideoItem,
-                    third as List<*>,
-                    second as Function1<Any, Unit>,
-                    fourth as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { HomeNotInterestedReasonSheetKt.HomeNotInterestedReasonSheet(first as VideoItem, third as List<*>, second as Function1<Any, Unit>, fourth as Function0<Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             20 -> {
-                InboxComponentsKt.InboxScreen(
-                    first as Function0<Unit>,
-                    second as Function1<Any, Unit>,
-                    third as Function3<Any, Any, Any, Unit>,
-                    fourth as InboxViewModel,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { InboxComponentsKt.InboxScreen(first as Function0<Unit>, second as Function1<Any, Unit>, third as Function3<Any, Any, Any, Unit>, fourth as InboxViewModel) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             21 -> {
-                InteractiveChoiceOverlayKt.InteractiveChoiceOverlay(
-                    first as String,
-                    second as Long?,
-                    third as Function0<Unit>,
-                    fourth as Modifier,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { InteractiveChoiceOverlayKt.InteractiveChoiceOverlay(first as String, second as Long?, third as Function0<Unit>, fourth as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             22 -> {
                 // `second` holds the rule and `first` the String, the same crossover that the
                 // first constructor produces.
-                FilterRulesKt.FilterRuleItem(second as FilterRule, first as String, third as Function1<Any, Unit>, fourth as Function0<Unit>, p1 as Composer, updateChangedFlags(changedFlags or 1))
+                (@Composable { FilterRulesKt.FilterRuleItem(second as FilterRule, first as String, third as Function1<Any, Unit>, fourth as Function0<Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             23 -> {
-                FilterRulesKt.FilterRuleGroup(
-                    first as String,
-                    second as String,
-                    third as List<*>,
-                    fourth as Function1<Any?, Unit>?,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { FilterRulesKt.FilterRuleGroup(first as String, second as String, third as List<*>, fourth as Function1<Any?, Unit>?) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             24 -> {
                 // `second` goes through uncast, and `fourth` may be null.
-                LifecycleEffectsKt.LifecycleEffect(
-                    first as Boolean?,
-                    second,
-                    third as LifecycleOwner,
-                    fourth as Function1<Any, Unit>?,
-                    p1 as Composer,
-                    updateChangedFlags(1 or changedFlags)
-                )
+                (@Composable { LifecycleEffectsKt.LifecycleEffect(first as Boolean?, second, third as LifecycleOwner, fourth as Function1<Any, Unit>?) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             25 -> {
-                LikeMeScreenKt.LikeMeScreen(
-                    first as Function0<Unit>,
-                    second as Function1<Any, Unit>,
-                    third as Function1<Any, Unit>,
-                    fourth as LikeMeViewModel,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { LikeMeScreenKt.LikeMeScreen(first as Function0<Unit>, second as Function1<Any, Unit>, third as Function1<Any, Unit>, fourth as LikeMeViewModel) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             26 -> {
-                AudioTitleBar.NowPlayingTitleBar(
-                    first as ListenVideoNowPlaying,
-                    second as Function2<Any, Any, Unit>,
-                    third as Function0<Unit>,
-                    fourth as Modifier,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { AudioTitleBar.NowPlayingTitleBar(first as ListenVideoNowPlaying, second as Function2<Any, Any, Unit>, third as Function0<Unit>, fourth as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             27 -> {
-                LiveRoomHeaderKt.LiveRoomHeader(
-                    first as String,
-                    second as LiveRoomState,
-                    third as LiveRoomInfo,
-                    fourth as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { LiveRoomHeaderKt.LiveRoomHeader(first as String, second as LiveRoomState, third as LiveRoomInfo, fourth as Function0<Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             28 -> {
-                Launcher.ValuePickerDialog(
-                    first as Long?,
-                    second as Function1<Any?, Unit>,
-                    third as Function0<Unit>,
-                    fourth as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { Launcher.ValuePickerDialog(first as Long?, second as Function1<Any?, Unit>, third as Function0<Unit>, fourth as Function0<Unit>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             else -> {
                 // Every caseIndex outside 0–28, including negative values, runs this sheet.
-                LiveSendDanmakuSheetKt.LiveSendDanmakuSheet(
-                    first as Function0<Unit>,
-                    second as Function1<Any, Unit>,
-                    third as DanmakuInputState,
-                    fourth as DanmakuSendConfig,
-                    p1 as Composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                (@Composable { LiveSendDanmakuSheetKt.LiveSendDanmakuSheet(first as Function0<Unit>, second as Function1<Any, Unit>, third as DanmakuInputState, fourth as DanmakuSendConfig) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
         }
         // Only cases 1, 8, 15 and 16 return early. All other cases end here with Unit.

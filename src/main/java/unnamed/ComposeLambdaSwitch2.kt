@@ -249,43 +249,27 @@ class ComposeLambdaSwitch2 private constructor(
      * instead.
      */
     private fun invoke2(it: Composer, changed: Int): Any? {
-        // Bit 0 is set on the first flag word only. Both words pass through updateChangedFlags
-        // before reaching ContentPanel.
-        ContentPanel(
-            argB as Modifier,
-            argC as ContentPanelState,
-            flag,
-            argE as Function1<*, *>,
-            argF as Function0<*>,
-            argG as Function0<*>,
-            argH as Function1<*, *>,
-            argD as Function1<*, *>,
-            argA as Function2<*, *, *>,
-            it,
-            updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(changedFlags1)
-        )
+        // The changed flags 1 force ContentPanel to run.
+        (@Composable {
+            ContentPanel(
+                argB as Modifier,
+                argC as ContentPanelState,
+                flag,
+                argE as Function1<*, *>,
+                argF as Function0<*>,
+                argG as Function0<*>,
+                argH as Function1<*, *>,
+                argD as Function1<*, *>,
+                argA as Function2<*, *, *>
+            )
+        } as (Composer, Int) -> Unit).invoke(it, 1)
         // Returns Unit so every case fits the Any? result of invoke.
         return Unit
     }
 
     private fun invoke3(it: Composer, changed: Int): Any? {
-        // Only changedFlags1 gets bit 0 set and goes through updateChangedFlags. changedFlags
-        // stays untouched in its argument position.
-        HorizontalUserList(
-            argA as List<*>,
-            argC as Long?,
-            argE as LazyListState,
-            flag,
-            changedFlags,
-            argG as Function1<*, *>,
-            argF as Function0<*>,
-            argH as Function1<*, *>,
-            argD as Function1<*, *>,
-            argB as Modifier,
-            it,
-            updateChangedFlags(changedFlags1 or 1)
-        )
+        // changedFlags stays untouched in its argument position.
+        (@Composable { HorizontalUserList(argA as List<*>, argC as Long?, argE as LazyListState, flag, changedFlags, argG as Function1<*, *>, argF as Function0<*>, argH as Function1<*, *>, argD as Function1<*, *>, argB as Modifier) } as (Composer, Int) -> Unit).invoke(it, 1)
         return Unit
     }
 

@@ -237,9 +237,8 @@ class ComposeSlotLambda7(
                 val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                // Kinds 3 to 11 do not use p2 and send number or 1 instead. The low bit is always
-                // set, for example number 6 becomes 7.
-                SortOrderSelector(sortOrder, flag, onChange, modifier, composer, updateChangedFlags(number or 1))
+                // Kinds 3 to 11 do not use p2; the call runs forced (changed flags 1).
+                (@Composable { SortOrderSelector(sortOrder, flag, onChange, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             4 -> {
@@ -248,8 +247,8 @@ class ComposeSlotLambda7(
                 val onRemove = third as Function1<*, *>
                 val composer = p1 as Composer
                 p2 as Int
-                // Kinds 4 to 11 follow the same pattern as kind 3: number or 1, and p2 is ignored.
-                LiveFavoriteTagList(entries, flag, onSelect, onRemove, composer, updateChangedFlags(number or 1))
+                // Kinds 4 to 11 follow the same pattern as kind 3, and p2 is ignored.
+                (@Composable { LiveFavoriteTagList(entries, flag, onSelect, onRemove) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             5 -> {
@@ -258,7 +257,7 @@ class ComposeSlotLambda7(
                 val onRemove = third as () -> Unit
                 val composer = p1 as Composer
                 p2 as Int
-                LiveFavoriteTagItem(entry, flag, onClick, onRemove, composer, updateChangedFlags(number or 1))
+                (@Composable { LiveFavoriteTagItem(entry, flag, onClick, onRemove) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             6 -> {
@@ -267,7 +266,7 @@ class ComposeSlotLambda7(
                 val value = third as String
                 val composer = p1 as Composer
                 p2 as Int
-                InfoRow(title, modifier, value, flag, composer, updateChangedFlags(number or 1))
+                (@Composable { InfoRow(title, modifier, value, flag) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             7 -> {
@@ -276,7 +275,7 @@ class ComposeSlotLambda7(
                 val onSecondaryClick = third as () -> Unit
                 val composer = p1 as Composer
                 p2 as Int
-                ActionEntryRow(entry, flag, onClick, onSecondaryClick, composer, updateChangedFlags(number or 1))
+                (@Composable { ActionEntryRow(entry, flag, onClick, onSecondaryClick) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             8 -> {
@@ -285,7 +284,7 @@ class ComposeSlotLambda7(
                 val onClick = third as () -> Unit
                 val composer = p1 as Composer
                 p2 as Int
-                SectionCard(state, flag, style, onClick, composer, updateChangedFlags(number or 1))
+                (@Composable { SectionCard(state, flag, style, onClick) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             9 -> {
@@ -294,7 +293,7 @@ class ComposeSlotLambda7(
                 val onChange = third as Function1<*, *>
                 val composer = p1 as Composer
                 p2 as Int
-                ProfileMenuRow(item, flag, onClick, onChange, composer, updateChangedFlags(number or 1))
+                (@Composable { ProfileMenuRow(item, flag, onClick, onChange) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             10 -> {
@@ -303,7 +302,7 @@ class ComposeSlotLambda7(
                 val viewModel = third as ProfileViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                ProfileHeader(scope, state, viewModel, flag, composer, updateChangedFlags(number or 1))
+                (@Composable { ProfileHeader(scope, state, viewModel, flag) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             11 -> {
@@ -312,7 +311,7 @@ class ComposeSlotLambda7(
                 val context = third as Context
                 val composer = p1 as Composer
                 p2 as Int
-                ContextActionItemView(item, onAction, context, flag, composer, updateChangedFlags(number or 1))
+                (@Composable { ContextActionItemView(item, onAction, context, flag) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
             12 -> {

@@ -82,20 +82,19 @@ public class MultiLambda2(
             0 -> {
                 val settings: AdFilterSettings = this.target as AdFilterSettings
                 val composer: Composer = p1 as Composer
-                // In the branches that call updateChangedFlags, index carries the stored changed
-                // flags and p2 is never read. The content's own result is dropped and Unit is
+                // In the restarted branches p2 is never read and the call runs forced. The content's own result is dropped and Unit is
                 // returned.
-                return settings.Content(composer, updateChangedFlags(this.index or changed)).let { return unit }
+                return (@Composable { settings.Content() } as (Composer, Int) -> Unit).invoke(composer, 1).let { return unit }
             }
             1 -> {
                 val item: HistoryItem = this.target as HistoryItem
                 val composer: Composer = p1 as Composer
-                return HistoryRepository.HistoryItemContent(item, composer, updateChangedFlags(this.index or changed)).let { return unit }
+                return (@Composable { HistoryRepository.HistoryItemContent(item) } as (Composer, Int) -> Unit).invoke(composer, 1).let { return unit }
             }
             2 -> {
                 val scope: RowScope = this.target as RowScope
                 val composer: Composer = p1 as Composer
-                return ArrowPreferenceContent.Arrow(scope, composer, updateChangedFlags(this.index or changed)).let { return unit }
+                return (@Composable { ArrowPreferenceContent.Arrow(scope) } as (Composer, Int) -> Unit).invoke(composer, 1).let { return unit }
             }
             3 -> {
                 val function: Function1<Any?, Unit?> = this.target as Function1<Any?, Unit?>
@@ -170,7 +169,7 @@ public class MultiLambda2(
             5 -> {
                 val loader: ProfileLoader = this.target as ProfileLoader
                 val composer: Composer = p1 as Composer
-                loader.Content(composer, updateChangedFlags(this.index or changed))
+                (@Composable { loader.Content() } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             6 -> {
@@ -190,7 +189,7 @@ public class MultiLambda2(
             8 -> {
                 val viewModel: GestureViewModel = this.target as GestureViewModel
                 val composer: Composer = p1 as Composer
-                GesturePanel.Content(viewModel, composer, updateChangedFlags(this.index or changed))
+                (@Composable { GesturePanel.Content(viewModel) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             9 -> {
@@ -220,13 +219,13 @@ public class MultiLambda2(
             13 -> {
                 val holder: SectionHolder = this.target as SectionHolder
                 val composer: Composer = p1 as Composer
-                holder.Content(composer, updateChangedFlags(this.index or changed))
+                (@Composable { holder.Content() } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             14 -> {
                 val card: OpusLinkCard = this.target as OpusLinkCard
                 val composer: Composer = p1 as Composer
-                OpusLinkCardView.LinkCard(card, composer, updateChangedFlags(this.index or changed))
+                (@Composable { OpusLinkCardView.LinkCard(card) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             15 -> {
@@ -246,25 +245,25 @@ public class MultiLambda2(
             16 -> {
                 val refresher: ReplyRefresher = this.target as ReplyRefresher
                 val composer: Composer = p1 as Composer
-                refresher.Content(composer, updateChangedFlags(this.index or changed))
+                (@Composable { refresher.Content() } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             17 -> {
                 val source: MutableInteractionSource = this.target as MutableInteractionSource
                 val composer: Composer = p1 as Composer
-                InteractionFeedback.Content(source, composer, updateChangedFlags(this.index or changed))
+                (@Composable { InteractionFeedback.Content(source) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             18 -> {
                 val wrapper: DelegatingWrapper = this.target as DelegatingWrapper
                 val composer: Composer = p1 as Composer
-                wrapper.Content(composer, updateChangedFlags(this.index or changed))
+                (@Composable { wrapper.Content() } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             19 -> {
                 val scope: BoxScope = this.target as BoxScope
                 val composer: Composer = p1 as Composer
-                BoxOverlay.Content(scope, composer, updateChangedFlags(this.index or changed))
+                (@Composable { BoxOverlay.Content(scope) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             20 -> {
@@ -276,19 +275,19 @@ public class MultiLambda2(
             21 -> {
                 val item: LiveDanmakuItem = this.target as LiveDanmakuItem
                 val composer: Composer = p1 as Composer
-                LiveDanmakuItemView.Content(item, composer, updateChangedFlags(this.index or changed))
+                (@Composable { LiveDanmakuItemView.Content(item) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             22 -> {
                 val item: LiveContributionRankItem = this.target as LiveContributionRankItem
                 val composer: Composer = p1 as Composer
-                LiveContributionRankView.Content(item, composer, updateChangedFlags(this.index or changed))
+                (@Composable { LiveContributionRankView.Content(item) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             23 -> {
                 val button: ActionButton = this.target as ActionButton
                 val composer: Composer = p1 as Composer
-                button.Render(composer, updateChangedFlags(this.index or changed))
+                (@Composable { button.Render() } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             24 -> {
@@ -333,7 +332,7 @@ public class MultiLambda2(
             25 -> {
                 val entry: MetadataEntry = this.target as MetadataEntry
                 val composer: Composer = p1 as Composer
-                entry.Render(composer, updateChangedFlags(this.index or changed))
+                (@Composable { entry.Render() } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             26 -> {
@@ -345,7 +344,7 @@ public class MultiLambda2(
             27 -> {
                 val context: Context = this.target as Context
                 val composer: Composer = p1 as Composer
-                ContextPanel.Content(context, composer, updateChangedFlags(this.index or changed))
+                (@Composable { ContextPanel.Content(context) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
             28 -> {
@@ -360,7 +359,7 @@ public class MultiLambda2(
                 // a skipped branch.
                 val item: SpaceDynamicItem = this.target as SpaceDynamicItem
                 val composer: Composer = p1 as Composer
-                ListSpec.SpaceDynamicItemContent(item, composer, updateChangedFlags(this.index or changed))
+                (@Composable { ListSpec.SpaceDynamicItemContent(item) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 return unit
             }
         }

@@ -257,20 +257,7 @@ class ScaffoldMeasureLambda private constructor(
             // Octonary and nonary are read crosswise, so the callee receives onNavigateToPgc,
             // onApplySelection, onClose, toggleSelection in its own parameter order. OR-ing bit 1
             // into the changed flags asks the callee to recompose rather than skip.
-            ExploreScreen.videoListSection(
-                note,
-                albumName,
-                variantManager,
-                mode,
-                playbackMonitor,
-                sceneAware,
-                args,
-                onVolumeChange,
-                channel,
-                onSelectionComplete,
-                composer,
-                updateChangedFlags(changedFlags or 1),
-            )
+            (@Composable { ExploreScreen.videoListSection(note, albumName, variantManager, mode, playbackMonitor, sceneAware, args, onVolumeChange, channel, onSelectionComplete) } as (Composer, Int) -> Unit).invoke(composer, 1)
             Unit
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -106,10 +108,9 @@ class SubReplyComposableLambda private constructor(
                 val label = subject as String
                 val onClick = payload as Function1<*, *>
                 val component = extra as () -> Unit
-                // Setting bit 0 forces the callee to run instead of skipping, because this lambda
-                // re-invokes the call when its scope restarts.
-                val flags = RecomposeScopeImplKt.updateChangedFlags(number or 1)
-                ReplyFilterChip(label, onClick, action, component, primaryFlag, secondaryFlag, composer, flags)
+                // The changed flags 1 force the callee to run instead of skipping, because this
+                // lambda re-invokes the call when its scope restarts.
+                (@Composable { ReplyFilterChip(label, onClick, action, component, primaryFlag, secondaryFlag) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 Unit
             }
 
@@ -117,8 +118,7 @@ class SubReplyComposableLambda private constructor(
                 val item = subject as FlagItem
                 val content = extra as () -> Unit
                 val onReport = payload as () -> Unit
-                val flags = RecomposeScopeImplKt.updateChangedFlags(number or 1)
-                DynamicPageBody.FlagItemContent(item, primaryFlag, secondaryFlag, action, content, onReport, composer, flags)
+                (@Composable { DynamicPageBody.FlagItemContent(item, primaryFlag, secondaryFlag, action, content, onReport) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 Unit
             }
 
