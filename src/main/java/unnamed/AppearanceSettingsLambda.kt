@@ -16,7 +16,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.android.purebilibili.core.theme.IOSBlue
 import com.android.purebilibili.core.theme.IOSGreen
@@ -56,7 +56,7 @@ class AppearanceSettingsLambda(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(modifier)
+                    val materializedModifier = composer.materialize(modifier)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     // Layout nodes cannot be emitted without an applier, so this fails before any

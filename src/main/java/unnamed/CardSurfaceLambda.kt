@@ -18,7 +18,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
@@ -52,7 +52,7 @@ class CardSurfaceLambda(
             val policy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.Constructor
             // Emitting a node needs an applier. invalidApplier throws when there is none.

@@ -24,7 +24,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnitKt
@@ -83,9 +83,9 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     // The key hash is read before the node is started, so it reflects this call
                     // site's position in the composition.
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     // Fails fast when no applier is attached, before any node is opened.
@@ -126,9 +126,9 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     if (isTraceInProgress()) traceEventStart(-716971864, changed, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$BottomBarSettingsScreenKt.lambda\$-716971864.<anonymous> (BottomBarSettingsScreen.kt:366)")
                     val modifier = SectionModifiers.header(Modifier.Companion)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) ComposablesKt.invalidApplier()
@@ -153,9 +153,9 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     if (isTraceInProgress()) traceEventStart(1136537642, changed, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$BottomBarSettingsScreenKt.lambda\$1136537642.<anonymous> (BottomBarSettingsScreen.kt:554)")
                     val modifier = SectionModifiers.header(Modifier.Companion)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) ComposablesKt.invalidApplier()
@@ -181,9 +181,9 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     if (isTraceInProgress()) traceEventStart(-1304920148, changed, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$BottomBarSettingsScreenKt.lambda\$-1304920148.<anonymous> (BottomBarSettingsScreen.kt:1110)")
                     val modifier = SectionModifiers.header(Modifier.Companion)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) ComposablesKt.invalidApplier()
@@ -207,9 +207,9 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     if (isTraceInProgress()) traceEventStart(548589358, changed, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$BottomBarSettingsScreenKt.lambda\$548589358.<anonymous> (BottomBarSettingsScreen.kt:1136)")
                     val modifier = SectionModifiers.header(Modifier.Companion)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) ComposablesKt.invalidApplier()
@@ -244,9 +244,9 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), Dp.constructor_impl(16.0f))
                     // Centers the indicator within the padded box.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) ComposablesKt.invalidApplier()
@@ -424,9 +424,9 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                 val centerVertically = Alignment.CenterVertically
                 // Children are centered along both axes of the row.
                 val policy = RowKt.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
-                val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val hashCode = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
+                val materialized = composer.materialize(modifier)
                 val nodeCompanion = ComposeUiNode.Companion
                 val constructor = nodeCompanion.Constructor
                 if (composer.applier == null) ComposablesKt.invalidApplier()

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.runtime.Composable
 
 import androidx.compose.foundation.BackgroundKt
@@ -20,13 +25,10 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.TimePickerDialogKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
@@ -122,8 +124,8 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                 // bit 0. For example, p2 = 6 gives 6 and 3 = 2, so it may skip. p2 = 7 sets bit 0
                 // and always runs.
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -775351607, intValue, -1,
                             "com.android.purebilibili.feature.space.SpaceCollectionSummaryCard.<anonymous> (SpaceScreen.kt:3439)"
                         )
@@ -137,9 +139,9 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     val rowSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(12.0f))
                     val alignment = Alignment
                     val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6)
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val uiNode = ComposeUiNode
                     val rowConstructor = uiNode.getConstructor()
                     // The applier check fails fast before any node is started, so a mismatched
@@ -176,9 +178,9 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         theme.getColorScheme(composer, themeStable).getSurfaceVariant_0d7_KjU(), null, 2, null
                     )
                     val boxPolicy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
-                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val boxMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier)
+                    val boxMaterialized = composer.materialize(coverModifier)
                     val boxConstructor = uiNode.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -231,9 +233,9 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         arrangement.getTop(),
                         alignment.getStart(), composer, 0
                     )
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val columnConstructor = uiNode.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -292,7 +294,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     }
                     if (TraceChecks.shouldEndTrace(composer)) {
-                        ComposerKt.traceEventEnd()
+                        traceEventEnd()
                     }
                 } else {
                     // On a skip, the slots written by the previous run stay as they are, so no

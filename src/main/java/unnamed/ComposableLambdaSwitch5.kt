@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -16,7 +21,6 @@ import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -46,19 +50,19 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
         // is exactly 16, bit 4 set and bit 0 clear. Any other value, such as 17 or 0, passes true
         // and forces a run. Bit 0 is also handed on as the force flag.
         if (cmp.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            if (androidx.compose.runtime.isTraceInProgress()) {
                 // The trace start and its end are each guarded by isTraceInProgress, so every
                 // started section gets exactly one end. The key and info string only label the
                 // section.
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1061405820, intValue, -1, "com.android.purebilibili.feature.bangumi.ui.player.ComposableSingletons\$BangumiPlayerContentKt.lambda\$-1061405820.<anonymous> (BangumiPlayerContent.kt:383)")
+                androidx.compose.runtime.traceEventStart(-1061405820, intValue, -1, "com.android.purebilibili.feature.bangumi.ui.player.ComposableSingletons\$BangumiPlayerContentKt.lambda\$-1061405820.<anonymous> (BangumiPlayerContent.kt:383)")
             }
             // The last three ints are the changed word, a second changed word and the defaults
             // mask. 262142 is 0x3FFFE, bits 1 through 17 set, so every argument after the text
             // uses its default and the nulls and zeros here are ignored. 6 is state 3 (static)
             // shifted left by 1, marking the literal text as static.
             TextKt.Text_Nvy7gAk("取消追番", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cmp, 6, 0, 262142)
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd()
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventEnd()
             }
         } else {
             // When skipped, the composer must still move past this group's recorded content, so
@@ -76,12 +80,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
         val cmp = composer as androidx.compose.runtime.Composer
         val intValue = changed as Int
         if (cmp.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-815597946, intValue, -1, "com.android.purebilibili.feature.bangumi.ui.player.ComposableSingletons\$BangumiPlayerContentKt.lambda\$-815597946.<anonymous> (BangumiPlayerContent.kt:388)")
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventStart(-815597946, intValue, -1, "com.android.purebilibili.feature.bangumi.ui.player.ComposableSingletons\$BangumiPlayerContentKt.lambda\$-815597946.<anonymous> (BangumiPlayerContent.kt:388)")
             }
             TextKt.Text_Nvy7gAk("关闭", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cmp, 6, 0, 262142)
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd()
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventEnd()
             }
         } else {
             cmp.skipToGroupEnd()
@@ -97,12 +101,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
         val cmp = composer as androidx.compose.runtime.Composer
         val intValue = changed as Int
         if (cmp.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-691920983, intValue, -1, "com.android.purebilibili.feature.bangumi.ui.player.ComposableSingletons\$BangumiPlayerContentKt.lambda\$-691920983.<anonymous> (BangumiPlayerContent.kt:483)")
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventStart(-691920983, intValue, -1, "com.android.purebilibili.feature.bangumi.ui.player.ComposableSingletons\$BangumiPlayerContentKt.lambda\$-691920983.<anonymous> (BangumiPlayerContent.kt:483)")
             }
             TextKt.Text_Nvy7gAk("跳转", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cmp, 6, 0, 262142)
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd()
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventEnd()
             }
         } else {
             cmp.skipToGroupEnd()
@@ -149,12 +153,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // afterwards.
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(1091315265, intValue, -1, "com.android.purebilibili.feature.screenshot.ComposableSingletons\$AppScreenshotRegionOverlayKt.lambda\$1091315265.<anonymous> (AppScreenshotRegionOverlay.kt:179)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1091315265, intValue, -1, "com.android.purebilibili.feature.screenshot.ComposableSingletons\$AppScreenshotRegionOverlayKt.lambda\$1091315265.<anonymous> (AppScreenshotRegionOverlay.kt:179)")
                     }
                     TextKt.Text_Nvy7gAk("取消", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -164,14 +168,14 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             2 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-948723815, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-948723815.<anonymous> (AppearanceSettingsScreen.kt:181)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-948723815, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-948723815.<anonymous> (AppearanceSettingsScreen.kt:181)")
                     }
                     // The text comes from a string resource, not a literal, so the changed word is
                     // 0 (uncertain) instead of 6, and Text does not treat it as static.
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -181,12 +185,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             3 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-653290919, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-653290919.<anonymous> (AppearanceSettingsScreen.kt:1937)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-653290919, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-653290919.<anonymous> (AppearanceSettingsScreen.kt:1937)")
                     }
                     TextKt.Text_Nvy7gAk("取消", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -198,17 +202,17 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // finishTitledGroup.
                 val scope = scopeValue as androidx.compose.foundation.lazy.LazyItemScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(703893254, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$703893254.<anonymous> (AppearanceSettingsScreen.kt:465)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(703893254, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$703893254.<anonymous> (AppearanceSettingsScreen.kt:465)")
                     }
                     val modifier = ComposeHelpersKt.groupModifier(Modifier.Companion)
                     // Content aligns to the top start, and propagateMinConstraints is false.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                     // The composite key hash is folded to an Int by hashCode() before it is passed
                     // to applyKeyHash below.
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     // A node can only be emitted when the composer has an applier. invalidApplier
@@ -234,7 +238,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     // The trace section opened above is ended only when finishTitledGroup returns
                     // true.
                     if (NodeHelpers.finishTitledGroup("显示模式", composer, 6)) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -245,17 +249,17 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             // on every call whatever changed holds.
             5 -> {
                 val scope = scopeValue as androidx.compose.animation.AnimatedVisibilityScope
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventStart(-2016120804, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-2016120804.<anonymous> (AppearanceSettingsScreen.kt:595)")
+                if (androidx.compose.runtime.isTraceInProgress()) {
+                    androidx.compose.runtime.traceEventStart(-2016120804, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-2016120804.<anonymous> (AppearanceSettingsScreen.kt:595)")
                 }
                 // Mask 13 = 0b1101 defaults start, end and bottom, so only top = 12 dp applies and
                 // the 0.0f values are ignored.
                 val modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, Dp.constructor_impl(12.0f), 0.0f, 0.0f, 13, null)
                 // The column uses top arrangement and start alignment, and 0 is its changed word.
                 val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0)
-                val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val hashCode = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                val modifier1 = composer.materialize(modifier)
                 val companion = ComposeUiNode.Companion
                 val constructor = companion.Constructor
                 if (composer.applier == null) {
@@ -275,16 +279,16 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // This closes the node opened by startReusableNode. expandedOptions runs before
                 // it, so whatever it emits is nested in this column.
                 composer.endNode()
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd()
+                if (androidx.compose.runtime.isTraceInProgress()) {
+                    androidx.compose.runtime.traceEventEnd()
                 }
                 return kotlin.Unit
             }
             6 -> {
                 // Like kind 5, this body never skips, so the icon is emitted on every call.
                 val scope = scopeValue as androidx.compose.animation.AnimatedVisibilityScope
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventStart(264838307, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$264838307.<anonymous> (AppearanceSettingsScreen.kt:817)")
+                if (androidx.compose.runtime.isTraceInProgress()) {
+                    androidx.compose.runtime.traceEventStart(264838307, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$264838307.<anonymous> (AppearanceSettingsScreen.kt:817)")
                 }
                 val checkmark = CupertinoIcons.Default.Checkmark
                 val white = Color.Companion.getWhite_0d7_KjU()
@@ -293,8 +297,8 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // Slot 0, the icon, stays uncertain. Mask 0 means no argument falls back to a
                 // default.
                 IconKt.Icon_ww6aTOc_3(checkmark, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f)), white, composer, 3504, 0)
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd()
+                if (androidx.compose.runtime.isTraceInProgress()) {
+                    androidx.compose.runtime.traceEventEnd()
                 }
                 return kotlin.Unit
             }
@@ -302,14 +306,14 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // This follows the same Box pattern as kind 4, with a different title.
                 val scope = scopeValue as androidx.compose.foundation.lazy.LazyItemScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(1479292478, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$1479292478.<anonymous> (AppearanceSettingsScreen.kt:855)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1479292478, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$1479292478.<anonymous> (AppearanceSettingsScreen.kt:855)")
                     }
                     val modifier = ComposeHelpersKt.groupModifier(Modifier.Companion)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     if (composer.applier == null) {
@@ -326,7 +330,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     if (NodeHelpers.finishTitledGroup("字体与密度", composer, 6)) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -337,14 +341,14 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // This follows the same Box pattern as kind 4, with a different title.
                 val scope = scopeValue as androidx.compose.foundation.lazy.LazyItemScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-1547076800, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-1547076800.<anonymous> (AppearanceSettingsScreen.kt:978)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-1547076800, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-1547076800.<anonymous> (AppearanceSettingsScreen.kt:978)")
                     }
                     val modifier = ComposeHelpersKt.groupModifier(Modifier.Companion)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     if (composer.applier == null) {
@@ -361,7 +365,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     if (NodeHelpers.finishTitledGroup("启动画面", composer, 6)) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -372,14 +376,14 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // This follows the same Box pattern as kind 4, with a different title.
                 val scope = scopeValue as androidx.compose.foundation.lazy.LazyItemScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-278478782, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-278478782.<anonymous> (AppearanceSettingsScreen.kt:1177)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-278478782, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$-278478782.<anonymous> (AppearanceSettingsScreen.kt:1177)")
                     }
                     val modifier = ComposeHelpersKt.groupModifier(Modifier.Companion)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     if (composer.applier == null) {
@@ -396,7 +400,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     if (NodeHelpers.finishTitledGroup("开屏与图标", composer, 6)) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -407,14 +411,14 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // This follows the same Box pattern as kind 4, with a different title.
                 val scope = scopeValue as androidx.compose.foundation.lazy.LazyItemScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(990119236, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$990119236.<anonymous> (AppearanceSettingsScreen.kt:1262)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(990119236, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$990119236.<anonymous> (AppearanceSettingsScreen.kt:1262)")
                     }
                     val modifier = ComposeHelpersKt.groupModifier(Modifier.Companion)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     if (composer.applier == null) {
@@ -431,7 +435,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1))
                     val instance = BoxScopeInstance
                     if (NodeHelpers.finishTitledGroup("首页与列表", composer, 6)) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -441,12 +445,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             11 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(132706971, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$132706971.<anonymous> (AppearanceSettingsScreen.kt:1927)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(132706971, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$132706971.<anonymous> (AppearanceSettingsScreen.kt:1927)")
                     }
                     TextKt.Text_Nvy7gAk("确认", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -456,12 +460,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             12 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-1669962524, intValue, -1, "com.android.purebilibili.feature.video.screen.ComposableSingletons\$AudioModeScreenKt.lambda\$-1669962524.<anonymous> (AudioModeScreen.kt:262)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-1669962524, intValue, -1, "com.android.purebilibili.feature.video.screen.ComposableSingletons\$AudioModeScreenKt.lambda\$-1669962524.<anonymous> (AudioModeScreen.kt:262)")
                     }
                     TextKt.Text_Nvy7gAk("返回", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -471,12 +475,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             13 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(240545197, intValue, -1, "com.android.purebilibili.feature.video.screen.ComposableSingletons\$AudioModeScreenKt.lambda\$240545197.<anonymous> (AudioModeScreen.kt:274)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(240545197, intValue, -1, "com.android.purebilibili.feature.video.screen.ComposableSingletons\$AudioModeScreenKt.lambda\$240545197.<anonymous> (AudioModeScreen.kt:274)")
                     }
                     TextKt.Text_Nvy7gAk("重试", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -486,12 +490,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             14 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(132431009, intValue, -1, "com.android.purebilibili.feature.video.screen.ComposableSingletons\$AudioModeScreenKt.lambda\$132431009.<anonymous> (AudioModeScreen.kt:371)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(132431009, intValue, -1, "com.android.purebilibili.feature.video.screen.ComposableSingletons\$AudioModeScreenKt.lambda\$132431009.<anonymous> (AudioModeScreen.kt:371)")
                     }
                     TextKt.Text_Nvy7gAk("应用", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -501,12 +505,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             15 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(1536300195, intValue, -1, "com.android.purebilibili.feature.video.screen.ComposableSingletons\$AudioModeScreenKt.lambda\$1536300195.<anonymous> (AudioModeScreen.kt:373)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1536300195, intValue, -1, "com.android.purebilibili.feature.video.screen.ComposableSingletons\$AudioModeScreenKt.lambda\$1536300195.<anonymous> (AudioModeScreen.kt:373)")
                     }
                     TextKt.Text_Nvy7gAk("取消", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -518,8 +522,8 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // which shows the same text.
                 val scope = scopeValue as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(2124067021, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$2124067021.<anonymous> (BangumiDetailScreen.kt:372)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(2124067021, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$2124067021.<anonymous> (BangumiDetailScreen.kt:372)")
                     }
                     // Mask 5 = 0b0101 defaults start and end. Top is 24 dp and bottom is 8 dp.
                     val modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, Dp.constructor_impl(24.0f), 0.0f, Dp.constructor_impl(8.0f), 5, null)
@@ -529,8 +533,8 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     // (the difference 82 = 2 + 16 + 64). So the modifier, the 20 sp size and the
                     // bold weight are used, and every other argument falls back to its default.
                     TextKt.Text_Nvy7gAk("相关季度", modifier, 0L, null, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262060)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -540,12 +544,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             18 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-1323046142, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$-1323046142.<anonymous> (BangumiDetailScreen.kt:447)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-1323046142, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$-1323046142.<anonymous> (BangumiDetailScreen.kt:447)")
                     }
                     TextKt.Text_Nvy7gAk("跳转", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -555,12 +559,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             19 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(690799236, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$690799236.<anonymous> (BangumiDetailScreen.kt:450)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(690799236, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$690799236.<anonymous> (BangumiDetailScreen.kt:450)")
                     }
                     TextKt.Text_Nvy7gAk("取消", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -570,8 +574,8 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             20 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(396776170, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$396776170.<anonymous> (BangumiDetailScreen.kt:653)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(396776170, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$396776170.<anonymous> (BangumiDetailScreen.kt:653)")
                     }
                     val plus = CupertinoIcons.Default.Plus
                     val companion = Modifier.Companion
@@ -580,8 +584,8 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     IconKt.Icon_ww6aTOc_3(plus, null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(18.0f)), 0L, composer, 432, 8)
                     SpacerHelpers.horizontalSpacer(4.0f, 6, composer, companion)
                     TextKt.Text_Nvy7gAk("追番", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -591,8 +595,8 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             21 -> {
                 val scope = scopeValue as androidx.compose.foundation.lazy.LazyItemScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(1421526982, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$1421526982.<anonymous> (BangumiDetailScreen.kt:840)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1421526982, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$1421526982.<anonymous> (BangumiDetailScreen.kt:840)")
                     }
                     // This is 16 dp horizontal padding and 8 dp vertical padding.
                     val modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(16.0f), Dp.constructor_impl(8.0f))
@@ -600,8 +604,8 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     // The flags are the same as kind 17. Only the size differs: 16 sp instead of
                     // 20.
                     TextKt.Text_Nvy7gAk("相关季度", modifier, 0L, null, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262060)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -611,12 +615,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             22 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-1263820266, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$-1263820266.<anonymous> (BangumiDetailScreen.kt:1108)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-1263820266, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$-1263820266.<anonymous> (BangumiDetailScreen.kt:1108)")
                     }
                     TextKt.Text_Nvy7gAk("取消追番", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -626,12 +630,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             23 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(2107979604, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$2107979604.<anonymous> (BangumiDetailScreen.kt:1113)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(2107979604, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$2107979604.<anonymous> (BangumiDetailScreen.kt:1113)")
                     }
                     TextKt.Text_Nvy7gAk("关闭", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -641,12 +645,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             24 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(954363923, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$954363923.<anonymous> (BangumiDetailScreen.kt:111)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(954363923, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$954363923.<anonymous> (BangumiDetailScreen.kt:111)")
                     }
                     TextKt.Text_Nvy7gAk("重试", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -656,12 +660,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             25 -> {
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-927921289, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$-927921289.<anonymous> (BangumiDetailScreen.kt:337)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-927921289, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$-927921289.<anonymous> (BangumiDetailScreen.kt:337)")
                     }
                     TextKt.Text_Nvy7gAk("跳转", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -673,12 +677,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // above 28.
                 val scope = scopeValue as androidx.compose.foundation.layout.RowScope
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-2097112661, intValue, -1, "com.android.purebilibili.feature.bangumi.ui.player.ComposableSingletons\$BangumiPlayerContentKt.lambda\$-2097112661.<anonymous> (BangumiPlayerContent.kt:488)")
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-2097112661, intValue, -1, "com.android.purebilibili.feature.bangumi.ui.player.ComposableSingletons\$BangumiPlayerContentKt.lambda\$-2097112661.<anonymous> (BangumiPlayerContent.kt:488)")
                     }
                     TextKt.Text_Nvy7gAk("取消", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

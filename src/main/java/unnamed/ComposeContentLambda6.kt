@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +32,6 @@ import androidx.compose.material3.internal.CalendarModel
 import androidx.compose.material3.internal.CalendarMonth
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -35,7 +39,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
@@ -196,8 +199,8 @@ class ComposeContentLambda6 private constructor(
                 // When the low two flag bits equal 2, the composer may skip this body.
                 // skipToGroupEnd in the else branch then keeps the group structure intact.
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -91070432, intValue, -1,
                             "com.android.purebilibili.feature.profile.SplashWallpaperPickerSheet.<anonymous>.<anonymous>.<anonymous> (SplashWallpaperPickerSheet.kt:263)"
                         )
@@ -207,9 +210,9 @@ class ComposeContentLambda6 private constructor(
                     val top = Arrangement.Top
                     val companion1 = Alignment
                     val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(top, companion1.Start, composer, 0)
-                    val functionLambda: Int = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val functionLambda: Int = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion2 = ComposeUiNode
                     val constructor = companion2.Constructor
                     // With no applier there is no UI tree to emit a node into, and invalidApplier
@@ -324,8 +327,8 @@ class ComposeContentLambda6 private constructor(
                     // This closes the node opened by startReusableNode. Any early return between
                     // the two would leave the composer unbalanced.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -349,8 +352,8 @@ class ComposeContentLambda6 private constructor(
                 // This follows the same skip rule as case 2: the body is skipped only when the low
                 // flag bits equal 2.
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             885416479, intValue, -1,
                             "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:548)"
                         )
@@ -363,9 +366,9 @@ class ComposeContentLambda6 private constructor(
                     // The Box has a single child, so its policy is taken from the cached TopStart
                     // policy instead of being built each time.
                     val policy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val functionLambda: Int = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val functionLambda: Int = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion = ComposeUiNode
                     val constructor = companion.Constructor
                     if (composer.applier == null) {
@@ -422,8 +425,8 @@ class ComposeContentLambda6 private constructor(
                         null, behavior, composer, 221184, 142
                     )
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     // When skipped, the Box node and its TopBar keep what they showed in the

@@ -27,7 +27,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -172,7 +172,7 @@ class ComposeContentLambda9 : Function3<Any?, Any?, Any?, Any?> {
                         val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val hashCode = composer.compositeKeyHashCode.hashCode()
                         val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                        val materializedModifier = composer.materializeModifier(modifier)
+                        val materializedModifier = composer.materialize(modifier)
                         val companion = ComposeUiNode.Companion
                         val constructor = companion.Constructor
                         if (composer.applier == null) {
@@ -198,7 +198,7 @@ class ComposeContentLambda9 : Function3<Any?, Any?, Any?, Any?> {
                         val policy = maybeCachedBoxMeasurePolicy(alignment.Center, false)
                         val hashCode = composer.compositeKeyHashCode.hashCode()
                         val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                        val materializedModifier = composer.materializeModifier(modifier)
+                        val materializedModifier = composer.materialize(modifier)
                         val nodeCompanion = ComposeUiNode.Companion
                         val constructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
@@ -222,7 +222,7 @@ class ComposeContentLambda9 : Function3<Any?, Any?, Any?, Any?> {
                         )
                         val columnHashCode = composer.compositeKeyHashCode.hashCode()
                         val columnCompositionLocalMap = composer.currentCompositionLocalMap
-                        val columnModifier = composer.materializeModifier(modifierCompanion)
+                        val columnModifier = composer.materialize(modifierCompanion)
                         val columnConstructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
                             invalidApplier()

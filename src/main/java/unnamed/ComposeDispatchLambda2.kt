@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.runtime.Composable
 
 import androidx.lifecycle.LifecycleOwner
@@ -28,15 +33,12 @@ import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ExposedDropdownMenu_androidKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Density
@@ -145,8 +147,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         // The body runs when the two low bits are not 2, meaning some input may have changed, or
         // when bit 0 forces it. Otherwise the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+          if (isTraceInProgress()) {
+            traceEventStart(
               -19807444,
               intValue,
               -1,
@@ -170,8 +172,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             onClick as Function0<*>?, null, false, null, null, null, null, null, null,
             BangumiPlayerSingletons.jumpButtonContent, composer, 805306368, 510,
           )
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+          if (isTraceInProgress()) {
+            traceEventEnd()
           }
         } else {
           // Nothing changed, so the composer skips to the group end and the previous TextButton
@@ -219,8 +221,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val composer = composerArg as Composer
         val intValue = changedArg as Int
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+          if (isTraceInProgress()) {
+            traceEventStart(
               -1216019023,
               intValue,
               -1,
@@ -244,8 +246,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             onClick as Function0<*>?, null, n1 > 0, null, null, null, null, null, null,
             CoinDialogSingletons.confirmButtonContent, composer, 805306368, 506,
           )
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+          if (isTraceInProgress()) {
+            traceEventEnd()
           }
         } else {
           composer.skipToGroupEnd()
@@ -340,8 +342,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val composer = composerArg as Composer
         val intValue = changedArg as Int
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+          if (isTraceInProgress()) {
+            traceEventStart(
               826488798,
               intValue,
               -1,
@@ -360,9 +362,9 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             // The composite key hash is stored on the node together with the measure policy and
             // composition locals. These are set on every pass, and Updater writes only on a
             // change.
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion1: ComposeUiNode.Companion = ComposeUiNode
             val constructor = companion1.Constructor
             // Without an applier no layout node can be emitted, and invalidApplier() throws.
@@ -411,9 +413,9 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             val companion: Modifier.Companion = Modifier
             val modifier = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion1: ComposeUiNode.Companion = ComposeUiNode
             val constructor = companion1.Constructor
             if (composer.applier == null) {
@@ -448,8 +450,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             composer.endNode()
             composer.endReplaceGroup()
           }
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+          if (isTraceInProgress()) {
+            traceEventEnd()
           }
         } else {
           composer.skipToGroupEnd()

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import android.content.Context
 import androidx.compose.animation.SingleValueAnimationKt
 import androidx.compose.animation.core.Animatable
@@ -33,7 +39,6 @@ import androidx.compose.material3.RailPredictiveBackState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableFloatState
@@ -220,8 +225,8 @@ class ComposeLambda3 private constructor(
                 // The body runs only when the composer decides it must. Otherwise skipToGroupEnd
                 // keeps the slot table aligned with the previous composition.
                 if (c0.shouldExecute(intRv and 0x3 != 0x2, intRv and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             382692236,
                             intRv,
                             -1,
@@ -255,8 +260,8 @@ class ComposeLambda3 private constructor(
                         805306368,
                         506
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     c0.skipToGroupEnd()
@@ -279,8 +284,8 @@ class ComposeLambda3 private constructor(
                 val intRv0 = o1 as Int
                 if (c0.shouldExecute(intRv0 and 0x3 != 0x2, intRv0 and 0x1)) {
                     // Trace start and end are paired and run only while tracing is active.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1694138811,
                             intRv0,
                             -1,
@@ -318,9 +323,9 @@ class ComposeLambda3 private constructor(
                         c0,
                         54
                     )
-                    val hashCodeRv = ComposablesKt.getCurrentCompositeKeyHashCode(c0, 0).hashCode()
+                    val hashCodeRv = c0.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMapRv = c0.getCurrentCompositionLocalMap()
-                    val resolvedModifier = ComposedModifierKt.materializeModifier(
+                    val resolvedModifier = ComposedModifierKt.materialize(
                         c0,
                         paddedModifier
                     )
@@ -555,11 +560,11 @@ class ComposeLambda3 private constructor(
                             c0,
                             54
                         )
-                        val hashCodeRv2 = ComposablesKt.getCurrentCompositeKeyHashCode(c0, 0).hashCode()
+                        val hashCodeRv2 = c0.compositeKeyHashCode.hashCode()
                         val currentCompositionLocalMapRv2 =
                             c0.getCurrentCompositionLocalMap()
                         val resolvedModifier2 =
-                            ComposedModifierKt.materializeModifier(
+                            ComposedModifierKt.materialize(
                                 c0,
                                 tabContentModifier
                             )
@@ -612,11 +617,11 @@ class ComposeLambda3 private constructor(
                             Alignment.Companion.getTopStart(),
                             false
                         )
-                        val hashCodeRv3 = ComposablesKt.getCurrentCompositeKeyHashCode(c0, 0).hashCode()
+                        val hashCodeRv3 = c0.compositeKeyHashCode.hashCode()
                         val currentCompositionLocalMapRv3 =
                             c0.getCurrentCompositionLocalMap()
                         val resolvedModifier3 =
-                            ComposedModifierKt.materializeModifier(
+                            ComposedModifierKt.materialize(
                                 c0,
                                 graphicsModifier
                             )
@@ -765,11 +770,11 @@ class ComposeLambda3 private constructor(
                             Alignment.Companion.getCenter(),
                             false
                         )
-                        val groupHash = ComposablesKt.getCurrentCompositeKeyHashCode(c0, 0).hashCode()
+                        val groupHash = c0.compositeKeyHashCode.hashCode()
                         val currentCompositionLocalMapRv4 =
                             c0.getCurrentCompositionLocalMap()
                         val resolvedModifier4 =
-                            ComposedModifierKt.materializeModifier(
+                            ComposedModifierKt.materialize(
                                 c0,
                                 clickableModifier
                             )
@@ -842,8 +847,8 @@ class ComposeLambda3 private constructor(
                         c0.endReplaceGroup()
                     }
                     c0.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     c0.skipToGroupEnd()

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
@@ -17,13 +22,11 @@ import androidx.compose.material3.carousel.CarouselKt
 import androidx.compose.material3.carousel.CarouselState
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Measurable
@@ -84,14 +87,14 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 // The body runs unless the masked changed bits equal 16 and the composer permits
                 // skipping. In the skip case skipToGroupEnd keeps the group intact.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress())
-                        ComposerKt.traceEventStart(-1816282074, changed, -1, "com.android.purebilibili.feature.message.ChatScreen.<anonymous>.<anonymous> (ChatScreen.kt:105)")
+                    if (isTraceInProgress())
+                        traceEventStart(-1816282074, changed, -1, "com.android.purebilibili.feature.message.ChatScreen.<anonymous>.<anonymous> (ChatScreen.kt:105)")
                     val companion = Modifier.Companion
                     // Box layout with TopStart alignment, without propagating min constraints.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
-                    val modifier = ComposedModifierKt.materializeModifier(composer, companion)
+                    val modifier = composer.materialize(companion)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.getConstructor()
                     // Node emission must stay in this order: startReusableNode, then createNode or
@@ -174,8 +177,8 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                         lastOption, composer, 24576
                     )
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress())
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress())
+                        traceEventEnd()
                 } else
                     composer.skipToGroupEnd()
                 // Composable bodies return Unit through the Function3 result.
@@ -186,8 +189,8 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 val composer: Composer = p2 as Composer
                 val changed: Int = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress())
-                        ComposerKt.traceEventStart(262187471, changed, -1, "com.android.purebilibili.feature.live.components.LiveSendDanmakuSheet.<anonymous> (LiveSendDanmakuSheet.kt:40)")
+                    if (isTraceInProgress())
+                        traceEventStart(262187471, changed, -1, "com.android.purebilibili.feature.live.components.LiveSendDanmakuSheet.<anonymous> (LiveSendDanmakuSheet.kt:40)")
                     // Full width, with 20dp horizontal and 8dp vertical padding.
                     val modifier = PaddingKt.padding_VpY3zN4(
                         SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null),
@@ -198,9 +201,9 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                         Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(14.0f)),
                         Alignment.Companion.getStart(), composer, 6
                     )
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.getConstructor()
                     if (composer.getApplier() == null)
@@ -253,8 +256,8 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // Closes the node opened by startReusableNode above.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress())
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress())
+                        traceEventEnd()
                 } else
                     composer.skipToGroupEnd()
                 Unit

@@ -14,7 +14,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.android.purebilibili.feature.search.searchNestedSlotContent
 import com.android.purebilibili.feature.search.searchSlotContent
@@ -101,7 +101,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           // keeps the same order as in the other Box cases.
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val currentCompositionLocalMap = composer.currentCompositionLocalMap
-          val modifier1 = composer.materializeModifier(modifier)
+          val modifier1 = composer.materialize(modifier)
           val companion = ComposeUiNode.Companion
           val constructor = companion.Constructor
           // invalidApplier throws IllegalStateException. Emitting a UI node without an applier is
@@ -147,7 +147,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val currentCompositionLocalMap = composer.currentCompositionLocalMap
-          val modifier = composer.materializeModifier(companion)
+          val modifier = composer.materialize(companion)
           val companion1 = ComposeUiNode.Companion
           val constructor = companion1.Constructor
           if (composer.applier == null) {
@@ -188,7 +188,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val currentCompositionLocalMap = composer.currentCompositionLocalMap
-          val modifier = composer.materializeModifier(companion)
+          val modifier = composer.materialize(companion)
           val companion1 = ComposeUiNode.Companion
           val constructor = companion1.Constructor
           if (composer.applier == null) {
@@ -226,7 +226,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val currentCompositionLocalMap = composer.currentCompositionLocalMap
-          val modifier = composer.materializeModifier(companion)
+          val modifier = composer.materialize(companion)
           val companion1 = ComposeUiNode.Companion
           val constructor = companion1.Constructor
           if (composer.applier == null) {
@@ -263,7 +263,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val currentCompositionLocalMap = composer.currentCompositionLocalMap
-          val modifier = composer.materializeModifier(companion)
+          val modifier = composer.materialize(companion)
           val companion1 = ComposeUiNode.Companion
           val constructor = companion1.Constructor
           if (composer.applier == null) {
@@ -297,7 +297,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val currentCompositionLocalMap = composer.currentCompositionLocalMap
-          val modifier = composer.materializeModifier(companion)
+          val modifier = composer.materialize(companion)
           val companion1 = ComposeUiNode.Companion
           val constructor = companion1.Constructor
           if (composer.applier == null) {
@@ -334,7 +334,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val currentCompositionLocalMap = composer.currentCompositionLocalMap
-          val modifier = composer.materializeModifier(companion)
+          val modifier = composer.materialize(companion)
           val companion1 = ComposeUiNode.Companion
           val constructor = companion1.Constructor
           if (composer.applier == null) {
@@ -396,7 +396,7 @@ public class ComposeLambdaDispatcher7(@JvmField val content: (Any?, Any?) -> Any
           val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val currentCompositionLocalMap = composer.currentCompositionLocalMap
-          val modifier1 = composer.materializeModifier(modifier)
+          val modifier1 = composer.materialize(modifier)
           val companion = ComposeUiNode.Companion
           val constructor = companion.Constructor
           if (composer.applier == null) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
@@ -17,10 +22,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.graphics.Color
@@ -62,8 +65,8 @@ class DynamicComposeLambda(
                 if (composer.shouldExecute(if ((intValue and 0x11) == 16) false else enabled, intValue and 1)) {
                     // traceEventStart is only called while tracing is on, and it must be matched
                     // by the traceEventEnd call at the end of this branch.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -2004433095,
                             intValue,
                             -1,
@@ -91,9 +94,9 @@ class DynamicComposeLambda(
                     // The column stacks its children from the top and centres each one
                     // horizontally under the 4dp padded click area.
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48)
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val materializedColumnModifier = composer.materialize(columnModifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val columnConstructor = nodeCompanion.getConstructor()
                     // A node can only be emitted under an applier, so invalidApplier stops here
@@ -131,9 +134,9 @@ class DynamicComposeLambda(
                         null,
                     )
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false)
-                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
+                    val materializedBoxModifier = composer.materialize(boxModifier)
                     val boxConstructor = nodeCompanion.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -202,8 +205,8 @@ class DynamicComposeLambda(
                     )
                     // This closes the column node opened at the start of the branch.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     // When skipped, the children emitted on the previous pass are kept unchanged.
@@ -216,8 +219,8 @@ class DynamicComposeLambda(
                 val composer = second as Composer
                 val intValue = third as Int
                 if (composer.shouldExecute(if ((intValue and 0x11) == 16) false else enabled, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             768817401,
                             intValue,
                             -1,
@@ -267,9 +270,9 @@ class DynamicComposeLambda(
                         null,
                     )
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false)
-                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
+                    val materializedBoxModifier = composer.materialize(clickableModifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val boxConstructor = nodeCompanion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -317,8 +320,8 @@ class DynamicComposeLambda(
                     )
                     // This closes the box node, the only node opened in this branch.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
@@ -44,7 +49,6 @@ import androidx.compose.material3.internal.CalendarModel
 import androidx.compose.material3.internal.CalendarMonth
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -53,7 +57,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.focus.FocusRequester
@@ -215,8 +218,8 @@ class ComposeLambdaHost(
         // composer may skip. Bit 0 of changed is passed as the force flag. When the body is
         // skipped, skipToGroupEnd below keeps the previous output.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1612892856,
                     changed,
                     -1,
@@ -231,9 +234,9 @@ class ComposeLambdaHost(
             val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0)
             // The composite key hash is folded to an Int with hashCode before it is stored on the
             // node.
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+            val materialized: Modifier = composer.materialize(modifier)
             val node: ComposeUiNode.Companion = ComposeUiNode.Companion
             val nodeFactory = node.getConstructor()
             // This emits the outer column node. It fails at once when there is no applier, creates
@@ -262,9 +265,9 @@ class ComposeLambdaHost(
                 composer,
                 6,
             )
-            val infoHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val infoHashCode = composer.compositeKeyHashCode.hashCode()
             val infoLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val infoMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, infoModifier)
+            val infoMaterialized: Modifier = composer.materialize(infoModifier)
             val infoNodeFactory = node.getConstructor()
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier()
@@ -361,8 +364,8 @@ class ComposeLambdaHost(
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -382,8 +385,8 @@ class ComposeLambdaHost(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1591214712,
                     changed,
                     -1,
@@ -397,9 +400,9 @@ class ComposeLambdaHost(
                 composer,
                 0,
             )
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, companion)
+            val materialized: Modifier = composer.materialize(companion)
             val node: ComposeUiNode.Companion = ComposeUiNode.Companion
             val nodeFactory = node.getConstructor()
             if (composer.getApplier() == null) {
@@ -494,7 +497,7 @@ class ComposeLambdaHost(
             // This closes the replace group opened before the loop and the column node. Its result
             // decides whether a trace event is ended.
             if (GroupEnds.endGroupAndNode(composer)) {
-                ComposerKt.traceEventEnd()
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -514,8 +517,8 @@ class ComposeLambdaHost(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     364808501,
                     changed,
                     -1,
@@ -548,8 +551,8 @@ class ComposeLambdaHost(
                 composer,
                 384,
             )
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -569,8 +572,8 @@ class ComposeLambdaHost(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     49831090,
                     changed,
                     -1,
@@ -589,8 +592,8 @@ class ComposeLambdaHost(
                 onClick as Function0<*>, null, false, null, null, null, null, null, null,
                 TodayWatchComposables.buttonContent, composer, 805306368, 510,
             )
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -641,8 +644,8 @@ class ComposeLambdaHost(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1021649158,
                     changed,
                     -1,
@@ -661,8 +664,8 @@ class ComposeLambdaHost(
                 onClick as Function0<*>, null, false, null, null, null, null, null, null,
                 WatchLaterComposables.buttonContent, composer, 805306368, 510,
             )
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -710,8 +713,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1267632486,
                             changed,
                             -1,
@@ -740,8 +743,8 @@ class ComposeLambdaHost(
                         ),
                         composer, 805306368, 510,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -757,8 +760,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1256884622,
                             changed,
                             -1,
@@ -774,9 +777,9 @@ class ComposeLambdaHost(
                     val arrangement = Arrangement.INSTANCE
                     val policy: MeasurePolicy =
                         RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized: Modifier = composer.materialize(modifier)
                     val node: ComposeUiNode.Companion = ComposeUiNode.Companion
                     val nodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
@@ -809,9 +812,9 @@ class ComposeLambdaHost(
                         )
                         val boxPolicy: MeasurePolicy =
                             BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
-                        val boxHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val boxHashCode = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                        val boxMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
+                        val boxMaterialized: Modifier = composer.materialize(boxModifier)
                         val boxNodeFactory = node.getConstructor()
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier()
@@ -871,9 +874,9 @@ class ComposeLambdaHost(
                     val columnModifier: Modifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
                     val columnPolicy: MeasurePolicy =
                         ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0)
-                    val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnHashCode = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val columnMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val columnMaterialized: Modifier = composer.materialize(columnModifier)
                     val columnNodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -951,8 +954,8 @@ class ComposeLambdaHost(
                     }
                     // This closes the outer row opened at the top of this branch.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1004,8 +1007,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -609809757,
                             changed,
                             -1,
@@ -1037,8 +1040,8 @@ class ComposeLambdaHost(
                         ),
                         null, null, composer, 221190, 398,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1056,8 +1059,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -446306833,
                             changed,
                             -1,
@@ -1090,8 +1093,8 @@ class ComposeLambdaHost(
                         12607488,
                         106,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1107,8 +1110,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             481724326,
                             changed,
                             -1,
@@ -1121,9 +1124,9 @@ class ComposeLambdaHost(
                     val start = arrangement.getStart()
                     val alignment: Alignment.Companion = Alignment.Companion
                     val policy: MeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized: Modifier = composer.materialize(modifier)
                     val node: ComposeUiNode.Companion = ComposeUiNode.Companion
                     val nodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1160,9 +1163,9 @@ class ComposeLambdaHost(
                     val columnModifier: Modifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
                     val columnPolicy: MeasurePolicy =
                         ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0)
-                    val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnHashCode = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val columnMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val columnMaterialized: Modifier = composer.materialize(columnModifier)
                     val columnNodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -1233,9 +1236,9 @@ class ComposeLambdaHost(
                     val centerVertically = alignment.getCenterVertically()
                     val footerPolicy: MeasurePolicy =
                         RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
-                    val footerHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val footerHashCode = composer.compositeKeyHashCode.hashCode()
                     val footerLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val footerMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, companion)
+                    val footerMaterialized: Modifier = composer.materialize(companion)
                     val footerNodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -1289,8 +1292,8 @@ class ComposeLambdaHost(
                     composer.endNode()
                     composer.endNode()
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1344,8 +1347,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -307139254,
                             changed,
                             -1,
@@ -1367,8 +1370,8 @@ class ComposeLambdaHost(
                         null, null, null, null, null, null,
                         PluginsComposables.buttonContent, composer, 805306374, 506,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1384,8 +1387,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1289619400,
                             changed,
                             -1,
@@ -1413,8 +1416,8 @@ class ComposeLambdaHost(
                         composer,
                         3072,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1450,8 +1453,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             148236477,
                             changed,
                             -1,
@@ -1481,8 +1484,8 @@ class ComposeLambdaHost(
                         composer,
                         384,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1514,8 +1517,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1780975476,
                             changed,
                             -1,
@@ -1526,9 +1529,9 @@ class ComposeLambdaHost(
                     val modifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
                     val alignment: Alignment.Companion = Alignment.Companion
                     val policy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized: Modifier = composer.materialize(modifier)
                     val node: ComposeUiNode.Companion = ComposeUiNode.Companion
                     val nodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1574,10 +1577,10 @@ class ComposeLambdaHost(
                         val loadingModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
                         val loadingPolicy: MeasurePolicy =
                             BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false)
-                        val loadingHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val loadingHashCode = composer.compositeKeyHashCode.hashCode()
                         val loadingLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
                         val loadingMaterialized: Modifier =
-                            ComposedModifierKt.materializeModifier(composer, loadingModifier)
+                            composer.materialize(loadingModifier)
                         val loadingNodeFactory = node.getConstructor()
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier()
@@ -1608,8 +1611,8 @@ class ComposeLambdaHost(
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
@@ -20,11 +25,9 @@ import androidx.compose.material3.SurfaceKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -60,10 +63,10 @@ class ComposeSlotLambda8(
                                 // nothing changed. Unless bit 0 forces a run, the body is skipped,
                                 // and skipToGroupEnd keeps what the previous pass emitted.
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
+                                    if (isTraceInProgress()) {
                                         // Trace start and end are both gated on isTraceInProgress
                                         // and must stay paired around the body.
-                                        ComposerKt.traceEventStart(-987868257, changed, -1,
+                                        traceEventStart(-987868257, changed, -1,
                                             "com.android.purebilibili.feature.profile.MobileProfileContent.<anonymous> (ProfileScreen.kt:2648)")
                                     }
                                     // The callback is created once for this position and reused on
@@ -78,8 +81,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         ProfileScreenSingletons.mobileProfileButtonLabel, composer, 805306374, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -95,8 +98,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(-1050966702, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(-1050966702, changed, -1,
                                             "com.android.purebilibili.feature.profile.ProfileSpaceContent.<anonymous> (ProfileScreen.kt:833)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -106,8 +109,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         ProfileScreenSingletons.profileSpaceButtonLabel, composer, 805306374, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -123,8 +126,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(105609919, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(105609919, changed, -1,
                                             "com.android.purebilibili.feature.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:861)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -134,8 +137,8 @@ class ComposeSlotLambda8(
                                     }
                                     IOSDialogKt.IOSDialogAction(onClick as Function0<Unit>, null,
                                         SettingsScreenSingletons.dialogActionLabel, composer, 390)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -150,8 +153,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(1149087287, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(1149087287, changed, -1,
                                             "com.android.purebilibili.feature.settings.screen.SettingsSearchScreen.<anonymous> (SettingsSearchScreen.kt:67)")
                                     }
                                     // State must hold a String. The field shows it, and the
@@ -163,8 +166,8 @@ class ComposeSlotLambda8(
                                         composer.updateRememberedValue(onQueryChange)
                                     }
                                     SettingsSearchUi.SearchField(query, onQueryChange as Function1<String, Unit>, composer, 48)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -180,8 +183,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(-1088621570, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(-1088621570, changed, -1,
                                             "com.android.purebilibili.feature.settings.AboutSection.<anonymous>.<anonymous> (SettingsSections.kt:1530)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -191,8 +194,8 @@ class ComposeSlotLambda8(
                                     }
                                     IOSDialogKt.IOSDialogAction(onClick as Function0<Unit>, null,
                                         SettingsSectionsSingletons.aboutDialogActionLabel, composer, 390)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -208,8 +211,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(288428193, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(288428193, changed, -1,
                                             "com.android.purebilibili.feature.space.SpaceScreen.<anonymous> (SpaceScreen.kt:524)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -219,8 +222,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         SpaceScreenSingletons.topBarButtonLabel, composer, 805306374, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -236,8 +239,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(-1273347856, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(-1273347856, changed, -1,
                                             "com.android.purebilibili.feature.plugin.TodayWatchPlugin.SettingsContent.<anonymous> (TodayWatchPlugin.kt:467)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -247,8 +250,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         TodayWatchPluginSingletons.settingsButtonLabel, composer, 805306374, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -284,8 +287,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(1131466955, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(1131466955, changed, -1,
                                             "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:849)")
                                     }
                                     // The count is the size of the selected set at this pass.
@@ -295,8 +298,8 @@ class ComposeSlotLambda8(
                                         "\u786e\u8ba4\u5220\u9664\u5df2\u9009\u62e9\u7684 " + (state.value as Set<*>).size + " \u4e2a\u89c6\u9891\u5417\uff1f",
                                         null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 0, 0, 262142)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -312,8 +315,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(1924569736, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(1924569736, changed, -1,
                                             "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:866)")
                                     }
                                     // composer.changed(state) runs before the remembered slot is
@@ -330,8 +333,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         WatchLaterScreenSingletons.confirmButtonLabel, composer, 805306368, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -356,8 +359,8 @@ class ComposeSlotLambda8(
                                         // when the changed bits report a change or bit 0 forces
                                         // it.
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1175570487, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1175570487, changed, -1,
                                                     "com.android.purebilibili.feature.message.InboxScreen.<anonymous>.<anonymous> (InboxScreen.kt:237)")
                                             }
                                             // Slots 0 and 1 differ only in setter argument and
@@ -370,8 +373,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 InboxScreenSingletons.confirmButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -383,8 +386,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(741629920, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(741629920, changed, -1,
                                                     "com.android.purebilibili.feature.message.InboxScreen.<anonymous>.<anonymous> (InboxScreen.kt:260)")
                                             }
                                             var onClick = composer.rememberedValue()
@@ -394,8 +397,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 InboxScreenSingletons.dismissButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -407,8 +410,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(815457486, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(815457486, changed, -1,
                                                     "com.android.purebilibili.feature.video.ui.components.LandscapeDanmakuComposer.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LandscapeDanmakuComposer.kt:351)")
                                             }
                                             val paintpalette = PaintpaletteKt.getPaintpalette(CupertinoIcons.Outlined)
@@ -429,8 +432,8 @@ class ComposeSlotLambda8(
                                                     14, null)
                                             }
                                             IconKt.Icon_ww6aTOc_3(paintpalette, "\u5f39\u5e55\u6837\u5f0f", null, tint, composer, 48, 4)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -444,8 +447,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1071080246, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1071080246, changed, -1,
                                                     "com.android.purebilibili.feature.download.OfflineVideoPlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OfflineVideoPlayerScreen.kt:910)")
                                             }
                                             // True shows the pause icon and its description, and
@@ -462,8 +465,8 @@ class ComposeSlotLambda8(
                                             IconKt.Icon_ww6aTOc_3(vector, description,
                                                 SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24.0f)), white,
                                                 composer, 3456, 0)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -475,8 +478,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1634958523, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1634958523, changed, -1,
                                                     "com.android.purebilibili.core.util.rememberPermissionState.<anonymous> (PermissionHelper.kt:110)")
                                             }
                                             // Slots 5 and 6 use DialogStateSetter with different
@@ -488,8 +491,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PermissionHelperSingletons.settingsButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -501,8 +504,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(-729761326, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(-729761326, changed, -1,
                                                     "com.android.purebilibili.core.util.rememberPermissionState.<anonymous> (PermissionHelper.kt:84)")
                                             }
                                             var onClick = composer.rememberedValue()
@@ -512,8 +515,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PermissionHelperSingletons.rationaleButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -525,8 +528,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(641961309, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(641961309, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PlaybackSettingsContent.<anonymous> (PlaybackSettingsScreen.kt:213)")
                                             }
                                             // Slot 7: dialog action, with the callback created
@@ -538,8 +541,8 @@ class ComposeSlotLambda8(
                                             }
                                             IOSDialogKt.IOSDialogAction(onClick as Function0<Unit>, null,
                                                 PlaybackSettingsSingletons.dialogActionLabel, composer, 390)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -551,16 +554,16 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(133627526, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(133627526, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PluginsScreen.kt:803)")
                                             }
                                             val companion = Modifier.Companion
                                             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                                 Alignment.Companion.Start, composer, 0)
-                                            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val hashCode = composer.compositeKeyHashCode.hashCode()
                                             val localMap = composer.currentCompositionLocalMap
-                                            val modifier = ComposedModifierKt.materializeModifier(composer, companion)
+                                            val modifier = composer.materialize(companion)
                                             val nodeCompanion = ComposeUiNode.Companion
                                             val constructor = nodeCompanion.Constructor
                                             // A layout node needs an applier, and invalidApplier
@@ -615,9 +618,9 @@ class ComposeSlotLambda8(
                                                     1, null), Dp.constructor_impl(16.0f), Dp.constructor_impl(12.0f))
                                                 val rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy_0680j_4(Dp.constructor_impl(4.0f)),
                                                     Alignment.Companion.Start, composer, 6)
-                                                val rowHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                                val rowHashCode = composer.compositeKeyHashCode.hashCode()
                                                 val rowLocalMap = composer.currentCompositionLocalMap
-                                                val materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                                                val materializedRowModifier = composer.materialize(rowModifier)
                                                 val rowNodeCompanion = ComposeUiNode.Companion
                                                 val rowConstructor = rowNodeCompanion.Constructor
                                                 if (composer.applier == null) {
@@ -675,7 +678,7 @@ class ComposeSlotLambda8(
                                             // The trace end here depends on finishColumn's result
                                             // rather than on a fresh isTraceInProgress check.
                                             if (ComposerGroups.finishColumn(composer)) {
-                                                ComposerKt.traceEventEnd()
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -687,8 +690,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1010970538, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1010970538, changed, -1,
                                                     "com.android.purebilibili.feature.settings.JsonPluginItem.<anonymous> (PluginsScreen.kt:2496)")
                                             }
                                             // Slots 9 to 11: text buttons whose DialogStateSetter
@@ -701,8 +704,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PluginsScreenSingletons.jsonPluginButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -714,8 +717,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1901782385, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1901782385, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous> (PluginsScreen.kt:1736)")
                                             }
                                             var onClick = composer.rememberedValue()
@@ -725,8 +728,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PluginsScreenSingletons.confirmButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -738,8 +741,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1007847474, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1007847474, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous> (PluginsScreen.kt:1781)")
                                             }
                                             var onClick = composer.rememberedValue()
@@ -749,8 +752,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PluginsScreenSingletons.closeButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -762,8 +765,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(-1040198226, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(-1040198226, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PluginsScreen.kt:730)")
                                             }
                                             val companion = Modifier.Companion
@@ -776,9 +779,9 @@ class ComposeSlotLambda8(
                                             val arrangement = Arrangement
                                             val policy = RowKt.rowMeasurePolicy(arrangement.Start, centerVertically,
                                                 composer, 48)
-                                            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val hashCode = composer.compositeKeyHashCode.hashCode()
                                             val localMap = composer.currentCompositionLocalMap
-                                            val materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                                            val materializedModifier = composer.materialize(modifier)
                                             val nodeCompanion = ComposeUiNode.Companion
                                             val constructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
@@ -805,9 +808,9 @@ class ComposeSlotLambda8(
                                                 Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(),
                                                     0.1f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null)
                                             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                                            val boxHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val boxHashCode = composer.compositeKeyHashCode.hashCode()
                                             val boxLocalMap = composer.currentCompositionLocalMap
-                                            val materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground)
+                                            val materializedBoxModifier = composer.materialize(iconBackground)
                                             val boxConstructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
                                                 ComposablesKt.invalidApplier()
@@ -833,9 +836,9 @@ class ComposeSlotLambda8(
                                             val textColumnModifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
                                             val columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.Top,
                                                 alignment.Start, composer, 0)
-                                            val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val columnHashCode = composer.compositeKeyHashCode.hashCode()
                                             val columnLocalMap = composer.currentCompositionLocalMap
-                                            val materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier)
+                                            val materializedColumnModifier = composer.materialize(textColumnModifier)
                                             val columnConstructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
                                                 ComposablesKt.invalidApplier()
@@ -871,8 +874,8 @@ class ComposeSlotLambda8(
                                                     0.72f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null,
                                                 PluginsScreenSingletons.pluginPackageAction, composer, 12582912, 121)
                                             composer.endNode()
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -884,8 +887,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1529926832, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1529926832, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PluginsScreen.kt:864)")
                                             }
                                             // Same layout as slot 12, but the tile and icon use
@@ -898,9 +901,9 @@ class ComposeSlotLambda8(
                                             val arrangement = Arrangement
                                             val policy = RowKt.rowMeasurePolicy(arrangement.Start, centerVertically,
                                                 composer, 48)
-                                            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val hashCode = composer.compositeKeyHashCode.hashCode()
                                             val localMap = composer.currentCompositionLocalMap
-                                            val materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                                            val materializedModifier = composer.materialize(modifier)
                                             val nodeCompanion = ComposeUiNode.Companion
                                             val constructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
@@ -924,9 +927,9 @@ class ComposeSlotLambda8(
                                                 Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getTertiary_0d7_KjU(),
                                                     0.1f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null)
                                             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                                            val boxHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val boxHashCode = composer.compositeKeyHashCode.hashCode()
                                             val boxLocalMap = composer.currentCompositionLocalMap
-                                            val materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground)
+                                            val materializedBoxModifier = composer.materialize(iconBackground)
                                             val boxConstructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
                                                 ComposablesKt.invalidApplier()
@@ -950,9 +953,9 @@ class ComposeSlotLambda8(
                                             val textColumnModifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
                                             val columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.Top,
                                                 alignment.Start, composer, 0)
-                                            val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val columnHashCode = composer.compositeKeyHashCode.hashCode()
                                             val columnLocalMap = composer.currentCompositionLocalMap
-                                            val materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier)
+                                            val materializedColumnModifier = composer.materialize(textColumnModifier)
                                             val columnConstructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
                                                 ComposablesKt.invalidApplier()
@@ -988,8 +991,8 @@ class ComposeSlotLambda8(
                                                     0.72f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null,
                                                 PluginsScreenSingletons.skinPackageAction, composer, 12582912, 121)
                                             composer.endNode()
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -1001,8 +1004,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(-1968854567, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(-1968854567, changed, -1,
                                                     "com.android.purebilibili.feature.video.ui.pager.PortraitDetailSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PortraitDetailSheet.kt:197)")
                                             }
                                             // Slot 14: dialog action whose ProfileStateSetter is
@@ -1014,8 +1017,8 @@ class ComposeSlotLambda8(
                                             }
                                             IOSDialogKt.IOSDialogAction(onClick as Function0<Unit>, null,
                                                 PortraitDetailSheetSingletons.dialogActionLabel, composer, 390)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -1086,8 +1089,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1055866408, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1055866408, changed, -1,
                                                     "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous>.<anonymous> (WatchLaterScreen.kt:902)")
                                             }
                                             // Same rule as slot 26: changed(state) must run on
@@ -1102,8 +1105,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 WatchLaterScreenSingletons.dismissButtonLabel, composer, 805306368, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()

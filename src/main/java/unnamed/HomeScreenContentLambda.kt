@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.animation.EnterExitTransitionKt
@@ -13,7 +18,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.EffectsKt
@@ -24,7 +28,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ZIndexModifierKt
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt
@@ -128,8 +131,8 @@ class HomeScreenContentLambda(
             composer.skipToGroupEnd()
             return Unit
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1423691839, changed, -1, "com.android.purebilibili.feature.home.HomeScreen.<anonymous> (HomeScreen.kt:1386)")
+        if (isTraceInProgress()) {
+            traceEventStart(-1423691839, changed, -1, "com.android.purebilibili.feature.home.HomeScreen.<anonymous> (HomeScreen.kt:1386)")
         }
         // The nested-scroll connection sits on the full-size scaffold so it can see scroll events
         // from the content inside it.
@@ -351,9 +354,9 @@ class HomeScreenContentLambda(
         val overlayTipModifier = ZIndexModifierKt.zIndex(SizeKt.`fillMaxSize$default`(Modifier.Companion, 0.0f, 1, null), 95.0f)
         // Box aligned to the bottom end that hosts the recommend-tab tip
         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BottomEnd, false)
-        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val boxModifier = ComposedModifierKt.materializeModifier(composer, overlayTipModifier)
+        val boxModifier = composer.materialize(overlayTipModifier)
         val nodeCompanion = ComposeUiNode.Companion
         val nodeConstructor = nodeCompanion.Constructor
         // Node emission needs an applier. Without one this fails before any node is created.
@@ -400,8 +403,8 @@ class HomeScreenContentLambda(
         val backdrop = EnterExitTransitionKt.`fadeOut$default`(AnimationSpecKt.`tween$default`(200, 0, null, 6, null), 0.0f, 2, null).plus(EnterExitTransitionKt.`scaleOut-L8ZKh-E$default`(AnimationSpecKt.`tween$default`(200, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.9f, 0L, 4, null))
         val shortcutOverlayModifier = ZIndexModifierKt.zIndex(SizeKt.`fillMaxSize$default`(Modifier.Companion, 0.0f, 1, null), 100.0f)
         AnimatedVisibilityKt.AnimatedVisibility(showOverlay, shortcutOverlayModifier, scaleTransform, backdrop, null, ComposableLambdaKt.rememberComposableLambda(826758098, true, ShortcutLambda(overlayState, viewModel, context, scope, onTabChange, currentTab, hazeState, searchQuery), composer, 54), composer, 196656, 16)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         return Unit
     }

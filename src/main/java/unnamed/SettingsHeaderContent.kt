@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import android.content.Context
 import android.os.Build
 import androidx.compose.animation.AnimatedVisibilityKt
@@ -18,7 +23,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -26,7 +30,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
@@ -100,10 +103,10 @@ class SettingsHeaderContent(
                 // The body runs unless the flags say nothing changed and skipping is allowed.
                 // Otherwise skipToGroupEnd below keeps the UI emitted last time.
                 if (p2.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
+                    if (isTraceInProgress()) {
                         // Tracing starts only while a trace is active, and each start is paired
                         // with traceEventEnd after endNode.
-                        ComposerKt.traceEventStart(
+                        traceEventStart(
                             844993469,
                             p3,
                             -1,
@@ -115,9 +118,9 @@ class SettingsHeaderContent(
                     // The outer box aligns to TopStart and does not pass minimum constraints down
                     // to its child.
                     val measurePolicy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val currentCompositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(p2, 0).hashCode()
+                    val currentCompositeKeyHashCode = p2.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = p2.currentCompositionLocalMap
-                    val materializeModifier = ComposedModifierKt.materializeModifier(p2, modifier)
+                    val materializeModifier = p2.materialize(modifier)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     // A node can only be emitted through a UI applier. invalidApplier fails here
@@ -205,8 +208,8 @@ class SettingsHeaderContent(
                     // This closes the node opened by startReusableNode, and it has to run before
                     // the return on every path that opened it.
                     p2.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     return Unit
                 }
@@ -220,8 +223,8 @@ class SettingsHeaderContent(
                 var p3 = p3 as Int
 
                 if (p2.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1800122538,
                             p3,
                             -1,
@@ -237,9 +240,9 @@ class SettingsHeaderContent(
                     // Top arrangement with start alignment, so children stack in the order they
                     // are called.
                     val columnMeasurePolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, p2, 0)
-                    val currentCompositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(p2, 0).hashCode()
+                    val currentCompositeKeyHashCode = p2.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = p2.currentCompositionLocalMap
-                    val materializeModifier = ComposedModifierKt.materializeModifier(p2, modifierPadded)
+                    val materializeModifier = p2.materialize(modifierPadded)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (p2.applier == null) {
@@ -697,8 +700,8 @@ class SettingsHeaderContent(
                     // This closes the column node opened at the top of this variant and must come
                     // before the trace end.
                     p2.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     return Unit
                 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnKt
@@ -11,12 +16,10 @@ import androidx.compose.foundation.pager.PagerKt
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -140,8 +143,8 @@ class SettingsSectionRenderer private constructor(
             // Body work is skipped only when p1 is known unchanged (masked value 18) and skipping
             // is allowed. In that case the previous output is kept.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -342535930,
                         dirty, -1,
                         "com.android.purebilibili.feature.audio.screen.ListenVideoScreen.<anonymous> (ListenVideoScreen.kt:179)"
@@ -158,9 +161,9 @@ class SettingsSectionRenderer private constructor(
                 val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 // The key hash, locals and materialized modifier are captured before the node
                 // starts, so the node receives the current values.
-                val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val nodeCompanion = ComposeUiNode.Companion
                 val nodeFactory = nodeCompanion.Constructor
                 // This throws if no applier is attached, because a layout node cannot be emitted
@@ -280,8 +283,8 @@ class SettingsSectionRenderer private constructor(
                 // This closes the node opened by startReusableNode and must stay paired with it on
                 // every path.
                 composer.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -308,8 +311,8 @@ class SettingsSectionRenderer private constructor(
             // For this kind only bit 0 and bit 4 of the flags decide skipping, because p1 is not
             // used.
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -2117719658,
                         changed, -1,
                         "com.android.purebilibili.feature.settings.AboutSection.<anonymous> (SettingsSections.kt:1542)"
@@ -377,8 +380,8 @@ class SettingsSectionRenderer private constructor(
                     hashIcon, null, "SHA-256", hashDetail, hashValue, hashExtra, onHashClick as Function0<*>,
                     ColorKt.getIOSPurple(), 0L, 0L, 0L, 0L, false, true, false, composer, 384, 3072, 24322
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -403,8 +406,8 @@ class SettingsSectionRenderer private constructor(
             val composer = p2 as Composer
             val changed = p3 as Int
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1948062702,
                         changed, -1,
                         "com.android.purebilibili.feature.settings.DataStorageSection.<anonymous> (SettingsSections.kt:1315)"
@@ -498,8 +501,8 @@ class SettingsSectionRenderer private constructor(
                     cacheIcon, cachePainter, "清除缓存", null, cacheSummary, null, onCacheClick, cacheItem.tint,
                     0L, 0L, 0L, 0L, false, false, false, composer, shortFlags, 0, 32552
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()

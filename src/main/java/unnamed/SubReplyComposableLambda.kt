@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.runtime.Composable
 
 import androidx.compose.foundation.ClickableKt
@@ -23,12 +28,9 @@ import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.TestTagKt
@@ -129,8 +131,8 @@ class SubReplyComposableLambda private constructor(
                 // Skips only when the low two bits of raw equal 2 and the force bit is clear.
                 // Otherwise the header is rebuilt.
                 if (composer.shouldExecute((raw and 3) != 2, raw and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             48087964,
                             raw,
                             -1,
@@ -141,9 +143,9 @@ class SubReplyComposableLambda private constructor(
                     val arrangement = Arrangement.Top
                     val alignment = Alignment.Start
                     val policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0)
-                    val reuseKey = java.lang.Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0))
+                    val reuseKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val ctor = ComposeUiNode.Constructor
                     // Emitting a layout node needs an applier. invalidApplier() fails the
                     // composition instead of emitting into nothing.
@@ -188,9 +190,9 @@ class SubReplyComposableLambda private constructor(
                     val headerArrangement = Arrangement.Start
                     val headerAlignment = Alignment.CenterVertically
                     val rowPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 48)
-                    val rowHash = java.lang.Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0))
+                    val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier)
+                    val rowModifier = composer.materialize(headerModifier)
                     val rowCtor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
@@ -266,9 +268,9 @@ class SubReplyComposableLambda private constructor(
                         val chipModifier = TestTagKt.testTag(modifier, "subreply_detail_sort")
                         // The 6dp spacing sits between the sort icon and its text.
                         val chipPolicy = UiHelpers.rowPolicy(6.0f, Arrangement, Alignment.CenterVertically, composer, 54)
-                        val chipHash = java.lang.Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0))
+                        val chipHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                         val chipLocals = composer.currentCompositionLocalMap
-                        val chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier)
+                        val chipMaterialized = composer.materialize(chipModifier)
                         val chipCtor = ComposeUiNode.Constructor
                         if (composer.applier == null) {
                             ComposablesKt.invalidApplier()
@@ -318,8 +320,8 @@ class SubReplyComposableLambda private constructor(
 
                     // This closes the outer column opened before the 8dp divider.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     // When skipped, the previous header output is kept as is.

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -221,7 +221,7 @@ class SwitchingComposeLambda2(
                     val policy: MeasurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier = materializeModifier(composer, companion)
+                    val modifier = composer.materialize(companion)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.Constructor
                     // Emitting a node needs an applier. invalidApplier throws when there is none.

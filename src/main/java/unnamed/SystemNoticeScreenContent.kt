@@ -19,7 +19,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.feature.message.feed.SystemNoticeViewModel
@@ -69,7 +69,7 @@ class SystemNoticeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val uiNode = ComposeUiNode.Companion
                     val factory = uiNode.Constructor
                     if (composer.applier == null) {
