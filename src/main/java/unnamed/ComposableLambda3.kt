@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
@@ -58,7 +64,7 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     val arrowCounterclockwise = CupertinoIcons.Default.ArrowCounterclockwise
                     val companion = Modifier.Companion
                     // An 18 dp icon with no content description, placed before the label.
-                    IconKt.Icon_ww6aTOc_3(arrowCounterclockwise, null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(18.0f)), 0L, composer, 432, 8)
+                    IconKt.Icon_ww6aTOc_3(arrowCounterclockwise, null, companion.size(Dp(18.0f)), 0L, composer, 432, 8)
                     // An 8 dp gap between the icon and the label.
                     SpacerHelpers.horizontalSpacer(8.0f, 6, composer, companion)
                     TextKt.Text_Nvy7gAk("重置为默认", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
@@ -107,7 +113,7 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     // Style and color come from MaterialTheme inside this composition, so a theme
                     // change recomposes the text. The text names a limit of 2 to 5 bottom bar
                     // items, but nothing in this branch checks that limit.
-                    TextKt.Text_Nvy7gAk("集中管理底部导航、首页顶部标签和平板侧边栏。底栏项目最少 2 个，最多 5 个。", null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066)
+                    TextKt.Text_Nvy7gAk("集中管理底部导航、首页顶部标签和平板侧边栏。底栏项目最少 2 个，最多 5 个。", null, theme.getColorScheme(composer, stable).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066)
                     // Closes the node opened by startReusableNode above, which keeps the node
                     // stack balanced.
                     composer.endNode()
@@ -241,7 +247,7 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     if (isTraceInProgress()) traceEventStart(-439284982, changed, -1, "com.android.purebilibili.feature.category.ComposableSingletons\$CategoryScreenKt.lambda\$-439284982.<anonymous> (CategoryScreen.kt:278)")
                     val companion = Modifier.Companion
                     // Full width at the default fill fraction, with 16 dp padding on every side.
-                    val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), Dp.constructor_impl(16.0f))
+                    val modifier = companion.fillMaxWidth().padding(Dp(16.0f))
                     // Centers the indicator within the padded box.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -256,7 +262,7 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
                     Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
                     // A 24 dp circular loading indicator with default color and stroke width.
-                    LoadingIndicators.circular(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(24.0f)), 0L, 0.0f, composer, 6, 6)
+                    LoadingIndicators.circular(companion.size(Dp(24.0f)), 0L, 0.0f, composer, 6, 6)
                     // Ends the Box node; the indicator must be emitted before this call to become
                     // its child.
                     composer.endNode()
@@ -420,7 +426,7 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                 if (isTraceInProgress()) traceEventStart(-1232484337, changed, -1, "com.android.purebilibili.feature.video.ui.components.ComposableSingletons\$CommentFraudDialogKt.lambda\$-1232484337.<anonymous> (CommentFraudDialog.kt:130)")
                 val companion = Modifier.Companion
                 // 16 dp horizontal and 6 dp vertical padding around a full-width row.
-                val modifier = PaddingKt.padding_VpY3zN4(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), Dp.constructor_impl(16.0f), Dp.constructor_impl(6.0f))
+                val modifier = companion.fillMaxWidth().padding(Dp(16.0f), Dp(6.0f))
                 val centerVertically = Alignment.CenterVertically
                 // Children are centered along both axes of the row.
                 val policy = RowKt.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
@@ -435,19 +441,19 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                 val updater = Updater.constructor_impl(composer)
                 ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
                 Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(nodeCompanion, updater, hashCode, updater))
-                val indicatorModifier = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(12.0f))
-                val strokeWidth = Dp.constructor_impl(1.5f)
+                val indicatorModifier = companion.size(Dp(12.0f))
+                val strokeWidth = Dp(1.5f)
                 val theme = MaterialTheme
                 val stable = MaterialTheme.`$stable`
                 // A 12 dp indeterminate indicator with a 1.5 dp stroke in the theme's tertiary
                 // color.
-                ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(indicatorModifier, theme.getColorScheme(composer, stable).getTertiary_0d7_KjU(), strokeWidth, 0L, 0, 0.0f, composer, 390, 56)
+                ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(indicatorModifier, theme.getColorScheme(composer, stable).tertiary, strokeWidth, 0L, 0, 0.0f, composer, 390, 56)
                 // An 8 dp gap between the indicator and the status text.
-                SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(8.0f)), composer, 6)
-                val sp = TextUnitKt.getSp(12)
+                SpacerKt.Spacer(companion.width(Dp(8.0f)), composer, 6)
+                val sp = (12).sp
                 // A 12 sp label in onSurfaceVariant. Its changed and default flags differ from the
                 // plain labels because color and font size are supplied here.
-                TextKt.Text_Nvy7gAk("正在检测评论可见性…", null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122)
+                TextKt.Text_Nvy7gAk("正在检测评论可见性…", null, theme.getColorScheme(composer, stable).onSurfaceVariant, null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122)
                 composer.endNode()
                 if (isTraceInProgress()) traceEventEnd()
                 Unit
@@ -476,7 +482,7 @@ class ComposableLambda3(val index : Int) : Function3<Any?, Any?, Any?, Any?> {
                     // A 13 sp label. More arguments are supplied than for the plain labels, so
                     // both flag values and the default mask differ, and they must change together
                     // if the arguments do.
-                    TextKt.Text_Nvy7gAk("进度", null, 0L, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245742)
+                    TextKt.Text_Nvy7gAk("进度", null, 0L, null, (13).sp, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245742)
                     if (isTraceInProgress()) traceEventEnd()
                 } else {
                     composer.skipToGroupEnd()

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -131,12 +138,9 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         )
                     }
                     val modifierCompanion = Modifier
-                    val rowModifier = PaddingKt.padding_3ABfNKs(
-                        SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null),
-                        Dp.constructor_impl(14.0f)
-                    )
+                    val rowModifier = modifierCompanion.fillMaxWidth().padding(Dp(14.0f))
                     val arrangement = Arrangement.INSTANCE
-                    val rowSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(12.0f))
+                    val rowSpacing = arrangement.spacedBy_0680j_4(Dp(12.0f))
                     val alignment = Alignment
                     val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -166,16 +170,13 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     )
                     val rowScope = RowScopeInstance.INSTANCE
                     val coverShape = ModifierShapes.rounded(
-                        SizeKt.height_3ABfNKs(
-                            SizeKt.width_3ABfNKs(modifierCompanion, Dp.constructor_impl(116.0f)),
-                            Dp.constructor_impl(72.0f)
-                        ), 12.0f
+                        modifierCompanion.width(Dp(116.0f)).height(Dp(72.0f)), 12.0f
                     )
                     val theme = MaterialTheme.INSTANCE
                     val themeStable = MaterialTheme.`$stable`
                     val coverModifier = BackgroundKt.`background_bw27NRU$default`(
                         coverShape,
-                        theme.getColorScheme(composer, themeStable).getSurfaceVariant_0d7_KjU(), null, 2, null
+                        theme.getColorScheme(composer, themeStable).surfaceVariant, null, 2, null
                     )
                     val boxPolicy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -220,7 +221,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     // overflow, so the cover never distorts.
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(
                         request, null,
-                        SizeKt.`fillMaxSize$default`(modifierCompanion, 0.0f, 1, null), null, null, null, crop, 0.0f,
+                        modifierCompanion.fillMaxSize(), null, null, null, crop, 0.0f,
                         null, 0, false, null, composer, 1573296, 0, 4024
                     )
                     // This closes the cover box node only. The weighted column that follows
@@ -253,7 +254,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         NodeSetHelper.setCompositeKeyHash(uiNode, columnUpdater, columnKeyHash, columnUpdater)
                     )
                     val columnScope = ColumnScopeInstance.INSTANCE
-                    val titleSize = TextUnitKt.getSp(16)
+                    val titleSize = (16).sp
                     val semiBold = FontWeight.Companion.getSemiBold()
                     val overflow = TextOverflow.Companion
                     // The title is limited to one line with an ellipsis. The description below
@@ -263,13 +264,13 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, null, composer, 1597440, 24960,
                         241582
                     )
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(6.0f)), composer, 6)
+                    SpacerKt.Spacer(modifierCompanion.height(Dp(6.0f)), composer, 6)
                     // In this branch changedBits carries the item count shown under the title, not
                     // change flags. For example, 7 renders as "7" followed by the fixed suffix.
                     val countText = changedBits.toString() + " \u4e2a\u5185\u5bb9"
-                    val countSize = TextUnitKt.getSp(13)
+                    val countSize = (13).sp
                     TextKt.Text_Nvy7gAk(
-                        countText, null, theme.getColorScheme(composer, themeStable).getPrimary_0d7_KjU(), null, countSize,
+                        countText, null, theme.getColorScheme(composer, themeStable).primary, null, countSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
@@ -277,11 +278,11 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     // compact.
                     if (!description.isBlank()) {
                         SpacerKt.Spacer(SpacerGroups.groupedHeight(6.0f, 127423253, composer, modifierCompanion), composer, 6)
-                        val descriptionSize = TextUnitKt.getSp(13)
-                        val descriptionLineHeight = TextUnitKt.getSp(19)
+                        val descriptionSize = (13).sp
+                        val descriptionLineHeight = (19).sp
                         TextKt.Text_Nvy7gAk(
                             description, null,
-                            theme.getColorScheme(composer, themeStable).getOnSurfaceVariant_0d7_KjU(), null, descriptionSize, null,
+                            theme.getColorScheme(composer, themeStable).onSurfaceVariant, null, descriptionSize, null,
                             null, null, 0L, null, null, descriptionLineHeight, overflow.getEllipsis_gIe3tQ8(), false, 2, 0,
                             null, null, composer, 24576, 25008, 239594
                         )

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -254,7 +258,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 }
                 // Mask 13 = 0b1101 defaults start, end and bottom, so only top = 12 dp applies and
                 // the 0.0f values are ignored.
-                val modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, Dp.constructor_impl(12.0f), 0.0f, 0.0f, 13, null)
+                val modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, Dp(12.0f), 0.0f, 0.0f, 13, null)
                 // The column uses top arrangement and start alignment, and 0 is its changed word.
                 val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0)
                 val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -291,12 +295,12 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     androidx.compose.runtime.traceEventStart(264838307, intValue, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$AppearanceSettingsScreenKt.lambda\$264838307.<anonymous> (AppearanceSettingsScreen.kt:817)")
                 }
                 val checkmark = CupertinoIcons.Default.Checkmark
-                val white = Color.Companion.getWhite_0d7_KjU()
+                val white = Color.Companion.white
                 // 3504 = 0xDB0 puts state 3 (static) in slots 1, 2 and 3 (48 + 384 + 3072). Those
                 // slots hold the null description, the 18 dp size modifier and the white tint.
                 // Slot 0, the icon, stays uncertain. Mask 0 means no argument falls back to a
                 // default.
-                IconKt.Icon_ww6aTOc_3(checkmark, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f)), white, composer, 3504, 0)
+                IconKt.Icon_ww6aTOc_3(checkmark, null, Modifier.Companion.size(Dp(18.0f)), white, composer, 3504, 0)
                 if (androidx.compose.runtime.isTraceInProgress()) {
                     androidx.compose.runtime.traceEventEnd()
                 }
@@ -526,13 +530,13 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                         androidx.compose.runtime.traceEventStart(2124067021, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$2124067021.<anonymous> (BangumiDetailScreen.kt:372)")
                     }
                     // Mask 5 = 0b0101 defaults start and end. Top is 24 dp and bottom is 8 dp.
-                    val modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, Dp.constructor_impl(24.0f), 0.0f, Dp.constructor_impl(8.0f), 5, null)
+                    val modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, Dp(24.0f), 0.0f, Dp(8.0f), 5, null)
                     val bold = FontWeight.Companion.Bold
                     // The changed value 1597494 is state 3 (static) in slots 0, 1, 4 and 6: 6 + 48
                     // + 24576 + 1572864. The mask 262060 is 262142 with bits 1, 4 and 6 cleared
                     // (the difference 82 = 2 + 16 + 64). So the modifier, the 20 sp size and the
                     // bold weight are used, and every other argument falls back to its default.
-                    TextKt.Text_Nvy7gAk("相关季度", modifier, 0L, null, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262060)
+                    TextKt.Text_Nvy7gAk("相关季度", modifier, 0L, null, (20).sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262060)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
@@ -581,7 +585,7 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     val companion = Modifier.Companion
                     // 432 = 48 + 384 marks the description and the modifier as static. Mask 8 (bit
                     // 3) defaults the tint, so the 0L passed here is not used.
-                    IconKt.Icon_ww6aTOc_3(plus, null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(18.0f)), 0L, composer, 432, 8)
+                    IconKt.Icon_ww6aTOc_3(plus, null, companion.size(Dp(18.0f)), 0L, composer, 432, 8)
                     SpacerHelpers.horizontalSpacer(4.0f, 6, composer, companion)
                     TextKt.Text_Nvy7gAk("追番", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
                     if (androidx.compose.runtime.isTraceInProgress()) {
@@ -599,11 +603,11 @@ class ComposableLambdaSwitch5(val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                         androidx.compose.runtime.traceEventStart(1421526982, intValue, -1, "com.android.purebilibili.feature.bangumi.ComposableSingletons\$BangumiDetailScreenKt.lambda\$1421526982.<anonymous> (BangumiDetailScreen.kt:840)")
                     }
                     // This is 16 dp horizontal padding and 8 dp vertical padding.
-                    val modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(16.0f), Dp.constructor_impl(8.0f))
+                    val modifier = Modifier.Companion.padding(Dp(16.0f), Dp(8.0f))
                     val bold = FontWeight.Companion.Bold
                     // The flags are the same as kind 17. Only the size differs: 16 sp instead of
                     // 20.
-                    TextKt.Text_Nvy7gAk("相关季度", modifier, 0L, null, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262060)
+                    TextKt.Text_Nvy7gAk("相关季度", modifier, 0L, null, (16).sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262060)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -356,7 +358,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             // Buttons side by side in a row
             composer.startReplaceGroup(-1119642211)
             val companion: Modifier.Companion = Modifier
-            val modifier = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
+            val modifier = companion.fillMaxWidth()
             val centerVertically = Alignment.CenterVertically
             val policy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             // The composite key hash is stored on the node together with the measure policy and
@@ -411,7 +413,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             // Buttons stacked in a column
             composer.startReplaceGroup(-1118808776)
             val companion: Modifier.Companion = Modifier
-            val modifier = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
+            val modifier = companion.fillMaxWidth()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
@@ -437,13 +439,13 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             // Each button fills the column width, and they stack in call order: function's button
             // first, then function1's.
             ButtonKt.TextButton(
-              function, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), false,
+              function, companion.fillMaxWidth(), false,
               null, null, null, null, null, null,
               ComposableLambdaKt.rememberComposableLambda(346918517, true, CountLabelLambda(n, 3), composer, 54),
               composer, 805306416, 508,
             )
             ButtonKt.TextButton(
-              function1, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), false,
+              function1, companion.fillMaxWidth(), false,
               null, null, null, null, null, null, EyeProtectionSingletons.columnSecondaryButtonContent,
               composer, 805306416, 508,
             )

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.ui.materialize
 
 import androidx.compose.runtime.isTraceInProgress
@@ -296,12 +301,7 @@ class ComposeLambda3 private constructor(
                     // insets. It then adds 24dp more at the top and bottom.
                     val paddedModifier = PaddingKt.`padding_VpY3zN4$default`(
                         WindowInsetsPaddingKt.windowInsetsPadding(
-                            SizeKt.`fillMaxSize$default`(
-                                Modifier.Companion,
-                                0.0f,
-                                1,
-                                null
-                            ),
+                            Modifier.Companion.fillMaxSize(),
                             WindowInsetsKt.only_bOOhFvg(
                                 WindowInsets_androidKt.getSafeDrawing(
                                     WindowInsets.Companion,
@@ -312,7 +312,7 @@ class ComposeLambda3 private constructor(
                             )
                         ),
                         0.0f,
-                        Dp.constructor_impl(24.0f),
+                        Dp(24.0f),
                         1,
                         null
                     )
@@ -397,9 +397,9 @@ class ComposeLambda3 private constructor(
                         val themeStable = MaterialTheme.`$stable`
                         // Selected or hovered tabs use the primary color. All others use onSurface
                         // at 60% alpha. Changes between the two spring-animate instead of jumping.
-                        var themeColor = theme.getColorScheme(c0, themeStable).getPrimary_0d7_KjU()
+                        var themeColor = theme.getColorScheme(c0, themeStable).primary
                         val dimColor = Color.`copy_wmQWz5c$default`(
-                            theme.getColorScheme(c0, themeStable).getOnSurface_0d7_KjU(),
+                            theme.getColorScheme(c0, themeStable).onSurface,
                             0.6f,
                             0.0f,
                             0.0f,
@@ -486,10 +486,7 @@ class ComposeLambda3 private constructor(
                         val actionClick = rememberedValue5 as Function0<*>
                         // Each tab is a 64dp square. Only the first tab also gets
                         // firstItemModifier.
-                        val combinedModifier = SizeKt.size_3ABfNKs(
-                            Modifier.Companion,
-                            Dp.constructor_impl(64.0f)
-                        ).then(if (tabIndex == 0) firstItemModifier else Modifier.Companion)
+                        val combinedModifier = Modifier.Companion.size(Dp(64.0f)).then(if (tabIndex == 0) firstItemModifier else Modifier.Companion)
                         val interactionModifier: Modifier
                         // HOME gets its own pointer input handler, which also receives
                         // onHomeGesture, while every other tab gets a plain clickable. Each branch
@@ -666,10 +663,7 @@ class ComposeLambda3 private constructor(
                         // follow are siblings of the box rather than its children.
                         c0.endNode()
                         SpacerKt.Spacer(
-                            SizeKt.height_3ABfNKs(
-                                Modifier.Companion,
-                                Dp.constructor_impl(4.0f)
-                            ),
+                            Modifier.Companion.height(Dp(4.0f)),
                             c0,
                             6
                         )
@@ -677,7 +671,7 @@ class ComposeLambda3 private constructor(
                         // A fixed 10sp overrides the labelSmall size. The weight is SemiBold when
                         // selected and Medium otherwise. The label uses the animated icon color,
                         // so icon and label fade together.
-                        val labelFontSize = TextUnitKt.getSp(10)
+                        val labelFontSize = (10).sp
                         val fontWeight = if (isSelected) FontWeight.Companion.getSemiBold()
                         else FontWeight.Companion.getMedium()
                         TextKt.Text_Nvy7gAk(
@@ -735,10 +729,7 @@ class ComposeLambda3 private constructor(
                         // A 48dp target clipped to the card shape keeps the clickable area the
                         // same as the visible shape.
                         val clipModifier = ClipKt.clip(
-                            SizeKt.size_3ABfNKs(
-                                innerModifier,
-                                Dp.constructor_impl(48.0f)
-                            ),
+                            innerModifier.size(Dp(48.0f)),
                             ShapeResolver.shapeFor(
                                 ShapeType2.Card,
                                 c0
@@ -808,7 +799,7 @@ class ComposeLambda3 private constructor(
                         // the 48dp box, leaving 13dp on each side ((48 - 22) / 2).
                         val iconTint = Color.`copy_wmQWz5c$default`(
                             MaterialTheme.INSTANCE.getColorScheme(c0, MaterialTheme.`$stable`)
-                                .getOnSurfaceVariant_0d7_KjU(),
+                                .onSurfaceVariant,
                             0.7f,
                             0.0f,
                             0.0f,
@@ -819,10 +810,7 @@ class ComposeLambda3 private constructor(
                         IconKt.Icon_ww6aTOc_3(
                             sidebarIcon,
                             sidebarLabel,
-                            SizeKt.size_3ABfNKs(
-                                innerModifier,
-                                Dp.constructor_impl(22.0f)
-                            ),
+                            innerModifier.size(Dp(22.0f)),
                             iconTint,
                             c0,
                             384,
@@ -832,10 +820,7 @@ class ComposeLambda3 private constructor(
                         // This leaves a 24dp gap below the toggle, on top of the column's own 24dp
                         // bottom padding.
                         SpacerKt.Spacer(
-                            SizeKt.height_3ABfNKs(
-                                innerModifier,
-                                Dp.constructor_impl(24.0f)
-                            ),
+                            innerModifier.height(Dp(24.0f)),
                             c0,
                             6
                         )

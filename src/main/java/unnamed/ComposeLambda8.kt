@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -192,13 +196,10 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     if (isTraceInProgress())
                         traceEventStart(262187471, changed, -1, "com.android.purebilibili.feature.live.components.LiveSendDanmakuSheet.<anonymous> (LiveSendDanmakuSheet.kt:40)")
                     // Full width, with 20dp horizontal and 8dp vertical padding.
-                    val modifier = PaddingKt.padding_VpY3zN4(
-                        SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null),
-                        Dp.constructor_impl(20.0f), Dp.constructor_impl(8.0f)
-                    )
+                    val modifier = Modifier.Companion.fillMaxWidth().padding(Dp(20.0f), Dp(8.0f))
                     // Children are spaced 14dp apart and aligned to the start.
                     val policy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(14.0f)),
+                        Arrangement.INSTANCE.spacedBy_0680j_4(Dp(14.0f)),
                         Alignment.Companion.getStart(), composer, 6
                     )
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -231,19 +232,19 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     val theme = MaterialTheme.INSTANCE
                     val stable = MaterialTheme.`$stable`
                     TextKt.Text_Nvy7gAk(
-                        text, null, theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null,
-                        TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null,
+                        text, null, theme.getColorScheme(composer, stable).onSurface, null,
+                        (22).sp, null, FontWeight.Companion.getBold(), null,
                         0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer,
                         1597440, 0, 262058
                     )
-                    val containerColor = theme.getColorScheme(composer, stable).getSurfaceContainerLow_0d7_KjU()
+                    val containerColor = theme.getColorScheme(composer, stable).surfaceContainerLow
                     // Rounded 20dp surface on surfaceContainerLow. Its content is a tracked
                     // remembered lambda that receives the same index, target, config, state and
                     // callback.
                     SurfaceKt.Surface_T9BRK9s(
                         null,
-                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(20.0f)),
+                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp(20.0f)),
                         containerColor,
                         0L,
                         0.0f,

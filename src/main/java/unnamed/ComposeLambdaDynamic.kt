@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -178,7 +180,7 @@ class DynamicComposeLambda(
                     VectorPathHelpers.endNodeWithHeightSpacer(composer, 4.0f, modifierCompanion, composer, 6)
                     // The label follows the same hidden flag as the icon, so the two always agree.
                     val label = if (hidden) "隐藏中" else "显示隐藏"
-                    val textSize = TextUnitKt.getSp(10)
+                    val textSize = (10).sp
                     TextKt.`Text-Nvy7gAk`(
                         label,
                         null,

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -227,7 +235,7 @@ class ComposeLambdaHost(
                 )
             }
             val companion: Modifier.Companion = Modifier.Companion
-            val modifier: Modifier = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
+            val modifier: Modifier = companion.fillMaxWidth()
             val arrangement = Arrangement.INSTANCE
             val top = arrangement.getTop()
             val alignment: Alignment.Companion = Alignment.Companion
@@ -255,12 +263,9 @@ class ComposeLambdaHost(
             val updater: Composer = Updater.constructor_impl(composer)
             ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
             Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater))
-            val infoModifier: Modifier = PaddingKt.padding_3ABfNKs(
-                SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
-                Dp.constructor_impl(16.0f),
-            )
+            val infoModifier: Modifier = companion.fillMaxWidth().padding(Dp(16.0f))
             val infoPolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
-                arrangement.spacedBy_0680j_4(Dp.constructor_impl(12.0f)),
+                arrangement.spacedBy_0680j_4(Dp(12.0f)),
                 alignment.getStart(),
                 composer,
                 6,
@@ -305,11 +310,11 @@ class ComposeLambdaHost(
             if (rankLoading.getValue() as Boolean) {
                 composer.startReplaceGroup(-1166128349)
                 val color: Long = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                    .getOnSurfaceVariant_0d7_KjU()
-                val sp: Long = TextUnitKt.getSp(13)
+                    .onSurfaceVariant
+                val sp: Long = (13).sp
                 TextKt.Text_Nvy7gAk(
                     "榜单加载中…",
-                    PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)), color,
+                    companion.padding(Dp(16.0f)), color,
                     null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
                     262120,
                 )
@@ -319,10 +324,10 @@ class ComposeLambdaHost(
                 val value = rankError.getValue() as String?
                 val message = value ?: ""
                 val color: Long = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                    .getOnSurfaceVariant_0d7_KjU()
-                val sp: Long = TextUnitKt.getSp(13)
+                    .onSurfaceVariant
+                val sp: Long = (13).sp
                 TextKt.Text_Nvy7gAk(
-                    message, PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)),
+                    message, companion.padding(Dp(16.0f)),
                     color, null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24624, 0, 262120,
                 )
@@ -330,11 +335,11 @@ class ComposeLambdaHost(
             } else if ((rankList.getValue() as List<*>).isEmpty()) {
                 composer.startReplaceGroup(-1165363455)
                 val color: Long = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                    .getOnSurfaceVariant_0d7_KjU()
-                val sp: Long = TextUnitKt.getSp(13)
+                    .onSurfaceVariant
+                val sp: Long = (13).sp
                 TextKt.Text_Nvy7gAk(
                     "当前榜单暂无数据",
-                    PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)), color,
+                    companion.padding(Dp(16.0f)), color,
                     null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
                     262120,
                 )
@@ -343,13 +348,13 @@ class ComposeLambdaHost(
                 composer.startReplaceGroup(-1165011791)
                 // The list grows with its entries up to 360 dp and scrolls past that height.
                 val listModifier: Modifier = SizeKt.`heightIn_VpY3zN4$default`(
-                    SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
+                    companion.fillMaxWidth(),
                     0.0f,
-                    Dp.constructor_impl(360.0f),
+                    Dp(360.0f),
                     1,
                     null,
                 )
-                val spacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0f))
+                val spacing = arrangement.spacedBy_0680j_4(Dp(8.0f))
                 // This is built once with no keys, so it keeps the rankList holder captured on the
                 // first composition.
                 var listContent = composer.rememberedValue()
@@ -470,15 +475,12 @@ class ComposeLambdaHost(
                     BoxKt.Box(
                         BackgroundKt.`background_bw27NRU$default`(
                             PaddingKt.`padding_qDBjuR0$default`(
-                                SizeKt.height_3ABfNKs(
-                                    SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null),
-                                    Dp.constructor_impl(0.5f),
-                                ),
-                                Dp.constructor_impl(16.0f), 0.0f, 0.0f, 0.0f, 14, null,
+                                Modifier.Companion.fillMaxWidth().height(Dp(0.5f)),
+                                Dp(16.0f), 0.0f, 0.0f, 0.0f, 14, null,
                             ),
                             Color.`copy_wmQWz5c$default`(
                                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                                    .getOutlineVariant_0d7_KjU(),
+                                    .outlineVariant,
                                 0.5f, 0.0f, 0.0f, 0.0f, 14, null,
                             ),
                             null,
@@ -771,7 +773,7 @@ class ComposeLambdaHost(
                     // The row is laid out as a 96 by 56 dp thumbnail, a 12 dp gap, a weighted text
                     // column, then an optional play label at the end.
                     val companion: Modifier.Companion = Modifier.Companion
-                    val modifier: Modifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(12.0f))
+                    val modifier: Modifier = companion.padding(Dp(12.0f))
                     val alignment: Alignment.Companion = Alignment.Companion
                     val centerVertically = alignment.getCenterVertically()
                     val arrangement = Arrangement.INSTANCE
@@ -805,11 +807,7 @@ class ComposeLambdaHost(
                     // state at the same 96 by 56 dp size, so the row layout does not shift.
                     if (imageUrl != null && !imageUrl.isBlank()) {
                         composer.startReplaceGroup(402463988)
-                        val boxModifier: Modifier = SizeKt.size_VpY3zN4(
-                            companion,
-                            Dp.constructor_impl(96.0f),
-                            Dp.constructor_impl(56.0f),
-                        )
+                        val boxModifier: Modifier = companion.size(Dp(96.0f), Dp(56.0f))
                         val boxPolicy: MeasurePolicy =
                             BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
                         val boxHashCode = composer.compositeKeyHashCode.hashCode()
@@ -833,10 +831,10 @@ class ComposeLambdaHost(
                             NodeSetHelper.setCompositeKeyHash(node, boxUpdater, boxHashCode, boxUpdater),
                         )
                         val placeholderTitle = mediaItem.title
-                        val fillModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                        val fillModifier: Modifier = companion.fillMaxSize()
                         MediaPlaceholders.Placeholder(placeholderTitle, MediaLoadState.LOADING, fillModifier, composer, 432)
                         val imageModifier: Modifier = ClipKt.clip(
-                            SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null),
+                            companion.fillMaxSize(),
                             ShapeTokens.shapeOf(ShapeKey.Chip, composer),
                         )
                         val crop = ContentScale.Companion.getCrop()
@@ -862,13 +860,13 @@ class ComposeLambdaHost(
                         MediaPlaceholders.Placeholder(
                             mediaItem.title,
                             loadState,
-                            SizeKt.size_VpY3zN4(companion, Dp.constructor_impl(96.0f), Dp.constructor_impl(56.0f)),
+                            companion.size(Dp(96.0f), Dp(56.0f)),
                             composer,
                             384,
                         )
                         composer.endReplaceGroup()
                     }
-                    SpacerKt.Spacer(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(12.0f)), composer, 6)
+                    SpacerKt.Spacer(companion.size(Dp(12.0f)), composer, 6)
                     // Weight 1 lets the text column take all the width left after the thumbnail,
                     // the spacer and the play label.
                     val columnModifier: Modifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
@@ -899,7 +897,7 @@ class ComposeLambdaHost(
                     val stable = MaterialTheme.`$stable`
                     val titleSmall: TextStyle = theme.getTypography(composer, stable).getTitleSmall()
                     TextKt.Text_Nvy7gAk(
-                        title, null, theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null, 0L,
+                        title, null, theme.getColorScheme(composer, stable).onSurface, null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0,
                         131066,
                     )
@@ -912,7 +910,7 @@ class ComposeLambdaHost(
                         val bodySmall: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                         TextKt.Text_Nvy7gAk(
                             subtitle, null,
-                            theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null,
+                            theme.getColorScheme(composer, stable).onSurfaceVariant, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 2, 0, null, bodySmall, composer, 0, 24576,
                             114682,
                         )
@@ -927,7 +925,7 @@ class ComposeLambdaHost(
                         val routeText = "线路 ${routes.size} 条"
                         val labelSmall: TextStyle = theme.getTypography(composer, stable).getLabelSmall()
                         TextKt.Text_Nvy7gAk(
-                            routeText, null, theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null,
+                            routeText, null, theme.getColorScheme(composer, stable).primary, null,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
                             composer, 0, 0, 131066,
                         )
@@ -944,7 +942,7 @@ class ComposeLambdaHost(
                         val labelMedium: TextStyle = theme.getTypography(composer, stable).getLabelMedium()
                         TextKt.Text_Nvy7gAk(
                             "播放", null,
-                            theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null, 0L, null, null, null,
+                            theme.getColorScheme(composer, stable).primary, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 6, 0, 131066,
                         )
                         composer.endReplaceGroup()
@@ -1035,7 +1033,7 @@ class ComposeLambdaHost(
                         ),
                         TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(
                             MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                                .getSurface_0d7_KjU(),
+                                .surface,
                             0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.`$stable` shl 18, 62,
                         ),
                         null, null, composer, 221190, 398,
@@ -1072,16 +1070,16 @@ class ComposeLambdaHost(
                     // 0.5 gives 0.475.
                     SurfaceKt.Surface_T9BRK9s(
                         CornerClips.clipRounded(
-                            SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(270.0f)),
+                            Modifier.Companion.width(Dp(270.0f)),
                             14.0f,
                         ),
                         null,
                         Color.`copy_wmQWz5c$default`(
                             MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                                .getSurface_0d7_KjU(),
+                                .surface,
                             animation.alpha * 0.95f, 0.0f, 0.0f, 0.0f, 14, null,
                         ),
-                        0L, Dp.constructor_impl(0.0f), 0.0f, null,
+                        0L, Dp(0.0f), 0.0f, null,
                         ComposableLambdaKt.rememberComposableLambda(
                             934157834,
                             true,
@@ -1119,7 +1117,7 @@ class ComposeLambdaHost(
                         )
                     }
                     val companion: Modifier.Companion = Modifier.Companion
-                    val modifier: Modifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(14.0f))
+                    val modifier: Modifier = companion.padding(Dp(14.0f))
                     val arrangement = Arrangement.INSTANCE
                     val start = arrangement.getStart()
                     val alignment: Alignment.Companion = Alignment.Companion
@@ -1232,7 +1230,7 @@ class ComposeLambdaHost(
                         )
                         composer.endReplaceGroup()
                     }
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(6.0f)), composer, 6)
+                    SpacerKt.Spacer(companion.height(Dp(6.0f)), composer, 6)
                     val centerVertically = alignment.getCenterVertically()
                     val footerPolicy: MeasurePolicy =
                         RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
@@ -1259,7 +1257,7 @@ class ComposeLambdaHost(
                     val likeTime = LikeMeParts.formatLikeTime(item.likeTime)
                     val bodySmall: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                     TextKt.Text_Nvy7gAk(
-                        likeTime, null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(),
+                        likeTime, null, theme.getColorScheme(composer, stable).onSurfaceVariant,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                         composer, 0, 0, 131066,
                     )
@@ -1273,7 +1271,7 @@ class ComposeLambdaHost(
                     )
                     val noticeStyle: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                     TextKt.Text_Nvy7gAk(
-                        noticeLabel, noticeModifier, theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null,
+                        noticeLabel, noticeModifier, theme.getColorScheme(composer, stable).primary, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0,
                         0, 131064,
                     )
@@ -1284,7 +1282,7 @@ class ComposeLambdaHost(
                     val deleteStyle: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                     TextKt.Text_Nvy7gAk(
                         "删除", deleteModifier,
-                        theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null, 0L, null, null, null, 0L,
+                        theme.getColorScheme(composer, stable).primary, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, deleteStyle, composer, 6, 0, 131064,
                     )
                     // These close in reverse order of opening: the footer row, then the text
@@ -1526,7 +1524,7 @@ class ComposeLambdaHost(
                         )
                     }
                     val companion: Modifier.Companion = Modifier.Companion
-                    val modifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                    val modifier: Modifier = companion.fillMaxSize()
                     val alignment: Alignment.Companion = Alignment.Companion
                     val policy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -1550,12 +1548,12 @@ class ComposeLambdaHost(
                         materialized,
                         NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater),
                     )
-                    val listModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                    val listModifier: Modifier = companion.fillMaxSize()
                     // The list gets 24 dp of padding below its last item and none on the other
                     // sides.
                     val contentPadding: PaddingValues = PaddingKt.`PaddingValues_a9UjIt4$default`(
                         0.0f, 0.0f, 0.0f,
-                        Dp.constructor_impl(24.0f), 7, null,
+                        Dp(24.0f), 7, null,
                     )
                     // The list content is rebuilt when the uiState holder or the view model
                     // instance changes. The three other states are captured only.
@@ -1574,7 +1572,7 @@ class ComposeLambdaHost(
                     // underneath while isLoading is true.
                     if ((uiState.getValue() as WebDavUiState).isLoading) {
                         composer.startReplaceGroup(-626926677)
-                        val loadingModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                        val loadingModifier: Modifier = companion.fillMaxSize()
                         val loadingPolicy: MeasurePolicy =
                             BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false)
                         val loadingHashCode = composer.compositeKeyHashCode.hashCode()

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -428,7 +433,7 @@ class ComposeSlotLambda8(
                                                 composer.endReplaceGroup()
                                                 // With the flag false the icon is white at 86%
                                                 // alpha. With it true the tint comes from the theme.
-                                                tint = Color.`copy_wmQWz5c$default`(Color.Companion.getWhite_0d7_KjU(), 0.86f, 0.0f, 0.0f, 0.0f,
+                                                tint = Color.`copy_wmQWz5c$default`(Color.Companion.white, 0.86f, 0.0f, 0.0f, 0.0f,
                                                     14, null)
                                             }
                                             IconKt.Icon_ww6aTOc_3(paintpalette, "\u5f39\u5e55\u6837\u5f0f", null, tint, composer, 48, 4)
@@ -459,11 +464,11 @@ class ComposeSlotLambda8(
                                             else
                                                 PlayKt.getPlay(CupertinoIcons.Default)
                                             val description = if (state.value as Boolean) "\u6682\u505c" else "\u64ad\u653e"
-                                            val white = Color.Companion.getWhite_0d7_KjU()
+                                            val white = Color.Companion.white
                                             // The icon is fixed at 24dp and tinted white in both
                                             // states.
                                             IconKt.Icon_ww6aTOc_3(vector, description,
-                                                SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24.0f)), white,
+                                                Modifier.Companion.size(Dp(24.0f)), white,
                                                 composer, 3456, 0)
                                             if (isTraceInProgress()) {
                                                 traceEventEnd()
@@ -614,9 +619,8 @@ class ComposeSlotLambda8(
                                             // status line, then the SHA-256 line.
                                             rows.forEachIndexed { index, row ->
                                                 val rowCompanion = Modifier.Companion
-                                                val rowModifier = PaddingKt.padding_VpY3zN4(SizeKt.`fillMaxWidth$default`(rowCompanion, 0.0f,
-                                                    1, null), Dp.constructor_impl(16.0f), Dp.constructor_impl(12.0f))
-                                                val rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy_0680j_4(Dp.constructor_impl(4.0f)),
+                                                val rowModifier = rowCompanion.fillMaxWidth().padding(Dp(16.0f), Dp(12.0f))
+                                                val rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy_0680j_4(Dp(4.0f)),
                                                     Alignment.Companion.Start, composer, 6)
                                                 val rowHashCode = composer.compositeKeyHashCode.hashCode()
                                                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -639,7 +643,7 @@ class ComposeSlotLambda8(
                                                 val theme = MaterialTheme
                                                 val stable = MaterialTheme.`$stable`
                                                 val bodyLarge = theme.getTypography(composer, stable).bodyLarge
-                                                TextKt.Text_Nvy7gAk(row.title, null, theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(),
+                                                TextKt.Text_Nvy7gAk(row.title, null, theme.getColorScheme(composer, stable).onSurface,
                                                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge,
                                                     composer, 0, 0, 131066)
                                                 // The version line and status are joined with the
@@ -647,13 +651,13 @@ class ComposeSlotLambda8(
                                                 val detail = "${row.versionLine} \u00b7 ${row.status}"
                                                 val bodySmall = theme.getTypography(composer, stable).bodySmall
                                                 TextKt.Text_Nvy7gAk(detail, null,
-                                                    theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null,
+                                                    theme.getColorScheme(composer, stable).onSurfaceVariant, null, 0L, null,
                                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0,
                                                     131066)
                                                 val sha256Line = row.sha256Line
                                                 val bodySmallSecond = theme.getTypography(composer, stable).bodySmall
                                                 TextKt.Text_Nvy7gAk(sha256Line, null,
-                                                    theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null,
+                                                    theme.getColorScheme(composer, stable).onSurfaceVariant, null, 0L, null,
                                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmallSecond, composer, 0, 0,
                                                     131066)
                                                 composer.endNode()
@@ -663,11 +667,10 @@ class ComposeSlotLambda8(
                                                     // The divider is 0.5dp tall and full width, inset
                                                     // 16dp at the start, in the outline-variant colour
                                                     // at 50% alpha.
-                                                    BoxKt.Box(BackgroundKt.`background_bw27NRU$default`(PaddingKt.`padding_qDBjuR0$default`(SizeKt.height_3ABfNKs(SizeKt.`fillMaxWidth$default`(rowCompanion,
-                                                        0.0f, 1, null), Dp.constructor_impl(0.5f)), Dp.constructor_impl(16.0f), 0.0f,
+                                                    BoxKt.Box(BackgroundKt.`background_bw27NRU$default`(PaddingKt.`padding_qDBjuR0$default`(rowCompanion.fillMaxWidth().height(Dp(0.5f)), Dp(16.0f), 0.0f,
                                                         0.0f, 0.0f, 14, null),
                                                         Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable)
-                                                            .getOutlineVariant_0d7_KjU(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null),
+                                                            .outlineVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null),
                                                         composer, 0)
                                                     composer.endReplaceGroup()
                                                 } else {
@@ -772,8 +775,7 @@ class ComposeSlotLambda8(
                                             val companion = Modifier.Companion
                                             // Full-width row with 16dp padding on every side and
                                             // children centred vertically.
-                                            val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1,
-                                                null), Dp.constructor_impl(16.0f))
+                                            val modifier = companion.fillMaxWidth().padding(Dp(16.0f))
                                             val alignment = Alignment.Companion
                                             val centerVertically = alignment.CenterVertically
                                             val arrangement = Arrangement
@@ -801,11 +803,11 @@ class ComposeSlotLambda8(
                                             // The icon tile is 36dp, clipped with rounded corners
                                             // and filled with the primary colour at 10% alpha. The
                                             // icon inside is 20dp in full primary.
-                                            val iconBoxModifier = ComposeHelpers.roundedClip(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(36.0f)), 10.0f)
+                                            val iconBoxModifier = ComposeHelpers.roundedClip(companion.size(Dp(36.0f)), 10.0f)
                                             val theme = MaterialTheme
                                             val stable = MaterialTheme.`$stable`
                                             val iconBackground = BackgroundKt.`background_bw27NRU$default`(iconBoxModifier,
-                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(),
+                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).primary,
                                                     0.1f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null)
                                             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.Center, false)
                                             val boxHashCode = composer.compositeKeyHashCode.hashCode()
@@ -826,8 +828,8 @@ class ComposeSlotLambda8(
                                             Updater.set_impl_2(boxUpdater, materializedBoxModifier,
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, boxUpdater, boxHashCode, boxUpdater))
                                             val shield = ShieldKt.getShield(CupertinoIcons.Filled)
-                                            val primary = theme.getColorScheme(composer, stable).getPrimary_0d7_KjU()
-                                            IconKt.Icon_ww6aTOc_3(shield, null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20.0f)),
+                                            val primary = theme.getColorScheme(composer, stable).primary
+                                            IconKt.Icon_ww6aTOc_3(shield, null, companion.size(Dp(20.0f)),
                                                 primary, composer, 432, 0)
                                             // 14dp gap between the icon tile and the text column.
                                             SpacerHelpers.widthSpacer(composer, 14.0f, companion, composer, 6)
@@ -855,22 +857,22 @@ class ComposeSlotLambda8(
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, columnUpdater, columnHashCode, columnUpdater))
                                             val bodyLarge = theme.getTypography(composer, stable).bodyLarge
                                             TextKt.Text_Nvy7gAk("\u5f00\u653e Kotlin \u63d2\u4ef6\u5305", null,
-                                                theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null, 0L, null, null, null,
+                                                theme.getColorScheme(composer, stable).onSurface, null, 0L, null, null, null,
                                                 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 131066)
                                             // State must hold a Boolean. True shows the first
                                             // subtitle and false the second.
                                             val subtitle = if (state.value as Boolean) "\u6b63\u5728\u8bfb\u53d6 .bpplugin..."
                                                 else "\u9009\u62e9 .bpplugin\uff0c\u5c55\u793a SHA-256\u3001\u7b7e\u540d\u72b6\u6001\u548c\u654f\u611f\u80fd\u529b"
                                             val bodySmall = theme.getTypography(composer, stable).bodySmall
-                                            TextKt.Text_Nvy7gAk(subtitle, null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(),
+                                            TextKt.Text_Nvy7gAk(subtitle, null, theme.getColorScheme(composer, stable).onSurfaceVariant,
                                                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                                                 composer, 0, 0, 131066)
                                             composer.endNode()
                                             // The trailing action sits on a surface with 6dp
                                             // rounded corners, in the surface colour at 72% alpha.
                                             SurfaceKt.Surface_T9BRK9s(null,
-                                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(6.0f)),
-                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getSurface_0d7_KjU(),
+                                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp(6.0f)),
+                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).surface,
                                                     0.72f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null,
                                                 PluginsScreenSingletons.pluginPackageAction, composer, 12582912, 121)
                                             composer.endNode()
@@ -894,8 +896,7 @@ class ComposeSlotLambda8(
                                             // Same layout as slot 12, but the tile and icon use
                                             // the tertiary colour and the paintbrush icon.
                                             val companion = Modifier.Companion
-                                            val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1,
-                                                null), Dp.constructor_impl(16.0f))
+                                            val modifier = companion.fillMaxWidth().padding(Dp(16.0f))
                                             val alignment = Alignment.Companion
                                             val centerVertically = alignment.CenterVertically
                                             val arrangement = Arrangement
@@ -920,11 +921,11 @@ class ComposeSlotLambda8(
                                             Updater.set_impl_2(rowUpdater, materializedModifier,
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, rowUpdater, hashCode, rowUpdater))
                                             val rowScope = RowScopeInstance.INSTANCE
-                                            val iconBoxModifier = ComposeHelpers.roundedClip(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(36.0f)), 10.0f)
+                                            val iconBoxModifier = ComposeHelpers.roundedClip(companion.size(Dp(36.0f)), 10.0f)
                                             val theme = MaterialTheme
                                             val stable = MaterialTheme.`$stable`
                                             val iconBackground = BackgroundKt.`background_bw27NRU$default`(iconBoxModifier,
-                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getTertiary_0d7_KjU(),
+                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).tertiary,
                                                     0.1f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null)
                                             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.Center, false)
                                             val boxHashCode = composer.compositeKeyHashCode.hashCode()
@@ -945,9 +946,9 @@ class ComposeSlotLambda8(
                                             Updater.set_impl_2(boxUpdater, materializedBoxModifier,
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, boxUpdater, boxHashCode, boxUpdater))
                                             val paintbrush = PaintbrushKt.getPaintbrush(CupertinoIcons.Filled)
-                                            val tertiary = theme.getColorScheme(composer, stable).getTertiary_0d7_KjU()
+                                            val tertiary = theme.getColorScheme(composer, stable).tertiary
                                             IconKt.Icon_ww6aTOc_3(paintbrush, null,
-                                                SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20.0f)), tertiary, composer,
+                                                companion.size(Dp(20.0f)), tertiary, composer,
                                                 432, 0)
                                             SpacerHelpers.widthSpacer(composer, 14.0f, companion, composer, 6)
                                             val textColumnModifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
@@ -972,22 +973,22 @@ class ComposeSlotLambda8(
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, columnUpdater, columnHashCode, columnUpdater))
                                             val bodyLarge = theme.getTypography(composer, stable).bodyLarge
                                             TextKt.Text_Nvy7gAk("\u5bfc\u5165\u754c\u9762\u76ae\u80a4\u5305", null,
-                                                theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null, 0L, null, null, null,
+                                                theme.getColorScheme(composer, stable).onSurface, null, 0L, null, null, null,
                                                 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 131066)
                                             // State must hold a Boolean. True shows the first
                                             // subtitle and false the second, as in slot 12.
                                             val subtitle = if (state.value as Boolean) "\u6b63\u5728\u8bfb\u53d6 .bpskin..."
                                                 else "\u9009\u62e9 .bpskin\u3001\u4e3b\u9898\u76ee\u5f55 ZIP \u6216\u88c5\u626e _package.zip\uff0c\u53ea\u4fdd\u5b58\u8d44\u6e90\u548c\u542f\u7528\u8bb0\u5f55"
                                             val bodySmall = theme.getTypography(composer, stable).bodySmall
-                                            TextKt.Text_Nvy7gAk(subtitle, null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(),
+                                            TextKt.Text_Nvy7gAk(subtitle, null, theme.getColorScheme(composer, stable).onSurfaceVariant,
                                                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                                                 composer, 0, 0, 131066)
                                             composer.endNode()
                                             // Same trailing surface as slot 12, with the skin
                                             // package action as content.
                                             SurfaceKt.Surface_T9BRK9s(null,
-                                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(6.0f)),
-                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getSurface_0d7_KjU(),
+                                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp(6.0f)),
+                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).surface,
                                                     0.72f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null,
                                                 PluginsScreenSingletons.skinPackageAction, composer, 12582912, 121)
                                             composer.endNode()

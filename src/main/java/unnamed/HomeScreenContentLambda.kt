@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -136,7 +139,7 @@ class HomeScreenContentLambda(
         }
         // The nested-scroll connection sits on the full-size scaffold so it can see scroll events
         // from the content inside it.
-        val modifier = NestedScrollModifierKt.`nestedScroll$default`(SizeKt.`fillMaxSize$default`(Modifier.Companion, 0.0f, 1, null), this.nestedScrollConnection, null, 2, null)
+        val modifier = NestedScrollModifierKt.`nestedScroll$default`(Modifier.Companion.fillMaxSize(), this.nestedScrollConnection, null, 2, null)
         val containerColor = SurfaceColorHelper.getChromeBackgroundColor(composer)
         // Insets are zero here so the scaffold adds no system-bar padding. The top and bottom
         // spacing is applied by hand from topInset and bottomInset below.
@@ -346,12 +349,12 @@ class HomeScreenContentLambda(
         val topOffset = SpacerHelper.addDp(8.0f, topInset)
         // z-order on this screen: toast 90, recommend tip 95, shortcut overlay 100. The overlay
         // therefore covers both, and the tip covers the toast. The toast sits 8dp below topInset.
-        val topToastModifier = ZIndexModifierKt.zIndex(PaddingKt.`padding-qDBjuR0$default`(SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), 0.0f, topOffset, 0.0f, 0.0f, 13, null), 90.0f)
+        val topToastModifier = ZIndexModifierKt.zIndex(PaddingKt.`padding-qDBjuR0$default`(Modifier.Companion.fillMaxWidth(), 0.0f, topOffset, 0.0f, 0.0f, 13, null), 90.0f)
         AnimatedVisibilityKt.AnimatedVisibility(showToast, topToastModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(651629545, true, ItemLambdaTwo(18, refreshTipAppearance, tipChromeColors, toastMessage), composer, 54), composer, 200064, 16)
         // The tip is shown only while isActive holds and the current tab is RECOMMEND. A null tab
         // hides it.
         val enabled = isActive.value && currentTab.value == FeedCategory.RECOMMEND
-        val overlayTipModifier = ZIndexModifierKt.zIndex(SizeKt.`fillMaxSize$default`(Modifier.Companion, 0.0f, 1, null), 95.0f)
+        val overlayTipModifier = ZIndexModifierKt.zIndex(Modifier.Companion.fillMaxSize(), 95.0f)
         // Box aligned to the bottom end that hosts the recommend-tab tip
         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BottomEnd, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -401,7 +404,7 @@ class HomeScreenContentLambda(
         // mirror of that, back to 0.9, both using fast-out-slow-in easing on the scale.
         val scaleTransform = EnterExitTransitionKt.`fadeIn$default`(AnimationSpecKt.`tween$default`(200, 0, null, 6, null), 0.0f, 2, null).plus(EnterExitTransitionKt.`scaleIn-L8ZKh-E$default`(AnimationSpecKt.`tween$default`(200, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.9f, 0L, 4, null))
         val backdrop = EnterExitTransitionKt.`fadeOut$default`(AnimationSpecKt.`tween$default`(200, 0, null, 6, null), 0.0f, 2, null).plus(EnterExitTransitionKt.`scaleOut-L8ZKh-E$default`(AnimationSpecKt.`tween$default`(200, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.9f, 0L, 4, null))
-        val shortcutOverlayModifier = ZIndexModifierKt.zIndex(SizeKt.`fillMaxSize$default`(Modifier.Companion, 0.0f, 1, null), 100.0f)
+        val shortcutOverlayModifier = ZIndexModifierKt.zIndex(Modifier.Companion.fillMaxSize(), 100.0f)
         AnimatedVisibilityKt.AnimatedVisibility(showOverlay, shortcutOverlayModifier, scaleTransform, backdrop, null, ComposableLambdaKt.rememberComposableLambda(826758098, true, ShortcutLambda(overlayState, viewModel, context, scope, onTabChange, currentTab, hazeState, searchQuery), composer, 54), composer, 196656, 16)
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -236,7 +239,7 @@ class SettingsHeaderContent(
                     // dividers below.
                     val spacingLg = 16.0f
                     val companion = Modifier
-                    val modifierPadded = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(spacingLg))
+                    val modifierPadded = companion.padding(Dp(spacingLg))
                     // Top arrangement with start alignment, so children stack in the order they
                     // are called.
                     val columnMeasurePolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, p2, 0)
@@ -335,7 +338,7 @@ class SettingsHeaderContent(
                     SpacerHelpers.verticalSpace(spacingLg, spaceSmall, p2, companion)
                     AnimatedColorKt.divider(0.0f, 0, 3, p2, null)
                     SpacerKt.Spacer(
-                        SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(8.0f)),
+                        companion.height(Dp(8.0f)),
                         p2,
                         spaceSmall
                     )
@@ -395,7 +398,7 @@ class SettingsHeaderContent(
                     SpacerHelpers.verticalSpace(spacingLg, spaceSmall, p2, companion)
                     AnimatedColorKt.divider(0.0f, 0, 3, p2, null)
                     SpacerKt.Spacer(
-                        SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(8.0f)),
+                        companion.height(Dp(8.0f)),
                         p2,
                         spaceSmall
                     )
@@ -427,7 +430,7 @@ class SettingsHeaderContent(
                     SpacerHelpers.verticalSpace(spacingLg, spaceSmall, p2, companion)
                     AnimatedColorKt.divider(0.0f, 0, 3, p2, null)
                     SpacerKt.Spacer(
-                        SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(8.0f)),
+                        companion.height(Dp(8.0f)),
                         p2,
                         spaceSmall
                     )
@@ -568,7 +571,7 @@ class SettingsHeaderContent(
                         prefsSnapshot,
                         handlerAdvColor as Function1<*, *>,
                         false,
-                        MaterialTheme.getColorScheme(p2, MaterialTheme.`$stable`).getPrimary_0d7_KjU(),
+                        MaterialTheme.getColorScheme(p2, MaterialTheme.`$stable`).primary,
                         0L,
                         0L,
                         p2,

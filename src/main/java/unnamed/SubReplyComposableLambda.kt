@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -170,7 +175,7 @@ class SubReplyComposableLambda private constructor(
                     // The thick 8dp divider separates this section from the content above it.
                     DividerKt.HorizontalDivider_9IZ8Weo(
                         null,
-                        Dp.constructor_impl(8.0f),
+                        Dp(8.0f),
                         tc.sectionDividerColor,
                         composer,
                         48,
@@ -180,11 +185,7 @@ class SubReplyComposableLambda private constructor(
                     // The test tag lets UI tests find the header. The padding is 16dp horizontal
                     // and 12dp vertical.
                     val headerModifier = TestTagKt.testTag(
-                        PaddingKt.padding_VpY3zN4(
-                            SizeKt.`fillMaxWidth$default`(modifier, 0.0f, 1, null),
-                            Dp.constructor_impl(16.0f),
-                            Dp.constructor_impl(12.0f),
-                        ),
+                        modifier.fillMaxWidth().padding(Dp(16.0f), Dp(12.0f)),
                         "subreply_detail_section",
                     )
                     val headerArrangement = Arrangement.Start
@@ -226,7 +227,7 @@ class SubReplyComposableLambda private constructor(
                         }
                     }.let { labelText ->
                         TextKt.Text_Nvy7gAk(
-                            labelText, null, tc.primaryTextColor, null, TextUnitKt.getSp(14), null,
+                            labelText, null, tc.primaryTextColor, null, (14).sp, null,
                             FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597440, 0, 262058,
                         )
@@ -251,14 +252,10 @@ class SubReplyComposableLambda private constructor(
                         }
                         TextKt.Text_Nvy7gAk(
                             "返回全部回复",
-                            PaddingKt.padding_VpY3zN4(
-                                ClickableKt.`clickable_oSLSa3U$default`(
+                            ClickableKt.`clickable_oSLSa3U$default`(
                                     modifier, false, null, null, null, onBack as Function0<*>, 15, null,
-                                ),
-                                Dp.constructor_impl(4.0f),
-                                Dp.constructor_impl(6.0f),
-                            ),
-                            tc.sortTint, null, TextUnitKt.getSp(14), null,
+                                ).padding(Dp(4.0f), Dp(6.0f)),
+                            tc.sortTint, null, (14).sp, null,
                             FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597446, 0, 262056,
                         )
@@ -287,14 +284,14 @@ class SubReplyComposableLambda private constructor(
                         IconKt.Icon_ww6aTOc_3(
                             SortKt.getSort(Icons.AutoMirrored.Outlined),
                             "Sort",
-                            SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(16.0f)),
+                            modifier.size(Dp(16.0f)),
                             tc.sortTint,
                             composer,
                             432,
                             0,
                         )
                         TextKt.Text_Nvy7gAk(
-                            "按时间", null, tc.sortTint, null, TextUnitKt.getSp(14), null,
+                            "按时间", null, tc.sortTint, null, (14).sp, null,
                             FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597446, 0, 262058,
                         )
@@ -311,7 +308,7 @@ class SubReplyComposableLambda private constructor(
 
                     DividerKt.HorizontalDivider_9IZ8Weo(
                         null,
-                        Dp.constructor_impl(0.5f),
+                        Dp(0.5f),
                         tc.dividerColor,
                         composer,
                         48,
