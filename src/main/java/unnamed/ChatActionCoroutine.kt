@@ -60,7 +60,7 @@ class ChatActionCoroutine(
         viewModel._uiState.value = viewModel._uiState.value.copy(isSending = true, sendError = null)
         val plainText = StringUtils.trimmed(text).toString()
         // Success reloads the list; failure shows the error message, or "发送失败" when it is null.
-        ApiRepository.fetchNamed(
+        MessageRepository.sendTextMessage(
             viewModel.sessionType,
             viewModel.talkerId,
             plainText

@@ -25,7 +25,7 @@ internal class ChatHistoryLoader(
                     error = null,
                 )
 
-                val result = ApiRepository.fetchBatch(
+                val result = MessageRepository.getMessages(
                     talkerId = viewModel.talkerId,
                     sessionType = viewModel.sessionType,
                     size = 30,
@@ -67,7 +67,7 @@ internal class ChatHistoryLoader(
                 flow.value = flow.value.copy(isLoadingMore = true)
 
                 // Pages backwards from the oldest sequence number loaded so far.
-                val result = ApiRepository.fetchBatch(
+                val result = MessageRepository.getMessages(
                     talkerId = viewModel.talkerId,
                     sessionType = viewModel.sessionType,
                     size = 30,

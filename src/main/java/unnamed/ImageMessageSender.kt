@@ -31,12 +31,12 @@ class ImageMessageSender(
             put("size", size)
         }.toString()
         
-        ApiRepository.requestWithParams(
+        MessageRepository.sendMessage(
             messageType = IMAGE_MESSAGE_TYPE_IMAGE,
             chatType = chatType,
             talkerId = talkerId,
             content = content
-        )
+        ).map { }
     } catch (e: Exception) {
         Log.e("MessageRepo", "sendImageMessage exception: ${e.message}", e)
         Result.failure(e)

@@ -14,7 +14,7 @@ suspend fun LikeMeViewModel.loadLikeMe(variant: Int) {
         _uiState.value = _uiState.value.copy(refreshing = true, error = null)
     }
     // Null cursor arguments request the first page.
-    ApiRepository.getLikeMessageFeed(null, null).fold(
+    MessageRepository.getLikeMessageFeed(null, null).fold(
         onSuccess = { data ->
             val latest = data.latest?.items.orEmpty()
             val total = data.total?.items.orEmpty()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.android.purebilibili.core.network.NetworkModule
 
 suspend fun fetchFavFolders(targetId: Long?) = try {
     val userId = TokenManager.midCache
@@ -23,7 +24,7 @@ suspend fun fetchFavFolders(targetId: Long?) = try {
 }
 
 suspend fun fetchSystemNotices(targetId: Long?) = try {
-    val response = ApiRepository.messageApi.getSystemNotices(targetId)
+    val response = NetworkModule.messageApi.getSystemNotices(targetId)
     if (response.code == 0) {
         val notices = response.data ?: emptyList()
         Result.success(notices)

@@ -10,11 +10,11 @@ suspend fun systemNoticeCoroutine(selector: Int, viewModel: SystemNoticeViewMode
         0 -> msg.value = msg.value.copy(isLoading = true, error = null)
         else -> msg.value = msg.value.copy(isRefreshing = true, error = null)
     }
-    ApiRepository.fetchByLong(null).onSuccess {
+    fetchSystemNotices(null).onSuccess {
         val firstItem = it.firstOrNull()
         // Only a positive cursor on the first item triggers fetchStamped.
         firstItem?.cursor?.takeIf { cursor -> cursor > 0L }?.let { cursor ->
-            ApiRepository.fetchStamped(cursor)
+            MessageRepository.markSystemNoticesRead(cursor)
         }
         val nextCursor = it.lastOrNull()?.cursor
         msg.value = if (selector == 0) {

@@ -42,7 +42,7 @@ suspend fun loadDanmakuBytes(viewModel: BasePlayerViewModel, targetId: Long) {
 }
 
 suspend fun ackChatSession(viewModel: ChatViewModel, targetId: Long) {
-    ApiRepository.ackSession(viewModel.sessionType, viewModel.talkerId, targetId)
+    MessageRepository.ackSession(viewModel.sessionType, viewModel.talkerId, targetId)
 }
 
 suspend fun addToWatchLaterWithResult(

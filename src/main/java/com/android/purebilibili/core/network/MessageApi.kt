@@ -1,11 +1,17 @@
 package com.android.purebilibili.core.network
 
+import com.android.purebilibili.data.model.response.MessageFeedLikeResponse
+import com.android.purebilibili.data.model.response.MessageHistoryData
+import com.android.purebilibili.data.model.response.SendMessageData
 import com.android.purebilibili.data.model.response.SimpleApiResponse
+import com.android.purebilibili.data.model.response.SystemNoticeResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
-/** Private messages (api.vc.bilibili.com): sessions, messages, session settings. */
+/** Private messages (api.vc.bilibili.com): sessions, messages, session settings; the message feeds and system notices. */
 interface MessageApi {
     /** opType 0 pins the session, 1 unpins it. */
     @FormUrlEncoded
@@ -34,4 +40,46 @@ interface MessageApi {
         @Field("setting") setting: Int,
         @Field("csrf") csrf: String
     ): SimpleApiResponse
+
+    @GET("svr_sync/v1/svr_sync/fetch_session_msgs")
+    suspend fun fetchSessionMessages(
+        @Query("talker_id") talkerId: Long,
+        @Query("session_type") sessionType: Int,
+        @Query("size") size: Int,
+        @Query("begin_seqno") beginSeqno: Long?
+    ): BiliResponse<MessageHistoryData>
+
+    @FormUrlEncoded
+    @POST("web_im/v1/web_im/send_msg")
+    suspend fun sendMessage(
+        @Field("msg[sender_uid]") senderUid: Long,
+        @Field("msg[receiver_id]") receiverId: Long,
+        @Field("msg[receiver_type]") receiverType: Int,
+        @Field("msg[msg_type]") msgType: Int,
+        @Field("msg[content]") content: String,
+        @Field("msg[dev_id]") deviceId: String,
+        @Field("msg[timestamp]") timestamp: Long,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
+    ): BiliResponse<SendMessageData>
+
+    @FormUrlEncoded
+    @POST("session_svr/v1/session_svr/update_ack")
+    suspend fun updateAck(
+        @Field("talker_id") talkerId: Long,
+        @Field("session_type") sessionType: Int,
+        @Field("ack_seqno") ackSeqno: Long,
+        @Field("csrf") csrf: String
+    ): SimpleApiResponse
+
+    @GET("https://api.bilibili.com/x/msgfeed/like")
+    suspend fun getLikeFeed(@Query("id") id: Long?, @Query("like_time") likeTime: Long?): MessageFeedLikeResponse
+
+    /** The system notices after [cursor] (null: the newest). */
+    @GET("https://message.bilibili.com/x/sys-msg/query_user_notify")
+    suspend fun getSystemNotices(@Query("cursor") cursor: Long?, @Query("page_size") pageSize: Int = 20): SystemNoticeResponse
+
+    @FormUrlEncoded
+    @POST("https://message.bilibili.com/x/sys-msg/update_cursor")
+    suspend fun updateSystemNoticeCursor(@Field("cursor") cursor: Long, @Field("csrf") csrf: String, @Field("type") type: Int = 1): SimpleApiResponse
 }

@@ -1,0 +1,40 @@
+package com.android.purebilibili.data.repository
+
+import com.android.purebilibili.core.network.StandInRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.MessageRepository
+import unnamed.fetchSystemNotices
+
+/** Chat history and sending, the likes feed and the system notices through the real network layer against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MessageRepositoryTest {
+    @Test
+    fun sentMessageComesBackNewestFirstAndOlderPagesFollowTheSeqno() = runBlocking {
+        StandInRule.signIn()
+        MessageRepository.sendTextMessage(1, 2001, "see you").getOrThrow()
+        val newest = MessageRepository.getMessages(2001, 1, 1, 0).getOrThrow()
+        assertEquals("{\"content\":\"see you\"}", newest.messages!!.single().content)
+        assertEquals(1, newest.hasMore)
+        val older = MessageRepository.getMessages(2001, 1, 20, newest.minSeqno).getOrThrow()
+        assertEquals(listOf("{\"content\":\"hello\"}"), older.messages!!.map { it.content })
+        assertEquals("对方不存在", MessageRepository.sendTextMessage(1, 42, "hi").exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun likesAndSystemNoticesPageByCursor() = runBlocking {
+        StandInRule.signIn()
+        val like = MessageRepository.getLikeMessageFeed(null, null).getOrThrow().total!!.items!!.single()
+        assertEquals(listOf(2002L), like.users.map { it.mid })
+        val notices = fetchSystemNotices(null).getOrThrow()
+        assertEquals(listOf(3L, 2L, 1L), notices.map { it.cursor })
+        assertEquals(listOf(1L), fetchSystemNotices(2).getOrThrow().map { it.cursor })
+        assertTrue(MessageRepository.markSystemNoticesRead(3).isSuccess)
+        StandInRule.signOut()
+        assertEquals("请先登录", MessageRepository.getLikeMessageFeed(null, null).exceptionOrNull()?.message)
+    }
+}
