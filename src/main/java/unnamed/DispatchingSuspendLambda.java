@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -162,14 +164,14 @@ public final class DispatchingSuspendLambda
             case 21: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
             case 22: return ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23: ((DispatchingSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            // Labels 24 and up receive a v35 instead of a scope; their bodies treat first as the
+            // Labels 24 and up receive a MutablePreferences instead of a scope; their bodies treat first as the
             // preference store to write to.
-            case 24: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 25: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 26: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 27: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            case 28: ((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
-            default:((DispatchingSuspendLambda) create((v35) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 24: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 25: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 26: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 27: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            case 28: ((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
+            default:((DispatchingSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -204,9 +206,9 @@ public final class DispatchingSuspendLambda
                         if (segments == null || segments.isEmpty()) {
                             byte[] data = (byte[]) this.second;
                             if (data == null || data.length == 0) {
-                                // With neither segments nor bytes, both lists are hq2.l and
+                                // With neither segments nor bytes, both lists are kotlin.collections.CollectionsKt.emptyList() and
                                 // nothing is parsed.
-                                return new ParsedDanmaku(hq2.l, hq2.l);
+                                return new ParsedDanmaku(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                             }
                             // Both lists are created outside the try. If parsing throws part way,
                             // the items collected so far are still returned rather than an empty
@@ -217,7 +219,7 @@ public final class DispatchingSuspendLambda
                                 XmlPullParser parser = Xml.newPullParser();
                                 parser.setInput(new ByteArrayInputStream(data), "UTF-8");
                                 for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
-                                    if (eventType == 2 && PlayerHelpers.safeEquals(parser.getName(), "d")) {
+                                    if (eventType == 2 && kotlin.jvm.internal.Intrinsics.areEqual(parser.getName(), "d")) {
                                         String attr = parser.getAttributeValue(null, "p");
                                         // Moves onto the element's content. Text is taken only if
                                         // the next event is TEXT (4), so an empty <d/> yields ""
@@ -310,9 +312,9 @@ public final class DispatchingSuspendLambda
                         } catch (Throwable e) {
                             devs = kotlin.ResultKt.createFailure(e);
                         }
-                        // A failed getDevices yields hq2.l, so the pair always holds a Boolean and
+                        // A failed getDevices yields kotlin.collections.CollectionsKt.emptyList(), so the pair always holds a Boolean and
                         // a list.
-                        List devices = (List) (ResultBox.exceptionOrNull(devs) != null ? hq2.l : devs);
+                        List devices = (List) (ResultBox.exceptionOrNull(devs) != null ? kotlin.collections.CollectionsKt.emptyList() : devs);
                         return new ValuePair((Object) connected, devices);
                     }
                 case 5:
@@ -376,7 +378,7 @@ public final class DispatchingSuspendLambda
                         String cachedVal = Notifier.cachedDigest;
                         // The cached digest is reused only when it was computed for this exact
                         // source path, so a changed path forces a new hash.
-                        if (PlayerHelpers.safeEquals(cachedPath, srcDir) && cachedVal != null) return cachedVal;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(cachedPath, srcDir) && cachedVal != null) return cachedVal;
                         Object out;
                         try {
                             File f = new File(srcDir);
@@ -461,7 +463,7 @@ public final class DispatchingSuspendLambda
                         kotlin.ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.first;
                         LifecycleBinder binder = (LifecycleBinder) this.second;
-                        a44 lifecycle = binder.lifecycle;
+                        androidx.lifecycle.Lifecycle lifecycle = binder.lifecycle;
                         // The observer is added only when the lifecycle state is at or after
                         // INITIALIZED in LifecycleState order. Otherwise the scope's context is
                         // cancelled and the binder is never attached.
@@ -521,8 +523,8 @@ public final class DispatchingSuspendLambda
                         // cannot leave it unchanged.
                         CombinedListener listener = ((LoginViewModel) this.first)._state;
                         NullMarker marker = NullMarker.INSTANCE;
-                        up7 stateFlow = (up7) listener;
-                        stateFlow.k(null, marker);
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) listener;
+                        stateFlow.setValue(marker);
                         FirebaseAnalytics bundleRef = AnalyticsHelper.firebaseAnalytics;
                         String method = (String) this.second;
                         // Events are logged only when analytics is enabled, and a failure there is
@@ -653,7 +655,7 @@ public final class DispatchingSuspendLambda
                         CoroutineScope scope = (CoroutineScope) this.first;
                         // The dispatcher comes from the caller's context, so the block starts and
                         // is awaited on the same dispatcher.
-                        ContextElement elem = scope.getCoroutineContext().get(CoroutineKey.key);
+                        CoroutineContext.Element elem = scope.getCoroutineContext().get(CoroutineKey.key);
                         ju1 dispatcher = (ju1) elem;
                         uy3 job = PlayerHelpers.newDefaultInstance();
                         CoroutineBlockLambda lambda = new CoroutineBlockLambda(job, (Function2) this.second, null, 25);
@@ -687,9 +689,9 @@ public final class DispatchingSuspendLambda
                     }
                 case 24:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.androidNativeVariant;
+                        Preferences.Key key = SettingsKeys.androidNativeVariant;
                         // Stores the variant's int value under its settings key; the branches
                         // below do the same for their own keys.
                         PathBuilders.putIntValue(((AndroidNativeVariant) this.second).getValue(), prefs, key);
@@ -697,41 +699,41 @@ public final class DispatchingSuspendLambda
                     }
                 case 25:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.fontSizePreset;
+                        Preferences.Key key = SettingsKeys.fontSizePreset;
                         PathBuilders.putIntValue(((AppFontSizePreset) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 26:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.appLanguage;
+                        Preferences.Key key = SettingsKeys.appLanguage;
                         PathBuilders.putIntValue(((AppLanguage) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 27:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.fullScreenMode;
+                        Preferences.Key key = SettingsKeys.fullScreenMode;
                         PathBuilders.putIntValue(((FullScreenMode) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 28:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.configSnapshot;
+                        Preferences.Key key = SettingsKeys.configSnapshot;
                         PathBuilders.putIntValue(((ConfigSnapshot) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
-                        v35 prefs = (v35) this.first;
+                        MutablePreferences prefs = (MutablePreferences) this.first;
                         kotlin.ResultKt.throwOnFailure(result);
-                        TextKey key = SettingsKeys.uiScalePreset;
+                        Preferences.Key key = SettingsKeys.uiScalePreset;
                         PathBuilders.putIntValue(((AppUiScalePreset) this.second).value, prefs, key);
                         return kotlin.Unit.INSTANCE;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 
 import com.android.purebilibili.feature.bangumi.BangumiViewModel;
@@ -13,7 +15,7 @@ import kotlin.ResultKt;
  * Kind 0 asks the view model to load season detail. Kind 1 replaces a debug snapshot held in
  * state. Each constructor sets its own kind.
  */
-public final class SeasonLoadSuspend extends SuspendLambda implements Function2 {
+public final class SeasonLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final long startId;
     public final long endId;
