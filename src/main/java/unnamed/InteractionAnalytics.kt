@@ -2,16 +2,17 @@ package unnamed
 
 import android.os.Bundle
 import android.util.Log
+import com.android.purebilibili.data.repository.ActionRepository
 
 /**
- * Wraps VideoActionRepository calls. An analytics event is logged only after a successful call,
+ * Wraps ActionRepository calls. An analytics event is logged only after a successful call,
  * and only when AnalyticsHelper is enabled and has an analytics instance. The repository Result is
  * returned unchanged either way.
  */
 class InteractionAnalytics {
 
     suspend fun coinVideo(aid: Long, count: Int, alsoLike: Boolean, videoId: String): Result<Boolean> =
-        VideoActionRepository.coinVideo(aid, count, alsoLike)
+        ActionRepository.coinVideo(aid, count, alsoLike)
             .onSuccess {
                 if (AnalyticsHelper.enabled) {
                     // Logging errors are caught and only written to the log, so they never turn a
@@ -40,17 +41,17 @@ class InteractionAnalytics {
      * through unmapped.
      */
     suspend fun getInteractionState(aid: Long): Result<InteractionState> =
-        VideoActionRepository.getInteractionStatus(aid)
+        ActionRepository.getInteractionStatus(aid)
             .map { InteractionState(it.coinCount, it.isLiked, it.isCoined, it.isFavorited) }
 
-    suspend fun getFavoriteFolders(aid: Long?) = VideoActionRepository.getFavoriteFolders(aid)
+    suspend fun getFavoriteFolders(aid: Long?) = fetchFavFolders(aid)
 
     /**
      * Requests the opposite of isFavorited. The event name follows the value the repository
      * returns, not the one requested.
      */
     suspend fun toggleFavorite(aid: Long, isFavorited: Boolean, videoId: String): Result<Boolean> =
-        VideoActionRepository.favoriteVideo(aid, !isFavorited)
+        ActionRepository.favoriteVideo(aid, !isFavorited)
             .onSuccess { favorited ->
                 if (AnalyticsHelper.enabled) {
                     try {
@@ -74,7 +75,7 @@ class InteractionAnalytics {
      * target_user_id.
      */
     suspend fun toggleFollow(userId: Long, isFollowing: Boolean): Result<Boolean> =
-        VideoActionRepository.followUser(userId, !isFollowing)
+        ActionRepository.followUser(userId, !isFollowing)
             .onSuccess { following ->
                 val targetUserId = userId.toString()
                 if (AnalyticsHelper.enabled) {
@@ -95,7 +96,7 @@ class InteractionAnalytics {
             }
 
     suspend fun toggleLike(aid: Long, isLiked: Boolean, videoId: String): Result<Boolean> =
-        VideoActionRepository.likeVideo(aid, !isLiked)
+        ActionRepository.likeVideo(aid, !isLiked)
             .onSuccess { liked ->
                 if (AnalyticsHelper.enabled) {
                     try {
@@ -119,8 +120,8 @@ class InteractionAnalytics {
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun toggleWatchLater(aid: Long, isAdded: Boolean, videoId: String): Result<Boolean> =
-        VideoActionRepository.watchLater(aid, !isAdded)
+        ActionRepository.watchLater(aid, !isAdded)
 
     suspend fun updateFavoriteFolders(aid: Long, addIds: Set<Long>, removeIds: Set<Long>) =
-        VideoActionRepository.updateFavoriteFolders(aid, addIds, removeIds)
+        ActionRepository.updateFavoriteFolders(aid, addIds, removeIds)
 }
