@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.android.purebilibili.core.network.NetworkModule
 
 suspend fun coinVideo(targetId: Long, multiply: Boolean, userId: Int): Result<Boolean> {
     return try {
@@ -26,7 +27,7 @@ suspend fun coinVideo(targetId: Long, multiply: Boolean, userId: Int): Result<Bo
 /** 设置会话免打扰。 */
 suspend fun setSessionDnd(enabled: Boolean, targetId: Long, userId: Int): Result<Unit> {
     return try {
-        val csrfResult = ApiRepository.getLoginToken()
+        val csrfResult = MessageRepository.getLoginToken()
         // A token failure is returned as is, so the getOrThrow below cannot throw.
         csrfResult.exceptionOrNull()?.let { return Result.failure(it) }
         val csrf = csrfResult.getOrThrow()
@@ -36,7 +37,7 @@ suspend fun setSessionDnd(enabled: Boolean, targetId: Long, userId: Int): Result
         val dndSelf: Long? = if (userId == 1) targetId else null
         val dndOther: Long? = if (userId == 2) targetId else null
         // The token is passed for both token parameters.
-        val res = ApiRepository.api.setMsgDnd(mid, dndDuration, dndSelf, dndOther, csrf, csrf)
+        val res = NetworkModule.messageApi.setMsgDnd(mid, dndDuration, dndSelf, dndOther, csrf, csrf)
         if (res.code == 0) Result.success(Unit)
         else Result.failure(Exception(res.message.ifEmpty { "更新免打扰失败 (${res.code})" }))
     } catch (e: Exception) {
@@ -50,7 +51,7 @@ suspend fun setSessionTop(targetId: Long, userId: Int, isTop: Boolean): Result<U
         val csrf = TokenManager.csrfCache
         if (csrf.isNullOrEmpty()) return Result.failure(Exception("请先登录"))
         // The flag is inverted: isTop true sends 0, false sends 1.
-        val res = ApiRepository.api.setTop(targetId, userId, if (!isTop) 1 else 0, csrf, csrf)
+        val res = NetworkModule.messageApi.setSessionTop(targetId, if (!isTop) 1 else 0, csrf, userId)
         if (res.code == 0) Result.success(Unit)
         else Result.failure(Exception(res.message.ifEmpty { "操作失败" }))
     } catch (e: Exception) {

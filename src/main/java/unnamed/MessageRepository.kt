@@ -32,6 +32,10 @@ object MessageRepository {
         }
     }
 
+    /** The csrf token of the session, or a failure when no one is signed in. */
+    fun getLoginToken(): Result<String> =
+        TokenManager.csrfCache?.takeIf { it.isNotEmpty() }?.let { Result.success(it) } ?: Result.failure(Exception("请先登录"))
+
     /** [size] messages of the chat with [talkerId] before [beginSeqno] (0: the newest). */
     suspend fun getMessages(talkerId: Long, sessionType: Int, size: Int, beginSeqno: Long): Result<MessageHistoryData> = withCsrf {
         val response = messageApi.fetchSessionMessages(talkerId, sessionType, size, beginSeqno.takeIf { it > 0 })

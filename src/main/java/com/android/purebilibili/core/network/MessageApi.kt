@@ -19,7 +19,20 @@ interface MessageApi {
     suspend fun setSessionTop(
         @Field("talker_id") talkerId: Long,
         @Field("op_type") opType: Int,
-        @Field("csrf") csrf: String
+        @Field("csrf") csrf: String,
+        @Field("session_type") sessionType: Int = 1
+    ): SimpleApiResponse
+
+    /** Do-not-disturb ([setting] 1 on, 0 off) for a user's chat ([dndUid]) or a group's ([dndGroupId]). */
+    @FormUrlEncoded
+    @POST("link_setting/v1/link_setting/set_msg_dnd")
+    suspend fun setMsgDnd(
+        @Field("uid") uid: Long?,
+        @Field("setting") setting: Int,
+        @Field("dnd_uid") dndUid: Long?,
+        @Field("dnd_group_id") dndGroupId: Long?,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
     ): SimpleApiResponse
 
     /** setting 1 turns do-not-disturb on, 0 off. */

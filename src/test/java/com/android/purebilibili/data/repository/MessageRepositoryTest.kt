@@ -9,8 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.MessageRepository
 import unnamed.fetchSystemNotices
+import unnamed.setSessionDnd
+import unnamed.setSessionTop
 
-/** Chat history and sending, the likes feed and the system notices through the real network layer against the API stand-in. */
+/** Chat history, sending and chat settings, the likes feed and the system notices through the real network layer against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessageRepositoryTest {
     @Test
@@ -23,6 +25,7 @@ class MessageRepositoryTest {
         val older = MessageRepository.getMessages(2001, 1, 20, newest.minSeqno).getOrThrow()
         assertEquals(listOf("{\"content\":\"hello\"}"), older.messages!!.map { it.content })
         assertEquals("对方不存在", MessageRepository.sendTextMessage(1, 42, "hi").exceptionOrNull()?.message)
+        assertTrue(setSessionTop(2001, 1, true).isSuccess && setSessionDnd(true, 2001, 1).isSuccess)
     }
 
     @Test
