@@ -104,35 +104,9 @@ public abstract class GeneralHelpers {
             return 16;
          }
          // The message mirrors Enum.valueOf's text for an unknown NanoHTTPD method name.
-         ExceptionHelpers.illegalArgument("No enum constant fi.iki.elonen.NanoHTTPD.Method.".concat(name));
-         return 0;
+         throw new IllegalArgumentException("No enum constant fi.iki.elonen.NanoHTTPD.Method.".concat(name));
       }
-      MediaComponentFactory.throwNullPointer("Name is null");
-      return 0;
-   }
-
-   /**
-    * Only case 1 records anything: it appends a run from currentState.index to the collector's
-    * length, tagged with ruleNodeType. Case 3 always throws. Every branch calls getClass on
-    * ruleNodeType, so a null type fails with NullPointerException.
-    */
-   public static void applyStateChange(int stateChange, QueryCursor currentState, ScriptType ruleNodeType) {
-      switch(stateChange) {
-         case 1:
-            ruleNodeType.getClass();
-            // currentState.source must be a ScriptRunCollector, or this throws ClassCastException.
-            ScriptRunCollector node = (ScriptRunCollector)currentState.source;
-            node.runs.add(new ScriptRun(new IndexRange(currentState.index, node.length, 1), ruleNodeType));
-            return;
-         case 2:
-            ruleNodeType.getClass();
-            return;
-         case 3:
-            ruleNodeType.getClass();
-            throw new UnsupportedOperationException("Should not be invoked");
-         default:
-            ruleNodeType.getClass();
-      }
+      throw new NullPointerException("Name is null");
    }
 
    /**

@@ -189,4 +189,28 @@ public class QueryCursor implements FutureCall {
                 return super.toString();
         }
     }
+
+   /**
+    * Only case 1 records anything: it appends a run from currentState.index to the collector's
+    * length, tagged with ruleNodeType. Case 3 always throws. Every branch calls getClass on
+    * ruleNodeType, so a null type fails with NullPointerException.
+    */
+   public static void applyStateChange(int stateChange, QueryCursor currentState, ScriptType ruleNodeType) {
+      switch(stateChange) {
+         case 1:
+            ruleNodeType.getClass();
+            // currentState.source must be a ScriptRunCollector, or this throws ClassCastException.
+            ScriptRunCollector node = (ScriptRunCollector)currentState.source;
+            node.runs.add(new ScriptRun(new IndexRange(currentState.index, node.length, 1), ruleNodeType));
+            return;
+         case 2:
+            ruleNodeType.getClass();
+            return;
+         case 3:
+            ruleNodeType.getClass();
+            throw new UnsupportedOperationException("Should not be invoked");
+         default:
+            ruleNodeType.getClass();
+      }
+   }
 }

@@ -66,7 +66,7 @@ public final class SettingsUiState {
     public final boolean sponsorBlockAutoSkip;
     public final boolean sponsorBlockEnabled;
     public final HomeFeedCardWidthPreset homeFeedCardWidthPreset;
-    public final LiquidGlassStyle liquidGlassStyle;
+    public final ThemeStyle2 liquidGlassStyle;
     public final String appIcon;
 
     /**
@@ -74,7 +74,7 @@ public final class SettingsUiState {
      * and ints. Swapping two of them still compiles, so match each argument to its name when
      * calling.
      */
-    public SettingsUiState(final UiPreset uiPreset, final AndroidNativeVariant androidNativeVariant, final boolean hwDecode, final ThemeMode themeMode, final DarkThemeStyle darkThemeStyle, final AppLanguage appLanguage, final boolean dynamicColor, final Md3ColorSource md3ColorSource, final String md3CustomColorHex, final ColorStyle colorStyle, final ColorSpec colorSpec, final AppFontSizePreset appFontSizePreset, final String appFontFileName, final String appFontDisplayName, final AppUiScalePreset appUiScalePreset, final int appDpiOverridePercent, final boolean bgPlay, final float gestureSensitivity, final int themeColorIndex, final String appIcon, final boolean isBottomBarFloating, final int bottomBarLabelMode, final boolean headerBlurEnabled, final boolean bottomBarBlurEnabled, final BlurIntensity blurIntensity, final int displayMode, final boolean cardAnimationEnabled, final boolean cardTransitionEnabled, final TransitionMode videoSharedTransitionSpeed, final int videoSharedTransitionCustomDurationMillis, final boolean smartVisualGuardEnabled, final String cacheSize, final CacheBreakdown cacheBreakdown, final boolean auto1080p, final boolean autoSkipOpEd, final boolean prefetchVideo, final boolean doubleTapLike, final boolean sponsorBlockEnabled, final boolean sponsorBlockAutoSkip, final boolean hapticFeedbackEnabled, final boolean topBarLiquidGlassEnabled, final boolean homeSearchLiquidGlassEnabled, final boolean bottomBarLiquidGlassEnabled, final boolean bottomBarSearchEnabled, final SearchAutoExpandMode bottomBarSearchAutoExpandMode, final BottomBarSearchLayoutMode bottomBarSearchLayoutMode, final boolean androidNativeLiquidGlassEnabled, final LiquidGlassStyle liquidGlassStyle, final LiquidGlassMode liquidGlassMode, final float liquidGlassStrength, final float liquidGlassProgress, final boolean tabletUseSidebar, final boolean isHeaderCollapseEnabled, final int gridColumnCount, final HomeFeedCardWidthPreset homeFeedCardWidthPreset) {
+    public SettingsUiState(final UiPreset uiPreset, final AndroidNativeVariant androidNativeVariant, final boolean hwDecode, final ThemeMode themeMode, final DarkThemeStyle darkThemeStyle, final AppLanguage appLanguage, final boolean dynamicColor, final Md3ColorSource md3ColorSource, final String md3CustomColorHex, final ColorStyle colorStyle, final ColorSpec colorSpec, final AppFontSizePreset appFontSizePreset, final String appFontFileName, final String appFontDisplayName, final AppUiScalePreset appUiScalePreset, final int appDpiOverridePercent, final boolean bgPlay, final float gestureSensitivity, final int themeColorIndex, final String appIcon, final boolean isBottomBarFloating, final int bottomBarLabelMode, final boolean headerBlurEnabled, final boolean bottomBarBlurEnabled, final BlurIntensity blurIntensity, final int displayMode, final boolean cardAnimationEnabled, final boolean cardTransitionEnabled, final TransitionMode videoSharedTransitionSpeed, final int videoSharedTransitionCustomDurationMillis, final boolean smartVisualGuardEnabled, final String cacheSize, final CacheBreakdown cacheBreakdown, final boolean auto1080p, final boolean autoSkipOpEd, final boolean prefetchVideo, final boolean doubleTapLike, final boolean sponsorBlockEnabled, final boolean sponsorBlockAutoSkip, final boolean hapticFeedbackEnabled, final boolean topBarLiquidGlassEnabled, final boolean homeSearchLiquidGlassEnabled, final boolean bottomBarLiquidGlassEnabled, final boolean bottomBarSearchEnabled, final SearchAutoExpandMode bottomBarSearchAutoExpandMode, final BottomBarSearchLayoutMode bottomBarSearchLayoutMode, final boolean androidNativeLiquidGlassEnabled, final ThemeStyle2 liquidGlassStyle, final LiquidGlassMode liquidGlassMode, final float liquidGlassStrength, final float liquidGlassProgress, final boolean tabletUseSidebar, final boolean isHeaderCollapseEnabled, final int gridColumnCount, final HomeFeedCardWidthPreset homeFeedCardWidthPreset) {
         super();
         // getClass() throws NullPointerException on null, so these eighteen references are
         // rejected before any field is set. md3CustomColorHex, appFontFileName,
@@ -274,10 +274,10 @@ public final class SettingsUiState {
         }
         // Both cache fields go through safeEquals. cacheBreakdown is never null-checked and may
         // arrive as null.
-        if (!PlayerHelpers.safeEquals(this.cacheSize, s.cacheSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheSize, s.cacheSize)) {
             return false;
         }
-        if (!PlayerHelpers.safeEquals(this.cacheBreakdown, s.cacheBreakdown)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheBreakdown, s.cacheBreakdown)) {
             return false;
         }
         if (this.auto1080p != s.auto1080p) {

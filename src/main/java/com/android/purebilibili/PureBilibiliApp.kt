@@ -6,31 +6,29 @@ import androidx.compose.foundation.layout.fillMaxSize
 import android.os.Build
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import com.android.purebilibili.core.theme.AndroidNativeVariant
 import com.android.purebilibili.core.theme.PureBiliBiliTheme
-import com.android.purebilibili.core.theme.UiPreset
 import com.android.purebilibili.core.theme.resolveEffectiveDynamicColorEnabled
 import com.android.purebilibili.core.theme.resolveMd3DynamicColorEnabled
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
+import com.android.purebilibili.feature.settings.settingsUiStateFlow
 import com.android.purebilibili.navigation.AppNavigation
-import unnamed.AppFontSizePreset
-import unnamed.ColorSpec
-import unnamed.ColorStyle
-import unnamed.Md3ColorSource
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.DarkThemeStyle
 import unnamed.MiniPlayerManager
 import unnamed.ThemeMode
 import unnamed.ThemeRoleOverrides
 
 /**
- * The root of the UI: the app theme (its default settings; the saved night mode reaches it through
- * the configuration MainActivity applies), the first-run pages until they are finished (they set the
- * "app_welcome" flags MainActivity reads for the splash), then the app's navigation, fed with what
- * the launch intent asked for.
+ * The root of the UI: the app theme (from the stored appearance settings), the first-run pages
+ * until they are finished (they set the "app_welcome" flags MainActivity reads for the splash), then
+ * the app's navigation, fed with what the launch intent asked for.
  */
 @Composable
 fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
@@ -41,14 +39,22 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
                 welcomePrefs.getBoolean("release_disclaimer_ack_v1", false)
         )
     }
-    val dark = isSystemInDarkTheme()
+    // The theme follows the stored appearance settings, read once at once so the first frame has them.
+    val settingsFlow = remember { settingsUiStateFlow(activity) }
+    val theme by settingsFlow.collectAsState(initial = remember { runBlocking { settingsFlow.first() } })
+    val dark = when (theme.themeMode) {
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+        else -> isSystemInDarkTheme()
+    }
+    val amoled = dark && theme.darkThemeStyle == DarkThemeStyle.AMOLED
     val dynamicColor = resolveEffectiveDynamicColorEnabled(
-        resolveMd3DynamicColorEnabled(Md3ColorSource.FOLLOW_WALLPAPER, Build.VERSION.SDK_INT), false, UiPreset.MD3
+        resolveMd3DynamicColorEnabled(theme.md3ColorSource, Build.VERSION.SDK_INT), amoled, theme.uiPreset
     )
     PureBiliBiliTheme(
-        UiPreset.MD3, AndroidNativeVariant.MATERIAL3, ThemeMode.FOLLOW_SYSTEM, dark, dynamicColor, false, 0,
-        Md3ColorSource.FOLLOW_WALLPAPER, "#007AFF", ThemeRoleOverrides(), ColorStyle.TonalSpot, ColorSpec.SPEC_2021,
-        AppFontSizePreset.DEFAULT, ""
+        theme.uiPreset, theme.androidNativeVariant, theme.themeMode, dark, dynamicColor, amoled, theme.themeColorIndex,
+        theme.md3ColorSource, theme.md3CustomColorHex, ThemeRoleOverrides(), theme.colorStyle, theme.colorSpec,
+        theme.appFontSizePreset, theme.appFontFileName
     ) {
         Surface(modifier = Modifier.fillMaxSize()) {
             if (!firstRunDone) {

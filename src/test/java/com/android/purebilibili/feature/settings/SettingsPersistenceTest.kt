@@ -2,9 +2,12 @@ package com.android.purebilibili.feature.settings
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.video.ui.overlay.persistDanmakuOpacity
@@ -13,29 +16,92 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.BlurIntensity
+import unnamed.HomeFeedCardWidthPreset
+import unnamed.Md3ColorSource
 import unnamed.NavScope
 import unnamed.PlaybackOrder
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
+import unnamed.SettingsUiState
 import unnamed.ThemeMode
+import unnamed.TransitionMode
 
 /** A setting written the way its settings page writes it is read back after the activity restarts. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPersistenceTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun restartActivity() {
+    private fun restartActivity(): MainActivity {
         StandInRule.server
         val intent = Intent(context, MainActivity::class.java)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().pause().stop().destroy()
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Runs [change] on the settings screens' view model of a started activity and waits until the store holds it. */
+    private fun changeOnSettingsScreen(change: SettingsViewModel.() -> Unit, stored: (SettingsUiState) -> Boolean) {
+        StandInRule.server
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        ViewModelProvider(activity)[SettingsViewModel::class.java].change()
+        // DataStore runs each edit's transform in the caller's context, here the main thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!stored(runBlocking { settingsUiStateFlow(context).first() })) {
+            check(System.currentTimeMillis() < deadline) { "the settings store never got the change" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun settingsScreenState(activity: MainActivity): SettingsUiState =
+        ViewModelProvider(activity)[SettingsViewModel::class.java].state.value
+
+    @Test
+    fun customThemeColourChosenInAppearanceSettingsColoursTheAppAfterRestart() {
+        val red = android.graphics.Color.RED
+        changeOnSettingsScreen({
+            setMd3ColorSource(Md3ColorSource.CUSTOM)
+            setMd3CustomColorHex("#FF0000")
+        }) { it.md3ColorSource == Md3ColorSource.CUSTOM && it.md3CustomColorHex == "#FF0000" }
+        val view = restartActivity().window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        // The first-run page's button is filled with the theme's primary colour, the custom seed.
+        assertTrue(pixels.count { it == red } > 500)
+    }
+
+    @Test
+    fun animationBottomBarHomeAndPlaybackChoicesSurviveRestart() {
+        changeOnSettingsScreen({
+            setHeaderBlurEnabled(false)
+            setBlurIntensity(BlurIntensity.THICK)
+            setBottomBarLiquidGlassEnabled(true)
+            setHomeFeedCardWidthPreset(HomeFeedCardWidthPreset.WIDE)
+            setGridColumnCount(3)
+            setVideoSharedTransitionSpeed(TransitionMode.CUSTOM)
+            setVideoSharedTransitionCustomDurationMillis(480)
+            updateDoubleTapLike(false)
+        }) { !it.doubleTapLike && it.gridColumnCount == 3 && it.videoSharedTransitionCustomDurationMillis == 480 }
+        val state = settingsScreenState(restartActivity())
+        assertFalse(state.headerBlurEnabled)
+        assertEquals(BlurIntensity.THICK, state.blurIntensity)
+        assertTrue(state.bottomBarLiquidGlassEnabled)
+        assertEquals(HomeFeedCardWidthPreset.WIDE, state.homeFeedCardWidthPreset)
+        assertEquals(TransitionMode.CUSTOM, state.videoSharedTransitionSpeed)
+        // Values the screen did not touch keep their defaults.
+        assertTrue(state.bottomBarBlurEnabled)
     }
 
     @Test
