@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.android.purebilibili.data.model.response.BangumiVideoInfo;
 
 /**
@@ -26,7 +28,7 @@ public final class BangumiPlayUrlPayload {
             return false;
         }
         BangumiPlayUrlPayload bangumiPlayUrlPayload = (BangumiPlayUrlPayload) obj;
-        if (this.code == bangumiPlayUrlPayload.code && this.message.equals(bangumiPlayUrlPayload.message) && Intrinsics.areEqual(this.videoInfo, bangumiPlayUrlPayload.videoInfo)) {
+        if (this.code == bangumiPlayUrlPayload.code && this.message.equals(bangumiPlayUrlPayload.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.videoInfo, bangumiPlayUrlPayload.videoInfo)) {
             return true;
         }
         return false;

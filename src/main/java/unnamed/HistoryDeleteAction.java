@@ -33,7 +33,7 @@ public final class HistoryDeleteAction implements Function0 {
       switch (this.kind) {
          case 0:
             this.viewModel.clearAllHistory();
-            this.selectedKeys.setValue(kq2.l);
+            this.selectedKeys.setValue(kotlin.collections.SetsKt.emptySet());
             this.isDialogOpen.setValue((Object)false);
             this.isDeleting.setValue((Object)false);
             result = kotlin.Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class HistoryDeleteAction implements Function0 {
                }
                this.viewModel.deleteHistoryItems(selected);
             } else {
-               String key = (String)a91.J0((Iterable)selected);
+               String key = (String)kotlin.collections.CollectionsKt.first((Iterable)selected);
                // With an empty selection no key may come back; nothing is dissolved, but the state
                // is still reset.
                if (key != null) {
@@ -59,7 +59,7 @@ public final class HistoryDeleteAction implements Function0 {
                }
             }
 
-            this.selectedKeys.setValue(kq2.l);
+            this.selectedKeys.setValue(kotlin.collections.SetsKt.emptySet());
             this.isDialogOpen.setValue((Object)false);
             this.isDeleting.setValue((Object)false);
             result = kotlin.Unit.INSTANCE;

@@ -8,9 +8,9 @@ import kotlin.text.StringsKt;
 
 public abstract class JsPluginUtils {
 
-    public static final ba6 PLUGIN_ID_PATTERN = new ba6("");
+    public static final kotlin.text.Regex PLUGIN_ID_PATTERN = new kotlin.text.Regex("");
 
-    public static final ba6 FUNCTION_NAME_PATTERN = new ba6("");
+    public static final kotlin.text.Regex FUNCTION_NAME_PATTERN = new kotlin.text.Regex("");
 
     // True when the node, one of its settings or one of its children carries a non-blank value.
     public static final boolean hasAnyValue(ActionEvent2 node) {
@@ -31,13 +31,13 @@ public abstract class JsPluginUtils {
         return false;
     }
 
-    public static final w54 flattenSettings(ActionEvent2 node) {
-        w54 values = ac9.t();
+    public static final java.util.List flattenSettings(ActionEvent2 node) {
+        java.util.List values = kotlin.collections.CollectionsKt.createListBuilder();
         String primaryValue = node.primaryValue;
         if (primaryValue != null) {
             String str = StringsKt.isBlank(primaryValue) ? null : primaryValue;
             if (str != null) {
-                values.add(new BiliPaiJsMediaStream("primary", "", str, null, iq2.l));
+                values.add(new BiliPaiJsMediaStream("primary", "", str, null, kotlin.collections.MapsKt.emptyMap()));
             }
         }
         ArrayList arrayList = new ArrayList();
@@ -54,12 +54,12 @@ public abstract class JsPluginUtils {
                 values.add(new BiliPaiJsMediaStream(child.id, child.title, first.value, first.unit, first.options));
             }
         }
-        return ac9.k(values);
+        return kotlin.collections.CollectionsKt.build(values);
     }
 
     public static final String validatePlugin(EntryKind entry) {
         List list = entry.modules;
-        if (!PLUGIN_ID_PATTERN.e(entry.id)) {
+        if (!PLUGIN_ID_PATTERN.matches(entry.id)) {
             return "";
         }
         if (StringsKt.isBlank(entry.title)) {
@@ -70,14 +70,14 @@ public abstract class JsPluginUtils {
         }
         for (Object obj : list) {
             JsModuleConfig jsModuleConfig = (JsModuleConfig) obj;
-            if (!FUNCTION_NAME_PATTERN.e(jsModuleConfig.functionName)) {
+            if (!FUNCTION_NAME_PATTERN.matches(jsModuleConfig.functionName)) {
                 return UiHelpers.concatStrings("", jsModuleConfig.functionName);
             }
             if (StringsKt.isBlank(jsModuleConfig.title)) {
                 return "JS 插件模块标题不能为空";
             }
         }
-        Set supported = a91.x1(PluginCapability.SUPPORTED);
+        Set supported = kotlin.collections.CollectionsKt.toSet(PluginCapability.SUPPORTED);
         for (Object next : (Iterable) entry.capabilities) {
             if (!supported.contains((PluginCapability) next)) {
                 PluginCapability unsupported = (PluginCapability) next;

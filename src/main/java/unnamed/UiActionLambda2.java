@@ -106,7 +106,7 @@ public final class UiActionLambda2 implements Function0 {
             case 1:
                 MutableState mutableState = (MutableState) obj5;
                 String str = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
-                // Input that is empty after ar7.h1 is ignored. The field is cleared only when a
+                // Input that is empty after trimming is ignored. The field is cleared only when a
                 // rule was actually added.
                 if (str.length() != 0) {
                     RuleListEditor.updateRuleLists((MutableIntState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj, new StringArgLambda(str, 5));
@@ -121,8 +121,8 @@ public final class UiActionLambda2 implements Function0 {
                 list3.getClass();
                 list4.getClass();
                 list5.getClass();
-                ba6 regex = RuleParser.pattern;
-                ArrayList arrayList5 = new ArrayList(b91.p0(list3, 10));
+                kotlin.text.Regex regex = RuleParser.pattern;
+                ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(list3, 10));
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     arrayList5.add(kotlin.text.StringsKt.trim((CharSequence) (String) it.next()).toString());
@@ -131,13 +131,13 @@ public final class UiActionLambda2 implements Function0 {
                 int size2 = arrayList5.size();
                 for (int i4 = 0; i4 < size2; i4++) {
                     Object obj9 = arrayList5.get(i4);
-                    // Entries that are empty after ar7.h1 are dropped, here and for the second
+                    // Entries that are empty after trimming are dropped, here and for the second
                     // list.
                     if (((String) obj9).length() > 0) {
                         arrayList6.add(obj9);
                     }
                 }
-                ArrayList arrayList7 = new ArrayList(b91.p0(list4, 10));
+                ArrayList arrayList7 = new ArrayList(CollectionUtils.sizeOrDefault(list4, 10));
                 Iterator it2 = list4.iterator();
                 while (it2.hasNext()) {
                     arrayList7.add(kotlin.text.StringsKt.trim((CharSequence) (String) it2.next()).toString());
@@ -159,12 +159,12 @@ public final class UiActionLambda2 implements Function0 {
                         arrayList9.add(rule);
                     }
                 }
-                ((Function1) obj2).invoke(kotlin.collections.CollectionsKt.joinToString(a91.t1(a91.w1(a91.a1(a91.a1(arrayList6, arrayList8), arrayList9))), "\n", "", "", -1, "...", null));
+                ((Function1) obj2).invoke(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(arrayList6, arrayList8), arrayList9))), "\n", "", "", -1, "...", null));
                 ((Function0) obj5).invoke();
                 return unitValue;
             case 3:
                 // Only launches the scroll work on the scope in first. Nothing here waits for it.
-                lt.d0((CoroutineScope) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
+                CoroutineBuilders.launch((CoroutineScope) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
                 return unitValue;
             case 4:
                 JsonRuleConfig config = (JsonRuleConfig) obj5;
@@ -178,9 +178,9 @@ public final class UiActionLambda2 implements Function0 {
                 Context context = (Context) obj5;
                 String str5 = (String) obj4;
                 // On API 29 and above, WRITE_EXTERNAL_STORAGE counts as granted without a check.
-                // Otherwise a zero from c1.e means granted. Without a grant, either the rationale
+                // Otherwise a zero from checkSelfPermission means granted. Without a grant, either the rationale
                 // flag is set or the launcher in third is asked.
-                if ((str5.equals("android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 29) || c1.e(context, str5) == 0) {
+                if ((str5.equals("android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 29) || androidx.core.content.ContextCompat.checkSelfPermission(context, str5) == 0) {
                     ((Function1) obj2).invoke(Boolean.TRUE);
                 } else if (PermissionUtils.shouldShowRationale(context, str5)) {
                     ((MutableState) obj).setValue(Boolean.TRUE);
@@ -218,9 +218,9 @@ public final class UiActionLambda2 implements Function0 {
                 TodayWatchHolder holder = (TodayWatchHolder) obj5;
                 // The background task is launched and not awaited. The local feedback state, list,
                 // message and flag are reset straight away.
-                lt.d0(holder.scope, null, null, new BackgroundTaskLambda(holder, null, 15), 3);
+                CoroutineBuilders.launch(holder.scope, null, null, new BackgroundTaskLambda(holder, null, 15), 3);
                 ((MutableState) obj4).setValue(new TodayWatchFeedbackSnapshot(null, null, null, 15));
-                ((MutableState) obj3).setValue(hq2.l);
+                ((MutableState) obj3).setValue(kotlin.collections.CollectionsKt.emptyList());
                 ((MutableState) obj2).setValue("已清空，本地推荐将重新学习");
                 ((MutableState) obj).setValue(Boolean.FALSE);
                 return unitValue;
@@ -255,13 +255,13 @@ public final class UiActionLambda2 implements Function0 {
                         arrayList11.add(obj11);
                     }
                 }
-                ArrayList<Long> arrayList12 = new ArrayList<>(b91.p0(arrayList11, 10));
+                ArrayList<Long> arrayList12 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList11, 10));
                 Iterator it5 = arrayList11.iterator();
                 while (it5.hasNext()) {
                     arrayList12.add(Long.valueOf(((VideoItem) it5.next()).getId()));
                 }
                 ((WatchLaterViewModel) obj5).deleteItems(arrayList12);
-                ((MutableState) obj3).setValue(kq2.l);
+                ((MutableState) obj3).setValue(kotlin.collections.SetsKt.emptySet());
                 Boolean bool = Boolean.FALSE;
                 ((MutableState) obj2).setValue(bool);
                 ((MutableState) obj).setValue(bool);

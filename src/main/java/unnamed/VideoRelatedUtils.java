@@ -21,7 +21,7 @@ public abstract class VideoRelatedUtils {
 
    public static final boolean isSimilar(RelatedVideo first, RelatedVideo second) {
       if (!StringUtils.isBlank(first.getBvid()) && !StringUtils.isBlank(second.getBvid())) {
-         if (!PlayerHelpers.safeEquals(first.getBvid(), second.getBvid())) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(first.getBvid(), second.getBvid())) {
             VideoFingerprint firstPrint = toFingerprint(first);
             String firstCover = firstPrint.coverKey;
             String firstTitle = firstPrint.title;
@@ -52,7 +52,7 @@ public abstract class VideoRelatedUtils {
       if (StringUtils.isBlank(tokenSource)) {
          tokens = kotlin.collections.EmptySet.INSTANCE;
       } else {
-         tokens = ListUtils.toSet(ListUtils.plus(SequenceUtilsKt.toList(SequenceUtilsKt.take(new DistinctIterable(new MappedIterable(ba6.b(new ba6(""), tokenSource), new ItemMapper(29)), true, new TitleTokenMapper(0)), 6)), SequenceUtilsKt.toList(SequenceUtilsKt.take(new MappedIterable(ba6.b(new ba6(""), tokenSource), new TitleTokenMapper(1)), 4))));
+         tokens = ListUtils.toSet(ListUtils.plus(SequenceUtilsKt.toList(SequenceUtilsKt.take(new DistinctIterable(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new ItemMapper(29)), true, new TitleTokenMapper(0)), 6)), SequenceUtilsKt.toList(SequenceUtilsKt.take(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new TitleTokenMapper(1)), 4))));
       }
 
       return new VideoFingerprint(title, coverKey, tokens, video.getOwner().getMid(), Math.max(0, video.getDuration()));
@@ -73,12 +73,12 @@ public abstract class VideoRelatedUtils {
       for (Object item : candidates) {
          RelatedVideo candidate = (RelatedVideo) item;
          if (StringUtils.isBlank(candidate.getBvid())
-                 || PlayerHelpers.safeEquals(candidate.getBvid(), currentBvid)
+                 || kotlin.jvm.internal.Intrinsics.areEqual(candidate.getBvid(), currentBvid)
                  || excludedBvids.contains(candidate.getBvid())) {
             continue;
          }
          for (RelatedVideo taken : accepted) {
-            if (PlayerHelpers.safeEquals(taken.getBvid(), candidate.getBvid())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(taken.getBvid(), candidate.getBvid())) {
                continue candidateLoop;
             }
          }

@@ -1,6 +1,8 @@
 package com.android.purebilibili.core.network
 
+import com.android.purebilibili.data.model.response.AiSummaryResponse
 import com.android.purebilibili.data.model.response.EmotePackage
+import com.android.purebilibili.data.model.response.RelationBlacksData
 import com.android.purebilibili.data.model.response.FavFolder
 import com.android.purebilibili.data.model.response.FavFolderList
 import com.android.purebilibili.data.model.response.FavoriteResourceResponse
@@ -14,8 +16,11 @@ import com.android.purebilibili.data.model.response.RelationTagMembersResponse
 import com.android.purebilibili.data.model.response.RelationTagsResponse
 import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.VideoDetailResponse
+import com.android.purebilibili.data.model.response.VideoNoteArchiveListResponse
+import com.android.purebilibili.data.model.response.VideoNoteInfoResponse
 import com.android.purebilibili.data.model.response.WatchLaterItem
 import com.android.purebilibili.data.model.response.HasLikedResponse
+import com.android.purebilibili.data.model.response.LiveContributionRankData
 import com.android.purebilibili.data.model.response.MemberAccountResponse
 import com.android.purebilibili.data.model.response.NavResponse
 import com.android.purebilibili.data.model.response.NavStatResponse
@@ -185,6 +190,45 @@ interface BilibiliApi {
         @Field("csrf") csrf: String
     ): SimpleApiResponse
 
+    /** The AI summary of a page: its abstract and its outline with timestamps (WBI-signed). */
+    @GET("x/web-interface/view/conclusion/get")
+    suspend fun getAiConclusion(@QueryMap params: Map<String, String>): AiSummaryResponse
+
+    /** The account's blacklist, page by page. */
+    @GET("x/relation/blacks")
+    suspend fun getRelationBlacks(@Query("ps") ps: Int, @Query("pn") pn: Int): RelationBlacksData
+
+    /** The published note of a video (by [bvid], else [avid]). */
+    @GET("x/note/publish/list/archive")
+    suspend fun getPublicVideoNote(@Query("oid") avid: Long, @Query("bvid") bvid: String?, @Query("oid_type") oidType: Int = 0): VideoNoteInfoResponse
+
+    /** The ids of the account's own notes on a video. */
+    @GET("x/note/list/archive")
+    suspend fun getPrivateVideoNoteIds(@Query("oid") avid: Long, @Query("access_key") accessToken: String?, @Query("oid_type") oidType: Int = 0): VideoNoteArchiveListResponse
+
+    @GET("x/note/info")
+    suspend fun getPrivateVideoNoteInfo(@Query("oid") avid: Long, @Query("note_id") noteId: String, @Query("oid_type") oidType: Int = 0): VideoNoteInfoResponse
+
+    /** Saves a note ([noteId] null makes a new one); [status] 1 publishes it. */
+    @FormUrlEncoded
+    @POST("x/note/add")
+    suspend fun submitVideoNote(
+        @Field("access_key") accessToken: String,
+        @Field("note_id") noteId: String?,
+        @Field("note_type") noteType: Int,
+        @Field("oid") archiveAvid: Long,
+        @Field("title") title: String,
+        @Field("content") content: String,
+        @Field("publish") status: Int,
+        @Field("cookie") browserCookie: String?,
+        @Field("buvid3") buvid3: String?,
+        @Field("buvid5") buvid5: String?
+    ): SimpleApiResponse
+
+    /** A live room's contribution rank (WBI-signed params: ruid, room_id, page, page_size, type, switch). */
+    @GET("https://api.live.bilibili.com/xlive/general-interface/v1/rank/queryContributionRank")
+    suspend fun getLiveContributionRank(@QueryMap params: Map<String, String>): BiliResponse<LiveContributionRankData>
+
     /** Points of a video's progress bar (highlights), raw JSON. */
     @GET("pbp/data")
     suspend fun getPbpData(@Query("aid") aid: Long, @Query("bvid") bvid: String?, @Query("cid") cid: Long?): ResponseBody
@@ -204,6 +248,18 @@ interface BilibiliApi {
 
     @GET("x/web-interface/popular")
     suspend fun getPopularVideos(@Query("pn") pn: Int, @Query("ps") ps: Int = 20): BiliResponse<BiliListData<PopularItem>>
+
+    /** The home recommendation feed, WBI-signed ([fresh_idx], [ps] ...). */
+    @GET("x/web-interface/wbi/index/top/feed/rcmd")
+    suspend fun getRecommendFeed(@QueryMap params: Map<String, String>): BiliResponse<com.android.purebilibili.data.model.response.RecommendData>
+
+    /** The newest videos of one partition. */
+    @GET("x/web-interface/dynamic/region")
+    suspend fun getRegionVideos(
+        @Query("rid") tid: Int,
+        @Query("pn") pageNumber: Int,
+        @Query("ps") pageSize: Int
+    ): com.android.purebilibili.data.model.response.RegionVideosResponse
 
     @GET("x/v2/history/toview")
     suspend fun getWatchLaterList(): BiliResponse<BiliListData<WatchLaterItem>>
