@@ -111,6 +111,7 @@ fun RouteContent(
     }
     val route = routeOf(key)
     val kind = NavKind.of(route)
+    if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) return com.android.purebilibili.feature.home.HomeScreen()
     Column(
         modifier = Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
