@@ -63,6 +63,10 @@ class StartTest {
         if (url == null && text == null) assertTrue(screen, screen.contains("Piano cover of a song"))
         val prefs = context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("first_launch_shown", false) && prefs.getBoolean("release_disclaimer_ack_v1", false))
+        if (url != null || text != null) return
+        // A card on home opens its video through the navigation.
+        click(controller, "Piano cover of a song")
+        assertEquals("video/BV1Ab411c7A2?cid=5002&cover=http%3A%2F%2Fi0.hdslb.com%2Fcover%2F102.jpg", currentRoute(controller))
     }
 
     @Test

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
+import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
@@ -111,7 +112,10 @@ fun RouteContent(
     }
     val route = routeOf(key)
     val kind = NavKind.of(route)
-    if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) return com.android.purebilibili.feature.home.HomeScreen()
+    if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
+        HomeScreen(onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) })
+        return
+    }
     Column(
         modifier = Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)

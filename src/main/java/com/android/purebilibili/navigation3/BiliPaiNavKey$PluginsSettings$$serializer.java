@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BiliPaiNavKey$PluginsSettings;
-import unnamed.GeneratedSerializerMarker;
 import unnamed.UnknownFieldThrower;
 
 @Deprecated

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BiliPaiNavKey$SeasonSeriesDetail;
-import unnamed.GeneratedSerializerMarker;
 import unnamed.UnknownFieldThrower;
 
 @Deprecated
