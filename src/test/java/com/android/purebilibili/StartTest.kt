@@ -111,6 +111,13 @@ class StartTest {
         controller.get().onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals("search", currentRoute(controller))
+        // The back stack outlives the activity's recreation.
+        controller.recreate()
+        idle()
+        assertEquals("search", currentRoute(controller))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("history", currentRoute(controller))
     }
 
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(context, MainActivity::class.java)
