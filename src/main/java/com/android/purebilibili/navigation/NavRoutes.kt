@@ -39,6 +39,8 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$WatchLater`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$WebDavBackup`
 import unnamed.ArticleDetail
 import unnamed.BangumiDetailKey
+import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
+import unnamed.CategoryKey2
 import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.DynamicDetailNavKey
 import unnamed.LiveNavKey
@@ -70,7 +72,8 @@ private val objectKeys: List<NavKey> = listOf(
 /**
  * The navigation key a route string stands for: "video/BV1..?cid=1&cover=..", "space/42",
  * "live/7?title=&uname=&site=bilibili", "bangumi/33?epId=0", "music/55", "article/66?title=",
- * "dynamic_detail/7", "topic/9", "plugins_settings?importUrl=..", "web?url=..&title=", or the
+ * "dynamic_detail/7", "topic/9", "category/211?name=..", "season_series_detail/season/5?mid=42&title=..&ownerName=..",
+ * "plugins_settings?importUrl=..", "web?url=..&title=", or the
  * route base of a destination without arguments ("history"). A route the app has no key for is
  * kept whole in an [UnknownNavKey].
  */
@@ -94,6 +97,13 @@ fun navKeyOf(route: String): NavKey {
         NavKind.ARTICLE_DETAIL -> argument.toLongOrNull()?.let { ArticleDetail(it, query("title").orEmpty(), kind.route) }
         NavKind.DYNAMIC_DETAIL -> DynamicDetailNavKey(argument)
         NavKind.TOPIC_DETAIL -> argument.toLongOrNull()?.let { TopicDetailNavKey(it, kind.route) }
+        NavKind.CATEGORY -> argument.toIntOrNull()?.let { CategoryKey2(it, query("name").orEmpty(), kind.route) }
+        NavKind.SEASON_SERIES_DETAIL -> argument.split('/').takeIf { it.size == 2 }?.let { (type, id) ->
+            val mid = query("mid")?.toLongOrNull() ?: 0L
+            id.toLongOrNull()?.let {
+                `BiliPaiNavKey$SeasonSeriesDetail`(type, it, mid, query("title").orEmpty(), query("ownerName").orEmpty(), false, kind.route)
+            }
+        }
         NavKind.PLUGINS_SETTINGS -> `BiliPaiNavKey$PluginsSettings`(query("importUrl"), kind.route)
         NavKind.WEB -> query("url")?.let { WebNavKey(it, query("title").orEmpty(), kind.route) }
         else -> objectKeys.firstOrNull { it.routeBase == path }
@@ -111,6 +121,9 @@ fun routeOf(key: NavKey): String = when (key) {
     is ArticleDetail -> "${key.routeBase}/${key.articleId}?title=${Uri.encode(key.title)}"
     is DynamicDetailNavKey -> "${key.routeBase}/${Uri.encode(key.dynamicId)}"
     is TopicDetailNavKey -> "${key.routeBase}/${key.topicId}"
+    is CategoryKey2 -> "${key.routeBase}/${key.tid}?name=${Uri.encode(key.name)}"
+    is `BiliPaiNavKey$SeasonSeriesDetail` ->
+        "${key.routeBase}/${key.type}/${key.id}?mid=${key.mid}&title=${Uri.encode(key.title)}&ownerName=${Uri.encode(key.ownerName)}"
     is `BiliPaiNavKey$PluginsSettings` ->
         key.importUrl?.let { "${key.routeBase}?importUrl=${Uri.encode(it)}" } ?: key.routeBase
     is WebNavKey -> "${key.routeBase}?url=${Uri.encode(key.url)}&title=${Uri.encode(key.title)}"

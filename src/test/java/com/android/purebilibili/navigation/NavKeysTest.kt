@@ -22,7 +22,8 @@ class NavKeysTest {
         assertEquals(SpaceNavKey(42L, "space"), navKeyOf("space/42"))
         assertEquals(`BiliPaiNavKey$History`.INSTANCE, navKeyOf("history"))
         for (route in listOf("video/BV1xx411c7mD?cid=7&cover=http%3A%2F%2Fh%2Fc.jpg%3Fw%3D1", "live/7?title=a%20b&uname=&site=huya",
-                "bangumi/0?epId=44", "plugins_settings", "web?url=https%3A%2F%2Fa.example%2F&title=")) {
+                "bangumi/0?epId=44", "plugins_settings", "web?url=https%3A%2F%2Fa.example%2F&title=",
+                "category/211?name=%E7%BE%8E%E9%A3%9F", "season_series_detail/season/5?mid=42&title=&ownerName=")) {
             assertEquals(route, routeOf(navKeyOf(route)))
         }
         // A route without a key of its own, or with an argument its key cannot hold, stays whole.
