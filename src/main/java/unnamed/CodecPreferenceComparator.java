@@ -25,7 +25,7 @@ public final class CodecPreferenceComparator implements Comparator {
         if (iCompare != 0) {
             return iCompare;
         }
-        String secondCodec = MediaUtils.normalizeVideoCodec(((DashVideo) second).getCodecs());
+        String secondCodec = BangumiUiStateKt.normalizeCodec(((DashVideo) second).getCodecs());
         // Codecs are normalized first, then ranked: 2 for preferredCodec, 1 for secondaryCodec, 0
         // otherwise.
         int i = kotlin.jvm.internal.Intrinsics.areEqual(secondCodec, this.preferredCodec) ? 2 : kotlin.jvm.internal.Intrinsics.areEqual(secondCodec, this.secondaryCodec) ? 1 : 0;

@@ -50,7 +50,7 @@ public final class LiveNavKey implements NavKey {
    }
 
    @Override
-   public final String getKind() {
+   public final String getRouteBase() {
       return this.kind;
    }
 
@@ -101,7 +101,7 @@ public final class LiveNavKey implements NavKey {
 
    @Override
    public final String toString() {
-      return StringHelpers.finishString(KotlinHelpers.beginString("Live(siteId=", this.siteId, ", roomId=", this.roomId, ", title="), this.title, ", uname=", this.uname, ")");
+      return "Live(siteId=" + this.siteId + ", roomId=" + this.roomId + ", title=" + this.title + ", uname=" + this.uname + ")";
    }
 
    public LiveNavKey(String siteId, String roomId, String title, String uname) {

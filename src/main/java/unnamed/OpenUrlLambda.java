@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class OpenUrlLambda extends SuspendLambda implements Function2 {
+public final class OpenUrlLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AnnotatedString.Range range;
     public final Context context;

@@ -96,7 +96,7 @@ public final class BiliPaiNavKey$Bangumi$$serializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, BangumiNavKey value) {
-        String routeBase = value.routeBase;
+        String routeBase = value.route;
         int initialType = value.initialType;
         SerialDescriptor descriptor = BiliPaiNavKey$Bangumi$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);

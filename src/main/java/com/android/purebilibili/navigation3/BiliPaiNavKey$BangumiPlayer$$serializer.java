@@ -119,7 +119,7 @@ public final class BiliPaiNavKey$BangumiPlayer$$serializer implements GeneratedS
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         long seasonId = bangumiPlayerKey.seasonId;
-        String routeBase = bangumiPlayerKey.routeBase;
+        String routeBase = bangumiPlayerKey.route;
         long resumePositionMs = bangumiPlayerKey.resumePositionMs;
         beginStructure.encodeLongElement(descriptor2, 0, seasonId);
         beginStructure.encodeLongElement(descriptor2, 1, bangumiPlayerKey.epId);

@@ -17,7 +17,7 @@ import unnamed.BiliPaiNavKey$PluginsSettings;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.UnknownFieldThrower;
 
-@GeneratedSerializerMarker
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$PluginsSettings$$serializer implements GeneratedSerializer<BiliPaiNavKey$PluginsSettings> {
     public static final int $stable = 8;

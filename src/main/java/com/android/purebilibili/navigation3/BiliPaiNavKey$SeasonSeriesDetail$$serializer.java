@@ -18,7 +18,7 @@ import unnamed.BiliPaiNavKey$SeasonSeriesDetail;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.UnknownFieldThrower;
 
-@GeneratedSerializerMarker
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$SeasonSeriesDetail$$serializer implements GeneratedSerializer<BiliPaiNavKey$SeasonSeriesDetail> {
     public static final int $stable = 8;

@@ -20,7 +20,7 @@ import unnamed.SettingsState;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
-@GeneratedSerializerMarker
+@Deprecated
 @StabilityInferred(parameters = 0)
 public final class BiliPaiNavKey$SettingsCategory$$serializer implements GeneratedSerializer<SettingsState> {
     public static final int $stable = 8;

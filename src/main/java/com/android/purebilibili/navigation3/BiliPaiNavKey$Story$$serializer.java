@@ -129,10 +129,10 @@ public final class BiliPaiNavKey$Story$$serializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, StoryNavKey value) {
-        String routeBase = value.routeBase;
+        String routeBase = value.route;
         String seedTitle = value.seedTitle;
         String seedCover = value.seedCover;
-        long seedCid = value.seedCid;
+        long seedCid = value.seedAid;
         String seedBvid = value.seedBvid;
         SerialDescriptor descriptor = BiliPaiNavKey$Story$$serializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
