@@ -24,6 +24,8 @@ sealed class PlayerUiState {
         @JvmField val audioUrl: String? = null,
         @JvmField val related: List<RelatedVideo> = emptyList(),
         @JvmField val currentQuality: Int = 0,
+        @JvmField val playbackQualityMode: MediaUtils = AutoModeSetting.INSTANCE,
+        @JvmField val adaptiveDashSource: AdaptiveDashPlaybackSource? = null,
         @JvmField val qualityLabels: List<String> = emptyList(),
         @JvmField val qualityIds: List<Int> = emptyList(),
         @JvmField val switchableQualityIds: List<Int> = emptyList(),
@@ -82,6 +84,6 @@ sealed class PlayerUiState {
     }
 }
 
-/** The names the decompiled callers give the loaded state. */
+/** The names the decompiled callers give the loaded state (PlaySuccess.java is its decompiled second copy). */
 typealias PlaySuccess = PlayerUiState.Success
 typealias PlayerUiStateLoaded = PlayerUiState.Success

@@ -3,7 +3,7 @@ package com.android.purebilibili.feature.video
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ class PlayerViewModelTest {
     private fun <T> await(block: () -> T?): T = runBlocking {
         withTimeout(10_000) {
             var value: T? = null
-            while (value == null) { ShadowLooper.idleMainLooper(); value = block(); if (value == null) Thread.sleep(20) }
+            while (value == null) { ShadowLooper.idleMainLooper(); value = block(); if (value == null) delay(20) }
             value
         }
     }
@@ -39,9 +39,20 @@ class PlayerViewModelTest {
         assertTrue(state.related.map { it.aid }.containsAll(listOf(102L, 103L)))
         assertFalse(state.isLoggedIn)
 
+        // The stand-in serves one quality (16, 360P): asking for 80 keeps it and says so.
+        vm.changeQuality(80)
+        assertEquals("目标清晰度不可用，已切换至 360P", await { vm._toastEvent.tryReceive().getOrNull() })
+        assertEquals(16, (vm.uiState.value as PlayerUiState.Success).currentQuality)
+
         vm.loadVideo("BV1xx000000000")
         val error = await { vm.uiState.value as? PlayerUiState.Error }
         assertEquals("啥都木有", error.userMessage)
+
+        // A load that a newer one replaced is dropped.
+        vm.loadVideo("BV1Ab411c7A3")
+        vm.loadVideo("BV1Ab411c7A2")
+        val newer = await { vm.uiState.value as? PlayerUiState.Success }
+        assertEquals("Piano cover of a song", newer.info.title)
     }
 
     @Test

@@ -51,6 +51,17 @@ class PlayerViewModel : ViewModel() {
     private var currentCid = 0L
     private var currentLoadRequestToken = 0L
 
+    private var commentInteractionActive = false
+    private var portraitPlaybackSessionActive = false
+
+    /** While the comments are being used, the end of playback asks nothing. */
+    val isCommentInteractionActive: Boolean get() = commentInteractionActive
+    fun setCommentInteractionActive(active: Boolean) { commentInteractionActive = active }
+
+    /** While the portrait (story-like) session plays, its own pager decides what follows the end. */
+    val isPortraitPlaybackSessionActive: Boolean get() = portraitPlaybackSessionActive
+    fun setPortraitPlaybackSessionActive(active: Boolean) { portraitPlaybackSessionActive = active }
+
     fun getCurrentBvid(): String = currentBvid
     fun getCurrentCid(): Long = currentCid
     fun setCurrentCid(cid: Long) { currentCid = cid }
