@@ -10,5 +10,5 @@ public enum AnchorState {
      * Built once from values(), which lists the constants in declaration order, IDLE through
      * RETURNING.
      */
-    private static final BridgedList ENTRIES = PlayerHelpers.createEnumSet(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

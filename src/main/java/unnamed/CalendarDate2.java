@@ -22,7 +22,7 @@ public final class CalendarDate2 implements Comparable {
     @Override
     public final int compareTo(Object other) {
         CalendarDate2 calendarDate2 = (CalendarDate2) other;
-        return PlayerHelpers.compareValues(this.utcTimeMillis, calendarDate2.utcTimeMillis);
+        return Long.compare(this.utcTimeMillis, calendarDate2.utcTimeMillis);
     }
 
     @Override

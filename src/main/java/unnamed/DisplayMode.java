@@ -6,10 +6,10 @@ public enum DisplayMode {
     LandscapeFullscreen,
     PortraitFullscreen;
 
-    private static final BridgedList entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
         DisplayMode[] modes = DisplayMode.values();
-        entries = PlayerHelpers.createEnumSet(modes);
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(modes);
     }
 }

@@ -10,5 +10,5 @@ public enum PlaybackStartMode {
     /**
      * Built once from values() when the class loads.
      */
-    private static final BridgedList entries = PlayerHelpers.createEnumSet(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

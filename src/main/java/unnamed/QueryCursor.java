@@ -74,7 +74,7 @@ public class QueryCursor implements FutureCall {
         while (start <= end) {
             // A character comparing at or below 32 (space) counts as blank. The loop trims from
             // the front first, then from the back.
-            if (PlayerHelpers.compareInts(str.charAt(startFound ? end : start), 32) <= 0) {
+            if (Integer.compare(str.charAt(startFound ? end : start), 32) <= 0) {
                 isBlank = true;
             } else {
                 isBlank = false;

@@ -1,12 +1,12 @@
 package com.android.purebilibili.feature.search;
 
-import unnamed.BridgedList;
-import unnamed.PlayerHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchEntryMotionSource {
     NONE,
     BOTTOM_BAR;
-    public static BridgedList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
     private SearchEntryMotionSource() {
@@ -14,5 +14,5 @@ public enum SearchEntryMotionSource {
     /**
      * Built once from values() in declaration order, so NONE comes before BOTTOM_BAR.
      */
-    private static final BridgedList ENTRIES = PlayerHelpers.createEnumSet(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.android.purebilibili.core.network.socket;
 
-import unnamed.BridgedList;
-import unnamed.PlayerHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LiveDanmakuHealthAction {
     KEEP_ALIVE,
@@ -10,9 +10,9 @@ public enum LiveDanmakuHealthAction {
     /**
      * Built once from values(), so the list keeps declaration order.
      */
-    private static final BridgedList $ENTRIES = PlayerHelpers.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static BridgedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
