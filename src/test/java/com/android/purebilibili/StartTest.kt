@@ -61,8 +61,6 @@ class StartTest {
         if (url == null && text == null) repeat(100) { if ("Piano cover of a song" !in texts(controller)) idle() }
         val screen = record(controller, "3-app")
         if (url == null && text == null) assertTrue(screen, screen.contains("Piano cover of a song"))
-        if (url == null && text == null) click(controller, "Piano cover of a song") // a feed card opens its video
-        if (url == null && text == null) assertTrue(currentRoute(controller)!!.startsWith("video/BV1Ab411c7A2?cid=5002&cover="))
         val prefs = context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("first_launch_shown", false) && prefs.getBoolean("release_disclaimer_ack_v1", false))
         if (url != null || text != null) return

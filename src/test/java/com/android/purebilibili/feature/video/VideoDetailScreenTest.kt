@@ -29,16 +29,17 @@ class VideoDetailScreenTest {
         StandInRule.signOut()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
-        val wanted = listOf("Cooking noodles at home", "Piano cover of a song", "first!")
+        // other tests comment on the stand-in's videos too: any comment with its like count will do
+        val wanted = listOf("Cooking noodles at home", "Piano cover of a song")
         var texts = emptyList<String>()
         repeat(200) {
-            if (!texts.containsAll(wanted)) {
+            if (!texts.containsAll(wanted) || texts.none { it.startsWith("赞 ") }) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(25)
                 texts = texts(activity.window.decorView)
             }
         }
-        assertTrue(texts.toString(), texts.containsAll(wanted))
+        assertTrue(texts.toString(), texts.containsAll(wanted) && texts.any { it.startsWith("赞 ") })
     }
 
     private fun texts(view: View): List<String> {
