@@ -139,8 +139,8 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     }
                     val modifierCompanion = Modifier
                     val rowModifier = modifierCompanion.fillMaxWidth().padding(Dp(14.0f))
-                    val arrangement = Arrangement.INSTANCE
-                    val rowSpacing = arrangement.spacedBy_0680j_4(Dp(12.0f))
+                    val arrangement = Arrangement
+                    val rowSpacing = arrangement.spacedBy(Dp(12.0f))
                     val alignment = Alignment
                     val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -255,7 +255,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     )
                     val columnScope = ColumnScopeInstance.INSTANCE
                     val titleSize = (16).sp
-                    val semiBold = FontWeight.Companion.getSemiBold()
+                    val semiBold = FontWeight.SemiBold
                     val overflow = TextOverflow.Companion
                     // The title is limited to one line with an ellipsis. The description below
                     // allows two lines at a 19sp line height.

@@ -316,9 +316,9 @@ class ComposeLambda3 private constructor(
                         1,
                         null
                     )
-                    val horizontal = Alignment.Companion.getCenterHorizontally()
+                    val horizontal = Alignment.CenterHorizontally
                     val columnPolicy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.INSTANCE.getTop(),
+                        Arrangement.Top,
                         horizontal,
                         c0,
                         54
@@ -552,8 +552,8 @@ class ComposeLambda3 private constructor(
                         }
                         val tabContentModifier = combinedModifier.then(interactionModifier)
                         val contentColumnPolicy = ColumnKt.columnMeasurePolicy(
-                            Arrangement.INSTANCE.getCenter(),
-                            Alignment.Companion.getCenterHorizontally(),
+                            Arrangement.Center,
+                            Alignment.CenterHorizontally,
                             c0,
                             54
                         )
@@ -611,7 +611,7 @@ class ComposeLambda3 private constructor(
                         // The icon box aligns content top-start and does not pass minimum
                         // constraints to its content.
                         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
-                            Alignment.Companion.getTopStart(),
+                            Alignment.TopStart,
                             false
                         )
                         val hashCodeRv3 = c0.compositeKeyHashCode.hashCode()
@@ -672,8 +672,8 @@ class ComposeLambda3 private constructor(
                         // selected and Medium otherwise. The label uses the animated icon color,
                         // so icon and label fade together.
                         val labelFontSize = (10).sp
-                        val fontWeight = if (isSelected) FontWeight.Companion.getSemiBold()
-                        else FontWeight.Companion.getMedium()
+                        val fontWeight = if (isSelected) FontWeight.SemiBold
+                        else FontWeight.Medium
                         TextKt.Text_Nvy7gAk(
                             label,
                             null,
@@ -758,7 +758,7 @@ class ComposeLambda3 private constructor(
                             null
                         )
                         val toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
-                            Alignment.Companion.getCenter(),
+                            Alignment.Center,
                             false
                         )
                         val groupHash = c0.compositeKeyHashCode.hashCode()

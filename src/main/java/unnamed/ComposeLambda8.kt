@@ -95,7 +95,7 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                         traceEventStart(-1816282074, changed, -1, "com.android.purebilibili.feature.message.ChatScreen.<anonymous>.<anonymous> (ChatScreen.kt:105)")
                     val companion = Modifier.Companion
                     // Box layout with TopStart alignment, without propagating min constraints.
-                    val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false)
+                    val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val modifier = composer.materialize(companion)
@@ -199,8 +199,8 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = Modifier.Companion.fillMaxWidth().padding(Dp(20.0f), Dp(8.0f))
                     // Children are spaced 14dp apart and aligned to the start.
                     val policy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.INSTANCE.spacedBy_0680j_4(Dp(14.0f)),
-                        Alignment.Companion.getStart(), composer, 6
+                        Arrangement.spacedBy(Dp(14.0f)),
+                        Alignment.Start, composer, 6
                     )
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
@@ -233,7 +233,7 @@ class ComposeLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     val stable = MaterialTheme.`$stable`
                     TextKt.Text_Nvy7gAk(
                         text, null, theme.getColorScheme(composer, stable).onSurface, null,
-                        (22).sp, null, FontWeight.Companion.getBold(), null,
+                        (22).sp, null, FontWeight.Bold, null,
                         0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer,
                         1597440, 0, 262058

@@ -95,7 +95,7 @@ class DynamicComposeLambda(
                     )
                     // The column stacks its children from the top and centres each one
                     // horizontally under the 4dp padded click area.
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48)
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap = composer.getCurrentCompositionLocalMap()
                     val materializedColumnModifier = composer.materialize(columnModifier)
@@ -271,7 +271,7 @@ class DynamicComposeLambda(
                         15,
                         null,
                     )
-                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.getCurrentCompositionLocalMap()
                     val materializedBoxModifier = composer.materialize(clickableModifier)

@@ -236,7 +236,7 @@ class ComposeLambdaHost(
             }
             val companion: Modifier.Companion = Modifier.Companion
             val modifier: Modifier = companion.fillMaxWidth()
-            val arrangement = Arrangement.INSTANCE
+            val arrangement = Arrangement
             val top = arrangement.getTop()
             val alignment: Alignment.Companion = Alignment.Companion
             val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0)
@@ -265,7 +265,7 @@ class ComposeLambdaHost(
             Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater))
             val infoModifier: Modifier = companion.fillMaxWidth().padding(Dp(16.0f))
             val infoPolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
-                arrangement.spacedBy_0680j_4(Dp(12.0f)),
+                arrangement.spacedBy(Dp(12.0f)),
                 alignment.getStart(),
                 composer,
                 6,
@@ -354,7 +354,7 @@ class ComposeLambdaHost(
                     1,
                     null,
                 )
-                val spacing = arrangement.spacedBy_0680j_4(Dp(8.0f))
+                val spacing = arrangement.spacedBy(Dp(8.0f))
                 // This is built once with no keys, so it keeps the rankList holder captured on the
                 // first composition.
                 var listContent = composer.rememberedValue()
@@ -400,8 +400,8 @@ class ComposeLambdaHost(
             }
             val companion: Modifier.Companion = Modifier.Companion
             val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
-                Arrangement.INSTANCE.getTop(),
-                Alignment.Companion.getStart(),
+                Arrangement.Top,
+                Alignment.Start,
                 composer,
                 0,
             )
@@ -776,7 +776,7 @@ class ComposeLambdaHost(
                     val modifier: Modifier = companion.padding(Dp(12.0f))
                     val alignment: Alignment.Companion = Alignment.Companion
                     val centerVertically = alignment.getCenterVertically()
-                    val arrangement = Arrangement.INSTANCE
+                    val arrangement = Arrangement
                     val policy: MeasurePolicy =
                         RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -837,7 +837,7 @@ class ComposeLambdaHost(
                             companion.fillMaxSize(),
                             ShapeTokens.shapeOf(ShapeKey.Chip, composer),
                         )
-                        val crop = ContentScale.Companion.getCrop()
+                        val crop = ContentScale.Crop
                         // This is keyed on the holder: a new holder gets a new callback, and the
                         // same holder keeps the first one.
                         val stateChanged = composer.changed(imageState)
@@ -1118,7 +1118,7 @@ class ComposeLambdaHost(
                     }
                     val companion: Modifier.Companion = Modifier.Companion
                     val modifier: Modifier = companion.padding(Dp(14.0f))
-                    val arrangement = Arrangement.INSTANCE
+                    val arrangement = Arrangement
                     val start = arrangement.getStart()
                     val alignment: Alignment.Companion = Alignment.Companion
                     val policy: MeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0)
@@ -1204,7 +1204,7 @@ class ComposeLambdaHost(
                     val stable = MaterialTheme.`$stable`
                     val bodyLarge: TextStyle = theme.getTypography(composer, stable).getBodyLarge()
                     TextKt.Text_Nvy7gAk(
-                        summary, null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L,
+                        summary, null, 0L, null, 0L, null, FontWeight.Medium, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 1572864, 0, 131006,
                     )
                     // A blank title counts as missing, so neither the spacer nor the title line is
@@ -1225,7 +1225,7 @@ class ComposeLambdaHost(
                         val bodyMedium: TextStyle = theme.getTypography(composer, stable).getBodyMedium()
                         TextKt.Text_Nvy7gAk(
                             title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                            TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 2, 0, null, bodyMedium,
+                            TextOverflow.Ellipsis, false, 2, 0, null, bodyMedium,
                             composer, 0, 24960, 110590,
                         )
                         composer.endReplaceGroup()

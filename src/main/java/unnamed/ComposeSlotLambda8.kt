@@ -620,7 +620,7 @@ class ComposeSlotLambda8(
                                             rows.forEachIndexed { index, row ->
                                                 val rowCompanion = Modifier.Companion
                                                 val rowModifier = rowCompanion.fillMaxWidth().padding(Dp(16.0f), Dp(12.0f))
-                                                val rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy_0680j_4(Dp(4.0f)),
+                                                val rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dp(4.0f)),
                                                     Alignment.Companion.Start, composer, 6)
                                                 val rowHashCode = composer.compositeKeyHashCode.hashCode()
                                                 val rowLocalMap = composer.currentCompositionLocalMap
