@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.repository.CommentRepository
 import android.util.Log
 
@@ -73,7 +74,7 @@ internal class BangumiRepoLambda(
                     Result.failure<Unit>(Exception("请先登录"))
                 } else {
                     // The same token fills both csrf and csrfToken.
-                    val response = ApiRepository.messageApi.deleteFeedItem(actionType, targetId, csrf = csrf, csrfToken = csrf)
+                    val response = NetworkModule.messageApi.deleteFeedItem(actionType, targetId, csrf = csrf, csrfToken = csrf)
                     if (response.code == 0) {
                         Result.success(Unit)
                     } else {
@@ -90,7 +91,7 @@ internal class BangumiRepoLambda(
                 if (csrf.isNullOrEmpty()) {
                     Result.failure<Unit>(Exception("请先登录"))
                 } else {
-                    val response = ApiRepository.messageApi.removeSession(targetId, actionType, csrf, csrf)
+                    val response = NetworkModule.messageApi.removeSession(targetId, actionType, csrf, csrf)
                     if (response.code == 0) {
                         Result.success(Unit)
                     } else {

@@ -69,6 +69,12 @@ object MessageRepository {
         else Result.failure(Exception(response.message.ifEmpty { "获取收到的赞失败 (${response.code})" }))
     }
 
+    /** Deletes item [id] of the message feed of [type] (0 reply, 1 at, 2 like). */
+    suspend fun deleteFeedItem(type: Int, id: Long): Result<Unit> = withCsrf { csrf ->
+        val response = messageApi.deleteFeedItem(type, id, csrf, csrf)
+        if (response.code == 0) Result.success(Unit) else Result.failure(Exception(response.message.ifEmpty { "删除消息失败" }))
+    }
+
     /** Marks the system notices read up to [cursor]. */
     suspend fun markSystemNoticesRead(cursor: Long): Result<Unit> = withCsrf { csrf ->
         val response = messageApi.updateSystemNoticeCursor(cursor, csrf)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * dropped. On failure the list is unchanged.
  */
 suspend fun AtMeViewModel.removeAtMeItem(targetId: Long) {
-    val result = ApiRepository.fetchById(2, targetId)
+    val result = MessageRepository.deleteFeedItem(2, targetId)
     if (result.isSuccess) {
         val state = _uiState.value
         _uiState.value = state.copy(items = state.items.filter { item -> item.id != targetId })
@@ -115,7 +115,7 @@ suspend fun fetchLikedVideos(mid: Long) = runCatching {
 }
 
 suspend fun removeReplyMeItem(viewModel: ReplyMeViewModel, targetId: Long) {
-    val result = ApiRepository.fetchById(1, targetId)
+    val result = MessageRepository.deleteFeedItem(1, targetId)
     if (result.isSuccess) {
         val state = viewModel._uiState.value
         viewModel._uiState.value = state.copy(items = state.items.filter { item -> item.id != targetId })

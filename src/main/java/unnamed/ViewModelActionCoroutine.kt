@@ -116,7 +116,7 @@ class ViewModelActionCoroutine(
             }
             else -> {
                 val pId = targetId
-                val _r = ApiRepository.fetchById(0, pId)
+                val _r = MessageRepository.deleteFeedItem(0, pId)
                 // Both lists change only after the request succeeds; on failure the state is left
                 // untouched.
                 if (_r.isSuccess) {

@@ -95,4 +95,23 @@ interface MessageApi {
     @FormUrlEncoded
     @POST("https://message.bilibili.com/x/sys-msg/update_cursor")
     suspend fun updateSystemNoticeCursor(@Field("cursor") cursor: Long, @Field("csrf") csrf: String, @Field("type") type: Int = 1): SimpleApiResponse
+
+    /** Deletes one item of a message feed ([type] 0 reply, 1 at, 2 like). */
+    @FormUrlEncoded
+    @POST("https://api.bilibili.com/x/msgfeed/del")
+    suspend fun deleteFeedItem(
+        @Field("tp") type: Int,
+        @Field("id") id: Long,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
+    ): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("session_svr/v1/session_svr/remove_session")
+    suspend fun removeSession(
+        @Field("talker_id") talkerId: Long,
+        @Field("session_type") sessionType: Int,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
+    ): SimpleApiResponse
 }

@@ -29,10 +29,12 @@ class MessageRepositoryTest {
     }
 
     @Test
-    fun likesAndSystemNoticesPageByCursor() = runBlocking {
+    fun likesCanBeDeletedAndSystemNoticesPageByCursor() = runBlocking {
         StandInRule.signIn()
         val like = MessageRepository.getLikeMessageFeed(null, null).getOrThrow().total!!.items!!.single()
         assertEquals(listOf(2002L), like.users.map { it.mid })
+        assertTrue(MessageRepository.deleteFeedItem(2, like.id).isSuccess)
+        assertTrue(MessageRepository.getLikeMessageFeed(null, null).getOrThrow().total!!.items!!.isEmpty())
         val notices = fetchSystemNotices(null).getOrThrow()
         assertEquals(listOf(3L, 2L, 1L), notices.map { it.cursor })
         assertEquals(listOf(1L), fetchSystemNotices(2).getOrThrow().map { it.cursor })
