@@ -9,10 +9,10 @@ suspend fun LiveLikeCoroutine(
     shortId: Long,
     currentLikeCount: Long
 ): Result<Boolean> = try {
-    val liveRoomId = BilibiliApiRepository.getLiveRoomId(uid)
+    val liveRoomId = ApiClient.getLiveRoomId(uid)
     val token = TokenManager.csrfCache ?: ""
 
-    val response = BilibiliApiRepository.api.clickLikeLiveRoom(
+    val response = ApiClient.api.clickLikeLiveRoom(
         if (roomId >= 1) roomId else 1,
         liveRoomId,
         shortId,

@@ -229,6 +229,18 @@ interface BilibiliApi {
     @GET("https://api.live.bilibili.com/xlive/general-interface/v1/rank/queryContributionRank")
     suspend fun getLiveContributionRank(@QueryMap params: Map<String, String>): BiliResponse<LiveContributionRankData>
 
+    /** Likes (taps) on a live room: [clickTime] taps for room [roomId] of anchor [anchorId], sent by [uid]. */
+    @FormUrlEncoded
+    @POST("https://api.live.bilibili.com/xlive/app-ucenter/v1/like_info_v3/like/likeReportV3")
+    suspend fun clickLikeLiveRoom(
+        @Field("click_time") clickTime: Int,
+        @Field("room_id") roomId: Long,
+        @Field("uid") uid: Long,
+        @Field("anchor_id") anchorId: Long,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
+    ): SimpleApiResponse
+
     /** Points of a video's progress bar (highlights), raw JSON. */
     @GET("pbp/data")
     suspend fun getPbpData(@Query("aid") aid: Long, @Query("bvid") bvid: String?, @Query("cid") cid: Long?): ResponseBody

@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.BangumiRepository
 import standin.ApiStandIn
 import unnamed.BlacklistRepository
+import unnamed.LiveLikeCoroutine
 import unnamed.TokenManager
 import unnamed.VideoNoteKind
 import unnamed.VideoNoteMissing
@@ -18,7 +19,7 @@ import unnamed.VideoNotePublishState
 import unnamed.VideoNoteRepository
 import unnamed.VideoNoteSubmitRequest
 
-/** The AI summary, notes, the blacklist and the bangumi ranking through the real network layer against the API stand-in. */
+/** The AI summary, notes, the blacklist, the bangumi ranking and live-room likes through the real network layer against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListRepositoriesTest {
     @Test
@@ -57,5 +58,14 @@ class ListRepositoriesTest {
         assertEquals("boil three minutes", VideoNoteRepository.loadNoteDetail(101, "BV1Ab411c7A1").getOrThrow()?.summary)
         TokenManager.clear()
         assertEquals("Noodles", VideoNoteRepository.loadNoteDetail(101, "BV1Ab411c7A1").getOrThrow()?.title)
+    }
+
+    @Test
+    fun liveRoomLikeGoesToTheAnchorsRoomAndNeedsTheSession() = runBlocking {
+        StandInRule.signIn()
+        assertEquals(true, LiveLikeCoroutine(2001, 3, ApiStandIn.ME, 2001).getOrThrow())
+        assertEquals("该用户没有直播间", LiveLikeCoroutine(2002, 1, ApiStandIn.ME, 2002).exceptionOrNull()?.message)
+        StandInRule.signOut()
+        assertEquals("账号未登录", LiveLikeCoroutine(2001, 1, 0, 2001).exceptionOrNull()?.message)
     }
 }
