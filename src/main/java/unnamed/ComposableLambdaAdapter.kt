@@ -1,5 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.sp
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
@@ -18,13 +32,10 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.TimePickerDialogKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
@@ -85,59 +96,29 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 // The restart path reuses the captured change bits with bit 0 set, so the
                 // composable runs again instead of skipping. p2 is cast but otherwise ignored.
-                BlurIntensitySelectorKt.BlurIntensitySelector(
-                    firstArg as BlurIntensity,
-                    secondArg as Function1<*, *>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { BlurIntensitySelectorKt.BlurIntensitySelector(firstArg as BlurIntensity, secondArg as Function1<*, *>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             1 -> {
                 p2 as Int
-                SettingsSectionsKt.SettingsCategorySection(
-                    firstArg as SettingsCategory3,
-                    secondArg as ItemClickHandler3,
-                    thirdArg as ItemLongClickHandler,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SettingsSectionsKt.SettingsCategorySection(firstArg as SettingsCategory3, secondArg as ItemClickHandler3, thirdArg as ItemLongClickHandler) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             2 -> {
                 p2 as Int
-                SettingsSectionsKt.HeaderCollapseControls(
-                    firstArg as Function0<*>,
-                    secondArg as Function0<*>,
-                    thirdArg as Function0<*>,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SettingsSectionsKt.HeaderCollapseControls(firstArg as Function0<*>, secondArg as Function0<*>, thirdArg as Function0<*>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             3 -> {
                 p2 as Int
-                SpaceSectionsKt.SpaceContributionToolbar(
-                    firstArg as String,
-                    secondArg as SpaceContributionToolbarSpec,
-                    thirdArg as Function0<*>,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SpaceSectionsKt.SpaceContributionToolbar(firstArg as String, secondArg as SpaceContributionToolbarSpec, thirdArg as Function0<*>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             4 -> {
                 p2 as Int
                 // thirdArg is passed before secondArg. That matches PrimaryTabRow's parameter
                 // order, so do not reorder it to follow the field names.
-                SpaceSectionsKt.PrimaryTabRow(
-                    firstArg as List<*>,
-                    thirdArg as HomeTab,
-                    secondArg as Function1<*, *>,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SpaceSectionsKt.PrimaryTabRow(firstArg as List<*>, thirdArg as HomeTab, secondArg as Function1<*, *>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             5 -> {
@@ -150,24 +131,21 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                 // bit 0. For example, p2 = 6 gives 6 and 3 = 2, so it may skip. p2 = 7 sets bit 0
                 // and always runs.
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -775351607, intValue, -1,
                             "com.android.purebilibili.feature.space.SpaceCollectionSummaryCard.<anonymous> (SpaceScreen.kt:3439)"
                         )
                     }
                     val modifierCompanion = Modifier
-                    val rowModifier = PaddingKt.padding_3ABfNKs(
-                        SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null),
-                        Dp.constructor_impl(14.0f)
-                    )
+                    val rowModifier = modifierCompanion.fillMaxWidth().padding(Dp(14.0f))
                     val arrangement = Arrangement.INSTANCE
-                    val rowSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(12.0f))
+                    val rowSpacing = arrangement.spacedBy_0680j_4(Dp(12.0f))
                     val alignment = Alignment
                     val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6)
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val uiNode = ComposeUiNode
                     val rowConstructor = uiNode.getConstructor()
                     // The applier check fails fast before any node is started, so a mismatched
@@ -192,21 +170,18 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     )
                     val rowScope = RowScopeInstance.INSTANCE
                     val coverShape = ModifierShapes.rounded(
-                        SizeKt.height_3ABfNKs(
-                            SizeKt.width_3ABfNKs(modifierCompanion, Dp.constructor_impl(116.0f)),
-                            Dp.constructor_impl(72.0f)
-                        ), 12.0f
+                        modifierCompanion.width(Dp(116.0f)).height(Dp(72.0f)), 12.0f
                     )
                     val theme = MaterialTheme.INSTANCE
                     val themeStable = MaterialTheme.`$stable`
                     val coverModifier = BackgroundKt.`background_bw27NRU$default`(
                         coverShape,
-                        theme.getColorScheme(composer, themeStable).getSurfaceVariant_0d7_KjU(), null, 2, null
+                        theme.getColorScheme(composer, themeStable).surfaceVariant, null, 2, null
                     )
                     val boxPolicy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
-                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val boxMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier)
+                    val boxMaterialized = composer.materialize(coverModifier)
                     val boxConstructor = uiNode.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -246,7 +221,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     // overflow, so the cover never distorts.
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(
                         request, null,
-                        SizeKt.`fillMaxSize$default`(modifierCompanion, 0.0f, 1, null), null, null, null, crop, 0.0f,
+                        modifierCompanion.fillMaxSize(), null, null, null, crop, 0.0f,
                         null, 0, false, null, composer, 1573296, 0, 4024
                     )
                     // This closes the cover box node only. The weighted column that follows
@@ -259,9 +234,9 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         arrangement.getTop(),
                         alignment.getStart(), composer, 0
                     )
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val columnConstructor = uiNode.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -279,7 +254,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         NodeSetHelper.setCompositeKeyHash(uiNode, columnUpdater, columnKeyHash, columnUpdater)
                     )
                     val columnScope = ColumnScopeInstance.INSTANCE
-                    val titleSize = TextUnitKt.getSp(16)
+                    val titleSize = (16).sp
                     val semiBold = FontWeight.Companion.getSemiBold()
                     val overflow = TextOverflow.Companion
                     // The title is limited to one line with an ellipsis. The description below
@@ -289,13 +264,13 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, null, composer, 1597440, 24960,
                         241582
                     )
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(6.0f)), composer, 6)
+                    SpacerKt.Spacer(modifierCompanion.height(Dp(6.0f)), composer, 6)
                     // In this branch changedBits carries the item count shown under the title, not
                     // change flags. For example, 7 renders as "7" followed by the fixed suffix.
                     val countText = changedBits.toString() + " \u4e2a\u5185\u5bb9"
-                    val countSize = TextUnitKt.getSp(13)
+                    val countSize = (13).sp
                     TextKt.Text_Nvy7gAk(
-                        countText, null, theme.getColorScheme(composer, themeStable).getPrimary_0d7_KjU(), null, countSize,
+                        countText, null, theme.getColorScheme(composer, themeStable).primary, null, countSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
@@ -303,11 +278,11 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                     // compact.
                     if (!description.isBlank()) {
                         SpacerKt.Spacer(SpacerGroups.groupedHeight(6.0f, 127423253, composer, modifierCompanion), composer, 6)
-                        val descriptionSize = TextUnitKt.getSp(13)
-                        val descriptionLineHeight = TextUnitKt.getSp(19)
+                        val descriptionSize = (13).sp
+                        val descriptionLineHeight = (19).sp
                         TextKt.Text_Nvy7gAk(
                             description, null,
-                            theme.getColorScheme(composer, themeStable).getOnSurfaceVariant_0d7_KjU(), null, descriptionSize, null,
+                            theme.getColorScheme(composer, themeStable).onSurfaceVariant, null, descriptionSize, null,
                             null, null, 0L, null, null, descriptionLineHeight, overflow.getEllipsis_gIe3tQ8(), false, 2, 0,
                             null, null, composer, 24576, 25008, 239594
                         )
@@ -320,7 +295,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     }
                     if (TraceChecks.shouldEndTrace(composer)) {
-                        ComposerKt.traceEventEnd()
+                        traceEventEnd()
                     }
                 } else {
                     // On a skip, the slots written by the previous run stay as they are, so no
@@ -331,35 +306,17 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 p2 as Int
-                SponsorBlockSummaryKt.SponsorBlockSummaryCard(
-                    firstArg as SponsorBlockSummary,
-                    secondArg as Function0<*>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SponsorBlockSummaryKt.SponsorBlockSummaryCard(firstArg as SponsorBlockSummary, secondArg as Function0<*>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             7 -> {
                 p2 as Int
-                ReplyItemViewKt.ReplyItemView(
-                    firstArg as ReplyItem,
-                    secondArg as String,
-                    thirdArg as VideoCommentAppearance,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { ReplyItemViewKt.ReplyItemView(firstArg as ReplyItem, secondArg as String, thirdArg as VideoCommentAppearance) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             8 -> {
                 p2 as Int
-                SystemNoticeKt.SystemNoticeTopBar(
-                    firstArg as Function0<*>,
-                    secondArg as Function1<*, *>,
-                    thirdArg as SystemNoticeViewModel,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SystemNoticeKt.SystemNoticeTopBar(firstArg as Function0<*>, secondArg as Function1<*, *>, thirdArg as SystemNoticeViewModel) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             9 -> {
@@ -387,24 +344,12 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 p2 as Int
-                SettingsItemViewKt.SettingsItemView(
-                    firstArg as SettingsItemData,
-                    secondArg as Function1<*, *>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { SettingsItemViewKt.SettingsItemView(firstArg as SettingsItemData, secondArg as Function1<*, *>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             12 -> {
                 p2 as Int
-                ToastOverlayKt.ToastOverlay(
-                    firstArg as AspectRatioState,
-                    secondArg as Function0<*>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { ToastOverlayKt.ToastOverlay(firstArg as AspectRatioState, secondArg as Function0<*>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
             13 -> {
@@ -422,13 +367,7 @@ class ComposableLambdaAdapter : Function2<Any?, Any?, Any?> {
                 // Every switchId not listed above lands here, including out-of-range values, so
                 // they must hold ActionButtonData, a Function0 and a Modifier.
                 p2 as Int
-                ActionButtonViewKt.ActionButtonView(
-                    firstArg as ActionButtonData,
-                    secondArg as Function0<*>,
-                    thirdArg as Modifier,
-                    p1 as Composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
-                )
+                (@Composable { ActionButtonViewKt.ActionButtonView(firstArg as ActionButtonData, secondArg as Function0<*>, thirdArg as Modifier) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
                 a
             }
         }

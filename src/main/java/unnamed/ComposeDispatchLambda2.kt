@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
+import androidx.compose.runtime.Composable
+
 import androidx.lifecycle.LifecycleOwner
 
 import android.view.View
@@ -26,15 +35,12 @@ import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ExposedDropdownMenu_androidKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Density
@@ -121,10 +127,9 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val modifier = objectC as Modifier?
         val composer = composerArg as Composer
-        // The low bit forces the restarted call to recompose. updateChangedFlags adapts the
-        // remaining per-parameter bits for a restart, so the callee does not skip on stale
-        // "unchanged" bits.
-        BangumiModeSelectorKt.BangumiModeSelector(mode, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        // The changed flags 1 force the restarted call to recompose, so the callee does not skip
+        // on stale "unchanged" bits.
+        (@Composable { BangumiModeSelectorKt.BangumiModeSelector(mode, function, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       4 -> {
@@ -132,7 +137,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function0<*>?
         val modifier = objectC as Modifier?
         val composer = composerArg as Composer
-        BangumiCardKt.BangumiCard(item, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { BangumiCardKt.BangumiCard(item, function, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       5 -> {
@@ -144,8 +149,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         // The body runs when the two low bits are not 2, meaning some input may have changed, or
         // when bit 0 forces it. Otherwise the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+          if (isTraceInProgress()) {
+            traceEventStart(
               -19807444,
               intValue,
               -1,
@@ -169,8 +174,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             onClick as Function0<*>?, null, false, null, null, null, null, null, null,
             BangumiPlayerSingletons.jumpButtonContent, composer, 805306368, 510,
           )
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+          if (isTraceInProgress()) {
+            traceEventEnd()
           }
         } else {
           // Nothing changed, so the composer skips to the group end and the previous TextButton
@@ -192,7 +197,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val loadState = objectB as ImageLoadState?
         val modifier = objectC as Modifier?
         val composer = composerArg as Composer
-        StatefulImageKt.StatefulImage(url, loadState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { StatefulImageKt.StatefulImage(url, loadState, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       8 -> {
@@ -200,7 +205,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function2<*, *, *>?
         val function1 = objectC as Function0<*>?
         val composer = composerArg as Composer
-        ListSectionKt.ListSection(list, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { ListSectionKt.ListSection(list, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       9 -> {
@@ -218,8 +223,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val composer = composerArg as Composer
         val intValue = changedArg as Int
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+          if (isTraceInProgress()) {
+            traceEventStart(
               -1216019023,
               intValue,
               -1,
@@ -243,8 +248,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             onClick as Function0<*>?, null, n1 > 0, null, null, null, null, null, null,
             CoinDialogSingletons.confirmButtonContent, composer, 805306368, 506,
           )
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+          if (isTraceInProgress()) {
+            traceEventEnd()
           }
         } else {
           composer.skipToGroupEnd()
@@ -256,7 +261,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function0<*>?
         val function1 = objectC as Function0<*>?
         val composer = composerArg as Composer
-        CommentFraudKt.CommentFraudNotice(status, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { CommentFraudKt.CommentFraudNotice(status, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       12 -> {
@@ -279,7 +284,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val style = objectC as DanmakuStyle?
         val composer = composerArg as Composer
-        DanmakuPanelKt.DisplayAreaSection(scope, function, style, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { DanmakuPanelKt.DisplayAreaSection(scope, function, style) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       15 -> {
@@ -295,7 +300,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function1 = objectB as Function1<*, *>?
         val function2 = objectC as Function1<*, *>?
         val composer = composerArg as Composer
-        DownloadActionsKt.DownloadActions(function, function1, function2, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { DownloadActionsKt.DownloadActions(function, function1, function2) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       17 -> {
@@ -303,7 +308,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val options = objectC as ReplyItemOptions?
         val composer = composerArg as Composer
-        ReplyItemRowKt.ReplyItemRow(item, function, options, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { ReplyItemRowKt.ReplyItemRow(item, function, options) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       18 -> {
@@ -311,7 +316,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val modifier = objectB as Modifier?
         val function = objectC as Function0<*>?
         val composer = composerArg as Composer
-        OpusLinkCardViewKt.OpusLinkCardView(card, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { OpusLinkCardViewKt.OpusLinkCardView(card, modifier, function) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       19 -> {
@@ -319,7 +324,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function0<*>?
         val function1 = objectC as Function0<*>?
         val composer = composerArg as Composer
-        DialogUiKt.DialogUi(uiState, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { DialogUiKt.DialogUi(uiState, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       20 -> {
@@ -339,8 +344,8 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val composer = composerArg as Composer
         val intValue = changedArg as Int
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+          if (isTraceInProgress()) {
+            traceEventStart(
               826488798,
               intValue,
               -1,
@@ -353,15 +358,15 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             // Buttons side by side in a row
             composer.startReplaceGroup(-1119642211)
             val companion: Modifier.Companion = Modifier
-            val modifier = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
+            val modifier = companion.fillMaxWidth()
             val centerVertically = Alignment.CenterVertically
             val policy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             // The composite key hash is stored on the node together with the measure policy and
             // composition locals. These are set on every pass, and Updater writes only on a
             // change.
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion1: ComposeUiNode.Companion = ComposeUiNode
             val constructor = companion1.Constructor
             // Without an applier no layout node can be emitted, and invalidApplier() throws.
@@ -408,11 +413,11 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             // Buttons stacked in a column
             composer.startReplaceGroup(-1118808776)
             val companion: Modifier.Companion = Modifier
-            val modifier = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
+            val modifier = companion.fillMaxWidth()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion1: ComposeUiNode.Companion = ComposeUiNode
             val constructor = companion1.Constructor
             if (composer.applier == null) {
@@ -434,21 +439,21 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
             // Each button fills the column width, and they stack in call order: function's button
             // first, then function1's.
             ButtonKt.TextButton(
-              function, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), false,
+              function, companion.fillMaxWidth(), false,
               null, null, null, null, null, null,
               ComposableLambdaKt.rememberComposableLambda(346918517, true, CountLabelLambda(n, 3), composer, 54),
               composer, 805306416, 508,
             )
             ButtonKt.TextButton(
-              function1, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), false,
+              function1, companion.fillMaxWidth(), false,
               null, null, null, null, null, null, EyeProtectionSingletons.columnSecondaryButtonContent,
               composer, 805306416, 508,
             )
             composer.endNode()
             composer.endReplaceGroup()
           }
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+          if (isTraceInProgress()) {
+            traceEventEnd()
           }
         } else {
           composer.skipToGroupEnd()
@@ -468,7 +473,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val modifier = objectC as Modifier?
         val composer = composerArg as Composer
-        FeedContentKt.FeedContent(state, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { FeedContentKt.FeedContent(state, function, modifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       24 -> {
@@ -476,7 +481,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val modifier = objectC as Modifier?
         val function1 = objectB as Function2<*, *, *>?
         val composer = composerArg as Composer
-        SheetContainerKt.SheetContainer(function, modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { SheetContainerKt.SheetContainer(function, modifier, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       25 -> {
@@ -484,7 +489,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val category = objectB as MessageCategory?
         val function = objectC as Function1<*, *>?
         val composer = composerArg as Composer
-        MessageListKt.MessageCategoryTabs(list, category, function, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { MessageListKt.MessageCategoryTabs(list, category, function) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       26 -> {
@@ -492,7 +497,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val modifier = objectB as Modifier?
         val function = objectC as Function0<*>?
         val composer = composerArg as Composer
-        MessageListKt.MessageTabItem(tab, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { MessageListKt.MessageTabItem(tab, modifier, function) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       27 -> {
@@ -500,7 +505,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function0<*>?
         val function1 = objectC as Function1<*, *>?
         val composer = composerArg as Composer
-        PluginListKt.JsonRulePluginItem(plugin, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { PluginListKt.JsonRulePluginItem(plugin, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       28 -> {
@@ -508,7 +513,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val target = objectB as ObserverTarget?
         val function = objectC as Function1<*, *>?
         val composer = composerArg as Composer
-        LifecycleEffectsKt.LifecycleObserverEffect(provider, target, function, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { LifecycleEffectsKt.LifecycleObserverEffect(provider, target, function) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
       else -> {
@@ -517,7 +522,7 @@ public class ComposeDispatchLambda2 : Function2<Any, Any, Any> {
         val function = objectB as Function1<*, *>?
         val function1 = objectC as Function0<*>?
         val composer = composerArg as Composer
-        SectionSheetKt.SectionSheet(list, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(n or 1))
+        (@Composable { SectionSheetKt.SectionSheet(list, function, function1) } as (Composer, Int) -> Unit).invoke(composer, 1)
         Unit
       }
     }

@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
+
+import androidx.compose.ui.materialize
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import android.content.Context
 import androidx.compose.animation.SingleValueAnimationKt
 import androidx.compose.animation.core.Animatable
@@ -33,7 +44,6 @@ import androidx.compose.material3.RailPredictiveBackState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableFloatState
@@ -220,8 +230,8 @@ class ComposeLambda3 private constructor(
                 // The body runs only when the composer decides it must. Otherwise skipToGroupEnd
                 // keeps the slot table aligned with the previous composition.
                 if (c0.shouldExecute(intRv and 0x3 != 0x2, intRv and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             382692236,
                             intRv,
                             -1,
@@ -255,8 +265,8 @@ class ComposeLambda3 private constructor(
                         805306368,
                         506
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     c0.skipToGroupEnd()
@@ -279,8 +289,8 @@ class ComposeLambda3 private constructor(
                 val intRv0 = o1 as Int
                 if (c0.shouldExecute(intRv0 and 0x3 != 0x2, intRv0 and 0x1)) {
                     // Trace start and end are paired and run only while tracing is active.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1694138811,
                             intRv0,
                             -1,
@@ -291,12 +301,7 @@ class ComposeLambda3 private constructor(
                     // insets. It then adds 24dp more at the top and bottom.
                     val paddedModifier = PaddingKt.`padding_VpY3zN4$default`(
                         WindowInsetsPaddingKt.windowInsetsPadding(
-                            SizeKt.`fillMaxSize$default`(
-                                Modifier.Companion,
-                                0.0f,
-                                1,
-                                null
-                            ),
+                            Modifier.Companion.fillMaxSize(),
                             WindowInsetsKt.only_bOOhFvg(
                                 WindowInsets_androidKt.getSafeDrawing(
                                     WindowInsets.Companion,
@@ -307,7 +312,7 @@ class ComposeLambda3 private constructor(
                             )
                         ),
                         0.0f,
-                        Dp.constructor_impl(24.0f),
+                        Dp(24.0f),
                         1,
                         null
                     )
@@ -318,9 +323,9 @@ class ComposeLambda3 private constructor(
                         c0,
                         54
                     )
-                    val hashCodeRv = ComposablesKt.getCurrentCompositeKeyHashCode(c0, 0).hashCode()
+                    val hashCodeRv = c0.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMapRv = c0.getCurrentCompositionLocalMap()
-                    val resolvedModifier = ComposedModifierKt.materializeModifier(
+                    val resolvedModifier = ComposedModifierKt.materialize(
                         c0,
                         paddedModifier
                     )
@@ -392,9 +397,9 @@ class ComposeLambda3 private constructor(
                         val themeStable = MaterialTheme.`$stable`
                         // Selected or hovered tabs use the primary color. All others use onSurface
                         // at 60% alpha. Changes between the two spring-animate instead of jumping.
-                        var themeColor = theme.getColorScheme(c0, themeStable).getPrimary_0d7_KjU()
+                        var themeColor = theme.getColorScheme(c0, themeStable).primary
                         val dimColor = Color.`copy_wmQWz5c$default`(
-                            theme.getColorScheme(c0, themeStable).getOnSurface_0d7_KjU(),
+                            theme.getColorScheme(c0, themeStable).onSurface,
                             0.6f,
                             0.0f,
                             0.0f,
@@ -481,10 +486,7 @@ class ComposeLambda3 private constructor(
                         val actionClick = rememberedValue5 as Function0<*>
                         // Each tab is a 64dp square. Only the first tab also gets
                         // firstItemModifier.
-                        val combinedModifier = SizeKt.size_3ABfNKs(
-                            Modifier.Companion,
-                            Dp.constructor_impl(64.0f)
-                        ).then(if (tabIndex == 0) firstItemModifier else Modifier.Companion)
+                        val combinedModifier = Modifier.Companion.size(Dp(64.0f)).then(if (tabIndex == 0) firstItemModifier else Modifier.Companion)
                         val interactionModifier: Modifier
                         // HOME gets its own pointer input handler, which also receives
                         // onHomeGesture, while every other tab gets a plain clickable. Each branch
@@ -555,11 +557,11 @@ class ComposeLambda3 private constructor(
                             c0,
                             54
                         )
-                        val hashCodeRv2 = ComposablesKt.getCurrentCompositeKeyHashCode(c0, 0).hashCode()
+                        val hashCodeRv2 = c0.compositeKeyHashCode.hashCode()
                         val currentCompositionLocalMapRv2 =
                             c0.getCurrentCompositionLocalMap()
                         val resolvedModifier2 =
-                            ComposedModifierKt.materializeModifier(
+                            ComposedModifierKt.materialize(
                                 c0,
                                 tabContentModifier
                             )
@@ -612,11 +614,11 @@ class ComposeLambda3 private constructor(
                             Alignment.Companion.getTopStart(),
                             false
                         )
-                        val hashCodeRv3 = ComposablesKt.getCurrentCompositeKeyHashCode(c0, 0).hashCode()
+                        val hashCodeRv3 = c0.compositeKeyHashCode.hashCode()
                         val currentCompositionLocalMapRv3 =
                             c0.getCurrentCompositionLocalMap()
                         val resolvedModifier3 =
-                            ComposedModifierKt.materializeModifier(
+                            ComposedModifierKt.materialize(
                                 c0,
                                 graphicsModifier
                             )
@@ -661,10 +663,7 @@ class ComposeLambda3 private constructor(
                         // follow are siblings of the box rather than its children.
                         c0.endNode()
                         SpacerKt.Spacer(
-                            SizeKt.height_3ABfNKs(
-                                Modifier.Companion,
-                                Dp.constructor_impl(4.0f)
-                            ),
+                            Modifier.Companion.height(Dp(4.0f)),
                             c0,
                             6
                         )
@@ -672,7 +671,7 @@ class ComposeLambda3 private constructor(
                         // A fixed 10sp overrides the labelSmall size. The weight is SemiBold when
                         // selected and Medium otherwise. The label uses the animated icon color,
                         // so icon and label fade together.
-                        val labelFontSize = TextUnitKt.getSp(10)
+                        val labelFontSize = (10).sp
                         val fontWeight = if (isSelected) FontWeight.Companion.getSemiBold()
                         else FontWeight.Companion.getMedium()
                         TextKt.Text_Nvy7gAk(
@@ -730,10 +729,7 @@ class ComposeLambda3 private constructor(
                         // A 48dp target clipped to the card shape keeps the clickable area the
                         // same as the visible shape.
                         val clipModifier = ClipKt.clip(
-                            SizeKt.size_3ABfNKs(
-                                innerModifier,
-                                Dp.constructor_impl(48.0f)
-                            ),
+                            innerModifier.size(Dp(48.0f)),
                             ShapeResolver.shapeFor(
                                 ShapeType2.Card,
                                 c0
@@ -765,11 +761,11 @@ class ComposeLambda3 private constructor(
                             Alignment.Companion.getCenter(),
                             false
                         )
-                        val groupHash = ComposablesKt.getCurrentCompositeKeyHashCode(c0, 0).hashCode()
+                        val groupHash = c0.compositeKeyHashCode.hashCode()
                         val currentCompositionLocalMapRv4 =
                             c0.getCurrentCompositionLocalMap()
                         val resolvedModifier4 =
-                            ComposedModifierKt.materializeModifier(
+                            ComposedModifierKt.materialize(
                                 c0,
                                 clickableModifier
                             )
@@ -803,7 +799,7 @@ class ComposeLambda3 private constructor(
                         // the 48dp box, leaving 13dp on each side ((48 - 22) / 2).
                         val iconTint = Color.`copy_wmQWz5c$default`(
                             MaterialTheme.INSTANCE.getColorScheme(c0, MaterialTheme.`$stable`)
-                                .getOnSurfaceVariant_0d7_KjU(),
+                                .onSurfaceVariant,
                             0.7f,
                             0.0f,
                             0.0f,
@@ -814,10 +810,7 @@ class ComposeLambda3 private constructor(
                         IconKt.Icon_ww6aTOc_3(
                             sidebarIcon,
                             sidebarLabel,
-                            SizeKt.size_3ABfNKs(
-                                innerModifier,
-                                Dp.constructor_impl(22.0f)
-                            ),
+                            innerModifier.size(Dp(22.0f)),
                             iconTint,
                             c0,
                             384,
@@ -827,10 +820,7 @@ class ComposeLambda3 private constructor(
                         // This leaves a 24dp gap below the toggle, on top of the column's own 24dp
                         // bottom padding.
                         SpacerKt.Spacer(
-                            SizeKt.height_3ABfNKs(
-                                innerModifier,
-                                Dp.constructor_impl(24.0f)
-                            ),
+                            innerModifier.height(Dp(24.0f)),
                             c0,
                             6
                         )
@@ -842,8 +832,8 @@ class ComposeLambda3 private constructor(
                         c0.endReplaceGroup()
                     }
                     c0.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     c0.skipToGroupEnd()
