@@ -1,5 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.sp
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
@@ -44,7 +57,6 @@ import androidx.compose.material3.internal.CalendarModel
 import androidx.compose.material3.internal.CalendarMonth
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -53,7 +65,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.focus.FocusRequester
@@ -215,8 +226,8 @@ class ComposeLambdaHost(
         // composer may skip. Bit 0 of changed is passed as the force flag. When the body is
         // skipped, skipToGroupEnd below keeps the previous output.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1612892856,
                     changed,
                     -1,
@@ -224,16 +235,16 @@ class ComposeLambdaHost(
                 )
             }
             val companion: Modifier.Companion = Modifier.Companion
-            val modifier: Modifier = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
-            val arrangement = Arrangement.INSTANCE
+            val modifier: Modifier = companion.fillMaxWidth()
+            val arrangement = Arrangement
             val top = arrangement.getTop()
             val alignment: Alignment.Companion = Alignment.Companion
             val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0)
             // The composite key hash is folded to an Int with hashCode before it is stored on the
             // node.
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+            val materialized: Modifier = composer.materialize(modifier)
             val node: ComposeUiNode.Companion = ComposeUiNode.Companion
             val nodeFactory = node.getConstructor()
             // This emits the outer column node. It fails at once when there is no applier, creates
@@ -252,19 +263,16 @@ class ComposeLambdaHost(
             val updater: Composer = Updater.constructor_impl(composer)
             ComposeNodeSetter.setMeasurePolicyAndLocals(node, updater, policy, updater, localMap)
             Updater.set_impl_2(updater, materialized, NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater))
-            val infoModifier: Modifier = PaddingKt.padding_3ABfNKs(
-                SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
-                Dp.constructor_impl(16.0f),
-            )
+            val infoModifier: Modifier = companion.fillMaxWidth().padding(Dp(16.0f))
             val infoPolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
-                arrangement.spacedBy_0680j_4(Dp.constructor_impl(12.0f)),
+                arrangement.spacedBy(Dp(12.0f)),
                 alignment.getStart(),
                 composer,
                 6,
             )
-            val infoHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val infoHashCode = composer.compositeKeyHashCode.hashCode()
             val infoLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val infoMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, infoModifier)
+            val infoMaterialized: Modifier = composer.materialize(infoModifier)
             val infoNodeFactory = node.getConstructor()
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier()
@@ -302,11 +310,11 @@ class ComposeLambdaHost(
             if (rankLoading.getValue() as Boolean) {
                 composer.startReplaceGroup(-1166128349)
                 val color: Long = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                    .getOnSurfaceVariant_0d7_KjU()
-                val sp: Long = TextUnitKt.getSp(13)
+                    .onSurfaceVariant
+                val sp: Long = (13).sp
                 TextKt.Text_Nvy7gAk(
                     "榜单加载中…",
-                    PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)), color,
+                    companion.padding(Dp(16.0f)), color,
                     null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
                     262120,
                 )
@@ -316,10 +324,10 @@ class ComposeLambdaHost(
                 val value = rankError.getValue() as String?
                 val message = value ?: ""
                 val color: Long = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                    .getOnSurfaceVariant_0d7_KjU()
-                val sp: Long = TextUnitKt.getSp(13)
+                    .onSurfaceVariant
+                val sp: Long = (13).sp
                 TextKt.Text_Nvy7gAk(
-                    message, PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)),
+                    message, companion.padding(Dp(16.0f)),
                     color, null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24624, 0, 262120,
                 )
@@ -327,11 +335,11 @@ class ComposeLambdaHost(
             } else if ((rankList.getValue() as List<*>).isEmpty()) {
                 composer.startReplaceGroup(-1165363455)
                 val color: Long = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                    .getOnSurfaceVariant_0d7_KjU()
-                val sp: Long = TextUnitKt.getSp(13)
+                    .onSurfaceVariant
+                val sp: Long = (13).sp
                 TextKt.Text_Nvy7gAk(
                     "当前榜单暂无数据",
-                    PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)), color,
+                    companion.padding(Dp(16.0f)), color,
                     null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0,
                     262120,
                 )
@@ -340,13 +348,13 @@ class ComposeLambdaHost(
                 composer.startReplaceGroup(-1165011791)
                 // The list grows with its entries up to 360 dp and scrolls past that height.
                 val listModifier: Modifier = SizeKt.`heightIn_VpY3zN4$default`(
-                    SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
+                    companion.fillMaxWidth(),
                     0.0f,
-                    Dp.constructor_impl(360.0f),
+                    Dp(360.0f),
                     1,
                     null,
                 )
-                val spacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0f))
+                val spacing = arrangement.spacedBy(Dp(8.0f))
                 // This is built once with no keys, so it keeps the rankList holder captured on the
                 // first composition.
                 var listContent = composer.rememberedValue()
@@ -361,8 +369,8 @@ class ComposeLambdaHost(
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -382,8 +390,8 @@ class ComposeLambdaHost(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1591214712,
                     changed,
                     -1,
@@ -392,14 +400,14 @@ class ComposeLambdaHost(
             }
             val companion: Modifier.Companion = Modifier.Companion
             val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
-                Arrangement.INSTANCE.getTop(),
-                Alignment.Companion.getStart(),
+                Arrangement.Top,
+                Alignment.Start,
                 composer,
                 0,
             )
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, companion)
+            val materialized: Modifier = composer.materialize(companion)
             val node: ComposeUiNode.Companion = ComposeUiNode.Companion
             val nodeFactory = node.getConstructor()
             if (composer.getApplier() == null) {
@@ -467,15 +475,12 @@ class ComposeLambdaHost(
                     BoxKt.Box(
                         BackgroundKt.`background_bw27NRU$default`(
                             PaddingKt.`padding_qDBjuR0$default`(
-                                SizeKt.height_3ABfNKs(
-                                    SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null),
-                                    Dp.constructor_impl(0.5f),
-                                ),
-                                Dp.constructor_impl(16.0f), 0.0f, 0.0f, 0.0f, 14, null,
+                                Modifier.Companion.fillMaxWidth().height(Dp(0.5f)),
+                                Dp(16.0f), 0.0f, 0.0f, 0.0f, 14, null,
                             ),
                             Color.`copy_wmQWz5c$default`(
                                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                                    .getOutlineVariant_0d7_KjU(),
+                                    .outlineVariant,
                                 0.5f, 0.0f, 0.0f, 0.0f, 14, null,
                             ),
                             null,
@@ -494,7 +499,7 @@ class ComposeLambdaHost(
             // This closes the replace group opened before the loop and the column node. Its result
             // decides whether a trace event is ended.
             if (GroupEnds.endGroupAndNode(composer)) {
-                ComposerKt.traceEventEnd()
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -514,8 +519,8 @@ class ComposeLambdaHost(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     364808501,
                     changed,
                     -1,
@@ -548,8 +553,8 @@ class ComposeLambdaHost(
                 composer,
                 384,
             )
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -569,8 +574,8 @@ class ComposeLambdaHost(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     49831090,
                     changed,
                     -1,
@@ -589,8 +594,8 @@ class ComposeLambdaHost(
                 onClick as Function0<*>, null, false, null, null, null, null, null, null,
                 TodayWatchComposables.buttonContent, composer, 805306368, 510,
             )
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -641,8 +646,8 @@ class ComposeLambdaHost(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1021649158,
                     changed,
                     -1,
@@ -661,8 +666,8 @@ class ComposeLambdaHost(
                 onClick as Function0<*>, null, false, null, null, null, null, null, null,
                 WatchLaterComposables.buttonContent, composer, 805306368, 510,
             )
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -710,8 +715,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1267632486,
                             changed,
                             -1,
@@ -740,8 +745,8 @@ class ComposeLambdaHost(
                         ),
                         composer, 805306368, 510,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -757,8 +762,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1256884622,
                             changed,
                             -1,
@@ -768,15 +773,15 @@ class ComposeLambdaHost(
                     // The row is laid out as a 96 by 56 dp thumbnail, a 12 dp gap, a weighted text
                     // column, then an optional play label at the end.
                     val companion: Modifier.Companion = Modifier.Companion
-                    val modifier: Modifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(12.0f))
+                    val modifier: Modifier = companion.padding(Dp(12.0f))
                     val alignment: Alignment.Companion = Alignment.Companion
                     val centerVertically = alignment.getCenterVertically()
-                    val arrangement = Arrangement.INSTANCE
+                    val arrangement = Arrangement
                     val policy: MeasurePolicy =
                         RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized: Modifier = composer.materialize(modifier)
                     val node: ComposeUiNode.Companion = ComposeUiNode.Companion
                     val nodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
@@ -802,16 +807,12 @@ class ComposeLambdaHost(
                     // state at the same 96 by 56 dp size, so the row layout does not shift.
                     if (imageUrl != null && !imageUrl.isBlank()) {
                         composer.startReplaceGroup(402463988)
-                        val boxModifier: Modifier = SizeKt.size_VpY3zN4(
-                            companion,
-                            Dp.constructor_impl(96.0f),
-                            Dp.constructor_impl(56.0f),
-                        )
+                        val boxModifier: Modifier = companion.size(Dp(96.0f), Dp(56.0f))
                         val boxPolicy: MeasurePolicy =
                             BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
-                        val boxHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val boxHashCode = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                        val boxMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
+                        val boxMaterialized: Modifier = composer.materialize(boxModifier)
                         val boxNodeFactory = node.getConstructor()
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier()
@@ -830,13 +831,13 @@ class ComposeLambdaHost(
                             NodeSetHelper.setCompositeKeyHash(node, boxUpdater, boxHashCode, boxUpdater),
                         )
                         val placeholderTitle = mediaItem.title
-                        val fillModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                        val fillModifier: Modifier = companion.fillMaxSize()
                         MediaPlaceholders.Placeholder(placeholderTitle, MediaLoadState.LOADING, fillModifier, composer, 432)
                         val imageModifier: Modifier = ClipKt.clip(
-                            SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null),
+                            companion.fillMaxSize(),
                             ShapeTokens.shapeOf(ShapeKey.Chip, composer),
                         )
-                        val crop = ContentScale.Companion.getCrop()
+                        val crop = ContentScale.Crop
                         // This is keyed on the holder: a new holder gets a new callback, and the
                         // same holder keeps the first one.
                         val stateChanged = composer.changed(imageState)
@@ -859,21 +860,21 @@ class ComposeLambdaHost(
                         MediaPlaceholders.Placeholder(
                             mediaItem.title,
                             loadState,
-                            SizeKt.size_VpY3zN4(companion, Dp.constructor_impl(96.0f), Dp.constructor_impl(56.0f)),
+                            companion.size(Dp(96.0f), Dp(56.0f)),
                             composer,
                             384,
                         )
                         composer.endReplaceGroup()
                     }
-                    SpacerKt.Spacer(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(12.0f)), composer, 6)
+                    SpacerKt.Spacer(companion.size(Dp(12.0f)), composer, 6)
                     // Weight 1 lets the text column take all the width left after the thumbnail,
                     // the spacer and the play label.
                     val columnModifier: Modifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
                     val columnPolicy: MeasurePolicy =
                         ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0)
-                    val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnHashCode = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val columnMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val columnMaterialized: Modifier = composer.materialize(columnModifier)
                     val columnNodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -896,7 +897,7 @@ class ComposeLambdaHost(
                     val stable = MaterialTheme.`$stable`
                     val titleSmall: TextStyle = theme.getTypography(composer, stable).getTitleSmall()
                     TextKt.Text_Nvy7gAk(
-                        title, null, theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null, 0L,
+                        title, null, theme.getColorScheme(composer, stable).onSurface, null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0,
                         131066,
                     )
@@ -909,7 +910,7 @@ class ComposeLambdaHost(
                         val bodySmall: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                         TextKt.Text_Nvy7gAk(
                             subtitle, null,
-                            theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null,
+                            theme.getColorScheme(composer, stable).onSurfaceVariant, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 2, 0, null, bodySmall, composer, 0, 24576,
                             114682,
                         )
@@ -924,7 +925,7 @@ class ComposeLambdaHost(
                         val routeText = "线路 ${routes.size} 条"
                         val labelSmall: TextStyle = theme.getTypography(composer, stable).getLabelSmall()
                         TextKt.Text_Nvy7gAk(
-                            routeText, null, theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null,
+                            routeText, null, theme.getColorScheme(composer, stable).primary, null,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
                             composer, 0, 0, 131066,
                         )
@@ -941,7 +942,7 @@ class ComposeLambdaHost(
                         val labelMedium: TextStyle = theme.getTypography(composer, stable).getLabelMedium()
                         TextKt.Text_Nvy7gAk(
                             "播放", null,
-                            theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null, 0L, null, null, null,
+                            theme.getColorScheme(composer, stable).primary, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 6, 0, 131066,
                         )
                         composer.endReplaceGroup()
@@ -951,8 +952,8 @@ class ComposeLambdaHost(
                     }
                     // This closes the outer row opened at the top of this branch.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1004,8 +1005,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -609809757,
                             changed,
                             -1,
@@ -1032,13 +1033,13 @@ class ComposeLambdaHost(
                         ),
                         TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(
                             MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                                .getSurface_0d7_KjU(),
+                                .surface,
                             0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.`$stable` shl 18, 62,
                         ),
                         null, null, composer, 221190, 398,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1056,8 +1057,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -446306833,
                             changed,
                             -1,
@@ -1069,16 +1070,16 @@ class ComposeLambdaHost(
                     // 0.5 gives 0.475.
                     SurfaceKt.Surface_T9BRK9s(
                         CornerClips.clipRounded(
-                            SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(270.0f)),
+                            Modifier.Companion.width(Dp(270.0f)),
                             14.0f,
                         ),
                         null,
                         Color.`copy_wmQWz5c$default`(
                             MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.`$stable`)
-                                .getSurface_0d7_KjU(),
+                                .surface,
                             animation.alpha * 0.95f, 0.0f, 0.0f, 0.0f, 14, null,
                         ),
-                        0L, Dp.constructor_impl(0.0f), 0.0f, null,
+                        0L, Dp(0.0f), 0.0f, null,
                         ComposableLambdaKt.rememberComposableLambda(
                             934157834,
                             true,
@@ -1090,8 +1091,8 @@ class ComposeLambdaHost(
                         12607488,
                         106,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1107,8 +1108,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             481724326,
                             changed,
                             -1,
@@ -1116,14 +1117,14 @@ class ComposeLambdaHost(
                         )
                     }
                     val companion: Modifier.Companion = Modifier.Companion
-                    val modifier: Modifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(14.0f))
-                    val arrangement = Arrangement.INSTANCE
+                    val modifier: Modifier = companion.padding(Dp(14.0f))
+                    val arrangement = Arrangement
                     val start = arrangement.getStart()
                     val alignment: Alignment.Companion = Alignment.Companion
                     val policy: MeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized: Modifier = composer.materialize(modifier)
                     val node: ComposeUiNode.Companion = ComposeUiNode.Companion
                     val nodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1160,9 +1161,9 @@ class ComposeLambdaHost(
                     val columnModifier: Modifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
                     val columnPolicy: MeasurePolicy =
                         ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0)
-                    val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnHashCode = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val columnMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val columnMaterialized: Modifier = composer.materialize(columnModifier)
                     val columnNodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -1203,7 +1204,7 @@ class ComposeLambdaHost(
                     val stable = MaterialTheme.`$stable`
                     val bodyLarge: TextStyle = theme.getTypography(composer, stable).getBodyLarge()
                     TextKt.Text_Nvy7gAk(
-                        summary, null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L,
+                        summary, null, 0L, null, 0L, null, FontWeight.Medium, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 1572864, 0, 131006,
                     )
                     // A blank title counts as missing, so neither the spacer nor the title line is
@@ -1224,18 +1225,18 @@ class ComposeLambdaHost(
                         val bodyMedium: TextStyle = theme.getTypography(composer, stable).getBodyMedium()
                         TextKt.Text_Nvy7gAk(
                             title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                            TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 2, 0, null, bodyMedium,
+                            TextOverflow.Ellipsis, false, 2, 0, null, bodyMedium,
                             composer, 0, 24960, 110590,
                         )
                         composer.endReplaceGroup()
                     }
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(6.0f)), composer, 6)
+                    SpacerKt.Spacer(companion.height(Dp(6.0f)), composer, 6)
                     val centerVertically = alignment.getCenterVertically()
                     val footerPolicy: MeasurePolicy =
                         RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
-                    val footerHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val footerHashCode = composer.compositeKeyHashCode.hashCode()
                     val footerLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val footerMaterialized: Modifier = ComposedModifierKt.materializeModifier(composer, companion)
+                    val footerMaterialized: Modifier = composer.materialize(companion)
                     val footerNodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier()
@@ -1256,7 +1257,7 @@ class ComposeLambdaHost(
                     val likeTime = LikeMeParts.formatLikeTime(item.likeTime)
                     val bodySmall: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                     TextKt.Text_Nvy7gAk(
-                        likeTime, null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(),
+                        likeTime, null, theme.getColorScheme(composer, stable).onSurfaceVariant,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                         composer, 0, 0, 131066,
                     )
@@ -1270,7 +1271,7 @@ class ComposeLambdaHost(
                     )
                     val noticeStyle: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                     TextKt.Text_Nvy7gAk(
-                        noticeLabel, noticeModifier, theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null,
+                        noticeLabel, noticeModifier, theme.getColorScheme(composer, stable).primary, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0,
                         0, 131064,
                     )
@@ -1281,7 +1282,7 @@ class ComposeLambdaHost(
                     val deleteStyle: TextStyle = theme.getTypography(composer, stable).getBodySmall()
                     TextKt.Text_Nvy7gAk(
                         "删除", deleteModifier,
-                        theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), null, 0L, null, null, null, 0L,
+                        theme.getColorScheme(composer, stable).primary, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, deleteStyle, composer, 6, 0, 131064,
                     )
                     // These close in reverse order of opening: the footer row, then the text
@@ -1289,8 +1290,8 @@ class ComposeLambdaHost(
                     composer.endNode()
                     composer.endNode()
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1344,8 +1345,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -307139254,
                             changed,
                             -1,
@@ -1367,8 +1368,8 @@ class ComposeLambdaHost(
                         null, null, null, null, null, null,
                         PluginsComposables.buttonContent, composer, 805306374, 506,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1384,8 +1385,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1289619400,
                             changed,
                             -1,
@@ -1413,8 +1414,8 @@ class ComposeLambdaHost(
                         composer,
                         3072,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1450,8 +1451,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             148236477,
                             changed,
                             -1,
@@ -1481,8 +1482,8 @@ class ComposeLambdaHost(
                         composer,
                         384,
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1514,8 +1515,8 @@ class ComposeLambdaHost(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1780975476,
                             changed,
                             -1,
@@ -1523,12 +1524,12 @@ class ComposeLambdaHost(
                         )
                     }
                     val companion: Modifier.Companion = Modifier.Companion
-                    val modifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                    val modifier: Modifier = companion.fillMaxSize()
                     val alignment: Alignment.Companion = Alignment.Companion
                     val policy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized: Modifier = composer.materialize(modifier)
                     val node: ComposeUiNode.Companion = ComposeUiNode.Companion
                     val nodeFactory = node.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1547,12 +1548,12 @@ class ComposeLambdaHost(
                         materialized,
                         NodeSetHelper.setCompositeKeyHash(node, updater, hashCode, updater),
                     )
-                    val listModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                    val listModifier: Modifier = companion.fillMaxSize()
                     // The list gets 24 dp of padding below its last item and none on the other
                     // sides.
                     val contentPadding: PaddingValues = PaddingKt.`PaddingValues_a9UjIt4$default`(
                         0.0f, 0.0f, 0.0f,
-                        Dp.constructor_impl(24.0f), 7, null,
+                        Dp(24.0f), 7, null,
                     )
                     // The list content is rebuilt when the uiState holder or the view model
                     // instance changes. The three other states are captured only.
@@ -1571,13 +1572,13 @@ class ComposeLambdaHost(
                     // underneath while isLoading is true.
                     if ((uiState.getValue() as WebDavUiState).isLoading) {
                         composer.startReplaceGroup(-626926677)
-                        val loadingModifier: Modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                        val loadingModifier: Modifier = companion.fillMaxSize()
                         val loadingPolicy: MeasurePolicy =
                             BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false)
-                        val loadingHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val loadingHashCode = composer.compositeKeyHashCode.hashCode()
                         val loadingLocalMap: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
                         val loadingMaterialized: Modifier =
-                            ComposedModifierKt.materializeModifier(composer, loadingModifier)
+                            composer.materialize(loadingModifier)
                         val loadingNodeFactory = node.getConstructor()
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier()
@@ -1608,8 +1609,8 @@ class ComposeLambdaHost(
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
