@@ -66,9 +66,14 @@ class StartTest {
         val prefs = context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("first_launch_shown", false) && prefs.getBoolean("release_disclaimer_ack_v1", false))
         if (url != null || text != null) return
-        // A card on home opens its video through the navigation.
-        click(controller, "Piano cover of a song")
-        assertEquals("video/BV1Ab411c7A2?cid=5002&cover=http%3A%2F%2Fi0.hdslb.com%2Fcover%2F102.jpg", currentRoute(controller))
+        // The card opened its video's page; back returns home.
+        repeat(100) { if ("a cover" !in texts(controller)) idle() }
+        assertTrue(record(controller, "4-video").contains("a cover"))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        repeat(50) { if ("a cover" in texts(controller)) idle() }
+        val home = record(controller, "5-back")
+        assertTrue(home, "a cover" !in home && "Cooking noodles at home" in home)
     }
 
     @Test
@@ -140,9 +145,12 @@ class StartTest {
         }
     }
 
-    /** The route line the navigation shows under the screen's title. */
-    private fun currentRoute(controller: ActivityController<MainActivity>): String? =
-        texts(controller).firstOrNull { line -> unnamed.NavKind.of(line) != null || line.startsWith("web?") }
+    /** The route of the screen on top (the navigation tags each screen with it). */
+    private fun currentRoute(controller: ActivityController<MainActivity>): String? {
+        fun find(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.TestTag)
+            ?.takeIf { unnamed.NavKind.of(it) != null || it.startsWith("web?") } ?: node.children.firstNotNullOfOrNull(::find)
+        return find(root(controller))
+    }
 
     private fun root(controller: ActivityController<MainActivity>): SemanticsNode {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest

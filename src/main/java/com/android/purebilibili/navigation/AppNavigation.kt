@@ -2,6 +2,7 @@ package com.android.purebilibili.navigation
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -19,17 +20,20 @@ import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
 import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
+import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.JumpUrlParser
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavKind
+import unnamed.SharedEntryScene
 import unnamed.VideoId
 
 /** The route the app opens on. */
@@ -97,7 +101,7 @@ fun rememberBackStack(): SnapshotStateList<NavKey> = rememberSaveable(
     saver = listSaver(save = { keys -> keys.map(::routeOf) }, restore = { routes -> routes.map(::navKeyOf).toMutableStateList() })
 ) { mutableStateListOf(navKeyOf(START_ROUTE)) }
 
-/** The screen of one key; a destination whose screen is not in the build shows its name and route. */
+/** The screen of one key, tagged with its route; a destination whose screen is not in the build shows its name and route. */
 @Composable
 fun RouteContent(
     key: NavKey,
@@ -106,8 +110,28 @@ fun RouteContent(
     searchKeyword: String? = null,
     onNavigate: (NavKey) -> Unit = {}
 ) {
+    Box(Modifier.fillMaxSize().testTag(routeOf(key))) { KeyContent(key, canGoBack, onBack, searchKeyword, onNavigate) }
+}
+
+@Composable
+private fun KeyContent(
+    key: NavKey,
+    canGoBack: Boolean,
+    onBack: () -> Unit,
+    searchKeyword: String?,
+    onNavigate: (NavKey) -> Unit
+) {
     if (key is `BiliPaiNavKey$Onboarding`) {
         OnboardingScreen(onFinished = onBack)
+        return
+    }
+    if (key is SharedEntryScene) {
+        VideoDetailScreen(
+            key.bvid, key.cid, key.coverUrl, key.startAudio, key.autoPortrait, key.fullscreen, key.initialVertical,
+            key.resumePositionMs, key.commentRootRpid, key.commentTargetRpid,
+            onBack = onBack,
+            onVideoClick = { bvid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, 0L, ""))) }
+        )
         return
     }
     val route = routeOf(key)
