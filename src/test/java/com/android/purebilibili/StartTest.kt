@@ -64,7 +64,9 @@ class StartTest {
         val prefs = context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("first_launch_shown", false) && prefs.getBoolean("release_disclaimer_ack_v1", false))
         if (url != null || text != null) return
-        // The card opened its video's page; back returns home.
+        // A card opens its video's page through the navigation; back returns home.
+        click(controller, "Piano cover of a song")
+        assertTrue(currentRoute(controller)!!.startsWith("video/BV1Ab411c7A2?cid=5002&cover="))
         repeat(100) { if ("a cover" !in texts(controller)) idle() }
         assertTrue(record(controller, "4-video").contains("a cover"))
         controller.get().onBackPressedDispatcher.onBackPressed()
