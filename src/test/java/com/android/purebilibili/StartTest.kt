@@ -127,9 +127,11 @@ class StartTest {
         }
     }
 
-    /** The route line the navigation shows under the screen's title. */
+    /** The route line the navigation shows under the screen's title (the search screen, in the build, shows its field). */
     private fun currentRoute(controller: ActivityController<MainActivity>): String? =
-        texts(controller).firstOrNull { line -> unnamed.NavKind.of(line) != null || line.startsWith("web?") }
+        texts(controller).let { lines ->
+            lines.firstOrNull { line -> unnamed.NavKind.of(line) != null || line.startsWith("web?") } ?: "search".takeIf { "搜索" in lines }
+        }
 
     private fun root(controller: ActivityController<MainActivity>): SemanticsNode {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -141,6 +143,7 @@ class StartTest {
         val out = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
             node.children.forEach(::walk)
         }
         walk(root(controller))

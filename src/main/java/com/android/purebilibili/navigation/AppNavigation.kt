@@ -112,6 +112,7 @@ fun RouteContent(
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) return com.android.purebilibili.feature.home.HomeScreen()
+    if (kind == NavKind.SEARCH) return com.android.purebilibili.feature.search.SearchScreen(onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) }, searchKeyword)
     Column(
         modifier = Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)

@@ -5,11 +5,18 @@ import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.SearchApi
 import com.android.purebilibili.core.network.WbiUtils
 import com.android.purebilibili.data.model.response.HotItem
+import com.android.purebilibili.data.model.response.SearchType
+import com.android.purebilibili.data.model.response.SearchTypeData
+import com.android.purebilibili.data.model.response.SearchUpData
 import com.android.purebilibili.data.model.response.SearchUpItem
+import com.android.purebilibili.data.model.response.SearchSuggestResult
 import com.android.purebilibili.data.model.response.VideoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 object SearchRepository {
     private val api: SearchApi = NetworkModule.searchApi
@@ -129,6 +136,47 @@ object SearchRepository {
         } catch (e: Exception) {
             e.printStackTrace()
             Result.failure(e)
+        }
+    }
+
+    /**
+     * One page of results of one type: videos as [VideoItem], users as [SearchUpItem], with the page count.
+     * [order] and [duration] (0 all, 1 under 10 min, 2 10-30, 3 30-60, 4 over 60) filter videos.
+     */
+    suspend fun searchByType(
+        keyword: String,
+        type: SearchType,
+        page: Int,
+        order: String = "totalrank",
+        duration: Int = 0,
+        pageSize: Int = 20
+    ): Result<Pair<List<Any>, Int>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val wbi = navApi.getNavInfo().data?.wbi_img
+            val imgKey = wbi?.img_url.orEmpty().substringAfterLast("/").substringBefore(".")
+            val subKey = wbi?.sub_url.orEmpty().substringAfterLast("/").substringBefore(".")
+            val params = mapOf("keyword" to keyword, "search_type" to type.value, "page" to page.toString(),
+                "page_size" to pageSize.toString(), "order" to order, "duration" to duration.toString())
+            val response = api.searchByType(if (imgKey.isNotEmpty()) WbiUtils.sign(params, imgKey, subKey) else params)
+            val code = response["code"]?.jsonPrimitive?.intOrNull ?: 0
+            if (code != 0) throw Exception(response["message"]?.jsonPrimitive?.content ?: "search failed ($code)")
+            val data = response["data"] as? JsonObject ?: return@runCatching emptyList<Any>() to 0
+            val numPages = data["numPages"]?.jsonPrimitive?.intOrNull ?: 0
+            val items: List<Any> = when (type) {
+                SearchType.VIDEO -> json.decodeFromJsonElement(SearchTypeData.serializer(), data).result.map { it.toVideoItem() }
+                SearchType.UP -> json.decodeFromJsonElement(SearchUpData.serializer(), data).result
+                else -> emptyList()
+            }
+            items to numPages
+        }
+    }
+
+    /** Suggested keywords for what is typed so far. */
+    suspend fun getSuggestions(term: String): Result<List<String>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val result = api.getSuggest(term)["result"] as? JsonObject ?: return@runCatching emptyList()
+            json.decodeFromJsonElement(SearchSuggestResult.serializer(), result).tag
+                .map { tag -> tag.term.ifBlank { tag.value } }.filter { it.isNotBlank() }
         }
     }
 }

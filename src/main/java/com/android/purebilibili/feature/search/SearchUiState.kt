@@ -1,0 +1,27 @@
+package com.android.purebilibili.feature.search
+
+import com.android.purebilibili.core.database.entity.SearchHistory
+import com.android.purebilibili.data.model.response.HotItem
+import com.android.purebilibili.data.model.response.SearchType
+import com.android.purebilibili.data.model.response.SearchUpItem
+import com.android.purebilibili.data.model.response.VideoItem
+
+/** What the search screen shows: the landing (hot, history, suggestions) or the results of one type. */
+data class SearchUiState(
+    val query: String = "",
+    val isSearching: Boolean = false,
+    val showResults: Boolean = false,
+    val searchType: SearchType = SearchType.VIDEO,
+    val searchResults: List<VideoItem> = emptyList(),
+    val upResults: List<SearchUpItem> = emptyList(),
+    val hotList: List<HotItem> = emptyList(),
+    val historyList: List<SearchHistory> = emptyList(),
+    val suggestions: List<String> = emptyList(),
+    val defaultSearchHint: String = "",
+    val isRefreshingHotList: Boolean = false,
+    val error: String? = null,
+    val currentPage: Int = 1,
+    val totalPages: Int = 1,
+    val hasMoreResults: Boolean = false,
+    val isLoadingMore: Boolean = false
+)

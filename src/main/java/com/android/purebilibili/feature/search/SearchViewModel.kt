@@ -1,0 +1,123 @@
+package com.android.purebilibili.feature.search
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.core.database.entity.SearchHistory
+import com.android.purebilibili.data.model.response.SearchType
+import com.android.purebilibili.data.model.response.SearchUpItem
+import com.android.purebilibili.data.model.response.VideoItem
+import com.android.purebilibili.data.repository.SearchRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The search screen's state: hot words, history, suggestions while typing, and paged results of the chosen type. */
+class SearchViewModel(application: Application) : AndroidViewModel(application) {
+    private val prefs = application.getSharedPreferences("search_history", Context.MODE_PRIVATE)
+    private val _uiState = MutableStateFlow(SearchUiState(historyList = loadHistory()))
+    val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
+    private var searchJob: Job? = null
+    private var suggestJob: Job? = null
+
+    init {
+        refreshHotSearch()
+    }
+
+    fun onQueryChange(query: String) {
+        _uiState.update { it.copy(query = query, showResults = if (query.isBlank()) false else it.showResults) }
+        suggestJob?.cancel()
+        if (query.isBlank()) return _uiState.update { it.copy(suggestions = emptyList()) }
+        suggestJob = viewModelScope.launch {
+            delay(300L)
+            val suggestions = SearchRepository.getSuggestions(query).getOrDefault(emptyList()).take(8)
+            if (query == _uiState.value.query) _uiState.update { it.copy(suggestions = suggestions) }
+        }
+    }
+
+    /** Searches [keyword] (or the typed query) from its first page and records it in the history. */
+    fun search(keyword: String = _uiState.value.query) {
+        val query = keyword.trim()
+        if (query.isEmpty()) return
+        addHistory(query)
+        suggestJob?.cancel()
+        _uiState.update { it.copy(query = query, showResults = true, suggestions = emptyList()) }
+        loadPage(1)
+    }
+
+    fun setSearchType(type: SearchType) {
+        if (type == _uiState.value.searchType) return
+        _uiState.update { it.copy(searchType = type) }
+        if (_uiState.value.showResults) loadPage(1)
+    }
+
+    fun loadMoreResults() {
+        val state = _uiState.value
+        if (state.isSearching || state.isLoadingMore || !state.hasMoreResults) return
+        loadPage(state.currentPage + 1)
+    }
+
+    fun loadMoreForCurrentType() = loadMoreResults()
+
+    private fun loadPage(page: Int) {
+        val state = _uiState.value
+        val type = state.searchType
+        _uiState.update { it.copy(isSearching = page == 1, isLoadingMore = page > 1, error = null) }
+        if (page == 1) searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            val result = SearchRepository.searchByType(state.query, type, page)
+            _uiState.update { current ->
+                result.fold(
+                    onSuccess = { (items, numPages) ->
+                        val videos = items.filterIsInstance<VideoItem>()
+                        val ups = items.filterIsInstance<SearchUpItem>()
+                        current.copy(
+                            isSearching = false, isLoadingMore = false, currentPage = page, totalPages = numPages,
+                            hasMoreResults = page < numPages,
+                            searchResults = if (type != SearchType.VIDEO) current.searchResults else if (page == 1) videos else current.searchResults + videos,
+                            upResults = if (type != SearchType.UP) current.upResults else if (page == 1) ups else current.upResults + ups
+                        )
+                    },
+                    onFailure = { e -> current.copy(isSearching = false, isLoadingMore = false, error = e.message ?: e.toString()) }
+                )
+            }
+        }
+    }
+
+    fun refreshHotSearch() {
+        _uiState.update { it.copy(isRefreshingHotList = true) }
+        viewModelScope.launch {
+            val hot = SearchRepository.getHotSearch().getOrDefault(_uiState.value.hotList)
+            _uiState.update { it.copy(hotList = hot, isRefreshingHotList = false) }
+        }
+    }
+
+    /** The keyword moves to the top of the history (one entry a keyword), keeping the newest [HISTORY_LIMIT]. */
+    private fun addHistory(keyword: String) {
+        val history = listOf(SearchHistory(keyword, System.currentTimeMillis())) +
+            _uiState.value.historyList.filterNot { it.keyword == keyword }
+        saveHistory(history.take(HISTORY_LIMIT))
+    }
+
+    fun deleteHistory(history: SearchHistory) = saveHistory(_uiState.value.historyList.filterNot { it.keyword == history.keyword })
+
+    fun clearHistory() = saveHistory(emptyList())
+
+    private fun saveHistory(history: List<SearchHistory>) {
+        prefs.edit().putString(KEY_HISTORY, history.joinToString("\n") { "${it.timestamp}\t${it.keyword}" }).apply()
+        _uiState.update { it.copy(historyList = history) }
+    }
+
+    private fun loadHistory(): List<SearchHistory> = prefs.getString(KEY_HISTORY, "").orEmpty().lines()
+        .mapNotNull { line -> line.split('\t', limit = 2).takeIf { it.size == 2 }?.let { SearchHistory(it[1], it[0].toLongOrNull() ?: 0L) } }
+
+    companion object {
+        const val HISTORY_LIMIT = 20
+        private const val KEY_HISTORY = "keywords"
+    }
+}

@@ -1,0 +1,82 @@
+package com.android.purebilibili.feature.search
+
+import android.app.Application
+import android.os.Looper
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.data.model.response.SearchType
+import com.android.purebilibili.data.model.response.VideoItem
+import com.android.purebilibili.data.repository.SearchRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Search through SearchViewModel against the stand-in: hot words, results by type, history rules, paging. */
+@RunWith(RobolectricTestRunner::class)
+class SearchViewModelTest {
+    private fun await(viewModel: SearchViewModel, done: (SearchUiState) -> Boolean): SearchUiState {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(viewModel.uiState.value)) return viewModel.uiState.value
+            Thread.sleep(20)
+        }
+        fail("search still loading: ${viewModel.uiState.value}")
+        error("unreachable")
+    }
+
+    private fun newViewModel() = SearchViewModel(RuntimeEnvironment.getApplication() as Application)
+
+    @Test
+    fun searchFindsVideosAndTheTypeTabSwitchesToUsers() {
+        StandInRule.signOut()
+        val viewModel = newViewModel()
+        assertEquals(listOf("noodles", "piano", "rice"), await(viewModel) { it.hotList.isNotEmpty() }.hotList.map { it.keyword })
+
+        viewModel.search("cooking")
+        val videos = await(viewModel) { !it.isSearching }
+        assertEquals(null, videos.error)
+        assertEquals(listOf("BV1Ab411c7A1", "BV1Ab411c7A3"), videos.searchResults.map { it.bvid })
+        assertFalse(videos.hasMoreResults)
+
+        viewModel.search("up")
+        assertEquals(emptyList<VideoItem>(), await(viewModel) { !it.isSearching }.searchResults)
+        viewModel.setSearchType(SearchType.UP)
+        assertEquals(listOf("UpAlpha", "UpBeta"), await(viewModel) { !it.isSearching }.upResults.map { it.uname })
+    }
+
+    @Test
+    fun historyKeepsOneEntryAKeywordNewestFirstUpToTheLimitAndPersists() {
+        StandInRule.signOut()
+        val viewModel = newViewModel()
+        (0..SearchViewModel.HISTORY_LIMIT).forEach { viewModel.search("k$it") }
+        viewModel.search(" k5 ")
+        val history = viewModel.uiState.value.historyList.map { it.keyword }
+        assertEquals(SearchViewModel.HISTORY_LIMIT, history.size)
+        assertEquals(listOf("k5", "k20", "k19"), history.take(3))
+        assertEquals(1, history.count { it == "k5" })
+        assertFalse("k0" in history)
+        assertEquals(history, newViewModel().uiState.value.historyList.map { it.keyword })
+
+        viewModel.deleteHistory(viewModel.uiState.value.historyList.first())
+        assertFalse("k5" in viewModel.uiState.value.historyList.map { it.keyword })
+        viewModel.clearHistory()
+        assertEquals(0, newViewModel().uiState.value.historyList.size)
+        await(viewModel) { !it.isSearching }
+    }
+
+    @Test
+    fun pagesFollowThePageCountAndFiltersNarrowTheResults() = runBlocking {
+        StandInRule.signOut()
+        val (first, pages) = SearchRepository.searchByType("o", SearchType.VIDEO, 1, pageSize = 2).getOrThrow()
+        val (second, _) = SearchRepository.searchByType("o", SearchType.VIDEO, 2, pageSize = 2).getOrThrow()
+        assertEquals(2, pages)
+        assertEquals(4, (first + second).map { (it as VideoItem).bvid }.distinct().size)
+        val long = SearchRepository.searchByType("cooking", SearchType.VIDEO, 1, order = "click", duration = 3).getOrThrow().first
+        assertEquals(listOf("BV1Ab411c7A3"), long.map { (it as VideoItem).bvid })
+    }
+}
