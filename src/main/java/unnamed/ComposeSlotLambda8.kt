@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
@@ -20,11 +30,9 @@ import androidx.compose.material3.SurfaceKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -60,10 +68,10 @@ class ComposeSlotLambda8(
                                 // nothing changed. Unless bit 0 forces a run, the body is skipped,
                                 // and skipToGroupEnd keeps what the previous pass emitted.
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
+                                    if (isTraceInProgress()) {
                                         // Trace start and end are both gated on isTraceInProgress
                                         // and must stay paired around the body.
-                                        ComposerKt.traceEventStart(-987868257, changed, -1,
+                                        traceEventStart(-987868257, changed, -1,
                                             "com.android.purebilibili.feature.profile.MobileProfileContent.<anonymous> (ProfileScreen.kt:2648)")
                                     }
                                     // The callback is created once for this position and reused on
@@ -78,8 +86,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         ProfileScreenSingletons.mobileProfileButtonLabel, composer, 805306374, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -95,8 +103,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(-1050966702, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(-1050966702, changed, -1,
                                             "com.android.purebilibili.feature.profile.ProfileSpaceContent.<anonymous> (ProfileScreen.kt:833)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -106,8 +114,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         ProfileScreenSingletons.profileSpaceButtonLabel, composer, 805306374, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -123,8 +131,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(105609919, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(105609919, changed, -1,
                                             "com.android.purebilibili.feature.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:861)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -134,8 +142,8 @@ class ComposeSlotLambda8(
                                     }
                                     IOSDialogKt.IOSDialogAction(onClick as Function0<Unit>, null,
                                         SettingsScreenSingletons.dialogActionLabel, composer, 390)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -150,8 +158,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(1149087287, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(1149087287, changed, -1,
                                             "com.android.purebilibili.feature.settings.screen.SettingsSearchScreen.<anonymous> (SettingsSearchScreen.kt:67)")
                                     }
                                     // State must hold a String. The field shows it, and the
@@ -163,8 +171,8 @@ class ComposeSlotLambda8(
                                         composer.updateRememberedValue(onQueryChange)
                                     }
                                     SettingsSearchUi.SearchField(query, onQueryChange as Function1<String, Unit>, composer, 48)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -180,8 +188,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(-1088621570, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(-1088621570, changed, -1,
                                             "com.android.purebilibili.feature.settings.AboutSection.<anonymous>.<anonymous> (SettingsSections.kt:1530)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -191,8 +199,8 @@ class ComposeSlotLambda8(
                                     }
                                     IOSDialogKt.IOSDialogAction(onClick as Function0<Unit>, null,
                                         SettingsSectionsSingletons.aboutDialogActionLabel, composer, 390)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -208,8 +216,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(288428193, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(288428193, changed, -1,
                                             "com.android.purebilibili.feature.space.SpaceScreen.<anonymous> (SpaceScreen.kt:524)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -219,8 +227,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         SpaceScreenSingletons.topBarButtonLabel, composer, 805306374, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -236,8 +244,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(-1273347856, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(-1273347856, changed, -1,
                                             "com.android.purebilibili.feature.plugin.TodayWatchPlugin.SettingsContent.<anonymous> (TodayWatchPlugin.kt:467)")
                                     }
                                     var onClick = composer.rememberedValue()
@@ -247,8 +255,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         TodayWatchPluginSingletons.settingsButtonLabel, composer, 805306374, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -284,8 +292,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(1131466955, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(1131466955, changed, -1,
                                             "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:849)")
                                     }
                                     // The count is the size of the selected set at this pass.
@@ -295,8 +303,8 @@ class ComposeSlotLambda8(
                                         "\u786e\u8ba4\u5220\u9664\u5df2\u9009\u62e9\u7684 " + (state.value as Set<*>).size + " \u4e2a\u89c6\u9891\u5417\uff1f",
                                         null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 0, 0, 262142)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -312,8 +320,8 @@ class ComposeSlotLambda8(
                                 val composer = composerArg as Composer
                                 val changed = changedArg as Int
                                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventStart(1924569736, changed, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(1924569736, changed, -1,
                                             "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:866)")
                                     }
                                     // composer.changed(state) runs before the remembered slot is
@@ -330,8 +338,8 @@ class ComposeSlotLambda8(
                                     }
                                     ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                         WatchLaterScreenSingletons.confirmButtonLabel, composer, 805306368, 510)
-                                    if (ComposerKt.isTraceInProgress()) {
-                                        ComposerKt.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 } else {
                                     composer.skipToGroupEnd()
@@ -356,8 +364,8 @@ class ComposeSlotLambda8(
                                         // when the changed bits report a change or bit 0 forces
                                         // it.
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1175570487, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1175570487, changed, -1,
                                                     "com.android.purebilibili.feature.message.InboxScreen.<anonymous>.<anonymous> (InboxScreen.kt:237)")
                                             }
                                             // Slots 0 and 1 differ only in setter argument and
@@ -370,8 +378,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 InboxScreenSingletons.confirmButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -383,8 +391,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(741629920, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(741629920, changed, -1,
                                                     "com.android.purebilibili.feature.message.InboxScreen.<anonymous>.<anonymous> (InboxScreen.kt:260)")
                                             }
                                             var onClick = composer.rememberedValue()
@@ -394,8 +402,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 InboxScreenSingletons.dismissButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -407,8 +415,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(815457486, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(815457486, changed, -1,
                                                     "com.android.purebilibili.feature.video.ui.components.LandscapeDanmakuComposer.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LandscapeDanmakuComposer.kt:351)")
                                             }
                                             val paintpalette = PaintpaletteKt.getPaintpalette(CupertinoIcons.Outlined)
@@ -425,12 +433,12 @@ class ComposeSlotLambda8(
                                                 composer.endReplaceGroup()
                                                 // With the flag false the icon is white at 86%
                                                 // alpha. With it true the tint comes from the theme.
-                                                tint = Color.`copy_wmQWz5c$default`(Color.Companion.getWhite_0d7_KjU(), 0.86f, 0.0f, 0.0f, 0.0f,
+                                                tint = Color.`copy_wmQWz5c$default`(Color.Companion.white, 0.86f, 0.0f, 0.0f, 0.0f,
                                                     14, null)
                                             }
                                             IconKt.Icon_ww6aTOc_3(paintpalette, "\u5f39\u5e55\u6837\u5f0f", null, tint, composer, 48, 4)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -444,8 +452,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1071080246, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1071080246, changed, -1,
                                                     "com.android.purebilibili.feature.download.OfflineVideoPlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OfflineVideoPlayerScreen.kt:910)")
                                             }
                                             // True shows the pause icon and its description, and
@@ -456,14 +464,14 @@ class ComposeSlotLambda8(
                                             else
                                                 PlayKt.getPlay(CupertinoIcons.Default)
                                             val description = if (state.value as Boolean) "\u6682\u505c" else "\u64ad\u653e"
-                                            val white = Color.Companion.getWhite_0d7_KjU()
+                                            val white = Color.Companion.white
                                             // The icon is fixed at 24dp and tinted white in both
                                             // states.
                                             IconKt.Icon_ww6aTOc_3(vector, description,
-                                                SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24.0f)), white,
+                                                Modifier.Companion.size(Dp(24.0f)), white,
                                                 composer, 3456, 0)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -475,8 +483,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1634958523, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1634958523, changed, -1,
                                                     "com.android.purebilibili.core.util.rememberPermissionState.<anonymous> (PermissionHelper.kt:110)")
                                             }
                                             // Slots 5 and 6 use DialogStateSetter with different
@@ -488,8 +496,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PermissionHelperSingletons.settingsButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -501,8 +509,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(-729761326, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(-729761326, changed, -1,
                                                     "com.android.purebilibili.core.util.rememberPermissionState.<anonymous> (PermissionHelper.kt:84)")
                                             }
                                             var onClick = composer.rememberedValue()
@@ -512,8 +520,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PermissionHelperSingletons.rationaleButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -525,8 +533,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(641961309, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(641961309, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PlaybackSettingsContent.<anonymous> (PlaybackSettingsScreen.kt:213)")
                                             }
                                             // Slot 7: dialog action, with the callback created
@@ -538,8 +546,8 @@ class ComposeSlotLambda8(
                                             }
                                             IOSDialogKt.IOSDialogAction(onClick as Function0<Unit>, null,
                                                 PlaybackSettingsSingletons.dialogActionLabel, composer, 390)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -551,16 +559,16 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(133627526, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(133627526, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PluginsScreen.kt:803)")
                                             }
                                             val companion = Modifier.Companion
                                             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                                 Alignment.Companion.Start, composer, 0)
-                                            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val hashCode = composer.compositeKeyHashCode.hashCode()
                                             val localMap = composer.currentCompositionLocalMap
-                                            val modifier = ComposedModifierKt.materializeModifier(composer, companion)
+                                            val modifier = composer.materialize(companion)
                                             val nodeCompanion = ComposeUiNode.Companion
                                             val constructor = nodeCompanion.Constructor
                                             // A layout node needs an applier, and invalidApplier
@@ -611,13 +619,12 @@ class ComposeSlotLambda8(
                                             // status line, then the SHA-256 line.
                                             rows.forEachIndexed { index, row ->
                                                 val rowCompanion = Modifier.Companion
-                                                val rowModifier = PaddingKt.padding_VpY3zN4(SizeKt.`fillMaxWidth$default`(rowCompanion, 0.0f,
-                                                    1, null), Dp.constructor_impl(16.0f), Dp.constructor_impl(12.0f))
-                                                val rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy_0680j_4(Dp.constructor_impl(4.0f)),
+                                                val rowModifier = rowCompanion.fillMaxWidth().padding(Dp(16.0f), Dp(12.0f))
+                                                val rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dp(4.0f)),
                                                     Alignment.Companion.Start, composer, 6)
-                                                val rowHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                                val rowHashCode = composer.compositeKeyHashCode.hashCode()
                                                 val rowLocalMap = composer.currentCompositionLocalMap
-                                                val materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                                                val materializedRowModifier = composer.materialize(rowModifier)
                                                 val rowNodeCompanion = ComposeUiNode.Companion
                                                 val rowConstructor = rowNodeCompanion.Constructor
                                                 if (composer.applier == null) {
@@ -636,7 +643,7 @@ class ComposeSlotLambda8(
                                                 val theme = MaterialTheme
                                                 val stable = MaterialTheme.`$stable`
                                                 val bodyLarge = theme.getTypography(composer, stable).bodyLarge
-                                                TextKt.Text_Nvy7gAk(row.title, null, theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(),
+                                                TextKt.Text_Nvy7gAk(row.title, null, theme.getColorScheme(composer, stable).onSurface,
                                                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge,
                                                     composer, 0, 0, 131066)
                                                 // The version line and status are joined with the
@@ -644,13 +651,13 @@ class ComposeSlotLambda8(
                                                 val detail = "${row.versionLine} \u00b7 ${row.status}"
                                                 val bodySmall = theme.getTypography(composer, stable).bodySmall
                                                 TextKt.Text_Nvy7gAk(detail, null,
-                                                    theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null,
+                                                    theme.getColorScheme(composer, stable).onSurfaceVariant, null, 0L, null,
                                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0,
                                                     131066)
                                                 val sha256Line = row.sha256Line
                                                 val bodySmallSecond = theme.getTypography(composer, stable).bodySmall
                                                 TextKt.Text_Nvy7gAk(sha256Line, null,
-                                                    theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null,
+                                                    theme.getColorScheme(composer, stable).onSurfaceVariant, null, 0L, null,
                                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmallSecond, composer, 0, 0,
                                                     131066)
                                                 composer.endNode()
@@ -660,11 +667,10 @@ class ComposeSlotLambda8(
                                                     // The divider is 0.5dp tall and full width, inset
                                                     // 16dp at the start, in the outline-variant colour
                                                     // at 50% alpha.
-                                                    BoxKt.Box(BackgroundKt.`background_bw27NRU$default`(PaddingKt.`padding_qDBjuR0$default`(SizeKt.height_3ABfNKs(SizeKt.`fillMaxWidth$default`(rowCompanion,
-                                                        0.0f, 1, null), Dp.constructor_impl(0.5f)), Dp.constructor_impl(16.0f), 0.0f,
+                                                    BoxKt.Box(BackgroundKt.`background_bw27NRU$default`(PaddingKt.`padding_qDBjuR0$default`(rowCompanion.fillMaxWidth().height(Dp(0.5f)), Dp(16.0f), 0.0f,
                                                         0.0f, 0.0f, 14, null),
                                                         Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable)
-                                                            .getOutlineVariant_0d7_KjU(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null),
+                                                            .outlineVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null),
                                                         composer, 0)
                                                     composer.endReplaceGroup()
                                                 } else {
@@ -675,7 +681,7 @@ class ComposeSlotLambda8(
                                             // The trace end here depends on finishColumn's result
                                             // rather than on a fresh isTraceInProgress check.
                                             if (ComposerGroups.finishColumn(composer)) {
-                                                ComposerKt.traceEventEnd()
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -687,8 +693,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1010970538, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1010970538, changed, -1,
                                                     "com.android.purebilibili.feature.settings.JsonPluginItem.<anonymous> (PluginsScreen.kt:2496)")
                                             }
                                             // Slots 9 to 11: text buttons whose DialogStateSetter
@@ -701,8 +707,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PluginsScreenSingletons.jsonPluginButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -714,8 +720,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1901782385, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1901782385, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous> (PluginsScreen.kt:1736)")
                                             }
                                             var onClick = composer.rememberedValue()
@@ -725,8 +731,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PluginsScreenSingletons.confirmButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -738,8 +744,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1007847474, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1007847474, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous> (PluginsScreen.kt:1781)")
                                             }
                                             var onClick = composer.rememberedValue()
@@ -749,8 +755,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 PluginsScreenSingletons.closeButtonLabel, composer, 805306374, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -762,23 +768,22 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(-1040198226, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(-1040198226, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PluginsScreen.kt:730)")
                                             }
                                             val companion = Modifier.Companion
                                             // Full-width row with 16dp padding on every side and
                                             // children centred vertically.
-                                            val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1,
-                                                null), Dp.constructor_impl(16.0f))
+                                            val modifier = companion.fillMaxWidth().padding(Dp(16.0f))
                                             val alignment = Alignment.Companion
                                             val centerVertically = alignment.CenterVertically
                                             val arrangement = Arrangement
                                             val policy = RowKt.rowMeasurePolicy(arrangement.Start, centerVertically,
                                                 composer, 48)
-                                            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val hashCode = composer.compositeKeyHashCode.hashCode()
                                             val localMap = composer.currentCompositionLocalMap
-                                            val materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                                            val materializedModifier = composer.materialize(modifier)
                                             val nodeCompanion = ComposeUiNode.Companion
                                             val constructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
@@ -798,16 +803,16 @@ class ComposeSlotLambda8(
                                             // The icon tile is 36dp, clipped with rounded corners
                                             // and filled with the primary colour at 10% alpha. The
                                             // icon inside is 20dp in full primary.
-                                            val iconBoxModifier = ComposeHelpers.roundedClip(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(36.0f)), 10.0f)
+                                            val iconBoxModifier = ComposeHelpers.roundedClip(companion.size(Dp(36.0f)), 10.0f)
                                             val theme = MaterialTheme
                                             val stable = MaterialTheme.`$stable`
                                             val iconBackground = BackgroundKt.`background_bw27NRU$default`(iconBoxModifier,
-                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getPrimary_0d7_KjU(),
+                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).primary,
                                                     0.1f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null)
                                             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                                            val boxHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val boxHashCode = composer.compositeKeyHashCode.hashCode()
                                             val boxLocalMap = composer.currentCompositionLocalMap
-                                            val materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground)
+                                            val materializedBoxModifier = composer.materialize(iconBackground)
                                             val boxConstructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
                                                 ComposablesKt.invalidApplier()
@@ -823,8 +828,8 @@ class ComposeSlotLambda8(
                                             Updater.set_impl_2(boxUpdater, materializedBoxModifier,
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, boxUpdater, boxHashCode, boxUpdater))
                                             val shield = ShieldKt.getShield(CupertinoIcons.Filled)
-                                            val primary = theme.getColorScheme(composer, stable).getPrimary_0d7_KjU()
-                                            IconKt.Icon_ww6aTOc_3(shield, null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20.0f)),
+                                            val primary = theme.getColorScheme(composer, stable).primary
+                                            IconKt.Icon_ww6aTOc_3(shield, null, companion.size(Dp(20.0f)),
                                                 primary, composer, 432, 0)
                                             // 14dp gap between the icon tile and the text column.
                                             SpacerHelpers.widthSpacer(composer, 14.0f, companion, composer, 6)
@@ -833,9 +838,9 @@ class ComposeSlotLambda8(
                                             val textColumnModifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
                                             val columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.Top,
                                                 alignment.Start, composer, 0)
-                                            val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val columnHashCode = composer.compositeKeyHashCode.hashCode()
                                             val columnLocalMap = composer.currentCompositionLocalMap
-                                            val materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier)
+                                            val materializedColumnModifier = composer.materialize(textColumnModifier)
                                             val columnConstructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
                                                 ComposablesKt.invalidApplier()
@@ -852,27 +857,27 @@ class ComposeSlotLambda8(
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, columnUpdater, columnHashCode, columnUpdater))
                                             val bodyLarge = theme.getTypography(composer, stable).bodyLarge
                                             TextKt.Text_Nvy7gAk("\u5f00\u653e Kotlin \u63d2\u4ef6\u5305", null,
-                                                theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null, 0L, null, null, null,
+                                                theme.getColorScheme(composer, stable).onSurface, null, 0L, null, null, null,
                                                 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 131066)
                                             // State must hold a Boolean. True shows the first
                                             // subtitle and false the second.
                                             val subtitle = if (state.value as Boolean) "\u6b63\u5728\u8bfb\u53d6 .bpplugin..."
                                                 else "\u9009\u62e9 .bpplugin\uff0c\u5c55\u793a SHA-256\u3001\u7b7e\u540d\u72b6\u6001\u548c\u654f\u611f\u80fd\u529b"
                                             val bodySmall = theme.getTypography(composer, stable).bodySmall
-                                            TextKt.Text_Nvy7gAk(subtitle, null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(),
+                                            TextKt.Text_Nvy7gAk(subtitle, null, theme.getColorScheme(composer, stable).onSurfaceVariant,
                                                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                                                 composer, 0, 0, 131066)
                                             composer.endNode()
                                             // The trailing action sits on a surface with 6dp
                                             // rounded corners, in the surface colour at 72% alpha.
                                             SurfaceKt.Surface_T9BRK9s(null,
-                                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(6.0f)),
-                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getSurface_0d7_KjU(),
+                                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp(6.0f)),
+                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).surface,
                                                     0.72f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null,
                                                 PluginsScreenSingletons.pluginPackageAction, composer, 12582912, 121)
                                             composer.endNode()
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -884,23 +889,22 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1529926832, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1529926832, changed, -1,
                                                     "com.android.purebilibili.feature.settings.PluginsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PluginsScreen.kt:864)")
                                             }
                                             // Same layout as slot 12, but the tile and icon use
                                             // the tertiary colour and the paintbrush icon.
                                             val companion = Modifier.Companion
-                                            val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1,
-                                                null), Dp.constructor_impl(16.0f))
+                                            val modifier = companion.fillMaxWidth().padding(Dp(16.0f))
                                             val alignment = Alignment.Companion
                                             val centerVertically = alignment.CenterVertically
                                             val arrangement = Arrangement
                                             val policy = RowKt.rowMeasurePolicy(arrangement.Start, centerVertically,
                                                 composer, 48)
-                                            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val hashCode = composer.compositeKeyHashCode.hashCode()
                                             val localMap = composer.currentCompositionLocalMap
-                                            val materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                                            val materializedModifier = composer.materialize(modifier)
                                             val nodeCompanion = ComposeUiNode.Companion
                                             val constructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
@@ -917,16 +921,16 @@ class ComposeSlotLambda8(
                                             Updater.set_impl_2(rowUpdater, materializedModifier,
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, rowUpdater, hashCode, rowUpdater))
                                             val rowScope = RowScopeInstance.INSTANCE
-                                            val iconBoxModifier = ComposeHelpers.roundedClip(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(36.0f)), 10.0f)
+                                            val iconBoxModifier = ComposeHelpers.roundedClip(companion.size(Dp(36.0f)), 10.0f)
                                             val theme = MaterialTheme
                                             val stable = MaterialTheme.`$stable`
                                             val iconBackground = BackgroundKt.`background_bw27NRU$default`(iconBoxModifier,
-                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getTertiary_0d7_KjU(),
+                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).tertiary,
                                                     0.1f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null)
                                             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                                            val boxHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val boxHashCode = composer.compositeKeyHashCode.hashCode()
                                             val boxLocalMap = composer.currentCompositionLocalMap
-                                            val materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground)
+                                            val materializedBoxModifier = composer.materialize(iconBackground)
                                             val boxConstructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
                                                 ComposablesKt.invalidApplier()
@@ -942,17 +946,17 @@ class ComposeSlotLambda8(
                                             Updater.set_impl_2(boxUpdater, materializedBoxModifier,
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, boxUpdater, boxHashCode, boxUpdater))
                                             val paintbrush = PaintbrushKt.getPaintbrush(CupertinoIcons.Filled)
-                                            val tertiary = theme.getColorScheme(composer, stable).getTertiary_0d7_KjU()
+                                            val tertiary = theme.getColorScheme(composer, stable).tertiary
                                             IconKt.Icon_ww6aTOc_3(paintbrush, null,
-                                                SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20.0f)), tertiary, composer,
+                                                companion.size(Dp(20.0f)), tertiary, composer,
                                                 432, 0)
                                             SpacerHelpers.widthSpacer(composer, 14.0f, companion, composer, 6)
                                             val textColumnModifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
                                             val columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.Top,
                                                 alignment.Start, composer, 0)
-                                            val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                                            val columnHashCode = composer.compositeKeyHashCode.hashCode()
                                             val columnLocalMap = composer.currentCompositionLocalMap
-                                            val materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier)
+                                            val materializedColumnModifier = composer.materialize(textColumnModifier)
                                             val columnConstructor = nodeCompanion.Constructor
                                             if (composer.applier == null) {
                                                 ComposablesKt.invalidApplier()
@@ -969,27 +973,27 @@ class ComposeSlotLambda8(
                                                 NodeSetHelper.setCompositeKeyHash(nodeCompanion, columnUpdater, columnHashCode, columnUpdater))
                                             val bodyLarge = theme.getTypography(composer, stable).bodyLarge
                                             TextKt.Text_Nvy7gAk("\u5bfc\u5165\u754c\u9762\u76ae\u80a4\u5305", null,
-                                                theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), null, 0L, null, null, null,
+                                                theme.getColorScheme(composer, stable).onSurface, null, 0L, null, null, null,
                                                 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 131066)
                                             // State must hold a Boolean. True shows the first
                                             // subtitle and false the second, as in slot 12.
                                             val subtitle = if (state.value as Boolean) "\u6b63\u5728\u8bfb\u53d6 .bpskin..."
                                                 else "\u9009\u62e9 .bpskin\u3001\u4e3b\u9898\u76ee\u5f55 ZIP \u6216\u88c5\u626e _package.zip\uff0c\u53ea\u4fdd\u5b58\u8d44\u6e90\u548c\u542f\u7528\u8bb0\u5f55"
                                             val bodySmall = theme.getTypography(composer, stable).bodySmall
-                                            TextKt.Text_Nvy7gAk(subtitle, null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(),
+                                            TextKt.Text_Nvy7gAk(subtitle, null, theme.getColorScheme(composer, stable).onSurfaceVariant,
                                                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                                                 composer, 0, 0, 131066)
                                             composer.endNode()
                                             // Same trailing surface as slot 12, with the skin
                                             // package action as content.
                                             SurfaceKt.Surface_T9BRK9s(null,
-                                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(6.0f)),
-                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).getSurface_0d7_KjU(),
+                                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp(6.0f)),
+                                                Color.`copy_wmQWz5c$default`(theme.getColorScheme(composer, stable).surface,
                                                     0.72f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null,
                                                 PluginsScreenSingletons.skinPackageAction, composer, 12582912, 121)
                                             composer.endNode()
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -1001,8 +1005,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(-1968854567, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(-1968854567, changed, -1,
                                                     "com.android.purebilibili.feature.video.ui.pager.PortraitDetailSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PortraitDetailSheet.kt:197)")
                                             }
                                             // Slot 14: dialog action whose ProfileStateSetter is
@@ -1014,8 +1018,8 @@ class ComposeSlotLambda8(
                                             }
                                             IOSDialogKt.IOSDialogAction(onClick as Function0<Unit>, null,
                                                 PortraitDetailSheetSingletons.dialogActionLabel, composer, 390)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()
@@ -1086,8 +1090,8 @@ class ComposeSlotLambda8(
                                         val composer = p1 as Composer
                                         val changed = p2 as Int
                                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventStart(1055866408, changed, -1,
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(1055866408, changed, -1,
                                                     "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous>.<anonymous> (WatchLaterScreen.kt:902)")
                                             }
                                             // Same rule as slot 26: changed(state) must run on
@@ -1102,8 +1106,8 @@ class ComposeSlotLambda8(
                                             }
                                             ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                                                 WatchLaterScreenSingletons.dismissButtonLabel, composer, 805306368, 510)
-                                            if (ComposerKt.isTraceInProgress()) {
-                                                ComposerKt.traceEventEnd()
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
                                             }
                                         } else {
                                             composer.skipToGroupEnd()

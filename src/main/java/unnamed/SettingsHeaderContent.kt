@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
 import android.content.Context
 import android.os.Build
 import androidx.compose.animation.AnimatedVisibilityKt
@@ -18,7 +26,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -26,7 +33,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
@@ -100,10 +106,10 @@ class SettingsHeaderContent(
                 // The body runs unless the flags say nothing changed and skipping is allowed.
                 // Otherwise skipToGroupEnd below keeps the UI emitted last time.
                 if (p2.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
+                    if (isTraceInProgress()) {
                         // Tracing starts only while a trace is active, and each start is paired
                         // with traceEventEnd after endNode.
-                        ComposerKt.traceEventStart(
+                        traceEventStart(
                             844993469,
                             p3,
                             -1,
@@ -115,9 +121,9 @@ class SettingsHeaderContent(
                     // The outer box aligns to TopStart and does not pass minimum constraints down
                     // to its child.
                     val measurePolicy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val currentCompositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(p2, 0).hashCode()
+                    val currentCompositeKeyHashCode = p2.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = p2.currentCompositionLocalMap
-                    val materializeModifier = ComposedModifierKt.materializeModifier(p2, modifier)
+                    val materializeModifier = p2.materialize(modifier)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     // A node can only be emitted through a UI applier. invalidApplier fails here
@@ -205,8 +211,8 @@ class SettingsHeaderContent(
                     // This closes the node opened by startReusableNode, and it has to run before
                     // the return on every path that opened it.
                     p2.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     return Unit
                 }
@@ -220,8 +226,8 @@ class SettingsHeaderContent(
                 var p3 = p3 as Int
 
                 if (p2.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1800122538,
                             p3,
                             -1,
@@ -233,13 +239,13 @@ class SettingsHeaderContent(
                     // dividers below.
                     val spacingLg = 16.0f
                     val companion = Modifier
-                    val modifierPadded = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(spacingLg))
+                    val modifierPadded = companion.padding(Dp(spacingLg))
                     // Top arrangement with start alignment, so children stack in the order they
                     // are called.
                     val columnMeasurePolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, p2, 0)
-                    val currentCompositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(p2, 0).hashCode()
+                    val currentCompositeKeyHashCode = p2.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = p2.currentCompositionLocalMap
-                    val materializeModifier = ComposedModifierKt.materializeModifier(p2, modifierPadded)
+                    val materializeModifier = p2.materialize(modifierPadded)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (p2.applier == null) {
@@ -332,7 +338,7 @@ class SettingsHeaderContent(
                     SpacerHelpers.verticalSpace(spacingLg, spaceSmall, p2, companion)
                     AnimatedColorKt.divider(0.0f, 0, 3, p2, null)
                     SpacerKt.Spacer(
-                        SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(8.0f)),
+                        companion.height(Dp(8.0f)),
                         p2,
                         spaceSmall
                     )
@@ -392,7 +398,7 @@ class SettingsHeaderContent(
                     SpacerHelpers.verticalSpace(spacingLg, spaceSmall, p2, companion)
                     AnimatedColorKt.divider(0.0f, 0, 3, p2, null)
                     SpacerKt.Spacer(
-                        SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(8.0f)),
+                        companion.height(Dp(8.0f)),
                         p2,
                         spaceSmall
                     )
@@ -424,7 +430,7 @@ class SettingsHeaderContent(
                     SpacerHelpers.verticalSpace(spacingLg, spaceSmall, p2, companion)
                     AnimatedColorKt.divider(0.0f, 0, 3, p2, null)
                     SpacerKt.Spacer(
-                        SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(8.0f)),
+                        companion.height(Dp(8.0f)),
                         p2,
                         spaceSmall
                     )
@@ -565,7 +571,7 @@ class SettingsHeaderContent(
                         prefsSnapshot,
                         handlerAdvColor as Function1<*, *>,
                         false,
-                        MaterialTheme.getColorScheme(p2, MaterialTheme.`$stable`).getPrimary_0d7_KjU(),
+                        MaterialTheme.getColorScheme(p2, MaterialTheme.`$stable`).primary,
                         0L,
                         0L,
                         p2,
@@ -697,8 +703,8 @@ class SettingsHeaderContent(
                     // This closes the column node opened at the top of this variant and must come
                     // before the trace end.
                     p2.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     return Unit
                 }

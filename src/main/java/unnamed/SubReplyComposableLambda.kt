@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -21,12 +33,9 @@ import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.TestTagKt
@@ -106,10 +115,9 @@ class SubReplyComposableLambda private constructor(
                 val label = subject as String
                 val onClick = payload as Function1<*, *>
                 val component = extra as () -> Unit
-                // Setting bit 0 forces the callee to run instead of skipping, because this lambda
-                // re-invokes the call when its scope restarts.
-                val flags = RecomposeScopeImplKt.updateChangedFlags(number or 1)
-                ReplyFilterChip(label, onClick, action, component, primaryFlag, secondaryFlag, composer, flags)
+                // The changed flags 1 force the callee to run instead of skipping, because this
+                // lambda re-invokes the call when its scope restarts.
+                (@Composable { ReplyFilterChip(label, onClick, action, component, primaryFlag, secondaryFlag) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 Unit
             }
 
@@ -117,8 +125,7 @@ class SubReplyComposableLambda private constructor(
                 val item = subject as FlagItem
                 val content = extra as () -> Unit
                 val onReport = payload as () -> Unit
-                val flags = RecomposeScopeImplKt.updateChangedFlags(number or 1)
-                DynamicPageBody.FlagItemContent(item, primaryFlag, secondaryFlag, action, content, onReport, composer, flags)
+                (@Composable { DynamicPageBody.FlagItemContent(item, primaryFlag, secondaryFlag, action, content, onReport) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 Unit
             }
 
@@ -129,8 +136,8 @@ class SubReplyComposableLambda private constructor(
                 // Skips only when the low two bits of raw equal 2 and the force bit is clear.
                 // Otherwise the header is rebuilt.
                 if (composer.shouldExecute((raw and 3) != 2, raw and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             48087964,
                             raw,
                             -1,
@@ -141,9 +148,9 @@ class SubReplyComposableLambda private constructor(
                     val arrangement = Arrangement.Top
                     val alignment = Alignment.Start
                     val policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0)
-                    val reuseKey = java.lang.Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0))
+                    val reuseKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val ctor = ComposeUiNode.Constructor
                     // Emitting a layout node needs an applier. invalidApplier() fails the
                     // composition instead of emitting into nothing.
@@ -168,7 +175,7 @@ class SubReplyComposableLambda private constructor(
                     // The thick 8dp divider separates this section from the content above it.
                     DividerKt.HorizontalDivider_9IZ8Weo(
                         null,
-                        Dp.constructor_impl(8.0f),
+                        Dp(8.0f),
                         tc.sectionDividerColor,
                         composer,
                         48,
@@ -178,19 +185,15 @@ class SubReplyComposableLambda private constructor(
                     // The test tag lets UI tests find the header. The padding is 16dp horizontal
                     // and 12dp vertical.
                     val headerModifier = TestTagKt.testTag(
-                        PaddingKt.padding_VpY3zN4(
-                            SizeKt.`fillMaxWidth$default`(modifier, 0.0f, 1, null),
-                            Dp.constructor_impl(16.0f),
-                            Dp.constructor_impl(12.0f),
-                        ),
+                        modifier.fillMaxWidth().padding(Dp(16.0f), Dp(12.0f)),
                         "subreply_detail_section",
                     )
                     val headerArrangement = Arrangement.Start
                     val headerAlignment = Alignment.CenterVertically
                     val rowPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 48)
-                    val rowHash = java.lang.Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0))
+                    val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier)
+                    val rowModifier = composer.materialize(headerModifier)
                     val rowCtor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
@@ -224,7 +227,7 @@ class SubReplyComposableLambda private constructor(
                         }
                     }.let { labelText ->
                         TextKt.Text_Nvy7gAk(
-                            labelText, null, tc.primaryTextColor, null, TextUnitKt.getSp(14), null,
+                            labelText, null, tc.primaryTextColor, null, (14).sp, null,
                             FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597440, 0, 262058,
                         )
@@ -249,14 +252,10 @@ class SubReplyComposableLambda private constructor(
                         }
                         TextKt.Text_Nvy7gAk(
                             "返回全部回复",
-                            PaddingKt.padding_VpY3zN4(
-                                ClickableKt.`clickable_oSLSa3U$default`(
+                            ClickableKt.`clickable_oSLSa3U$default`(
                                     modifier, false, null, null, null, onBack as Function0<*>, 15, null,
-                                ),
-                                Dp.constructor_impl(4.0f),
-                                Dp.constructor_impl(6.0f),
-                            ),
-                            tc.sortTint, null, TextUnitKt.getSp(14), null,
+                                ).padding(Dp(4.0f), Dp(6.0f)),
+                            tc.sortTint, null, (14).sp, null,
                             FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597446, 0, 262056,
                         )
@@ -266,9 +265,9 @@ class SubReplyComposableLambda private constructor(
                         val chipModifier = TestTagKt.testTag(modifier, "subreply_detail_sort")
                         // The 6dp spacing sits between the sort icon and its text.
                         val chipPolicy = UiHelpers.rowPolicy(6.0f, Arrangement, Alignment.CenterVertically, composer, 54)
-                        val chipHash = java.lang.Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0))
+                        val chipHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                         val chipLocals = composer.currentCompositionLocalMap
-                        val chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier)
+                        val chipMaterialized = composer.materialize(chipModifier)
                         val chipCtor = ComposeUiNode.Constructor
                         if (composer.applier == null) {
                             ComposablesKt.invalidApplier()
@@ -285,14 +284,14 @@ class SubReplyComposableLambda private constructor(
                         IconKt.Icon_ww6aTOc_3(
                             SortKt.getSort(Icons.AutoMirrored.Outlined),
                             "Sort",
-                            SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(16.0f)),
+                            modifier.size(Dp(16.0f)),
                             tc.sortTint,
                             composer,
                             432,
                             0,
                         )
                         TextKt.Text_Nvy7gAk(
-                            "按时间", null, tc.sortTint, null, TextUnitKt.getSp(14), null,
+                            "按时间", null, tc.sortTint, null, (14).sp, null,
                             FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597446, 0, 262058,
                         )
@@ -309,7 +308,7 @@ class SubReplyComposableLambda private constructor(
 
                     DividerKt.HorizontalDivider_9IZ8Weo(
                         null,
-                        Dp.constructor_impl(0.5f),
+                        Dp(0.5f),
                         tc.dividerColor,
                         composer,
                         48,
@@ -318,8 +317,8 @@ class SubReplyComposableLambda private constructor(
 
                     // This closes the outer column opened before the 8dp divider.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     // When skipped, the previous header output is kept as is.
