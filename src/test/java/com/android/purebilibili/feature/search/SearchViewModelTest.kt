@@ -15,13 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Search through SearchViewModel against the stand-in: hot words, results by type, history rules, paging. */
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelTest {
     private fun await(viewModel: SearchViewModel, done: (SearchUiState) -> Boolean): SearchUiState {
         repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the suggestions wait out typing
             if (done(viewModel.uiState.value)) return viewModel.uiState.value
             Thread.sleep(20)
         }
@@ -36,6 +37,9 @@ class SearchViewModelTest {
         StandInRule.signOut()
         val viewModel = newViewModel()
         assertEquals(listOf("noodles", "piano", "rice"), await(viewModel) { it.hotList.isNotEmpty() }.hotList.map { it.keyword })
+
+        viewModel.onQueryChange("pia")
+        assertEquals(listOf("Piano cover of a song"), await(viewModel) { it.suggestions.isNotEmpty() }.suggestions)
 
         viewModel.search("cooking")
         val videos = await(viewModel) { !it.isSearching }
