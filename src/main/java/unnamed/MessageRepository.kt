@@ -5,6 +5,7 @@ import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.MessageFeedLikeData
 import com.android.purebilibili.data.model.response.MessageHistoryData
 import com.android.purebilibili.data.model.response.SendMessageData
+import com.android.purebilibili.data.model.response.SessionListData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
@@ -79,5 +80,18 @@ object MessageRepository {
     suspend fun markSystemNoticesRead(cursor: Long): Result<Unit> = withCsrf { csrf ->
         val response = messageApi.updateSystemNoticeCursor(cursor, csrf)
         if (response.code == 0) Result.success(Unit) else Result.failure(Exception(response.message))
+    }
+
+    /** A page of chat sessions, older than [endTs] (0: the newest). */
+    suspend fun getSessions(endTs: Long): Result<SessionListData> = withCsrf {
+        val response = messageApi.getSessions(endTs = endTs.takeIf { it > 0 })
+        if (response.code == 0) Result.success(response.data ?: SessionListData())
+        else Result.failure(Exception(response.message.ifEmpty { "加载会话失败 (${response.code})" }))
+    }
+
+    /** Deletes the chat session with [talkerId]. */
+    suspend fun removeSession(sessionType: Int, talkerId: Long): Result<Unit> = withCsrf { csrf ->
+        val response = messageApi.removeSession(talkerId, sessionType, csrf, csrf)
+        if (response.code == 0) Result.success(Unit) else Result.failure(Exception(response.message.ifEmpty { "删除会话失败" }))
     }
 }

@@ -3,6 +3,7 @@ package com.android.purebilibili.core.network
 import com.android.purebilibili.data.model.response.MessageFeedLikeResponse
 import com.android.purebilibili.data.model.response.MessageHistoryData
 import com.android.purebilibili.data.model.response.SendMessageData
+import com.android.purebilibili.data.model.response.SessionListData
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.data.model.response.SystemNoticeResponse
 import retrofit2.http.Field
@@ -53,6 +54,14 @@ interface MessageApi {
         @Field("setting") setting: Int,
         @Field("csrf") csrf: String
     ): SimpleApiResponse
+
+    /** The chat sessions, newest first; [endTs] (a session_ts) pages on to older ones. */
+    @GET("session_svr/v1/session_svr/get_sessions")
+    suspend fun getSessions(
+        @Query("session_type") sessionType: Int = 1,
+        @Query("end_ts") endTs: Long? = null,
+        @Query("size") size: Int = 20
+    ): BiliResponse<SessionListData>
 
     @GET("svr_sync/v1/svr_sync/fetch_session_msgs")
     suspend fun fetchSessionMessages(
