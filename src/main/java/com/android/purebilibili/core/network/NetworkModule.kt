@@ -118,6 +118,7 @@ object NetworkModule {
     val api: BilibiliApi by lazy { retrofit("https://api.bilibili.com/").create(BilibiliApi::class.java) }
     val searchApi: SearchApi by lazy { retrofit("https://api.bilibili.com/").create(SearchApi::class.java) }
     val dynamicApi: DynamicApi by lazy { retrofit("https://api.bilibili.com/").create(DynamicApi::class.java) }
+    val spaceApi: SpaceApi by lazy { retrofit("https://api.bilibili.com/").create(SpaceApi::class.java) }
     val storyApi: StoryApi by lazy { retrofit("https://app.bilibili.com/").create(StoryApi::class.java) }
     val bangumiApi: BangumiApi by lazy { retrofit("https://api.bilibili.com/").create(BangumiApi::class.java) }
     val articleApi: ArticleApi by lazy { retrofit("https://api.bilibili.com/").create(ArticleApi::class.java) }
