@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.SpaceUiState
 
-/** A space loads its owner, counts and videos from the stand-in through SpaceViewModel, pages, and follows. */
+/** A space loads its owner, counts and videos from the stand-in through SpaceViewModel, and follows its owner. */
 @RunWith(RobolectricTestRunner::class)
 class SpaceViewModelTest {
     private fun awaitState(viewModel: SpaceViewModel, done: (SpaceUiState) -> Boolean): SpaceUiState {
