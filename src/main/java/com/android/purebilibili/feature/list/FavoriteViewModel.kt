@@ -1,0 +1,82 @@
+package com.android.purebilibili.feature.list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.data.model.response.FavFolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.PagedListUiState
+import unnamed.TokenManager
+
+/** The account's favourite folders and the videos of the open one, page by page; the first folder opens on start. */
+class FavoriteViewModel : ViewModel() {
+    val _uiState = MutableStateFlow(PagedListUiState(title = "我的收藏", isLoading = true))
+    val uiState: StateFlow<PagedListUiState> = _uiState.asStateFlow()
+    private val _folders = MutableStateFlow<List<FavFolder>>(emptyList())
+    val folders: StateFlow<List<FavFolder>> = _folders.asStateFlow()
+
+    private var mediaId = 0L
+    private var page = 1
+    private var hasMore = false
+    private var loadJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            val mid = TokenManager.midCache
+            val folders = try {
+                if (mid == null) throw Exception("账号未登录")
+                val response = NetworkModule.api.getFavFolders(mid)
+                if (response.code != 0) throw Exception(response.message.ifBlank { "加载失败" })
+                response.data?.list.orEmpty()
+            } catch (e: Exception) {
+                _uiState.value = _uiState.value.copy(isLoading = false, error = e.message ?: "加载失败")
+                return@launch
+            }
+            _folders.value = folders
+            if (folders.isEmpty()) _uiState.value = _uiState.value.copy(isLoading = false) else loadFolder(0)
+        }
+    }
+
+    /** Opens the folder at [index] of [folders] from its first page. */
+    fun loadFolder(index: Int) {
+        val folder = _folders.value.getOrNull(index) ?: return
+        mediaId = folder.id
+        _uiState.value = PagedListUiState(title = folder.title, isLoading = true)
+        load(1)
+    }
+
+    /** The next page of the open folder, unless one loads or the folder has ended. */
+    fun loadMore() {
+        if (!hasMore || _uiState.value.isLoading || loadJob?.isActive == true) return
+        load(page + 1)
+    }
+
+    private fun load(pn: Int) {
+        val folder = mediaId
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            try {
+                val response = NetworkModule.api.getFavoriteList(folder, PAGE_SIZE, pn)
+                val data = response.data
+                if (response.code != 0 || data == null) throw Exception(response.message.ifBlank { "加载失败" })
+                page = pn
+                hasMore = data.has_more
+                val items = data.medias.orEmpty().map { it.toVideoItem() }
+                val state = _uiState.value
+                _uiState.value = state.copy(items = if (pn == 1) items else state.items + items, isLoading = false, error = null)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _uiState.value = _uiState.value.copy(isLoading = false, error = e.message ?: "加载失败")
+            }
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}
