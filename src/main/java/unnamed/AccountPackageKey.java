@@ -29,7 +29,7 @@ public final class AccountPackageKey {
         }
         // The package and null terms are constant on both sides. In effect, equality compares only
         // accountName and flag.
-        return EqualityUtils.areEqual(this.accountName, ((AccountPackageKey)other).accountName) && EqualityUtils.areEqual("com.google.android.gms", ((AccountPackageKey)other).packageName) && EqualityUtils.areEqual(null, null) && this.flag == ((AccountPackageKey)other).flag;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountName, ((AccountPackageKey)other).accountName) && kotlin.jvm.internal.Intrinsics.areEqual("com.google.android.gms", ((AccountPackageKey)other).packageName) && kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null) && this.flag == ((AccountPackageKey)other).flag;
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class AdFilterConfig {
             return false;
         }
         AdFilterConfig adFilterConfig = (AdFilterConfig) obj;
-        return this.filterSponsored == adFilterConfig.filterSponsored && this.filterClickbait == adFilterConfig.filterClickbait && this.filterLowQuality == adFilterConfig.filterLowQuality && this.minViewCount == adFilterConfig.minViewCount && EqualityUtils.safeEquals(this.blockedUpNames, adFilterConfig.blockedUpNames) && EqualityUtils.safeEquals(this.blockedUpMids, adFilterConfig.blockedUpMids) && EqualityUtils.safeEquals(this.blockedKeywords, adFilterConfig.blockedKeywords);
+        return this.filterSponsored == adFilterConfig.filterSponsored && this.filterClickbait == adFilterConfig.filterClickbait && this.filterLowQuality == adFilterConfig.filterLowQuality && this.minViewCount == adFilterConfig.minViewCount && kotlin.jvm.internal.Intrinsics.areEqual(this.blockedUpNames, adFilterConfig.blockedUpNames) && kotlin.jvm.internal.Intrinsics.areEqual(this.blockedUpMids, adFilterConfig.blockedUpMids) && kotlin.jvm.internal.Intrinsics.areEqual(this.blockedKeywords, adFilterConfig.blockedKeywords);
     }
 
     public final int hashCode() {

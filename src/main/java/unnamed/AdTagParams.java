@@ -51,7 +51,7 @@ public final class AdTagParams extends SafeParcelableBase {
         }
         AdTagParams adTagParams = (AdTagParams) obj;
         // Null-tolerant comparison; two null fields count as equal.
-        return EqualityUtils.equal(this.adTagUrl, adTagParams.adTagUrl) && EqualityUtils.equal(this.adsResponse, adTagParams.adsResponse);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.adTagUrl, adTagParams.adTagUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.adsResponse, adTagParams.adsResponse);
     }
 
     @Override

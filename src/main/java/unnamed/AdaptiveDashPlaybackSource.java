@@ -22,7 +22,7 @@ public final class AdaptiveDashPlaybackSource {
             AdaptiveDashPlaybackSource source = (AdaptiveDashPlaybackSource)other;
             // Manifest and track lists are dereferenced directly and must not be null, while the
             // quality mode is compared null-safely.
-            if(this.manifest.equals(source.manifest) && this.videoTracks.equals(source.videoTracks) && this.audioTracks.equals(source.audioTracks) && EqualityUtils.safeEquals(this.playbackQualityMode, source.playbackQualityMode)) {
+            if(this.manifest.equals(source.manifest) && this.videoTracks.equals(source.videoTracks) && this.audioTracks.equals(source.audioTracks) && kotlin.jvm.internal.Intrinsics.areEqual(this.playbackQualityMode, source.playbackQualityMode)) {
                return result;
             }
          }

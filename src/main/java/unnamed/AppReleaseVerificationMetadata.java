@@ -34,7 +34,7 @@ public final class AppReleaseVerificationMetadata {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AppReleaseVerificationMetadata) && EqualityUtils.areEqual(this.attestationUrl, ((AppReleaseVerificationMetadata) obj).attestationUrl) && EqualityUtils.areEqual(this.bundleFileName, ((AppReleaseVerificationMetadata) obj).bundleFileName) && EqualityUtils.areEqual(this.predicateType, ((AppReleaseVerificationMetadata) obj).predicateType);
+            return (obj instanceof AppReleaseVerificationMetadata) && kotlin.jvm.internal.Intrinsics.areEqual(this.attestationUrl, ((AppReleaseVerificationMetadata) obj).attestationUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.bundleFileName, ((AppReleaseVerificationMetadata) obj).bundleFileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.predicateType, ((AppReleaseVerificationMetadata) obj).predicateType);
         }
         return true;
     }

@@ -138,13 +138,13 @@ public final class DownloadAssetState {
         if (this.downloadedBytes != downloadAssetState.downloadedBytes) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.filePath, downloadAssetState.filePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, downloadAssetState.filePath)) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.tempPath, downloadAssetState.tempPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tempPath, downloadAssetState.tempPath)) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.errorMessage, downloadAssetState.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, downloadAssetState.errorMessage)) {
             return false;
         }
         return this.segmentCount == downloadAssetState.segmentCount;

@@ -60,7 +60,7 @@ public final class DynamicDetailNavKey implements NavKey {
             return false;
         }
         DynamicDetailNavKey detailNavKey2 = (DynamicDetailNavKey) other;
-        if (!EqualityUtils.safeEquals(dynamicId, detailNavKey2.dynamicId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dynamicId, detailNavKey2.dynamicId)) {
             return false;
         }
         if (commentRootRpid != detailNavKey2.commentRootRpid) {

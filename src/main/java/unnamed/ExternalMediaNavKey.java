@@ -42,7 +42,7 @@ public final class ExternalMediaNavKey implements NavKey {
             return true;
         }
         else if (o instanceof ExternalMediaNavKey) {
-            return EqualityUtils.safeEquals(this.launchId, ((ExternalMediaNavKey)o).launchId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.launchId, ((ExternalMediaNavKey)o).launchId);
         }
         else {
             return false;

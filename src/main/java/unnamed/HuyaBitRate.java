@@ -44,7 +44,7 @@ public final class HuyaBitRate {
             if (this.bitRate != rate.bitRate) {
                 return false;
             } else {
-                return EqualityUtils.areEqual(this.bitRateName, rate.bitRateName);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.bitRateName, rate.bitRateName);
             }
         }
     }

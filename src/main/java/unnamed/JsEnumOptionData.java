@@ -41,8 +41,8 @@ public final class JsEnumOptionData {
             return false;
         }
         JsEnumOptionData jsEnumOptionData = (JsEnumOptionData) other;
-        if (EqualityUtils.areEqual(this.title, jsEnumOptionData.title)) {
-            return EqualityUtils.areEqual(this.value, jsEnumOptionData.value);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, jsEnumOptionData.title)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.value, jsEnumOptionData.value);
         }
         return false;
     }

@@ -54,10 +54,10 @@ public final class JsHttpResponse {
         if (this.code != that.code) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.body, that.body)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.headers, that.headers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headers, that.headers)) {
             return false;
         }
         return true;

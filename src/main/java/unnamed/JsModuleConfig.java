@@ -64,19 +64,19 @@ public final class JsModuleConfig {
         }
         JsModuleConfig that = (JsModuleConfig) other;
         // All five fields take part in equality, and hashCode combines the same five.
-        if (!EqualityUtils.safeEquals(this.id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.description, that.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.functionName, that.functionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.functionName, that.functionName)) {
             return false;
         }
-        if (!EqualityUtils.safeEquals(this.params, that.params)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.params, that.params)) {
             return false;
         }
         return true;

@@ -53,7 +53,7 @@ public final class LiveAreaDetailKey implements NavKey {
         if (this.areaId != that.areaId) {
             return false;
         }
-        return EqualityUtils.safeEquals(this.title, that.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class LiveContentInfo {
             return false;
         }
         LiveContentInfo liveContentInfo = (LiveContentInfo) obj;
-        return EqualityUtils.safeEquals(this.livePlayInfo, liveContentInfo.livePlayInfo) && this.type == liveContentInfo.type;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.livePlayInfo, liveContentInfo.livePlayInfo) && this.type == liveContentInfo.type;
     }
 
     @Override

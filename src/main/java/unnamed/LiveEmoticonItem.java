@@ -13,7 +13,7 @@ public final class LiveEmoticonItem {
             LiveEmoticonItem item = (LiveEmoticonItem)other;
             // Emoji, url and description are compared null-safely; emoticonOptions is compared
             // directly and must not be null.
-            if(EqualityUtils.safeEquals(this.emoji, item.emoji) && EqualityUtils.safeEquals(this.url, item.url) && EqualityUtils.safeEquals(this.description, item.description) && this.emoticonOptions.equals(item.emoticonOptions)) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.emoji, item.emoji) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, item.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, item.description) && this.emoticonOptions.equals(item.emoticonOptions)) {
                return true;
             }
          }

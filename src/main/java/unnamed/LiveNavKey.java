@@ -78,16 +78,16 @@ public final class LiveNavKey implements NavKey {
          return false;
       }
       LiveNavKey key = (LiveNavKey) other;
-      if (!EqualityUtils.safeEquals(this.siteId, key.siteId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteId, key.siteId)) {
          return false;
       }
-      if (!EqualityUtils.safeEquals(this.roomId, key.roomId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.roomId, key.roomId)) {
          return false;
       }
-      if (!EqualityUtils.safeEquals(this.title, key.title)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, key.title)) {
          return false;
       }
-      if (!EqualityUtils.safeEquals(this.uname, key.uname)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uname, key.uname)) {
          return false;
       }
       return true;

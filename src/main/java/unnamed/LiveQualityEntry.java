@@ -37,7 +37,7 @@ public final class LiveQualityEntry {
         LiveQualityEntry liveQualityEntry = (LiveQualityEntry) obj;
         // safeEquals compares both fields, so two entries are equal exactly when id and name both
         // match.
-        if (!EqualityUtils.safeEquals(this.id, liveQualityEntry.id) || !EqualityUtils.safeEquals(this.name, liveQualityEntry.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, liveQualityEntry.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, liveQualityEntry.name)) {
             return false;
         }
         return true;

@@ -88,13 +88,13 @@ public final class LiveSiteRoom {
             return false;
         } else {
             // !(x ^ true) is just x, so every field must be equal.
-            return !(EqualityUtils.safeEquals(this.roomId, ((LiveSiteRoom) other).roomId) ^ true)
-                    && !(EqualityUtils.safeEquals(this.title, ((LiveSiteRoom) other).title) ^ true)
-                    && !(EqualityUtils.safeEquals(this.nick, ((LiveSiteRoom) other).nick) ^ true)
-                    && !(EqualityUtils.safeEquals(this.cover, ((LiveSiteRoom) other).cover) ^ true)
-                    && !(EqualityUtils.safeEquals(this.avatar, ((LiveSiteRoom) other).avatar) ^ true)
-                    && !(EqualityUtils.safeEquals(this.area, ((LiveSiteRoom) other).area) ^ true)
-                    && !(EqualityUtils.safeEquals(this.watching, ((LiveSiteRoom) other).watching) ^ true)
+            return !(kotlin.jvm.internal.Intrinsics.areEqual(this.roomId, ((LiveSiteRoom) other).roomId) ^ true)
+                    && !(kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((LiveSiteRoom) other).title) ^ true)
+                    && !(kotlin.jvm.internal.Intrinsics.areEqual(this.nick, ((LiveSiteRoom) other).nick) ^ true)
+                    && !(kotlin.jvm.internal.Intrinsics.areEqual(this.cover, ((LiveSiteRoom) other).cover) ^ true)
+                    && !(kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, ((LiveSiteRoom) other).avatar) ^ true)
+                    && !(kotlin.jvm.internal.Intrinsics.areEqual(this.area, ((LiveSiteRoom) other).area) ^ true)
+                    && !(kotlin.jvm.internal.Intrinsics.areEqual(this.watching, ((LiveSiteRoom) other).watching) ^ true)
                     ? !(this.live != ((LiveSiteRoom) other).live)
                     : false;
         }

@@ -42,7 +42,7 @@ public final class LyricTimeSpan {
         }
         LyricTimeSpan other = (LyricTimeSpan) obj;
         // Two spans are equal only when text, start and end all match exactly.
-        return EqualityUtils.safeEquals(this.text, other.text) && this.startTimeMs == other.startTimeMs && this.endTimeMs == other.endTimeMs;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text) && this.startTimeMs == other.startTimeMs && this.endTimeMs == other.endTimeMs;
     }
 
     @Override // java.lang.Object

@@ -96,9 +96,9 @@ class NativeMusicNavKey implements NavKey {
         NativeMusicNavKey key = (NativeMusicNavKey) object;
         // route takes no part in equality or hashing, so keys that differ only in route compare
         // equal.
-        if (!EqualityUtils.safeEquals(this.title, key.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, key.title)) {
             return false;
-        } else if (!EqualityUtils.safeEquals(this.bvid, key.bvid)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, key.bvid)) {
             return false;
         } else {
             return this.cid == key.cid;

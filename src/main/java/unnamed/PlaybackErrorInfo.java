@@ -38,7 +38,7 @@ public final class PlaybackErrorInfo implements PlaybackErrorState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PlaybackErrorInfo) && this.request.equals(((PlaybackErrorInfo) obj).request) && this.positionMs == ((PlaybackErrorInfo) obj).positionMs && EqualityUtils.areEqual(this.error, ((PlaybackErrorInfo) obj).error) && this.canRetry == ((PlaybackErrorInfo) obj).canRetry;
+            return (obj instanceof PlaybackErrorInfo) && this.request.equals(((PlaybackErrorInfo) obj).request) && this.positionMs == ((PlaybackErrorInfo) obj).positionMs && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((PlaybackErrorInfo) obj).error) && this.canRetry == ((PlaybackErrorInfo) obj).canRetry;
         }
         return true;
     }

@@ -114,16 +114,16 @@ public final class PlaylistItem {
             return false;
         }
         PlaylistItem playlistItem = (PlaylistItem) other;
-        if (!EqualityUtils.areEqual(this.bvid, playlistItem.bvid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, playlistItem.bvid)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.title, playlistItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, playlistItem.title)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.cover, playlistItem.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, playlistItem.cover)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.owner, playlistItem.owner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, playlistItem.owner)) {
             return false;
         }
         // duration and isBangumi are primitives, so they are compared directly.
@@ -133,10 +133,10 @@ public final class PlaylistItem {
         if (this.isBangumi != playlistItem.isBangumi) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.seasonId, playlistItem.seasonId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seasonId, playlistItem.seasonId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.epId, playlistItem.epId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.epId, playlistItem.epId)) {
             return false;
         }
         return true;

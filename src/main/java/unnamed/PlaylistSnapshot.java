@@ -68,7 +68,7 @@ public final class PlaylistSnapshot {
             return false;
         }
         PlaylistSnapshot playlistSnapshot = (PlaylistSnapshot) obj;
-        if (!EqualityUtils.safeEquals(this.playlist, playlistSnapshot.playlist) || this.currentIndex != playlistSnapshot.currentIndex || this.playMode != playlistSnapshot.playMode || this.isExternalPlaylist != playlistSnapshot.isExternalPlaylist || this.externalPlaylistSource != playlistSnapshot.externalPlaylistSource) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlist, playlistSnapshot.playlist) || this.currentIndex != playlistSnapshot.currentIndex || this.playMode != playlistSnapshot.playMode || this.isExternalPlaylist != playlistSnapshot.isExternalPlaylist || this.externalPlaylistSource != playlistSnapshot.externalPlaylistSource) {
             return false;
         }
         return true;

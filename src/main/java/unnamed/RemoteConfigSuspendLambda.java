@@ -250,20 +250,20 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                 kotlin.ResultKt.throwOnFailure(obj);
                 Integer num2 = (Integer) mutablePreferences.get(SettingsKeys.TUNING_DEFAULTS_VERSION);
                 if ((num2 != null ? num2.intValue() : 0) < 5) {
-                    PrefsWriter.putFloat(0.85f, mutablePreferences, SettingsKeys.TUNING_FLOAT_1);
-                    PrefsWriter.putFloat(1.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_2);
-                    PrefsWriter.putFloat(1.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_3);
-                    PrefsWriter.putFloat(0.5f, mutablePreferences, SettingsKeys.TUNING_FLOAT_4);
-                    PrefsWriter.putInt(5, mutablePreferences, SettingsKeys.TUNING_INT_1);
-                    PrefsWriter.putFloat(1.5f, mutablePreferences, SettingsKeys.TUNING_FLOAT_5);
-                    PrefsWriter.putFloat(1.6f, mutablePreferences, SettingsKeys.TUNING_FLOAT_6);
-                    PrefsWriter.putFloat(7.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_7);
-                    PrefsWriter.putFloat(4.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_8);
+                    PathBuilders.putFloatValue(0.85f, mutablePreferences, SettingsKeys.TUNING_FLOAT_1);
+                    PathBuilders.putFloatValue(1.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_2);
+                    PathBuilders.putFloatValue(1.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_3);
+                    PathBuilders.putFloatValue(0.5f, mutablePreferences, SettingsKeys.TUNING_FLOAT_4);
+                    PathBuilders.putIntValue(5, mutablePreferences, SettingsKeys.TUNING_INT_1);
+                    PathBuilders.putFloatValue(1.5f, mutablePreferences, SettingsKeys.TUNING_FLOAT_5);
+                    PathBuilders.putFloatValue(1.6f, mutablePreferences, SettingsKeys.TUNING_FLOAT_6);
+                    PathBuilders.putFloatValue(7.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_7);
+                    PathBuilders.putFloatValue(4.0f, mutablePreferences, SettingsKeys.TUNING_FLOAT_8);
                     mutablePreferences.set(SettingsKeys.TUNING_FLAG_1, Boolean.FALSE);
                     mutablePreferences.set(SettingsKeys.TUNING_FLAG_2, Boolean.FALSE);
                     mutablePreferences.set(SettingsKeys.TUNING_FLAG_3, Boolean.FALSE);
-                    PrefsWriter.putInt(500, mutablePreferences, SettingsKeys.TUNING_INT_2);
-                    PrefsWriter.putInt(2, mutablePreferences, SettingsKeys.TUNING_INT_3);
+                    PathBuilders.putIntValue(500, mutablePreferences, SettingsKeys.TUNING_INT_2);
+                    PathBuilders.putIntValue(2, mutablePreferences, SettingsKeys.TUNING_INT_3);
                     mutablePreferences.set(SettingsKeys.TUNING_FLAG_4, Boolean.TRUE);
                     mutablePreferences.set(SettingsKeys.TUNING_FLAG_5, true);
                     mutablePreferences.set(SettingsKeys.TUNING_FLAG_6, true);
@@ -306,34 +306,34 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
             case 11:
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.value;
-                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_1);
-                PrefsWriter.putFloat(0.52f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_1);
-                PrefsWriter.putFloat(0.5f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_2);
-                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_2);
+                PathBuilders.putIntValue(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_1);
+                PathBuilders.putFloatValue(0.52f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_1);
+                PathBuilders.putFloatValue(0.5f, mutablePreferences3, SettingsKeys.RESET_FLOAT_KEY_2);
+                PathBuilders.putIntValue(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences3, SettingsKeys.RESET_INT_KEY_2);
                 return unitValue;
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences4 = (MutablePreferences) this.value;
-                PrefsWriter.putFloat(0.5f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_2);
-                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_1);
-                PrefsWriter.putFloat(0.52f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_1);
-                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_2);
+                PathBuilders.putFloatValue(0.5f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_2);
+                PathBuilders.putIntValue(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_1);
+                PathBuilders.putFloatValue(0.52f, mutablePreferences4, SettingsKeys.RESET_FLOAT_KEY_1);
+                PathBuilders.putIntValue(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences4, SettingsKeys.RESET_INT_KEY_2);
                 return unitValue;
             case 13:
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences5 = (MutablePreferences) this.value;
-                PrefsWriter.putFloat(0.52f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_1);
-                PrefsWriter.putFloat(0.5f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_2);
-                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences5, SettingsKeys.RESET_INT_KEY_1);
-                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences5, SettingsKeys.RESET_INT_KEY_2);
+                PathBuilders.putFloatValue(0.52f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_1);
+                PathBuilders.putFloatValue(0.5f, mutablePreferences5, SettingsKeys.RESET_FLOAT_KEY_2);
+                PathBuilders.putIntValue(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences5, SettingsKeys.RESET_INT_KEY_1);
+                PathBuilders.putIntValue(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences5, SettingsKeys.RESET_INT_KEY_2);
                 return unitValue;
             case 14:
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences6 = (MutablePreferences) this.value;
-                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_2);
-                PrefsWriter.putInt(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_1);
-                PrefsWriter.putFloat(0.52f, mutablePreferences6, SettingsKeys.RESET_FLOAT_KEY_1);
-                PrefsWriter.putFloat(0.5f, mutablePreferences6, SettingsKeys.RESET_FLOAT_KEY_2);
+                PathBuilders.putIntValue(SettingsKeys.RESET_INT_DEFAULT_2.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_2);
+                PathBuilders.putIntValue(SettingsKeys.RESET_INT_DEFAULT_1.value, mutablePreferences6, SettingsKeys.RESET_INT_KEY_1);
+                PathBuilders.putFloatValue(0.52f, mutablePreferences6, SettingsKeys.RESET_FLOAT_KEY_1);
+                PathBuilders.putFloatValue(0.5f, mutablePreferences6, SettingsKeys.RESET_FLOAT_KEY_2);
                 return unitValue;
             case 15:
                 mutablePreferences = (MutablePreferences) this.value;

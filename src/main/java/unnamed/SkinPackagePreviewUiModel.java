@@ -16,7 +16,7 @@ public final class SkinPackagePreviewUiModel {
       if(this != other) {
          if(other instanceof SkinPackagePreviewUiModel) {
             SkinPackagePreviewUiModel model = (SkinPackagePreviewUiModel)other;
-            if(EqualityUtils.safeEquals(this.title, model.title) && this.subtitle.equals(model.subtitle) && this.packageHashText.equals(model.packageHashText) && this.assetSummaryText.equals(model.assetSummaryText) && this.sourceText.equals(model.sourceText) && this.licenseText.equals(model.licenseText) && this.shareText.equals(model.shareText) && this.officialAssetText.equals(model.officialAssetText)) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.title, model.title) && this.subtitle.equals(model.subtitle) && this.packageHashText.equals(model.packageHashText) && this.assetSummaryText.equals(model.assetSummaryText) && this.sourceText.equals(model.sourceText) && this.licenseText.equals(model.licenseText) && this.shareText.equals(model.shareText) && this.officialAssetText.equals(model.officialAssetText)) {
                return result;
             }
          }

@@ -55,7 +55,7 @@ public final class StoryNavKey implements NavKey {
             return false;
         }
         StoryNavKey storyNavKey = (StoryNavKey) obj;
-        return EqualityUtils.safeEquals(this.seedBvid, storyNavKey.seedBvid) && this.seedAid == storyNavKey.seedAid && EqualityUtils.safeEquals(this.seedCover, storyNavKey.seedCover) && EqualityUtils.safeEquals(this.seedTitle, storyNavKey.seedTitle);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.seedBvid, storyNavKey.seedBvid) && this.seedAid == storyNavKey.seedAid && kotlin.jvm.internal.Intrinsics.areEqual(this.seedCover, storyNavKey.seedCover) && kotlin.jvm.internal.Intrinsics.areEqual(this.seedTitle, storyNavKey.seedTitle);
     }
 
     @Override

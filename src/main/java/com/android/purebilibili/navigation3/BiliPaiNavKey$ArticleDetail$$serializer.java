@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ArticleDetail;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -115,10 +114,10 @@ public final class BiliPaiNavKey$ArticleDetail$$serializer implements GeneratedS
         output.encodeLongElement(descriptor, 0, articleId);
         // An element equal to its default ("" here, "article" below) is left out unless the format
         // asks for defaults. Decoding then leaves its bit clear.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !EqualityUtils.areEqual(title, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(title, "")) {
             output.encodeStringElement(descriptor, 1, title);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !EqualityUtils.areEqual(routeBase, "article")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "article")) {
             output.encodeStringElement(descriptor, 2, routeBase);
         }
         output.endStructure(descriptor);

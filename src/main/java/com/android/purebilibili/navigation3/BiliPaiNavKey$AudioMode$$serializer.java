@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EqualityUtils;
 import unnamed.RawTimeRange;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
@@ -123,7 +122,7 @@ public final class BiliPaiNavKey$AudioMode$$serializer implements GeneratedSeria
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // An element equal to its default is left out unless the format asks for defaults. The
         // defaults are "", 0L, 0L and "audio_mode".
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !EqualityUtils.areEqual(sourceBvid, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(sourceBvid, "")) {
             output.encodeStringElement(descriptor, 0, sourceBvid);
         }
         // For example, a sourceCid of 0 is omitted, while 123 is written.
@@ -133,7 +132,7 @@ public final class BiliPaiNavKey$AudioMode$$serializer implements GeneratedSeria
         if (output.shouldEncodeElementDefault(descriptor, 2) || sourceResumePositionMs != 0L) {
             output.encodeLongElement(descriptor, 2, sourceResumePositionMs);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !EqualityUtils.areEqual(routeBase, "audio_mode")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "audio_mode")) {
             output.encodeStringElement(descriptor, 3, routeBase);
         }
         output.endStructure(descriptor);

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BangumiNavKey;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -107,7 +106,7 @@ public final class BiliPaiNavKey$Bangumi$$serializer implements GeneratedSeriali
             output.encodeIntElement(descriptor, 0, initialType);
         }
         // A routeBase equal to "bangumi" is skipped in the same way.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !EqualityUtils.areEqual(routeBase, "bangumi")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "bangumi")) {
             output.encodeStringElement(descriptor, 1, routeBase);
         }
         output.endStructure(descriptor);

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BangumiDetailKey;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -118,7 +117,7 @@ public final class BiliPaiNavKey$BangumiDetail$$serializer implements GeneratedS
             output.encodeLongElement(descriptor, 1, epId);
         }
         // A routeBase equal to "bangumi" is skipped in the same way.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !EqualityUtils.areEqual(routeBase, "bangumi")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "bangumi")) {
             output.encodeStringElement(descriptor, 2, routeBase);
         }
         output.endStructure(descriptor);

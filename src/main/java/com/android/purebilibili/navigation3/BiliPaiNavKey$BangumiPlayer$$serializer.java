@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BangumiPlayerKey;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -129,7 +128,7 @@ public final class BiliPaiNavKey$BangumiPlayer$$serializer implements GeneratedS
             beginStructure.encodeLongElement(descriptor2, 2, resumePositionMs);
         }
         // Same rule for routeBase, whose skipped default is "bangumi/play".
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !EqualityUtils.areEqual(routeBase, "bangumi/play")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "bangumi/play")) {
             beginStructure.encodeStringElement(descriptor2, 3, routeBase);
         }
         beginStructure.endStructure(descriptor2);

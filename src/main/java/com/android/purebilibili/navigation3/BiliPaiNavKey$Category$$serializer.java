@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CategoryKey2;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -110,11 +109,11 @@ public final class BiliPaiNavKey$Category$$serializer implements GeneratedSerial
         String name = categoryKey2.name;
         beginStructure.encodeIntElement(descriptor2, 0, tid);
         // optional elements are skipped when they hold their default value
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !EqualityUtils.areEqual(name, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "")) {
             beginStructure.encodeStringElement(descriptor2, 1, name);
         }
         // Same rule for routeBase, whose skipped default is "category".
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !EqualityUtils.areEqual(routeBase, "category")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "category")) {
             beginStructure.encodeStringElement(descriptor2, 2, routeBase);
         }
         beginStructure.endStructure(descriptor2);

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ChatKey;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -122,11 +121,11 @@ public final class BiliPaiNavKey$Chat$$serializer implements GeneratedSerializer
         // Both required elements are written unconditionally.
         beginStructure.encodeIntElement(descriptor2, 1, chatKey.sessionType);
         // optional elements are skipped when they hold their default value
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !EqualityUtils.areEqual(userName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(userName, "")) {
             beginStructure.encodeStringElement(descriptor2, 2, userName);
         }
         // Same rule for routeBase, whose skipped default is "chat".
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !EqualityUtils.areEqual(routeBase, "chat")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "chat")) {
             beginStructure.encodeStringElement(descriptor2, 3, routeBase);
         }
         beginStructure.endStructure(descriptor2);

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.DynamicDetailNavKey;
 import unnamed.UnknownFieldThrower;
 
@@ -99,7 +98,7 @@ public final class BiliPaiNavKey$DynamicDetail$$serializer implements GeneratedS
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.commentTargetRpid != 0L) {
             output.encodeLongElement(serialDescriptor, 2, value.commentTargetRpid);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.safeEquals(value.routeName, "dynamic_detail")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(value.routeName, "dynamic_detail")) {
             output.encodeStringElement(serialDescriptor, 3, value.routeName);
         }
         output.endStructure(serialDescriptor);

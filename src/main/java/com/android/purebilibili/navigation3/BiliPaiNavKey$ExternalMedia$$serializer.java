@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.ExternalMediaNavKey;
 import unnamed.UnknownFieldThrower;
 
@@ -80,7 +79,7 @@ public final class BiliPaiNavKey$ExternalMedia$$serializer implements GeneratedS
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.launchId);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.safeEquals(value.key, "external_media")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.key, "external_media")) {
             output.encodeStringElement(serialDescriptor, 1, value.key);
         }
         output.endStructure(serialDescriptor);

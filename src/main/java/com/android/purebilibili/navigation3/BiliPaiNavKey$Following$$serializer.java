@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.FollowingNavKey;
 import unnamed.UnknownFieldThrower;
 
@@ -81,7 +80,7 @@ public final class BiliPaiNavKey$Following$$serializer implements GeneratedSeria
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeLongElement(serialDescriptor, 0, value.mid);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.safeEquals(value.name, "following")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.name, "following")) {
             output.encodeStringElement(serialDescriptor, 1, value.name);
         }
         output.endStructure(serialDescriptor);

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.JsPluginContent;
 import unnamed.UnknownFieldThrower;
 
@@ -80,7 +79,7 @@ public final class BiliPaiNavKey$JsPluginContent$$serializer implements Generate
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.pluginId);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.safeEquals(value.type, "js_plugin")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.type, "js_plugin")) {
             output.encodeStringElement(serialDescriptor, 1, value.type);
         }
         output.endStructure(serialDescriptor);

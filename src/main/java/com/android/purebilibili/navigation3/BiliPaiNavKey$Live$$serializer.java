@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.LiveNavKey;
 import unnamed.UnknownFieldThrower;
 
@@ -97,17 +96,17 @@ public final class BiliPaiNavKey$Live$$serializer implements GeneratedSerializer
     public void serialize(Encoder encoder, LiveNavKey value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.safeEquals(value.siteId, "bilibili")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.siteId, "bilibili")) {
             output.encodeStringElement(serialDescriptor, 0, value.siteId);
         }
         output.encodeStringElement(serialDescriptor, 1, value.roomId);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.safeEquals(value.title, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.title, "")) {
             output.encodeStringElement(serialDescriptor, 2, value.title);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.safeEquals(value.uname, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(value.uname, "")) {
             output.encodeStringElement(serialDescriptor, 3, value.uname);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.safeEquals(value.kind, "live")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(value.kind, "live")) {
             output.encodeStringElement(serialDescriptor, 4, value.kind);
         }
         output.endStructure(serialDescriptor);

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.LiveAreaDetailKey;
 import unnamed.UnknownFieldThrower;
 
@@ -94,10 +93,10 @@ public final class BiliPaiNavKey$LiveAreaDetail$$serializer implements Generated
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeIntElement(serialDescriptor, 0, value.parentAreaId);
         output.encodeIntElement(serialDescriptor, 1, value.areaId);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.safeEquals(value.title, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.title, "")) {
             output.encodeStringElement(serialDescriptor, 2, value.title);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.safeEquals(value.route, "live_area_detail")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(value.route, "live_area_detail")) {
             output.encodeStringElement(serialDescriptor, 3, value.route);
         }
         output.endStructure(serialDescriptor);

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.MusicDetailKey;
 import unnamed.UnknownFieldThrower;
 
@@ -80,7 +79,7 @@ public final class BiliPaiNavKey$MusicDetail$$serializer implements GeneratedSer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.musicId);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.safeEquals(value.routeBase, "music")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.routeBase, "music")) {
             output.encodeStringElement(serialDescriptor, 1, value.routeBase);
         }
         output.endStructure(serialDescriptor);

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.NativeMusicNavKey;
 import unnamed.UnknownFieldThrower;
 
@@ -95,7 +94,7 @@ public final class BiliPaiNavKey$NativeMusic$$serializer implements GeneratedSer
         output.encodeStringElement(serialDescriptor, 0, value.bvid);
         output.encodeStringElement(serialDescriptor, 1, value.title);
         output.encodeLongElement(serialDescriptor, 2, value.cid);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.safeEquals(value.route, "native_music")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(value.route, "native_music")) {
             output.encodeStringElement(serialDescriptor, 3, value.route);
         }
         output.endStructure(serialDescriptor);

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EqualityUtils;
 import unnamed.OfflineVideoPlayerKey;
 import unnamed.UnknownFieldThrower;
 
@@ -80,7 +79,7 @@ public final class BiliPaiNavKey$OfflineVideoPlayer$$serializer implements Gener
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.taskId);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.safeEquals(value.routeName, "offline_video")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.routeName, "offline_video")) {
             output.encodeStringElement(serialDescriptor, 1, value.routeName);
         }
         output.endStructure(serialDescriptor);

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BiliPaiNavKey$PluginsSettings;
 import java.lang.Deprecated;
-import unnamed.EqualityUtils;
 import unnamed.UnknownFieldThrower;
 
 @Deprecated
@@ -115,7 +114,7 @@ public final class BiliPaiNavKey$PluginsSettings$$serializer implements Generate
         }
         // A routeBase equal to "plugins_settings" is left out of the output unless defaults are
         // requested.
-        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 1) || !EqualityUtils.areEqual(routeBase, "plugins_settings")) {
+        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "plugins_settings")) {
             beginStructure.encodeStringElement(thisDescriptor, 1, routeBase);
         }
         beginStructure.endStructure(thisDescriptor);

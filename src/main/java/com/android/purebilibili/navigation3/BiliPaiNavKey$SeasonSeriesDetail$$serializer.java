@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BiliPaiNavKey$SeasonSeriesDetail;
 import java.lang.Deprecated;
-import unnamed.EqualityUtils;
 import unnamed.UnknownFieldThrower;
 
 @Deprecated
@@ -174,16 +173,16 @@ public final class BiliPaiNavKey$SeasonSeriesDetail$$serializer implements Gener
         // Optional elements are written only when the encoder asks for defaults or the value
         // differs from the one checked here. That value is "" for title and ownerName, false for
         // sharedElementTransition, and "season_series_detail" for routeBase.
-        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 3) || !EqualityUtils.areEqual(title, "")) {
+        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(title, "")) {
             beginStructure.encodeStringElement(thisDescriptor, 3, title);
         }
-        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 4) || !EqualityUtils.areEqual(ownerName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(ownerName, "")) {
             beginStructure.encodeStringElement(thisDescriptor, 4, ownerName);
         }
         if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 5) || sharedElementTransition) {
             beginStructure.encodeBooleanElement(thisDescriptor, 5, sharedElementTransition);
         }
-        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 6) || !EqualityUtils.areEqual(routeBase, "season_series_detail")) {
+        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "season_series_detail")) {
             beginStructure.encodeStringElement(thisDescriptor, 6, routeBase);
         }
         beginStructure.endStructure(thisDescriptor);

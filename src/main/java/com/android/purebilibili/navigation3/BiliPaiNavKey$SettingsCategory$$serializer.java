@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.Deprecated;
-import unnamed.EqualityUtils;
 import unnamed.SettingsCategory;
 import unnamed.SettingsState;
 import unnamed.UnknownFieldThrower;
@@ -115,7 +114,7 @@ public final class BiliPaiNavKey$SettingsCategory$$serializer implements Generat
         beginStructure.encodeSerializableElement(thisDescriptor, 0, categoryStrategy, category);
         // routeBase is omitted when it equals "settings_category" and the encoder does not ask for
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 1) || !EqualityUtils.areEqual(routeBase, "settings_category")) {
+        if (beginStructure.shouldEncodeElementDefault(thisDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "settings_category")) {
             beginStructure.encodeStringElement(thisDescriptor, 1, routeBase);
         }
         beginStructure.endStructure(thisDescriptor);

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.SpaceNavKey;
 import unnamed.UnknownFieldThrower;
@@ -112,7 +111,7 @@ public final class BiliPaiNavKey$Space$$serializer implements GeneratedSerialize
         // Always written, because mid is a required element.
         compositeEncoder.encodeLongElement(descriptor, 0, mid);
         // Example: routeBase "space" with default encoding off writes only mid.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !EqualityUtils.safeEquals(routeBase, "space")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "space")) {
             compositeEncoder.encodeStringElement(descriptor, 1, routeBase);
         }
         compositeEncoder.endStructure(descriptor);

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.StoryNavKey;
 import unnamed.UnknownFieldThrower;
@@ -139,21 +138,21 @@ public final class BiliPaiNavKey$Story$$serializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Each element is skipped at its default unless the format encodes defaults. A key left
         // entirely at its defaults encodes as an empty structure.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !EqualityUtils.safeEquals(seedBvid, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(seedBvid, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, seedBvid);
         }
         // seedCid's default is 0.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || seedCid != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 1, seedCid);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !EqualityUtils.safeEquals(seedCover, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(seedCover, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, seedCover);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !EqualityUtils.safeEquals(seedTitle, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(seedTitle, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, seedTitle);
         }
         // routeBase's default here is "story", not the empty string.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !EqualityUtils.safeEquals(routeBase, "story")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "story")) {
             compositeEncoder.encodeStringElement(descriptor, 4, routeBase);
         }
         compositeEncoder.endStructure(descriptor);

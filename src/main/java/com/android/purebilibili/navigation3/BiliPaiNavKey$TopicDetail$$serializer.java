@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.TopicDetailNavKey;
 import unnamed.UnknownFieldThrower;
@@ -109,7 +108,7 @@ public final class BiliPaiNavKey$TopicDetail$$serializer implements GeneratedSer
         // Always written, because topicId is required.
         compositeEncoder.encodeLongElement(descriptor, 0, topicId);
         // Example: routeBase "topic" with default encoding off writes only topicId.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !EqualityUtils.safeEquals(routeBase, "topic")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "topic")) {
             compositeEncoder.encodeStringElement(descriptor, 1, routeBase);
         }
         compositeEncoder.endStructure(descriptor);

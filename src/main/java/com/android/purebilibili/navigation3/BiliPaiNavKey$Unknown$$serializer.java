@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.StringUtils;
 import unnamed.UnknownFieldThrower;
@@ -117,7 +116,7 @@ public final class BiliPaiNavKey$Unknown$$serializer implements GeneratedSeriali
         // routeBase is written only when the format asks for defaults or it differs from route
         // passed through appendSuffix with "?" and then "/". Skipping it loses nothing only if
         // UnknownNavKey derives that same value when routeBase is absent.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.safeEquals(routeBase, UnknownNavKey.routeBaseOf(route))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, UnknownNavKey.routeBaseOf(route))) {
             beginStructure.encodeStringElement(serialDescriptor, 1, routeBase);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.SharedEntryScene;
 import unnamed.UnknownFieldThrower;
@@ -215,7 +214,7 @@ public final class BiliPaiNavKey$VideoDetail$$serializer implements GeneratedSer
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || cid != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 1, cid);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.safeEquals(coverUrl, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(coverUrl, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, coverUrl);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || startAudio) {
@@ -245,7 +244,7 @@ public final class BiliPaiNavKey$VideoDetail$$serializer implements GeneratedSer
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, sourceRoute);
         }
         // routeBase is omitted when it is "video".
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !EqualityUtils.safeEquals(routeBase, "video")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "video")) {
             beginStructure.encodeStringElement(serialDescriptor, 11, routeBase);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.WebNavKey;
@@ -125,10 +124,10 @@ public final class BiliPaiNavKey$Web$$serializer implements GeneratedSerializer<
         // title is omitted when it is "" and routeBase is omitted when it is "web", unless the
         // format asks for defaults. These literals must match the defaults WebNavKey fills in, or
         // a save and reload changes the value.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.safeEquals(title, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(title, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, title);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.safeEquals(routeBase, "web")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(routeBase, "web")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, routeBase);
         }
         beginStructure.endStructure(serialDescriptor);

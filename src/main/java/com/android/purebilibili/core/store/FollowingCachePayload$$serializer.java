@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.collections.EmptyList;
 import com.android.purebilibili.core.store.FollowingCachePayload;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -144,7 +143,7 @@ public final class FollowingCachePayload$$serializer implements GeneratedSeriali
          structure.encodeIntElement(serialDescriptor, 1, value.total);
       }
 
-      if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(value.users, EmptyList.INSTANCE)) {
+      if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.users, EmptyList.INSTANCE)) {
          structure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy)(childSerializers[2].getValue()), value.users);
       }
 

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.LiveSiteArea;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -113,7 +112,7 @@ public final class LiveSiteArea$$serializer implements GeneratedSerializer<LiveS
         beginStructure.encodeStringElement(serialDescriptor, 0, id);
         beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
         // The picture is optional and skipped while it holds its default
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(pic, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(pic, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, pic);
         }
         beginStructure.endStructure(serialDescriptor);

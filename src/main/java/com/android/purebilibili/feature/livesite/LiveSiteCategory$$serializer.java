@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.collections.EmptyList;
 import unnamed.LiveSiteCategory;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -124,7 +123,7 @@ public final class LiveSiteCategory$$serializer implements GeneratedSerializer<L
         beginStructure.encodeStringElement(serialDescriptor, 0, id);
         beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
         // An empty area list is the default and is skipped unless the format asks for defaults
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(areas, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(areas, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) valueHolderArr[2].getValue(), areas);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.LiveSiteRoom;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -145,13 +144,13 @@ public final class LiveSiteRoom$$serializer implements GeneratedSerializer<LiveS
         output.encodeStringElement(desc, 3, room.cover);
         // An optional string is written only if the format asks for defaults or the value is not
         // "". A null avatar counts as different from "" and is written.
-        if (output.shouldEncodeElementDefault(desc, 4) || !EqualityUtils.safeEquals(room.avatar, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(room.avatar, "")) {
             output.encodeStringElement(desc, 4, room.avatar);
         }
-        if (output.shouldEncodeElementDefault(desc, 5) || !EqualityUtils.safeEquals(room.area, "")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(room.area, "")) {
             output.encodeStringElement(desc, 5, room.area);
         }
-        if (output.shouldEncodeElementDefault(desc, 6) || !EqualityUtils.safeEquals(room.watching, "")) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(room.watching, "")) {
             output.encodeStringElement(desc, 6, room.watching);
         }
         // live is written only when it is false or when defaults are requested. A true value is

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.LiveSiteRoomDetail;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -199,29 +198,29 @@ public final class LiveSiteRoomDetail$$serializer implements GeneratedSerializer
         output.encodeStringElement(desc, 2, detail.nick);
         output.encodeStringElement(desc, 3, detail.cover);
         // Optional strings are skipped when equal to "" unless the format asks for defaults.
-        if (output.shouldEncodeElementDefault(desc, 4) || !EqualityUtils.safeEquals(detail.avatar, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(detail.avatar, "")) {
             output.encodeStringElement(desc, 4, detail.avatar);
         }
-        if (output.shouldEncodeElementDefault(desc, 5) || !EqualityUtils.safeEquals(detail.area, "")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(detail.area, "")) {
             output.encodeStringElement(desc, 5, detail.area);
         }
-        if (output.shouldEncodeElementDefault(desc, 6) || !EqualityUtils.safeEquals(detail.watching, "")) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(detail.watching, "")) {
             output.encodeStringElement(desc, 6, detail.watching);
         }
         // Always written, because the descriptor marks live as required.
         output.encodeBooleanElement(desc, 7, detail.live);
-        if (output.shouldEncodeElementDefault(desc, 8) || !EqualityUtils.safeEquals(detail.notice, "")) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !kotlin.jvm.internal.Intrinsics.areEqual(detail.notice, "")) {
             output.encodeStringElement(desc, 8, detail.notice);
         }
-        if (output.shouldEncodeElementDefault(desc, 9) || !EqualityUtils.safeEquals(detail.introduction, "")) {
+        if (output.shouldEncodeElementDefault(desc, 9) || !kotlin.jvm.internal.Intrinsics.areEqual(detail.introduction, "")) {
             output.encodeStringElement(desc, 9, detail.introduction);
         }
         // qualities is skipped only when it equals the empty list and defaults are not
         // requested. Any other list, including null, is written.
-        if (output.shouldEncodeElementDefault(desc, 10) || !EqualityUtils.safeEquals(detail.qualities, kotlin.collections.EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 10) || !kotlin.jvm.internal.Intrinsics.areEqual(detail.qualities, kotlin.collections.EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 10, (SerializationStrategy) lazySerializers[10].getValue(), detail.qualities);
         }
-        if (output.shouldEncodeElementDefault(desc, 11) || !EqualityUtils.safeEquals(detail.playData, "")) {
+        if (output.shouldEncodeElementDefault(desc, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(detail.playData, "")) {
             output.encodeStringElement(desc, 11, detail.playData);
         }
         output.endStructure(desc);

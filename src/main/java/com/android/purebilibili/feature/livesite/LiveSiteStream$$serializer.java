@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import com.android.purebilibili.feature.livesite.LiveSiteStream;
 import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 
 @Deprecated
@@ -139,7 +138,7 @@ public final class LiveSiteStream$$serializer implements GeneratedSerializer<Liv
         // url has no default and is written unconditionally.
         structure.encodeStringElement(serialDescriptor, 0, url);
         // Optional elements are written only when they differ from their defaults
-        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(title, "\u7ebf\u8def")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(title, "\u7ebf\u8def")) {
             structure.encodeStringElement(serialDescriptor, 1, title);
         }
         // A null contentType counts as its default and is skipped, unless the format asks for
@@ -148,7 +147,7 @@ public final class LiveSiteStream$$serializer implements GeneratedSerializer<Liv
             structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, contentType);
         }
         // Headers equal to Defaults.EMPTY_MAP are omitted. Any non-empty map is always written.
-        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(headers, kotlin.collections.MapsKt.emptyMap())) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(headers, kotlin.collections.MapsKt.emptyMap())) {
             structure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), headers);
         }
         structure.endStructure(serialDescriptor);

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.AdFilterConfig;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -90,13 +89,13 @@ public final class AdFilterConfig$$serializer implements GeneratedSerializer<AdF
         }
         // Lists equal to the shared empty list count as default and are skipped unless the format
         // asks for defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.areEqual(adFilterConfig.blockedUpNames, kotlin.collections.EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(adFilterConfig.blockedUpNames, kotlin.collections.EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) valueHolderArr[4].getValue(), adFilterConfig.blockedUpNames);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !EqualityUtils.areEqual(adFilterConfig.blockedUpMids, kotlin.collections.EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(adFilterConfig.blockedUpMids, kotlin.collections.EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) valueHolderArr[5].getValue(), adFilterConfig.blockedUpMids);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !EqualityUtils.areEqual(adFilterConfig.blockedKeywords, kotlin.collections.EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(adFilterConfig.blockedKeywords, kotlin.collections.EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) valueHolderArr[6].getValue(), adFilterConfig.blockedKeywords);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CdnCustomRule;
-import unnamed.EqualityUtils;
 import unnamed.UnknownFieldThrower;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -122,10 +121,10 @@ public final class CdnCustomRule$$serializer implements GeneratedSerializer<CdnC
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Pattern is skipped when it equals "", unless the format asks for defaults to be written.
         // Decoding that output leaves bit 0 clear.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.areEqual(value.pattern, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.pattern, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.pattern);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(value.replacement, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.replacement, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.replacement);
         }
         // Here the skipped value is true, not false. Enabled is written only when it is false or

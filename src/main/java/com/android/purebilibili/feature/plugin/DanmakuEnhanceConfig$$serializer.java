@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 
@@ -144,13 +143,13 @@ public final class DanmakuEnhanceConfig$$serializer implements GeneratedSerializ
         }
         // This literal must stay equal to the field's default. Otherwise the element is written or
         // dropped wrongly, and a dropped value reads back as whatever the constructor fills in.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !EqualityUtils.areEqual((Object) danmakuEnhanceConfig.blockedKeywords, (Object) "\u5267\u900f,\u524d\u65b9\u9ad8\u80fd")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) danmakuEnhanceConfig.blockedKeywords, (Object) "\u5267\u900f,\u524d\u65b9\u9ad8\u80fd")) {
             beginStructure.encodeStringElement(descriptor2, 2, danmakuEnhanceConfig.blockedKeywords);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !EqualityUtils.areEqual((Object) danmakuEnhanceConfig.blockedUserIds, (Object) "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) danmakuEnhanceConfig.blockedUserIds, (Object) "")) {
             beginStructure.encodeStringElement(descriptor2, 3, danmakuEnhanceConfig.blockedUserIds);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !EqualityUtils.areEqual((Object) danmakuEnhanceConfig.highlightKeywords, (Object) "\u3010,\u3011,\u540c\u4f20,\u7ffb\u8bd1")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) danmakuEnhanceConfig.highlightKeywords, (Object) "\u3010,\u3011,\u540c\u4f20,\u7ffb\u8bd1")) {
             beginStructure.encodeStringElement(descriptor2, 4, danmakuEnhanceConfig.highlightKeywords);
         }
         beginStructure.endStructure(descriptor2);

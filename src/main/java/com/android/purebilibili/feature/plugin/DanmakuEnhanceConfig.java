@@ -7,7 +7,6 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeErrors;
 import unnamed.ComposeNodeSetter;
-import unnamed.EqualityUtils;
 import unnamed.StringBuilders;
 
 @StabilityInferred(parameters = 1)
@@ -118,17 +117,17 @@ public final class DanmakuEnhanceConfig {
             return false;
         }
 
-        boolean bl6 = EqualityUtils.safeEquals(this.blockedKeywords, rhs.blockedKeywords);
+        boolean bl6 = kotlin.jvm.internal.Intrinsics.areEqual(this.blockedKeywords, rhs.blockedKeywords);
         if (!bl6) {
             return false;
         }
 
-        boolean bl8 = EqualityUtils.safeEquals(this.blockedUserIds, rhs.blockedUserIds);
+        boolean bl8 = kotlin.jvm.internal.Intrinsics.areEqual(this.blockedUserIds, rhs.blockedUserIds);
         if (!bl8) {
             return false;
         }
 
-        boolean bl10 = EqualityUtils.safeEquals(this.highlightKeywords, rhs.highlightKeywords);
+        boolean bl10 = kotlin.jvm.internal.Intrinsics.areEqual(this.highlightKeywords, rhs.highlightKeywords);
         if (!bl10) {
             return false;
         }

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Lazy;
-import unnamed.EqualityUtils;
 import unnamed.PiliNaraFeedFilterConfig;
 import unnamed.UnknownFieldThrower;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -220,17 +219,17 @@ public final class PiliNaraFeedFilterConfig$$serializer implements GeneratedSeri
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.minLikeRatio);
         }
         // The ban-word strings are left out when they equal "".
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(value.banWordRecommend, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(value.banWordRecommend, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.banWordRecommend);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.areEqual(value.banWordZone, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(value.banWordZone, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.banWordZone);
         }
         // The two maps are left out when they compare equal to EmptyMapObject.INSTANCE.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !EqualityUtils.areEqual(value.recommendBlockedMids, kotlin.collections.MapsKt.emptyMap())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(value.recommendBlockedMids, kotlin.collections.MapsKt.emptyMap())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) PiliNaraFeedFilterConfig.$childSerializers[5].getValue(), value.recommendBlockedMids);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !EqualityUtils.areEqual(value.whitelistMids, kotlin.collections.MapsKt.emptyMap())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.whitelistMids, kotlin.collections.MapsKt.emptyMap())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) PiliNaraFeedFilterConfig.$childSerializers[6].getValue(), value.whitelistMids);
         }
         // exemptFilterForFollowed is omitted when true. This is the opposite of the four apply

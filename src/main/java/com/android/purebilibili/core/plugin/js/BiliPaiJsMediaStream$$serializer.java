@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.core.plugin.js.BiliPaiJsMediaStream;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -168,10 +167,10 @@ public final class BiliPaiJsMediaStream$$serializer implements GeneratedSerializ
         // An element equal to its default is left out unless the format asks for defaults. These
         // literals must match the defaults the constructor applies, or an omitted value would read
         // back differently.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !EqualityUtils.safeEquals(str2, "primary")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(str2, "primary")) {
             beginStructure.encodeStringElement(descriptor2, 0, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !EqualityUtils.safeEquals(str, "默认线路")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(str, "默认线路")) {
             beginStructure.encodeStringElement(descriptor2, 1, str);
         }
         String str3 = biliPaiJsMediaStream.url;
@@ -184,7 +183,7 @@ public final class BiliPaiJsMediaStream$$serializer implements GeneratedSerializ
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
         }
         // An empty headers map is skipped the same way. Any non-empty map is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !EqualityUtils.safeEquals(map, kotlin.collections.MapsKt.emptyMap())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(map, kotlin.collections.MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) valueHolders[4].getValue(), map);
         }
         beginStructure.endStructure(descriptor2);

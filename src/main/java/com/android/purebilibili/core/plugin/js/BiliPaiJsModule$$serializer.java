@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.JsModuleConfig;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -165,7 +164,7 @@ public final class BiliPaiJsModule$$serializer implements GeneratedSerializer<Js
         // id and description are skipped when empty, and params when equal to the empty list,
         // unless the format asks for defaults. These values must equal the constructor defaults
         // for a round trip to hold.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !EqualityUtils.safeEquals(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
             beginStructure.encodeStringElement(descriptor2, 0, str);
         }
         String str2 = jsModuleConfig.title;
@@ -173,11 +172,11 @@ public final class BiliPaiJsModule$$serializer implements GeneratedSerializer<Js
         String str3 = jsModuleConfig.description;
         // title and functionName have no defaults and are always written.
         beginStructure.encodeStringElement(descriptor2, 1, str2);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !EqualityUtils.safeEquals(str3, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(str3, "")) {
             beginStructure.encodeStringElement(descriptor2, 2, str3);
         }
         beginStructure.encodeStringElement(descriptor2, 3, jsModuleConfig.functionName);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !EqualityUtils.safeEquals(list, kotlin.collections.EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(list, kotlin.collections.EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) valueHolders[4].getValue(), list);
         }
         beginStructure.endStructure(descriptor2);

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import com.android.purebilibili.core.plugin.js.BiliPaiJsParam;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -169,13 +168,13 @@ public final class BiliPaiJsParam$$serializer implements GeneratedSerializer<Bil
         // type is omitted when "text", defaultValue when empty, and options when equal to the
         // empty list, unless the format asks for defaults. These must match the constructor's
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !EqualityUtils.safeEquals(str3, "text")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(str3, "text")) {
             beginStructure.encodeStringElement(descriptor2, 2, str3);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !EqualityUtils.safeEquals(str2, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(str2, "")) {
             beginStructure.encodeStringElement(descriptor2, 3, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !EqualityUtils.safeEquals(list, kotlin.collections.EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(list, kotlin.collections.EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) valueHolders[4].getValue(), list);
         }
         beginStructure.endStructure(descriptor2);

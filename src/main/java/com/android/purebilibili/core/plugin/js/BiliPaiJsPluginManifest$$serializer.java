@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.collections.EmptyList;
 import unnamed.EntryKind;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -179,22 +178,22 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
         // An optional field is written only if the format asks for defaults or the value differs
         // from its default. Version's default is "1.0.0", so a manifest at that version leaves the
         // field out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !EqualityUtils.safeEquals(value.version, "1.0.0")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.version, "1.0.0")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.version);
         }
         // Author and description are left out the same way when they equal their defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !EqualityUtils.safeEquals(value.author, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(value.author, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.author);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || !EqualityUtils.safeEquals(value.description, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(value.description, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 4, value.description);
         }
         // Modules and permissions are compared with the shared empty collections. An equal value
         // is not written, so on reading it is absent and its mask bit stays clear.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !EqualityUtils.safeEquals(value.modules, EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(value.modules, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, (SerializationStrategy) kSerializerArr[5].getValue(), value.modules);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !EqualityUtils.safeEquals(value.permissions, kotlin.collections.EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.permissions, kotlin.collections.EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, (SerializationStrategy) kSerializerArr[6].getValue(), value.permissions);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import com.android.purebilibili.core.plugin.json.JsonRulePlugin;
 
@@ -179,13 +178,13 @@ public final class JsonRulePlugin$$serializer implements GeneratedSerializer<Jso
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
         // Optional strings are left out when they equal their defaults (empty description, version
         // "1.0.0", author "Unknown"), unless encoding defaults is requested.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.safeEquals(description, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(description, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, description);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.safeEquals(version, "1.0.0")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(version, "1.0.0")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, version);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.safeEquals(author, "Unknown")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(author, "Unknown")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, author);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 5, value.type);

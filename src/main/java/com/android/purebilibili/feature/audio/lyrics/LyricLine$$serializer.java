@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.LyricLine;
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
@@ -171,7 +170,7 @@ public final class LyricLine$$serializer implements GeneratedSerializer<LyricLin
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // translations is skipped when it equals the empty list, unless the format asks for
         // defaults. A non-empty list is always written.
-        if (encodeTranslationsDefault || !EqualityUtils.areEqual(translations, emptyList)) {
+        if (encodeTranslationsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(translations, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), translations);
         }
         // A null romanization is omitted unless defaults are requested.
@@ -180,7 +179,7 @@ public final class LyricLine$$serializer implements GeneratedSerializer<LyricLin
         }
         // Same rule as translations: an empty spans list is left out unless defaults are
         // requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !EqualityUtils.areEqual(spans, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(spans, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) lazySerializers[5].getValue(), spans);
         }
         beginStructure.endStructure(serialDescriptor);

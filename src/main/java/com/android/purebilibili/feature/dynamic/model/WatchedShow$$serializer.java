@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EqualityUtils;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.WatchedShow;
@@ -116,10 +115,10 @@ public final class WatchedShow$$serializer implements GeneratedSerializer<Watche
             beginStructure.encodeIntElement(serialDescriptor, 0, num);
         }
         // Same rule as for num, but here the empty string is the value that counts as the default.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(textSmall, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(textSmall, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, textSmall);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(textLarge, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(textLarge, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, textLarge);
         }
         beginStructure.endStructure(serialDescriptor);

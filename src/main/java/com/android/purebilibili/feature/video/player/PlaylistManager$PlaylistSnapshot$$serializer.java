@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.PlaylistSource;
 import unnamed.PlayMode;
-import unnamed.EqualityUtils;
 import unnamed.PlaylistSnapshot;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
@@ -77,7 +76,7 @@ public final class PlaylistManager$PlaylistSnapshot$$serializer implements Gener
         CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
         ValueHolder[] childSerializers = PlaylistSnapshot.childSerializers;
         // A playlist equal to EmptyListHolder.INSTANCE is treated as the default and omitted.
-        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !EqualityUtils.areEqual(value.playlist, kotlin.collections.EmptyList.INSTANCE)) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.playlist, kotlin.collections.EmptyList.INSTANCE)) {
             output$iv.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) childSerializers[0].getValue(), value.playlist);
         }
         // The default for currentIndex is -1, so 0 is still written.
