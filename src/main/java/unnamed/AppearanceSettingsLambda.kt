@@ -36,7 +36,7 @@ class AppearanceSettingsLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val branch = this.branch
-        val unit = UnitResult.INSTANCE
+        val unit = kotlin.Unit.INSTANCE
         val settingsViewModel = this.settingsViewModel
         val context = this.context
         when (branch) {

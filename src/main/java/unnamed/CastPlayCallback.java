@@ -25,7 +25,7 @@ public final class CastPlayCallback extends Play {
         // enabled.
         String m = "Cast play command failed: " + defaultMsg;
         Log.e("CastBridgeService", m);
-        if (!LogSettings.isEnabled("E")) return;
+        if (!LogConfig.isLevelEnabled("E")) return;
         LogWriter.write("E", "CastBridgeService", m);
     }
 }

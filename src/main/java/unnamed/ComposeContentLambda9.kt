@@ -127,7 +127,7 @@ class ComposeContentLambda9 : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val branch = this.branch
-        val unit = UnitResult.INSTANCE
+        val unit = kotlin.Unit.INSTANCE
         val unchangedFlag = 2
         val runAlways = true
         val padding = this.padding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,15 +20,15 @@ final public class ConfigUpdateLambda extends SuspendLambda implements Function2
             case 0:
                 // A failed resume result is rethrown before anything is written.
                 ResultKt.throwOnFailure(p2);
-                preferences.set(new PreferenceKey(SettingsKeys.scopedKey(this.source, "duplicate_merge_count_threshold")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 2, 10)));
+                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "duplicate_merge_count_threshold")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 2, 10)));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(p2);
-                preferences.set(new PreferenceKey(SettingsKeys.scopedKey(this.source, "duplicate_merge_window_ms")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 100, 3000)));
+                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "duplicate_merge_window_ms")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 100, 3000)));
                 return kotlin.Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(p2);
-                preferences.set(new PreferenceKey(SettingsKeys.scopedKey(this.source, "font_weight")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 0, 8)));
+                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "font_weight")), new Integer(MathUtils.clamp(new Integer(this.initialValue), 0, 8)));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -132,6 +132,6 @@ public final class DanmakuSettingsContent3 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -458,7 +458,7 @@ public final class  DelegatingWrapper implements ExchangeEventListener, MenuPres
     @Override
     public Object enableFeature(ResumeContext context) {
         HomeFeedAnonymizerRuntime.INSTANCE.setEnabled(true);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 @Override

@@ -36,7 +36,7 @@ public final class EpisodeListItem implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         BangumiEpisode selected = this.selected;
         List episodes = this.episodes;
         int unchangedFlag = 2;

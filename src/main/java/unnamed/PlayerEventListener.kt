@@ -146,7 +146,7 @@ class PlayerEventListener(
             }
             Log.w("PlayerVM", errorMessage)
             // 当前日志级别开启时同时写入应用内日志
-            if (LogSettings.isLevelEnabled("W")) {
+            if (LogConfig.isLevelEnabled("W")) {
                 LogBuffer.append("W", "PlayerVM", errorMessage)
             }
             // The error is recorded as a CDN health event before fallbackFromCdnRewrite runs.

@@ -52,7 +52,7 @@ private suspend fun PlayerViewModel.loadPlayerInfo(bvid: String, cid: Long, requ
                     bgmResult.onSuccess { bgms ->
                         val message = "gRPC BGM result: ${bgms.size} entries for aid=$aid"
                         Log.w("PlayerVM", message)
-                        if (LogSettings.isCaptureEnabled("W")) {
+                        if (LogConfig.isLevelEnabled("W")) {
                             LogCapture.append("W", "PlayerVM", message)
                         }
                         // An empty result keeps whatever dynamic BGM list is already in the state.
@@ -64,7 +64,7 @@ private suspend fun PlayerViewModel.loadPlayerInfo(bvid: String, cid: Long, requ
                     }.onFailure { error ->
                         val message = "gRPC BGM fetch failed: ${error.message}"
                         Log.w("PlayerVM", message)
-                        if (LogSettings.isCaptureEnabled("W")) {
+                        if (LogConfig.isLevelEnabled("W")) {
                             LogCapture.append("W", "PlayerVM", message)
                         }
                     }

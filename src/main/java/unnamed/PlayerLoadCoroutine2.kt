@@ -53,7 +53,7 @@ internal suspend fun PlayerLoadCoroutine2(
                     } catch (e: Exception) {
                         val message = "Plugin \u7a7a\u964d\u52a9\u624b onVideoLoad failed\n" + e.stackTraceToString()
                         Log.e("PlayerVM", "Plugin \u7a7a\u964d\u52a9\u624b onVideoLoad failed", e)
-                        if (LogSettings.isEnabled("E")) {
+                        if (LogConfig.isLevelEnabled("E")) {
                             LogCollector.append("E", "PlayerVM", message)
                         }
                     }

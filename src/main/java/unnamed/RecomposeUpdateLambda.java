@@ -72,6 +72,6 @@ public final class RecomposeUpdateLambda implements Function2 {
         // Only the first flags word gets "| 1". That bit means "must run", so the restarted call
         // cannot skip itself.
         DialKt.DialContent(this.$listStyle, this.$enabled, this.$onClick, this.$onValueChange, this.$onDismiss, this.$onConfirm, this.$onChange, this.$onOpen, this.$onClose, this.$loading, this.$value, this.$painter, this.$style, this.$selected, this.$onSelect, this.$checked, this.$modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.n$updateChangedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.n$updateChangedFlags$1), this.n$default);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ suspend fun searchMentionUsers(keyword: String): Result<List<MentionSearchUser>>
         val detailedMessage = "$message\n${e.stackTraceToString()}"
         Log.e("CommentRepo", message, e)
         // The collected log entry also carries the stack trace
-        if (LogSettings.isLevelEnabled("E")) {
+        if (LogConfig.isLevelEnabled("E")) {
             LogCollector.append("E", "CommentRepo", detailedMessage)
         }
         Result.failure(e)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -150,103 +152,103 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
                 // A failed resume result is rethrown here, before any preference is written.
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "allow_bottom");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "allow_bottom");
+                Preferences.Key key = new Preferences.Key(name);
                 // Autoboxed. The key is built without a type, so only this Boolean fixes what is
                 // stored under the name.
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "allow_colorful");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "allow_colorful");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "allow_scroll");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "allow_scroll");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 3: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "allow_special");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "allow_special");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 4: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "allow_top");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "allow_top");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 5: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "enabled");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "enabled");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 6: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "massive_mode");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "massive_mode");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 7: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "merge_duplicates");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "merge_duplicates");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 8: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "scroll_fixed_velocity");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "scroll_fixed_velocity");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             case 9: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "smart_occlusion");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "smart_occlusion");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
             // Covers 10 and any classId outside 0 to 9.
             default: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
-                String name = SettingsKeys.keyFor(navScope, "static_to_scroll");
-                PreferenceKey key = new PreferenceKey(name);
+                String name = SettingsKeys.scopedKey(navScope, "static_to_scroll");
+                Preferences.Key key = new Preferences.Key(name);
                 Boolean value = z;
-                mutablePreferences.setUnchecked(key, value);
+                mutablePreferences.set(key, value);
                 return uVar;
             }
         }

@@ -75,12 +75,17 @@ object SettingsKeys {
     val HEADER_COLLAPSE_ENABLED = booleanPreferencesKey("header_collapse_enabled")
     val GRID_COLUMN_COUNT = intPreferencesKey("grid_column_count")
     val HOME_FEED_CARD_WIDTH_PRESET = stringPreferencesKey("home_feed_card_width_preset")
+    /** The live area's favourite tags, a JSON array of entries ("" when none). */
+    @JvmField
+    val LIVE_FAVORITE_TAGS = stringPreferencesKey("live_favorite_tags")
 
     fun getSettingsDataStore(context: Context): DataStore<Preferences> = SettingsManager.getSettingsDataStore(context)
 
     /** The stored name of a per-orientation setting, e.g. "danmaku_portrait_opacity". */
+    @JvmStatic
     fun scopedKeyName(scope: NavScope, name: String): String = "danmaku_${scope.name.lowercase()}_$name"
 
+    @JvmStatic
     fun scopedKey(scope: NavScope, name: String): String = scopedKeyName(scope, name)
 
     private suspend fun edit(context: Context, block: (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {

@@ -5,10 +5,14 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Kinds 0 to 7 each write one float setting, under a key built from the SettingsKeys target. Any
@@ -36,35 +40,35 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                SettingsUpdateSuspend settingsUpdateSuspend = new SettingsUpdateSuspend((SettingsKeys) this.target, this.value, continuation, 0);
+                SettingsUpdateSuspend settingsUpdateSuspend = new SettingsUpdateSuspend((NavScope) this.target, this.value, continuation, 0);
                 settingsUpdateSuspend.receiver = obj;
                 return settingsUpdateSuspend;
             case 1:
-                SettingsUpdateSuspend settingsUpdateSuspend2 = new SettingsUpdateSuspend((SettingsKeys) this.target, this.value, continuation, 1);
+                SettingsUpdateSuspend settingsUpdateSuspend2 = new SettingsUpdateSuspend((NavScope) this.target, this.value, continuation, 1);
                 settingsUpdateSuspend2.receiver = obj;
                 return settingsUpdateSuspend2;
             case 2:
-                SettingsUpdateSuspend settingsUpdateSuspend3 = new SettingsUpdateSuspend((SettingsKeys) this.target, this.value, continuation, 2);
+                SettingsUpdateSuspend settingsUpdateSuspend3 = new SettingsUpdateSuspend((NavScope) this.target, this.value, continuation, 2);
                 settingsUpdateSuspend3.receiver = obj;
                 return settingsUpdateSuspend3;
             case 3:
-                SettingsUpdateSuspend settingsUpdateSuspend4 = new SettingsUpdateSuspend((SettingsKeys) this.target, this.value, continuation, 3);
+                SettingsUpdateSuspend settingsUpdateSuspend4 = new SettingsUpdateSuspend((NavScope) this.target, this.value, continuation, 3);
                 settingsUpdateSuspend4.receiver = obj;
                 return settingsUpdateSuspend4;
             case 4:
-                SettingsUpdateSuspend settingsUpdateSuspend5 = new SettingsUpdateSuspend((SettingsKeys) this.target, this.value, continuation, 4);
+                SettingsUpdateSuspend settingsUpdateSuspend5 = new SettingsUpdateSuspend((NavScope) this.target, this.value, continuation, 4);
                 settingsUpdateSuspend5.receiver = obj;
                 return settingsUpdateSuspend5;
             case 5:
-                SettingsUpdateSuspend settingsUpdateSuspend6 = new SettingsUpdateSuspend((SettingsKeys) this.target, this.value, continuation, 5);
+                SettingsUpdateSuspend settingsUpdateSuspend6 = new SettingsUpdateSuspend((NavScope) this.target, this.value, continuation, 5);
                 settingsUpdateSuspend6.receiver = obj;
                 return settingsUpdateSuspend6;
             case 6:
-                SettingsUpdateSuspend settingsUpdateSuspend7 = new SettingsUpdateSuspend((SettingsKeys) this.target, this.value, continuation, 6);
+                SettingsUpdateSuspend settingsUpdateSuspend7 = new SettingsUpdateSuspend((NavScope) this.target, this.value, continuation, 6);
                 settingsUpdateSuspend7.receiver = obj;
                 return settingsUpdateSuspend7;
             case 7:
-                SettingsUpdateSuspend settingsUpdateSuspend8 = new SettingsUpdateSuspend((SettingsKeys) this.target, this.value, continuation, 7);
+                SettingsUpdateSuspend settingsUpdateSuspend8 = new SettingsUpdateSuspend((NavScope) this.target, this.value, continuation, 7);
                 settingsUpdateSuspend8.receiver = obj;
                 return settingsUpdateSuspend8;
             default:
@@ -119,24 +123,24 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
                 MutablePreferences updateData = (MutablePreferences) this.receiver;
                 // A failed resume value is rethrown before anything is written.
                 ResultKt.throwOnFailure(obj);
-                SettingsStore store = SettingsStore.INSTANCE;
-                PreferenceKey key = new PreferenceKey(SettingsStore.keyFor((SettingsKeys) obj2, "area"));
-                updateData.set(key, Float.valueOf(SettingsValues.snapToQuarter(value)));
+                SettingsKeys store = SettingsKeys.INSTANCE;
+                Preferences.Key key = new Preferences.Key(SettingsKeys.scopedKey((NavScope) obj2, "area"));
+                updateData.set(key, Float.valueOf(SettingsStore2.snapToQuarter(value)));
                 return unitValue;
             case 1:
                 MutablePreferences updateData2 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                SettingsStore store2 = SettingsStore.INSTANCE;
-                PreferenceKey key2 = new PreferenceKey(SettingsStore.keyFor((SettingsKeys) obj2, "font_scale"));
-                PropertyRef[] properties = SettingsValues.delegatedProperties;
+                SettingsKeys store2 = SettingsKeys.INSTANCE;
+                Preferences.Key key2 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) obj2, "font_scale"));
+                KProperty[] properties = SettingsStore2.delegates;
                 // Clamped to 0.3..2.0, so 2.5 is stored as 2.0.
                 updateData2.set(key2, Float.valueOf(RangesKt.coerceIn(value, 0.3f, 2.0f)));
                 return unitValue;
             case 2:
                 MutablePreferences updateData3 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                SettingsStore store3 = SettingsStore.INSTANCE;
-                PreferenceKey key3 = new PreferenceKey(SettingsStore.keyFor((SettingsKeys) obj2, "line_height"));
+                SettingsKeys store3 = SettingsKeys.INSTANCE;
+                Preferences.Key key3 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) obj2, "line_height"));
                 // Math.abs(v) <= Float.MAX_VALUE is false for NaN and both infinities, so those
                 // store 1.6. Finite values are clamped to 1.0..3.0, so 0.5 becomes 1.0.
                 float coerced3 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 1.0f, 3.0f) : 1.6f;
@@ -145,8 +149,8 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 3:
                 MutablePreferences updateData4 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                SettingsStore store4 = SettingsStore.INSTANCE;
-                PreferenceKey key4 = new PreferenceKey(SettingsStore.keyFor((SettingsKeys) obj2, "opacity"));
+                SettingsKeys store4 = SettingsKeys.INSTANCE;
+                Preferences.Key key4 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) obj2, "opacity"));
                 // Clamped to 0.1..1.0 with 0.85 as the default. An input of 0.0 is stored as 0.1.
                 float coerced4 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 0.1f, 1.0f) : 0.85f;
                 updateData4.set(key4, Float.valueOf(coerced4));
@@ -154,8 +158,8 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 4:
                 MutablePreferences updateData5 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                SettingsStore store5 = SettingsStore.INSTANCE;
-                PreferenceKey key5 = new PreferenceKey(SettingsStore.keyFor((SettingsKeys) obj2, "scroll_duration_seconds"));
+                SettingsKeys store5 = SettingsKeys.INSTANCE;
+                Preferences.Key key5 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) obj2, "scroll_duration_seconds"));
                 // Clamped to 1..50 seconds with 7 as the default. An input of 120 is stored as 50.
                 float coerced5 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 1.0f, 50.0f) : 7.0f;
                 updateData5.set(key5, Float.valueOf(coerced5));
@@ -163,16 +167,16 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 5:
                 MutablePreferences updateData6 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                SettingsStore store6 = SettingsStore.INSTANCE;
-                PreferenceKey key6 = new PreferenceKey(SettingsStore.keyFor((SettingsKeys) obj2, "speed"));
+                SettingsKeys store6 = SettingsKeys.INSTANCE;
+                Preferences.Key key6 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) obj2, "speed"));
                 // Clamped to 0.5..3.0, so 0.2 is stored as 0.5.
                 updateData6.set(key6, Float.valueOf(RangesKt.coerceIn(value, 0.5f, 3.0f)));
                 return unitValue;
             case 6:
                 MutablePreferences updateData7 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                SettingsStore store7 = SettingsStore.INSTANCE;
-                PreferenceKey key7 = new PreferenceKey(SettingsStore.keyFor((SettingsKeys) obj2, "static_duration_seconds"));
+                SettingsKeys store7 = SettingsKeys.INSTANCE;
+                Preferences.Key key7 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) obj2, "static_duration_seconds"));
                 // Same 1..50 second range as the scroll duration, but the default is 4.
                 float coerced7 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 1.0f, 50.0f) : 4.0f;
                 updateData7.set(key7, Float.valueOf(coerced7));
@@ -180,8 +184,8 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 7:
                 MutablePreferences updateData8 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                SettingsStore store8 = SettingsStore.INSTANCE;
-                PreferenceKey key8 = new PreferenceKey(SettingsStore.keyFor((SettingsKeys) obj2, "stroke_width"));
+                SettingsKeys store8 = SettingsKeys.INSTANCE;
+                Preferences.Key key8 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) obj2, "stroke_width"));
                 // The lower bound of 0 allows a zero stroke width. Non-finite input stores 1.5.
                 float coerced8 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 0.0f, 5.0f) : 1.5f;
                 updateData8.set(key8, Float.valueOf(coerced8));
@@ -202,7 +206,7 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
      * This constructor serves kinds 0 to 7. The receiver stays null until create assigns the
      * preferences object.
      */
-    public SettingsUpdateSuspend(SettingsKeys settingsKeys, float f, Continuation continuation, int i) {
+    public SettingsUpdateSuspend(NavScope settingsKeys, float f, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = settingsKeys;
