@@ -6,11 +6,19 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.video.ui.overlay.persistDanmakuOpacity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,10 +33,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.BlurIntensity
+import unnamed.ConfigUpdateLambda
 import unnamed.HomeFeedCardWidthPreset
 import unnamed.Md3ColorSource
 import unnamed.NavScope
 import unnamed.PlaybackOrder
+import unnamed.RepeatModeSyncContinuation
+import unnamed.SettingToggleLambda
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
 import unnamed.SettingsUiState
@@ -113,11 +124,23 @@ class SettingsPersistenceTest {
 
     @Test
     fun danmakuSettingsAreKeptPerOrientation() {
-        runBlocking { persistDanmakuOpacity(context, 0.4f, NavScope.LANDSCAPE) }
+        runBlocking {
+            persistDanmakuOpacity(context, 0.4f, NavScope.LANDSCAPE)
+            // The danmaku panel's edit blocks: the merge window (kind 1) and the "enabled" switch (kind 5).
+            val store = SettingsKeys.getSettingsDataStore(context)
+            @Suppress("UNCHECKED_CAST")
+            store.edit(ConfigUpdateLambda(NavScope.LANDSCAPE, 5000, null, 1) as suspend (MutablePreferences) -> Unit)
+            @Suppress("UNCHECKED_CAST")
+            store.edit(SettingToggleLambda(NavScope.PORTRAIT, false, null, 5) as suspend (MutablePreferences) -> Unit)
+        }
         restartActivity()
         val prefs = runBlocking { SettingsKeys.getSettingsDataStore(context).data.first() }
         assertEquals(0.4f, prefs[floatPreferencesKey(SettingsKeys.scopedKeyName(NavScope.LANDSCAPE, "opacity"))])
         assertNull(prefs[floatPreferencesKey(SettingsKeys.scopedKeyName(NavScope.PORTRAIT, "opacity"))])
+        // The merge window is kept within 100..3000 ms.
+        assertEquals(3000, prefs[intPreferencesKey(SettingsKeys.scopedKeyName(NavScope.LANDSCAPE, "duplicate_merge_window_ms"))])
+        assertEquals(false, prefs[booleanPreferencesKey(SettingsKeys.scopedKeyName(NavScope.PORTRAIT, "enabled"))])
+        assertNull(prefs[booleanPreferencesKey(SettingsKeys.scopedKeyName(NavScope.LANDSCAPE, "enabled"))])
     }
 
     @Test
@@ -133,6 +156,14 @@ class SettingsPersistenceTest {
         assertFalse(autoPlay.getBoolean("auto_play_enabled", true))
         assertEquals(PlaybackOrder.REPEAT_ONE, PlaybackOrder.fromValue(autoPlay.getInt("playback_completion_behavior", 0)))
         assertFalse(context.getSharedPreferences("haptic_cache", Context.MODE_PRIVATE).getBoolean("enabled", true))
-        assertEquals(PlaybackOrder.REPEAT_ONE, runBlocking { SettingsManager.getPlaybackOrder(context).first() })
+        val order = runBlocking { SettingsManager.getPlaybackOrder(context).first() }
+        assertEquals(PlaybackOrder.REPEAT_ONE, order)
+        // The player follows the stored order: "repeat one" loops inside the player.
+        val player = ExoPlayer.Builder(context).build()
+        @Suppress("UNCHECKED_CAST")
+        val sync = RepeatModeSyncContinuation(player, mutableStateOf(order), null, 0) as suspend (CoroutineScope) -> Unit
+        runBlocking { sync(this) }
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+        player.release()
     }
 }
