@@ -13,7 +13,7 @@ class ContextWorkTask(
     suspend fun run(): Any {
         return when (index) {
             0 -> {
-                val settings = SettingsStore2.getSettingsDataStore2(context)
+                val settings = SettingsManager.getSettingsDataStore(context)
                 settings.lazyAction(
                     SettingsWriteContinuation(SettingKind.FOLLOW_PRESET, null, 15)
                 )
@@ -21,7 +21,7 @@ class ContextWorkTask(
                 Unit
             }
             1 -> {
-                val settings = SettingsStore2.getSettingsDataStore2(context)
+                val settings = SettingsManager.getSettingsDataStore(context)
                 // collect suspends for as long as the settings flow keeps emitting, so this branch
                 // does not return after the first value.
                 settings.data.collect(
@@ -33,7 +33,7 @@ class ContextWorkTask(
                 Unit
             }
             3 -> {
-                val settings = SettingsStore2.getSettingsDataStore2(context)
+                val settings = SettingsManager.getSettingsDataStore(context)
                 val prefs = settings.data.firstElement()
                 // A missing entry counts as false
                 val flag = prefs.get3(SettingsKeys.flagKey)

@@ -13,11 +13,11 @@ suspend fun saveItemOrderAndVisibility(
     visibleItems: MutableState<Set<String>>
 ) {
     val order = itemOrder.value
-    context.settingsDataStore2.applyEdit {
+    context.settingsDataStore.applyEdit {
         this[ITEM_ORDER_KEY] = order.joinToString(",")
     }
     val visible = visibleItems.value
-    context.settingsDataStore2.applyEdit {
+    context.settingsDataStore.applyEdit {
         this[VISIBLE_ITEMS_KEY] = visible
     }
 }
@@ -28,11 +28,11 @@ suspend fun saveSecondaryItemOrderAndVisibility(
     visibleItems: MutableState<Set<String>>
 ) {
     val order = itemOrder.value
-    context.settingsDataStore2.applyEdit {
+    context.settingsDataStore.applyEdit {
         this[SECONDARY_ITEM_ORDER_KEY] = order.joinToString(",")
     }
     val visible = visibleItems.value
-    context.settingsDataStore2.applyEdit {
+    context.settingsDataStore.applyEdit {
         this[SECONDARY_VISIBLE_ITEMS_KEY] = visible
     }
 }

@@ -264,11 +264,11 @@ class MultiActionSuspendLambda(
                 (arg1 as suspend (BlockInput) -> Any?)(arg2 as BlockInput)
             }
             16 -> {
-                getSettingsDataStore2(arg1 as Context).edit(SettingsEditBlock(arg2, null, 28))
+                SettingsManager.getSettingsDataStore(arg1 as Context).edit(SettingsEditBlock(arg2, null, 28))
                 Unit
             }
             17 -> {
-                getSettingsDataStore2(arg1 as Context).edit(SettingsEditBlock(arg2, null, 11))
+                SettingsManager.getSettingsDataStore(arg1 as Context).edit(SettingsEditBlock(arg2, null, 11))
                 Unit
             }
             18 -> {
@@ -276,23 +276,23 @@ class MultiActionSuspendLambda(
                 Unit
             }
             19 -> {
-                getSettingsDataStore2(arg1 as Context).edit(SettingsUpdateBlock(arg2, null, 28))
+                SettingsManager.getSettingsDataStore(arg1 as Context).edit(SettingsUpdateBlock(arg2, null, 28))
                 Unit
             }
             20 -> {
-                getSettingsDataStore2(arg1 as Context).edit(SettingsUpdateBlock(arg2, null, 27))
+                SettingsManager.getSettingsDataStore(arg1 as Context).edit(SettingsUpdateBlock(arg2, null, 27))
                 Unit
             }
             21 -> {
-                getSettingsDataStore2(arg1 as Context).edit(SettingsEditBlock(arg2, null, 4))
+                SettingsManager.getSettingsDataStore(arg1 as Context).edit(SettingsEditBlock(arg2, null, 4))
                 Unit
             }
             22 -> {
-                getSettingsDataStore2(arg1 as Context).edit(SettingsEditBlock(arg2, null, 24))
+                SettingsManager.getSettingsDataStore(arg1 as Context).edit(SettingsEditBlock(arg2, null, 24))
                 Unit
             }
             23 -> {
-                getSettingsDataStore2(arg1 as Context).edit(SettingsEditBlock(arg2, null, 26))
+                SettingsManager.getSettingsDataStore(arg1 as Context).edit(SettingsEditBlock(arg2, null, 26))
                 Unit
             }
             24 -> {
@@ -300,7 +300,7 @@ class MultiActionSuspendLambda(
                 Unit
             }
             25 -> {
-                getSettingsDataStore2(arg1 as Context).edit(SettingsEditBlock(arg2, null, 27))
+                SettingsManager.getSettingsDataStore(arg1 as Context).edit(SettingsEditBlock(arg2, null, 27))
                 Unit
             }
             26 -> {

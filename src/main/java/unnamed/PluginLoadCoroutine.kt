@@ -12,14 +12,14 @@ class PluginLoadCoroutine(
     // The case index selects which setting is written with the given mode.
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            // Cases 0–5 and 12 onward write directly through settingsDataStore2, while 6–11
+            // Cases 0–5 and 12 onward write directly through settingsDataStore, while 6–11
             // delegate to SettingsManager.
-            0 -> context.settingsDataStore2.edit(SettingsEditLambda(mode, null, 4, false))
-            1 -> context.settingsDataStore2.edit(SettingsEditLambda(mode, null, 19, false))
-            2 -> context.settingsDataStore2.edit(SettingsEditLambda(mode, null, 17, false))
-            3 -> context.settingsDataStore2.edit(SettingsEditLambda(mode, null, 16, false))
-            4 -> context.settingsDataStore2.edit(SettingsEditLambda(mode, null, 14, false))
-            5 -> context.settingsDataStore2.edit(SettingsEditLambda(mode, null, 11, false))
+            0 -> context.settingsDataStore.edit(SettingsEditLambda(mode, null, 4, false))
+            1 -> context.settingsDataStore.edit(SettingsEditLambda(mode, null, 19, false))
+            2 -> context.settingsDataStore.edit(SettingsEditLambda(mode, null, 17, false))
+            3 -> context.settingsDataStore.edit(SettingsEditLambda(mode, null, 16, false))
+            4 -> context.settingsDataStore.edit(SettingsEditLambda(mode, null, 14, false))
+            5 -> context.settingsDataStore.edit(SettingsEditLambda(mode, null, 11, false))
             6 -> SettingsManager.applyModeA(context, mode)
             7 -> SettingsManager.applyModeB(context, mode)
             8 -> SettingsManager.applyModeC(context, mode)
@@ -29,8 +29,8 @@ class PluginLoadCoroutine(
             11 -> SettingsManager.applyModeWithNavAlt(context, mode, NavScope.PORTRAIT)
             // Case 12 writes code 17 like case 2. Any index above 12 or below 0 writes 16, like
             // case 3.
-            12 -> context.settingsDataStore2.edit(SettingsEditLambda(mode, null, 17, false))
-            else -> context.settingsDataStore2.edit(SettingsEditLambda(mode, null, 16, false))
+            12 -> context.settingsDataStore.edit(SettingsEditLambda(mode, null, 17, false))
+            else -> context.settingsDataStore.edit(SettingsEditLambda(mode, null, 16, false))
         }
     }
 }

@@ -17,7 +17,7 @@ class ProfileSearchCoroutine(
         viewModel.isProfileLoadInFlight = false
         val context = viewModel.getApplication<Application>()
         val navMode =
-            MappedFlow(SettingsDataStore2.getSettingsDataStore2(context).data, 19).first() ?: ""
+            MappedFlow(SettingsManager.getSettingsDataStore(context).data, 19).first() ?: ""
         val context2 = viewModel.getApplication<Application>()
         AccountMigrator.migrateAccounts(context2)
         val context3 = viewModel.getApplication<Application>()

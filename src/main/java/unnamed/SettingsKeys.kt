@@ -77,6 +77,8 @@ object SettingsKeys {
     val HOME_FEED_CARD_WIDTH_PRESET = stringPreferencesKey("home_feed_card_width_preset")
     /** The live area's favourite tags, a JSON array of entries ("" when none). */
     @JvmField
+    val PIP_MODE = intPreferencesKey("pip_mode")
+    @JvmField
     val LIVE_FAVORITE_TAGS = stringPreferencesKey("live_favorite_tags")
 
     fun getSettingsDataStore(context: Context): DataStore<Preferences> = SettingsManager.getSettingsDataStore(context)
@@ -110,6 +112,13 @@ object SettingsKeys {
 
     suspend fun saveDanmakuRules(context: Context, rules: String, scope: NavScope) =
         edit(context) { it[stringPreferencesKey(scopedKeyName(scope, "block_rules"))] = rules }
+
+    /** MainActivity decides on leaving the app, without a coroutine, from the mini player's cache. */
+    suspend fun setPipMode(context: Context, mode: PipMode) {
+        edit(context) { it[PIP_MODE] = mode.value }
+        context.getSharedPreferences("mini_player", Context.MODE_PRIVATE).edit()
+            .putBoolean("auto_pip_enabled", mode.requiresPermission()).apply()
+    }
 
     suspend fun savePlaybackSpeed(context: Context, speed: Float) = edit(context) { it[PLAYBACK_SPEED] = speed }
 

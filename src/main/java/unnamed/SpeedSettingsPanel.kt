@@ -109,7 +109,7 @@ class SpeedSettingsPanel(
                 horizontalAlignment = Alignment.Start
             ) {
                 // Throws ClassCastException unless the returned container is an AppContainer.
-                val data = (SettingsStore2.getSettingsDataStore2(context) as AppContainer).dataStore.data
+                val data = (SettingsManager.getSettingsDataStore(context) as AppContainer).dataStore.data
                 val policy = AutoPlayPolicy.collectState(MappedFlow(data, 14), false)
                 Row(
                     modifier = Modifier.fillMaxWidth(),

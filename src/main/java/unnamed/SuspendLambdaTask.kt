@@ -34,48 +34,48 @@ class SuspendLambdaTask(
             // Direct edits pass the value plus a number to a block. The same block type appears
             // with different numbers, such as BoolSettingBlock with 14, 23, 25 and 26, so changing
             // a number changes what that mode writes.
-            0 -> SettingsStore2.getSettingsDataStore2(context).edit(LauncherSettingBlock(booleanValue, 0, null))
+            0 -> SettingsManager.getSettingsDataStore(context).edit(LauncherSettingBlock(booleanValue, 0, null))
 
-            1 -> SettingsStore2.getSettingsDataStore2(context).edit(BoolSettingBlock(booleanValue, 14, null))
+            1 -> SettingsManager.getSettingsDataStore(context).edit(BoolSettingBlock(booleanValue, 14, null))
 
             2 -> SettingsKeys.storeFlag(context, booleanValue)
-            3 -> SettingsStore2.getSettingsDataStore2(context).edit(BoolSettingBlock(booleanValue, 23, null))
+            3 -> SettingsManager.getSettingsDataStore(context).edit(BoolSettingBlock(booleanValue, 23, null))
 
-            4 -> SettingsStore2.getSettingsDataStore2(context).edit(LauncherSettingBlock(booleanValue, 18, null))
+            4 -> SettingsManager.getSettingsDataStore(context).edit(LauncherSettingBlock(booleanValue, 18, null))
 
             5 -> SettingsKeys.writeFlag(context, booleanValue)
             6 -> SettingsKeys.putFlag(context, booleanValue)
-            7 -> SettingsStore2.getSettingsDataStore2(context).edit(BoolSettingBlock(booleanValue, 25, null))
+            7 -> SettingsManager.getSettingsDataStore(context).edit(BoolSettingBlock(booleanValue, 25, null))
 
-            8 -> SettingsStore2.getSettingsDataStore2(context).edit(BoolSettingBlock(booleanValue, 26, null))
+            8 -> SettingsManager.getSettingsDataStore(context).edit(BoolSettingBlock(booleanValue, 26, null))
 
-            9 -> SettingsStore2.getSettingsDataStore2(context).edit(SettingActionBlock(booleanValue, 22, null))
+            9 -> SettingsManager.getSettingsDataStore(context).edit(SettingActionBlock(booleanValue, 22, null))
 
             10 -> SettingsKeys.persistFlag(context, booleanValue)
             11 -> SettingsKeys.saveFlag(context, booleanValue)
             12 -> SettingsKeys.recordFlag(context, booleanValue)
             // Modes 13 and 14 both build CleanupTask and differ only in its number: 1 for mode 13,
             // 0 for mode 14.
-            13 -> SettingsStore2.getSettingsDataStore2(context).edit(CleanupTask(booleanValue, 1, null))
+            13 -> SettingsManager.getSettingsDataStore(context).edit(CleanupTask(booleanValue, 1, null))
 
-            14 -> SettingsStore2.getSettingsDataStore2(context).edit(CleanupTask(booleanValue, 0, null))
+            14 -> SettingsManager.getSettingsDataStore(context).edit(CleanupTask(booleanValue, 0, null))
 
             15 -> SettingsKeys.storeSwitch(context, booleanValue)
             16 -> FeatureFlagChecker.applyFlag(context, booleanValue)
             17 -> SettingsKeys.writeSwitch(context, booleanValue)
             18 -> SettingsKeys.putSwitch(context, booleanValue)
             19 -> SettingsKeys.persistSwitch(context, booleanValue)
-            20 -> SettingsStore2.getSettingsDataStore2(context).edit(SettingActionBlock(booleanValue, 28, null))
+            20 -> SettingsManager.getSettingsDataStore(context).edit(SettingActionBlock(booleanValue, 28, null))
 
             21 -> SettingsKeys.saveSwitch(context, booleanValue)
             22 -> SettingsKeys.recordSwitch(context, booleanValue)
             23 -> SettingsKeys.storeOption(context, booleanValue)
-            24 -> SettingsStore2.getSettingsDataStore2(context).edit(LauncherSettingBlock(booleanValue, 4, null))
+            24 -> SettingsManager.getSettingsDataStore(context).edit(LauncherSettingBlock(booleanValue, 4, null))
 
             25 -> SettingsKeys.writeOption(context, booleanValue)
             26 -> SettingsKeys.putOption(context, booleanValue)
             27 -> SettingsKeys.persistOption(context, booleanValue)
-            28 -> SettingsStore2.getSettingsDataStore2(context).edit(SettingActionBlock(booleanValue, 27, null))
+            28 -> SettingsManager.getSettingsDataStore(context).edit(SettingActionBlock(booleanValue, 27, null))
 
             else -> SettingsKeys.saveOption(context, booleanValue)
         }

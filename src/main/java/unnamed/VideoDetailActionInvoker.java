@@ -3,7 +3,7 @@ package unnamed;
 import com.android.purebilibili.feature.video.screen.VideoDetailScreenKt;
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel;
 
-public final class VideoDetailActionInvoker implements DanmakuSettings {
+public final class VideoDetailActionInvoker implements kotlin.jvm.functions.Function5 {
     public final int kind;
     public final PlayerViewModel viewModel;
 

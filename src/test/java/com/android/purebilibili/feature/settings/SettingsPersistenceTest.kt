@@ -37,6 +37,8 @@ import unnamed.ConfigUpdateLambda
 import unnamed.HomeFeedCardWidthPreset
 import unnamed.Md3ColorSource
 import unnamed.NavScope
+import unnamed.MiniPlayerManager
+import unnamed.PipMode
 import unnamed.PlaybackOrder
 import unnamed.RepeatModeSyncContinuation
 import unnamed.SettingToggleLambda
@@ -141,6 +143,19 @@ class SettingsPersistenceTest {
         assertEquals(3000, prefs[intPreferencesKey(SettingsKeys.scopedKeyName(NavScope.LANDSCAPE, "duplicate_merge_window_ms"))])
         assertEquals(false, prefs[booleanPreferencesKey(SettingsKeys.scopedKeyName(NavScope.PORTRAIT, "enabled"))])
         assertNull(prefs[booleanPreferencesKey(SettingsKeys.scopedKeyName(NavScope.LANDSCAPE, "enabled"))])
+    }
+
+    @Test
+    fun pictureInPictureModeDecidesWhetherMainActivityMayEnterSystemPip() {
+        runBlocking { SettingsKeys.setPipMode(context, PipMode.IN_APP_AND_SYSTEM_PIP) }
+        // The manager is one per process; drop the one an earlier test's application left behind.
+        MiniPlayerManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        restartActivity()
+        // MainActivity asks the mini player manager when the user leaves the app.
+        assertTrue(MiniPlayerManager.getInstance(context).isAutoPipEnabled())
+        runBlocking { SettingsKeys.setPipMode(context, PipMode.IN_APP_ONLY) }
+        assertFalse(MiniPlayerManager.getInstance(context).isAutoPipEnabled())
+        assertEquals(PipMode.IN_APP_ONLY.value, runBlocking { SettingsKeys.getSettingsDataStore(context).data.first()[SettingsKeys.PIP_MODE] })
     }
 
     @Test
