@@ -18,9 +18,9 @@ public final class ContextSuspendContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so updatePipMode continues from the state saved in this
+        // The sign bit marks a resume, so setPipMode continues from the state saved in this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.settings.updatePipMode(null, null, this);
+        return this.settings.setPipMode(null, null, this);
     }
 }

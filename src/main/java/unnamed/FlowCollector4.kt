@@ -115,7 +115,7 @@ class FlowCollector4(
                 // The key has no fallback here, so parseCommaList receives null when the key is
                 // absent.
                 val raw = prefs[SettingsKeys.STRING_KEY_18]
-                downstream.emit(SettingsStore.parseCommaList(raw))
+                downstream.emit(SettingsStore2.parseCommaList(raw))
             }
             19 -> {
                 val prefs = value as Preferences
