@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 import kotlin.math.abs
 
 class DanmakuConfigLoader(
@@ -15,13 +17,13 @@ class DanmakuConfigLoader(
         when (mode) {
             0 -> {
                 // An empty string is forwarded when neither key holds rules.
-                val rules = configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
+                val rules = configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
                     ?: configReader.read(ContextKt.blockRulesKey)
                     ?: ""
                 downstream.emit(rules)
             }
             else -> {
-                val rules = configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
+                val rules = configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
                     ?: configReader.read(ContextKt.blockRulesKey)
                     ?: ""
 
@@ -29,10 +31,10 @@ class DanmakuConfigLoader(
                 // A stored non-String value under either rules key throws here rather than falling
                 // back.
                 val blockRules = block_rules_raw as String
-                val enabled = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "enabled")))
+                val enabled = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "enabled")))
                     ?: configReader.read(ContextKt.enabledKey)
                     ?: true) as Boolean
-                val rawOpacity = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "opacity")))
+                val rawOpacity = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "opacity")))
                     ?: configReader.read(ContextKt.opacityKey)
                     ?: 0.85f) as Float
                 // abs(x) <= Float.MAX_VALUE is false for NaN and both infinities, so those take
@@ -44,7 +46,7 @@ class DanmakuConfigLoader(
                 ) else 0.85f
                 // Accepted as any Number, so a stored Int 1 or Double 1.0 both become 1.0f.
                 // Opacity and the other Float settings are cast strictly and throw on a non-Float.
-                var rawFontScale = ((configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "font_scale")))
+                var rawFontScale = ((configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_scale")))
                     ?: configReader.read(ContextKt.fontScaleKey)
                     ?: 1.0f) as Number).toFloat()
                 val fontScale = MathUtils.clampFloat(
@@ -54,22 +56,22 @@ class DanmakuConfigLoader(
                 )
                 // Kept as a Number here and converted with toFloat() only when the settings are
                 // built.
-                val speed = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "speed")))
+                val speed = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "speed")))
                     ?: configReader.read(ContextKt.speedKey)
                     ?: 1.0f) as Number
-                val area = snapToQuarter(((configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "area")))
+                val area = snapToQuarter(((configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "area")))
                     ?: configReader.read(ContextKt.areaKey)
                     ?: 0.5f) as Number).toFloat())
                 // Cast to Int, so a Long or Float stored under either key throws instead of being
                 // clamped. The bounds are 0 and 8.
                 val fontWeight = MathUtils.clampInt(
-                    (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "font_weight")))
+                    (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_weight")))
                         ?: configReader.read(ContextKt.fontWeightKey)
                         ?: 5) as Int,
                     0,
                     8,
                 )
-                val rawStrokeWidth = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "stroke_width")))
+                val rawStrokeWidth = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "stroke_width")))
                     ?: configReader.read(ContextKt.strokeWidthKey)
                     ?: 1.5f) as Float
                 // NaN and infinite widths fall back to 1.5. Finite ones go to clampFloat with
@@ -79,7 +81,7 @@ class DanmakuConfigLoader(
                     0.0f,
                     5.0f,
                 ) else 1.5f
-                val rawLineHeight = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "line_height")))
+                val rawLineHeight = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "line_height")))
                     ?: configReader.read(ContextKt.lineHeightKey)
                     ?: 1.6f) as Float
                 // NaN and infinite values fall back to 1.6. Finite ones go to clampFloat with
@@ -89,7 +91,7 @@ class DanmakuConfigLoader(
                     1.0f,
                     3.0f,
                 ) else 1.6f
-                val rawScrollDuration = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "scroll_duration_seconds")))
+                val rawScrollDuration = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "scroll_duration_seconds")))
                     ?: configReader.read(ContextKt.scrollDurationKey)
                     ?: 7.0f) as Float
                 // Non-finite durations fall back to 7 seconds. Finite ones are bounded to 1..50
@@ -99,7 +101,7 @@ class DanmakuConfigLoader(
                     1.0f,
                     50.0f,
                 ) else 7.0f
-                val rawStaticDuration = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "static_duration_seconds")))
+                val rawStaticDuration = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "static_duration_seconds")))
                     ?: configReader.read(ContextKt.staticDurationKey)
                     ?: 4.0f) as Float
                 // Non-finite durations fall back to 4 seconds. Finite ones are bounded to 1..50
@@ -109,21 +111,21 @@ class DanmakuConfigLoader(
                     1.0f,
                     50.0f,
                 ) else 4.0f
-                val scrollFixedVelocity = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "scroll_fixed_velocity")))
+                val scrollFixedVelocity = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "scroll_fixed_velocity")))
                     ?: configReader.read(ContextKt.scrollFixedVelocityKey)
                     ?: false) as Boolean
-                val staticToScroll = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "static_to_scroll")))
+                val staticToScroll = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "static_to_scroll")))
                     ?: configReader.read(ContextKt.staticToScrollKey)
                     ?: false) as Boolean
-                val massiveMode = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "massive_mode")))
+                val massiveMode = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "massive_mode")))
                     ?: configReader.read(ContextKt.massiveModeKey)
                     ?: false) as Boolean
-                val mergeDuplicates = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "merge_duplicates")))
+                val mergeDuplicates = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "merge_duplicates")))
                     ?: configReader.read(ContextKt.mergeDuplicatesKey)
                     ?: true) as Boolean
                 // The window is bounded to 100..3000 ms with a default of 500.
                 val duplicateMergeWindowMs = MathUtils.clampInt(
-                    (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_window_ms")))
+                    (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_window_ms")))
                         ?: configReader.read(ContextKt.duplicateMergeWindowKey)
                         ?: 500) as Int,
                     100,
@@ -132,31 +134,31 @@ class DanmakuConfigLoader(
                 // The threshold is bounded to 2..10, so the lowest possible threshold is two
                 // copies.
                 val duplicateThreshold = MathUtils.clampInt(
-                    (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_count_threshold")))
+                    (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_count_threshold")))
                         ?: configReader.read(ContextKt.duplicateMergeThresholdKey)
                         ?: 2) as Int,
                     2,
                     10,
                 )
-                val allowScroll = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_scroll")))
+                val allowScroll = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_scroll")))
                     ?: configReader.read(ContextKt.allowScrollKey)
                     ?: true) as Boolean
-                val allowTop = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_top")))
+                val allowTop = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_top")))
                     ?: configReader.read(ContextKt.allowTopKey)
                     ?: true) as Boolean
-                val allowBottom = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_bottom")))
+                val allowBottom = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_bottom")))
                     ?: configReader.read(ContextKt.allowBottomKey)
                     ?: true) as Boolean
-                val allowColorful = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_colorful")))
+                val allowColorful = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_colorful")))
                     ?: configReader.read(ContextKt.allowColorfulKey)
                     ?: true) as Boolean
-                val allowSpecial = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "allow_special")))
+                val allowSpecial = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_special")))
                     ?: configReader.read(ContextKt.allowSpecialKey)
                     ?: true) as Boolean
                 // Read only from the shared key; there is no orientation-specific override.
                 val hideInteractive = (configReader.read(ContextKt.hideInteractiveKey) as Boolean?) ?: false
                 val blockAttention = (configReader.read(ContextKt.hideInteractiveKey) as Boolean?) ?: false
-                val smartOcclusion = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(orientation, "smart_occlusion")))
+                val smartOcclusion = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "smart_occlusion")))
                     ?: configReader.read(ContextKt.smartOcclusionKey)
                     ?: false) as Boolean
                 // Only portrait reads a stored mode; every other orientation always gets
@@ -164,7 +166,7 @@ class DanmakuConfigLoader(
                 val displayAreaMode = if (orientation == ScreenOrientation.PORTRAIT) {
                     // Only the portrait-scoped key is read, with no fallback to a shared key. A
                     // missing value becomes code 0.
-                    val code = (configReader.read(PreferenceKey<Any?>(ContextKt.scopedKeyName(ScreenOrientation.PORTRAIT, "display_area_mode"))) as Int?) ?: 0
+                    val code = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(ScreenOrientation.PORTRAIT, "display_area_mode"))) as Int?) ?: 0
                     // A stored code that matches no DisplayAreaMode falls back to VIDEO_VIEWPORT
                     // rather than failing.
                     DisplayAreaMode.all.firstOrNull { it.code == code } ?: DisplayAreaMode.VIDEO_VIEWPORT

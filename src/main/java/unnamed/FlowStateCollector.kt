@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -103,7 +105,7 @@ class FlowStateCollector(val kind: Int, val upstream: Any?, val payload: Any?, v
             5 -> {
                 // A stored Boolean wins. Only when it is null does the payload string's membership
                 // in EXCLUDED_CATEGORIES decide.
-                it.run { (this as PreferenceSnapshot).get(upstream as PreferenceKey) as Boolean? }.let {
+                it.run { (this as PreferenceSnapshot).get(upstream as Preferences.Key<*>) as Boolean? }.let {
                     (holder as FlowCollector<Any?>)
                         .emit(
                             it

@@ -26,7 +26,7 @@ public final class PreferenceDataStore {
     /**
      * Filled by the static initializer, so it is set before any constructor reads delegates[0].
      */
-    public static final SettingSpec[] delegates;
+    public static final kotlin.reflect.KProperty[] delegates;
     static {
         String name = "dataStore";
         String sig = "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;";
@@ -37,7 +37,7 @@ public final class PreferenceDataStore {
                 sig,
                 0);
         JvmClassMapping.factory.getClass();
-        SettingSpec[] properties = {propRef};
+        kotlin.reflect.KProperty[] properties = {propRef};
         delegates = properties;
     }
 }

@@ -199,7 +199,7 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                 Set visibleSet = kotlin.collections.CollectionsKt.toSet(visibleParts);
                 Boolean migrated = (Boolean) mutablePreferences.get(DispatcherHolder2.TAB_MIGRATED_KEY);
                 boolean alreadyMigrated = migrated != null ? migrated.booleanValue() : false;
-                SettingSpec[] settingSpecArr = SettingsStore2.delegates;
+                kotlin.reflect.KProperty[] settingSpecArr = SettingsStore2.delegates;
                 BottomTabMigrationResult migrationResult;
                 if (alreadyMigrated) {
                     migrationResult = new BottomTabMigrationResult(list, visibleSet, false);

@@ -22,7 +22,7 @@ public abstract class SettingsStore2 {
     * delegates[0] describes the settingsDataStore property and is handed to the delegate on each
     * lookup.
     */
-   public static final SettingSpec[] delegates = {new DelegateReference(SettingsStore2.class, "settingsDataStore",
+   public static final kotlin.reflect.KProperty[] delegates = {new DelegateReference(SettingsStore2.class, "settingsDataStore",
          "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
    public static final DataStoreDelegate settingsDataStore = DataStoreDelegates.delegate("settings_prefs", null, null, 14);
    public static final boolean ENABLED;
@@ -114,7 +114,7 @@ public abstract class SettingsStore2 {
    public static final DataStoreHandle getSettingsDataStore(Context context) {
       // context must be non-null.
       context.getClass();
-      SettingSpec spec = delegates[0];
+      kotlin.reflect.KProperty spec = delegates[0];
       return settingsDataStore.getValue(context, spec);
    }
 

@@ -283,7 +283,7 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
                 // The getClass() call on value only throws NullPointerException when value is
                 // null.
                 Preferences.Key textKey6 = SettingsKeys.DANMAKU_RUNTIME;
-                SettingSpec[] settingSpecArr = SettingsStore2.delegates;
+                kotlin.reflect.KProperty[] settingSpecArr = SettingsStore2.delegates;
                 ((DanmakuRuntime) this.value).getClass();
                 ((MutablePreferences) this.L$0).set(textKey6, new Integer(2));
                 return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class SingletonDataStoreHolder {
         this.lock = new Object();
     }
 
-    public final AppContainer getInstance(Context thisRef, SettingSpec property) {
+    public final AppContainer getInstance(Context thisRef, kotlin.reflect.KProperty property) {
         AppContainer current = this.instance;
         if (current != null) {
             return current;
