@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.purebilibili.core.plugin.js.BiliPaiJsPluginManifest;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -57,7 +59,7 @@ public abstract class JsPluginUtils {
         return kotlin.collections.CollectionsKt.build(values);
     }
 
-    public static final String validatePlugin(EntryKind entry) {
+    public static final String validatePlugin(BiliPaiJsPluginManifest entry) {
         List list = entry.modules;
         if (!PLUGIN_ID_PATTERN.matches(entry.id)) {
             return "";

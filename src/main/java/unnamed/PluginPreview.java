@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.purebilibili.core.plugin.js.BiliPaiJsPluginManifest;
+
 /**
  * Immutable value holder. Equality and hashing cover manifest, script and sourceUrl together.
  */
@@ -7,9 +9,9 @@ public final class PluginPreview {
 
     public final String script;
     public final String sourceUrl;
-    public final EntryKind manifest;
+    public final BiliPaiJsPluginManifest manifest;
 
-    public PluginPreview(EntryKind entryKind, String str, String str2) {
+    public PluginPreview(BiliPaiJsPluginManifest entryKind, String str, String str2) {
         manifest = entryKind;
         script = str;
         sourceUrl = str2;

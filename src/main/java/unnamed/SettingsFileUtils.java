@@ -32,11 +32,11 @@ public abstract class SettingsFileUtils {
         sections.getClass();
         SettingsMap map = new SettingsMap();
         // Sections are added in a fixed order, first through fifth.
-        map.putAll(sections.firstSection);
-        map.putAll(sections.secondSection);
-        map.putAll(sections.thirdSection);
-        map.putAll(sections.fourthSection);
-        map.putAll(sections.fifthSection);
+        map.putAll(sections.appearance);
+        map.putAll(sections.playback);
+        map.putAll(sections.gesture);
+        map.putAll(sections.danmaku);
+        map.putAll(sections.navigation);
         return map.build();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.purebilibili.core.plugin.js.BiliPaiJsPluginManifest;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.Toast;
@@ -200,7 +202,7 @@ public final class SkinActionTask implements Function0 {
                 // textState holds a Boolean busy flag here. It is set before the install and
                 // cleared after, whether the install succeeds or fails.
                 textState.setValue(Boolean.TRUE);
-                EntryKind entryKind = pluginPreview.manifest;
+                BiliPaiJsPluginManifest entryKind = pluginPreview.manifest;
                 String script = pluginPreview.script;
                 String sourceUrl = pluginPreview.sourceUrl;
                 Set grantedCapabilities = entryKind.capabilities;

@@ -3,6 +3,7 @@ package unnamed
 import com.android.purebilibili.core.plugin.js.`BiliPaiJsEnumOption$$serializer`
 import com.android.purebilibili.core.plugin.js.`BiliPaiJsRuntime$HttpResponse$$serializer`
 import com.android.purebilibili.core.plugin.js.BiliPaiJsMediaStream
+import com.android.purebilibili.core.plugin.js.BiliPaiJsPluginManifest
 import com.android.purebilibili.core.plugin.js.BiliPaiJsParam
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -50,6 +51,23 @@ class JsPluginSerializersTest {
         assertEquals("""{"url":"media/a.m3u8","headers":{"Referer":"r"}}""", json.encodeToString(BiliPaiJsMediaStream.serializer(), stream))
         assertThrows(SerializationException::class.java) {
             json.decodeFromString(BiliPaiJsMediaStream.serializer(), """{"id":"backup"}""")
+        }
+    }
+
+    @Test
+    fun manifestReadsModulesAndPermissionsAndKeepsDefaults() {
+        val text = """{"id":"demo.search","title":"Demo","author":"me","modules":[{"title":"Search","functionName":"search"}],""" +
+            """"permissions":["NETWORK"]}"""
+        val manifest = json.decodeFromString(BiliPaiJsPluginManifest.Companion.serializer(), text)
+        assertEquals("1.0.0", manifest.version)
+        assertEquals("search", (manifest.modules.single() as JsModuleConfig).functionName)
+        assertEquals(setOf(PluginCapability.NETWORK), manifest.capabilities)
+        assertEquals(text, json.encodeToString(BiliPaiJsPluginManifest.Companion.serializer(), manifest))
+        assertThrows(SerializationException::class.java) {
+            json.decodeFromString(BiliPaiJsPluginManifest.Companion.serializer(), """{"id":"demo","permissions":["NETWORK"]}""")
+        }
+        assertThrows(SerializationException::class.java) {
+            json.decodeFromString(BiliPaiJsPluginManifest.Companion.serializer(), """{"id":"demo","title":"Demo","permissions":["CAMERA"]}""")
         }
     }
 }

@@ -57,4 +57,14 @@ class StoredModelSerializersTest {
         val live = rewrite(LiveContentInfo.serializer(), """{"live_play_info":{"room_id":7,"uid":2,"uname":"up","title":"live"},"type":1}""")
         assertEquals(7L, live.livePlayInfo!!.roomId)
     }
+
+    @Test
+    fun sharedSettingsFileKeepsItsSectionsAndEyeCarePresetIsAName() {
+        val sections = rewrite(SettingsShareSections.Companion.serializer(),
+            """{"playback":{"default_speed":1.5,"auto_play":true},"danmaku":{"danmaku_opacity":0.8}}""")
+        assertEquals(emptyMap<String, Any>(), sections.appearance)
+        assertEquals(setOf("default_speed", "auto_play"), sections.playback.keys)
+        assertEquals("{}", json.encodeToString(SettingsShareSections.Companion.serializer(), SettingsShareSections()))
+        assertEquals(EyeCarePreset.FOCUS, json.decodeFromString(EyeCarePreset.Companion.serializer(), "\"FOCUS\""))
+    }
 }

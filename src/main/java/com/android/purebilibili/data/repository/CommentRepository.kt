@@ -8,8 +8,8 @@ import com.android.purebilibili.data.model.response.ReplyPicture
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.Serializable
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.CommentPicturePayload
 import unnamed.TokenManager
 
 /**
@@ -18,15 +18,6 @@ import unnamed.TokenManager
  */
 object CommentRepository {
     val api get() = NetworkModule.api
-
-    /** One picture of a comment as the add call takes it, JSON-encoded in its `pictures` field. */
-    @Serializable
-    data class CommentPicturePayload(
-        val img_src: String,
-        val img_width: Int,
-        val img_height: Int,
-        val img_size: Float
-    )
 
     private fun <T> BiliResponse<T>.dataResult(fallback: String): Result<T?> =
         if (code == 0) Result.success(data) else Result.failure(Exception(message.ifEmpty { "$fallback ($code)" }))
@@ -64,7 +55,7 @@ object CommentRepository {
     /** Sends a comment, or a reply when [root] (and [parent]) are given; returns the new reply when the server sends it. */
     /** The pictures of a reply as the JSON the add call takes, or null without pictures. */
     fun toContent(pictures: List<ReplyPicture>): String? = pictures.takeIf { it.isNotEmpty() }?.let { list ->
-        NetworkModule.json.encodeToString(list.map { CommentPicturePayload(it.imgSrc, it.imgWidth, it.imgHeight, it.imgSize) })
+        NetworkModule.json.encodeToString(ListSerializer(CommentPicturePayload.Companion.serializer()), list.map { CommentPicturePayload(it.imgSrc, it.imgWidth, it.imgHeight, it.imgSize) })
     }
 
     suspend fun addComment(

@@ -14,14 +14,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.jq8;
-import unnamed.mh4;
-import unnamed.x17;
-import unnamed.yb4;
-import unnamed.yn2;
+import unnamed.SegmentSubmission;
+import unnamed.UnknownFieldThrower;
 
-@yn2
-public final class SponsorBlockRepository$SegmentSubmission$$serializer implements GeneratedSerializer<jq8> {
+@Deprecated
+public final class SponsorBlockRepository$SegmentSubmission$$serializer implements GeneratedSerializer<SegmentSubmission> {
     public static final int $stable = 0;
     public static final SponsorBlockRepository$SegmentSubmission$$serializer INSTANCE = new SponsorBlockRepository$SegmentSubmission$$serializer();
     private static final SerialDescriptor descriptor;
@@ -41,21 +38,21 @@ public final class SponsorBlockRepository$SegmentSubmission$$serializer implemen
 
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
-        // Only slot 0 of jq8.d is read here; slots for category and actionType are plain string
+        // Only slot 0 of SegmentSubmission.childSerializers is read here; slots for category and actionType are plain string
         // serializers.
-        mh4[] cachedSerializers = jq8.d;
+        kotlin.Lazy[] cachedSerializers = SegmentSubmission.childSerializers;
         return new KSerializer<?>[]{(KSerializer<?>) cachedSerializers[0].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
-    public final jq8 deserialize(Decoder decoder) {
+    public final SegmentSubmission deserialize(Decoder decoder) {
         int mask;
         String category;
         String actionType;
         List segment;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        mh4[] cachedSerializers = jq8.d;
+        kotlin.Lazy[] cachedSerializers = SegmentSubmission.childSerializers;
         // In sequential mode every element arrives in order, so the mask is set to 7 (bits 1, 2
         // and 4).
         if(compositeDecoder.decodeSequentially()) {
@@ -89,10 +86,10 @@ public final class SponsorBlockRepository$SegmentSubmission$$serializer implemen
                     mask |= 2;
                     continue;
                 }
-                // An index outside 0 to 2 is handed to x17.g. Null is returned only if that call
+                // An index outside 0 to 2 is handed to UnknownFieldThrower.throwUnknownField. Null is returned only if that call
                 // comes back.
                 if(index != 2) {
-                    x17.g(index);
+                    UnknownFieldThrower.throwUnknownField(index);
                     return null;
                 }
                 actionType = compositeDecoder.decodeStringElement(serialDescriptor, 2);
@@ -102,7 +99,7 @@ public final class SponsorBlockRepository$SegmentSubmission$$serializer implemen
         compositeDecoder.endStructure(serialDescriptor);
         // The constructor takes the mask first, then category, actionType, segment, which is not
         // element order. Keep both in step.
-        return new jq8(mask, category, actionType, segment);
+        return new SegmentSubmission(mask, category, actionType, segment);
     }
 
     @Override  // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -111,17 +108,17 @@ public final class SponsorBlockRepository$SegmentSubmission$$serializer implemen
     }
 
     @Override  // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, jq8 submission) {
+    public final void serialize(Encoder encoder, SegmentSubmission submission) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        SerializationStrategy segmentSerializer = (SerializationStrategy) jq8.d[0].getValue();
-        List segment = submission.a;
-        String actionType = submission.c;
+        SerializationStrategy segmentSerializer = (SerializationStrategy) SegmentSubmission.childSerializers[0].getValue();
+        List segment = submission.segment;
+        String actionType = submission.actionType;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, segmentSerializer, segment);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, submission.b);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, submission.category);
         // ActionType is optional, so it is written when the format asks for defaults or when
-        // yb4.h(actionType, "skip") is false.
-        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !yb4.h(actionType, "skip")) {
+        // kotlin.jvm.internal.Intrinsics.areEqual(actionType, "skip") is false.
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(actionType, "skip")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, actionType);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -15,13 +15,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.kq8;
-import unnamed.mh4;
-import unnamed.x17;
-import unnamed.yn2;
+import unnamed.SegmentSubmissionRequest;
+import unnamed.UnknownFieldThrower;
 
-@yn2
-public final class SponsorBlockRepository$SegmentSubmissionRequest$$serializer implements GeneratedSerializer<kq8> {
+@Deprecated
+public final class SponsorBlockRepository$SegmentSubmissionRequest$$serializer implements GeneratedSerializer<SegmentSubmissionRequest> {
     public static final int $stable = 0;
     public static final SponsorBlockRepository$SegmentSubmissionRequest$$serializer INSTANCE = new SponsorBlockRepository$SegmentSubmissionRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -44,13 +42,13 @@ public final class SponsorBlockRepository$SegmentSubmissionRequest$$serializer i
 
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
-        // Only slot 5 of kq8.g is used, for segments. Index 3 is a float, the rest are strings.
-        mh4[] cachedSerializers = kq8.g;
+        // Only slot 5 of SegmentSubmissionRequest.childSerializers is used, for segments. Index 3 is a float, the rest are strings.
+        kotlin.Lazy[] cachedSerializers = SegmentSubmissionRequest.childSerializers;
         return new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer<?>) cachedSerializers[5].getValue()};
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
-    public final kq8 deserialize(Decoder decoder) {
+    public final SegmentSubmissionRequest deserialize(Decoder decoder) {
         List segments;
         float videoDuration;
         int mask;
@@ -60,7 +58,7 @@ public final class SponsorBlockRepository$SegmentSubmissionRequest$$serializer i
         String userAgent;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        mh4[] cachedSerializers = kq8.g;
+        kotlin.Lazy[] cachedSerializers = SegmentSubmissionRequest.childSerializers;
         // Sequential mode reads all six in order, so the mask is 63, binary 111111.
         if(compositeDecoder.decodeSequentially()) {
             videoId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -124,18 +122,18 @@ public final class SponsorBlockRepository$SegmentSubmissionRequest$$serializer i
                         break;
                     }
                     default: {
-                        // An index outside 0 to 5 is handed to x17.g. Null is returned only if
+                        // An index outside 0 to 5 is handed to UnknownFieldThrower.throwUnknownField. Null is returned only if
                         // that call comes back.
-                        x17.g(index);
+                        UnknownFieldThrower.throwUnknownField(index);
                         return null;
                     }
                 }
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The mask comes first, then the fields in element order. The mask tells kq8 which
+        // The mask comes first, then the fields in element order. The mask tells SegmentSubmissionRequest which
         // elements the input actually held.
-        return new kq8(mask, videoId, cid, userId, videoDuration, userAgent, segments);
+        return new SegmentSubmissionRequest(mask, videoId, cid, userId, videoDuration, userAgent, segments);
     }
 
     @Override  // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -144,18 +142,18 @@ public final class SponsorBlockRepository$SegmentSubmissionRequest$$serializer i
     }
 
     @Override  // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, kq8 request) {
+    public final void serialize(Encoder encoder, SegmentSubmissionRequest request) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        mh4[] cachedSerializers = kq8.g;
+        kotlin.Lazy[] cachedSerializers = SegmentSubmissionRequest.childSerializers;
         // All six elements are always written, with no default check, matching the required flags
         // in the descriptor.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, request.a);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, request.b);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, request.c);
-        compositeEncoder.encodeFloatElement(serialDescriptor, 3, request.d);
-        compositeEncoder.encodeStringElement(serialDescriptor, 4, request.e);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) cachedSerializers[5].getValue(), request.f);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, request.videoID);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, request.cid);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, request.userID);
+        compositeEncoder.encodeFloatElement(serialDescriptor, 3, request.videoDuration);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, request.userAgent);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) cachedSerializers[5].getValue(), request.segments);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

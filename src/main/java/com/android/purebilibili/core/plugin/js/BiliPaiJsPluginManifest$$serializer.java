@@ -18,14 +18,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.collections.EmptyList;
-import unnamed.EntryKind;
 import java.lang.Deprecated;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
 @Deprecated
 @StabilityInferred(parameters = 0)
-public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSerializer<EntryKind> {
+public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSerializer<BiliPaiJsPluginManifest> {
     public static final BiliPaiJsPluginManifest$$serializer INSTANCE = new BiliPaiJsPluginManifest$$serializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -62,13 +61,13 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         // Slots 0 to 4 are plain strings. Only modules (slot 5) and permissions (slot 6) take
-        // their serializers from EntryKind's holder array.
-        ValueHolder[] kSerializerArr = EntryKind.childSerializers;
+        // their serializers from BiliPaiJsPluginManifest's holder array.
+        ValueHolder[] kSerializerArr = BiliPaiJsPluginManifest.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) kSerializerArr[5].getValue(), (KSerializer) kSerializerArr[6].getValue()};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final EntryKind deserialize(Decoder decoder) {
+    public final BiliPaiJsPluginManifest deserialize(Decoder decoder) {
         String str;
         int i;
         Set set;
@@ -79,7 +78,7 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
         String str5;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-        ValueHolder[] kSerializerArr = EntryKind.childSerializers;
+        ValueHolder[] kSerializerArr = BiliPaiJsPluginManifest.childSerializers;
         // In sequential mode the format supplies every element in index order. So all seven are
         // read, and the mask is 127, with bits 0 to 6 set.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
@@ -107,7 +106,7 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
             String strDecodeStringElement10 = null;
             boolean z = true;
             // Bit n of this mask is set once element n is read. For example, input with only id
-            // and title gives 0b11 = 3. EntryKind is passed the mask along with the values.
+            // and title gives 0b11 = 3. BiliPaiJsPluginManifest is passed the mask along with the values.
             int i2 = 0;
             while (z) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
@@ -165,14 +164,14 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
         // endStructure is called after the last element is read and before the object is built.
         compositeDecoderBeginStructure.endStructure(descriptor2);
         // Argument order is mask, id, title, version, author, description, modules, permissions.
-        return new EntryKind(i, str5, str, str4, str3, str2, list, set);
+        return new BiliPaiJsPluginManifest(i, str5, str, str4, str3, str2, list, set);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, EntryKind value) {
+    public final void serialize(Encoder encoder, BiliPaiJsPluginManifest value) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        ValueHolder[] kSerializerArr = EntryKind.childSerializers;
+        ValueHolder[] kSerializerArr = BiliPaiJsPluginManifest.childSerializers;
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.id);
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.title);
         // An optional field is written only if the format asks for defaults or the value differs
@@ -193,8 +192,8 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(value.modules, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, (SerializationStrategy) kSerializerArr[5].getValue(), value.modules);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.permissions, kotlin.collections.EmptyList.INSTANCE)) {
-            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, (SerializationStrategy) kSerializerArr[6].getValue(), value.permissions);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.capabilities, kotlin.collections.EmptyList.INSTANCE)) {
+            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, (SerializationStrategy) kSerializerArr[6].getValue(), value.capabilities);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }

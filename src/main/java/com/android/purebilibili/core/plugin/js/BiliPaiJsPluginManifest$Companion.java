@@ -2,13 +2,12 @@ package com.android.purebilibili.core.plugin.js;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.EntryKind;
 
 public final class BiliPaiJsPluginManifest$Companion {
     /**
      * Returns the one shared serializer instance for the manifest type.
      */
-    public final KSerializer<EntryKind> serializer() {
+    public final KSerializer<BiliPaiJsPluginManifest> serializer() {
         return BiliPaiJsPluginManifest$$serializer.INSTANCE;
     }
 }

@@ -15,9 +15,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Defaults;
 import java.lang.Deprecated;
-import com.android.purebilibili.feature.settings.share.SettingsShareSections;
+import unnamed.SettingsShareSections;
 import unnamed.UnknownFieldThrower;
 import unnamed.ValueHolder;
 
@@ -145,10 +144,10 @@ public final class SettingsShareSections$$serializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ValueHolder[] serializers = SettingsShareSections.$childSerializers;
         // Each element is written if the encoder asks for defaults or if its value differs from
-        // Defaults.INSTANCE.
+        // the empty map.
         boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         // Elements equal to the default empty value are skipped unless defaults are encoded
-        Defaults emptyDefault = Defaults.INSTANCE;
+        java.util.Map emptyDefault = kotlin.collections.MapsKt.emptyMap();
         // An omitted section is absent on decode and leaves its bit in the mask clear.
         if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(appearance, emptyDefault)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), appearance);

@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.settings.share;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.feature.settings.share.SettingsShareSections;
+import unnamed.SettingsShareSections;
 
 public final class SettingsShareSections$Companion {
     public final KSerializer<SettingsShareSections> serializer() {
