@@ -3,20 +3,30 @@ package unnamed
 import com.android.purebilibili.core.network.BilibiliApi
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.EmoticonPkg
+import com.android.purebilibili.data.model.response.LivePlayUrlData
+import com.android.purebilibili.data.model.response.LiveRoom
+import com.android.purebilibili.data.model.response.SimpleApiResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+/**
+ * The live-room calls (play address, room list, emoticons, danmaku, blocking users) behind the
+ * decompiler's names, which the live pages call as they are.
+ */
 public object BilibiliApiRepository {
     @JvmField
     public val api: BilibiliApi = NetworkModule.api
 
-    /**
-     * Each fetch returns a Result; network or parsing failures become failure values instead of
-     * being thrown.
-     */
-    public suspend fun fetchEmoticonPanel(roomId: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getAllEmoticons(roomId, 1) }
+    /** One page of rooms and whether more follow. */
+    public data class PageResult<T>(val items: List<T>, val hasMore: Boolean)
+
+    // The account's csrf token, or a failure before any request when no one is signed in.
+    private fun csrf(): String = TokenManager.csrfCache?.takeIf { it.isNotEmpty() } ?: throw Exception("请先登录")
+
+    private fun SimpleApiResponse.orThrow(fallback: String) {
+        if (code != 0) throw Exception(message.ifBlank { fallback })
     }
 
     // Signs the params with the WBI keys from the nav info; on any failure the params are returned unsigned.
@@ -41,75 +51,58 @@ public object BilibiliApiRepository {
         params
     }
 
-    public suspend fun fetchEmoticonsByKeyword(keyword: String) = withContext(Dispatchers.IO) {
-        runCatching { api.searchEmoticons(keyword) }
-    }
-
-    public suspend fun fetchEmojiDetail(packageId: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getEmojiPackage(packageId) }
-    }
-
-    public suspend fun fetchSeasonRange(mid: Int, startDate: Long, endDate: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getAttentionOnSeasonPageList(mid, startDate, endDate) }
-    }
-
-    public suspend fun fetchTimelineSection(start: Long, end: Long, filter: TimelineFilter, type: Int) = withContext(Dispatchers.IO) {
-        // The api takes type before filter, so the arguments are reordered here.
-        runCatching { api.getTimelineSection(start, end, type, filter) }
-    }
-
-    public suspend fun fetchDefaultData() = withContext(Dispatchers.IO) {
-        runCatching { api.getDefaultData() }
-    }
-
-    public suspend fun fetchRecommendFeed(regionId: Int, isLogin: Int, size: Int, pageIndex: Int, extra: String) = withContext(Dispatchers.IO) {
-        runCatching { api.getRecommendFeedRaw(regionId, isLogin, size, pageIndex, extra) }
-    }
-
-    public suspend fun fetchFollowers(mid: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getFollowers(mid) }
-    }
-
-    // First page with a fixed page size of 50; only the items are kept.
-    public suspend fun fetchFirstPage(type: Int) = fetchPage(type, 50).map { it.items }
-
-    public suspend fun fetchRankList(type: Int) = withContext(Dispatchers.IO) {
-        runCatching { api.getRankList(type) }
-    }
-
-    public suspend fun fetchHistory(query: HistoryQuery) = withContext(Dispatchers.IO) {
-        runCatching { api.getHistory(query) }
-    }
-
-    public suspend fun fetchFavoriteList(folderId: Long, page: Int, ascending: Boolean) = withContext(Dispatchers.IO) {
-        // The api takes ascending before page.
-        runCatching { api.getFavoritesRaw(folderId, ascending, page) }
-    }
-
-    public suspend fun postComment(payload: CommentPayload) = withContext(Dispatchers.IO) {
-        runCatching { api.postComment(payload) }
-    }
-
-    public suspend fun sendMessage(msg: String) = withContext(Dispatchers.IO) {
-        runCatching { api.sendMessage(msg) }
-    }
-
-    public suspend fun fetchPage(type: Int, ps: Int) = withContext(Dispatchers.IO) {
+    /** The emoticon packages that can be sent in room [roomId]. */
+    public suspend fun fetchFollowers(roomId: Long): Result<List<EmoticonPkg>> = withContext(Dispatchers.IO) {
         runCatching {
-            val resp = api.getTabContent(type, ps)
-            // A null item list becomes empty and a null hasMore becomes false, so callers never
-            // see nulls here.
-            PageResult(resp.items ?: emptyList(), resp.hasMore ?: false)
+            val response = api.getLiveEmoticons(roomId)
+            if (response.code != 0) throw Exception(response.message.ifBlank { "获取表情失败" })
+            response.data?.data.orEmpty()
         }
     }
 
-    public suspend fun fetchTimeWindow(duration: Long, current: Long, total: Long, category: Int) = withContext(Dispatchers.IO) {
-        // The api takes category second, ahead of current and total.
-        runCatching { api.getTodayWatchedDynamicCount(duration, category, current, total) }
+    /** Blocks ([type] 1) or unblocks (0) user [uid] in room [roomId]. */
+    public suspend fun fetchSeasonRange(type: Int, roomId: Long, uid: Long): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val csrf = csrf()
+            api.shieldLiveUser(uid, roomId, type, csrf, csrf).orThrow(if (type == 1) "屏蔽失败" else "解除屏蔽失败")
+        }
     }
 
-    public suspend fun fetchUserSpace(mid: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getUserSpace(mid) }
+    // First page with a fixed page size of 50; only the items are kept.
+    public suspend fun fetchFirstPage(page: Int) = fetchPage(page, 50).map { it.items }
+
+    /** The play address of room [roomId] in quality [qn]; [audioOnly] asks for the sound alone. */
+    public suspend fun fetchFavoriteList(roomId: Long, qn: Int, audioOnly: Boolean): Result<LivePlayUrlData> = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = api.getLiveRoomPlayInfo(roomId, qn, if (audioOnly) 1 else 0)
+            if (response.code != 0) throw Exception(response.message.ifBlank { "获取直播地址失败" })
+            val data = response.data ?: throw Exception("获取直播地址失败")
+            if (data.liveStatus != 1) throw Exception("直播间未开播")
+            data
+        }
+    }
+
+    /** Sends [request]'s danmaku to its room (an emoticon carries its options). */
+    public suspend fun sendMessage(request: ReplyDanmakuRequest): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val csrf = csrf()
+            if (request.message.isBlank()) throw Exception("弹幕内容不能为空")
+            val rnd = request.rnd.takeIf { it > 0 } ?: (System.currentTimeMillis() / 1000)
+            val emoticonOptions = request.emoticon?.let { buildEmoticonJson(request.message, it) }
+            api.sendLiveDanmaku(request.roomId, request.message, rnd, request.color.takeIf { it > 0 } ?: 0xFFFFFF,
+                request.mode, request.dmType, emoticonOptions, csrf, csrf).orThrow("发送失败")
+        }
+    }
+
+    /** Page [page] of the recommended live rooms, [ps] a page. */
+    public suspend fun fetchPage(page: Int, ps: Int) = withContext(Dispatchers.IO) {
+        runCatching {
+            val resp = api.getLiveRecommend(page, ps)
+            if (resp.code != 0) throw Exception(resp.message.ifBlank { "获取直播列表失败" })
+            // A null item list becomes empty and a null hasMore becomes false, so callers never
+            // see nulls here.
+            PageResult<LiveRoom>(resp.data?.allRooms ?: emptyList(), resp.data?.hasMore == 1)
+        }
     }
 
     @JvmStatic
@@ -122,34 +115,6 @@ public object BilibiliApiRepository {
         return pkg.toString()
     }
 
-    public suspend fun fetchNotifications() = withContext(Dispatchers.IO) {
-        runCatching { api.getNotifications() }
-    }
-
-    public suspend fun fetchDynamicDetail(feedId: Int, uid: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getDynamicDetail(feedId, uid) }
-    }
-
-    public suspend fun fetchCoinLog(query: CoinLogQuery) = withContext(Dispatchers.IO) {
-        runCatching { api.getCoinLog(query) }
-    }
-
-    public suspend fun fetchFavoriteCount(lastCommentId: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getFavoriteCount(lastCommentId) }
-    }
-
-    public suspend fun fetchLikeCount(offset: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getLikeCount(offset) }
-    }
-
-    public suspend fun fetchSpaceInfo(mid: Long) = withContext(Dispatchers.IO) {
-        runCatching { api.getSpaceInfo(mid) }
-    }
-
-    public suspend fun submitReport(roomId: Int, message: String) = withContext(Dispatchers.IO) {
-        runCatching { api.sendDanmaku(roomId, message) }
-    }
-
     // Resolves the real room id; falls back to the given id when the lookup fails or yields no positive id.
     @JvmStatic
     public suspend fun getLiveRoomId(roomId: Long): Long = try {
@@ -160,3 +125,15 @@ public object BilibiliApiRepository {
     }
 
 }
+
+/** A danmaku for a live room; [emoticon] is the url of the emoticon it sends, if any. */
+data class ReplyDanmakuRequest(
+    val roomId: Long,
+    val message: String,
+    val rnd: Long = 0L,
+    val color: Int = 0,
+    val emoticon: String? = null,
+    val placeholder: String? = null,
+    val mode: Int = 1,
+    val dmType: Int = 0,
+)

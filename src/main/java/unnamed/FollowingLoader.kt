@@ -130,7 +130,7 @@ suspend fun fetchFavoriteListResult(
     viewModel: LivePlayerViewModel,
     roomId: Long,
     quality: Int
-) = BilibiliHolder.fetchFavoriteList(roomId, quality, viewModel.currentAudioOnly)
+) = BilibiliApiRepository.fetchFavoriteList(roomId, quality, viewModel.currentAudioOnly)
 
 internal suspend fun fetchRelationTagFollowingPage(
     ownerMid: Long,

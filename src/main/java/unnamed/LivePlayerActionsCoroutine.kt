@@ -23,7 +23,7 @@ class LivePlayerActionsCoroutine(
             1 -> BilibiliApiRepository.fetchFollowers(roomId).onSuccess { packages ->
                 viewModel._emoticonPackages.value = packages
                 // Merge the emoji -> url pairs of all packages into the shared cache
-                val urls = packages.flatMap { it.items }
+                val urls = packages.flatMap { it.emoticons }
                     .filter { !it.emoji.isBlank() && !it.url.isBlank() }
                     .associate { it.emoji to it.url }
                 // Fetched urls overwrite cached ones with the same emoji, and within one fetch the

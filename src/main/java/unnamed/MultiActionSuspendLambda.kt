@@ -50,7 +50,7 @@ class MultiActionSuspendLambda(
                     mode = 1,
                     dmType = emoji.dmType
                 )
-                val result = BilibiliHolder.sendMessage(request)
+                val result = BilibiliApiRepository.sendMessage(request)
                 result.onSuccess {
                     viewModel.recentSentDanmaku = emoji.text
                     viewModel.recentSentTime = System.currentTimeMillis()

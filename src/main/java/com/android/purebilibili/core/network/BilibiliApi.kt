@@ -404,6 +404,78 @@ interface BilibiliApi {
     /** The signed-in account's profile (name, sign, birthday). */
     @GET("x/member/web/account")
     suspend fun getMemberAccount(): MemberAccountResponse
+
+    /** A live room's real id (data.room_id) for its short or real id. */
+    @GET("https://api.live.bilibili.com/room/v1/Room/room_init")
+    suspend fun getLiveRoomInit(@Query("id") roomId: Long): BiliResponse<LiveRoomInit>
+
+    /** The streams of live room [roomId] in quality [qn]; [onlyAudio] 1 asks for the sound alone. */
+    @GET("https://api.live.bilibili.com/xlive/web-room/v2/index/getRoomPlayInfo")
+    suspend fun getLiveRoomPlayInfo(
+        @Query("room_id") roomId: Long,
+        @Query("qn") qn: Int,
+        @Query("only_audio") onlyAudio: Int,
+        @Query("protocol") protocol: String = "0,1",
+        @Query("format") format: String = "0,1,2",
+        @Query("codec") codec: String = "0,1",
+        @Query("platform") platform: String = "web"
+    ): com.android.purebilibili.data.model.response.LivePlayUrlResponse
+
+    /** The recommended live rooms, page by page. */
+    @GET("https://api.live.bilibili.com/xlive/web-interface/v1/second/getUserRecommend")
+    suspend fun getLiveRecommend(@Query("page") page: Int, @Query("page_size") pageSize: Int, @Query("platform") platform: String = "web"): com.android.purebilibili.data.model.response.LiveResponse
+
+    /** A live room's H5 info (room_info, anchor_info, watched_show), raw JSON. */
+    @GET("https://api.live.bilibili.com/xlive/web-room/v1/index/getH5InfoByRoom")
+    suspend fun getLiveRoomH5Info(@Query("room_id") roomId: Long): ResponseBody
+
+    /** The viewer's own info in a live room (WBI-signed room_id, from, web_location), raw JSON. */
+    @GET("https://api.live.bilibili.com/xlive/web-room/v1/index/getInfoByUser")
+    suspend fun getLiveInfoByUser(@QueryMap params: Map<String, String>): ResponseBody
+
+    /** The emoticon packages usable in live room [roomId]. */
+    @GET("https://api.live.bilibili.com/xlive/web-ucenter/v2/emoticon/GetEmoticons")
+    suspend fun getLiveEmoticons(@Query("room_id") roomId: Long, @Query("platform") platform: String = "pc"): BiliResponse<com.android.purebilibili.data.model.response.LiveEmoticonData>
+
+    /** Adds [keyword] to the account's live danmaku shield. */
+    @FormUrlEncoded
+    @POST("https://api.live.bilibili.com/xlive/web-ucenter/v1/banned/AddShieldKeyword")
+    suspend fun addLiveShieldKeyword(@Field("keyword") keyword: String, @Field("csrf") csrf: String, @Field("csrf_token") csrfToken: String): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("https://api.live.bilibili.com/xlive/web-ucenter/v1/banned/DelShieldKeyword")
+    suspend fun deleteLiveShieldKeyword(@Field("keyword") keyword: String, @Field("csrf") csrf: String, @Field("csrf_token") csrfToken: String): SimpleApiResponse
+
+    /** Blocks ([type] 1) or unblocks (0) user [uid] in live room [roomId]. */
+    @FormUrlEncoded
+    @POST("https://api.live.bilibili.com/liveact/shield_user")
+    suspend fun shieldLiveUser(
+        @Field("uid") uid: Long,
+        @Field("roomid") roomId: Long,
+        @Field("type") type: Int,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
+    ): SimpleApiResponse
+
+    /** Sends a danmaku ([emoticonOptions] for an emoticon) to live room [roomId]. */
+    @FormUrlEncoded
+    @POST("https://api.live.bilibili.com/msg/send")
+    suspend fun sendLiveDanmaku(
+        @Field("roomid") roomId: Long,
+        @Field("msg") msg: String,
+        @Field("rnd") rnd: Long,
+        @Field("color") color: Int,
+        @Field("mode") mode: Int,
+        @Field("dm_type") dmType: Int,
+        @Field("emoticonOptions") emoticonOptions: String?,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String,
+        @Field("fontsize") fontSize: Int = 25
+    ): SimpleApiResponse
+
+    /** The ranking of partition [rid] ("all" or "rookie" [type]). */
+    @GET("x/web-interface/ranking/v2")
+    suspend fun getRankingVideos(@Query("rid") rid: Int, @Query("type") type: String): BiliResponse<com.android.purebilibili.data.model.response.RankingData>
 }
 
 /** `x/relation`: attribute 0 none, 1 quietly following, 2 following, 6 mutual, 128 blocked. */
@@ -429,3 +501,12 @@ data class ReplyAddData(val rpid: Long = 0, val reply: ReplyItem? = null)
 /** The emote panel: the packages with their emotes. */
 @Serializable
 data class EmotePanelData(val packages: List<EmotePackage>? = null)
+
+/** `room_init`: the real id of a live room and its state. */
+@Serializable
+data class LiveRoomInit(
+    @kotlinx.serialization.SerialName("room_id") val roomId: Long = 0,
+    @kotlinx.serialization.SerialName("short_id") val shortId: Long = 0,
+    val uid: Long = 0,
+    @kotlinx.serialization.SerialName("live_status") val liveStatus: Int = 0
+)
