@@ -24,10 +24,10 @@ class AtMeLoadCoroutine(
                     isLoading = true,
                     error = null
                 )
-                val repository = ApiRepository
+                val repository = MessageRepository
                 // Both cursor arguments are null, so this always fetches the first page, and its
                 // items replace the list rather than being appended to it.
-                val result = repository.fetchPairA(null, null)
+                val result = repository.getAtMessageFeed(null, null)
                 val res = result.exceptionOrNull()
 
                 if (res == null) {
@@ -59,8 +59,8 @@ class AtMeLoadCoroutine(
                     isRefreshing = true,
                     error = null
                 )
-                val repository = ApiRepository
-                val result = repository.fetchPairA(null, null)
+                val repository = MessageRepository
+                val result = repository.getAtMessageFeed(null, null)
                 val res = result.exceptionOrNull()
 
                 if (res == null) {

@@ -29,7 +29,7 @@ internal class BangumiCoinLambda(
                         return
                     }
                     val navResponse = withContext(Dispatchers.IO) {
-                        ApiRepository.fetchNavResponse()
+                        com.android.purebilibili.core.network.NetworkModule.api.getNavInfo()
                     }
                     val data = navResponse.data
                     // Code 0 without login or without data gives -3; any other code gives -1 even

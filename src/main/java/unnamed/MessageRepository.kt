@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.purebilibili.core.network.BilibiliApi
 import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.data.model.response.MessageFeedAtData
 import com.android.purebilibili.data.model.response.MessageFeedLikeData
 import com.android.purebilibili.data.model.response.MessageHistoryData
 import com.android.purebilibili.data.model.response.SendMessageData
@@ -68,6 +69,13 @@ object MessageRepository {
         val response = messageApi.getLikeFeed(id, likeTime)
         if (response.code == 0) Result.success(response.data ?: MessageFeedLikeData())
         else Result.failure(Exception(response.message.ifEmpty { "获取收到的赞失败 (${response.code})" }))
+    }
+
+    /** The mentions of the account, page by page from the cursor ([id], [atTime]). */
+    suspend fun getAtMessageFeed(id: Long?, atTime: Long?): Result<MessageFeedAtData> = withCsrf {
+        val response = messageApi.getAtFeed(id, atTime)
+        if (response.code == 0) Result.success(response.data ?: MessageFeedAtData())
+        else Result.failure(Exception(response.message.ifEmpty { "获取@我消息失败 (${response.code})" }))
     }
 
     /** Deletes item [id] of the message feed of [type] (0 reply, 1 at, 2 like). */

@@ -12,7 +12,7 @@ suspend fun getMessages(
     beginSeqno: Long
 ): Result<MessageHistoryData> {
     return try {
-        val response = ApiRepository.messageApi.fetchSessionMsgs(
+        val response = com.android.purebilibili.core.network.NetworkModule.messageApi.fetchSessionMessages(
             talkerId = talkerId,
             sessionType = sessionType,
             size = size,

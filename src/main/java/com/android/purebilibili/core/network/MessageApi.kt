@@ -1,6 +1,8 @@
 package com.android.purebilibili.core.network
 
+import com.android.purebilibili.data.model.response.MessageFeedAtResponse
 import com.android.purebilibili.data.model.response.MessageFeedLikeResponse
+import com.android.purebilibili.data.model.response.MessageFeedReplyResponse
 import com.android.purebilibili.data.model.response.MessageHistoryData
 import com.android.purebilibili.data.model.response.SendMessageData
 import com.android.purebilibili.data.model.response.SessionListData
@@ -96,6 +98,14 @@ interface MessageApi {
 
     @GET("https://api.bilibili.com/x/msgfeed/like")
     suspend fun getLikeFeed(@Query("id") id: Long?, @Query("like_time") likeTime: Long?): MessageFeedLikeResponse
+
+    /** The mentions of the account, page by page from the cursor ([id], [atTime]; null: the newest). */
+    @GET("https://api.bilibili.com/x/msgfeed/at")
+    suspend fun getAtFeed(@Query("id") id: Long?, @Query("at_time") atTime: Long?): MessageFeedAtResponse
+
+    /** The replies to the account, page by page from the cursor ([id], [replyTime]; null: the newest). */
+    @GET("https://api.bilibili.com/x/msgfeed/reply")
+    suspend fun getReplyFeed(@Query("id") id: Long?, @Query("reply_time") replyTime: Long?): MessageFeedReplyResponse
 
     /** The system notices after [cursor] (null: the newest). */
     @GET("https://message.bilibili.com/x/sys-msg/query_user_notify")
