@@ -14,4 +14,11 @@ object HistoryApiHolder {
         response.data?.takeIf { response.code == 0 }
             ?: throw Exception(response.message.ifEmpty { "历史记录加载失败(${response.code})" })
     }
+
+    /** Whether recording the watch history is paused for the account. */
+    suspend fun fetchHistoryPauseStatus(): Result<Boolean> = runCatching {
+        val response = api.getHistoryShadow()
+        if (response.code != 0) throw Exception(response.message.ifEmpty { "获取历史记录状态失败(${response.code})" })
+        response.data ?: false
+    }
 }

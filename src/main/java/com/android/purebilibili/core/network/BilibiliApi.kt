@@ -276,6 +276,10 @@ interface BilibiliApi {
     @GET("x/v2/history/toview")
     suspend fun getWatchLaterList(): BiliResponse<BiliListData<WatchLaterItem>>
 
+    /** Whether recording the account's watch history is paused (data true). */
+    @GET("x/v2/history/shadow")
+    suspend fun getHistoryShadow(): BiliResponse<Boolean>
+
     @GET("x/web-interface/history/cursor")
     suspend fun getHistoryList(
         @Query("ps") ps: Int,
