@@ -64,10 +64,10 @@ object ArticleRepository {
             val blocks = mutableListOf<ArticleBlock>()
             ArticleBlockParser.stringOf(paragraph["heading"])
                 .takeIf { it.isNotBlank() }
-                ?.let { blocks.add(ArticleBlock.Heading(it)) }
+                ?.let { blocks.add(ArticleBlock.SectionTitle(it)) }
             ArticleBlockParser.stringOf(paragraph["text"])
                 .takeIf { it.isNotBlank() }
-                ?.let { blocks.add(ArticleBlock.Text(it)) }
+                ?.let { blocks.add(ArticleBlock.TextBlock(it)) }
             val picBlock = paragraph["pic"]?.let { runCatching { it.jsonObject }.getOrNull() }
             val pics = picBlock?.get("pics")
                 ?.let { runCatching { it.jsonArray }.getOrNull() }
@@ -98,13 +98,13 @@ object ArticleRepository {
                     .split('\n')
                     .map { it.trim() }
                     .filter { it.isNotBlank() }
-                    .map { ArticleBlock.Text(it) }
+                    .map { ArticleBlock.TextBlock(it) }
                 is JsonObject -> {
                     val inlineImage = (insertElement["image"] as? JsonPrimitive)
                         ?.contentOrNull
                         ?.trim()
                         ?.takeIf { it.isNotBlank() }
-                        ?.let { ArticleBlock.Image(ArticleBlockParser.normalizeImageUrl(it), 0, 0) }
+                        ?.let { ArticleBlock.ImageData(ArticleBlockParser.normalizeImageUrl(it), 0, 0) }
                     // Without an inline image, the first card that carries a picture is used
                     val image = inlineImage ?: listOf(
                         "native-image",
@@ -147,8 +147,8 @@ object ArticleRepository {
                             when {
                                 // Headings and paragraphs that are blank after stripping tags
                                 // yield no block.
-                                tag.startsWith("h") -> ArticleBlock.Heading(ArticleBlockParser.stripHtml(content).ifBlank { null } ?: return@mapNotNull null)
-                                tag == "p" -> ArticleBlock.Text(ArticleBlockParser.stripHtml(content).ifBlank { null } ?: return@mapNotNull null)
+                                tag.startsWith("h") -> ArticleBlock.SectionTitle(ArticleBlockParser.stripHtml(content).ifBlank { null } ?: return@mapNotNull null)
+                                tag == "p" -> ArticleBlock.TextBlock(ArticleBlockParser.stripHtml(content).ifBlank { null } ?: return@mapNotNull null)
                                 tag == "figure" || match.value.startsWith("<img", ignoreCase = true) -> {
                                     // A figure uses its first img tag. data-src is preferred over
                                     // src, and a missing or non-numeric size becomes 0.
@@ -164,7 +164,7 @@ object ArticleRepository {
                                             ?: ArticleBlockParser.extractAttribute(imgTag, "src")
                                         )
                                         ?.let { url ->
-                                            ArticleBlock.Image(
+                                            ArticleBlock.ImageData(
                                                 url = ArticleBlockParser.normalizeImageUrl(url),
                                                 width = ArticleBlockParser.extractAttribute(imgTag, "width")?.toIntOrNull() ?: 0,
                                                 height = ArticleBlockParser.extractAttribute(imgTag, "height")?.toIntOrNull() ?: 0
@@ -180,7 +180,7 @@ object ArticleRepository {
         }
         // A blank summary falls back to the first text block, or to "" when there is none.
         val summaryText = data.summary.takeIf { it.isNotBlank() }
-            ?: structured.filterIsInstance<ArticleBlock.Text>().firstOrNull()?.text.orEmpty()
+            ?: structured.filterIsInstance<ArticleBlock.TextBlock>().firstOrNull()?.text.orEmpty()
 
         // The title falls back through the opus title and the summary to a fixed label. The cover
         // is the first present of banner, first origin image, first image and first image block.
@@ -199,11 +199,18 @@ object ArticleRepository {
                 normalizeUrl(data.bannerUrl),
                 data.originImageUrls.firstOrNull()?.let { normalizeUrl(it) },
                 data.imageUrls.firstOrNull()?.let { normalizeUrl(it) },
-                structured.filterIsInstance<ArticleBlock.Image>().firstOrNull()?.url
+                structured.filterIsInstance<ArticleBlock.ImageData>().firstOrNull()?.url
             ).firstOrNull(),
             blocks = structured
         )
     }
+
+    /** A publish time in epoch seconds as "yyyy-MM-dd HH:mm"; none (0) gives "". */
+    private fun formatTime(seconds: Long): String =
+        if (seconds <= 0) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(java.util.Date(seconds * 1000))
+
+    /** The article's raw answer, as the detail page reads it. */
+    suspend fun getArticleContent(id: Long) = withContext(Dispatchers.IO) { articleApi.getArticleInfo(id = id) }
 
     private fun normalizeUrl(url: String?): String? {
         val trimmed = url?.trim().orEmpty()
