@@ -58,7 +58,7 @@ object BangumiFollowUtils {
         maxPages: Int,
         fetchPage: suspend (Int, Int, Int) -> Result<MyFollowBangumiData>
     ): FollowPreloadResult {
-        if (pageSize <= 0 || maxPages <= 0) return FollowPreloadResult(totalCount = 0, requestSucceeded = false)
+        if (pageSize <= 0 || maxPages <= 0) return FollowPreloadResult(0, false)
 
         var page = 1
         var ps = pageSize
@@ -84,21 +84,21 @@ object BangumiFollowUtils {
                 val currentPageSize = if (data.ps > 0) data.ps else ps
                 // These returns leave the whole function, not just the lambda. For example, with
                 // total 65 and ps 30, page 3 gives 90 >= 65 and stops.
-                if (list.isEmpty()) return FollowPreloadResult(totalCount = total, requestSucceeded = requestSucceeded)
-                if (total > 0 && page * currentPageSize >= total) return FollowPreloadResult(totalCount = total, requestSucceeded = requestSucceeded)
-                if (list.size < currentPageSize) return FollowPreloadResult(totalCount = total, requestSucceeded = requestSucceeded)
+                if (list.isEmpty()) return FollowPreloadResult(total, requestSucceeded)
+                if (total > 0 && page * currentPageSize >= total) return FollowPreloadResult(total, requestSucceeded)
+                if (list.size < currentPageSize) return FollowPreloadResult(total, requestSucceeded)
             }.onFailure {
                 // A failure after any success keeps the partial total as success. A failure on the
                 // first page reports zero and failure.
                 return if (requestSucceeded) {
-                    FollowPreloadResult(totalCount = total, requestSucceeded = true)
+                    FollowPreloadResult(total, true)
                 } else {
-                    FollowPreloadResult(totalCount = 0, requestSucceeded = false)
+                    FollowPreloadResult(0, false)
                 }
             }
             page++
         }
 
-        return FollowPreloadResult(totalCount = total, requestSucceeded = requestSucceeded)
+        return FollowPreloadResult(total, requestSucceeded)
     }
 }

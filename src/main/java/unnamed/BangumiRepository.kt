@@ -8,6 +8,7 @@ import com.android.purebilibili.data.model.response.BangumiIndexData
 import com.android.purebilibili.data.model.response.BangumiSeasonDetailData
 import com.android.purebilibili.data.model.response.BangumiTimelineResult
 import com.android.purebilibili.data.model.response.BangumiItem
+import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.core.network.PgcResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -223,6 +224,28 @@ object BangumiRepository {
             Result.failure(e)
         }
     }
+
+    /** Follows season [seasonId]; no request is sent without a session. */
+    suspend fun followBangumi(seasonId: Long): Result<Boolean> =
+        followAction("追番失败") { csrf -> bangumiApi.followBangumi(seasonId, csrf) }
+
+    suspend fun unfollowBangumi(seasonId: Long): Result<Boolean> =
+        followAction("取消追番失败") { csrf -> bangumiApi.unfollowBangumi(seasonId, csrf) }
+
+    /** Sets the watch status (1 want to watch, 2 watching, 3 watched) of followed season [seasonId]. */
+    suspend fun updateFollowStatus(status: Int, seasonId: Long): Result<Boolean> =
+        followAction("更新追番状态失败") { csrf -> bangumiApi.updateBangumiFollowStatus(seasonId, status, csrf) }
+
+    private suspend fun followAction(failure: String, call: suspend (String) -> SimpleApiResponse): Result<Boolean> =
+        withContext(Dispatchers.IO) {
+            val csrf = TokenManager.csrfCache ?: return@withContext Result.failure(Exception("未登录"))
+            try {
+                val response = call(csrf)
+                if (response.code == 0) Result.success(true) else Result.failure(Exception("$failure: ${response.message}"))
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        }
 
     /** One page of a ranking that the server hands out whole, in the shape the filter list pages have. */
     fun remapLegacyRankResult(legacyList: List<BangumiItem>, legacyTotal: Int, page: Int, pageSize: Int): BangumiFilterResultData {

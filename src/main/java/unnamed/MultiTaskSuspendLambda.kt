@@ -42,7 +42,7 @@ suspend fun getCollectedFolders(
     } catch (e: kotlinx.coroutines.CancellationException) {
         // 关键：协程取消异常必须重新抛出，不能被 catch 吞掉！
         throw e
-    } catch (e: HttpStatusException) {
+    } catch (e: retrofit2.HttpException) {
         Result.failure(ApiErrorUtils.wrapException("获取收藏合集失败", e))
     } catch (e: Exception) {
         Result.failure(e)

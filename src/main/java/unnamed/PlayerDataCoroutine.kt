@@ -31,7 +31,7 @@ class PlayerDataCoroutine(
             // Rethrow cancellation so the calling coroutine stops instead of getting it back as a
             // failed Result.
             throw e
-        } catch (e: HttpStatusException) {
+        } catch (e: retrofit2.HttpException) {
             // HTTP status errors get the fetch message attached; any other exception is returned
             // as it is.
             Result.failure(ApiErrors.fromHttpError("获取收藏夹内容失败", e))

@@ -6,6 +6,7 @@ import com.android.purebilibili.data.model.response.BangumiIndexData
 import com.android.purebilibili.data.model.response.BangumiSearchResultData
 import com.android.purebilibili.data.model.response.BangumiSeasonDetailData
 import com.android.purebilibili.data.model.response.BangumiTimelineResult
+import com.android.purebilibili.data.model.response.MyFollowBangumiData
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import okhttp3.ResponseBody
 import retrofit2.http.Field
@@ -82,7 +83,7 @@ interface BangumiApi {
     @GET("pgc/web/timeline/v2")
     suspend fun getSeasonTimeline(@Query("day_before") seasonBefore: Int, @Query("day_after") seasonAfter: Long): PgcResponse<BangumiTimelineResult>
 
-    /** status 1 follows the season, 0 unfollows it. */
+    /** The watch status of a followed season: 1 want to watch, 2 watching, 3 watched. */
     @FormUrlEncoded
     @POST("pgc/web/follow/status/update")
     suspend fun updateBangumiFollowStatus(
@@ -90,4 +91,21 @@ interface BangumiApi {
         @Field("status") status: Int,
         @Field("csrf") csrf: String
     ): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("pgc/web/follow/add")
+    suspend fun followBangumi(@Field("season_id") seasonId: Long, @Field("csrf") csrf: String): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("pgc/web/follow/del")
+    suspend fun unfollowBangumi(@Field("season_id") seasonId: Long, @Field("csrf") csrf: String): SimpleApiResponse
+
+    /** One page of the seasons user [vmid] follows; [type] 1 bangumi, 2 other series. */
+    @GET("x/space/bangumi/follow/list")
+    suspend fun getFollowBangumi(
+        @Query("vmid") vmid: Long,
+        @Query("type") type: Int,
+        @Query("pn") pn: Int,
+        @Query("ps") ps: Int
+    ): BiliResponse<MyFollowBangumiData>
 }
