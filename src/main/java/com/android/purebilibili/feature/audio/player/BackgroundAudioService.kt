@@ -69,10 +69,8 @@ import unnamed.AudioSessionCallback
 import unnamed.AudioSessionRegistry
 import unnamed.DashStreamSelector
 import com.android.purebilibili.core.network.NetworkModule
-import unnamed.PlayHistoryRepository
-import unnamed.PlayUrlRequest
 import unnamed.SettingsManager
-import unnamed.VideoRepository
+import com.android.purebilibili.data.repository.VideoRepository
 
 class BackgroundAudioService : MediaSessionService() {
 
@@ -360,16 +358,13 @@ class BackgroundAudioService : MediaSessionService() {
             return
         }
         // Values are whole seconds by integer division, so 125900 ms is reported as 125.
-        PlayHistoryRepository.reportProgress(
-            3,
+        VideoRepository.reportHeartbeat(
+            item.bvid,
             item.cid,
             snapshot.positionMs / 1000,
             accumulatedPlayMs / 1000,
             startWallClockSec,
             0L,
-            0L,
-            0L,
-            item.bvid,
         )
     }
 
@@ -381,16 +376,14 @@ class BackgroundAudioService : MediaSessionService() {
         check(snapshot.sessionId == AudioSessionRegistry.activeSessionId)
 
         val item = snapshot.queue[index]
-        val playInfo = VideoRepository.getPlayUrl(
-            PlayUrlRequest(snapshot.videoQuality, snapshot.audioQuality, item.cid, item.bvid, snapshot.playSource),
-        ).getOrThrow()
+        val (video, playUrl) = VideoRepository.getVideoDetails(item.bvid, cid = item.cid, qn = snapshot.videoQuality).getOrThrow()
 
         AudioSessionRegistry.ensureLoaded(this)
         // This is checked again because the active session can change while getPlayUrl is
         // suspended.
         check(snapshot.sessionId == AudioSessionRegistry.activeSessionId)
 
-        val dash = playInfo.playUrl.dash
+        val dash = playUrl.dash
         if (dash != null) {
             val url = DashStreamSelector.select(
                 dash,
@@ -402,7 +395,7 @@ class BackgroundAudioService : MediaSessionService() {
             // Only https audio URLs are accepted. Anything else falls through to the error below.
             if (url != null && url.startsWith("https://")) {
                 // The cid from the play info replaces the queued one.
-                return buildMediaItem(index, item.copy(cid = playInfo.video.cid), url)
+                return buildMediaItem(index, item.copy(cid = video.cid), url)
             }
         }
         error("Audio stream unavailable")
