@@ -5,6 +5,7 @@ import com.android.purebilibili.data.model.response.DynamicFeedResponse
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -32,6 +33,13 @@ interface DynamicApi {
 
     @POST("x/dynamic/feed/dyn/thumb")
     suspend fun likeDynamic(@Query("csrf") csrf: String, @Body request: DynamicThumbRequest): SimpleApiResponse
+
+    /** Reposts a dynamic with a comment; the answer's data holds the new dynamic's dyn_id_str. */
+    @POST("x/dynamic/feed/create/dyn")
+    suspend fun repostDynamic(@Query("csrf") csrf: String, @Body request: DynamicRepostRequest): BiliResponse<JsonObject>
+
+    @POST("x/dynamic/feed/operate/remove")
+    suspend fun deleteDynamic(@Query("csrf") csrf: String, @Body request: DynamicDeleteRequest): SimpleApiResponse
 }
 
 /** Like (up = 1) or unlike (up = 2) one dynamic. */

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names double as JSON keys; null defaults are omitted unless encodeDefaults is set.
  */
 @Serializable
-internal data class DynamicDeleteRequest(
+data class DynamicDeleteRequest(
     val dyn_id_str: String,
     val dyn_type: Int? = null,
     val rid_str: String? = null

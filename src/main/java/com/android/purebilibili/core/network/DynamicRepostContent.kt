@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Encodes as an object with a "contents" array that keeps list order.
  */
 @Serializable
-internal data class DynamicRepostContent(
+data class DynamicRepostContent(
     val contents: List<DynamicRepostContentItem>
 )

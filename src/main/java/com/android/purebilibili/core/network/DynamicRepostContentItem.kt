@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required, so decoding fails if raw_text, type or biz_id is missing.
  */
 @Serializable
-internal data class DynamicRepostContentItem(
+data class DynamicRepostContentItem(
     val raw_text: String,
     val type: Int,
     val biz_id: String

@@ -2,7 +2,12 @@ package com.android.purebilibili.feature.dynamic
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.core.network.DynamicRepostContent
+import com.android.purebilibili.core.network.DynamicRepostContentItem
+import com.android.purebilibili.core.network.DynamicRepostDynReq
+import com.android.purebilibili.core.network.DynamicRepostRequest
 import com.android.purebilibili.core.network.DynamicThumbRequest
+import com.android.purebilibili.core.network.DynamicWebRepostSource
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.DynamicFeedResponse
 import kotlinx.coroutines.Job
@@ -128,6 +133,25 @@ class DynamicViewModel : ViewModel() {
                 }
                 _likedDynamics.value = if (wasLiked) _likedDynamics.value - dynamicId else _likedDynamics.value + dynamicId
                 onResult(true, if (wasLiked) "已取消" else "已点赞")
+            } catch (e: Exception) {
+                onResult(false, e.message ?: "网络错误")
+            }
+        }
+    }
+
+    /** Reposts [dynamicId] with the comment [text] (none when blank); [onResult] gets whether it went through and the message to show. */
+    fun repostDynamic(dynamicId: String, text: String, onResult: (Boolean, String) -> Unit) {
+        viewModelScope.launch {
+            try {
+                val token = TokenManager.csrfCache
+                if (token.isNullOrEmpty()) {
+                    onResult(false, "请先登录")
+                    return@launch
+                }
+                val contents = if (text.isBlank()) emptyList() else listOf(DynamicRepostContentItem(text, 1, ""))
+                val request = DynamicRepostRequest(DynamicRepostDynReq(DynamicRepostContent(contents), 4, null), DynamicWebRepostSource(dynamicId))
+                val result = NetworkModule.dynamicApi.repostDynamic(token, request)
+                if (result.code == 0) onResult(true, "转发成功") else onResult(false, result.message.ifBlank { "转发失败" })
             } catch (e: Exception) {
                 onResult(false, e.message ?: "网络错误")
             }
