@@ -8,35 +8,35 @@ import kotlin.jvm.functions.Function2;
  * The key is fixed at construction. get, minusKey, plus and fold all delegate to shared helpers
  * using this element.
  */
-public abstract class AbstractContextElement implements ContextElement {
-    private final ContextKey key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    private final CoroutineContext.Key key;
 
     @Override
-    public <E extends ContextElement> E get(ContextKey contextKey) {
-        return (E) CoroutineContextKt.get(this, contextKey);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> contextKey) {
+        return (E) CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey contextKey) {
-        return CoroutineContextKt.minusKey(this, contextKey);
+    public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        return CoroutineContextKt.plus(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public <R> R fold(R initial, Function2 function2) {
-        return (R) CoroutineContextKt.fold(this, initial, function2);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
+        return (R) CoroutineContext.Element.DefaultImpls.fold(this, initial, function2);
     }
 
-    public AbstractContextElement(ContextKey contextKey) {
+    public AbstractContextElement(CoroutineContext.Key contextKey) {
         // A null key throws here.
         contextKey.getClass();
         this.key = contextKey;

@@ -26,9 +26,9 @@ public final class CollectorContinuation extends ContinuationImpl {
 final class CollectorContinuationVariant extends ContinuationImpl {
     public Object result;
     public int label;
-    public final IndexedCollector this$0;
+    public final SettingsFlow this$0;
 
-    public CollectorContinuationVariant(IndexedCollector indexedCollector, Continuation continuation) {
+    public CollectorContinuationVariant(SettingsFlow indexedCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = indexedCollector;
     }

@@ -40,13 +40,13 @@ public final class ComposableWrapper2 implements Function2 {
                 // Setting the lowest bit forces the restarted call to run its body instead of
                 // skipping it.
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CoinDialogKt.CoinDialog(this.isEnabled, this.index, this.value, this.onAction, this.content, composer, updateChangedFlags);
+                CoinDialogKtKt.CoinDialog(this.isEnabled, this.index, this.value, this.onAction, this.content, composer, updateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CoinDialogKt.CoinDialog(this.isEnabled, this.index, this.value, this.onAction, this.content, composer2, updateChangedFlags);
+                CoinDialogKtKt.CoinDialog(this.isEnabled, this.index, this.value, this.onAction, this.content, composer2, updateChangedFlags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public final class ContentEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public final IndexedCollector collector;
+    public final SettingsFlow collector;
     public int flags;
 
-    public ContentEmitContinuation(IndexedCollector collector, Continuation continuation) {
+    public ContentEmitContinuation(SettingsFlow collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

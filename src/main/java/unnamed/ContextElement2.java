@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two variants that differ only in getKey: variant 0 reports the shared KEY_INSTANCE as its key,
  * and any other variant reports itself. Fold, get, minusKey and plus do the same thing in both.
  */
-public final class ContextElement2 implements ContextElement, ContextKey {
+public final class ContextElement2 implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ContextElement2 DEFAULT_INSTANCE;
     public static final ContextElement2 KEY_INSTANCE = new ContextElement2(0);
     public final int variant;
@@ -32,17 +34,17 @@ public final class ContextElement2 implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         switch (this.variant) {
             case 0:
-                return SharedHelpers.getElementOrNull(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
             default:
-                return SharedHelpers.getElementOrNull(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
         }
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.variant) {
             case 0:
                 return KEY_INSTANCE;
@@ -52,22 +54,22 @@ public final class ContextElement2 implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ElementContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         switch (this.variant) {
             case 0:
-                return SharedHelpers.minusKeyOf(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
             default:
-                return SharedHelpers.minusKeyOf(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
         }
     }
 
     @Override
-    public final ElementContext plus(ElementContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.variant) {
             case 0:
-                return SharedHelpers.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return SharedHelpers.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 }

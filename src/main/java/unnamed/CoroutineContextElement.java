@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element carrying one RequestRunner.
  */
-public final class CoroutineContextElement implements ContextElement {
+public final class CoroutineContextElement implements CoroutineContext.Element {
     /**
      * Every instance returns this one shared key from getKey.
      */
@@ -23,17 +25,17 @@ public final class CoroutineContextElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return ContextElementDefaults.get(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Key2;
     }
 
     @Override
-    public final ContextSet minusKey(ContextKey contextKey) {
+    public final ContextSet minusKey(CoroutineContext.Key contextKey) {
         return ContextElementDefaults.minusKey(this, contextKey);
     }
 

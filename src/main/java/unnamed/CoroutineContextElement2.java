@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Context element that is its own single-entry context. Lookups, removal and merging all go
  * through the shared element helpers.
  */
-public final class CoroutineContextElement2 implements ContextElement {
-    public final ContextKey key;
+public final class CoroutineContextElement2 implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
     public final ContextPayload context;
 
-    public CoroutineContextElement2(ContextKey key, ContextPayload context) {
+    public CoroutineContextElement2(CoroutineContext.Key key, ContextPayload context) {
         // Only the payload is null-checked, so a null key is accepted here.
         Objects.requireNonNull(context);
         this.key = key;
@@ -28,22 +28,22 @@ public final class CoroutineContextElement2 implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return CoroutineContextKt.elementGet(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        return CoroutineContextKt.elementMinusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContextKt.elementPlus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * One link in a chain of nested update scopes. parent is null at the outermost scope.
  */
-public final class DataStoreUpdateElement implements ContextElement {
+public final class DataStoreUpdateElement implements CoroutineContext.Element {
     public final DataStoreUpdateElement parent;
     public final DataStoreData data;
 
@@ -38,17 +40,17 @@ public final class DataStoreUpdateElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextDefaults.visibilityState(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return AppHelper.EIGHTEEN_SCHEME;
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final ExecutionContext minusKey(CoroutineContext.Key key) {
         return ContextDefaults.removeKey(this, key);
     }
 

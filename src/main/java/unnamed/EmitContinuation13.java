@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final IndexedCollector flow;
+    public final SettingsFlow flow;
 
-    public EmitContinuation13(IndexedCollector collector, Continuation continuation) {
+    public EmitContinuation13(SettingsFlow collector, Continuation continuation) {
         this.flow = collector;
         super(continuation);
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation21 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final IndexedCollector flow;
+    public final SettingsFlow flow;
 
-    public EmitContinuation21(IndexedCollector collector, Continuation continuation) {
+    public EmitContinuation21(SettingsFlow collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

@@ -7,7 +7,7 @@ import androidx.media3.common.audio.DefaultGainProvider;
 /**
  * Captures a fade's position, duration and provider, so apply needs only the incoming Pair.
  */
-public final class FadeGainMapper implements Mapper {
+public final class FadeGainMapper implements com.google.common.base.Function {
     public final long positionUs;
     public final DefaultGainProvider.FadeProvider fadeProvider;
     public final long durationUs;

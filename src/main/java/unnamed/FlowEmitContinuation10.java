@@ -7,9 +7,9 @@ public final class FlowEmitContinuation10 extends ContinuationImpl {
 
   	public Object result;
     public int label;
-    public final IndexedCollector flow;
+    public final SettingsFlow flow;
 
-    public FlowEmitContinuation10(IndexedCollector flow, Continuation probeCompletion) {
+    public FlowEmitContinuation10(SettingsFlow flow, Continuation probeCompletion) {
         super(probeCompletion);
         this.flow = flow;
     }

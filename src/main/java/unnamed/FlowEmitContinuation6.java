@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation6 extends ContinuationImpl {
-    public FlowEmitContinuation6(IndexedCollector owner, Continuation continuation) {
+    public FlowEmitContinuation6(SettingsFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,5 +21,5 @@ public final class FlowEmitContinuation6 extends ContinuationImpl {
     // Fields
     public Object result;
     public int label;
-    public final IndexedCollector owner;
+    public final SettingsFlow owner;
 }

@@ -7,9 +7,9 @@ public final class FlowEmitState extends ContinuationImpl {
 
   	public Object result;
     public int label;
-    public final IndexedCollector flow;
+    public final SettingsFlow flow;
 
-    public FlowEmitState(IndexedCollector flow, Continuation probeCompletion) {
+    public FlowEmitState(SettingsFlow flow, Continuation probeCompletion) {
         super(probeCompletion);
         this.flow = flow;
     }

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 public final class KeyedComparator extends BaseOrdering implements Serializable {
-    public final Mapper keyFunction;
+    public final com.google.common.base.Function keyFunction;
     public final BaseOrdering comparator;
 
-    public KeyedComparator(Mapper keyFunction, BaseOrdering comparator) {
+    public KeyedComparator(com.google.common.base.Function keyFunction, BaseOrdering comparator) {
         super(0);
         this.keyFunction = keyFunction;
         this.comparator = comparator;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 class LazyListScrollToItem(
     private val viewportHeight: Float,
@@ -17,7 +18,7 @@ class LazyListScrollToItem(
         // Negative offset that centres the target item in the viewport.
         val viewportCenter = with(density) { (Dp(viewportHeight - itemLayout.tabWidth).value / 2f).dp.toPx() }
         // With a viewport of 400 and a tab width of 100, the offset is -150dp converted to pixels.
-        val centerOffsetPx = MathUtil.roundToInt(-viewportCenter)
+        val centerOffsetPx = (-viewportCenter).roundToInt()
         // Animate only when a different index was recorded before; a first call or the same index
         // jumps at once.
         if (pendingIndex.intValue >= 0 && pendingIndex.intValue != index) {

@@ -7,9 +7,9 @@ public final class LxEmitContinuation extends kotlin.coroutines.jvm.internal.Con
 
     public int label;
 
-    public final IndexedCollector collector;
+    public final SettingsFlow collector;
 
-    public LxEmitContinuation(IndexedCollector collector, Continuation $completion) {
+    public LxEmitContinuation(SettingsFlow collector, Continuation $completion) {
         super($completion);
         this.collector = collector;
     }

@@ -22,88 +22,88 @@ public final class MappedFlowCollector implements Flow {
         Flow flow = this.upstream;
         switch (i) {
             case 0:
-                Object collect = flow.collect(new IndexedCollector(flowCollector, 2), continuation);
+                Object collect = flow.collect(new SettingsFlow(flowCollector, 2), continuation);
                 return collect == obj ? collect : unitValue;
             case 1:
-                Object collect2 = flow.collect(new IndexedCollector(flowCollector, 3), continuation);
+                Object collect2 = flow.collect(new SettingsFlow(flowCollector, 3), continuation);
                 return collect2 == obj ? collect2 : unitValue;
             case 2:
-                Object collect3 = flow.collect(new IndexedCollector(flowCollector, 4), continuation);
+                Object collect3 = flow.collect(new SettingsFlow(flowCollector, 4), continuation);
                 return collect3 == obj ? collect3 : unitValue;
             case 3:
-                Object collect4 = flow.collect(new IndexedCollector(flowCollector, 5), continuation);
+                Object collect4 = flow.collect(new SettingsFlow(flowCollector, 5), continuation);
                 return collect4 == obj ? collect4 : unitValue;
             case 4:
-                Object collect5 = flow.collect(new IndexedCollector(flowCollector, 6), continuation);
+                Object collect5 = flow.collect(new SettingsFlow(flowCollector, 6), continuation);
                 return collect5 == obj ? collect5 : unitValue;
             case 5:
-                Object collect6 = flow.collect(new IndexedCollector(flowCollector, 7), continuation);
+                Object collect6 = flow.collect(new SettingsFlow(flowCollector, 7), continuation);
                 return collect6 == obj ? collect6 : unitValue;
             case 6:
-                Object collect7 = flow.collect(new IndexedCollector(flowCollector, 8), continuation);
+                Object collect7 = flow.collect(new SettingsFlow(flowCollector, 8), continuation);
                 return collect7 == obj ? collect7 : unitValue;
             case 7:
-                Object collect8 = flow.collect(new IndexedCollector(flowCollector, 9), continuation);
+                Object collect8 = flow.collect(new SettingsFlow(flowCollector, 9), continuation);
                 return collect8 == obj ? collect8 : unitValue;
             case 8:
-                Object collect9 = flow.collect(new IndexedCollector(flowCollector, 10), continuation);
+                Object collect9 = flow.collect(new SettingsFlow(flowCollector, 10), continuation);
                 return collect9 == obj ? collect9 : unitValue;
             case 9:
-                Object collect10 = flow.collect(new IndexedCollector(flowCollector, 11), continuation);
+                Object collect10 = flow.collect(new SettingsFlow(flowCollector, 11), continuation);
                 return collect10 == obj ? collect10 : unitValue;
             case 10:
-                Object collect11 = flow.collect(new IndexedCollector(flowCollector, 12), continuation);
+                Object collect11 = flow.collect(new SettingsFlow(flowCollector, 12), continuation);
                 return collect11 == obj ? collect11 : unitValue;
             case 11:
-                Object collect12 = flow.collect(new IndexedCollector(flowCollector, 13), continuation);
+                Object collect12 = flow.collect(new SettingsFlow(flowCollector, 13), continuation);
                 return collect12 == obj ? collect12 : unitValue;
             case 12:
-                Object collect13 = flow.collect(new IndexedCollector(flowCollector, 14), continuation);
+                Object collect13 = flow.collect(new SettingsFlow(flowCollector, 14), continuation);
                 return collect13 == obj ? collect13 : unitValue;
             case 13:
-                Object collect14 = flow.collect(new IndexedCollector(flowCollector, 15), continuation);
+                Object collect14 = flow.collect(new SettingsFlow(flowCollector, 15), continuation);
                 return collect14 == obj ? collect14 : unitValue;
             case 14:
-                Object collect15 = flow.collect(new IndexedCollector(flowCollector, 16), continuation);
+                Object collect15 = flow.collect(new SettingsFlow(flowCollector, 16), continuation);
                 return collect15 == obj ? collect15 : unitValue;
             case 15:
-                Object collect16 = flow.collect(new IndexedCollector(flowCollector, 17), continuation);
+                Object collect16 = flow.collect(new SettingsFlow(flowCollector, 17), continuation);
                 return collect16 == obj ? collect16 : unitValue;
             case 16:
-                Object collect17 = flow.collect(new IndexedCollector(flowCollector, 18), continuation);
+                Object collect17 = flow.collect(new SettingsFlow(flowCollector, 18), continuation);
                 return collect17 == obj ? collect17 : unitValue;
             case 17:
-                Object collect18 = flow.collect(new IndexedCollector(flowCollector, 19), continuation);
+                Object collect18 = flow.collect(new SettingsFlow(flowCollector, 19), continuation);
                 return collect18 == obj ? collect18 : unitValue;
             case 18:
-                Object collect19 = flow.collect(new IndexedCollector(flowCollector, 20), continuation);
+                Object collect19 = flow.collect(new SettingsFlow(flowCollector, 20), continuation);
                 return collect19 == obj ? collect19 : unitValue;
             case 19:
-                Object collect20 = flow.collect(new IndexedCollector(flowCollector, 21), continuation);
+                Object collect20 = flow.collect(new SettingsFlow(flowCollector, 21), continuation);
                 return collect20 == obj ? collect20 : unitValue;
             case 20:
-                Object collect21 = flow.collect(new IndexedCollector(flowCollector, 22), continuation);
+                Object collect21 = flow.collect(new SettingsFlow(flowCollector, 22), continuation);
                 return collect21 == obj ? collect21 : unitValue;
             case 21:
-                Object collect22 = flow.collect(new IndexedCollector(flowCollector, 23), continuation);
+                Object collect22 = flow.collect(new SettingsFlow(flowCollector, 23), continuation);
                 return collect22 == obj ? collect22 : unitValue;
             case 22:
-                Object collect23 = flow.collect(new IndexedCollector(flowCollector, 24), continuation);
+                Object collect23 = flow.collect(new SettingsFlow(flowCollector, 24), continuation);
                 return collect23 == obj ? collect23 : unitValue;
             case 23:
-                Object collect24 = flow.collect(new IndexedCollector(flowCollector, 25), continuation);
+                Object collect24 = flow.collect(new SettingsFlow(flowCollector, 25), continuation);
                 return collect24 == obj ? collect24 : unitValue;
             case 24:
-                Object collect25 = flow.collect(new IndexedCollector(flowCollector, 26), continuation);
+                Object collect25 = flow.collect(new SettingsFlow(flowCollector, 26), continuation);
                 return collect25 == obj ? collect25 : unitValue;
             case 25:
-                Object collect26 = flow.collect(new IndexedCollector(flowCollector, 27), continuation);
+                Object collect26 = flow.collect(new SettingsFlow(flowCollector, 27), continuation);
                 return collect26 == obj ? collect26 : unitValue;
             case 26:
-                Object collect27 = flow.collect(new IndexedCollector(flowCollector, 28), continuation);
+                Object collect27 = flow.collect(new SettingsFlow(flowCollector, 28), continuation);
                 return collect27 == obj ? collect27 : unitValue;
             case 27:
-                Object collect28 = flow.collect(new IndexedCollector(flowCollector, 29), continuation);
+                Object collect28 = flow.collect(new SettingsFlow(flowCollector, 29), continuation);
                 return collect28 == obj ? collect28 : unitValue;
             case 28:
                 Object collect29 = flow.collect(new SettingsFlow(flowCollector, 0), continuation);

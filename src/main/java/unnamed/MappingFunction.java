@@ -13,7 +13,7 @@ import java.util.Map;
  * TypedHolder, an EntryContainer, a FlagCommitTarget, a String key, or a ConfigFileStore for any
  * other mode. A mismatch throws ClassCastException on the first apply.
  */
-public final class MappingFunction implements Mapper {
+public final class MappingFunction implements com.google.common.base.Function {
     public final int mode;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class MappingFunction implements Mapper {
                 // mapper.
                 entry.getKey();
                 Object v = entry.getValue();
-                return ((Mapper)holder.target).apply(v);
+                return ((com.google.common.base.Function)holder.target).apply(v);
             case 1:
                 Map.Entry entry2 = (Map.Entry)input;
                 EntryContainer container = (EntryContainer)this.target;

@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.Set;
 
-public final class MediaBundleMapper implements Mapper {
+public final class MediaBundleMapper implements com.google.common.base.Function {
   public final int kind;
 
   public MediaBundleMapper(int kind) {

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
 import androidx.media3.session.LibraryResult;
 
-public final class MediaResultMapper implements Mapper {
+public final class MediaResultMapper implements com.google.common.base.Function {
     public final int kind;
     public final int value;
 

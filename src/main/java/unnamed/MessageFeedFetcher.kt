@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.purebilibili.core.network.NetworkModule
+
 import com.android.purebilibili.data.model.response.MessageFeedAtResponse
 import com.android.purebilibili.data.model.response.MessageFeedLikeResponse
 import com.android.purebilibili.data.model.response.MessageFeedReplyResponse
@@ -19,7 +21,7 @@ class MessageFeedFetcher(
     }
     private suspend fun fetchAt(): Result<Any?> = try {
         // label and id are passed through unchanged, null included.
-        val response: MessageFeedAtResponse = ApiClientHolder.messageApi.getAtFeed(
+        val response: MessageFeedAtResponse = NetworkModule.messageApi.getAtFeed(
             this.label, this.id
         )
         // Success needs code 0 and non-null data. An empty server message falls back to fixed text
@@ -39,7 +41,7 @@ class MessageFeedFetcher(
         Result.failure(error)
     }
     private suspend fun fetchLike(): Result<Any?> = try {
-        val response: MessageFeedLikeResponse = ApiClientHolder.messageApi.getLikeFeed(
+        val response: MessageFeedLikeResponse = NetworkModule.messageApi.getLikeFeed(
             this.label, this.id
         )
         // Same rule as fetchAt: code 0 alone is not enough without data.
@@ -56,7 +58,7 @@ class MessageFeedFetcher(
         Result.failure(error)
     }
     private suspend fun fetchReply(): Result<Any?> = try {
-        val response: MessageFeedReplyResponse = ApiClientHolder.messageApi.getReplyFeed(
+        val response: MessageFeedReplyResponse = NetworkModule.messageApi.getReplyFeed(
             this.label, this.id
         )
         // Same rule as fetchAt: code 0 alone is not enough without data.

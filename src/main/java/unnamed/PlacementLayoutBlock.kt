@@ -21,7 +21,7 @@ class PlacementLayoutBlock(
             // The label is pushed right so it clears start, or else pushed left so it ends before
             // trailing. For example, with maxWidth 300, trailing 40, label 100 and x 180, the
             // label moves to 160.
-            val labelX = PlaceableAlign.alignedX(label, constraints.maxWidth, 2)
+            val labelX = ((constraints.maxWidth - label.width) / 2)
                 .let { x ->
                     if (x < start.width) x + (start.width - x)
                     else if (x + label.width > constraints.maxWidth - trailing.width) {
@@ -33,7 +33,7 @@ class PlacementLayoutBlock(
             // label before clamping.
             icon?.let { ph ->
                 ph.placeRelative(
-                    PlaceableAlign.alignedX(ph, constraints.maxWidth, 2),
+                    (constraints.maxWidth - ph.width) / 2,
                     centerY + label.height / 2
                 )
             }

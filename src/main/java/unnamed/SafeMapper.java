@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SafeMapper implements Mapper {
+public final class SafeMapper implements com.google.common.base.Function {
     public final TypedHolder holder;
     public final Object mapper;
 
@@ -9,8 +9,8 @@ public final class SafeMapper implements Mapper {
         this.mapper = mapper;
     }
 
-    @Override // unnamed.Mapper
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        return ((Mapper) this.holder.target).apply(obj);
+        return ((com.google.common.base.Function) this.holder.target).apply(obj);
     }
 }

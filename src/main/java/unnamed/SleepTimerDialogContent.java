@@ -66,7 +66,8 @@ public final class SleepTimerDialogContent implements Function2 {
                     }
                     Composer composer1 = Updater.constructor_impl(composer);
                     ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap);
-                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1));
+                    NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1);
+                    Updater.set_impl(composer1, modifier1, (kotlin.jvm.functions.Function2) companion.getSetModifier());
                     BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
                     String text = SleepTimerFormat.formatMinutes(minutes);
                     long sp = TextUnitKt.getSp(13);

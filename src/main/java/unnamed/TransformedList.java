@@ -7,9 +7,9 @@ import java.util.ListIterator;
 
 public final class TransformedList extends AbstractSequentialList implements Serializable {
     public final List list;
-    public final Mapper transform;
+    public final com.google.common.base.Function transform;
 
-    public TransformedList(List list, Mapper transform) {
+    public TransformedList(List list, com.google.common.base.Function transform) {
         // Forces a NullPointerException here when list is null, rather than on first use.
         list.getClass();
         this.list = list;

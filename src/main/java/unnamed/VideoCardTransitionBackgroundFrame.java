@@ -70,7 +70,7 @@ public final class VideoCardTransitionBackgroundFrame {
         float scrim = this.scrimAlpha;
         float scale = this.contentScale;
         boolean lightScrimTint = this.useLightScrimTint;
-        StringBuilder sbLabeledFloats = NodeHelper.labeledFloats("VideoCardTransitionBackgroundFrame(blurRadiusPx=", blurRadius, ", scrimAlpha=", scrim, ", contentScale=");
+        StringBuilder sbLabeledFloats = ComposeNodeHelper.newBuilderWithFloats("VideoCardTransitionBackgroundFrame(blurRadiusPx=", blurRadius, ", scrimAlpha=", scrim, ", contentScale=");
         sbLabeledFloats.append(scale);
         sbLabeledFloats.append(", useLightScrimTint=");
         sbLabeledFloats.append(lightScrimTint);
