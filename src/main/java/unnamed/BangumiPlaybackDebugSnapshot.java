@@ -41,7 +41,7 @@ public final class BangumiPlaybackDebugSnapshot {
     @Override
     public final String toString() {
         StringBuilder sb = BuilderHelpers.startWithLong(this.episodeId, "BangumiPlaybackDebugSnapshot(episodeId=", ", cid=");
-        AppendHelpers.appendLongAndInt(sb, this.cid, ", playbackState=", this.playbackState);
+        sb.append(this.cid).append(", playbackState=").append(this.playbackState);
         return sb.append(", playWhenReady=").append(this.playWhenReady).append(", isPlaying=").append(this.isPlaying)
                 .append(", firstFrameRendered=").append(this.firstFrameRendered).append(", lastVideoEvent=").append(this.lastVideoEvent).append(")").toString();
     }

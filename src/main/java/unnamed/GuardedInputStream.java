@@ -13,6 +13,6 @@ public final class GuardedInputStream extends FilterInputStream {
 
     @Override
     public final void close() {
-        this.in = EmptyStreams.EMPTY_INPUT;
+        this.in = java.io.InputStream.nullInputStream();
     }
 }

@@ -32,7 +32,7 @@ public final class LiveShieldUser {
 
     public final java.lang.String toString() {
         StringBuilder sb = ComposeNodeSetter.newBuilderWithLongAndStrings(this.uid, "LiveShieldUser(uid=", ", uname=", this.uname);
-        StringBuilderHelper.appendStrings(sb, ", face=", this.face, "");
+        sb.append(", face=").append(this.face).append("");
         return GeneralHelpers.appendLongAndString(this.roomId, ")", sb);
     }
 }

@@ -25,9 +25,9 @@ public final class LocalizedDateFormatter extends kotlin.jvm.internal.Lambda imp
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(this.locale, this.skeleton);
-        ZoneId zone = AppTimeZone.utcZone;
+        ZoneId zone = java.time.ZoneOffset.UTC;
         DateTimeFormatter withDecimalStyle = DateTimeFormatter.ofPattern(bestDateTimePattern, this.locale).withDecimalStyle(DecimalStyle.of(this.locale));
-        String str = Instant.ofEpochMilli(this.epochMillis).atZone(AppTimeZone.utcZone).toLocalDate().format(withDecimalStyle);
+        String str = Instant.ofEpochMilli(this.epochMillis).atZone(java.time.ZoneOffset.UTC).toLocalDate().format(withDecimalStyle);
         return str;
     }
 }

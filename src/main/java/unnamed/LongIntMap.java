@@ -41,8 +41,7 @@ public abstract class LongIntMap {
         if (index >= 0) {
             return this.values[index];
         }
-        ErrorHelpers.throwIllegalArgumentException(StringHelpers.withPrefix(key, "Cannot find value for key "));
-        return 0;
+        throw new IllegalArgumentException(StringHelpers.withPrefix(key, "Cannot find value for key "));
     }
 
     @Override

@@ -40,6 +40,6 @@ public final class StartupTime {
       StringBuilder builder = new StringBuilder("StartupTime{epochMillis=").append(this.epochMillis)
          .append(", elapsedRealtime=").append(this.elapsedRealtime)
          .append(", uptimeMillis=");
-      return LongAppender.appendAndClose(this.uptimeMillis, "}", builder);
+      return builder.append(this.uptimeMillis).append("}").toString();
    }
 }

@@ -35,6 +35,6 @@ public final class TwoFingerSpeedToggleState {
     }
 
     public final String toString() {
-        return StringUrlUtils.format("TwoFingerSpeedToggleState(verticalEnabled=", ", horizontalEnabled=", ")", this.verticalEnabled, this.horizontalEnabled);
+        return "TwoFingerSpeedToggleState(verticalEnabled=" + this.verticalEnabled + ", horizontalEnabled=" + this.horizontalEnabled + ")";
     }
 }

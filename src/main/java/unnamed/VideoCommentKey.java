@@ -25,7 +25,7 @@ public final class VideoCommentKey {
 
     @Override
     public final int hashCode() {
-        int hash = LongHashHelper.hashLong(this.videoId.hashCode() * 31, 31, this.rootReplyId);
+        int hash = HashCombiner.hashLong(this.videoId.hashCode() * 31, 31, this.rootReplyId);
         long j = this.targetReplyId;
         return ((int) (j ^ (j >>> 32))) + hash;
     }
