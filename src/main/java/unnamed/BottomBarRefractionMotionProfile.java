@@ -57,6 +57,6 @@ public final class BottomBarRefractionMotionProfile {
         StringBuilder sbM = ComposeNodeSetter.startBuilder("BottomBarRefractionMotionProfile(progress=", this.progress, ", exportPanelOffsetFraction=", this.exportPanelOffsetFraction, ", indicatorPanelOffsetFraction=");
         ComposeNodeSetter.appendPair(sbM, this.indicatorPanelOffsetFraction, ", visiblePanelOffsetFraction=", this.visiblePanelOffsetFraction, ", visibleSelectionEmphasis=");
         ComposeNodeSetter.appendPair(sbM, this.visibleSelectionEmphasis, ", exportSelectionEmphasis=", this.exportSelectionEmphasis, ", exportCaptureWidthScale=");
-        return UiHelpers.appendFloatAndString(this.exportCaptureWidthScale, ")", sbM);
+        return UiHelpers.appendFloatToString(this.exportCaptureWidthScale, ")", sbM);
     }
 }

@@ -42,6 +42,6 @@ public final class BottomBarTuning {
     public final String toString() {
         // Each fixed value is written separately here, in equals and in hashCode, so changing one
         // means changing all three.
-        return UiHelpers.appendFloatAndString(this.shellSurfaceAlpha, ", outerHorizontalPaddingDp=20.0, innerHorizontalPaddingDp=4.0, indicatorHeightDp=56.0, indicatorLensRadiusDp=24.0)", ComposeNodeSetter.buildPrefix("AndroidNativeBottomBarTuning(cornerRadiusDp=32.0, shellShadowElevationDp=", this.shellShadowElevationDp, ", shellBlurRadiusDp=", this.shellBlurRadiusDp, ", shellSurfaceAlpha="));
+        return UiHelpers.appendFloatToString(this.shellSurfaceAlpha, ", outerHorizontalPaddingDp=20.0, innerHorizontalPaddingDp=4.0, indicatorHeightDp=56.0, indicatorLensRadiusDp=24.0)", ComposeNodeSetter.buildPrefix("AndroidNativeBottomBarTuning(cornerRadiusDp=32.0, shellShadowElevationDp=", this.shellShadowElevationDp, ", shellBlurRadiusDp=", this.shellBlurRadiusDp, ", shellSurfaceAlpha="));
     }
 }

@@ -64,18 +64,18 @@ public final class CompactCapsuleChromeSpec {
         int hash = Integer.hashCode(this.primaryHeightDp) * 31;
         // Each mixHash folds one more field in with multiplier 31. Reordering these lines changes
         // hash values but not equality.
-        hash = GeneralHelpers.mixHash(this.secondaryButtonSizeDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.chipHeightDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.compactChipHeightDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.primaryCornerRadiusDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.secondaryButtonCornerRadiusDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.chipCornerRadiusDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.compactChipCornerRadiusDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.iconSizeDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.smallIconSizeDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.inputHorizontalPaddingDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.chipHorizontalPaddingDp, hash, 31);
-        hash = GeneralHelpers.mixHash(this.compactChipHorizontalPaddingDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.secondaryButtonSizeDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.chipHeightDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.compactChipHeightDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.primaryCornerRadiusDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.secondaryButtonCornerRadiusDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.chipCornerRadiusDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.compactChipCornerRadiusDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.iconSizeDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.smallIconSizeDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.inputHorizontalPaddingDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.chipHorizontalPaddingDp, hash, 31);
+        hash = GeneralHelpers.combineHashInt(this.compactChipHorizontalPaddingDp, hash, 31);
         return Integer.hashCode(this.standardGapDp) + hash;
     }
 
@@ -90,6 +90,6 @@ public final class CompactCapsuleChromeSpec {
         BuilderAppender.appendIntPair(this.chipCornerRadiusDp, this.compactChipCornerRadiusDp, ", compactChipCornerRadiusDp=", ", iconSizeDp=", builder);
         BuilderAppender.appendIntPair(this.iconSizeDp, this.smallIconSizeDp, ", smallIconSizeDp=", ", inputHorizontalPaddingDp=", builder);
         BuilderAppender.appendIntPair(this.inputHorizontalPaddingDp, this.chipHorizontalPaddingDp, ", chipHorizontalPaddingDp=", ", compactChipHorizontalPaddingDp=", builder);
-        return UiHelpers.appendIntPairs(this.compactChipHorizontalPaddingDp, this.standardGapDp, ", standardGapDp=", ")", builder);
+        return UiHelpers.appendIntsToString(this.compactChipHorizontalPaddingDp, this.standardGapDp, ", standardGapDp=", ")", builder);
     }
 }

@@ -506,23 +506,23 @@ public final class DownloadTask {
      */
     @Override
     public final int hashCode() {
-        int result = ComposeErrors.hashString(GeneralHelpers.hashLong(ComposeErrors.hashString(Long.hashCode(this.aid) * 31, 31, this.bvid), 31, this.cid), 31, this.title);
+        int result = ComposeErrors.hashString(GeneralHelpers.combineHashLong(ComposeErrors.hashString(Long.hashCode(this.aid) * 31, 31, this.bvid), 31, this.cid), 31, this.title);
         String episodeLabel = this.episodeLabel;
         result = (result + (episodeLabel == null ? 0 : episodeLabel.hashCode())) * 31;
         String groupKey = this.groupKey;
         result = (result + (groupKey == null ? 0 : groupKey.hashCode())) * 31;
         String groupTitle = this.groupTitle;
         result = (result + (groupTitle == null ? 0 : groupTitle.hashCode())) * 31;
-        result = GeneralHelpers.hashInt(this.episodeSortIndex, result, 31);
-        result = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.hashInt(this.episodeCount, result, 31), 31, this.cover), 31, this.ownerName), 31, this.ownerFace);
-        result = GeneralHelpers.hashInt(this.duration, result, 31);
-        result = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.hashInt(this.quality, result, 31), 31, this.qualityDesc), 31, this.videoUrl), 31, this.audioUrl);
+        result = GeneralHelpers.combineHashInt(this.episodeSortIndex, result, 31);
+        result = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.combineHashInt(this.episodeCount, result, 31), 31, this.cover), 31, this.ownerName), 31, this.ownerFace);
+        result = GeneralHelpers.combineHashInt(this.duration, result, 31);
+        result = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.combineHashInt(this.quality, result, 31), 31, this.qualityDesc), 31, this.videoUrl), 31, this.audioUrl);
         result = (this.status.hashCode() + result) * 31;
         result = HashCombiner.hashFloat(this.progress, result, 31);
         result = HashCombiner.hashFloat(this.videoProgress, result, 31);
         result = HashCombiner.hashFloat(this.audioProgress, result, 31);
         String filePath = this.filePath;
-        result = GeneralHelpers.hashLong(GeneralHelpers.hashLong(GeneralHelpers.hashLong((result + (filePath == null ? 0 : filePath.hashCode())) * 31, 31, this.fileSize), 31, this.downloadedSize), 31, this.createdAt);
+        result = GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong((result + (filePath == null ? 0 : filePath.hashCode())) * 31, 31, this.fileSize), 31, this.downloadedSize), 31, this.createdAt);
         String errorMessage = this.errorMessage;
         result = (result + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
         String localCoverPath = this.localCoverPath;
@@ -530,7 +530,7 @@ public final class DownloadTask {
         String customSaveDir = this.customSaveDir;
         result = (result + (customSaveDir == null ? 0 : customSaveDir.hashCode())) * 31;
         String exportedFileUri = this.exportedFileUri;
-        result = HashCombiner.hashObject(HashCombiner.hashObject(ComposeErrors.hashBoolean(GeneralHelpers.hashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean((result + (exportedFileUri == null ? 0 : exportedFileUri.hashCode())) * 31, 31, this.isAudioOnly), 31, this.isVerticalVideo), 31, this.lastPlaybackPositionMs), 31, this.options.includeDanmaku), 31, this.assets), 31, this.localDanmakuSegmentPaths);
+        result = HashCombiner.hashObject(HashCombiner.hashObject(ComposeErrors.hashBoolean(GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean((result + (exportedFileUri == null ? 0 : exportedFileUri.hashCode())) * 31, 31, this.isAudioOnly), 31, this.isVerticalVideo), 31, this.lastPlaybackPositionMs), 31, this.options.includeDanmaku), 31, this.assets), 31, this.localDanmakuSegmentPaths);
         String localDanmakuMetadataPath = this.localDanmakuMetadataPath;
         return result + (localDanmakuMetadataPath != null ? localDanmakuMetadataPath.hashCode() : 0);
     }

@@ -37,9 +37,9 @@ public final class FollowStatsDetail {
     }
 
     public final String toString() {
-        StringBuilder sb = GeneralHelpers.builderWithInts(this.currentTypeTotal, this.loadedCount, "MyFollowStatsDetail(currentTypeTotal=", ", loadedCount=",
+        StringBuilder sb = GeneralHelpers.newBuilderWithInts(this.currentTypeTotal, this.loadedCount, "MyFollowStatsDetail(currentTypeTotal=", ", loadedCount=",
                 ", loadedProgress=");
         ComposeNodeSetter.appendFloats(sb, this.loadedProgress, ", bangumiRatio=", this.bangumiRatio, ", cinemaRatio=");
-        return UiHelpers.appendFloatAndString(this.cinemaRatio, ")", sb);
+        return UiHelpers.appendFloatToString(this.cinemaRatio, ")", sb);
     }
 }

@@ -33,7 +33,7 @@ public final class HomeTopPinnedChromeLayout {
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.blurHeight) + SpacerHelper.combineFloatHash(this.searchTop, Dp.hashCode_impl(this.tabTop) * 31, 31);
+        return Dp.hashCode_impl(this.blurHeight) + HashCombiner.combineFloatHash(this.searchTop, Dp.hashCode_impl(this.tabTop) * 31, 31);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class HomeTopSpacingStyle {
         // Folds the five fields into the hash in declaration order with multiplier 31. A field
         // added to equals must also be added here and in toString, or equal styles could hash
         // differently.
-        return Dp.hashCode_impl(this.continuousSlabOverlap) + SpacerHelper.mixHash(this.searchCollapseExtra, SpacerHelper.mixHash(this.searchToTabs, SpacerHelper.mixHash(this.embeddedTabHorizontalPadding, Dp.hashCode_impl(this.edgeControlGap) * 31, 31), 31), 31);
+        return Dp.hashCode_impl(this.continuousSlabOverlap) + HashCombiner.combineFloatHash(this.searchCollapseExtra, HashCombiner.combineFloatHash(this.searchToTabs, HashCombiner.combineFloatHash(this.embeddedTabHorizontalPadding, Dp.hashCode_impl(this.edgeControlGap) * 31, 31), 31), 31);
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class HslColor {
 
     public final String toString() {
         StringBuilder sb = ComposeNodeHelper.newBuilderWithFloats("HslColorModel(hue=", this.hue, ", saturation=", this.saturation, ", lightness=");
-        return UiHelpers.appendFloatAndString(this.lightness, ")", sb);
+        return UiHelpers.appendFloatToString(this.lightness, ")", sb);
     }
 }

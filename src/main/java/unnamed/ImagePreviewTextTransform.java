@@ -66,6 +66,6 @@ public final class ImagePreviewTextTransform {
 
         StringBuilder builder = ComposeNodeSetter.newBuilderWithFloats("ImagePreviewTextTransform(rotationX=", rotationX, ", alpha=", alpha, ", translateYDp=");
 
-        return UiHelpers.appendFloatAndString(translateY, ")", builder);
+        return UiHelpers.appendFloatToString(translateY, ")", builder);
     }
 }

@@ -41,8 +41,8 @@ public final class ListenVideoAlbum {
     public final int hashCode() {
         // Folds seasonId, ownerMid, title, coverUrl and then trackCount with multiplier 31, in the
         // same order equals checks them, so equal albums hash alike.
-        int hash = DataClassHelpers.hashString(DataClassHelpers.hashString(GeneralHelpers.hashLongField(Long.hashCode(this.seasonId) * 31, 31, this.ownerMid), 31, this.title), 31, this.coverUrl);
-        int withCount = GeneralHelpers.hashIntField(this.trackCount, hash, 31);
+        int hash = DataClassHelpers.hashString(DataClassHelpers.hashString(GeneralHelpers.combineHashLong(Long.hashCode(this.seasonId) * 31, 31, this.ownerMid), 31, this.title), 31, this.coverUrl);
+        int withCount = GeneralHelpers.combineHashInt(this.trackCount, hash, 31);
         // artistName is never null after the constructor, so it is hashed directly.
         return this.artistName.hashCode() + withCount;
     }
@@ -58,6 +58,6 @@ public final class ListenVideoAlbum {
         StringBuilder m = BuilderHelpers.startWithLong(j, "ListenVideoAlbum(seasonId=", ", ownerMid=");
         LongAppendHelpers.appendLongThenString(j2, ", title=", str, m);
         IntAppendHelpers.appendStringThenInt(m, ", coverUrl=", str2, ", trackCount=", i);
-        return GeneralHelpers.appendThreeToString(m, ", artistName=", str3, ")");
+        return GeneralHelpers.appendThreeStrings(m, ", artistName=", str3, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class MusicLyricFocusStyle {
 
     @Override
     public String toString() {
-        return GeneralHelpers.joinTwoInts(this.blurRadiusDp, this.alphaPercent, "MusicLyricFocusStyle(blurRadiusDp=", ", alphaPercent=", ")");
+        return GeneralHelpers.concatMixedWithInts(this.blurRadiusDp, this.alphaPercent, "MusicLyricFocusStyle(blurRadiusDp=", ", alphaPercent=", ")");
     }
 }

@@ -16,6 +16,6 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         runnable.getClass();
         String prefix = this.isWorkTask ? "WM.task-" : "androidx.work-";
-        return new Thread(runnable, UiHelpers.newBuilderWith(prefix).append(this.threadCounter.incrementAndGet()).toString());
+        return new Thread(runnable, UiHelpers.newBuilder(prefix).append(this.threadCounter.incrementAndGet()).toString());
     }
 }

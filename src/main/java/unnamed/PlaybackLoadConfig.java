@@ -96,7 +96,7 @@ public final class PlaybackLoadConfig {
    public final String toString() {
       // Produces text of the form "PlaybackLoadConfig(defaultQuality=2, audioQualityPreference=3,
       // videoCodecPreference=…", with the fields in declaration order and closed by ")".
-      StringBuilder builder = GeneralHelpers.builderWithInts(this.defaultQuality, this.audioQualityPreference, "PlaybackLoadConfig(defaultQuality=", ", audioQualityPreference=", ", videoCodecPreference=");
+      StringBuilder builder = GeneralHelpers.newBuilderWithInts(this.defaultQuality, this.audioQualityPreference, "PlaybackLoadConfig(defaultQuality=", ", audioQualityPreference=", ", videoCodecPreference=");
       ComposeErrors.appendStrings(builder, this.videoCodecPreference, ", videoSecondCodecPreference=", this.videoSecondCodecPreference, ", playWhenReady=");
       PathShapes2.appendBooleans(builder, this.playWhenReady, ", isAv1Supported=", this.isAv1Supported, ", isHdrSupported=");
       builder.append(this.isHdrSupported);

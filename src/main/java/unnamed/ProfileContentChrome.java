@@ -43,7 +43,7 @@ public final class ProfileContentChrome {
     }
 
     public final int hashCode() {
-        return Color.hashCode_impl(this.sheetBorderColor) + GeneralHelpers.combineHashInt(this.sheetShadowElevationDp, GeneralHelpers.combineHashInt(this.cardShadowElevationDp, SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(Color.hashCode_impl(this.surfaceColor) * 31, 31, this.onSurfaceColor), 31, this.onSurfaceVariantColor), 31, this.primaryColor), 31, this.sheetGradientTopColor), 31, this.sheetGradientBottomColor), 31, this.cardContainerColor), 31, this.cardMetadataColor), 31, this.cardBorderColor), 31), 31);
+        return Color.hashCode_impl(this.sheetBorderColor) + GeneralHelpers.combineHashInt(this.sheetShadowElevationDp, GeneralHelpers.combineHashInt(this.cardShadowElevationDp, GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(Color.hashCode_impl(this.surfaceColor) * 31, 31, this.onSurfaceColor), 31, this.onSurfaceVariantColor), 31, this.primaryColor), 31, this.sheetGradientTopColor), 31, this.sheetGradientBottomColor), 31, this.cardContainerColor), 31, this.cardMetadataColor), 31, this.cardBorderColor), 31), 31);
     }
 
     public final String toString() {

@@ -40,7 +40,7 @@ public final class RecommendedVideo {
     @Override
     public final int hashCode() {
         // Combines the same five fields equals compares, so equal objects hash alike.
-        return this.actions.hashCode() + ComposeErrors.hashString(HashCombiner.hashFloat(this.confidence, ComposeErrors.hashDouble(this.video.hashCode() * 31, this.score, 31), 31), 31, this.explanation);
+        return this.actions.hashCode() + ComposeErrors.hashString(HashCombiner.hashFloat(this.confidence, ComposeErrors.combineDouble(this.video.hashCode() * 31, this.score, 31), 31), 31, this.explanation);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SegmentedControlSpec {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(4) + GeneralHelpers.hashInt(4, GeneralHelpers.hashInt(this.labelFontSizeSp, GeneralHelpers.hashInt(30, GeneralHelpers.hashInt(this.heightDp, this.itemWidthDp.hashCode() * 31, 31), 31), 31), 31);
+        return Integer.hashCode(4) + GeneralHelpers.combineHashInt(4, GeneralHelpers.combineHashInt(this.labelFontSizeSp, GeneralHelpers.combineHashInt(30, GeneralHelpers.combineHashInt(this.heightDp, this.itemWidthDp.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -73,6 +73,6 @@ public final class SortedMapEntry implements Map.Entry, Comparable {
         String valueOf = String.valueOf(this.key);
         String valueOf2 = String.valueOf(this.value);
         // The builder is sized for the key, one '=' character and the value.
-        return GeneralHelpers.appendThreeToString(new StringBuilder(valueOf.length() + 1 + valueOf2.length()), valueOf, "=", valueOf2);
+        return GeneralHelpers.appendThreeStrings(new StringBuilder(valueOf.length() + 1 + valueOf2.length()), valueOf, "=", valueOf2);
     }
 }

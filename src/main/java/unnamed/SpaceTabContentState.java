@@ -58,7 +58,7 @@ public final class SpaceTabContentState {
 
     @Override
     public final String toString() {
-        return ToStringHelpers.appendBooleanAndClose(UiHelpers.startToString("SpaceTabContentState(isLoading=", ", error=", this.error, this.isLoading, ", hasLoaded="), this.hasLoaded, ")");
+        return ToStringHelpers.appendBooleanAndClose(UiHelpers.buildFlagString("SpaceTabContentState(isLoading=", ", error=", this.error, this.isLoading, ", hasLoaded="), this.hasLoaded, ")");
     }
 
     /**

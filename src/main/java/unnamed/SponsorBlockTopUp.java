@@ -46,8 +46,8 @@ public final class SponsorBlockTopUp {
      */
     @Override
     public final int hashCode() {
-        int withMid = GeneralHelpers.hashLong(this.name.hashCode() * 31, 31, this.mid);
-        int withSkipCount = GeneralHelpers.hashInt(this.skipCount, withMid, 31);
+        int withMid = GeneralHelpers.combineHashLong(this.name.hashCode() * 31, 31, this.mid);
+        int withSkipCount = GeneralHelpers.combineHashInt(this.skipCount, withMid, 31);
         return Integer.hashCode(this.uniqueVideoCount) + withSkipCount;
     }
 
@@ -55,7 +55,7 @@ public final class SponsorBlockTopUp {
     public final String toString() {
         // Produces "SponsorBlockTopUp(name=..., mid=..., skipCount=..., uniqueVideoCount=...)".
         StringBuilder e = BuilderAppender.start(this.mid, "SponsorBlockTopUp(name=", this.name, ", mid=");
-        UiHelpers.appendInts(this.skipCount, this.uniqueVideoCount, ", skipCount=", ", uniqueVideoCount=", e);
+        UiHelpers.appendIntsAndStrings(this.skipCount, this.uniqueVideoCount, ", skipCount=", ", uniqueVideoCount=", e);
         return e.append(")").toString();
     }
 }

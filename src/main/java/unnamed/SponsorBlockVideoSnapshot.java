@@ -74,7 +74,7 @@ public final class SponsorBlockVideoSnapshot {
     @Override
     public final int hashCode() {
         int n = ComposeErrors.mixHash(ComposeErrors.mixHash(ComposeErrors.mixHash(
-                GeneralHelpers.mixHashLong(ComposeErrors.mixHash(this.videoTitle.hashCode() * 31, 31, this.bvid), 31, this.cid),
+                GeneralHelpers.combineHashLong(ComposeErrors.mixHash(this.videoTitle.hashCode() * 31, 31, this.bvid), 31, this.cid),
                 31, this.videoCoverUrl), 31, this.upName), 31, this.upFaceUrl);
         return Long.hashCode(this.upMid) + n;
     }

@@ -31,7 +31,7 @@ public final class TabRowConfig {
 
     @Override
     public final int hashCode() {
-        return this.listState.hashCode() + SpacerHelper.hashFloat(this.cornerRadius, Dp.hashCode_impl(this.tabWidth) * 31, 31);
+        return this.listState.hashCode() + HashCombiner.combineFloatHash(this.cornerRadius, Dp.hashCode_impl(this.tabWidth) * 31, 31);
     }
 
     @Override

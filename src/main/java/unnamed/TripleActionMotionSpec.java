@@ -38,7 +38,7 @@ public final class TripleActionMotionSpec {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. This keeps it consistent with
         // equals.
-        return Boolean.hashCode(this.usesConvergence) + GeneralHelpers.hashInt(this.dwellDurationMillis, GeneralHelpers.hashInt(this.resolutionDurationMillis, GeneralHelpers.hashInt(this.convergenceDurationMillis, Integer.hashCode(this.activationDurationMillis) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.usesConvergence) + GeneralHelpers.combineHashInt(this.dwellDurationMillis, GeneralHelpers.combineHashInt(this.resolutionDurationMillis, GeneralHelpers.combineHashInt(this.convergenceDurationMillis, Integer.hashCode(this.activationDurationMillis) * 31, 31), 31), 31);
     }
 
     @Override
