@@ -23,10 +23,10 @@ suspend fun loginStatusCoroutine(targetId: Long): Result<TripleResult> {
     val thirdSuccess = ApiClient.fetchThirdStatus(targetId, true).isSuccess
 
     val finalResult = TripleResult(
-        errMsg = errMsg,
-        first = firstSuccess,
-        second = secondSuccess,
-        third = thirdSuccess
+        errMsg,
+        firstSuccess,
+        secondSuccess,
+        thirdSuccess
     )
 
     return Result.success(finalResult)

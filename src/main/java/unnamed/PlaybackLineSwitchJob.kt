@@ -15,9 +15,7 @@ internal class PlaybackLineSwitchJob(
         viewModel.playResolvedPlayback(
             bvid,
             cid,
-            null,
-            startPosition,
-            autoPlay
+            startPosition
         )
         // UI state is replaced only after playResolvedPlayback has returned.
         viewModel._uiState.value = uiState.copy(

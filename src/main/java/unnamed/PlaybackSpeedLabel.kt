@@ -21,8 +21,8 @@ private fun PlaybackSpeedLabel(speed: Float, isSelected: Boolean) {
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = formatSpeedLabel(speed),
-            color = if (isSelected) MaterialTheme.onPrimaryColor() else MaterialTheme.onSurfaceVariantColor(),
+            text = PlaybackSpeeds.formatSpeedLabel(speed),
+            color = if (isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
             fontSize = 13.sp
         )
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
 // Coroutine body that shows a "now playing" toast for the given item.
-class PlayingToastSuspendLambda(
+internal class PlayingToastSuspendLambda(
     private val viewModel: PlayerViewModel,
     private val item: PlaylistItem,
     completion: Continuation<Any?>?,
@@ -27,7 +27,7 @@ class PlayingToastSuspendLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed resume result is rethrown here before any toast is shown.
         result.throwOnFailure()
-        viewModel.toast(UiHelpers.concatStrings("正在播放: ", item.title))
+        viewModel.toast(UiHelpers.concat("正在播放: ", item.title))
         return Unit
     }
 }

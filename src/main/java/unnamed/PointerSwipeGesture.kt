@@ -37,7 +37,7 @@ class PointerSwipeGesture(
             if (!enabled || locked || mode == ConfigSnapshot.DISABLED || swipeTriggeredInCurrentGesture) continue
 
             when (mode) {
-                ConfigSnapshot.TWO_FINGER_SWIPE_RIGHT -> {
+                ConfigSnapshot.TOP_RIGHT_TWO_FINGER_LONG_PRESS -> {
                     // The earliest uptime seen is kept as the hold start. For example, a start of
                     // 1000 ms and a latest event at 1650 ms give 650 ms, which is past 600.
                     val now = longPressGestureStartTime ?: activeChanges.minOf { it.uptimeMillis }.also {
@@ -85,7 +85,7 @@ class PointerSwipeGesture(
                     // Any count other than three drops the start, so measurement begins again.
                     if (activeChanges.size != 3) multiFingerCentroidStart = null
                 }
-                ConfigSnapshot.DISABLED -> Unit
+                ConfigSnapshot.DISABLED, ConfigSnapshot.TWO_FINGER_SWIPE_RIGHT -> Unit
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ResultCheckingContinuation extends ContinuationImpl {
     public ResultCheckingContinuation(CoroutineContext context, Continuation continuation) {
-        super(context, continuation);
+        super(continuation, context);
     }
 
     @Override

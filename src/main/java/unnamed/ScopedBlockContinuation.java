@@ -13,7 +13,7 @@ public final class ScopedBlockContinuation extends kotlin.coroutines.jvm.interna
      public final Continuation retryCallback;
 
     public ScopedBlockContinuation(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
-        super(context, completion);
+        super(completion, context);
         this.tokenHolder = block;
         this.retryCallback = receiver;
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 internal class VideoContentSectionLoadMoreItem(
     private val onLoadMoreReplies: () -> Unit,
     private val isRepliesLoading: Boolean
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // The row stays clickable while loading, so taps during loading still call
