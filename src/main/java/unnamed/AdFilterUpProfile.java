@@ -68,12 +68,12 @@ public final class AdFilterUpProfile {
     public final int hashCode() {
         // Hashes name, faceUrl, mid and updatedAtMs, the fields equals compares. name.hashCode is
         // called directly, so a null name throws here.
-        return Long.hashCode(this.updatedAtMs) + GeneralHelpers.combineHashLong(ComposeErrors.combineHashString(this.name.hashCode() * 31, 31, this.faceUrl), 31, this.mid);
+        return Long.hashCode(this.updatedAtMs) + GeneralHelpers.combineHashLong(ComposeErrors.hashString(this.name.hashCode() * 31, 31, this.faceUrl), 31, this.mid);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeErrors.startBuilderStrings("AdFilterUpProfile(name=", this.name, ", faceUrl=", this.faceUrl, ", mid=");
+        StringBuilder builder = ComposeErrors.startToString("AdFilterUpProfile(name=", this.name, ", faceUrl=", this.faceUrl, ", mid=");
         builder.append(this.mid);
         return PathBuilders.appendLongWrapped(this.updatedAtMs, ", updatedAtMs=", ")", builder);
     }

@@ -60,7 +60,7 @@ public final class AdaptiveSwitchColors {
         // The printed name is AdaptiveSwitchVisualSpec, not the class name. Log matching should
         // look for that string.
         StringBuilder buildFlagString = UiHelpers.buildFlagString("AdaptiveSwitchVisualSpec(usePlatformDefaults=", ", checkedThumbColor=", color_impl, this.usePlatformDefaults, ", checkedTrackColor=");
-        ComposeErrors.appendFields(buildFlagString, color_impl2, ", uncheckedThumbColor=", color_impl3, ", uncheckedTrackColor=");
+        ComposeErrors.appendStrings(buildFlagString, color_impl2, ", uncheckedThumbColor=", color_impl3, ", uncheckedTrackColor=");
         return ScaleMapper.appendAndClose(buildFlagString, color_impl4, ", uncheckedBorderColor=", color_impl5, ")");
     }
 }

@@ -41,8 +41,8 @@ public final class AnonymizerInfoRow {
      */
     public int hashCode() {
         int hash = this.label.hashCode();
-        hash = ComposeErrors.combineHashString(hash * 31, 31, this.summary);
-        hash = ComposeErrors.combineHashString(hash, 31, this.fullContent);
+        hash = ComposeErrors.hashString(hash * 31, 31, this.summary);
+        hash = ComposeErrors.hashString(hash, 31, this.fullContent);
         hash = GeneralHelpers.combineHashInt(this.maxLines, hash, 31);
         // url may be null, and a null url adds nothing to the hash.
         if (this.url == null) {
@@ -56,7 +56,7 @@ public final class AnonymizerInfoRow {
     public String toString() {
         // The printed name is HomeFeedAnonymizerInfoRow, not the class name, so text that matches
         // toString output must use that prefix.
-        StringBuilder sb = ComposeErrors.newBuilderWithStrings("HomeFeedAnonymizerInfoRow(label=", this.label, ", summary=", this.summary, ", fullContent=");
+        StringBuilder sb = ComposeErrors.startToString("HomeFeedAnonymizerInfoRow(label=", this.label, ", summary=", this.summary, ", fullContent=");
         GeneralHelpers.appendStringIntString(sb, this.fullContent, this.maxLines, ", maxLines=", ", url=");
         return ComposeNodeSetter.appendWithSuffix(sb, this.url, ")");
     }

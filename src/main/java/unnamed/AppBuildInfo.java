@@ -46,13 +46,13 @@ public final class AppBuildInfo {
 
     @Override
     public final int hashCode() {
-        return this.action.hashCode() + ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(this.title.hashCode() * 31, 31, this.value), 31, this.body), 31, this.actionLabel);
+        return this.action.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(this.title.hashCode() * 31, 31, this.value), 31, this.body), 31, this.actionLabel);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbN = ComposeErrors.builderWithStrings("AppBuildInfoDialogContent(title=", this.title, ", value=", this.value, ", body=");
-        ComposeErrors.appendFields(sbN, this.body, ", actionLabel=", this.actionLabel, ", action=");
+        StringBuilder sbN = ComposeErrors.startToString("AppBuildInfoDialogContent(title=", this.title, ", value=", this.value, ", body=");
+        ComposeErrors.appendStrings(sbN, this.body, ", actionLabel=", this.actionLabel, ", action=");
         sbN.append(this.action);
         sbN.append(")");
         return sbN.toString();

@@ -70,9 +70,9 @@ public final class AppNavigationSettings {
         int h = this.bottomBarVisibilityMode.hashCode() * 31;
         h = HashCombiner.combineList(h, 31, this.orderedVisibleTabIds);
         h = (this.bottomBarItemColors.hashCode() + h) * 31;
-        h = ComposeErrors.combineBoolean(h, 31, this.tabletUseSidebar);
-        h = ComposeErrors.combineBoolean(h, 31, this.predictiveBackEnabled);
-        h = ComposeErrors.combineString(h, 31, this.predictiveBackAnimationStyle);
+        h = ComposeErrors.hashBoolean(h, 31, this.tabletUseSidebar);
+        h = ComposeErrors.hashBoolean(h, 31, this.predictiveBackEnabled);
+        h = ComposeErrors.hashString(h, 31, this.predictiveBackAnimationStyle);
         return this.predictiveBackExitDirection.hashCode() + h;
     }
 

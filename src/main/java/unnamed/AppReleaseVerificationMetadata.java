@@ -7,7 +7,7 @@ public final class AppReleaseVerificationMetadata {
 
     public AppReleaseVerificationMetadata(String attestationUrl, String bundleFileName, String predicateType) {
         // All three strings must be non-null. That lets hashCode call hashCode() on them directly.
-        ComposeErrors.requireAllNonNull(attestationUrl, bundleFileName, predicateType);
+        ComposeErrors.requireNonNulls(attestationUrl, bundleFileName, predicateType);
         this.attestationUrl = attestationUrl;
         this.bundleFileName = bundleFileName;
         this.predicateType = predicateType;
@@ -21,14 +21,14 @@ public final class AppReleaseVerificationMetadata {
     public final int hashCode() {
         // Folds attestationUrl, then bundleFileName, then predicateType. These are the three
         // fields equals compares, so equal instances hash the same.
-        return this.predicateType.hashCode() + ComposeErrors.mixStringHash(this.attestationUrl.hashCode() * 31, 31, this.bundleFileName);
+        return this.predicateType.hashCode() + ComposeErrors.hashString(this.attestationUrl.hashCode() * 31, 31, this.bundleFileName);
     }
 
     @Override
     public final String toString() {
         // Produces AppReleaseVerificationMetadata(attestationUrl=..., bundleFileName=...,
         // predicateType=...) with the fields in declaration order.
-        return ComposeNodeSetter.appendSuffix(ComposeErrors.concatFields("AppReleaseVerificationMetadata(attestationUrl=", this.attestationUrl, ", bundleFileName=", this.bundleFileName, ", predicateType="), this.predicateType, ")");
+        return ComposeNodeSetter.appendSuffix(ComposeErrors.startToString("AppReleaseVerificationMetadata(attestationUrl=", this.attestationUrl, ", bundleFileName=", this.bundleFileName, ", predicateType="), this.predicateType, ")");
     }
 
     @Override

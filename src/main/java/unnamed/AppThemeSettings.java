@@ -75,14 +75,14 @@ public final class AppThemeSettings {
         result = (this.themeMode.hashCode() + result) * 31;
         result = (this.darkThemeStyle.hashCode() + result) * 31;
         result = (this.appLanguage.hashCode() + result) * 31;
-        result = ComposeErrors.combineHashString((this.md3ColorSource.hashCode() + result) * 31, 31, this.md3CustomColorHex);
+        result = ComposeErrors.hashString((this.md3ColorSource.hashCode() + result) * 31, 31, this.md3CustomColorHex);
         result = (this.themeRoleOverrides.hashCode() + result) * 31;
         result = (this.colorStyle.hashCode() + result) * 31;
         result = (this.colorSpec.hashCode() + result) * 31;
         result = GeneralHelpers.combineHashInt(this.themeColorIndex, result, 31);
-        result = ComposeErrors.combineHashString((this.appFontSizePreset.hashCode() + result) * 31, 31, this.appFontFileName);
+        result = ComposeErrors.hashString((this.appFontSizePreset.hashCode() + result) * 31, 31, this.appFontFileName);
         result = (this.appUiScalePreset.hashCode() + result) * 31;
-        result = ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.appDpiOverridePercent, result, 31), 31, this.appGestureScreenshotEnabled);
+        result = ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.appDpiOverridePercent, result, 31), 31, this.appGestureScreenshotEnabled);
         result = (this.appScreenshotGestureMode.hashCode() + result) * 31;
         return this.appScreenshotCaptureMode.hashCode() + result;
     }

@@ -74,8 +74,8 @@ public final class AppUpdateDownloadState {
     public int hashCode() {
         int result = this.status.hashCode() * 31;
         result = HashCombiner.combineFloat(this.progress, result, (int) 31);
-        result = HashHelper.combineHashLong(result, (int) 31, this.downloadedBytes);
-        result = HashHelper.combineHashLong(result, (int) 31, this.totalBytes);
+        result = GeneralHelpers.combineHashLong(result, (int) 31, this.downloadedBytes);
+        result = GeneralHelpers.combineHashLong(result, (int) 31, this.totalBytes);
         String str = this.filePath;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
         str = this.errorMessage;

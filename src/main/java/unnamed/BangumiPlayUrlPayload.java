@@ -36,7 +36,7 @@ public final class BangumiPlayUrlPayload {
 
     @Override
     public final int hashCode() {
-        int hash = ComposeErrors.addHashOf(Integer.hashCode(this.code) * 31, 31, this.message);
+        int hash = ComposeErrors.hashString(Integer.hashCode(this.code) * 31, 31, this.message);
         BangumiVideoInfo bangumiVideoInfo = this.videoInfo;
         return hash + (bangumiVideoInfo == null ? 0 : bangumiVideoInfo.hashCode());
     }
@@ -47,7 +47,7 @@ public final class BangumiPlayUrlPayload {
         String str = this.message;
         BangumiVideoInfo bangumiVideoInfo = this.videoInfo;
         // For example, this gives "BangumiPlayUrlPayload(code=0, message=ok, videoInfo=null)".
-        StringBuilder sb = ComposeErrors.builderWithInt(i, "BangumiPlayUrlPayload(code=", ", message=", str, ", videoInfo=");
+        StringBuilder sb = ComposeErrors.startWithInt(i, "BangumiPlayUrlPayload(code=", ", message=", str, ", videoInfo=");
         sb.append(bangumiVideoInfo);
         sb.append(")");
         return sb.toString();

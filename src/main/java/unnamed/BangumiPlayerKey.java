@@ -87,7 +87,7 @@ public final class BangumiPlayerKey implements NavKey {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.resumePositionMs) + HashHelper.combineHashLong(Long.hashCode(this.seasonId) * 31, 31, this.epId);
+        return Long.hashCode(this.resumePositionMs) + GeneralHelpers.combineHashLong(Long.hashCode(this.seasonId) * 31, 31, this.epId);
     }
 
     @Override

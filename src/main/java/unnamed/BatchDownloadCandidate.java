@@ -88,27 +88,27 @@ public final class BatchDownloadCandidate {
         // Field order mirrors equals. A new field needs matching changes in equals, hashCode,
         // toString and copy.
         int hash = this.id.hashCode();
-        hash = ComposeErrors.combineHashString(hash * 31, 31, this.bvid);
+        hash = ComposeErrors.hashString(hash * 31, 31, this.bvid);
         hash = GeneralHelpers.combineHashLong(hash, 31, this.cid);
-        hash = ComposeErrors.combineHashString(hash, 31, this.title);
-        hash = ComposeErrors.combineHashString(hash, 31, this.label);
-        hash = ComposeErrors.combineHashString(hash, 31, this.groupKey);
-        hash = ComposeErrors.combineHashString(hash, 31, this.groupTitle);
+        hash = ComposeErrors.hashString(hash, 31, this.title);
+        hash = ComposeErrors.hashString(hash, 31, this.label);
+        hash = ComposeErrors.hashString(hash, 31, this.groupKey);
+        hash = ComposeErrors.hashString(hash, 31, this.groupTitle);
         hash = GeneralHelpers.combineHashInt(this.episodeSortIndex, hash, 31);
         hash = GeneralHelpers.combineHashInt(this.episodeCount, hash, 31);
-        hash = ComposeErrors.combineHashString(hash, 31, this.cover);
-        hash = ComposeErrors.combineHashString(hash, 31, this.ownerName);
+        hash = ComposeErrors.hashString(hash, 31, this.cover);
+        hash = ComposeErrors.hashString(hash, 31, this.ownerName);
         hash = GeneralHelpers.combineHashInt(this.durationSeconds, hash, 31);
-        hash = ComposeErrors.combineHashBoolean(hash, 31, this.isVerticalVideo);
+        hash = ComposeErrors.hashBoolean(hash, 31, this.isVerticalVideo);
         return Boolean.hashCode(this.selected) + hash;
     }
 
     public String toString() {
         // Each label must stay next to its value across the helper calls, or the output mislabels
         // fields.
-        StringBuilder sb = ComposeErrors.newBuilderWithStrings("BatchDownloadCandidate(id=", this.id, ", bvid=", this.bvid, ", cid=");
+        StringBuilder sb = ComposeErrors.startToString("BatchDownloadCandidate(id=", this.id, ", bvid=", this.bvid, ", cid=");
         BuilderAppender.appendLongWithStrings(this.cid, ", title=", this.title, sb);
-        ComposeErrors.appendFourStrings(sb, ", label=", this.label, ", groupKey=", this.groupKey);
+        ComposeErrors.appendStrings(sb, ", label=", this.label, ", groupKey=", this.groupKey);
         PathShapes2.appendStringsAndInt(sb, ", groupTitle=", this.groupTitle, ", episodeSortIndex=", this.episodeSortIndex);
         PathShapes2.appendMixed(sb, ", episodeCount=", this.episodeCount, ", cover=", this.cover);
         PathShapes2.appendStringsAndInt(sb, ", ownerName=", this.ownerName, ", durationSeconds=", this.durationSeconds);

@@ -32,15 +32,15 @@ public final class BlockedUpImportResult {
         // Hash order is importedCount, existingCount, failedCount, then message, with multiplier
         // 31 at each step. Keep it in step with equals.
         int result = Integer.hashCode(importedCount) * 31;
-        result = HashHelper.combineIntHash(existingCount, result, 31);
-        result = HashHelper.combineIntHash(failedCount, result, 31);
+        result = GeneralHelpers.combineHashInt(existingCount, result, 31);
+        result = GeneralHelpers.combineHashInt(failedCount, result, 31);
         return message.hashCode() + result;
     }
 
     public final String toString() {
         // The helper covers the first two counts and the failedCount label; the remaining values
         // are appended below.
-        StringBuilder sb = HashHelper.builderWithTwoInts(importedCount, existingCount,
+        StringBuilder sb = GeneralHelpers.newBuilderWithInts(importedCount, existingCount,
                 "BlockedUpImportResult(importedCount=", ", existingCount=", ", failedCount=");
         sb.append(failedCount);
         sb.append(", message=");

@@ -32,11 +32,11 @@ public final class BlockedUpProfile {
     public final int hashCode() {
         // Folds name, faceUrl and mid with multiplier 31, then adds filteredCount's hash. This
         // matches the fields equals compares.
-        return Integer.hashCode(this.filteredCount) + GeneralHelpers.combineHashLong(ComposeErrors.combineHashString(this.name.hashCode() * 31, 31, this.faceUrl), 31, this.mid);
+        return Integer.hashCode(this.filteredCount) + GeneralHelpers.combineHashLong(ComposeErrors.hashString(this.name.hashCode() * 31, 31, this.faceUrl), 31, this.mid);
     }
 
     public final String toString() {
-        StringBuilder sb = ComposeErrors.newBuilderWithStrings("AdFilterBlockedUpProfile(name=", this.name, ", faceUrl=", this.faceUrl, ", mid=");
+        StringBuilder sb = ComposeErrors.startToString("AdFilterBlockedUpProfile(name=", this.name, ", faceUrl=", this.faceUrl, ", mid=");
         BuilderAppender.appendLongStringInt(sb, this.mid, ", filteredCount=", this.filteredCount);
         sb.append(")");
         return sb.toString();

@@ -19,7 +19,7 @@ public final class BottomBarIndicatorVisualPolicy {
     public final int hashCode() {
         // Folds isInMotion, then shouldRefract, then useNeutralTint, matching the order of the
         // comparisons in equals.
-        return Boolean.hashCode(this.useNeutralTint) + ComposeErrors.mixBooleanHash(Boolean.hashCode(this.isInMotion) * 31, 31, this.shouldRefract);
+        return Boolean.hashCode(this.useNeutralTint) + ComposeErrors.hashBoolean(Boolean.hashCode(this.isInMotion) * 31, 31, this.shouldRefract);
     }
 
     @Override

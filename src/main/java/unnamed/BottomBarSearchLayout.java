@@ -48,6 +48,6 @@ public final class BottomBarSearchLayout {
       String search = Dp.toString_impl(this.searchWidth);
       String gapText = Dp.toString_impl(this.gap);
       // The label in this text differs from the class name.
-      return ComposeNodeSetter.appendAndBuild(ComposeErrors.builderOf("KernelSuBottomBarSearchLayout(dockWidth=", dock, ", searchWidth=", search, ", gap="), gapText, ")");
+      return ComposeNodeSetter.appendAndBuild(ComposeErrors.startToString("KernelSuBottomBarSearchLayout(dockWidth=", dock, ", searchWidth=", search, ", gap="), gapText, ")");
    }
 }

@@ -51,14 +51,14 @@ public final class CalendarDate2 implements Comparable {
         // Hash built from year, month and day with multiplier 31, with the hash of the millis
         // added last.
         int result = Integer.hashCode(this.year) * 31;
-        result = DataClassHelpers.hashField(this.month, result, 31);
-        result = DataClassHelpers.hashField(this.dayOfMonth, result, 31);
+        result = GeneralHelpers.combineHashInt(this.month, result, 31);
+        result = GeneralHelpers.combineHashInt(this.dayOfMonth, result, 31);
         return Long.hashCode(this.utcTimeMillis) + result;
     }
 
     @Override
     public final String toString() {
         // Output has the form "CalendarDate(year=2024, month=1, dayOfMonth=5, utcTimeMillis=...)".
-        return DataClassHelpers.appendTwoInts(this.year, this.month, "CalendarDate(year=", ", month=", ", dayOfMonth=").append(this.dayOfMonth).append(", utcTimeMillis=").append(this.utcTimeMillis).append(")").toString();
+        return GeneralHelpers.newBuilderWithInts(this.year, this.month, "CalendarDate(year=", ", month=", ", dayOfMonth=").append(this.dayOfMonth).append(", utcTimeMillis=").append(this.utcTimeMillis).append(")").toString();
     }
 }

@@ -89,6 +89,6 @@ public final class CastPlaybackState {
         // Combines fields in declaration order with multiplier 31, with canSeek added last.
         // Reordering fields changes the hash.
         int h = Boolean.hashCode(this.active);
-        return Boolean.hashCode(this.canSeek) + GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashString(ComposeErrors.combineHashString(h * 31, 31, this.deviceLabel), 31, this.title), 31, this.isPlaying), 31, this.isBuffering), 31, this.currentPositionMs), 31, this.durationMs), 31, this.bufferedPositionMs);
+        return Boolean.hashCode(this.canSeek) + GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashString(ComposeErrors.hashString(h * 31, 31, this.deviceLabel), 31, this.title), 31, this.isPlaying), 31, this.isBuffering), 31, this.currentPositionMs), 31, this.durationMs), 31, this.bufferedPositionMs);
     }
 }

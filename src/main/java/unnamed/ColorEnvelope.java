@@ -35,7 +35,7 @@ public final class ColorEnvelope {
     public final int hashCode() {
         // Built from the same four fields as `equals`: color, then `hexCode`, then `fromUser`,
         // each step multiplied by 31, with `source` added last.
-        return source.hashCode() + ComposeErrors.addBooleanHash(ComposeErrors.addStringHash(Color.hashCode_impl(color) * 31, 31, hexCode), 31, fromUser);
+        return source.hashCode() + ComposeErrors.hashBoolean(ComposeErrors.addStringHash(Color.hashCode_impl(color) * 31, 31, hexCode), 31, fromUser);
     }
 
     @Override

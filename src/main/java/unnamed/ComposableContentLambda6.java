@@ -228,7 +228,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-218981529, changed, -1, "com.android.purebilibili.feature.video.ui.components.PagesSelectorFilterBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PagesSelector.kt:359)");
                     }
-                    TextKt.Text_Nvy7gAk(ComposeErrors.textWithNumber(number, "全部 "), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text_Nvy7gAk(ComposeErrors.withPrefix(number, "全部 "), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

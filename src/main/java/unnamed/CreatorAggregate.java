@@ -23,7 +23,7 @@ public final class CreatorAggregate {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.score) + HashHelper.combineInt(this.watchCount, HashUtils.combineString(Long.hashCode(this.mid) * 31, 31, this.name), 31);
+        return Double.hashCode(this.score) + GeneralHelpers.combineHashInt(this.watchCount, HashUtils.combineString(Long.hashCode(this.mid) * 31, 31, this.name), 31);
     }
 
     public final String toString() {

@@ -39,7 +39,7 @@ public final class CreatorSignal {
       // Hashes the same four fields that equals compares, so keep both in step when adding a
       // field.
       return Integer.hashCode(this.watchCount)
-         + ComposeErrors.combineDouble(ComposeErrors.combineString(Long.hashCode(this.mid) * 31, 31, this.name), this.score, 31);
+         + ComposeErrors.combineDouble(ComposeErrors.hashString(Long.hashCode(this.mid) * 31, 31, this.name), this.score, 31);
    }
 
    @Override

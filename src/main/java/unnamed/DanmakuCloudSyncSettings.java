@@ -37,7 +37,7 @@ public final class DanmakuCloudSyncSettings {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.fontScale) + HashCombiner.combineHashFloat(this.speed, HashCombiner.combineHashFloat(this.displayAreaRatio, HashCombiner.combineHashFloat(this.opacity, ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.allowScroll), 31, this.allowTop), 31, this.allowBottom), 31, this.allowColorful), 31, this.allowSpecial), 31), 31), 31);
+        return Float.hashCode(this.fontScale) + HashCombiner.combineHashFloat(this.speed, HashCombiner.combineHashFloat(this.displayAreaRatio, HashCombiner.combineHashFloat(this.opacity, ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.allowScroll), 31, this.allowTop), 31, this.allowBottom), 31, this.allowColorful), 31, this.allowSpecial), 31), 31), 31);
     }
 
     public final String toString() {

@@ -39,7 +39,7 @@ public final class DelimiterInfo {
     @Override
     public final int hashCode() {
         // tokenType is dereferenced here, so it must be non-null.
-        return Integer.hashCode(this.closerIndex) + ((Character.hashCode(this.marker) + ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.length, GeneralHelpers.combineHashInt(this.position, this.tokenType.hashCode() * 31, 31), 31), 31, this.canOpen), 31, this.canClose)) * 31);
+        return Integer.hashCode(this.closerIndex) + ((Character.hashCode(this.marker) + ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.length, GeneralHelpers.combineHashInt(this.position, this.tokenType.hashCode() * 31, 31), 31), 31, this.canOpen), 31, this.canClose)) * 31);
     }
 
     @Override

@@ -108,12 +108,12 @@ public final class DmSetting {
    public int hashCode() {
       // The hash folds fields in declaration order with multiplier 31. Moving a field changes
       // every hash value, so equals and hashCode must keep the same field set.
-      int hash = ComposeErrors.hashWithBoolean(Boolean.hashCode(this.dmSwitch) * 31, 31, this.aiSwitch);
-      int flagsHash = ComposeErrors.hashWithBoolean(ComposeErrors.hashWithBoolean(ComposeErrors.hashWithBoolean(ComposeErrors.hashWithBoolean(ComposeErrors.hashWithBoolean(ComposeErrors.hashWithBoolean(ComposeErrors.hashWithBoolean(GeneralHelpers.combineHashInt(this.aiLevel, hash, 31), 31, this.blocktop), 31, this.blockscroll), 31, this.blockbottom), 31, this.blockcolor), 31, this.blockspecial), 31, this.preventeshading), 31, this.dmask);
+      int hash = ComposeErrors.hashBoolean(Boolean.hashCode(this.dmSwitch) * 31, 31, this.aiSwitch);
+      int flagsHash = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.aiLevel, hash, 31), 31, this.blocktop), 31, this.blockscroll), 31, this.blockbottom), 31, this.blockcolor), 31, this.blockspecial), 31, this.preventeshading), 31, this.dmask);
       int opacityHash = HashCombiner.combineHashFloat(this.opacity, flagsHash, 31);
       int areaHash = GeneralHelpers.combineHashInt(this.dmarea, opacityHash, 31);
       int speedHash = HashCombiner.combineHashFloat(this.speedplus, areaHash, 31);
-      int fontHash = ComposeErrors.hashWithBoolean(ComposeErrors.hashWithString(ComposeErrors.hashWithBoolean(ComposeErrors.hashWithBoolean(HashCombiner.combineHashFloat(this.fontsize, speedHash, 31), 31, this.screensync), 31, this.speedsync), 31, this.fontfamily), 31, this.bold);
+      int fontHash = ComposeErrors.hashBoolean(ComposeErrors.hashString(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(HashCombiner.combineHashFloat(this.fontsize, speedHash, 31), 31, this.screensync), 31, this.speedsync), 31, this.fontfamily), 31, this.bold);
       int borderHash = GeneralHelpers.combineHashInt(this.fontborder, fontHash, 31);
       // drawType is added last, without a further multiply.
       return this.drawType.hashCode() + borderHash;

@@ -154,7 +154,7 @@ public final class DownloadAssetState {
         // Fields are folded in the same order equals checks them, with 31 as the multiplier. A
         // null string contributes 0, so equal states always hash equal.
         int hashCode = (this.status.hashCode() + (this.kind.hashCode() * 31)) * 31;
-        int iCombineHashLong = HashHelper.combineHashLong(HashHelper.combineHashLong(hashCode, 31, this.totalBytes), 31, this.downloadedBytes);
+        int iCombineHashLong = GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(hashCode, 31, this.totalBytes), 31, this.downloadedBytes);
         String filePath = this.filePath;
         int iCombineHashPath = (iCombineHashLong + (filePath == null ? 0 : filePath.hashCode())) * 31;
         String str = this.tempPath;
@@ -171,7 +171,7 @@ public final class DownloadAssetState {
         builder.append(", totalBytes=");
         builder.append(this.totalBytes);
         builder.append(", downloadedBytes=").append(this.downloadedBytes).append(", filePath=");
-        ComposeErrors.appendFieldPair(builder, this.filePath, ", tempPath=", this.tempPath, ", errorMessage=");
+        ComposeErrors.appendStrings(builder, this.filePath, ", tempPath=", this.tempPath, ", errorMessage=");
         return builder.append(this.errorMessage).append(", segmentCount=").append(this.segmentCount).append(")").toString();
     }
 }

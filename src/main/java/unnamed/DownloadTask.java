@@ -542,13 +542,13 @@ public final class DownloadTask {
     public final String toString() {
         StringBuilder sb = ComposeNodeSetter.startWithLong(this.aid, "DownloadTask(aid=", ", bvid=", this.bvid);
         PathShapes2.appendLong(this.cid, ", cid=", ", title=", sb);
-        ComposeErrors.appendAll(sb, this.title, ", episodeLabel=", this.episodeLabel, ", groupKey=");
-        ComposeErrors.appendAll(sb, this.groupKey, ", groupTitle=", this.groupTitle, ", episodeSortIndex=");
+        ComposeErrors.appendStrings(sb, this.title, ", episodeLabel=", this.episodeLabel, ", groupKey=");
+        ComposeErrors.appendStrings(sb, this.groupKey, ", groupTitle=", this.groupTitle, ", episodeSortIndex=");
         BuilderAppender.appendInts(this.episodeSortIndex, this.episodeCount, ", episodeCount=", ", cover=", sb);
-        ComposeErrors.appendAll(sb, this.cover, ", ownerName=", this.ownerName, ", ownerFace=");
+        ComposeErrors.appendStrings(sb, this.cover, ", ownerName=", this.ownerName, ", ownerFace=");
         GeneralHelpers.appendStringInt(sb, this.ownerFace, this.duration, ", duration=", ", quality=");
         BuilderAppender.appendIntString(sb, ", qualityDesc=", this.quality, this.qualityDesc, ", videoUrl=");
-        ComposeErrors.appendAll(sb, this.videoUrl, ", audioUrl=", this.audioUrl, ", status=");
+        ComposeErrors.appendStrings(sb, this.videoUrl, ", audioUrl=", this.audioUrl, ", status=");
         sb.append(this.status);
         sb.append(", progress=");
         sb.append(this.progress);
@@ -557,7 +557,7 @@ public final class DownloadTask {
         WaveHelpers.appendStringLong(this.fileSize, this.filePath, ", fileSize=", sb);
         PathShapes2.appendLong(this.downloadedSize, ", downloadedSize=", ", createdAt=", sb);
         BuilderAppender.appendLongString(this.createdAt, ", errorMessage=", this.errorMessage, sb);
-        ComposeErrors.appendAll(sb, ", localCoverPath=", this.localCoverPath, ", customSaveDir=", this.customSaveDir);
+        ComposeErrors.appendStrings(sb, ", localCoverPath=", this.localCoverPath, ", customSaveDir=", this.customSaveDir);
         sb.append(", exportedFileUri=");
         sb.append(this.exportedFileUri);
         sb.append(", isAudioOnly=");

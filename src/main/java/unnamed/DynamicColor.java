@@ -102,7 +102,7 @@ public final class DynamicColor {
 
    @Override
    public int hashCode() {
-      int hash = ComposeErrors.combineBoolean(PathShapes.hashCombine(PathShapes.hashCombine(this.name.hashCode() * 31, 31, this.palette), 31, this.tone), 31, this.isBackground);
+      int hash = ComposeErrors.hashBoolean(PathShapes.hashCombine(PathShapes.hashCombine(this.name.hashCode() * 31, 31, this.palette), 31, this.tone), 31, this.isBackground);
       Function1 value = this.chromaMultiplier;
       hash = (hash + (value == null ? 0 : value.hashCode())) * 31;
       value = this.background;

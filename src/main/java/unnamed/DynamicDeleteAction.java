@@ -49,7 +49,7 @@ public final class DynamicDeleteAction {
         Integer num = this.dynType;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.rid;
-        return this.cancelText.hashCode() + ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.label), 31, this.title), 31, this.content), 31, this.confirmText);
+        return this.cancelText.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.label), 31, this.title), 31, this.content), 31, this.confirmText);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class DynamicDeleteAction {
         sb.append(", dynType=");
         sb.append(this.dynType);
         sb.append(", rid=");
-        ComposeErrors.appendFieldPair(sb, this.rid, ", label=", this.label, ", title=");
-        ComposeErrors.appendFieldPair(sb, this.title, ", content=", this.content, ", confirmText=");
+        ComposeErrors.appendStrings(sb, this.rid, ", label=", this.label, ", title=");
+        ComposeErrors.appendStrings(sb, this.title, ", content=", this.content, ", confirmText=");
         return ScaleMapper.appendLastField(sb, this.confirmText, ", cancelText=", this.cancelText, ")");
     }
 }

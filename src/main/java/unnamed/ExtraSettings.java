@@ -105,21 +105,21 @@ public final class ExtraSettings {
     // Example: gestureSensitivity = 1.0f has bits 0x3F800000 (1065353216), and times 31 this wraps
     // to -1333788672.
     int hash = Float.hashCode(this.gestureSensitivity) * 31;
-    hash = ComposeErrors.combineHashString(GeneralHelpers.combineHashInt(this.themeColorIndex, hash, 31), 31, this.appIcon);
-    hash = ComposeErrors.combineHashString(ComposeErrors.combineHashString((this.appFontSizePreset.hashCode() + hash) * 31, 31, this.appFontFileName), 31, this.appFontDisplayName);
+    hash = ComposeErrors.hashString(GeneralHelpers.combineHashInt(this.themeColorIndex, hash, 31), 31, this.appIcon);
+    hash = ComposeErrors.hashString(ComposeErrors.hashString((this.appFontSizePreset.hashCode() + hash) * 31, 31, this.appFontFileName), 31, this.appFontDisplayName);
     hash = (this.appUiScalePreset.hashCode() + hash) * 31;
-    hash = ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.appDpiOverridePercent, hash, 31), 31, this.isBottomBarFloating);
-    hash = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.bottomBarLabelMode, hash, 31), 31, this.headerBlurEnabled), 31, this.bottomBarBlurEnabled);
+    hash = ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.appDpiOverridePercent, hash, 31), 31, this.isBottomBarFloating);
+    hash = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.bottomBarLabelMode, hash, 31), 31, this.headerBlurEnabled), 31, this.bottomBarBlurEnabled);
     hash = (this.blurIntensity.hashCode() + hash) * 31;
-    hash = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.displayMode, hash, 31), 31, this.cardAnimationEnabled), 31, this.cardTransitionEnabled);
+    hash = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.displayMode, hash, 31), 31, this.cardAnimationEnabled), 31, this.cardTransitionEnabled);
     hash = (this.videoSharedTransitionSpeed.hashCode() + hash) * 31;
-    hash = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.videoSharedTransitionCustomDurationMillis, hash, 31), 31, this.smartVisualGuardEnabled), 31, this.hapticFeedbackEnabled), 31, this.topBarLiquidGlassEnabled), 31, this.homeSearchLiquidGlassEnabled), 31, this.bottomBarLiquidGlassEnabled), 31, this.bottomBarSearchEnabled);
+    hash = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.videoSharedTransitionCustomDurationMillis, hash, 31), 31, this.smartVisualGuardEnabled), 31, this.hapticFeedbackEnabled), 31, this.topBarLiquidGlassEnabled), 31, this.homeSearchLiquidGlassEnabled), 31, this.bottomBarLiquidGlassEnabled), 31, this.bottomBarSearchEnabled);
     hash = (this.bottomBarSearchAutoExpandMode.hashCode() + hash) * 31;
-    hash = ComposeErrors.combineHashBoolean((this.bottomBarSearchLayoutMode.hashCode() + hash) * 31, 31, this.androidNativeLiquidGlassEnabled);
+    hash = ComposeErrors.hashBoolean((this.bottomBarSearchLayoutMode.hashCode() + hash) * 31, 31, this.androidNativeLiquidGlassEnabled);
     hash = (this.liquidGlassStyle.hashCode() + hash) * 31;
     hash = (this.liquidGlassMode.hashCode() + hash) * 31;
     hash = HashCombiner.combineHashFloat(this.liquidGlassStrength, hash, 31);
-    hash = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(HashCombiner.combineHashFloat(this.liquidGlassProgress, hash, 31), 31, this.tabletUseSidebar), 31, this.isHeaderCollapseEnabled);
+    hash = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(HashCombiner.combineHashFloat(this.liquidGlassProgress, hash, 31), 31, this.tabletUseSidebar), 31, this.isHeaderCollapseEnabled);
     hash = GeneralHelpers.combineHashInt(this.gridColumnCount, hash, 31);
     // The last field is added without a final multiply. Reordering any step changes every hash
     // value, though equal objects would still hash alike.

@@ -225,9 +225,9 @@ public final class EyeProtectionConfig {
     public int hashCode() {
         int result = Boolean.hashCode(this.nightModeEnabled) * 31;
         result = GeneralHelpers.combineHashInt(this.nightModeStartHour, result, 31);
-        result = ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.nightModeEndHour, result, 31), 31, this.usageReminderEnabled);
+        result = ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.nightModeEndHour, result, 31), 31, this.usageReminderEnabled);
         result = GeneralHelpers.combineHashInt(this.usageDurationMinutes, result, 31);
-        result = ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.reminderSnoozeMinutes, result, 31), 31, this.remindOnlyDuringNight);
+        result = ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.reminderSnoozeMinutes, result, 31), 31, this.remindOnlyDuringNight);
         result = HashCombiner.combineHashFloat(this.brightnessLevel, result, 31);
         result = HashCombiner.combineHashFloat(this.warmFilterStrength, result, 31);
         result = (this.carePreset.hashCode() + result) * 31;

@@ -39,7 +39,7 @@ public final class FanGroupTag {
         String fanNumber = this.fanNumber;
         String cardBgImageUrl = this.cardBgImageUrl;
         String fanColorHex = this.fanColorHex;
-        StringBuilder builder = ComposeErrors.concatToBuilder("FanGroupTagVisual(fanNumber=", fanNumber, ", cardBgImageUrl=", cardBgImageUrl, ", fanColorHex=");
+        StringBuilder builder = ComposeErrors.startToString("FanGroupTagVisual(fanNumber=", fanNumber, ", cardBgImageUrl=", cardBgImageUrl, ", fanColorHex=");
         return ComposeNodeSetter.appendAndBuild(builder, fanColorHex, ")");
     }
 }

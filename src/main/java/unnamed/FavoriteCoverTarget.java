@@ -32,6 +32,6 @@ public final class FavoriteCoverTarget {
     public final String toString() {
         // Output has the form "ProfileFavoritePreviewCoverTarget(mediaId=1, folderId=2)".
         StringBuilder sb = StringBuilderHelpers.startWithLong(this.mediaId, "ProfileFavoritePreviewCoverTarget(mediaId=", ", folderId=");
-        return DataClassHelpers.appendLongAndFinish(this.folderId, ")", sb);
+        return GeneralHelpers.appendLongAndString(this.folderId, ")", sb);
     }
 }

@@ -34,7 +34,7 @@ public final class HomeHeroCarouselCardTransform {
     }
 
     public final int hashCode() {
-        return Float.hashCode(0.0f) + ComposeErrors.combineHashBoolean(HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(1.0f, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(this.zIndex, HashCombiner.combineFloat(0.5f, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(8.0f, HashCombiner.combineFloat(this.alpha, HashCombiner.combineFloat(this.scale, HashCombiner.combineFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31, false);
+        return Float.hashCode(0.0f) + ComposeErrors.hashBoolean(HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(1.0f, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(this.zIndex, HashCombiner.combineFloat(0.5f, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(8.0f, HashCombiner.combineFloat(this.alpha, HashCombiner.combineFloat(this.scale, HashCombiner.combineFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31, false);
     }
 
     public final String toString() {

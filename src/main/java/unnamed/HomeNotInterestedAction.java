@@ -50,7 +50,7 @@ public final class HomeNotInterestedAction {
         sb.append(this.shouldSyncCreatorToBilibiliBlockedList);
         sb.append(", creatorMid=");
         sb.append(this.creatorMid);
-        ComposeErrors.appendFields(sb, ", creatorName=", this.creatorName, ", creatorFace=", this.creatorFace);
+        ComposeErrors.appendStrings(sb, ", creatorName=", this.creatorName, ", creatorFace=", this.creatorFace);
         sb.append(", keywords=");
         sb.append(this.keywords);
         sb.append(')');

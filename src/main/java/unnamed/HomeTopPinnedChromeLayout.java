@@ -41,7 +41,7 @@ public final class HomeTopPinnedChromeLayout {
         final String s = Dp.toString_impl(this.tabTop);
         final String s2 = Dp.toString_impl(this.searchTop);
         final String s3 = Dp.toString_impl(this.blurHeight);
-        final StringBuilder buildLabeledString = ComposeErrors.buildLabeledString("HomeTopPinnedChromeLayout(tabTop=", s, ", searchTop=", s2, ", blurHeight=");
+        final StringBuilder buildLabeledString = ComposeErrors.startToString("HomeTopPinnedChromeLayout(tabTop=", s, ", searchTop=", s2, ", blurHeight=");
         return ComposeNodeSetter.appendStringAndClose(buildLabeledString, s3, ")");
     }
 }

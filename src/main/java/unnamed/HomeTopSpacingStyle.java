@@ -54,8 +54,8 @@ public final class HomeTopSpacingStyle {
         String searchToTabsText = Dp.toString_impl(this.searchToTabs);
         String searchCollapseExtraText = Dp.toString_impl(this.searchCollapseExtra);
         String slabOverlapText = Dp.toString_impl(this.continuousSlabOverlap);
-        StringBuilder builder = ComposeErrors.builderOf("HomeTopSpacingStyle(edgeControlGap=", edgeControlGapText, ", embeddedTabHorizontalPadding=", embeddedTabPaddingText, ", searchToTabs=");
-        ComposeErrors.appendAll(builder, searchToTabsText, ", searchCollapseExtra=", searchCollapseExtraText, ", continuousSlabOverlap=");
+        StringBuilder builder = ComposeErrors.startToString("HomeTopSpacingStyle(edgeControlGap=", edgeControlGapText, ", embeddedTabHorizontalPadding=", embeddedTabPaddingText, ", searchToTabs=");
+        ComposeErrors.appendStrings(builder, searchToTabsText, ", searchCollapseExtra=", searchCollapseExtraText, ", continuousSlabOverlap=");
         return ComposeNodeSetter.appendAndBuild(builder, slabOverlapText, ")");
     }
 

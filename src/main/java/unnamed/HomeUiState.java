@@ -304,7 +304,7 @@ public final class HomeUiState {
       result = (this.liveRooms.hashCode() + result) * 31;
       // Fields must be folded in the same order every time, so hashCode stays consistent with
       // equals across instances.
-      result = ComposeErrors.combineHashBoolean((this.followedLiveRooms.hashCode() + result) * 31, 31, this.isLoading);
+      result = ComposeErrors.hashBoolean((this.followedLiveRooms.hashCode() + result) * 31, 31, this.isLoading);
       String error = this.error;
       result = (result + (error == null ? 0 : error.hashCode())) * 31;
       result = (this.categoryStates.hashCode() + result) * 31;
@@ -327,9 +327,9 @@ public final class HomeUiState {
       result = (this.dissolvingVideos.hashCode() + result) * 31;
       result = (this.todayWatchMode.hashCode() + result) * 31;
       FilterType todayWatchPlan = this.todayWatchPlan;
-      result = ComposeErrors.combineHashBoolean((result + (todayWatchPlan == null ? 0 : todayWatchPlan.hashCode())) * 31, 31, this.todayWatchLoading);
+      result = ComposeErrors.hashBoolean((result + (todayWatchPlan == null ? 0 : todayWatchPlan.hashCode())) * 31, 31, this.todayWatchLoading);
       String todayWatchError = this.todayWatchError;
-      result = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean((result + (todayWatchError != null ? todayWatchError.hashCode() : 0)) * 31, 31, this.todayWatchPluginEnabled), 31, this.todayWatchCollapsed);
+      result = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean((result + (todayWatchError != null ? todayWatchError.hashCode() : 0)) * 31, 31, this.todayWatchPluginEnabled), 31, this.todayWatchCollapsed);
       result = (this.todayWatchCardConfig.hashCode() + result) * 31;
       // The last field is added without the trailing * 31.
       return Boolean.hashCode(this.undoAvailable) + result;

@@ -11,7 +11,7 @@ public final class HomeVideoClickRequest {
 
     public HomeVideoClickRequest(String bvid, String dynamicId, long cid, String coverUrl, boolean isVerticalVideo,
             IntentSource source, String sourceRoute) {
-        DataClassUtils.requireAllNonNull(bvid, dynamicId, coverUrl);
+        ComposeErrors.requireNonNulls(bvid, dynamicId, coverUrl);
         this.bvid = bvid;
         this.dynamicId = dynamicId;
         this.cid = cid;
@@ -61,8 +61,8 @@ public final class HomeVideoClickRequest {
 
     @Override
     public final int hashCode() {
-        int hash = DataClassUtils.hashBoolean(DataClassUtils.hashString(
-                DataClassSupport.hashLong(DataClassUtils.hashString(bvid.hashCode() * 31, 31, dynamicId), 31, cid), 31,
+        int hash = ComposeErrors.hashBoolean(ComposeErrors.hashString(
+                DataClassSupport.hashLong(ComposeErrors.hashString(bvid.hashCode() * 31, 31, dynamicId), 31, cid), 31,
                 coverUrl), 31, isVerticalVideo);
         int result = (source.hashCode() + hash) * 31;
         return result + (sourceRoute == null ? 0 : sourceRoute.hashCode());
@@ -70,7 +70,7 @@ public final class HomeVideoClickRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassUtils.startBuilder("HomeVideoClickRequest(bvid=", bvid, ", dynamicId=",
+        StringBuilder builder = ComposeErrors.startToString("HomeVideoClickRequest(bvid=", bvid, ", dynamicId=",
                 dynamicId, "");
         BuilderUtils.appendLongField(cid, ", coverUrl=", coverUrl, builder);
         return DataClassSupport.appendAndBuild(builder.append(", isVerticalVideo=").append(isVerticalVideo)

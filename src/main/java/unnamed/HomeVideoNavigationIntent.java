@@ -60,7 +60,7 @@ public final class HomeVideoNavigationIntent {
    @Override
    public final int hashCode() {
       int bvidHash = this.bvid.hashCode();
-      int combined = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(bvidHash * 31, 31, this.cid), 31, this.coverUrl), 31, this.isVerticalVideo);
+      int combined = ComposeErrors.hashBoolean(ComposeErrors.hashString(GeneralHelpers.combineHashLong(bvidHash * 31, 31, this.cid), 31, this.coverUrl), 31, this.isVerticalVideo);
       int sourceHash = this.source.hashCode();
       int routeHash;
       if (this.sourceRoute == null) {

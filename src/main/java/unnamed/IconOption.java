@@ -38,12 +38,12 @@ public final class IconOption {
     public final int hashCode() {
         // key, name and description are chained with ×31, and iconRes is then added without a
         // final multiply, so the result is that chained value plus iconRes.
-        return Integer.hashCode(this.iconRes) + ComposeErrors.combineString(ComposeErrors.combineString(key.hashCode() * 31, 31, this.name), 31, this.description);
+        return Integer.hashCode(this.iconRes) + ComposeErrors.hashString(ComposeErrors.hashString(key.hashCode() * 31, 31, this.name), 31, this.description);
     }
 
     @Override
     public final String toString() {
-        return ComposeErrors.beginStringBuilder("IconOption(key=", this.key, ", name=", this.name, ", desc=")
+        return ComposeErrors.startToString("IconOption(key=", this.key, ", name=", this.name, ", desc=")
             .append(this.description)
             .append(", iconRes=").append(this.iconRes)
             .append(")").toString();

@@ -58,7 +58,7 @@ public final class ImagePreviewOverlayRequest {
         int a = HashCombiner.mixFloat(this.sourceCornerRadiusDp, i, 31);
         ImagePreviewTextContent imagePreviewTextContent = this.textContent;
         // 961 leaves room for the always-null long-press handler slot
-        int c = ComposeErrors.mixBoolean((a + (imagePreviewTextContent == null ? 0 : imagePreviewTextContent.hashCode())) * 31, 961, this.defaultTextVisible);
+        int c = ComposeErrors.hashBoolean((a + (imagePreviewTextContent == null ? 0 : imagePreviewTextContent.hashCode())) * 31, 961, this.defaultTextVisible);
         // onDismiss is dereferenced here, so a null callback makes hashCode throw, while equals
         // accepts it.
         return this.onDismiss.hashCode() + c;

@@ -25,13 +25,13 @@ public final class ImagePreviewResolvedText {
 
     @Override
     public final int hashCode() {
-        int iHashCode = ComposeErrors.combineHashString(this.headline.hashCode() * 31, 31, this.body);
+        int iHashCode = ComposeErrors.hashString(this.headline.hashCode() * 31, 31, this.body);
         return this.pageIndicator.hashCode() + iHashCode;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeErrors.concatLabeled("ImagePreviewResolvedText(headline=", this.headline, ", body=", this.body, ", pageIndicator=");
+        StringBuilder sb = ComposeErrors.startToString("ImagePreviewResolvedText(headline=", this.headline, ", body=", this.body, ", pageIndicator=");
         return ComposeNodeSetter.concatSuffix(sb, this.pageIndicator, ")");
     }
 }

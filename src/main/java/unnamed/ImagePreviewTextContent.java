@@ -71,7 +71,7 @@ public final class ImagePreviewTextContent {
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = ComposeErrors.builderOf("ImagePreviewTextContent(headline=", this.headline, ", body=",
+		StringBuilder builder = ComposeErrors.startToString("ImagePreviewTextContent(headline=", this.headline, ", body=",
 				this.body, ", perImageCaptions=");
 		builder.append(this.perImageCaptions);
 		builder.append(", placement=");

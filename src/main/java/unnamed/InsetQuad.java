@@ -47,7 +47,7 @@ public final class InsetQuad {
         String widthText = Dp.toString_impl(this.width);
         String heightText = Dp.toString_impl(this.height);
         // toString prints "Quad(", not the class name, followed by all four values in Dp form.
-        StringBuilder sb = ComposeErrors.builderOf("Quad(left=", leftText, ", top=", topText, ", width=");
+        StringBuilder sb = ComposeErrors.startToString("Quad(left=", leftText, ", top=", topText, ", width=");
         sb.append(widthText);
         sb.append(", height=");
         sb.append(heightText);

@@ -38,7 +38,7 @@ public final class InteractiveOverlayProgressVisual {
     @Override
     public final int hashCode() {
         int iHashCode = Float.hashCode(this.scrimAlpha);
-        return Boolean.hashCode(this.forceLowBlurBudget) + ComposeErrors.combineBoolean(HashCombiner.combineFloat(this.surfaceAlphaMultiplier, iHashCode * 31, 31), 31, this.blurEnabled);
+        return Boolean.hashCode(this.forceLowBlurBudget) + ComposeErrors.hashBoolean(HashCombiner.combineFloat(this.surfaceAlphaMultiplier, iHashCode * 31, 31), 31, this.blurEnabled);
     }
 
     public final String toString() {

@@ -91,9 +91,9 @@ public final class IpLocationSnapshot {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeErrors.beginToString("IpLocationSnapshot(addr=", addr, ", country=", country,
+        StringBuilder sb = ComposeErrors.startToString("IpLocationSnapshot(addr=", addr, ", country=", country,
                 ", province=");
-        ComposeErrors.appendFields(sb, province, ", city=", city, "");
+        ComposeErrors.appendStrings(sb, province, ", city=", city, "");
         return ComposeNodeSetter.finishToString(sb, isp, ")");
     }
 }

@@ -65,12 +65,12 @@ public final class JsHttpResponse {
 
     @Override
     public final int hashCode() {
-        return this.headers.hashCode() + ComposeErrors.combineHashString(Integer.hashCode(this.code) * 31, 31, this.body);
+        return this.headers.hashCode() + ComposeErrors.hashString(Integer.hashCode(this.code) * 31, 31, this.body);
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = ComposeErrors.builderWithInt(this.code, "HttpResponse(code=", ", body=", this.body, ", headers=");
+        StringBuilder m = ComposeErrors.startWithInt(this.code, "HttpResponse(code=", ", body=", this.body, ", headers=");
         m.append(this.headers);
         m.append(")");
         return m.toString();

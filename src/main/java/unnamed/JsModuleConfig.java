@@ -84,15 +84,15 @@ public final class JsModuleConfig {
 
     @Override
     public final int hashCode() {
-        return this.params.hashCode() + ComposeErrors.mixHash(ComposeErrors.mixHash(ComposeErrors.mixHash(this.id.hashCode() * 31, 31, this.title), 31, this.description), 31, this.functionName);
+        return this.params.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(this.id.hashCode() * 31, 31, this.title), 31, this.description), 31, this.functionName);
     }
 
     @Override
     public final String toString() {
         // The output has the form BiliPaiJsModule(id=..., title=..., description=...,
         // functionName=..., params=...).
-        StringBuilder sb = ComposeErrors.startBuilder("BiliPaiJsModule(id=", this.id, ", title=", this.title, ", description=");
-        ComposeErrors.appendFields(sb, this.description, ", functionName=", this.functionName, ", params=");
+        StringBuilder sb = ComposeErrors.startToString("BiliPaiJsModule(id=", this.id, ", title=", this.title, ", description=");
+        ComposeErrors.appendStrings(sb, this.description, ", functionName=", this.functionName, ", params=");
         return NodeSetHelper.finishBuilder(sb, this.params, ")");
     }
 

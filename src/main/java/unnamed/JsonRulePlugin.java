@@ -113,14 +113,14 @@ public final class JsonRulePlugin {
     public final int hashCode() {
         // iconUrl is the only field allowed to be null here and adds 0 when it is. Any field added
         // to the class must go into equals, hashCode and toString together.
-        return this.rules.hashCode() + ComposeErrors.hashWithString(ComposeErrors.hashWithString(ComposeErrors.hashWithString(ComposeErrors.hashWithString(ComposeErrors.hashWithString(this.id.hashCode() * 31, 31, this.name), 31, this.description), 31, this.version), 31, this.author), 31, this.type) * 31 + (this.iconUrl == null ? 0 : this.iconUrl.hashCode()) * 31;
+        return this.rules.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.description), 31, this.version), 31, this.author), 31, this.type) * 31 + (this.iconUrl == null ? 0 : this.iconUrl.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeErrors.builderOf("JsonRulePlugin(id=", this.id, ", name=", this.name, ", description=");
-        ComposeErrors.appendFields(builder, this.description, ", version=", this.version, ", author=");
-        ComposeErrors.appendFields(builder, this.author, ", type=", this.type, ", iconUrl=");
+        StringBuilder builder = ComposeErrors.startToString("JsonRulePlugin(id=", this.id, ", name=", this.name, ", description=");
+        ComposeErrors.appendStrings(builder, this.description, ", version=", this.version, ", author=");
+        ComposeErrors.appendStrings(builder, this.author, ", type=", this.type, ", iconUrl=");
         builder.append(this.iconUrl);
         builder.append(", rules=");
         builder.append(this.rules);

@@ -77,7 +77,7 @@ public final class LazyListLambda2 implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                return StringUtils.isBlank(str) ? ComposeErrors.prefixed(intValue, "hero_") : str;
+                return StringUtils.isBlank(str) ? ComposeErrors.withPrefix(intValue, "hero_") : str;
             case 12:
                 int intValue2 = ((Integer) obj).intValue();
                 List list5 = list;

@@ -13,7 +13,7 @@ public final class ListenVideoAlbum {
      * then ownerMid. The three strings are rejected when null.
      */
     public ListenVideoAlbum(long j, String str, String str2, int i, String str3, long j2) {
-        DataClassHelpers.requireNonNull(str, str2, str3);
+        ComposeErrors.requireNonNulls(str, str2, str3);
         this.seasonId = j;
         this.ownerMid = j2;
         this.title = str;
@@ -41,7 +41,7 @@ public final class ListenVideoAlbum {
     public final int hashCode() {
         // Folds seasonId, ownerMid, title, coverUrl and then trackCount with multiplier 31, in the
         // same order equals checks them, so equal albums hash alike.
-        int hash = DataClassHelpers.hashString(DataClassHelpers.hashString(GeneralHelpers.combineHashLong(Long.hashCode(this.seasonId) * 31, 31, this.ownerMid), 31, this.title), 31, this.coverUrl);
+        int hash = ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.combineHashLong(Long.hashCode(this.seasonId) * 31, 31, this.ownerMid), 31, this.title), 31, this.coverUrl);
         int withCount = GeneralHelpers.combineHashInt(this.trackCount, hash, 31);
         // artistName is never null after the constructor, so it is hashed directly.
         return this.artistName.hashCode() + withCount;

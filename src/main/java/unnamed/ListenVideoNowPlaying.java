@@ -48,7 +48,7 @@ public final class ListenVideoNowPlaying {
     @Override
     public final String toString() {
         return StringBuilders.appendAndBuild(
-                ComposeErrors.startBuilder("ListenVideoNowPlaying(bvid=", this.bvid, ", title=", this.title, ", artist="),
+                ComposeErrors.startToString("ListenVideoNowPlaying(bvid=", this.bvid, ", title=", this.title, ", artist="),
                 this.artist,
                 ", coverUrl=",
                 this.coverUrl,

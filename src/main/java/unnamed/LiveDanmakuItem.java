@@ -85,15 +85,15 @@ public final class LiveDanmakuItem {
         // multiplier 31 in the same order as equals, and only emoticonUrl maps null to 0.
         int hash = this.text.hashCode() * 31;
         int hashColor = GeneralHelpers.combineHashInt(this.color, hash, 31);
-        int hashSelf = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashInt(this.mode, hashColor, 31), 31, this.uid), 31, this.uname), 31, this.isSelf);
+        int hashSelf = ComposeErrors.hashBoolean(ComposeErrors.hashString(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashInt(this.mode, hashColor, 31), 31, this.uid), 31, this.uname), 31, this.isSelf);
         String emoticonUrl = this.emoticonUrl;
-        int hashMedalName = ComposeErrors.combineHashString((hashSelf + (emoticonUrl == null ? 0 : emoticonUrl.hashCode())) * 31, 31, this.medalName);
+        int hashMedalName = ComposeErrors.hashString((hashSelf + (emoticonUrl == null ? 0 : emoticonUrl.hashCode())) * 31, 31, this.medalName);
         int hashMedalLevel = GeneralHelpers.combineHashInt(this.medalLevel, hashMedalName, 31);
         int hashMedalColor = GeneralHelpers.combineHashInt(this.medalColor, hashMedalLevel, 31);
-        int hashAdmin = ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.userLevel, hashMedalColor, 31), 31, this.isAdmin);
-        int hashPrice = ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashString(GeneralHelpers.combineHashInt(this.guardLevel, hashAdmin, 31), 31, this.replyToName), 31, this.isSuperChat), 31, this.superChatId), 31, this.superChatPrice);
+        int hashAdmin = ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.userLevel, hashMedalColor, 31), 31, this.isAdmin);
+        int hashPrice = ComposeErrors.hashString(GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashString(GeneralHelpers.combineHashInt(this.guardLevel, hashAdmin, 31), 31, this.replyToName), 31, this.isSuperChat), 31, this.superChatId), 31, this.superChatPrice);
         int hashBackground = GeneralHelpers.combineHashInt(this.superChatBackgroundColor, hashPrice, 31);
-        int hashToken = ComposeErrors.combineHashString(ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(ComposeErrors.combineHashString(GeneralHelpers.combineHashInt(this.dmType, hashBackground, 31), 31, this.idStr), 31, this.reportTs), 31, this.reportSign), 31, this.superChatToken);
+        int hashToken = ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.combineHashLong(ComposeErrors.hashString(GeneralHelpers.combineHashInt(this.dmType, hashBackground, 31), 31, this.idStr), 31, this.reportTs), 31, this.reportSign), 31, this.superChatToken);
         // superChatReportTs is added last, without a further multiply by 31.
         return Long.hashCode(this.superChatReportTs) + hashToken;
     }

@@ -45,7 +45,7 @@ public final class LiveEmoticonItem {
     * equals and toString use.
     */
    public LiveEmoticonItem(String emoji, String url, String description, String emoticonOptions) {
-      ComposeErrors.checkNotNull(emoji, url, description);
+      ComposeErrors.requireNonNulls(emoji, url, description);
       this.emoji = emoji;
       this.url = url;
       this.description = description;

@@ -49,15 +49,15 @@ public final class LivePrefetchDanmaku {
     public final int hashCode() {
         // Folds the fields in the same order as equals with multiplier 31, and a null emoticonUrl
         // adds 0. A field added to equals must be added here too.
-        int iCombineHashString = ComposeErrors.combineHashString(ComposeErrors.combineHashString(Long.hashCode(this.uid) * 31, 31, this.uname), 31, this.text);
+        int iCombineHashString = ComposeErrors.hashString(ComposeErrors.hashString(Long.hashCode(this.uid) * 31, 31, this.uname), 31, this.text);
         String str = this.emoticonUrl;
-        return GeneralHelpers.combineHashLong(ComposeErrors.combineHashString(GeneralHelpers.combineHashInt(this.dmType, ComposeErrors.combineHashString((iCombineHashString + (str == null ? 0 : str.hashCode())) * 31, 31, this.replyToName), 31), 31, this.idStr), 31, this.reportTs) + this.reportSign.hashCode();
+        return GeneralHelpers.combineHashLong(ComposeErrors.hashString(GeneralHelpers.combineHashInt(this.dmType, ComposeErrors.hashString((iCombineHashString + (str == null ? 0 : str.hashCode())) * 31, 31, this.replyToName), 31), 31, this.idStr), 31, this.reportTs) + this.reportSign.hashCode();
     }
 
     @Override
     public final String toString() {
         StringBuilder sbStartBuilder = ComposeNodeSetter.startBuilder(this.uid, "LivePrefetchDanmaku(uid=", ", uname=", this.uname);
-        ComposeErrors.appendLabeled(sbStartBuilder, ", text=", this.text, ", emoticonUrl=", this.emoticonUrl);
+        ComposeErrors.appendStrings(sbStartBuilder, ", text=", this.text, ", emoticonUrl=", this.emoticonUrl);
         PathShapes2.appendStringsAndInt(sbStartBuilder, ", replyToName=", this.replyToName, ", dmType=", this.dmType);
         StringAppender.appendStrings(sbStartBuilder, ", idStr=", this.idStr, ", reportTs=");
         BuilderAppender.appendLong(this.reportTs, ", reportSign=", this.reportSign, sbStartBuilder);

@@ -78,8 +78,8 @@ public final class LiveRoomH5Snapshot {
     @Override
     public final String toString() {
         StringBuilder builder = ComposeNodeSetter.startBuilder(this.roomId, "LiveRoomH5Snapshot(roomId=", ", title=", this.title);
-        ComposeErrors.appendTwoFields(builder, ", cover=", this.cover, ", appBackground=", this.appBackground);
-        ComposeErrors.appendTwoFields(builder, ", watchedText=", this.watchedText, ", anchorName=", this.anchorName);
+        ComposeErrors.appendStrings(builder, ", cover=", this.cover, ", appBackground=", this.appBackground);
+        ComposeErrors.appendStrings(builder, ", watchedText=", this.watchedText, ", anchorName=", this.anchorName);
         TextJoiner.appendAll(builder, ", anchorFace=", this.anchorFace, ", liveStartTime=");
         BuilderAppender.appendLongAndInt(builder, this.liveStartTime, ", online=", this.online);
         return builder.append(")").toString();

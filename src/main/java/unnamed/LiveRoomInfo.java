@@ -103,9 +103,9 @@ public final class LiveRoomInfo {
 
     @Override
     public final int hashCode() {
-        int hash = ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(Long.hashCode(this.roomId) * 31, 31, this.title), 31, this.cover), 31, this.areaName), 31, this.parentAreaName);
+        int hash = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(Long.hashCode(this.roomId) * 31, 31, this.title), 31, this.cover), 31, this.areaName), 31, this.parentAreaName);
         int hashInt = GeneralHelpers.combineHashInt(this.online, hash, 31);
-        int result = ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashInt(this.liveStatus, hashInt, 31), 31, this.liveStartTime), 31, this.isPortrait), 31, this.background), 31, this.watchedText), 31, this.onlineRankText), 31, this.description);
+        int result = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashBoolean(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashInt(this.liveStatus, hashInt, 31), 31, this.liveStartTime), 31, this.isPortrait), 31, this.background), 31, this.watchedText), 31, this.onlineRankText), 31, this.description);
         // tags is added last without a further multiply by 31. A null tags throws
         // NullPointerException here.
         return this.tags.hashCode() + result;
@@ -115,21 +115,21 @@ public final class LiveRoomInfo {
     public final String toString() {
         // The text starts with "RoomInfo(" rather than the class name.
         StringBuilder newBuilderWithLong = ComposeNodeSetter.newBuilderWithLong(this.roomId, "RoomInfo(roomId=", ", title=", this.title);
-        ComposeErrors.appendLabeledStrings(newBuilderWithLong, ", cover=", this.cover, ", areaName=", this.areaName);
+        ComposeErrors.appendStrings(newBuilderWithLong, ", cover=", this.cover, ", areaName=", this.areaName);
         BuilderAppends.appendStringThenInt(newBuilderWithLong, ", parentAreaName=", this.parentAreaName, ", online=", this.online);
         PathShapes2.appendStringsAndInt(newBuilderWithLong, ", liveStatus=", this.liveStatus, ", liveStartTime=");
         newBuilderWithLong.append(this.liveStartTime);
         newBuilderWithLong.append(", isPortrait=");
         newBuilderWithLong.append(this.isPortrait);
-        ComposeErrors.appendLabeledStrings(newBuilderWithLong, ", background=", this.background, ", watchedText=", this.watchedText);
-        ComposeErrors.appendLabeledStrings(newBuilderWithLong, ", onlineRankText=", this.onlineRankText, ", description=", this.description);
+        ComposeErrors.appendStrings(newBuilderWithLong, ", background=", this.background, ", watchedText=", this.watchedText);
+        ComposeErrors.appendStrings(newBuilderWithLong, ", onlineRankText=", this.onlineRankText, ", description=", this.description);
         return GeneralHelpers.appendThreeStrings(newBuilderWithLong, ", tags=", this.tags, ")");
     }
 
     public LiveRoomInfo(long roomId, String title, String cover, String areaName, String parentAreaName, int online, int liveStatus, long liveStartTime, boolean isPortrait, String background, String watchedText, String onlineRankText, String description, String tags) {
         // The argument checks run before any field is assigned.
         NodeSetHelper.checkNodeStrings(title, cover, areaName, parentAreaName, background);
-        ComposeErrors.checkStrings(watchedText, description, tags);
+        ComposeErrors.requireNonNulls(watchedText, description, tags);
         this.roomId = roomId;
         this.title = title;
         this.cover = cover;

@@ -25,8 +25,8 @@ public final class LiveShieldUser {
 
     public final int hashCode() {
         int v = Long.hashCode(this.uid);
-        v = ComposeErrors.combineHashString(v * 31, 31, this.uname);
-        v = ComposeErrors.combineHashString(v, 31, this.face);
+        v = ComposeErrors.hashString(v * 31, 31, this.uname);
+        v = ComposeErrors.hashString(v, 31, this.face);
         return v + Long.hashCode(this.roomId);
     }
 

@@ -65,9 +65,9 @@ public final class LiveSiteRoom {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassHelpers.startToString("LiveSiteRoom(roomId=", this.roomId, ", title=", this.title, ", nick=");
-        DataClassHelpers.appendFields(builder, this.nick, ", cover=", this.cover, ", avatar=");
-        DataClassHelpers.appendFields(builder, this.avatar, ", area=", this.area, ", watching=");
+        StringBuilder builder = ComposeErrors.startToString("LiveSiteRoom(roomId=", this.roomId, ", title=", this.title, ", nick=");
+        ComposeErrors.appendStrings(builder, this.nick, ", cover=", this.cover, ", avatar=");
+        ComposeErrors.appendStrings(builder, this.avatar, ", area=", this.area, ", watching=");
         return builder.append(this.watching).append(", live=").append(this.live).append(")").toString();
     }
 
@@ -75,7 +75,7 @@ public final class LiveSiteRoom {
     public final int hashCode() {
         // The hash folds the fields in declaration order with multiplier 31, and live is added
         // last. It must stay consistent with equals, which compares the same eight fields.
-        int hash = DataClassHelpers.hashField(DataClassHelpers.hashField(DataClassHelpers.hashField(DataClassHelpers.hashField(DataClassHelpers.hashField(DataClassHelpers.hashField(this.roomId.hashCode() * 31, 31, this.title), 31, this.nick), 31, this.cover), 31, this.avatar), 31, this.area), 31,
+        int hash = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(this.roomId.hashCode() * 31, 31, this.title), 31, this.nick), 31, this.cover), 31, this.avatar), 31, this.area), 31,
                 this.watching);
         return Boolean.hashCode(this.live) + hash;
     }

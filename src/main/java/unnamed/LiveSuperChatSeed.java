@@ -62,10 +62,10 @@ public final class LiveSuperChatSeed {
         int result = Long.hashCode(this.id);
         // Chains every field that equals compares, starting from id's hash times 31. A field added
         // to equals must be added here too, or equal seeds could hash differently.
-        int hash = ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(result * 31, 31, this.uid), 31, this.uname), 31, this.message), 31, this.price);
+        int hash = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.combineHashLong(result * 31, 31, this.uid), 31, this.uname), 31, this.message), 31, this.price);
         int color = this.backgroundColor;
         String token = this.token;
-        return ComposeErrors.combineHashString(GeneralHelpers.combineHashInt(color, hash, 31), 31, token) + Long.hashCode(this.reportTs);
+        return ComposeErrors.hashString(GeneralHelpers.combineHashInt(color, hash, 31), 31, token) + Long.hashCode(this.reportTs);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class LiveSuperChatSeed {
         // LiveSuperChatSeed(...).
         StringBuilder builder = PathBuilders.newBuilderWithLong(this.id, "LiveSuperChatSeed(id=", ", uid=");
         FieldAppenders.appendLongField(this.uid, ", uname=", this.uname, builder);
-        ComposeErrors.appendStringFields(builder, ", message=", this.message, ", price=", this.price);
+        ComposeErrors.appendStrings(builder, ", message=", this.message, ", price=", this.price);
         PathShapes2.appendMixed(builder, ", backgroundColor=", this.backgroundColor, ", token=", this.token);
         String label = ", reportTs=";
         String suffix = ")";

@@ -29,7 +29,7 @@ public final class LogEntry2 {
     public final String formatted() {
         SimpleDateFormat sdf = new SimpleDateFormat("", Locale.getDefault());
         return DataClassSupport.appendAndBuild(
-                DataClassUtils.startBuilder("[", sdf.format(new Date(timestamp)), "] ", level, "/"), tag, ": ",
+                ComposeErrors.startToString("[", sdf.format(new Date(timestamp)), "] ", level, "/"), tag, ": ",
                 message);
     }
 
@@ -50,7 +50,7 @@ public final class LogEntry2 {
 
     @Override
     public final int hashCode() {
-        int hash = DataClassUtils.hashString(DataClassUtils.hashString(Long.hashCode(timestamp) * 31, 31, level), 31,
+        int hash = ComposeErrors.hashString(ComposeErrors.hashString(Long.hashCode(timestamp) * 31, 31, level), 31,
                 tag);
         return message.hashCode() + hash;
     }
@@ -58,7 +58,7 @@ public final class LogEntry2 {
     @Override
     public final String toString() {
         StringBuilder builder = LogFormatUtils.startWithLong(timestamp, "LogEntry(timestamp=", ", level=", level);
-        DataClassUtils.appendPairs(builder, ", tag=", tag, ", message=", message);
+        ComposeErrors.appendStrings(builder, ", tag=", tag, ", message=", message);
         return builder.append(")").toString();
     }
 }

@@ -29,7 +29,7 @@ public final class LyricCandidate {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.durationMs) + ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(this.source.hashCode() * 31, 31, this.remoteId), 31, this.title), 31, this.artist);
+        return Long.hashCode(this.durationMs) + ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(this.source.hashCode() * 31, 31, this.remoteId), 31, this.title), 31, this.artist);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LyricCandidate {
         sb.append(", remoteId=");
         sb.append(this.remoteId);
         sb.append(", title=");
-        ComposeErrors.appendFields(sb, this.title, ", artist=", this.artist, ", durationMs=");
+        ComposeErrors.appendStrings(sb, this.title, ", artist=", this.artist, ", durationMs=");
         return GeneralHelpers.appendLongAndString(this.durationMs, ")", sb);
     }
 }

@@ -48,7 +48,7 @@ public final class LyricTimeSpan {
     @Override // java.lang.Object
     public final int hashCode() {
         // Combines all three fields that equals compares. text is dereferenced here.
-        return Long.hashCode(this.endTimeMs) + HashHelper.combineHashLong(this.text.hashCode() * 31, 31, this.startTimeMs);
+        return Long.hashCode(this.endTimeMs) + GeneralHelpers.combineHashLong(this.text.hashCode() * 31, 31, this.startTimeMs);
     }
 
     @Override // java.lang.Object

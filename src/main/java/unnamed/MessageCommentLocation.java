@@ -26,6 +26,6 @@ public final class MessageCommentLocation {
 
     public final String toString() {
         StringBuilder sb = StringBuilders.withLong(this.rootReplyId, "MessageCommentLocation(rootReplyId=", ", targetReplyId=");
-        return HashHelper.appendLongAndString(this.targetReplyId, ")", sb);
+        return GeneralHelpers.appendLongAndString(this.targetReplyId, ")", sb);
     }
 }

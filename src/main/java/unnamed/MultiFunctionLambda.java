@@ -119,13 +119,13 @@ public final class MultiFunctionLambda implements Function1 {
                 spaceArticleItem.getClass();
                 // The prefix keeps an article and an audio item with the same id from producing
                 // the same string.
-                return DataClassHelpers.prefixId(spaceArticleItem.getId(), "home_article_");
+                return SpacerHelper.withPrefix(spaceArticleItem.getId(), "home_article_");
             case 24:
                 return GridSpanHelpers.itemSpan((LazyGridItemSpanScope) obj);
             case 25:
                 SpaceAudioItem spaceAudioItem = (SpaceAudioItem) obj;
                 spaceAudioItem.getClass();
-                return DataClassHelpers.prefixId(spaceAudioItem.getId(), "home_audio_");
+                return SpacerHelper.withPrefix(spaceAudioItem.getId(), "home_audio_");
             case 26:
                 return GridSpanHelpers.itemSpan((LazyGridItemSpanScope) obj);
             case 27:

@@ -110,7 +110,7 @@ class NativeMusicNavKey implements NavKey {
     int hashCode() {
         // title.hashCode() is called directly, so title must be non-null here, although equals
         // tolerates null.
-        final int partialHash = ComposeErrors.hashStep(this.title.hashCode() * 31, 31, this.bvid);
+        final int partialHash = ComposeErrors.hashString(this.title.hashCode() * 31, 31, this.bvid);
         return Long.hashCode(this.cid) + partialHash;
     }
 
@@ -118,7 +118,7 @@ class NativeMusicNavKey implements NavKey {
     public final
     String toString() {
         StringBuilder
-            appender = ComposeErrors.startBuilder("NativeMusic(title=", this.title, ", bvid=", this.bvid, ", cid=");
+            appender = ComposeErrors.startToString("NativeMusic(title=", this.title, ", bvid=", this.bvid, ", cid=");
         return appender.append(this.cid).append(")").toString();
     }
 }

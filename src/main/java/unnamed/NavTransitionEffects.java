@@ -25,7 +25,7 @@ public final class NavTransitionEffects {
     public final int hashCode() {
         // Mixes the constants true, 0.5 and false with the one field, staying consistent with
         // equals.
-        return Boolean.hashCode(false) + ComposeErrors.combineHashBoolean(HashCombiner.combineFloat(0.5f, Boolean.hashCode(true) * 31, 31), 31, this.blockInputDuringTransition);
+        return Boolean.hashCode(false) + ComposeErrors.hashBoolean(HashCombiner.combineFloat(0.5f, Boolean.hashCode(true) * 31, 31), 31, this.blockInputDuringTransition);
     }
 
     public final String toString() {

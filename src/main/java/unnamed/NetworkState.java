@@ -53,7 +53,7 @@ public final class NetworkState {
     public final int hashCode() {
         // A 31-multiplier chain in field order, matching equals, so equal states always share a
         // hash.
-        int hash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(Boolean.hashCode(isConnected) * 31, 31, isValidated), 31, isMetered), 31, isNotRoaming);
+        int hash = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(Boolean.hashCode(isConnected) * 31, 31, isValidated), 31, isMetered), 31, isNotRoaming);
         return Boolean.hashCode(isBlocked) + hash;
     }
 

@@ -82,11 +82,11 @@ public final class OnboardingGuidePreset {
         int presetHash = (this.uiPreset.hashCode() + profileHash) * 31;
         // Fixed fields (floating bar, glass, search, label mode 2) are folded in as constants
         int collectionsHash = ComposeNodeSetter.combineSet(HashCombiner.combineList(GeneralHelpers.combineHashInt(2,
-                ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(
+                ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(
                         (this.androidNativeVariant.hashCode() + presetHash) * 31, 31, true), 31, false), 31, false),
                 31), 31, this.topTabOrderIds), 31, this.topTabVisibleIds);
         int layoutHash = (HomeTopLayoutOrder.SEARCH_THEN_TABS.hashCode() + collectionsHash) * 31;
-        int flagsHash = ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(
+        int flagsHash = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(
                 (DataSaverMode.MOBILE_ONLY.hashCode() + layoutHash) * 31, 31, this.lowQualityHomeCoverInDataSaver), 31, true);
         return this.summaryLines.hashCode() + flagsHash;
     }

@@ -49,6 +49,6 @@ public final class PackageScanResult {
     @Override
     public final String toString() {
         // Prints array contents rather than identity hashes.
-        return ComposeErrors.builderOf("PackageScanResult(manifestBytes=", Arrays.toString(this.a), ", signatureBytes=", Arrays.toString(this.b), ", dexPresent=").append(this.c).append(", payloadEntries=").append(this.d).append(", entryDigests=").append(this.e).append(")").toString();
+        return ComposeErrors.startToString("PackageScanResult(manifestBytes=", Arrays.toString(this.a), ", signatureBytes=", Arrays.toString(this.b), ", dexPresent=").append(this.c).append(", payloadEntries=").append(this.d).append(", entryDigests=").append(this.e).append(")").toString();
     }
 }

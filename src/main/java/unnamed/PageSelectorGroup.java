@@ -31,13 +31,13 @@ public final class PageSelectorGroup {
 
    @Override
    public final int hashCode() {
-      int partial = ComposeErrors.hashStep(this.key.hashCode() * 31, 31, this.label);
+      int partial = ComposeErrors.hashString(this.key.hashCode() * 31, 31, this.label);
       return Integer.hashCode(this.count) + partial;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = ComposeErrors.startBuilder("PageSelectorGroup(key=", this.key, ", label=", this.label, ", count=");
+      StringBuilder builder = ComposeErrors.startToString("PageSelectorGroup(key=", this.key, ", label=", this.label, ", count=");
       return StringBuilderTails.appendIntAndFinish(this.count, ")", builder);
    }
 }

@@ -57,14 +57,14 @@ public final class PagingState {
      * All six fields are mixed with multiplier 31, matching the fields compared in equals.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isLoadingMore) + HashUtils.combineHashBoolean(HashHelper.combineHashInt(this.lastAddedCount, HashHelper.combineHashInt(this.currentPage, HashHelper.combineHashInt(this.totalCount, Integer.hashCode(this.loadedCount) * 31, 31), 31), 31), 31, this.hasMore);
+        return Boolean.hashCode(this.isLoadingMore) + HashUtils.combineHashBoolean(GeneralHelpers.combineHashInt(this.lastAddedCount, GeneralHelpers.combineHashInt(this.currentPage, GeneralHelpers.combineHashInt(this.totalCount, Integer.hashCode(this.loadedCount) * 31, 31), 31), 31), 31, this.hasMore);
     }
 
     /**
      * The output starts with "SubscribedFolderProgressState(" and lists all six fields.
      */
     public final String toString() {
-        StringBuilder newBuilderWithInts = HashHelper.newBuilderWithInts(this.loadedCount, this.totalCount, "SubscribedFolderProgressState(loadedCount=", ", totalCount=", ", currentPage=");
+        StringBuilder newBuilderWithInts = GeneralHelpers.newBuilderWithInts(this.loadedCount, this.totalCount, "SubscribedFolderProgressState(loadedCount=", ", totalCount=", ", currentPage=");
         StringBuilderUtils.appendIntsAndStrings(this.currentPage, this.lastAddedCount, ", lastAddedCount=", ", hasMore=", newBuilderWithInts);
         newBuilderWithInts.append(this.hasMore);
         newBuilderWithInts.append(", isLoadingMore=");

@@ -32,7 +32,7 @@ public final class ParsedRawLine {
 
     @Override
     public final int hashCode() {
-        int hash = ObjectHashHelpers.hashField(DataClassHelpers.hashField(Long.hashCode(this.startTimeMs) * 31, 31, this.text), 31, this.spans);
+        int hash = ObjectHashHelpers.hashField(ComposeErrors.hashString(Long.hashCode(this.startTimeMs) * 31, 31, this.text), 31, this.spans);
         return hash + (this.explicitEndTimeMs == null ? 0 : this.explicitEndTimeMs.hashCode());
     }
 

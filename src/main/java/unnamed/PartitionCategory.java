@@ -37,7 +37,7 @@ public final class PartitionCategory {
 
     @Override
     public final int hashCode() {
-        int result = ComposeErrors.hashStepString(ComposeErrors.hashStepString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.emoji);
+        int result = ComposeErrors.hashString(ComposeErrors.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.emoji);
         return Color.hashCode_impl(this.color) + result;
     }
 
@@ -45,7 +45,7 @@ public final class PartitionCategory {
     public final String toString() {
         String colorText = Color.toString_impl(this.color);
         return BuilderJoiner.appendAndBuild(
-                ComposeErrors.newBuilderIntString(this.id, "PartitionCategory(id=", ", name=", this.name, ", emoji="),
+                ComposeErrors.startWithInt(this.id, "PartitionCategory(id=", ", name=", this.name, ", emoji="),
                 this.emoji, ", color=", colorText, ")");
     }
 }

@@ -51,7 +51,7 @@ public final class PendingPlaybackUserAction {
     @Override
     public final int hashCode() {
         int hash = DataClassSupport.hashLong(type.hashCode() * 31, 31, requestedAtMs);
-        int result = DataClassUtils.hashBoolean(DataClassUtils.hashBoolean(
+        int result = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(
                 DataClassSupport.hashInt(initialPlaybackState, hash, 31), 31, initialPlayWhenReady), 31,
                 initialIsPlaying);
         return Long.hashCode(initialPositionMs) + result;

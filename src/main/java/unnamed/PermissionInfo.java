@@ -61,7 +61,7 @@ public final class PermissionInfo {
         ImageVector imageVector = this.icon;
         String str3 = Color.toString_impl(this.iconTint);
         boolean isNormal2 = this.isNormal;
-        StringBuilder n = ComposeErrors.builderOf("PermissionInfo(name=", name2, ", permission=", str, ", description=");
+        StringBuilder n = ComposeErrors.startToString("PermissionInfo(name=", name2, ", permission=", str, ", description=");
         n.append(str2);
         n.append(", icon=");
         n.append(imageVector);

@@ -87,9 +87,9 @@ public final class PlaybackCdnFallbackState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeErrors.beginFields(
+        StringBuilder sb = ComposeErrors.startToString(
                 "PlaybackCdnFallbackState(selectedVideoUrl=", this.selectedVideoUrl, ", selectedAudioUrl=", this.selectedAudioUrl, ", fallbackVideoUrl=");
-        ComposeErrors.appendFields(sb, this.fallbackVideoUrl, ", fallbackAudioUrl=", this.fallbackAudioUrl, ", regionLabel=");
+        ComposeErrors.appendStrings(sb, this.fallbackVideoUrl, ", fallbackAudioUrl=", this.fallbackAudioUrl, ", regionLabel=");
         sb.append(this.regionLabel);
         sb.append(", fallbackConsumed=");
         sb.append(this.fallbackConsumed);

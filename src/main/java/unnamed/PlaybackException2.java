@@ -11,7 +11,7 @@ public final class PlaybackException2 extends Exception {
     public final String message;
 
     public PlaybackException2(String label, int code, String message) {
-        super(ComposeErrors.startBracketed(code, "[", "] ", label, ": ").append(message).toString());
+        super(ComposeErrors.startWithInt(code, "[", "] ", label, ": ").append(message).toString());
         this.kind = 0;
         this.message = message;
     }

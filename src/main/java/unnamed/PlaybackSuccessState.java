@@ -79,7 +79,7 @@ public final class PlaybackSuccessState extends BangumiPlayState {
         result = (result + (url == null ? 0 : url.hashCode())) * 31;
         String audio = this.audioUrl;
         result = (result + (audio != null ? audio.hashCode() : 0)) * 31;
-        int combined = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(HashHelpers.combineHashObject(HashHelpers.combineHashObject(GeneralHelpers.combineHashInt(this.quality, result, 31), 31, this.acceptQuality), 31, this.acceptDescription), 31, this.isLoggedIn), 31, this.isVip), 31, this.isLiked);
+        int combined = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(HashHelpers.combineHashObject(HashHelpers.combineHashObject(GeneralHelpers.combineHashInt(this.quality, result, 31), 31, this.acceptQuality), 31, this.acceptDescription), 31, this.isLoggedIn), 31, this.isVip), 31, this.isLiked);
         // coinCount is added last, without a further multiply.
         return Integer.hashCode(this.coinCount) + combined;
     }

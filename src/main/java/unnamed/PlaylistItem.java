@@ -99,7 +99,7 @@ public final class PlaylistItem {
     public final int hashCode() {
         // The chain starts from bvid and multiplies by 31 at each field in declaration order. It
         // must stay consistent with equals.
-        int result = HashStringHelpers.combineHashBoolean(HashHelper.combineHashLong(HashStringHelpers.combineHashString(HashStringHelpers.combineHashString(HashStringHelpers.combineHashString(this.bvid.hashCode() * 31, 31, this.title), 31, this.cover), 31, this.owner), 31, this.duration), 31, this.isBangumi);
+        int result = HashStringHelpers.combineHashBoolean(GeneralHelpers.combineHashLong(HashStringHelpers.combineHashString(HashStringHelpers.combineHashString(HashStringHelpers.combineHashString(this.bvid.hashCode() * 31, 31, this.title), 31, this.cover), 31, this.owner), 31, this.duration), 31, this.isBangumi);
         // A null seasonId or epId contributes 0.
         int withSeason = (result + (this.seasonId == null ? 0 : this.seasonId.hashCode())) * 31;
         return withSeason + (this.epId == null ? 0 : this.epId.hashCode());

@@ -78,7 +78,7 @@ public final class PlaylistSnapshot {
     public final int hashCode() {
         int hash = this.playlist.hashCode() * 31;
         int withIndex = HashCombiner.hashInt(this.currentIndex, hash, 31);
-        int withFlag = ComposeErrors.combineHashBoolean((this.playMode.hashCode() + withIndex) * 31, 31, this.isExternalPlaylist);
+        int withFlag = ComposeErrors.hashBoolean((this.playMode.hashCode() + withIndex) * 31, 31, this.isExternalPlaylist);
         return this.externalPlaylistSource.hashCode() + withFlag;
     }
 

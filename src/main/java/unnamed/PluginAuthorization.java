@@ -74,7 +74,7 @@ public final class PluginAuthorization {
 
    @Override
    public String toString() {
-      StringBuilder builder = ComposeErrors.concatToBuilder("ExternalPluginAuthorization(pluginId=", this.pluginId, ", packageSha256=", this.packageSha256, ", grantedCapabilities=");
+      StringBuilder builder = ComposeErrors.startToString("ExternalPluginAuthorization(pluginId=", this.pluginId, ", packageSha256=", this.packageSha256, ", grantedCapabilities=");
       builder.append(this.grantedCapabilities);
       builder.append(", signerSha256=");
       builder.append(this.signerSha256);

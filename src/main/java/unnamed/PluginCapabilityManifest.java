@@ -48,12 +48,12 @@ public final class PluginCapabilityManifest {
 
     @Override
     public final int hashCode() {
-        return this.capabilities.hashCode() + ComposeErrors.combineHashString(GeneralHelpers.combineHashInt(this.apiVersion, ComposeErrors.combineHashString(ComposeErrors.combineHashString(this.pluginId.hashCode() * 31, 31, this.displayName), 31, this.version), 31), 31, this.entryClassName);
+        return this.capabilities.hashCode() + ComposeErrors.hashString(GeneralHelpers.combineHashInt(this.apiVersion, ComposeErrors.hashString(ComposeErrors.hashString(this.pluginId.hashCode() * 31, 31, this.displayName), 31, this.version), 31), 31, this.entryClassName);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbConcatLabeled = ComposeErrors.concatLabeled("PluginCapabilityManifest(pluginId=", this.pluginId, ", displayName=", this.displayName, ", version=");
+        StringBuilder sbConcatLabeled = ComposeErrors.startToString("PluginCapabilityManifest(pluginId=", this.pluginId, ", displayName=", this.displayName, ", version=");
         GeneralHelpers.appendStringIntString(sbConcatLabeled, this.version, this.apiVersion, ", apiVersion=", ", entryClassName=");
         sbConcatLabeled.append(this.entryClassName);
         sbConcatLabeled.append(", capabilities=");
@@ -63,7 +63,7 @@ public final class PluginCapabilityManifest {
     }
 
     public PluginCapabilityManifest(String pluginId, String displayName, String version, String entryClassName, Set capabilities) {
-        ComposeErrors.requireAllNonNull(pluginId, displayName, version);
+        ComposeErrors.requireNonNulls(pluginId, displayName, version);
         this.pluginId = pluginId;
         this.displayName = displayName;
         this.version = version;

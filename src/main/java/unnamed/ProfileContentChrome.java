@@ -57,10 +57,10 @@ public final class ProfileContentChrome {
         String string8 = Color.toString_impl(this.cardMetadataColor);
         String string9 = Color.toString_impl(this.cardBorderColor);
         String string10 = Color.toString_impl(this.sheetBorderColor);
-        StringBuilder sbStartFieldsString = ComposeErrors.startFieldsString("ProfileContentChrome(surfaceColor=", string, ", onSurfaceColor=", string2, ", onSurfaceVariantColor=");
-        ComposeErrors.appendFieldPair(sbStartFieldsString, string3, ", primaryColor=", string4, ", sheetGradientTopColor=");
-        ComposeErrors.appendFieldPair(sbStartFieldsString, string5, ", sheetGradientBottomColor=", string6, ", cardContainerColor=");
-        ComposeErrors.appendFieldPair(sbStartFieldsString, string7, ", cardMetadataColor=", string8, ", cardBorderColor=");
+        StringBuilder sbStartFieldsString = ComposeErrors.startToString("ProfileContentChrome(surfaceColor=", string, ", onSurfaceColor=", string2, ", onSurfaceVariantColor=");
+        ComposeErrors.appendStrings(sbStartFieldsString, string3, ", primaryColor=", string4, ", sheetGradientTopColor=");
+        ComposeErrors.appendStrings(sbStartFieldsString, string5, ", sheetGradientBottomColor=", string6, ", cardContainerColor=");
+        ComposeErrors.appendStrings(sbStartFieldsString, string7, ", cardMetadataColor=", string8, ", cardBorderColor=");
         GeneralHelpers.appendStringIntString(sbStartFieldsString, string9, this.cardShadowElevationDp, ", cardShadowElevationDp=", ", sheetShadowElevationDp=");
         sbStartFieldsString.append(this.sheetShadowElevationDp);
         sbStartFieldsString.append(", sheetBorderColor=");

@@ -65,7 +65,7 @@ public final class QualitySwitchResult {
 
     public final String toString() {
         // Renders every field by name in declaration order.
-        StringBuilder sbN = ComposeErrors.startBuilder("QualitySwitchResult(videoUrl=", this.videoUrl, ", audioUrl=", this.audioUrl, ", actualQuality=");
+        StringBuilder sbN = ComposeErrors.startToString("QualitySwitchResult(videoUrl=", this.videoUrl, ", audioUrl=", this.audioUrl, ", actualQuality=");
         ToStringHelpers.appendIntAndBoolean(sbN, this.actualQuality, ", wasFallback=", this.wasFallback, ", adaptiveDashSource=");
         sbN.append(this.adaptiveDashSource);
         sbN.append(", cachedDashVideos=");

@@ -65,7 +65,7 @@ public final class RawLyrics {
 
    @Override
    public String toString() {
-      StringBuilder builder = ComposeErrors.startBuilder("RawLyrics(primary=", this.primary, ", translation=", this.translation, ", romanization=");
+      StringBuilder builder = ComposeErrors.startToString("RawLyrics(primary=", this.primary, ", translation=", this.translation, ", romanization=");
       return ComposeNodeSetter.finish(builder, this.romanization, ")");
    }
 }

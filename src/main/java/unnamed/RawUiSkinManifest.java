@@ -155,7 +155,7 @@ public final class RawUiSkinManifest {
     public final int hashCode() {
         // A 31-multiplier chain over the same fields in the same order as equals. Null optional
         // strings contribute 0.
-        int versionHash = DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(Integer.hashCode(this.formatVersion) * 31, 31, this.skinId), 31, this.displayName), 31, this.version);
+        int versionHash = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(Integer.hashCode(this.formatVersion) * 31, 31, this.skinId), 31, this.displayName), 31, this.version);
         int apiHash = GeneralHelpers.combineHashInt(this.apiVersion, versionHash, 31);
         String author = this.author;
         int surfacesHash = HashSupport.hashValue((apiHash + (author == null ? 0 : author.hashCode())) * 31, 31, this.surfaces);
@@ -168,7 +168,7 @@ public final class RawUiSkinManifest {
         String str2 = this.styleSourceUrl;
         int urlHash = (nameHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.licenseNote;
-        int shareableHash = DataClassHelpers.hashBoolean((urlHash + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.communityShareable);
+        int shareableHash = ComposeErrors.hashBoolean((urlHash + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.communityShareable);
         return Boolean.hashCode(this.containsOfficialAssets) + shareableHash;
     }
 
@@ -176,8 +176,8 @@ public final class RawUiSkinManifest {
     public final String toString() {
         // Output lists the fields in serial order. Each helper call appends a value and then the
         // label that follows it.
-        StringBuilder sb = DataClassHelpers.startBuilder(this.formatVersion, "RawUiSkinManifest(formatVersion=", ", skinId=", this.skinId, ", displayName=");
-        DataClassHelpers.appendPair(sb, this.displayName, ", version=", this.version, ", apiVersion=");
+        StringBuilder sb = ComposeErrors.startWithInt(this.formatVersion, "RawUiSkinManifest(formatVersion=", ", skinId=", this.skinId, ", displayName=");
+        ComposeErrors.appendStrings(sb, this.displayName, ", version=", this.version, ", apiVersion=");
         TextHelpers.appendIntAndString(sb, ", author=", this.apiVersion, this.author, ", surfaces=");
         sb.append(this.surfaces);
         sb.append(", assets=");
@@ -187,7 +187,7 @@ public final class RawUiSkinManifest {
         sb.append(", styleSourceName=");
         sb.append(this.styleSourceName);
         sb.append(", styleSourceUrl=");
-        DataClassHelpers.appendPair(sb, this.styleSourceUrl, ", licenseNote=", this.licenseNote, ", communityShareable=");
+        ComposeErrors.appendStrings(sb, this.styleSourceUrl, ", licenseNote=", this.licenseNote, ", communityShareable=");
         return sb.append(this.communityShareable).append(", containsOfficialAssets=").append(this.containsOfficialAssets).append(")").toString();
     }
 }

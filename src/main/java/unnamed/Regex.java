@@ -54,7 +54,7 @@ public final class Regex implements Serializable {
             MatchResultNextFunction nextFunction = MatchResultNextFunction.INSTANCE;
             return new FileTreeWalker(walkerStart, nextFunction, 2);
         } else {
-            StringBuilder builder = HashHelper.newBuilderWithInt(0, "Start index out of bounds: ", ", input length: ");
+            StringBuilder builder = GeneralHelpers.newBuilderWithInt(0, "Start index out of bounds: ", ", input length: ");
             CacheHelper.appendIndex(input.length(), builder);
             return null;
         }

@@ -46,16 +46,16 @@ public final class ReleaseCandidate {
     public final int hashCode() {
         // The hash is a multiply-by-31 chain over the same fields equals compares, in the same
         // order. A null publishedAt contributes 0.
-        int hash = ComposeErrors.addHash(ComposeErrors.addHash(this.tagName.hashCode() * 0x1F, 0x1F, this.releaseUrl), 0x1F, this.releaseNotes);
+        int hash = ComposeErrors.hashString(ComposeErrors.hashString(this.tagName.hashCode() * 0x1F, 0x1F, this.releaseUrl), 0x1F, this.releaseNotes);
         String published = this.publishedAt;
-        return ComposeErrors.addBooleanHash(ComposeErrors.addBooleanHash(HashCombiner.addHash((hash + (published == null ? 0 : published.hashCode())) * 0x1F, 0x1F, this.assets), 0x1F, this.isPrerelease), 0x1F, this.isImmutable);
+        return ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(HashCombiner.addHash((hash + (published == null ? 0 : published.hashCode())) * 0x1F, 0x1F, this.assets), 0x1F, this.isPrerelease), 0x1F, this.isImmutable);
     }
 
     @Override
     public final String toString() {
         // The printed name is AppUpdateReleaseCandidate, not this class's name.
-        StringBuilder builder = ComposeErrors.startBuilder("AppUpdateReleaseCandidate(tagName=", this.tagName, ", releaseUrl=", this.releaseUrl, ", releaseNotes=");
-        ComposeErrors.appendPairs(builder, this.releaseNotes, ", publishedAt=", this.publishedAt, ", assets=");
+        StringBuilder builder = ComposeErrors.startToString("AppUpdateReleaseCandidate(tagName=", this.tagName, ", releaseUrl=", this.releaseUrl, ", releaseNotes=");
+        ComposeErrors.appendStrings(builder, this.releaseNotes, ", publishedAt=", this.publishedAt, ", assets=");
         builder.append(this.assets);
         builder.append(", isPrerelease=");
         builder.append(this.isPrerelease);

@@ -39,7 +39,7 @@ public final class ResumePlaybackSuggestion {
     public final int hashCode() {
         int iHashCode = this.targetBvid.hashCode() * 31;
         long j = this.targetCid;
-        return Long.hashCode(this.positionMs) + ComposeErrors.combineHashWithString(GeneralHelpers.combineHashLong(iHashCode, 31, j), 31, this.targetLabel);
+        return Long.hashCode(this.positionMs) + ComposeErrors.hashString(GeneralHelpers.combineHashLong(iHashCode, 31, j), 31, this.targetLabel);
     }
 
     public final String toString() {

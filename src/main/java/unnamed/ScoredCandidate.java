@@ -40,6 +40,6 @@ public final class ScoredCandidate {
         sb.append(this.video);
         sb.append(", score=");
         sb.append(this.score);
-        return HashHelper.appendThreeStrings(sb, ", explanation=", this.explanation, ")");
+        return GeneralHelpers.appendThreeStrings(sb, ", explanation=", this.explanation, ")");
     }
 }

@@ -50,7 +50,7 @@ public final class SearchChromeVisualSpec {
         hash = GeneralHelpers.combineHashInt(this.inputCornerRadiusDp, hash, 31);
         // The one boolean is mixed in right after actionContainerCornerRadiusDp, at its
         // declaration position, so the field order stays the same as in equals.
-        hash = ComposeErrors.mixBooleanHash(GeneralHelpers.combineHashInt(this.actionContainerCornerRadiusDp, hash, 31), 31, this.useFilledSearchAction);
+        hash = ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.actionContainerCornerRadiusDp, hash, 31), 31, this.useFilledSearchAction);
         hash = GeneralHelpers.combineHashInt(this.suggestionContainerCornerRadiusDp, hash, 31);
         hash = GeneralHelpers.combineHashInt(this.clearActionSizeDp, hash, 31);
         hash = GeneralHelpers.combineHashInt(this.submitActionSizeDp, hash, 31);

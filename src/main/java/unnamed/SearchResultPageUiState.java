@@ -88,12 +88,12 @@ public final class SearchResultPageUiState {
         // equals. Add any new field here and in equals together.
         int result = this.query.hashCode();
         result = result * 31;
-        result = ComposeErrors.combineHashBoolean(result, 31, this.isSearching);
-        result = ComposeErrors.combineHashBoolean(result, 31, this.isLoadingMore);
+        result = ComposeErrors.hashBoolean(result, 31, this.isSearching);
+        result = ComposeErrors.hashBoolean(result, 31, this.isLoadingMore);
         result = (result + (this.error == null ? 0 : this.error.hashCode())) * 31;
         result = GeneralHelpers.combineHashInt(this.currentPage, result, 31);
         result = GeneralHelpers.combineHashInt(this.totalPages, result, 31);
-        result = ComposeErrors.combineHashBoolean(result, 31, this.hasMoreResults);
+        result = ComposeErrors.hashBoolean(result, 31, this.hasMoreResults);
         result = GeneralHelpers.combineHashInt(this.totalCount, result, 31);
         result = (this.emptyStateReason.hashCode() + result) * 31;
         result = HashCombiner.combineHashObject(result, 31, this.searchResults);

@@ -74,7 +74,7 @@ public final class SearchTrendingUiState {
      * Built from the same five fields as equals with 31 as the multiplier. A null error adds 0.
      */
     public final int hashCode() {
-        int iB = GeneralHelpers.combineHashInt(this.pinnedCount, HashCombiner.combine(ComposeErrors.combineBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isRefreshing), 31, this.items), 31);
+        int iB = GeneralHelpers.combineHashInt(this.pinnedCount, HashCombiner.combine(ComposeErrors.hashBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isRefreshing), 31, this.items), 31);
         String str = this.error;
         return iB + (str == null ? 0 : str.hashCode());
     }

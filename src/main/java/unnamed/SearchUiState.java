@@ -253,8 +253,8 @@ public final class SearchUiState {
 
     @Override
     public final int hashCode() {
-        int hash = GeneralHelpers.combineHashLong(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(this.query.hashCode() * 31, 31, this.isSearching), 31, this.showResults), 31, this.searchSessionId);
-        int hash1 = ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineHash(
+        int hash = GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(this.query.hashCode() * 31, 31, this.isSearching), 31, this.showResults), 31, this.searchSessionId);
+        int hash1 = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.combineHash(
                 HashCombiner.combineObject(ComposeErrors.combineHash(HashCombiner.combineObject(
                 HashCombiner.combineObject(HashCombiner.combineObject(HashCombiner.combineObject(
                 HashCombiner.combineObject(HashCombiner.combineObject(HashCombiner.combineObject(
@@ -275,7 +275,7 @@ public final class SearchUiState {
         String easterEggMessage = this.easterEggMessage;
         int hash9 = (hash8 + (easterEggMessage != null ? easterEggMessage.hashCode() : 0)) * 31;
         int hash10 = GeneralHelpers.combineHashInt(this.currentPage, hash9, 31);
-        int hash11 = ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(GeneralHelpers.combineHashInt(this.totalPages, hash10, 31), 31, this.hasMoreResults), 31, this.isLoadingMore);
+        int hash11 = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.totalPages, hash10, 31), 31, this.hasMoreResults), 31, this.isLoadingMore);
         int hash12 = (this.emptyStateReason.hashCode() + hash11) * 31;
         return this.resultPages.hashCode() + hash12;
     }

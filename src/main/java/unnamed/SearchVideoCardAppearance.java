@@ -46,9 +46,9 @@ public final class SearchVideoCardAppearance {
 
         int hash = Boolean.hashCode(this.glassEnabled) * 31;
 
-        hash = ComposeErrors.combineHashBoolean(hash, 31, this.blurEnabled);
+        hash = ComposeErrors.hashBoolean(hash, 31, this.blurEnabled);
 
-        hash = ComposeErrors.combineHashBoolean(hash, 31, false);
+        hash = ComposeErrors.hashBoolean(hash, 31, false);
 
         return Boolean.hashCode(false) + hash;
     }

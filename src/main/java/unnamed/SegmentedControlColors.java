@@ -37,7 +37,7 @@ public final class SegmentedControlColors {
         // The hash folds outer container, active container, active content and inactive content in
         // that order, multiplying by 31 between steps. Reordering changes the hash values but not
         // equality.
-        int iHashCode = DataClassHelpers.combineHash(DataClassHelpers.combineHash(Color.hashCode_impl(this.outerContainerColor) * 31, 31, this.activeContainerColor), 31, this.activeContentColor);
+        int iHashCode = GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(Color.hashCode_impl(this.outerContainerColor) * 31, 31, this.activeContainerColor), 31, this.activeContentColor);
         return Color.hashCode_impl(this.inactiveContentColor) + iHashCode;
     }
 

@@ -49,7 +49,7 @@ public final class SettingsSearchEntry {
         sb.append(", subtitle=");
         // The subtitle, the section label, the section and the aliases label are written in the
         // order given.
-        ComposeErrors.appendFields(sb, this.subtitle, ", section=", this.section, ", aliases=");
+        ComposeErrors.appendStrings(sb, this.subtitle, ", section=", this.section, ", aliases=");
         sb.append(this.aliases);
         sb.append(", focusId=");
         sb.append(this.focusId);

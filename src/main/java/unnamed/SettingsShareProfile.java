@@ -94,7 +94,7 @@ public final class SettingsShareProfile {
     public final int hashCode() {
         // The combination order follows the field order used by equals. sections.hashCode is
         // called directly, so a null sections throws here.
-        return this.sections.hashCode() + ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(ComposeErrors.combineHashString(Integer.hashCode(this.schemaVersion) * 31, 31, this.app), 31, this.appVersion), 31, this.exportedAtIso), 31, this.profileName);
+        return this.sections.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(Integer.hashCode(this.schemaVersion) * 31, 31, this.app), 31, this.appVersion), 31, this.exportedAtIso), 31, this.profileName);
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class SettingsShareProfile {
         String str3 = this.exportedAtIso;
         String str4 = this.profileName;
         SettingsShareSections settingsShareSections = this.sections;
-        StringBuilder startBuilderWithInt = ComposeErrors.startBuilderWithInt(i, "SettingsShareProfile(schemaVersion=", ", app=", str, ", appVersion=");
-        ComposeErrors.appendFourStrings(startBuilderWithInt, str2, ", exportedAtIso=", str3, ", profileName=");
+        StringBuilder startBuilderWithInt = ComposeErrors.startWithInt(i, "SettingsShareProfile(schemaVersion=", ", app=", str, ", appVersion=");
+        ComposeErrors.appendStrings(startBuilderWithInt, str2, ", exportedAtIso=", str3, ", profileName=");
         startBuilderWithInt.append(str4);
         startBuilderWithInt.append(", sections=");
         startBuilderWithInt.append(settingsShareSections);

@@ -37,7 +37,7 @@ public final class ShowButton extends SkipEventBase {
     public int hashCode() {
         // Long.hashCode folds the high 32 bits into the low 32, so 90000 ms hashes to 90000.
         int hashCode = Long.hashCode(this.skipToMs);
-        int label = ComposeErrors.combineHashString(hashCode * 31, 31, this.label);
+        int label = ComposeErrors.hashString(hashCode * 31, 31, this.label);
         return this.segmentId.hashCode() + label;
     }
 

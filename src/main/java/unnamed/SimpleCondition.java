@@ -40,13 +40,13 @@ public final class SimpleCondition extends Condition {
         // Calls hashCode on field and value directly, so a null in either throws
         // NullPointerException here.
         int fieldHash = this.field.hashCode();
-        return this.value.hashCode() + ComposeErrors.combineHashString(fieldHash * 31, 31, this.operator);
+        return this.value.hashCode() + ComposeErrors.hashString(fieldHash * 31, 31, this.operator);
     }
 
     @Override
     public final String toString() {
         // The operator is printed under the label "op".
-        StringBuilder builder = ComposeErrors.newBuilderWithStrings("Simple(field=", this.field, ", op=", this.operator, ", value=");
+        StringBuilder builder = ComposeErrors.startToString("Simple(field=", this.field, ", op=", this.operator, ", value=");
         builder.append(this.value);
         builder.append(")");
         return builder.toString();

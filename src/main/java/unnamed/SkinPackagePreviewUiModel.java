@@ -46,8 +46,8 @@ public final class SkinPackagePreviewUiModel {
    public final String toString() {
       // Built in chunks, so the field order here must match the constructor's parameter order.
       StringBuilder builder = ComposeErrors.startToString("UiSkinPackagePreviewUiModel(title=", this.title, ", subtitle=", this.subtitle, ", packageHashText=");
-      ComposeErrors.appendFields(builder, this.packageHashText, ", assetSummaryText=", this.assetSummaryText, ", sourceText=");
-      ComposeErrors.appendFields(builder, this.sourceText, ", licenseText=", this.licenseText, ", shareText=");
+      ComposeErrors.appendStrings(builder, this.packageHashText, ", assetSummaryText=", this.assetSummaryText, ", sourceText=");
+      ComposeErrors.appendStrings(builder, this.sourceText, ", licenseText=", this.licenseText, ", shareText=");
       return StringBuilderUtils.finishToString(builder, this.shareText, ", officialAssetText=", this.officialAssetText, ")");
    }
 

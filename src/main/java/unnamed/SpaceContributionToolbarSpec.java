@@ -27,7 +27,7 @@ public final class SpaceContributionToolbarSpec {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(true) + ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(12, GeneralHelpers.combineHashInt(40, GeneralHelpers.combineHashInt(this.collapsedTabWidthDp, GeneralHelpers.combineHashInt(34, Integer.hashCode(40) * 31, 31), 31), 31), 31), 31, this.showVideoActions), 31, this.showTotalText), 31, this.showPlayAllText), 31, this.showSortText);
+        return Boolean.hashCode(true) + ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(12, GeneralHelpers.combineHashInt(40, GeneralHelpers.combineHashInt(this.collapsedTabWidthDp, GeneralHelpers.combineHashInt(34, Integer.hashCode(40) * 31, 31), 31), 31), 31), 31, this.showVideoActions), 31, this.showTotalText), 31, this.showPlayAllText), 31, this.showSortText);
     }
 
     public final String toString() {

@@ -127,7 +127,7 @@ public final class SpaceHeaderState {
         }
         // The last three fields are folded in order: notice, then createdFavorites, with
         // collectedFavorites added last.
-        return collectedFavorites.hashCode() + HashCombiner.addObject(ComposeErrors.addString((result2 + topVideoHash) * 31, 31, notice), 31, createdFavorites);
+        return collectedFavorites.hashCode() + HashCombiner.addObject(ComposeErrors.hashString((result2 + topVideoHash) * 31, 31, notice), 31, createdFavorites);
     }
 
     @Override

@@ -73,17 +73,17 @@ public final class SponsorBlockVideoSnapshot {
 
     @Override
     public final int hashCode() {
-        int n = ComposeErrors.mixHash(ComposeErrors.mixHash(ComposeErrors.mixHash(
-                GeneralHelpers.combineHashLong(ComposeErrors.mixHash(this.videoTitle.hashCode() * 31, 31, this.bvid), 31, this.cid),
+        int n = ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(
+                GeneralHelpers.combineHashLong(ComposeErrors.hashString(this.videoTitle.hashCode() * 31, 31, this.bvid), 31, this.cid),
                 31, this.videoCoverUrl), 31, this.upName), 31, this.upFaceUrl);
         return Long.hashCode(this.upMid) + n;
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = ComposeErrors.startBuilder("SponsorBlockVideoSnapshot(videoTitle=", this.videoTitle, ", bvid=", this.bvid, ", cid=");
+        StringBuilder stringBuilder = ComposeErrors.startToString("SponsorBlockVideoSnapshot(videoTitle=", this.videoTitle, ", bvid=", this.bvid, ", cid=");
         BuilderAppender.appendLong(this.cid, ", videoCoverUrl=", this.videoCoverUrl, stringBuilder);
-        ComposeErrors.appendPairs(stringBuilder, ", upName=", this.upName, ", upFaceUrl=", this.upFaceUrl);
+        ComposeErrors.appendStrings(stringBuilder, ", upName=", this.upName, ", upFaceUrl=", this.upFaceUrl);
         return PathBuilders.appendLongWrapped(this.upMid, ", upMid=", ")", stringBuilder);
     }
 

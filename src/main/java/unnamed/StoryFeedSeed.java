@@ -36,7 +36,7 @@ public final class StoryFeedSeed {
         int result = this.bvid.hashCode();
         result = result * 31;
         result = GeneralHelpers.combineHashLong(result, 31, this.cid);
-        result = ComposeErrors.combineHashObject(result, 31, this.cover);
+        result = ComposeErrors.hashString(result, 31, this.cover);
         result += this.title.hashCode();
         return result;
     }
@@ -45,7 +45,7 @@ public final class StoryFeedSeed {
     public String toString() {
         // These label pieces build "StoryFeedSeed(bvid=…, cid=…, cover=…, title=…)".
         final StringBuilder builder = BuilderAppender.startWithLong(this.cid, "StoryFeedSeed(bvid=", this.bvid, ", cid=");
-        ComposeErrors.appendFieldPair(builder, ", cover=", this.cover, ", title=", this.title);
+        ComposeErrors.appendStrings(builder, ", cover=", this.cover, ", title=", this.title);
         builder.append(")");
         return builder.toString();
     }

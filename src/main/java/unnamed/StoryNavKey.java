@@ -60,13 +60,13 @@ public final class StoryNavKey implements NavKey {
 
     @Override
     public final int hashCode() {
-        return this.seedTitle.hashCode() + ComposeErrors.combineHashString((this.seedBvid.hashCode() * 31 + Long.hashCode(this.seedAid)) * 31, 31, this.seedCover);
+        return this.seedTitle.hashCode() + ComposeErrors.hashString((this.seedBvid.hashCode() * 31 + Long.hashCode(this.seedAid)) * 31, 31, this.seedCover);
     }
 
     @Override
     public final String toString() {
         StringBuilder appendStart = new StringBuilder("Story(seedBvid=").append(this.seedBvid).append(", seedCid=").append(this.seedAid);
-        ComposeErrors.appendFields(appendStart, ", seedCover=", this.seedCover, ", seedTitle=", this.seedTitle);
+        ComposeErrors.appendStrings(appendStart, ", seedCover=", this.seedCover, ", seedTitle=", this.seedTitle);
         appendStart.append(")");
         return appendStart.toString();
     }

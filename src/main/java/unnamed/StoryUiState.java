@@ -97,7 +97,7 @@ public final class StoryUiState {
 
         int hash = this.items.hashCode() * 31;
 
-        hash = ComposeErrors.combineHashBoolean(hash, 31, this.isLoading);
+        hash = ComposeErrors.hashBoolean(hash, 31, this.isLoading);
 
         String error = this.error;
 

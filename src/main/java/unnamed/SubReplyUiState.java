@@ -141,9 +141,9 @@ public final class SubReplyUiState {
         int i2 = (i + (root == null ? 0 : root.hashCode())) * 31;
         int i3 = (this.items.hashCode() + i2) * 31;
         int i4 = (this.baseItems.hashCode() + i3) * 31;
-        int c = ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.totalCount, i4, 31), 31, this.isLoading);
+        int c = ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.totalCount, i4, 31), 31, this.isLoading);
         int d = GeneralHelpers.combineHashInt(this.page, c, 31);
-        int c1 = ComposeErrors.combineHashBoolean(ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.basePage, d, 31), 31, this.isEnd), 31, this.baseIsEnd);
+        int c1 = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.basePage, d, 31), 31, this.isEnd), 31, this.baseIsEnd);
         String str = this.error;
         int iCombineHashLong = GeneralHelpers.combineHashLong((c1 + (str == null ? 0 : str.hashCode())) * 31, 31, this.upMid);
         String str2 = this.grpcNextOffset;
@@ -176,7 +176,7 @@ public final class SubReplyUiState {
         BuilderAppender.appendIntPair(i, i2, ", basePage=", ", isEnd=", sbP);
         PathShapes2.appendBooleans(sbP, z, ", baseIsEnd=", z2, ", error=");
         VectorPathHelpers.appendLabeled(this.upMid, this.error, ", upMid=", sbP);
-        ComposeErrors.appendTwoLabeled(sbP, ", grpcNextOffset=", this.grpcNextOffset, ", baseGrpcNextOffset=", this.baseGrpcNextOffset);
+        ComposeErrors.appendStrings(sbP, ", grpcNextOffset=", this.grpcNextOffset, ", baseGrpcNextOffset=", this.baseGrpcNextOffset);
         sbP.append(", conversationAnchor=");
         sbP.append(this.conversationAnchor);
         sbP.append(", targetReplyId=");

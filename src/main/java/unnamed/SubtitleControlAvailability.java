@@ -31,7 +31,7 @@ public final class SubtitleControlAvailability {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Boolean.hashCode(this.secondarySelectable) + ComposeErrors.combineHashBoolean(Boolean.hashCode(this.trackAvailable) * 31, 31, this.primarySelectable);
+        return Boolean.hashCode(this.secondarySelectable) + ComposeErrors.hashBoolean(Boolean.hashCode(this.trackAvailable) * 31, 31, this.primarySelectable);
     }
 
     @Override // java.lang.Object

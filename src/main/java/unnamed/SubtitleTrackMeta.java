@@ -11,7 +11,7 @@ public final class SubtitleTrackMeta {
     public final int type;
 
     public SubtitleTrackMeta(long id, String idStr, String language, String name, String subtitleUrl, int aiStatus, int aiType, int type) {
-        ComposeErrors.checkArgs(idStr, language, name);
+        ComposeErrors.requireNonNulls(idStr, language, name);
         this.id = id;
         this.idStr = idStr;
         this.language = language;
@@ -58,7 +58,7 @@ public final class SubtitleTrackMeta {
     @Override
     public final String toString() {
         StringBuilder sb = StringBuilders.startWithLong(this.id, "SubtitleTrackMeta(id=", ", idStr=", this.idStr);
-        ComposeErrors.appendFields(sb, "", this.language, "", this.name);
+        ComposeErrors.appendStrings(sb, "", this.language, "", this.name);
         TextAppends.appendStringThenInt(sb, ", subtitleUrl=", this.subtitleUrl, ", aiStatus=", this.aiStatus);
         IntPairAppends.appendInts(this.aiType, this.type, ", aiType=", ", type=", sb);
         return sb.append(")").toString();

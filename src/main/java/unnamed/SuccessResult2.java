@@ -39,7 +39,7 @@ public final class SuccessResult2 extends ResultBase {
    @Override
    public final int hashCode() {
       return Integer.hashCode(this.total)
-         + ComposeErrors.combineBoolean(this.items.hashCode() * 31, 31, this.hasMore);
+         + ComposeErrors.hashBoolean(this.items.hashCode() * 31, 31, this.hasMore);
    }
 
    @Override

@@ -150,7 +150,7 @@ public final class TodayWatchPluginConfig {
 
     public final int hashCode() {
         // Combines the same twelve fields equals compares, so equal configs always hash alike.
-        return Long.hashCode(this.refreshTriggerToken) + ComposeErrors.combineBoolean(HashCombiner.combineFloat(this.waterfallExponent, ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(GeneralHelpers.combineHashInt(this.historySampleLimit, GeneralHelpers.combineHashInt(this.queuePreviewLimit, GeneralHelpers.combineHashInt(this.queueBuildLimit, GeneralHelpers.combineHashInt(this.upRankLimit, this.currentMode.hashCode() * 31, 31), 31), 31), 31), 31, this.linkEyeCareSignal), 31, this.showUpRank), 31, this.showReasonHint), 31, this.enableWaterfallAnimation), 31), 31, this.collapsed);
+        return Long.hashCode(this.refreshTriggerToken) + ComposeErrors.hashBoolean(HashCombiner.combineFloat(this.waterfallExponent, ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.historySampleLimit, GeneralHelpers.combineHashInt(this.queuePreviewLimit, GeneralHelpers.combineHashInt(this.queueBuildLimit, GeneralHelpers.combineHashInt(this.upRankLimit, this.currentMode.hashCode() * 31, 31), 31), 31), 31), 31, this.linkEyeCareSignal), 31, this.showUpRank), 31, this.showReasonHint), 31, this.enableWaterfallAnimation), 31), 31, this.collapsed);
     }
 
     public final String toString() {

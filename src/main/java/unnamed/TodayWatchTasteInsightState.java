@@ -36,11 +36,11 @@ public final class TodayWatchTasteInsightState {
 
     public final int hashCode() {
         // Combines title, summary, then the three lists, multiplying by 31 at each step.
-        return this.recentDislikedVideos.hashCode() + (this.negativeSignals.hashCode() + (this.preferredCreators.hashCode() + ComposeErrors.combineHashString(this.modeTitle.hashCode() * 31, 31, this.modeSummary)) * 31) * 31;
+        return this.recentDislikedVideos.hashCode() + (this.negativeSignals.hashCode() + (this.preferredCreators.hashCode() + ComposeErrors.hashString(this.modeTitle.hashCode() * 31, 31, this.modeSummary)) * 31) * 31;
     }
 
     public final String toString() {
-        return ComposeErrors.concatBuilder("TodayWatchTasteInsightState(modeTitle=", this.modeTitle, ", modeSummary=", this.modeSummary, ", preferredCreators=").append(this.preferredCreators)
+        return ComposeErrors.startToString("TodayWatchTasteInsightState(modeTitle=", this.modeTitle, ", modeSummary=", this.modeSummary, ", preferredCreators=").append(this.preferredCreators)
                 .append(", negativeSignals=").append(this.negativeSignals).append(", recentDislikedVideos=").append(this.recentDislikedVideos).append(")")
                 .toString();
     }

@@ -43,7 +43,7 @@ public final class ToneDeltaPair {
     }
 
     public final int hashCode() {
-        return this.deltaConstraint.hashCode() + ComposeErrors.hashWithBoolean((this.polarity.hashCode() + ComposeErrors.hashWithDouble((this.roleB.hashCode() + (this.roleA.hashCode() * 31)) * 31, this.delta, 31)) * 31, 31, this.stayTogether);
+        return this.deltaConstraint.hashCode() + ComposeErrors.hashBoolean((this.polarity.hashCode() + ComposeErrors.hashWithDouble((this.roleB.hashCode() + (this.roleA.hashCode() * 31)) * 31, this.delta, 31)) * 31, 31, this.stayTogether);
     }
 
     public final String toString() {

@@ -41,14 +41,14 @@ public final class TopReadabilityChromeSpec {
     public final int hashCode() {
         // Same field order as equals, including the fixed 0.0 bottom alpha, so equal specs hash
         // alike.
-        return Boolean.hashCode(this.useHaze) + DataClassHelpers.hashBoolean(FloatHashHelpers.hashFloat(0.0f, FloatHashHelpers.hashFloat(this.surfaceAlpha, LongHashHelpers.hashLong(Integer.hashCode(this.heightDp) * 31, 31, this.surfaceColor), 31), 31), 31, this.drawGradient);
+        return Boolean.hashCode(this.useHaze) + ComposeErrors.hashBoolean(FloatHashHelpers.hashFloat(0.0f, FloatHashHelpers.hashFloat(this.surfaceAlpha, LongHashHelpers.hashLong(Integer.hashCode(this.heightDp) * 31, 31, this.surfaceColor), 31), 31), 31, this.drawGradient);
     }
 
     @Override
     public final String toString() {
         String colorText = Color.toString_impl(this.surfaceColor);
         // bottomAlpha is printed as the literal 0.0.
-        return StringBuilderHelpers.appendBooleanToString(DataClassHelpers.startBuilder(this.heightDp, "TopReadabilityChromeSpec(heightDp=", ", surfaceColor=", colorText, ", surfaceAlpha=").append(this.surfaceAlpha)
+        return StringBuilderHelpers.appendBooleanToString(ComposeErrors.startWithInt(this.heightDp, "TopReadabilityChromeSpec(heightDp=", ", surfaceColor=", colorText, ", surfaceAlpha=").append(this.surfaceAlpha)
                 .append(", bottomAlpha=0.0, drawGradient=").append(this.drawGradient).append(", useHaze="), this.useHaze, ")");
     }
 }

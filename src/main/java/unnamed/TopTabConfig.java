@@ -38,12 +38,12 @@ public final class TopTabConfig {
     public final int hashCode() {
         // The Boolean.hashCode(false) term, like fixedVisible=false in toString, is a constant, so
         // every instance hashes as if that flag were false.
-        return Boolean.hashCode(false) + ((this.icon.hashCode() + ComposeErrors.hashStep(this.id.hashCode() * 31, 31, this.label)) * 31);
+        return Boolean.hashCode(false) + ((this.icon.hashCode() + ComposeErrors.hashString(this.id.hashCode() * 31, 31, this.label)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeErrors.builderOf("TopTabConfig(id=", this.id, ", label=", this.label, ", icon=");
+        StringBuilder builder = ComposeErrors.startToString("TopTabConfig(id=", this.id, ", label=", this.label, ", icon=");
         builder.append(this.icon);
         builder.append(", fixedVisible=");
         builder.append(false);

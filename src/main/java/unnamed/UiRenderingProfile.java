@@ -26,7 +26,7 @@ public final class UiRenderingProfile {
      * Uses all three flags that equals compares, so equal profiles hash alike.
      */
     public int hashCode() {
-        return Boolean.hashCode(this.useMaterialIcons) + ComposeErrors.hashWithBoolean(Boolean.hashCode(this.useMaterialChrome) * 31, 31, this.useMaterialMotion);
+        return Boolean.hashCode(this.useMaterialIcons) + ComposeErrors.hashBoolean(Boolean.hashCode(this.useMaterialChrome) * 31, 31, this.useMaterialMotion);
     }
 
     public String toString() {

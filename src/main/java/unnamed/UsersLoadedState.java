@@ -46,7 +46,7 @@ public final class UsersLoadedState extends FollowingState {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.hasMore) + ComposeErrors.combineBoolean(GeneralHelpers.combineHashInt(this.total, this.users.hashCode() * 31, 31), 31, this.isLoadingMore);
+        return Boolean.hashCode(this.hasMore) + ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.total, this.users.hashCode() * 31, 31), 31, this.isLoadingMore);
     }
 
     public final String toString() {

@@ -105,13 +105,13 @@ public final class VideoCommentAppearance {
         String toggleUncheckedContent = Color.toString_impl(this.toggleUncheckedContentColor);
         // The arguments alternate label and value. Each call ends with the label whose value opens
         // the next call, and finishBuilder closes the last one with ")".
-        StringBuilder builder = ComposeErrors.newBuilder("VideoCommentAppearance(panelColor=", panel, ", dividerColor=", divider, ", sectionDividerColor=");
-        ComposeErrors.appendFields(builder, sectionDivider, ", primaryTextColor=", primaryText, ", secondaryTextColor=");
-        ComposeErrors.appendFields(builder, secondaryText, ", accentColor=", accent, ", actionTint=");
-        ComposeErrors.appendFields(builder, action, ", sortTint=", sort, ", auxiliaryTint=");
-        ComposeErrors.appendFields(builder, auxiliary, ", placeholderColor=", placeholder, ", composerHintBackgroundColor=");
-        ComposeErrors.appendFields(builder, composerHint, ", toggleCheckedBackgroundColor=", toggleCheckedBackground, ", toggleCheckedContentColor=");
-        ComposeErrors.appendFields(builder, toggleCheckedContent, ", toggleUncheckedBackgroundColor=", toggleUncheckedBackground, ", toggleUncheckedContentColor=");
+        StringBuilder builder = ComposeErrors.startToString("VideoCommentAppearance(panelColor=", panel, ", dividerColor=", divider, ", sectionDividerColor=");
+        ComposeErrors.appendStrings(builder, sectionDivider, ", primaryTextColor=", primaryText, ", secondaryTextColor=");
+        ComposeErrors.appendStrings(builder, secondaryText, ", accentColor=", accent, ", actionTint=");
+        ComposeErrors.appendStrings(builder, action, ", sortTint=", sort, ", auxiliaryTint=");
+        ComposeErrors.appendStrings(builder, auxiliary, ", placeholderColor=", placeholder, ", composerHintBackgroundColor=");
+        ComposeErrors.appendStrings(builder, composerHint, ", toggleCheckedBackgroundColor=", toggleCheckedBackground, ", toggleCheckedContentColor=");
+        ComposeErrors.appendStrings(builder, toggleCheckedContent, ", toggleUncheckedBackgroundColor=", toggleUncheckedBackground, ", toggleUncheckedContentColor=");
         // A missing or shifted call puts a value under the wrong label without any error.
         return TextBuilders.finishBuilder(builder, toggleUncheckedContent, ")");
     }

@@ -42,21 +42,21 @@ public final class VideoContentTabBarDanmakuActionLayoutPolicy {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.toggleIconSizeDp) * 31;
-        result = DataClassUtils.hashStep(this.toggleHorizontalPaddingDp, result, 31);
-        result = DataClassUtils.hashStep(this.toggleVerticalPaddingDp, result, 31);
-        result = DataClassUtils.hashStep(this.toggleTextSizeSp, result, 31);
-        result = DataClassUtils.hashStep(this.toggleTrailingPaddingDp, result, 31);
-        result = DataClassUtils.hashStep(this.sendHorizontalPaddingDp, result, 31);
-        result = DataClassUtils.hashStep(this.sendVerticalPaddingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(this.toggleHorizontalPaddingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(this.toggleVerticalPaddingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(this.toggleTextSizeSp, result, 31);
+        result = GeneralHelpers.combineHashInt(this.toggleTrailingPaddingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(this.sendHorizontalPaddingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(this.sendVerticalPaddingDp, result, 31);
         // 21400013 stands for the constant send label; 36 and 18 are the fixed control sizes
-        result = DataClassUtils.hashStep(36, ((Integer.hashCode(this.sendTextSizeSp) + result) * 31 + 21400013) * 31, 31);
-        result = DataClassUtils.hashStep(18, DataClassUtils.hashStep(36, DataClassUtils.hashStep(this.secondaryControlCornerRadiusDp, result, 31), 31), 31);
+        result = GeneralHelpers.combineHashInt(36, ((Integer.hashCode(this.sendTextSizeSp) + result) * 31 + 21400013) * 31, 31);
+        result = GeneralHelpers.combineHashInt(18, GeneralHelpers.combineHashInt(36, GeneralHelpers.combineHashInt(this.secondaryControlCornerRadiusDp, result, 31), 31), 31);
         return Integer.hashCode(this.settingsLeadingPaddingDp) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassUtils.startToString(this.toggleIconSizeDp, this.toggleHorizontalPaddingDp, "VideoContentTabBarDanmakuActionLayoutPolicy(toggleIconSizeDp=", ", toggleHorizontalPaddingDp=", ", toggleVerticalPaddingDp=");
+        StringBuilder builder = GeneralHelpers.newBuilderWithInts(this.toggleIconSizeDp, this.toggleHorizontalPaddingDp, "VideoContentTabBarDanmakuActionLayoutPolicy(toggleIconSizeDp=", ", toggleHorizontalPaddingDp=", ", toggleVerticalPaddingDp=");
         ToStringUtils.appendPair(this.toggleVerticalPaddingDp, this.toggleTextSizeSp, ", toggleTextSizeSp=", ", toggleTrailingPaddingDp=", builder);
         ToStringUtils.appendPair(this.toggleTrailingPaddingDp, this.sendHorizontalPaddingDp, ", sendHorizontalPaddingDp=", ", sendVerticalPaddingDp=", builder);
         ToStringUtils.appendPair(this.sendVerticalPaddingDp, this.sendTextSizeSp, ", sendTextSizeSp=", ", sendLabel=发弹幕, secondaryControlHeightDp=36, secondaryControlCornerRadiusDp=", builder);

@@ -38,7 +38,7 @@ public final class VideoNavigationRequest {
 
     public final int hashCode() {
         // Combines all five fields equals compares, so equal requests hash alike.
-        return Boolean.hashCode(this.isVertical) + ComposeErrors.combineHashString(GeneralHelpers.combineHashLong(ComposeErrors.combineHashString(this.lookupKey.hashCode() * 31, 31, this.bvid), 31, this.cid), 31, this.coverUrl);
+        return Boolean.hashCode(this.isVertical) + ComposeErrors.hashString(GeneralHelpers.combineHashLong(ComposeErrors.hashString(this.lookupKey.hashCode() * 31, 31, this.bvid), 31, this.cid), 31, this.coverUrl);
     }
 
     public final String toString() {

@@ -121,16 +121,16 @@ public final class VideoSettingsPanelSpec {
         String chipHorizontalPadding = Dp.toString_impl(this.chipHorizontalPadding);
         String chipSpacing = Dp.toString_impl(this.chipSpacing);
         // The printed prefix is VideoSettingsPanelVisualSpec, which differs from the class name.
-        StringBuilder builder = ComposeErrors.builderOf("VideoSettingsPanelVisualSpec(rowHorizontalPadding=", rowHorizontalPadding, ", rowVerticalPadding=", rowVerticalPadding, ", rowMinHeight=");
-        ComposeErrors.appendAll(builder, rowMinHeight, ", iconSize=", iconSize, ", iconGap=");
-        ComposeErrors.appendAll(builder, iconGap, ", dividerHorizontalPadding=", dividerHorizontalPadding, ", dividerAlpha=");
+        StringBuilder builder = ComposeErrors.startToString("VideoSettingsPanelVisualSpec(rowHorizontalPadding=", rowHorizontalPadding, ", rowVerticalPadding=", rowVerticalPadding, ", rowMinHeight=");
+        ComposeErrors.appendStrings(builder, rowMinHeight, ", iconSize=", iconSize, ", iconGap=");
+        ComposeErrors.appendStrings(builder, iconGap, ", dividerHorizontalPadding=", dividerHorizontalPadding, ", dividerAlpha=");
         // dividerAlpha is appended as a raw float, while the other fields go through
         // Dp.toString_impl.
         builder.append(this.dividerAlpha);
         builder.append(", chipHeight=");
         builder.append(chipHeight);
         builder.append(", chipCornerRadius=");
-        ComposeErrors.appendAll(builder, chipCornerRadius, ", chipHorizontalPadding=", chipHorizontalPadding, ", chipSpacing=");
+        ComposeErrors.appendStrings(builder, chipCornerRadius, ", chipHorizontalPadding=", chipHorizontalPadding, ", chipSpacing=");
         return ComposeNodeSetter.appendAndBuild(builder, chipSpacing, ")");
     }
 }

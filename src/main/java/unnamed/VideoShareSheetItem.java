@@ -32,7 +32,7 @@ public final class VideoShareSheetItem {
     }
 
     public final int hashCode() {
-        int labelHash = ComposeErrors.hashWithString(this.target.hashCode() * 31, 31, this.label);
+        int labelHash = ComposeErrors.hashString(this.target.hashCode() * 31, 31, this.label);
         String str = this.iconText;
         int iconTextHash = (labelHash + (str == null ? 0 : str.hashCode())) * 31;
         ImageVector imageVector = this.iconVector;

@@ -73,7 +73,7 @@ public final class VideoSharedTransitionVisualSpec {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.suppressCoverFade) + (HashUtils.combineHashBoolean(HashUtils.combineHashBoolean(HashHelper.combineHashInt(this.targetCornerDp, HashHelper.combineHashInt(this.sourceCornerDp, this.targetMode.hashCode() * 31, 31), 31), 31, this.fillTargetViewport), 31, this.useCoverSharedBounds));
+        return Boolean.hashCode(this.suppressCoverFade) + (HashUtils.combineHashBoolean(HashUtils.combineHashBoolean(GeneralHelpers.combineHashInt(this.targetCornerDp, GeneralHelpers.combineHashInt(this.sourceCornerDp, this.targetMode.hashCode() * 31, 31), 31), 31, this.fillTargetViewport), 31, this.useCoverSharedBounds));
     }
 
     @Override

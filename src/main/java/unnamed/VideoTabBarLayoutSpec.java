@@ -41,7 +41,7 @@ public final class VideoTabBarLayoutSpec {
 
     @Override
     public final int hashCode() {
-        int result = ComposeErrors.hashStepBoolean(Float.hashCode(1.0f) * 31, 31, true);
+        int result = ComposeErrors.hashBoolean(Float.hashCode(1.0f) * 31, 31, true);
         result = GeneralHelpers.hashStepInt(containerHorizontalPaddingDp, result, 31);
         result = GeneralHelpers.hashStepInt(tabHorizontalPaddingDp, result, 31);
         result = GeneralHelpers.hashStepInt(tabVerticalPaddingDp, result, 31);

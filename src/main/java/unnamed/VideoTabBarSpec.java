@@ -36,7 +36,7 @@ public final class VideoTabBarSpec {
     @Override
     public final int hashCode() {
         int iL = Boolean.hashCode(this.reusesLiquidGlassDock);
-        return Boolean.hashCode(this.useTransparentTabRowBackground) + ComposeErrors.combineHashBoolean(GeneralHelpers.combineHashInt(this.labelFontSizeSp, GeneralHelpers.combineHashInt(27, GeneralHelpers.combineHashInt(40, iL * 31, 31), 31), 31), 31, this.liquidGlassEffectsEnabled);
+        return Boolean.hashCode(this.useTransparentTabRowBackground) + ComposeErrors.hashBoolean(GeneralHelpers.combineHashInt(this.labelFontSizeSp, GeneralHelpers.combineHashInt(27, GeneralHelpers.combineHashInt(40, iL * 31, 31), 31), 31), 31, this.liquidGlassEffectsEnabled);
     }
 
     @Override
