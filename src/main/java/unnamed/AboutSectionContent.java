@@ -72,8 +72,8 @@ public final class AboutSectionContent implements Function3 {
             // reused for the changelog row.
             int painterFlags = Painter.$stable << 3;
             int rowFlags = painterFlags | 0x6180;
-            SettingsItems.SettingsRow(imageVector, licensePainter, "开源许可证", null, "License", null, this.$onLicenseClick, licenseTint, 0L, 0L, 0L, 0L, false, false, false, composer, rowFlags, 0, 32552);
-            SettingsComponentsKt.SettingsSpacer(composer, 0);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, licensePainter, "开源许可证", null, "License", null, this.$onLicenseClick, licenseTint, 0L, 0L, 0L, 0L, false, false, false, composer, rowFlags, 0, 32552);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual updateItem = this.$updateItem;
             ImageVector imageVector2 = updateItem.imageVector;
             Integer iconResId2 = updateItem.iconResId;
@@ -88,8 +88,8 @@ public final class AboutSectionContent implements Function3 {
             // While a check is running, the row shows fixed text instead of the last status.
             String stringResource = this.$checking ? "检查中..." : this.$updateStatusText;
             long updateTint = updateItem.tint;
-            SettingsItems.SettingsRow(imageVector2, updatePainter, "检查更新", null, stringResource, null, this.$onUpdateClick, updateTint, 0L, 0L, 0L, 0L, false, false, false, composer, painterFlags | 0x180, 0, 32552);
-            SettingsComponentsKt.SettingsSpacer(composer, 0);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector2, updatePainter, "检查更新", null, stringResource, null, this.$onUpdateClick, updateTint, 0L, 0L, 0L, 0L, false, false, false, composer, painterFlags | 0x180, 0, 32552);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual changelogItem = this.$changelogItem;
             ImageVector imageVector3 = changelogItem.imageVector;
             Integer iconResId3 = changelogItem.iconResId;
@@ -101,13 +101,13 @@ public final class AboutSectionContent implements Function3 {
                 changelogPainter = PathBuilders.rememberPainterResource(composer, -291141867, iconResId3, composer, 0);
             }
             long changelogTint = changelogItem.tint;
-            SettingsItems.SettingsRow(imageVector3, changelogPainter, "查看更新日志", null, "最新版本说明", null, this.$onChangelogClick, changelogTint, 0L, 0L, 0L, 0L, false, false, false, composer, rowFlags, 0, 32552);
-            SettingsComponentsKt.SettingsSpacer(composer, 0);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector3, changelogPainter, "查看更新日志", null, "最新版本说明", null, this.$onChangelogClick, changelogTint, 0L, 0L, 0L, 0L, false, false, false, composer, rowFlags, 0, 32552);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             boolean autoCheckEnabled = this.$autoCheckEnabled;
             // The summary follows the switch: one text when auto-check is on, another when only
             // manual checks remain.
             String autoCheckSummary = autoCheckEnabled ? "进入应用时自动检查新版本" : "关闭后仅手动检查";
-            SettingsItems.SettingsSwitchRow(this.$titleIcon, "自动检查更新", autoCheckSummary, autoCheckEnabled, this.$onAutoCheckChange, false, this.$titleColor, 0L, 0L, composer, 48, 416);
+            SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.$titleIcon, "自动检查更新", autoCheckSummary, autoCheckEnabled, this.$onAutoCheckChange, false, this.$titleColor, 0L, 0L, composer, 48, 416);
             // Tracing is checked again because the trace end must pair with a start made above.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -24,7 +24,7 @@ public final class AppNavigationSettings {
     public AppNavigationSettings() {
         this(BottomBarVisibilityMode.ALWAYS_VISIBLE,
             ArrayUtils.asList(new String[]{"HOME", "DYNAMIC", "HISTORY", "LISTEN_VIDEO", "PROFILE"}),
-            Defaults.EMPTY_MAP, false, true, "scale", "auto");
+            kotlin.collections.MapsKt.emptyMap(), false, true, "scale", "auto");
     }
 
     /**

@@ -20,7 +20,7 @@ public final class BackgroundRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ComposeScopeProvider.logError("Executor", "Background execution failure.", e);
+                    android.util.Log.e("Executor", "Background execution failure.", e);
                     return;
                 }
             // Mode 1, and any value other than 0, runs the task with no catch, so its exceptions

@@ -47,12 +47,12 @@ public final class BorderedBoxLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 sets bit 0 of the stored flags before they are passed on; a stored 6
                 // becomes 7.
-                AnimatedColorKt.BorderedBox(modifier, this.f$1, shape, this.f$3, this.f$4, composer, RecomposeScopeImplKt.updateChangedFlags(iUpdateChangedFlags | 1), i);
+                SettingsComponentsKt.SettingsGroup_8V94_ZQ(modifier, this.f$1, shape, this.f$3, this.f$4, composer, RecomposeScopeImplKt.updateChangedFlags(iUpdateChangedFlags | 1), i);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AnimatedColorKt.BorderedBox(modifier, this.f$1, shape, this.f$3, this.f$4, composer2, RecomposeScopeImplKt.updateChangedFlags(iUpdateChangedFlags | 1), i);
+                SettingsComponentsKt.SettingsGroup_8V94_ZQ(modifier, this.f$1, shape, this.f$3, this.f$4, composer2, RecomposeScopeImplKt.updateChangedFlags(iUpdateChangedFlags | 1), i);
                 break;
         }
         return unitValue;

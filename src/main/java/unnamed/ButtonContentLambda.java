@@ -82,7 +82,7 @@ public final class ButtonContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               IosDialogComponents.IOSDialogAction((Function0)onClick, null, SettingsScreenComposables.firstActionContent, composer, 384);
+               IosDialogComponentsKt.IOSDialogAction((Function0)onClick, null, SettingsScreenComposables.firstActionContent, composer, 384);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -109,7 +109,7 @@ public final class ButtonContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               IosDialogComponents.IOSDialogAction((Function0)onClick, null, SettingsScreenComposables.secondActionContent, composer, 384);
+               IosDialogComponentsKt.IOSDialogAction((Function0)onClick, null, SettingsScreenComposables.secondActionContent, composer, 384);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

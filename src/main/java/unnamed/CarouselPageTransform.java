@@ -43,8 +43,8 @@ public final class CarouselPageTransform implements Function1 {
                 float spacing = this.itemSpacing < 1.0f ? 1.0f : this.itemSpacing;
                 // A dead band of ±0.001 keeps a nearly centered page pivoting about its middle.
                 float transformOriginX = factor > 0.001f ? 1.0f : factor < -0.001f ? 0.0f : 0.5f;
-                float scale = ComposeScopeProvider.lerp(1.0f, 0.86f, abs);
-                float min = ComposeScopeProvider.lerp(1.0f, 0.76f, abs);
+                float scale = androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.86f, abs);
+                float min = androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.76f, abs);
                 graphicsLayer.setRotationY(72.0f * (-factor));
                 graphicsLayer.setTranslationX((-factor) * spacing * 0.23f);
                 graphicsLayer.setCameraDistance(this.density.getDensity() * 8.0f);

@@ -7,13 +7,13 @@ import java.util.Map;
 
 public interface ComposableTabGroup {
     /**
-     * Returns the metadata of the first entry. Empty entries or null metadata give Defaults.EMPTY,
+     * Returns the metadata of the first entry. Empty entries or null metadata give an empty map,
      * so the result is never null.
      */
     default Map getMetadata() {
         MetadataEntry metadataEntry = (MetadataEntry) ListUtils.firstOrNull(getEntries());
         Map map = metadataEntry != null ? metadataEntry.metadata : null;
-        return map == null ? Defaults.EMPTY : map;
+        return map == null ? kotlin.collections.MapsKt.emptyMap() : map;
     }
 
     List getTabs();

@@ -92,7 +92,7 @@ case 2: {
             onClick = new StateActionLambda(viewModel, state, 3);
             composer.updateRememberedValue(onClick);
         }
-        IosDialogComponents.IOSDialogAction((Function0) onClick, null, SettingsComposables.firstDialogActionContent,
+        IosDialogComponentsKt.IOSDialogAction((Function0) onClick, null, SettingsComposables.firstDialogActionContent,
                 composer, 384);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -114,7 +114,7 @@ default: {
             onClick = new StateActionLambda(viewModel, state, 2);
             composer.updateRememberedValue(onClick);
         }
-        IosDialogComponents.IOSDialogAction((Function0) onClick, null, SettingsComposables.secondDialogActionContent,
+        IosDialogComponentsKt.IOSDialogAction((Function0) onClick, null, SettingsComposables.secondDialogActionContent,
                 composer, 384);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

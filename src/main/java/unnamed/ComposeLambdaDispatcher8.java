@@ -307,11 +307,11 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1041933664, parameterBitmask7, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:229)");
                     }
-                    AnimatedColorKt.SettingsSectionTitle("远端备份", composer7, 6);
+                    SettingsComponentsKt.SettingsSectionTitle("远端备份", composer7, 6);
                     // The card's content is this class with index 11, which is handled by default.
                     // The lambda key equals the trace key used there, and the shared state keeps
                     // the card in step with the same BackupState.
-                    AnimatedColorKt.SettingsCard(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-452886227, true, new ComposeLambdaDispatcher8(11, state), composer7, 54), composer7, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-452886227, true, new ComposeLambdaDispatcher8(11, state), composer7, 54), composer7, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -332,7 +332,7 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
                     // An empty item list shows one orange placeholder row instead of any backups.
                     if (((BackupState) state.getValue()).items.isEmpty()) {
                         composer8.startReplaceGroup(-1441241201);
-                        AnimatedColorKt.SettingsItem(FolderKt.getFolder(Icons.Filled.INSTANCE), null, "暂无备份", null, "可先点击“立即备份”生成第一份快照", null, null, ColorKt.getIOSOrange(), 0L, 0L, 0L, 0L, false, false, false, composer8, 1597824, 24576, 16170);
+                        SettingsComponentsKt.SettingsItem_Xh3jawE(FolderKt.getFolder(Icons.Filled.INSTANCE), null, "暂无备份", null, "可先点击“立即备份”生成第一份快照", null, null, ColorKt.getIOSOrange(), 0L, 0L, 0L, 0L, false, false, false, composer8, 1597824, 24576, 16170);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-1440838015);
@@ -349,12 +349,12 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
                             BackupItem backupItem = (BackupItem) backup;
                             // Size is shown as raw bytes with a " B" suffix, for example 2048
                             // becomes "2048 B".
-                            AnimatedColorKt.SettingsItem(FolderKt.getFolder(Icons.Filled.INSTANCE), null, backupItem.name, null, backupItem.size + " B", null, null, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer8, 1572864, 24576, 16170);
+                            SettingsComponentsKt.SettingsItem_Xh3jawE(FolderKt.getFolder(Icons.Filled.INSTANCE), null, backupItem.name, null, backupItem.size + " B", null, null, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer8, 1572864, 24576, 16170);
                             // A 66dp spacer follows every row but the last. With 3 backups, rows 0
                             // and 1 get one; with 25 backups, 10 rows are shown with 9 spacers.
                             if (index != ListUtils.takeFirst(((BackupState) state.getValue()).items, 10).size() - 1) {
                                 composer8.startReplaceGroup(1836115446);
-                                AnimatedColorKt.SettingsSpacer(Dp.constructor_impl(66.0F), 48, 1, composer8, null);
+                                SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer8, 48, 1);
                                 composer8.endReplaceGroup();
                             } else {
                                 // The empty group keeps exactly one group per row whichever branch

@@ -59,10 +59,10 @@ public final class DeveloperSectionContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-276025517, intValue, -1, "com.android.purebilibili.feature.settings.DeveloperSection.<anonymous> (SettingsSections.kt:1382)");
             }
-            AnimatedColorKt.SwitchItem(this.crashIcon, "崩溃追踪", "默认开启，仅用于定位崩溃与严重故障", this.crashChecked, this.onCrashChange, false, this.crashColor, 0L, 0L, composer, 432, 416);
-            ChipGroupContent.Divider(composer, 0);
-            AnimatedColorKt.SwitchItem(this.usageIcon, "使用情况统计", "默认开启，开启后用于匿名统计每日活跃与基础使用情况", this.usageChecked, this.onUsageChange, false, this.usageColor, 0L, 0L, composer, 432, 416);
-            ChipGroupContent.Divider(composer, 0);
+            SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.crashIcon, "崩溃追踪", "默认开启，仅用于定位崩溃与严重故障", this.crashChecked, this.onCrashChange, false, this.crashColor, 0L, 0L, composer, 432, 416);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
+            SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.usageIcon, "使用情况统计", "默认开启，开启后用于匿名统计每日活跃与基础使用情况", this.usageChecked, this.onUsageChange, false, this.usageColor, 0L, 0L, composer, 432, 416);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual entryVisual = this.pluginItem;
             ImageVector imageVector = entryVisual.icon;
             Integer num = entryVisual.iconResId;
@@ -80,8 +80,8 @@ public final class DeveloperSectionContent implements Function3 {
             }
             // pluginCount is shown with the enabled-count suffix. The item gets both the vector
             // icon and the possibly null painter.
-            AnimatedColorKt.ClickableItem(imageVector, pluginPainter, "插件中心", null, ComposeNodeSetter.withSuffix(this.pluginCount, " 个已启用"), null, this.onPluginClick, entryVisual.tint, 0L, 0L, 0L, 0L, false, false, false, composer, Painter.$stable << 3 | 384, 0, 32552);
-            ChipGroupContent.Divider(composer, 0);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, pluginPainter, "插件中心", null, ComposeNodeSetter.withSuffix(this.pluginCount, " 个已启用"), null, this.onPluginClick, entryVisual.tint, 0L, 0L, 0L, 0L, false, false, false, composer, Painter.$stable << 3 | 384, 0, 32552);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual entryVisual2 = this.exportItem;
             ImageVector imageVector2 = entryVisual2.icon;
             Integer num2 = entryVisual2.iconResId;
@@ -93,7 +93,7 @@ public final class DeveloperSectionContent implements Function3 {
             } else {
                 painter = PainterLoader.load(composer, 1787297999, num2, composer, 0);
             }
-            AnimatedColorKt.ClickableItem(imageVector2, painter, "导出日志", null, "播放器诊断与问题反馈", null, this.onExportClick, entryVisual2.tint, 0L, 0L, 0L, 0L, false, false, false, composer, Painter.$stable << 3 | 24960, 0, 32552);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector2, painter, "导出日志", null, "播放器诊断与问题反馈", null, this.onExportClick, entryVisual2.tint, 0L, 0L, 0L, 0L, false, false, false, composer, Painter.$stable << 3 | 24960, 0, 32552);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -63,10 +63,10 @@ internal fun drawerMenuContent(
             icon = offlineIcon,
             title = "离线缓存",
             onClick = { onOfflineClick(); actions.launch { drawerState.close() } },
-            iconColor = MaterialTheme.colorScheme.primary,
+            iconTint = MaterialTheme.colorScheme.primary,
             titleColor = labelColor,
-            onTitleColor = trailingColor,
-            badgeColor = badgeColor
+            valueColor = trailingColor,
+            iconBackgroundColor = badgeColor
         )
         // Dividers are inset 48.dp from the start edge rather than spanning the full width. All
         // six share the thickness and color passed in.
@@ -81,10 +81,10 @@ internal fun drawerMenuContent(
             icon = historyIcon,
             title = "历史记录",
             onClick = { onHistoryClick(); actions.launch { drawerState.close() } },
-            iconColor = IOSBlue,
+            iconTint = IOSBlue,
             titleColor = labelColor,
-            onTitleColor = trailingColor,
-            badgeColor = badgeColor
+            valueColor = trailingColor,
+            iconBackgroundColor = badgeColor
         )
         HorizontalDivider(
             modifier = Modifier.padding(start = 48.dp),
@@ -95,10 +95,10 @@ internal fun drawerMenuContent(
             icon = bangumiIcon,
             title = "番剧影视",
             onClick = { onBangumiClick(); actions.launch { drawerState.close() } },
-            iconColor = IOSPink,
+            iconTint = IOSPink,
             titleColor = labelColor,
-            onTitleColor = trailingColor,
-            badgeColor = badgeColor
+            valueColor = trailingColor,
+            iconBackgroundColor = badgeColor
         )
         HorizontalDivider(
             modifier = Modifier.padding(start = 48.dp),
@@ -109,10 +109,10 @@ internal fun drawerMenuContent(
             icon = favoritesIcon,
             title = "我的收藏",
             onClick = { onFavoritesClick(); actions.launch { drawerState.close() } },
-            iconColor = IOSYellow,
+            iconTint = IOSYellow,
             titleColor = labelColor,
-            onTitleColor = trailingColor,
-            badgeColor = badgeColor
+            valueColor = trailingColor,
+            iconBackgroundColor = badgeColor
         )
         HorizontalDivider(
             modifier = Modifier.padding(start = 48.dp),
@@ -123,10 +123,10 @@ internal fun drawerMenuContent(
             icon = likesIcon,
             title = "我的点赞",
             onClick = { onLikesClick(); actions.launch { drawerState.close() } },
-            iconColor = IOSPink,
+            iconTint = IOSPink,
             titleColor = labelColor,
-            onTitleColor = trailingColor,
-            badgeColor = badgeColor
+            valueColor = trailingColor,
+            iconBackgroundColor = badgeColor
         )
         HorizontalDivider(
             modifier = Modifier.padding(start = 48.dp),
@@ -137,10 +137,10 @@ internal fun drawerMenuContent(
             icon = watchLaterIcon,
             title = "稍后再看",
             onClick = { onWatchLaterClick(); actions.launch { drawerState.close() } },
-            iconColor = IOSGreen,
+            iconTint = IOSGreen,
             titleColor = labelColor,
-            onTitleColor = trailingColor,
-            badgeColor = badgeColor
+            valueColor = trailingColor,
+            iconBackgroundColor = badgeColor
         )
         HorizontalDivider(
             modifier = Modifier.padding(start = 48.dp),
@@ -151,10 +151,10 @@ internal fun drawerMenuContent(
             icon = messagesIcon,
             title = "消息中心",
             onClick = { onMessagesClick(); actions.launch { drawerState.close() } },
-            iconColor = IOSPink,
+            iconTint = IOSPink,
             titleColor = labelColor,
-            onTitleColor = trailingColor,
-            badgeColor = badgeColor
+            valueColor = trailingColor,
+            iconBackgroundColor = badgeColor
         )
     }
 }

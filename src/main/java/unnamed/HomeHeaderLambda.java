@@ -128,7 +128,7 @@ public final class HomeHeaderLambda implements Function2 {
             }
             // When the data source or its tab map is missing, Defaults.DEFAULT_MAP is used, so the
             // bar never receives a null map.
-            Map map = tabMap == null ? Defaults.DEFAULT_MAP : tabMap;
+            Map map = tabMap == null ? kotlin.collections.MapsKt.emptyMap() : tabMap;
             // titleText stays null unless both the data source and its title exist.
             if (feedDataSource != null) {
                 TitleInfo title = feedDataSource.title;

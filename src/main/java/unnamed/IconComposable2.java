@@ -51,17 +51,17 @@ public final class IconComposable2 implements Function2 {
                 // Setting bit 0 of changed forces the restarted call to recompose. defaults is
                 // passed through unchanged.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AnimatedColorKt.SettingsSwitchItem(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags, this.defaults);
+                SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags, this.defaults);
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AnimatedColorKt.SettingsSwitchItem(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags2, this.defaults);
+                SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags2, this.defaults);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AnimatedColorKt.SettingsSwitchItem(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags3, this.defaults);
+                SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags3, this.defaults);
                 return unit;
         }
     }

@@ -37,21 +37,21 @@ fun IOSAlertDialog(
     // The MIUIX check must come before the plain MD3 check, because MIUIX is also MD3 and would
     // otherwise get the Material alert.
     val style = if (uiPreset == UiPreset.MD3 && androidNativeVariant == AndroidNativeVariant.MIUIX) {
-        DialogStyle.LOCAL_DIALOG
+        IosDialogStyle.LOCAL_DIALOG
     } else if (uiPreset == UiPreset.MD3) {
-        DialogStyle.MATERIAL_ALERT
+        IosDialogStyle.MATERIAL_ALERT
     } else {
-        DialogStyle.IOS_LOCAL
+        IosDialogStyle.IOS_LOCAL
     }
 
     when (style) {
-        DialogStyle.LOCAL_DIALOG -> {
+        IosDialogStyle.LOCAL_DIALOG -> {
             Dialog(
                 onDismissRequest = onDismissRequest,
                 properties = properties
             ) {
                 IosAlertDialogContent(
-                    style = DialogStyle.LOCAL_DIALOG,
+                    style = IosDialogStyle.LOCAL_DIALOG,
                     title = title,
                     text = text,
                     dismissButton = dismissButton,
@@ -61,7 +61,7 @@ fun IOSAlertDialog(
             // Returning here keeps the shared iOS dialog below from also being shown.
             return
         }
-        DialogStyle.MATERIAL_ALERT -> {
+        IosDialogStyle.MATERIAL_ALERT -> {
             AlertDialog(
                 onDismissRequest = onDismissRequest,
                 confirmButton = { confirmButton() },
@@ -75,7 +75,7 @@ fun IOSAlertDialog(
             return
         }
         // Handled by the shared dialog below
-        DialogStyle.IOS_LOCAL -> Unit
+        IosDialogStyle.IOS_LOCAL -> Unit
     }
 
     // Only the iOS style uses a computed surface style; the MIUIX dialog content gets none.
@@ -85,7 +85,7 @@ fun IOSAlertDialog(
         properties = properties
     ) {
         IosAlertDialogContent(
-            style = DialogStyle.IOS_LOCAL,
+            style = IosDialogStyle.IOS_LOCAL,
             surfaceStyle = surfaceStyle,
             title = title,
             text = text,

@@ -39,7 +39,7 @@ public final class JsHttpBridge {
             parsed = new FailureResult(e);
         }
         // Falls back to no extra headers when the JSON cannot be decoded
-        Map map = (Map) (parsed instanceof FailureResult ? Defaults.EMPTY_MAP : parsed);
+        Map map = (Map) (parsed instanceof FailureResult ? kotlin.collections.MapsKt.emptyMap() : parsed);
 
         Headers.Builder builder = new Headers.Builder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

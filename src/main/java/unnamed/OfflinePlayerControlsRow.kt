@@ -144,7 +144,7 @@ class OfflinePlayerControlsRow(
                         onClick = onLockedClick,
                         shape = RoundedCornerShape(8.dp),
                         color = if (lockedState.value) {
-                            adaptiveAccentColors.accentColor.copy(alpha = 0.9f)
+                            adaptiveAccentColors.accent.copy(alpha = 0.9f)
                         } else {
                             Color.White.copy(alpha = 0.15f)
                         },
@@ -160,7 +160,7 @@ class OfflinePlayerControlsRow(
                     onClick = onMutedClick,
                     shape = RoundedCornerShape(8.dp),
                     color = if (!mutedState.value) {
-                        adaptiveAccentColors.accentColor.copy(alpha = 0.9f)
+                        adaptiveAccentColors.accent.copy(alpha = 0.9f)
                     } else {
                         Color.White.copy(alpha = 0.15f)
                     },

@@ -246,7 +246,7 @@ public final class PluginSettingsLambda implements Function2 {
                         remembered = new SettingsActionLambda(firstState, secondState, 19);
                         composer.updateRememberedValue(remembered);
                     }
-                    IosDialogComponents.IOSDialogAction((Function0) remembered, null, DefaultSlots.defaultSlot, composer, 390);
+                    IosDialogComponentsKt.IOSDialogAction((Function0) remembered, null, DefaultSlots.defaultSlot, composer, 390);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -342,7 +342,7 @@ public final class PluginSettingsLambda implements Function2 {
                         remembered = new ClickHandler4(firstState, secondState, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    IosDialogComponents.IOSDialogAction((Function0) remembered, null, ComposableLambdas.lambdaJ, composer, 390);
+                    IosDialogComponentsKt.IOSDialogAction((Function0) remembered, null, ComposableLambdas.lambdaJ, composer, 390);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

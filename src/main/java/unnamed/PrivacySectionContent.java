@@ -54,14 +54,14 @@ public final class PrivacySectionContent implements Function3 {
                 ComposerKt.traceEventStart(-389959310, intValue, -1, "com.android.purebilibili.feature.settings.PrivacySection.<anonymous> (SettingsSections.kt:1258)");
             }
             ImageVector imageVector = this.$historyIcon;
-            SettingsItems.SwitchSettingItem(imageVector, "不记录历史", "启用后不记录播放历史和搜索历史", this.$historyEnabled, this.$onHistoryToggle, false, this.$historyColor, 0L, 0L, composer, 432, 416);
-            ChipGroupContent.SectionDivider(composer, 0);
+            SettingsComponentsKt.SettingsSwitchItem_zhKChko(imageVector, "不记录历史", "启用后不记录播放历史和搜索历史", this.$historyEnabled, this.$onHistoryToggle, false, this.$historyColor, 0L, 0L, composer, 432, 416);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             // privacyState supplies the colour of the verification switch and also the icon,
             // painter and colour of the permission item below.
             EntryVisual entryVisual = this.$privacyState;
             long privacyColor = entryVisual.color;
-            SettingsItems.SwitchSettingItem(this.$privacyIcon, "进入隐私内容时验证", "进入收藏、历史等页面时使用指纹、人脸或锁屏密码", this.$privacyEnabled, this.$onPrivacyToggle, false, privacyColor, 0L, 0L, composer, 432, 416);
-            ChipGroupContent.SectionDivider(composer, 0);
+            SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.$privacyIcon, "进入隐私内容时验证", "进入收藏、历史等页面时使用指纹、人脸或锁屏密码", this.$privacyEnabled, this.$onPrivacyToggle, false, privacyColor, 0L, 0L, composer, 432, 416);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             ImageVector imageVector2 = entryVisual.icon;
             Integer num = entryVisual.iconRes;
             Painter blockPainter = null;
@@ -78,8 +78,8 @@ public final class PrivacySectionContent implements Function3 {
             long authColor = entryVisual.color;
             // Both click items use these flags, so a change here affects both of them.
             int itemFlags = Painter.$stable << 3 | 0x6180;
-            SettingsItems.SettingsClickItem(imageVector2, rememberPainterResource, "权限管理", null, "查看应用权限", null, this.$onManageAuth, authColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
-            ChipGroupContent.SectionDivider(composer, 0);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector2, rememberPainterResource, "权限管理", null, "查看应用权限", null, this.$onManageAuth, authColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
+            SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual entryVisual2 = this.$blockState;
             ImageVector imageVector3 = entryVisual2.icon;
             Integer num2 = entryVisual2.iconRes;
@@ -92,7 +92,7 @@ public final class PrivacySectionContent implements Function3 {
                 blockPainter = PathBuilders.rememberPainterResource(composer, 609894096, num2, composer, 0);
             }
             long blockColor = entryVisual2.color;
-            SettingsItems.SettingsClickItem(imageVector3, blockPainter, "黑名单管理", null, "管理已屏蔽的 UP 主", null, this.$onManageBlock, blockColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector3, blockPainter, "黑名单管理", null, "管理已屏蔽的 UP 主", null, this.$onManageBlock, blockColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -89,7 +89,7 @@ public final class ProtoEmoteReducer implements Function2 {
       case 1: {
          // Blank keys are skipped; every other key maps to an empty JsonObject.
          if(!StringUtils.isBlank(entryKey)) {
-            entries.put(entryKey, new JsonObject(Defaults.EMPTY_MAP));
+            entries.put(entryKey, new JsonObject(kotlin.collections.MapsKt.emptyMap()));
          }
          return unit;
       }

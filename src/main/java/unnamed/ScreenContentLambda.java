@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
                         onAction = new VideoScreenAction(webDavBackupViewModel, mutableState, 13);
                         dialogComposer.updateRememberedValue(onAction);
                     }
-                    IosDialogComponents.IOSDialogAction((Function0) onAction, null, SingletonContent.lambda, dialogComposer, 384);
+                    IosDialogComponentsKt.IOSDialogAction((Function0) onAction, null, SingletonContent.lambda, dialogComposer, 384);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

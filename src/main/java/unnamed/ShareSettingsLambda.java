@@ -57,10 +57,10 @@ public final class ShareSettingsLambda implements Function3 {
             ComposerKt.traceEventStart(1709606828, changed, -1, "com.android.purebilibili.feature.settings.share.SettingsShareScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsShareScreen.kt:163)");
          }
 
-         SettingsItems.sectionHeader("操作", composer, 6);
+         SettingsComponentsKt.SettingsSectionTitle("操作", composer, 6);
          // The lambda key -293231559 matches the trace key in the kind-1 body. The nested instance
          // shares this instance's handles and view model.
-         SettingsItems.settingsGroup(
+         SettingsComponentsKt.SettingsGroup_8V94_ZQ(
                  null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-293231559, true, new ShareSettingsLambda(exportHandle,viewModel,importHandle,1), composer, 54), composer, 24576, 15
          );
          if (ComposerKt.isTraceInProgress()) {
@@ -93,10 +93,10 @@ public final class ShareSettingsLambda implements Function3 {
             composer.updateRememberedValue(exportAction);
          }
 
-         SettingsItems.actionItem(
+         SettingsComponentsKt.SettingsItem_Xh3jawE(
             downloadIcon, null, "导出到文件", "生成可分享的设置文件（JSON）", null, null, (Function0)exportAction, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer, 3456, 0, 32562
          );
-         SettingsItems.spacer(Dp.constructor_impl(66.0F), 48, 1, composer, null);
+         SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0F), composer, 48, 1);
          ImageVector shareIcon = ShareKt.getShare(filled);
          boolean viewModelChanged = composer.changedInstance(this.viewModel);
          Object shareAction = composer.rememberedValue();
@@ -107,10 +107,10 @@ public final class ShareSettingsLambda implements Function3 {
             composer.updateRememberedValue(shareAction);
          }
 
-         SettingsItems.actionItem(
+         SettingsComponentsKt.SettingsItem_Xh3jawE(
             shareIcon, null, "分享导出文件", "导出后直接调起系统分享", null, null, (Function0)shareAction, ColorKt.getIOSGreen(), 0L, 0L, 0L, 0L, false, false, false, composer, 3456, 0, 32562
          );
-         SettingsItems.spacer(Dp.constructor_impl(66.0F), 48, 1, composer, null);
+         SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0F), composer, 48, 1);
          ImageVector uploadIcon = UploadFileKt.getUploadFile(filled);
          boolean importChanged = composer.changedInstance(this.importHandle);
          Object importAction = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class ShareSettingsLambda implements Function3 {
             composer.updateRememberedValue(importAction);
          }
 
-         SettingsItems.actionItem(
+         SettingsComponentsKt.SettingsItem_Xh3jawE(
             uploadIcon, null, "从文件导入", "预览可导入内容后再一键应用", null, null, (Function0)importAction, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer, 3456, 0, 32562
          );
          if (ComposerKt.isTraceInProgress()) {

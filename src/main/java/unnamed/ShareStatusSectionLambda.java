@@ -48,10 +48,10 @@ public final class ShareStatusSectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-852932636, intValue, -1, "com.android.purebilibili.feature.settings.share.SettingsShareScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsShareScreen.kt:126)");
                     }
-                    AnimatedColorKt.sectionTitle("执行状态", composer, 6);
+                    SettingsComponentsKt.SettingsSectionTitle("执行状态", composer, 6);
                     // The group content is a remembered kind-1 lambda holding the same view model
                     // and state, so the row always reflects this status.
-                    AnimatedColorKt.sectionGroup(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1947214769, true, new ShareStatusSectionLambda(settingsShareViewModel, state, 1), composer, 54), composer, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1947214769, true, new ShareStatusSectionLambda(settingsShareViewModel, state, 1), composer, 54), composer, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -99,7 +99,7 @@ public final class ShareStatusSectionLambda implements Function3 {
                         composer2.endReplaceGroup();
                         function0 = null;
                     }
-                    AnimatedColorKt.settingsItem(info, null, str, null, str2, null, function0, ((ShareUiState) state.getValue()).isProcessing ? ColorKt.getIOSOrange() : ColorKt.getIOSGreen(), 0L, 0L, 0L, 0L, false, false, false, composer2, 0, 24576, 16170);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(info, null, str, null, str2, null, function0, ((ShareUiState) state.getValue()).isProcessing ? ColorKt.getIOSOrange() : ColorKt.getIOSGreen(), 0L, 0L, 0L, 0L, false, false, false, composer2, 0, 24576, 16170);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -139,7 +139,7 @@ public final class UiActionInvoker implements Function0 {
                     flow.updateState(null, MapUtils.minus((Map) flow.getValue(), pluginId));
                 } else {
                     flow.getClass();
-                    flow.updateState(null, Defaults.emptyMap);
+                    flow.updateState(null, kotlin.collections.MapsKt.emptyMap());
                 }
                 PluginInstaller.persist();
                 Toast.makeText(context, "", 0).show();

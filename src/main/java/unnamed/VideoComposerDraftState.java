@@ -12,7 +12,7 @@ public final class VideoComposerDraftState {
      * danmaku draft and the shared empty map.
      */
     public VideoComposerDraftState(String str, int i) {
-        this((i & 1) != 0 ? "" : str, new DanmakuComposerDraft(), Defaults.EMPTY_MAP);
+        this((i & 1) != 0 ? "" : str, new DanmakuComposerDraft(), kotlin.collections.MapsKt.emptyMap());
     }
 
     /**

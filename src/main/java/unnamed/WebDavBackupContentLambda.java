@@ -53,8 +53,8 @@ public final class WebDavBackupContentLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-384462174, changed, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:144)");
                     }
-                    AnimatedColorKt.sectionHeader("", composer, 6);
-                    AnimatedColorKt.settingsGroup(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1879282065, true, new WebDavBackupContentLambda(this.viewModel, this.uiState, this.editFieldState, this.editDialogState, 1), composer, 54), composer, 24576, 15);
+                    SettingsComponentsKt.SettingsSectionTitle("", composer, 6);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1879282065, true, new WebDavBackupContentLambda(this.viewModel, this.uiState, this.editFieldState, this.editDialogState, 1), composer, 54), composer, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,8 +82,8 @@ public final class WebDavBackupContentLambda implements Function3 {
                         toggleHandler = new LambdaDispatcher4(webDavBackupViewModel, 10);
                         composer2.updateRememberedValue(toggleHandler);
                     }
-                    AnimatedColorKt.switchItem(cloud, "", "开启后每天自动备份，同时保留手动备份能力", autoBackupEnabled, (Function1) toggleHandler, false, ColorKt.getIOSBlue(), 0L, 0L, composer2, 432, 416);
-                    AnimatedColorKt.insetDivider(Dp.constructor_impl(66.0f), 48, 1, composer2, null);
+                    SettingsComponentsKt.SettingsSwitchItem_zhKChko(cloud, "", "开启后每天自动备份，同时保留手动备份能力", autoBackupEnabled, (Function1) toggleHandler, false, ColorKt.getIOSBlue(), 0L, 0L, composer2, 432, 416);
+                    SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer2, 48, 1);
                     ImageVector storage = StorageKt.getStorage(filled);
                     String str = ((BackupState) this.uiState.getValue()).config.serverUrl;
                     if (StringUtils.isBlank(str)) {
@@ -95,8 +95,8 @@ public final class WebDavBackupContentLambda implements Function3 {
                         serverClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 19);
                         composer2.updateRememberedValue(serverClickHandler);
                     }
-                    AnimatedColorKt.clickableItem(storage, null, "", null, str, null, (Function0) serverClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
-                    AnimatedColorKt.insetDivider(Dp.constructor_impl(66.0f), 48, 1, composer2, null);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(storage, null, "", null, str, null, (Function0) serverClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer2, 48, 1);
                     ImageVector person = PersonKt.getPerson(filled);
                     String str2 = ((BackupState) this.uiState.getValue()).config.username;
                     if (StringUtils.isBlank(str2)) {
@@ -107,8 +107,8 @@ public final class WebDavBackupContentLambda implements Function3 {
                         userClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 20);
                         composer2.updateRememberedValue(userClickHandler);
                     }
-                    AnimatedColorKt.clickableItem(person, null, "", null, str2, null, (Function0) userClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
-                    AnimatedColorKt.insetDivider(Dp.constructor_impl(66.0f), 48, 1, composer2, null);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(person, null, "", null, str2, null, (Function0) userClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer2, 48, 1);
                     ImageVector folder = FolderKt.getFolder(filled);
                     String str3 = ((BackupState) this.uiState.getValue()).config.remotePath;
                     Object pathClickHandler = composer2.rememberedValue();
@@ -116,7 +116,7 @@ public final class WebDavBackupContentLambda implements Function3 {
                         pathClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 21);
                         composer2.updateRememberedValue(pathClickHandler);
                     }
-                    AnimatedColorKt.clickableItem(folder, null, "", null, str3, null, (Function0) pathClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(folder, null, "", null, str3, null, (Function0) pathClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,7 +3,9 @@ package com.android.purebilibili.core.theme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
-import unnamed.PlayerState
+
+/** The accent colour a control is drawn in and the colour of its text or icon on it. */
+data class AdaptiveAccentColors(val accent: Color, val onAccent: Color)
 
 /**
  * Picks the accent pair unless onAccent misses minContrast against accent, or a near-white accent
@@ -16,7 +18,7 @@ fun resolveAdaptiveAccentColors(
     onContainer: Color,
     surface: Color,
     minContrast: Float = 4.5f
-): PlayerState {
+): AdaptiveAccentColors {
     val readableOnAccent = onAccent.takeIf {
         // A ratio exactly equal to minContrast still counts as readable.
         !(calculateContrastRatio(foreground = it, background = accent) < minContrast)
@@ -29,17 +31,17 @@ fun resolveAdaptiveAccentColors(
     val shouldUseContainer = veryLightAccentOnDarkSurface || lacksReadableForeground
 
     return if (shouldUseContainer) {
-        PlayerState(container = container, content = onContainer)
+        AdaptiveAccentColors(accent = container, onAccent = onContainer)
     } else {
         // Non-null here, since a null value already chose the container branch.
-        PlayerState(container = accent, content = readableOnAccent ?: onAccent)
+        AdaptiveAccentColors(accent = accent, onAccent = readableOnAccent ?: onAccent)
     }
 }
 
 fun resolveAdaptivePrimaryAccentColors(
     scheme: ColorScheme,
     minContrast: Float = 4.5f
-): PlayerState = resolveAdaptiveAccentColors(
+): AdaptiveAccentColors = resolveAdaptiveAccentColors(
     accent = scheme.primary,
     onAccent = scheme.onPrimary,
     container = scheme.primaryContainer,
@@ -51,7 +53,7 @@ fun resolveAdaptivePrimaryAccentColors(
 fun resolveAdaptiveTertiaryAccentColors(
     scheme: ColorScheme,
     minContrast: Float = 4.5f
-): PlayerState = resolveAdaptiveAccentColors(
+): AdaptiveAccentColors = resolveAdaptiveAccentColors(
     accent = scheme.tertiary,
     onAccent = scheme.onTertiary,
     container = scheme.tertiaryContainer,

@@ -1,6 +1,7 @@
 package com.android.purebilibili.core.theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 // The iOS system palette the iOS-like preset uses for icons, switches and accents.
 val IOSBlue = Color(0xFF007AFF)
@@ -18,3 +19,10 @@ val IOSSystemGray6 = Color(0xFFF2F2F7)
 
 /** The site's brand pink. */
 val BiliPink = Color(0xFFFB7299)
+
+/** WCAG contrast ratio of two colours, from 1 (equal luminance) to 21 (black on white). */
+fun calculateContrastRatio(foreground: Color, background: Color): Float {
+    val a = foreground.luminance() + 0.05f
+    val b = background.luminance() + 0.05f
+    return if (a > b) a / b else b / a
+}

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import unnamed.SettingsSectionTitle
 
 // Capture-free composable lambdas of the settings screen, shared as singletons
 internal object `ComposableSingletons$SettingsScreenKt` {
