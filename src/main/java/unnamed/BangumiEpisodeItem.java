@@ -124,7 +124,7 @@ public final class BangumiEpisodeItem implements kotlin.jvm.functions.Function4 
                         containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceVariant_0d7_KjU();
                         composer.endReplaceGroup();
                     }
-                    Shape shapeFor = ThrowableUtils.shapeFor(ShapeType2.Dialog, composer);
+                    Shape shapeFor = ShapeRoleKt.appShape(ShapeRole.Dialog, composer, 0);
                     // Unlike variant 0, only a page change rebuilds the handler here; a different
                     // selectedIndex object does not.
                     boolean invalid = (changed & 112) == 32;

@@ -38,7 +38,7 @@ fun BangumiModeTabs(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 10.dp),
-        shape = AppSurfaceTokens.shape(ColorToken.Sheet),
+        shape = appShape(ShapeRole.Sheet),
         color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.65f),
     ) {
         TabRow(selectedTabIndex = tabs.indexOfFirst { it.first == mode }) {

@@ -54,7 +54,7 @@ public final class BooleanStateSetter implements Function0 {
                 return unit;
             case 8:
                 // Cases 8, 12, 14 and 17 route the write through a helper instead of setValue.
-                ListItemHost.setExpandedState(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 9:
                 state.setValue(Boolean.FALSE);
@@ -66,13 +66,13 @@ public final class BooleanStateSetter implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 12:
-                ListItemHost.setVisibleState(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 13:
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                ListItemHost.setActiveState(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 15:
                 state.setValue(null);
@@ -81,7 +81,7 @@ public final class BooleanStateSetter implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                ColorPalette.setEnabledState(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 18:
                 state.setValue(Boolean.FALSE);

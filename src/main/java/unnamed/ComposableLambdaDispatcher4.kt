@@ -163,7 +163,7 @@ class ComposableLambdaDispatcher4(val index: Int): Function3<Any?, Any?, Any?, A
         val `this` = p1 as LazyGridItemScope
         // Bottom padding comes before clip and background, so the 8dp gap stays outside the
         // clipped, filled card. The inner 16dp padding sits inside the fill.
-        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp).clip(getCardShape(ShapeType.Card)).background(cardContainerColor).padding(16.dp), horizontalArrangement = Arrangement.Start) {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp).clip(appShape(ShapeRole.Card)).background(cardContainerColor).padding(16.dp), horizontalArrangement = Arrangement.Start) {
           Icon(imageVector = CupertinoIcons.Outlined.Info, contentDescription = null,
               modifier = Modifier.size(20.dp),
               tint = MaterialTheme.colorScheme.secondary)

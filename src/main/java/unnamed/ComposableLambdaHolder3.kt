@@ -257,7 +257,7 @@ class ComposableLambdaHolder3(
                             val selectedItem = candidateList
                             Row(
                                 modifier = Modifier.fillMaxWidth()
-                                    .clip(shapeFor(ShapeRole.Field))
+                                    .clip(appShape(ShapeRole.Field))
                                     .background(
                                         if (selectedItem) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f)
                                         else MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f)

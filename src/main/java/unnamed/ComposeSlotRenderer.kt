@@ -64,7 +64,7 @@ class ComposeSlotRenderer(
                 Box(
                     modifier = Modifier
                         .size(36.dp)
-                        .clip(ThrowableUtils.resolveShape(ShapeType.Field))
+                        .clip(appShape(ShapeRole.Field))
                         .background(
                             if (isSelected) UiHelpers.primaryColor(MaterialTheme)
                             else MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f)

@@ -58,7 +58,7 @@ class CustomColorPickerContent(
                     // rectangle. The preview is full width and 120 dp tall.
                     val selectedColor = Color(backgroundColor.toULong())
                     Box(
-                        Modifier.fillMaxWidth().height(120.dp).clip(AppShapes.shape(ShapeType.Dialog)).background(selectedColor),
+                        Modifier.fillMaxWidth().height(120.dp).clip(appShape(ShapeRole.Dialog)).background(selectedColor),
                         contentAlignment = Alignment.Center
                     ) {
                         // Preview box showing the current hex value. Label color follows the fill's

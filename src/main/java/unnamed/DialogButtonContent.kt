@@ -118,7 +118,7 @@ class DialogButtonContent(
                             // Tapping the image runs the same callback as the close button, so
                             // either one dismisses the overlay. aspectRatio(1.0f) keeps the image
                             // square at 85% of the available width.
-                            Image(painter = painterResource(R.drawable.author_qr), contentDescription = "打赏二维码", modifier = Modifier.fillMaxWidth(fraction = 0.85f).aspectRatio(1.0f).clip(shape = ThrowableUtils.shapeOf(ShapeType.Dialog)).clickable { `$button`() }, contentScale = ContentScale.Fit)
+                            Image(painter = painterResource(R.drawable.author_qr), contentDescription = "打赏二维码", modifier = Modifier.fillMaxWidth(fraction = 0.85f).aspectRatio(1.0f).clip(shape = appShape(ShapeRole.Dialog)).clickable { `$button`() }, contentScale = ContentScale.Fit)
                             // Declared after the image in a TopStart box, so it is drawn on top of
                             // the image's top-left corner. The translucent circle keeps it visible
                             // over the image.

@@ -288,8 +288,8 @@ class DispatchLambda5 private constructor(
             8 -> {
                 val model = first as SettingsShareViewModel
                 val state = second as State<*>
-                val firstDialog = third as DialogHost
-                val secondDialog = fourth as DialogHost
+                val firstDialog = third as LauncherHandle
+                val secondDialog = fourth as LauncherHandle
                 val scope = arg as LazyListScope
                 scope.item(
                     content = composableLambdaInstance(

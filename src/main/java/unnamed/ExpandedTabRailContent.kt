@@ -92,7 +92,7 @@ class ExpandedTabRailContent(
                     // Both lists come from tabItems, so the lengths normally match. minItemWidth
                     // only covers an index past the end.
                     val itemWidth = itemWidths.getOrElse(index) { minItemWidth }
-                    val tabShape = ThrowableUtils.shapeFor(ShapeType2.Pill)
+                    val tabShape = appShape(ShapeRole.Pill)
                     Box(
                         modifier = Modifier
                             .width(itemWidth)
@@ -112,7 +112,7 @@ class ExpandedTabRailContent(
                                     .padding(vertical = edgePadding)
                                     .background(
                                         MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.48f),
-                                        ThrowableUtils.shapeFor(ShapeType2.Pill)
+                                        appShape(ShapeRole.Pill)
                                     )
                             )
                         }

@@ -111,7 +111,7 @@ fun HomeHeroCarouselCard(
     }
 
     val boundsTracker = remember { CardBoundsTracker() }
-    val shape = shapeFor(ShapeToken.Card)
+    val shape = appShape(ShapeRole.Card)
 
     Surface(
         modifier = Modifier

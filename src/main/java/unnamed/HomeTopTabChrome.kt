@@ -37,7 +37,7 @@ fun CollapsedTopTabHandle(
         Box(
             modifier = Modifier.align(Alignment.Center)
                 .size(34.dp, 4.dp)
-                .clip(AbstractQueuedSync.shape(ColorToken.Pill))
+                .clip(appShape(ShapeRole.Pill))
                 .background(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.28f))
         )
     }

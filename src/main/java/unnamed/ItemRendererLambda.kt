@@ -172,7 +172,7 @@ class ItemRendererLambda : ItemContent {
                 }
                 Column(
                     modifier = Modifier
-                        .clip(cornerShape(CornerStyle.Dialog))
+                        .clip(appShape(ShapeRole.Dialog))
                         .clickable(onClick = onClick)
                         .padding(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -181,7 +181,7 @@ class ItemRendererLambda : ItemContent {
                         modifier = Modifier.size(72.dp),
                         contentAlignment = Alignment.Center,
                     ) {
-                        val shape = cornerShape(CornerStyle.Dialog)
+                        val shape = appShape(ShapeRole.Dialog)
                         val borderModifier = if (selected) {
                             Modifier.border(2.dp, MaterialTheme.colorScheme.primary, shape)
                         } else {

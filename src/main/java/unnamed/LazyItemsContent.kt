@@ -92,7 +92,7 @@ class LazyItemsContent(private val kind: Int, private val items: List<Any?>, pri
                 )
                 // Selected chips widen their horizontal padding from 4dp to 11dp, animated.
                 val padding by animateDpAsState(targetValue = if (selected) 11.dp else 4.dp, label = "bangumiFilterChipPadding")
-                Surface(onClick = { (callback as (BangumiIndexFilterOption) -> Unit)(option) }, shape = shapeFor(ShapeRole.Chip), color = background) {
+                Surface(onClick = { (callback as (BangumiIndexFilterOption) -> Unit)(option) }, shape = appShape(ShapeRole.Chip), color = background) {
                     Text(text = option.toString(), modifier = Modifier.padding(horizontal = padding))
                 }
             }

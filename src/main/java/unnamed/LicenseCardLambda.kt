@@ -70,7 +70,7 @@ class LicenseCardLambda(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Surface(
-                                shape = AppShapes.shapeFor(ShapeType2.Tag),
+                                shape = appShape(ShapeRole.Tag),
                                 color = MaterialTheme.colorScheme.primaryContainer
                             ) {
                                 // Kind 1 takes the else branch, so this nested call draws only the

@@ -664,7 +664,7 @@ class LightweightHomeTopTabsContent(
                                 .graphicsLayer(lineBlock)
                                 .width(lineIndicatorWidth)
                                 .height(2.dp)
-                                .clip(ShapeTokens.resolve(ShapeToken.Pill))
+                                .clip(appShape(ShapeRole.Pill))
                                 .background(indicatorColor),
                         )
                     }

@@ -208,7 +208,7 @@ class MineSideDrawerContent(
                                     }
                                     if (userInfo.isVip) {
                                         Surface(
-                                            shape = shapeFor(ShapeRole.Tag),
+                                            shape = appShape(ShapeRole.Tag),
                                             color = colorScheme.primary,
                                         ) {
                                             Text(

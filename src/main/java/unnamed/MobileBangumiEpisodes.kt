@@ -112,7 +112,7 @@ class BangumiPlayerEpisodeHeader(
                 var showEpisodePicker by remember { mutableStateOf(false) }
                 Surface(
                     onClick = { showEpisodePicker = true },
-                    shape = shapeFor(ShapeRole.Sheet),
+                    shape = appShape(ShapeRole.Sheet),
                     color = MaterialTheme.colorScheme.surfaceVariant
                 ) {
                     Text(

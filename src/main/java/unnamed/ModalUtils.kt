@@ -542,7 +542,7 @@ fun LightweightTopTabItem(
     } else if (tabStyle == ThemeStyle2.MD3) {
         RectangleShape
     } else {
-        appShape(AppShapeKind.Dialog)
+        appShape(ShapeRole.Dialog)
     }
 
     // Padding comes before clip, background and clickable, so the 3 dp side margins stay unpainted
@@ -660,7 +660,7 @@ fun LightweightTopTabItem(
                     modifier = Modifier
                         .width(28.dp)
                         .height(2.dp)
-                        .clip(appShape(AppShapeKind.Pill))
+                        .clip(appShape(ShapeRole.Pill))
                         .background(selectedContentColor)
                         .alpha(selectionProgress)
                 )

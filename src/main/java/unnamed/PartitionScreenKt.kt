@@ -702,7 +702,7 @@ fun PartitionVideoRow(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(6.dp)
-                        .clip(appShape(ShapeToken.Pill))
+                        .clip(appShape(ShapeRole.Pill))
                         .background(Color.Black.copy(alpha = 0.56f))
                         .padding(horizontal = 6.dp, vertical = 2.dp),
                     color = Color.White,

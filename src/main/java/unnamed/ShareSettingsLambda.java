@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function3;
  * Kind 0 draws the section header and group. Kind 1 draws the three action rows inside that group.
  */
 public final class ShareSettingsLambda implements Function3 {
-   public final DialogHost exportHandle;
+   public final LauncherHandle exportHandle;
    public final SettingsShareViewModel viewModel;
-   public final DialogHost importHandle;
+   public final LauncherHandle importHandle;
    public final int kind;
 
-   public ShareSettingsLambda(DialogHost exportHandle, SettingsShareViewModel viewModel, DialogHost importHandle, final int kind) {
+   public ShareSettingsLambda(LauncherHandle exportHandle, SettingsShareViewModel viewModel, LauncherHandle importHandle, final int kind) {
       this.kind = kind;
       this.exportHandle = exportHandle;
       this.viewModel = viewModel;

@@ -60,7 +60,7 @@ public final class StateSetterLambda implements Function0 {
             case 12:
                 MutableState mutableState5 = this.state;
                 if (((Boolean) mutableState5.getValue()).booleanValue()) {
-                    mutableState5.setValue(Boolean.valueOf(!ListItemHost.readFlag(mutableState5)));
+                    mutableState5.setValue(Boolean.valueOf(!((Boolean) mutableState5.getValue()).booleanValue()));
                     break;
                 }
                 break;
@@ -71,17 +71,17 @@ public final class StateSetterLambda implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 15:
-                ListItemHost.setOpened(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 16:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 17:
-                ListItemHost.setActive(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 18:
                 MutableState mutableState9 = this.state;
-                mutableState9.setValue(Boolean.valueOf(!ListItemHost.readFlag(mutableState9)));
+                mutableState9.setValue(Boolean.valueOf(!((Boolean) mutableState9.getValue()).booleanValue()));
                 break;
             case 19:
                 MutableState mutableState10 = this.state;
@@ -91,31 +91,31 @@ public final class StateSetterLambda implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 21:
-                ListItemHost.setShown(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 22:
-                ListItemHost.setActive(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 23:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 24:
-                ListItemHost.setOpened(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 25:
-                ListItemHost.setShown(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 26:
-                ListItemHost.setActive(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 27:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 28:
-                ListItemHost.setOpened(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             default:
-                ListItemHost.setShown(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
         }
         return unitValue;

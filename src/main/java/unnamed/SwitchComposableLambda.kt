@@ -89,7 +89,7 @@ class SwitchComposableLambda(
                         val selected = value == item.value
                         // Clipping comes before background and clickable so both the fill and the
                         // press feedback follow the rounded field shape.
-                        val clipped = Modifier.fillMaxWidth().clip(shapeFor(ShapeType2.Field))
+                        val clipped = Modifier.fillMaxWidth().clip(appShape(ShapeRole.Field))
                         val containerColor = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f) else MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f)
                         // Keyed on model and item only. A new state instance with the same model
                         // and item keeps the earlier action.

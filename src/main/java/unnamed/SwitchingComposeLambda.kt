@@ -104,7 +104,7 @@ class SwitchingComposeLambda(
                             Box(
                                 modifier = Modifier
                                     .size(60.dp)
-                                    .clip(ThrowableUtils.resolveShape(ShapeType.Field))
+                                    .clip(appShape(ShapeRole.Field))
                                     .background(MaterialTheme.colorScheme.surfaceVariant),
                                 contentAlignment = Alignment.TopStart
                             ) {

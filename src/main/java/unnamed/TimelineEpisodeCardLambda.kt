@@ -75,7 +75,7 @@ class TimelineEpisodeCardLambda(
                         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                             // The clip is applied after size, so the cover image and the tag drawn over it
                             // are trimmed to the chip shape.
-                            Box(Modifier.size(80.dp, 60.dp).clip(ShapeType2.Chip.shape())) {
+                            Box(Modifier.size(80.dp, 60.dp).clip(appShape(ShapeRole.Chip))) {
                                 // Falls back to squareCover only when cover is empty. If both are empty, an
                                 // empty string reaches buildCoverUrl. ContentScale.Crop together with
                                 // fillMaxSize fills the whole clipped box, cutting off whatever overflows
@@ -88,7 +88,7 @@ class TimelineEpisodeCardLambda(
                                     // the background hugs the text.
                                     Box(
                                         Modifier.align(Alignment.TopStart).padding(4.dp)
-                                            .background(MaterialTheme.colorScheme.primary, ShapeType2.Tag.shape())
+                                            .background(MaterialTheme.colorScheme.primary, appShape(ShapeRole.Tag))
                                             .padding(horizontal = 4.dp, vertical = 2.dp)
                                     ) {
                                         Text("追番", color = Color.White, fontSize = 9.sp)

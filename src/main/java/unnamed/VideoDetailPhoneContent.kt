@@ -52,7 +52,7 @@ internal fun ExternalPlaylistQueueCollapsedBar(
     hazeState: HazeState?,
     modifier: Modifier,
 ) {
-    val shape = tokenShape(ShapeToken.Dialog)
+    val shape = appShape(ShapeRole.Dialog)
     // Blur is applied only from Android 13 on. Older versions get the plain translucent surface
     // with no haze effect.
     val isHazeAvailable = isAtLeastAndroid13(Build.VERSION.SDK_INT)

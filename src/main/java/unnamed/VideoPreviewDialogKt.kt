@@ -108,7 +108,7 @@ fun VideoPreviewDialog(
         Column(
             modifier = Modifier
                 .width(300.dp)
-                .clip(appShape(ShapeType.Card))
+                .clip(appShape(ShapeRole.Card))
                 .clickable(enabled = false) {},
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
