@@ -38,6 +38,6 @@ public final class PageSelectorGroup {
    @Override
    public final String toString() {
       StringBuilder builder = ComposeErrors.startToString("PageSelectorGroup(key=", this.key, ", label=", this.label, ", count=");
-      return StringBuilderTails.appendIntAndFinish(this.count, ")", builder);
+      return builder.append(this.count).append(")").toString();
    }
 }

@@ -41,7 +41,7 @@ public final class TopReadabilityChromeSpec {
     public final int hashCode() {
         // Same field order as equals, including the fixed 0.0 bottom alpha, so equal specs hash
         // alike.
-        return Boolean.hashCode(this.useHaze) + ComposeErrors.hashBoolean(FloatHashHelpers.hashFloat(0.0f, FloatHashHelpers.hashFloat(this.surfaceAlpha, LongHashHelpers.hashLong(Integer.hashCode(this.heightDp) * 31, 31, this.surfaceColor), 31), 31), 31, this.drawGradient);
+        return Boolean.hashCode(this.useHaze) + ComposeErrors.hashBoolean(FloatHashHelpers.hashFloat(0.0f, FloatHashHelpers.hashFloat(this.surfaceAlpha, HashCombiner.hashLong(Integer.hashCode(this.heightDp) * 31, 31, this.surfaceColor), 31), 31), 31, this.drawGradient);
     }
 
     @Override
