@@ -48,7 +48,7 @@ class SearchFetcher(
             if (csrf.isBlank()) return Result.failure(Exception("请先登录"))
             // The same token is sent as both csrf and csrfToken. page is passed through as the
             // duration with no range check.
-            val response = LiveRepository.api.setLiveSilentRule(
+            val response = BilibiliApiRepository.api.setLiveSilentRule(
                 silentType = keyword,
                 silentDuration = page,
                 csrf = csrf,

@@ -477,6 +477,16 @@ interface BilibiliApi {
         @Field("fontsize") fontSize: Int = 25
     ): SimpleApiResponse
 
+    /** Mutes viewers in the account's own live room: [silentType] "level", "medal" or "member" for [silentDuration] minutes, "off" lifts it. */
+    @FormUrlEncoded
+    @POST("https://api.live.bilibili.com/xlive/web-room/v1/banned/RoomSilent")
+    suspend fun setLiveSilentRule(
+        @Field("type") silentType: String,
+        @Field("minute") silentDuration: Int,
+        @Field("csrf") csrf: String,
+        @Field("csrf_token") csrfToken: String
+    ): SimpleApiResponse
+
     /** The ranking of partition [rid] ("all" or "rookie" [type]). */
     @GET("x/web-interface/ranking/v2")
     suspend fun getRankingVideos(@Query("rid") rid: Int, @Query("type") type: String): BiliResponse<com.android.purebilibili.data.model.response.RankingData>
