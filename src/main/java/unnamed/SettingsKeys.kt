@@ -75,12 +75,19 @@ object SettingsKeys {
     val HEADER_COLLAPSE_ENABLED = booleanPreferencesKey("header_collapse_enabled")
     val GRID_COLUMN_COUNT = intPreferencesKey("grid_column_count")
     val HOME_FEED_CARD_WIDTH_PRESET = stringPreferencesKey("home_feed_card_width_preset")
+    /** The live area's favourite tags, a JSON array of entries ("" when none). */
+    @JvmField
+    val PIP_MODE = intPreferencesKey("pip_mode")
+    @JvmField
+    val LIVE_FAVORITE_TAGS = stringPreferencesKey("live_favorite_tags")
 
     fun getSettingsDataStore(context: Context): DataStore<Preferences> = SettingsManager.getSettingsDataStore(context)
 
     /** The stored name of a per-orientation setting, e.g. "danmaku_portrait_opacity". */
+    @JvmStatic
     fun scopedKeyName(scope: NavScope, name: String): String = "danmaku_${scope.name.lowercase()}_$name"
 
+    @JvmStatic
     fun scopedKey(scope: NavScope, name: String): String = scopedKeyName(scope, name)
 
     private suspend fun edit(context: Context, block: (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {
@@ -105,6 +112,13 @@ object SettingsKeys {
 
     suspend fun saveDanmakuRules(context: Context, rules: String, scope: NavScope) =
         edit(context) { it[stringPreferencesKey(scopedKeyName(scope, "block_rules"))] = rules }
+
+    /** MainActivity decides on leaving the app, without a coroutine, from the mini player's cache. */
+    suspend fun setPipMode(context: Context, mode: PipMode) {
+        edit(context) { it[PIP_MODE] = mode.value }
+        context.getSharedPreferences("mini_player", Context.MODE_PRIVATE).edit()
+            .putBoolean("auto_pip_enabled", mode.requiresPermission()).apply()
+    }
 
     suspend fun savePlaybackSpeed(context: Context, speed: Float) = edit(context) { it[PLAYBACK_SPEED] = speed }
 
