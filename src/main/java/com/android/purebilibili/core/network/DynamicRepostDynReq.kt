@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * null.
  */
 @Serializable
-internal data class DynamicRepostDynReq(
+data class DynamicRepostDynReq(
     val content: DynamicRepostContent,
     val scene: Int,
     val attach_card: JsonObject?

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Outer request body wraps dyn_req with its repost source; both fields are required.
  */
 @Serializable
-internal data class DynamicRepostRequest(
+data class DynamicRepostRequest(
     val dyn_req: DynamicRepostDynReq,
     val web_repost_src: DynamicWebRepostSource
 )

@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 /** The dynamic a web repost forwards, by its id string (the key the delete request uses too). */
 @Serializable
-internal data class DynamicWebRepostSource(
+data class DynamicWebRepostSource(
     val dyn_id_str: String
 )
