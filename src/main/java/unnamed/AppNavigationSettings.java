@@ -24,7 +24,7 @@ public final class AppNavigationSettings {
     public AppNavigationSettings() {
         this(BottomBarVisibilityMode.ALWAYS_VISIBLE,
             ArrayUtils.asList(new String[]{"HOME", "DYNAMIC", "HISTORY", "LISTEN_VIDEO", "PROFILE"}),
-            Defaults.EMPTY_MAP, false, true, "scale", "auto");
+            kotlin.collections.MapsKt.emptyMap(), false, true, "scale", "auto");
     }
 
     /**
@@ -70,9 +70,9 @@ public final class AppNavigationSettings {
         int h = this.bottomBarVisibilityMode.hashCode() * 31;
         h = HashCombiner.combineList(h, 31, this.orderedVisibleTabIds);
         h = (this.bottomBarItemColors.hashCode() + h) * 31;
-        h = ComposeErrors.combineBoolean(h, 31, this.tabletUseSidebar);
-        h = ComposeErrors.combineBoolean(h, 31, this.predictiveBackEnabled);
-        h = ComposeErrors.combineString(h, 31, this.predictiveBackAnimationStyle);
+        h = ComposeErrors.hashBoolean(h, 31, this.tabletUseSidebar);
+        h = ComposeErrors.hashBoolean(h, 31, this.predictiveBackEnabled);
+        h = ComposeErrors.hashString(h, 31, this.predictiveBackAnimationStyle);
         return this.predictiveBackExitDirection.hashCode() + h;
     }
 

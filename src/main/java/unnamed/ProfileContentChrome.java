@@ -43,7 +43,7 @@ public final class ProfileContentChrome {
     }
 
     public final int hashCode() {
-        return Color.hashCode_impl(this.sheetBorderColor) + GeneralHelpers.combineHashInt(this.sheetShadowElevationDp, GeneralHelpers.combineHashInt(this.cardShadowElevationDp, SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(SpacerHelper.combineHashLong(Color.hashCode_impl(this.surfaceColor) * 31, 31, this.onSurfaceColor), 31, this.onSurfaceVariantColor), 31, this.primaryColor), 31, this.sheetGradientTopColor), 31, this.sheetGradientBottomColor), 31, this.cardContainerColor), 31, this.cardMetadataColor), 31, this.cardBorderColor), 31), 31);
+        return Color.hashCode_impl(this.sheetBorderColor) + GeneralHelpers.combineHashInt(this.sheetShadowElevationDp, GeneralHelpers.combineHashInt(this.cardShadowElevationDp, GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(Color.hashCode_impl(this.surfaceColor) * 31, 31, this.onSurfaceColor), 31, this.onSurfaceVariantColor), 31, this.primaryColor), 31, this.sheetGradientTopColor), 31, this.sheetGradientBottomColor), 31, this.cardContainerColor), 31, this.cardMetadataColor), 31, this.cardBorderColor), 31), 31);
     }
 
     public final String toString() {
@@ -57,10 +57,10 @@ public final class ProfileContentChrome {
         String string8 = Color.toString_impl(this.cardMetadataColor);
         String string9 = Color.toString_impl(this.cardBorderColor);
         String string10 = Color.toString_impl(this.sheetBorderColor);
-        StringBuilder sbStartFieldsString = ComposeErrors.startFieldsString("ProfileContentChrome(surfaceColor=", string, ", onSurfaceColor=", string2, ", onSurfaceVariantColor=");
-        ComposeErrors.appendFieldPair(sbStartFieldsString, string3, ", primaryColor=", string4, ", sheetGradientTopColor=");
-        ComposeErrors.appendFieldPair(sbStartFieldsString, string5, ", sheetGradientBottomColor=", string6, ", cardContainerColor=");
-        ComposeErrors.appendFieldPair(sbStartFieldsString, string7, ", cardMetadataColor=", string8, ", cardBorderColor=");
+        StringBuilder sbStartFieldsString = ComposeErrors.startToString("ProfileContentChrome(surfaceColor=", string, ", onSurfaceColor=", string2, ", onSurfaceVariantColor=");
+        ComposeErrors.appendStrings(sbStartFieldsString, string3, ", primaryColor=", string4, ", sheetGradientTopColor=");
+        ComposeErrors.appendStrings(sbStartFieldsString, string5, ", sheetGradientBottomColor=", string6, ", cardContainerColor=");
+        ComposeErrors.appendStrings(sbStartFieldsString, string7, ", cardMetadataColor=", string8, ", cardBorderColor=");
         GeneralHelpers.appendStringIntString(sbStartFieldsString, string9, this.cardShadowElevationDp, ", cardShadowElevationDp=", ", sheetShadowElevationDp=");
         sbStartFieldsString.append(this.sheetShadowElevationDp);
         sbStartFieldsString.append(", sheetBorderColor=");
