@@ -46,4 +46,22 @@ public final class SettingsShareSections {
         this.danmaku = (seen & 8) == 0 ? empty : danmaku;
         this.navigation = (seen & 16) == 0 ? empty : navigation;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsShareSections)) {
+            return false;
+        }
+        SettingsShareSections that = (SettingsShareSections) other;
+        return appearance.equals(that.appearance) && playback.equals(that.playback) && gesture.equals(that.gesture)
+                && danmaku.equals(that.danmaku) && navigation.equals(that.navigation);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(appearance, playback, gesture, danmaku, navigation);
+    }
 }

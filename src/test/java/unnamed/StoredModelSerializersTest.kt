@@ -60,11 +60,17 @@ class StoredModelSerializersTest {
 
     @Test
     fun sharedSettingsFileKeepsItsSectionsAndEyeCarePresetIsAName() {
-        val sections = rewrite(SettingsShareSections.Companion.serializer(),
-            """{"playback":{"default_speed":1.5,"auto_play":true},"danmaku":{"danmaku_opacity":0.8}}""")
+        val profile = rewrite(SettingsShareProfile.Companion.serializer(),
+            """{"appVersion":"9.9.7","exportedAtIso":"2026-01-02T03:04:05Z","profileName":"mine",""" +
+                """"sections":{"playback":{"default_speed":1.5,"auto_play":true},"danmaku":{"danmaku_opacity":0.8}}}""")
+        assertEquals(1, profile.schemaVersion)
+        val sections = profile.sections
         assertEquals(emptyMap<String, Any>(), sections.appearance)
         assertEquals(setOf("default_speed", "auto_play"), sections.playback.keys)
         assertEquals("{}", json.encodeToString(SettingsShareSections.Companion.serializer(), SettingsShareSections()))
+        assertThrows(SerializationException::class.java) {
+            json.decodeFromString(SettingsShareProfile.Companion.serializer(), """{"appVersion":"9.9.7","sections":{}}""")
+        }
         assertEquals(EyeCarePreset.FOCUS, json.decodeFromString(EyeCarePreset.Companion.serializer(), "\"FOCUS\""))
     }
 }
