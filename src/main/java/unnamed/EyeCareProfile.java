@@ -24,4 +24,23 @@ public final class EyeCareProfile {
         this.reminderIntervalMinutes = reminderIntervalMinutes;
         this.snoozeMinutes = snoozeMinutes;
     }
+
+    public EyeCareProfile(float brightnessLevel, float warmFilterStrength, int reminderIntervalMinutes, int snoozeMinutes) {
+        this(brightnessLevel, 15, warmFilterStrength, reminderIntervalMinutes, snoozeMinutes);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof EyeCareProfile)) {
+            return false;
+        }
+        EyeCareProfile that = (EyeCareProfile) other;
+        return Float.compare(brightnessLevel, that.brightnessLevel) == 0 && Float.compare(warmFilterStrength, that.warmFilterStrength) == 0
+                && reminderIntervalMinutes == that.reminderIntervalMinutes && snoozeMinutes == that.snoozeMinutes;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(brightnessLevel, warmFilterStrength, reminderIntervalMinutes, snoozeMinutes);
+    }
 }

@@ -10,13 +10,13 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class EyeProtectionConfig {
     public static final EyeProtectionConfig$Companion Companion = new EyeProtectionConfig$Companion();
-    public static final ValueHolder[] childSerializers = {null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory2(15)), null, null, null, null};
+    public static final ValueHolder[] childSerializers = {null, null, null, null, null, null, null, null, null, () -> EyeCarePreset.Companion.serializer(), null, null, null, null};
     public final EyeCarePreset carePreset;
     public final boolean forceEnabled;
     public final float brightnessLevel;
-    public final ProfileSettings profileBalanced;
-    public final ProfileSettings profileFocus;
-    public final ProfileSettings profileGentle;
+    public final EyeCareProfile profileBalanced;
+    public final EyeCareProfile profileFocus;
+    public final EyeCareProfile profileGentle;
     public final int reminderSnoozeMinutes;
     public final boolean remindOnlyDuringNight;
     public final int nightModeEndHour;
@@ -26,7 +26,7 @@ public final class EyeProtectionConfig {
     public final int usageDurationMinutes;
     public final float warmFilterStrength;
 
-    public EyeProtectionConfig(boolean nightModeEnabled, int nightModeStartHour, int nightModeEndHour, boolean usageReminderEnabled, int usageDurationMinutes, int reminderSnoozeMinutes, boolean remindOnlyDuringNight, float brightnessLevel, float warmFilterStrength, EyeCarePreset carePreset, ProfileSettings profileGentle, ProfileSettings profileBalanced, ProfileSettings profileFocus, boolean forceEnabled) {
+    public EyeProtectionConfig(boolean nightModeEnabled, int nightModeStartHour, int nightModeEndHour, boolean usageReminderEnabled, int usageDurationMinutes, int reminderSnoozeMinutes, boolean remindOnlyDuringNight, float brightnessLevel, float warmFilterStrength, EyeCarePreset carePreset, EyeCareProfile profileGentle, EyeCareProfile profileBalanced, EyeCareProfile profileFocus, boolean forceEnabled) {
         this.nightModeEnabled = nightModeEnabled;
         this.nightModeStartHour = nightModeStartHour;
         this.nightModeEndHour = nightModeEndHour;
@@ -44,7 +44,7 @@ public final class EyeProtectionConfig {
     }
 
     // Deserialization constructor: bits in mask mark which fields were present, the rest take defaults.
-    public EyeProtectionConfig(int mask, boolean nightModeEnabled, int nightModeStartHour, int nightModeEndHour, boolean usageReminderEnabled, int usageDurationMinutes, int reminderSnoozeMinutes, boolean remindOnlyDuringNight, float brightnessLevel, float warmFilterStrength, EyeCarePreset carePreset, ProfileSettings profileGentle, ProfileSettings profileBalanced, ProfileSettings profileFocus, boolean forceEnabled) {
+    public EyeProtectionConfig(int mask, boolean nightModeEnabled, int nightModeStartHour, int nightModeEndHour, boolean usageReminderEnabled, int usageDurationMinutes, int reminderSnoozeMinutes, boolean remindOnlyDuringNight, float brightnessLevel, float warmFilterStrength, EyeCarePreset carePreset, EyeCareProfile profileGentle, EyeCareProfile profileBalanced, EyeCareProfile profileFocus, boolean forceEnabled) {
         if ((mask & 1) == 0) {
             this.nightModeEnabled = true;
         } else {
@@ -96,17 +96,17 @@ public final class EyeProtectionConfig {
             this.carePreset = carePreset;
         }
         if ((mask & 1024) == 0) {
-            this.profileGentle = new ProfileSettings(0.88f, 0.12f, 45, 10);
+            this.profileGentle = new EyeCareProfile(0.88f, 0.12f, 45, 10);
         } else {
             this.profileGentle = profileGentle;
         }
         if ((mask & 2048) == 0) {
-            this.profileBalanced = new ProfileSettings(0.78f, 0.22f, 30, 10);
+            this.profileBalanced = new EyeCareProfile(0.78f, 0.22f, 30, 10);
         } else {
             this.profileBalanced = profileBalanced;
         }
         if ((mask & 4096) == 0) {
-            this.profileFocus = new ProfileSettings(0.65f, 0.32f, 25, 5);
+            this.profileFocus = new EyeCareProfile(0.65f, 0.32f, 25, 5);
         } else {
             this.profileFocus = profileFocus;
         }
@@ -118,7 +118,7 @@ public final class EyeProtectionConfig {
     }
 
     // Copies config, taking the value from config for every field whose bit is set in mask.
-    public static EyeProtectionConfig copy$default(EyeProtectionConfig config, boolean nightModeEnabled, int nightModeStartHour, int nightModeEndHour, boolean usageReminderEnabled, int usageDurationMinutes, int reminderSnoozeMinutes, boolean remindOnlyDuringNight, float brightnessLevel, float warmFilterStrength, EyeCarePreset carePreset, ProfileSettings profileGentle, ProfileSettings profileBalanced, ProfileSettings profileFocus, boolean forceEnabled, int mask) {
+    public static EyeProtectionConfig copy$default(EyeProtectionConfig config, boolean nightModeEnabled, int nightModeStartHour, int nightModeEndHour, boolean usageReminderEnabled, int usageDurationMinutes, int reminderSnoozeMinutes, boolean remindOnlyDuringNight, float brightnessLevel, float warmFilterStrength, EyeCarePreset carePreset, EyeCareProfile profileGentle, EyeCareProfile profileBalanced, EyeCareProfile profileFocus, boolean forceEnabled, int mask) {
         boolean newNightModeEnabled;
         int newNightModeStartHour;
         int newNightModeEndHour;
@@ -129,9 +129,9 @@ public final class EyeProtectionConfig {
         float newBrightnessLevel;
         float newWarmFilterStrength;
         EyeCarePreset newCarePreset;
-        ProfileSettings newProfileGentle;
-        ProfileSettings newProfileBalanced;
-        ProfileSettings newProfileFocus;
+        EyeCareProfile newProfileGentle;
+        EyeCareProfile newProfileBalanced;
+        EyeCareProfile newProfileFocus;
         boolean newForceEnabled;
         if ((mask & 1) != 0) {
             newNightModeEnabled = config.nightModeEnabled;

@@ -33,6 +33,11 @@ class StoredModelSerializersTest {
         assertThrows(SerializationException::class.java) {
             json.decodeFromString(EyeCareProfile.Companion.serializer(), """{"brightnessLevel":0.8}""")
         }
+        val eyeCare = rewrite(EyeProtectionConfig.Companion.serializer(), """{"nightModeStartHour":23,"carePreset":"FOCUS",""" +
+            """"profileFocus":{"brightnessLevel":0.6,"warmFilterStrength":0.4,"reminderIntervalMinutes":20,"snoozeMinutes":5}}""")
+        assertEquals(EyeCarePreset.FOCUS, eyeCare.carePreset)
+        assertEquals(30, eyeCare.usageDurationMinutes)
+        assertEquals(45, eyeCare.profileGentle.reminderIntervalMinutes)
         assertEquals(1.0f, rewrite(HighlightStyle.Companion.serializer(), """{"color":"#FB7299","bold":true}""").scale)
     }
 
@@ -59,7 +64,7 @@ class StoredModelSerializersTest {
     }
 
     @Test
-    fun sharedSettingsFileKeepsItsSectionsAndEyeCarePresetIsAName() {
+    fun sharedSettingsFileKeepsItsSections() {
         val profile = rewrite(SettingsShareProfile.Companion.serializer(),
             """{"appVersion":"9.9.7","exportedAtIso":"2026-01-02T03:04:05Z","profileName":"mine",""" +
                 """"sections":{"playback":{"default_speed":1.5,"auto_play":true},"danmaku":{"danmaku_opacity":0.8}}}""")
@@ -71,6 +76,5 @@ class StoredModelSerializersTest {
         assertThrows(SerializationException::class.java) {
             json.decodeFromString(SettingsShareProfile.Companion.serializer(), """{"appVersion":"9.9.7","sections":{}}""")
         }
-        assertEquals(EyeCarePreset.FOCUS, json.decodeFromString(EyeCarePreset.Companion.serializer(), "\"FOCUS\""))
     }
 }
