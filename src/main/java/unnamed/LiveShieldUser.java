@@ -25,14 +25,14 @@ public final class LiveShieldUser {
 
     public final int hashCode() {
         int v = Long.hashCode(this.uid);
-        v = ComposeErrors.combineHashString(v * 31, 31, this.uname);
-        v = ComposeErrors.combineHashString(v, 31, this.face);
+        v = ComposeErrors.hashString(v * 31, 31, this.uname);
+        v = ComposeErrors.hashString(v, 31, this.face);
         return v + Long.hashCode(this.roomId);
     }
 
     public final java.lang.String toString() {
         StringBuilder sb = ComposeNodeSetter.newBuilderWithLongAndStrings(this.uid, "LiveShieldUser(uid=", ", uname=", this.uname);
-        StringBuilderHelper.appendStrings(sb, ", face=", this.face, "");
+        sb.append(", face=").append(this.face).append("");
         return GeneralHelpers.appendLongAndString(this.roomId, ")", sb);
     }
 }
