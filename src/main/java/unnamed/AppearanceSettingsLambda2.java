@@ -100,7 +100,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The group content reuses this class with kind 1 and the same captured
                     // values. Its lambda key 2005671516 is the key the default branch traces with.
-                    SettingsComponents.settingsGroup(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2005671516, true, new AppearanceSettingsLambda2(this.$settings, this.$onAppIconClick, this.$onAnimationClick, this.$viewModel, this.$bottomBarItems, this.$searchItems, 1), composer, 54), composer, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2005671516, true, new AppearanceSettingsLambda2(this.$settings, this.$onAppIconClick, this.$onAnimationClick, this.$viewModel, this.$bottomBarItems, this.$searchItems, 1), composer, 54), composer, 24576, 15);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -171,11 +171,11 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                             break;
                     }
                     long iosPurple = ColorKt.getIOSPurple();
-                    SettingsComponents.settingsItem(imageVector, null, "应用图标", null, str, null, this.$onAppIconClick, iosPurple, 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
-                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, null, "应用图标", null, str, null, this.$onAppIconClick, iosPurple, 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
+                    SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     // The subtitle reflects only cardAnimationEnabled.
-                    SettingsComponents.settingsItem(SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.ANIMATION, null, composer2, 2), null, "动画与效果", null, this.$settings.cardAnimationEnabled ? "已开启" : "已关闭", null, this.$onAnimationClick, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
-                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.ANIMATION, null, composer2, 2), null, "动画与效果", null, this.$settings.cardAnimationEnabled ? "已开启" : "已关闭", null, this.$onAnimationClick, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
+                    SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     ImageVector openLinksIcon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.OPEN_LINKS, null, composer2, 2);
                     boolean searchEntryEnabled = this.$settings.bottomBarSearchEntryEnabled;
                     SettingsViewModel viewModel = this.$viewModel;
@@ -191,8 +191,8 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                         rememberedValue = new SettingsViewModelAction(viewModel, 14);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    SettingsComponents.settingsSwitch(openLinksIcon, "底栏搜索入口", "在悬浮底栏右侧显示搜索入口", searchEntryEnabled, (Function1) rememberedValue, false, ColorKt.getIOSTeal(), 0L, 0L, composer2, 432, 416);
-                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    SettingsComponentsKt.SettingsSwitchItem_zhKChko(openLinksIcon, "底栏搜索入口", "在悬浮底栏右侧显示搜索入口", searchEntryEnabled, (Function1) rememberedValue, false, ColorKt.getIOSTeal(), 0L, 0L, composer2, 432, 416);
+                    SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     boolean changedInstance1 = composer2.changedInstance(viewModel);
                     Object rememberedValue1 = composer2.rememberedValue();
                     if (changedInstance1 || rememberedValue1 == Composer.Companion.getEmpty()) {
@@ -202,7 +202,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     // Both segmented settings take bottomBarSearchEntryEnabled, the same value the
                     // switch above shows.
                     SettingsItemsKt.IOSSlidingSegmentedSetting("底栏搜索布局", this.$bottomBarItems, this.$settings.bottomBarSearchLayoutMode, null, "完整底栏保留全部入口；首页+搜索只保留首页刷新和搜索", this.$settings.bottomBarSearchEntryEnabled, (Function1) rememberedValue1, composer2, 24582, 8);
-                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     boolean changedInstance2 = composer2.changedInstance(viewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -210,7 +210,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     SettingsItemsKt.IOSSlidingSegmentedSetting("搜索框自动展开", this.$searchItems, this.$settings.bottomBarSearchAutoExpandMode, null, "选择回到首页顶部或向下浏览时自动展开", this.$settings.bottomBarSearchEntryEnabled, (Function1) rememberedValue2, composer2, 24582, 8);
-                    SettingsComponents.settingsSpacer(0.0f, 0, 3, composer2, null);
+                    SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     // The haptic switch uses the FULLSCREEN_GESTURE icon key.
                     ImageVector hapticIcon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.FULLSCREEN_GESTURE, null, composer2, 2);
                     boolean hapticEnabled = this.$settings.hapticFeedbackEnabled;
@@ -220,7 +220,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                         rememberedValue3 = new SettingsViewModelAction(viewModel, 17);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    SettingsComponents.settingsSwitch(hapticIcon, "触感反馈", null, hapticEnabled, (Function1) rememberedValue3, false, ColorKt.getIOSBlue(), 0L, 0L, composer2, 48, 420);
+                    SettingsComponentsKt.SettingsSwitchItem_zhKChko(hapticIcon, "触感反馈", null, hapticEnabled, (Function1) rememberedValue3, false, ColorKt.getIOSBlue(), 0L, 0L, composer2, 48, 420);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -90,12 +90,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.android.purebilibili.core.theme.IOSBlue as iOSBlue
-import com.android.purebilibili.core.theme.IOSGreen as iOSGreen
-import com.android.purebilibili.core.theme.IOSOrange as iOSOrange
-import com.android.purebilibili.core.theme.IOSPink as iOSPink
-import com.android.purebilibili.core.theme.IOSPurple as iOSPurple
-import com.android.purebilibili.core.theme.IOSTeal as iOSTeal
+import com.android.purebilibili.core.theme.IOSBlue as IOSBlue
+import com.android.purebilibili.core.theme.IOSGreen as IOSGreen
+import com.android.purebilibili.core.theme.IOSOrange as IOSOrange
+import com.android.purebilibili.core.theme.IOSPink as IOSPink
+import com.android.purebilibili.core.theme.IOSPurple as IOSPurple
+import com.android.purebilibili.core.theme.IOSTeal as IOSTeal
 import com.android.purebilibili.data.model.response.BangumiDetail
 import com.android.purebilibili.data.model.response.SpaceDynamicItem
 import com.android.purebilibili.feature.message.ChatViewModel
@@ -461,9 +461,9 @@ class ComposeContentLambda7 private constructor(
             Column {
                 plugins.forEachIndexed { index, entry ->
                     val isExpanded = expandedState.value as String? == entry.plugin.id
-                    val accentColors = listOf(iOSTeal, iOSOrange, iOSBlue, iOSGreen, iOSPurple, iOSPink)
+                    val accentColors = listOf(IOSTeal, IOSOrange, IOSBlue, IOSGreen, IOSPurple, IOSPink)
                     // Accent colours repeat every six entries. For example, index 7 gets 7 % 6 =
-                    // 1, which is iOSOrange.
+                    // 1, which is IOSOrange.
                     val accentColor = accentColors[index % accentColors.size]
                     val onToggle = remember(controller, entry, context) {
                         PluginToggleAction(19, controller, entry, context)
@@ -503,17 +503,17 @@ class ComposeContentLambda7 private constructor(
             ) {
                 TextButton(
                     onClick = onPrimaryAction,
-                    colors = ButtonDefaults.textButtonColors(contentColor = iOSBlue),
+                    colors = ButtonDefaults.textButtonColors(contentColor = IOSBlue),
                     content = JsonPluginItemContents.primaryActionLabel,
                 )
                 TextButton(
                     onClick = onSecondaryAction,
-                    colors = ButtonDefaults.textButtonColors(contentColor = iOSOrange),
+                    colors = ButtonDefaults.textButtonColors(contentColor = IOSOrange),
                     content = JsonPluginItemContents.secondaryActionLabel,
                 )
                 TextButton(
                     onClick = onTertiaryAction,
-                    colors = ButtonDefaults.textButtonColors(contentColor = iOSPurple),
+                    colors = ButtonDefaults.textButtonColors(contentColor = IOSPurple),
                     content = JsonPluginItemContents.tertiaryActionLabel,
                 )
                 val onErrorAction = remember { PluginItemAction(confirmState, 20) }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.android.purebilibili.MainActivity
-import com.android.purebilibili.core.theme.IOSPurple as iOSPurple
+import com.android.purebilibili.core.theme.IOSPurple as IOSPurple
 import com.android.purebilibili.data.model.response.BangumiEpisode
 import com.android.purebilibili.navigation.AppNavigation
 
@@ -89,14 +89,14 @@ class ComposeLambda7(
                                 modifier = Modifier
                                     .size(36.dp)
                                     .clipRounded(10f)
-                                    .background(iOSPurple.copy(alpha = 0.12f)),
+                                    .background(IOSPurple.copy(alpha = 0.12f)),
                                 contentAlignment = Alignment.Center
                             ) {
                                 Icon(
                                     imageVector = CupertinoIcons.Default.Bell,
                                     contentDescription = null,
                                     modifier = Modifier.size(20.dp),
-                                    tint = iOSPurple
+                                    tint = IOSPurple
                                 )
                             }
                             HorizontalSpacer(14f, Modifier)
@@ -135,7 +135,7 @@ class ComposeLambda7(
                             modifier = Modifier
                                 .align(Alignment.End)
                                 .padding(horizontal = 16.dp, vertical = 4.dp),
-                            colors = ButtonDefaults.textButtonColors(contentColor = iOSPurple)
+                            colors = ButtonDefaults.textButtonColors(contentColor = IOSPurple)
                         ) { Text("通知权限") }
                     }
                 }

@@ -311,7 +311,7 @@ public final class ComposeLambdaDispatcher8 implements Function3 {
                     // The card's content is this class with index 11, which is handled by default.
                     // The lambda key equals the trace key used there, and the shared state keeps
                     // the card in step with the same BackupState.
-                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-452886227, true, new ComposeLambdaDispatcher8(11, state), composer7, 54), composer7, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-452886227, true, new ComposeLambdaDispatcher8(11, state), composer7, 54), composer7, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,12 +14,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.android.purebilibili.core.theme.IOSBlue as iOSBlue
-import com.android.purebilibili.core.theme.IOSGreen as iOSGreen
-import com.android.purebilibili.core.theme.IOSOrange as iOSOrange
-import com.android.purebilibili.core.theme.IOSPink as iOSPink
-import com.android.purebilibili.core.theme.IOSPurple as iOSPurple
-import com.android.purebilibili.core.theme.IOSTeal as iOSTeal
+import com.android.purebilibili.core.theme.IOSBlue as IOSBlue
+import com.android.purebilibili.core.theme.IOSGreen as IOSGreen
+import com.android.purebilibili.core.theme.IOSOrange as IOSOrange
+import com.android.purebilibili.core.theme.IOSPink as IOSPink
+import com.android.purebilibili.core.theme.IOSPurple as IOSPurple
+import com.android.purebilibili.core.theme.IOSTeal as IOSTeal
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setAutoPlayOnOpen(context, it)
             }
         },
-        iconTint = iOSBlue
+        iconTint = IOSBlue
     )
     SettingsSpacer()
     SettingsSwitchItem(
@@ -87,7 +87,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setContinuePlaybackPopupEnabled(context, it)
             }
         },
-        iconTint = iOSTeal
+        iconTint = IOSTeal
     )
     SettingsSpacer()
     SettingsSwitchItem(
@@ -100,7 +100,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setAutoPlayNext(context, it)
             }
         },
-        iconTint = iOSPurple
+        iconTint = IOSPurple
     )
     SettingsSpacer()
     SettingsSwitchItem(
@@ -113,7 +113,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setPlaylistLoopEnabled(context, it)
             }
         },
-        iconTint = iOSTeal
+        iconTint = IOSTeal
     )
     SettingsSpacer()
     // Groups the order selector with its explanatory text at 8dp spacing, padded to line up with
@@ -192,7 +192,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setVideoDescriptionExpandedByDefault(context, it)
             }
         },
-        iconTint = iOSBlue
+        iconTint = IOSBlue
     )
     SettingsSpacer()
     SettingsSwitchItem(
@@ -209,7 +209,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setAiSummaryEnabled(context, it)
             }
         },
-        iconTint = iOSPurple
+        iconTint = IOSPurple
     )
     SettingsSpacer()
     SettingsSwitchItem(
@@ -226,7 +226,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setVideoNoteEnabled(context, it)
             }
         },
-        iconTint = iOSTeal
+        iconTint = IOSTeal
     )
     // The collapse switch only applies while notes are enabled, so it is hidden otherwise. Hiding
     // it does not change the stored collapse value, which comes back when notes are re-enabled.
@@ -246,7 +246,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                     SettingsManager.setVideoNoteCollapsedByDefault(context, it)
                 }
             },
-            iconTint = iOSBlue
+            iconTint = IOSBlue
         )
     }
     SettingsSpacer()
@@ -258,7 +258,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
         subtitle = "双击视频画面快捷点赞",
         checked = playerSettings.doubleTapLike,
         onCheckedChange = { settingsViewModel.updateDoubleTapLike(it) },
-        iconTint = iOSPink
+        iconTint = IOSPink
     )
 
     SettingsSpacer()
@@ -292,7 +292,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setCommentSendSuccessCheck(context, it)
             }
         },
-        iconTint = iOSBlue
+        iconTint = IOSBlue
     )
 
     SettingsSpacer()
@@ -306,7 +306,7 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setCommentDecorationsEnabled(context, it)
             }
         },
-        iconTint = iOSOrange
+        iconTint = IOSOrange
     )
 
     SettingsSpacer()
@@ -324,6 +324,6 @@ internal fun ColumnScope.PlaybackInteractionSettingsContent(
                 SettingsManager.setImageLongPressSave(context, it)
             }
         },
-        iconTint = iOSGreen
+        iconTint = IOSGreen
     )
 }

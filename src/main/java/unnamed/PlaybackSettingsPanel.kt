@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.android.purebilibili.core.theme.IOSBlue as iOSBlue
+import com.android.purebilibili.core.theme.IOSBlue as IOSBlue
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -73,7 +73,7 @@ class PlaybackSettingsPanel(
             },
             firstState.value as Boolean,
             remember(scope, context) { PlaybackSettingAction(scope, context, 23) },
-            iconTint = iOSBlue,
+            iconTint = IOSBlue,
         )
         SettingsDivider()
         Column(

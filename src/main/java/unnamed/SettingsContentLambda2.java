@@ -110,7 +110,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     // The inner content is a kind 0 instance sharing the same states.
                     // rememberComposableLambda keeps it stable across recompositions under its
                     // fixed key.
-                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1602574020, true, new SettingsContentLambda2(this.items, this.state, this.scope, this.context, this.state3, this.state4, this.state5, this.state6, this.mutableState, this.mutableState2, 0), composer2, 54), composer2, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1602574020, true, new SettingsContentLambda2(this.items, this.state, this.scope, this.context, this.state3, this.state4, this.state5, this.state6, this.mutableState, this.mutableState2, 0), composer2, 54), composer2, 24576, 15);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.android.purebilibili.core.theme.IOSBlue as iOSBlue
+import com.android.purebilibili.core.theme.IOSBlue as IOSBlue
 
 import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
 import io.github.alexzhirkevich.cupertino.icons.outlined.SidebarLeft
@@ -69,7 +69,7 @@ class SettingsContentLambda3(
             "\u5728\u5e73\u677f\u6a2a\u5c4f\u6216\u5927\u5c4f\u5e03\u5c40\u4e2d\u4f7f\u7528\u4fa7\u8fb9\u680f\u4ee3\u66ff\u5e95\u90e8\u5bfc\u822a",
             checked,
             onCheckedChange,
-            iconTint = iOSBlue,
+            iconTint = IOSBlue,
         )
     }
 
@@ -98,7 +98,7 @@ class SettingsContentLambda3(
                 subtitle,
                 checked,
                 onCheckedChange,
-                iconTint = iOSBlue,
+                iconTint = IOSBlue,
             )
         }
     }

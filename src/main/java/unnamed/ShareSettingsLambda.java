@@ -61,7 +61,7 @@ public final class ShareSettingsLambda implements Function3 {
          // The lambda key -293231559 matches the trace key in the kind-1 body. The nested instance
          // shares this instance's handles and view model.
          SettingsComponentsKt.SettingsGroup_8V94_ZQ(
-                 null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-293231559, true, new ShareSettingsLambda(exportHandle,viewModel,importHandle,1), composer, 54), composer, 24576, 15
+                 null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-293231559, true, new ShareSettingsLambda(exportHandle,viewModel,importHandle,1), composer, 54), composer, 24576, 15
          );
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

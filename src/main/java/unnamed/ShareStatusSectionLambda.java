@@ -51,7 +51,7 @@ public final class ShareStatusSectionLambda implements Function3 {
                     SettingsComponentsKt.SettingsSectionTitle("执行状态", composer, 6);
                     // The group content is a remembered kind-1 lambda holding the same view model
                     // and state, so the row always reflects this status.
-                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1947214769, true, new ShareStatusSectionLambda(settingsShareViewModel, state, 1), composer, 54), composer, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1947214769, true, new ShareStatusSectionLambda(settingsShareViewModel, state, 1), composer, 54), composer, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class WebDavBackupContentLambda implements Function3 {
                         ComposerKt.traceEventStart(-384462174, changed, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:144)");
                     }
                     SettingsComponentsKt.SettingsSectionTitle("", composer, 6);
-                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1879282065, true, new WebDavBackupContentLambda(this.viewModel, this.uiState, this.editFieldState, this.editDialogState, 1), composer, 54), composer, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1879282065, true, new WebDavBackupContentLambda(this.viewModel, this.uiState, this.editFieldState, this.editDialogState, 1), composer, 54), composer, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
