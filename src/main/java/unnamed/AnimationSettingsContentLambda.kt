@@ -72,7 +72,7 @@ fun glassAndBlurSettingsItem(
                 ) {
                     // Informational only, with no switch. It is shown only while bottom-bar glass
                     // is enabled.
-                    SettingsInfoRow(
+                    SettingsItem(
                         title = "随透明度更新",
                         subtitle = "关闭可减少后台开销"
                     )

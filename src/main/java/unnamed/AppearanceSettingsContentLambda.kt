@@ -37,7 +37,7 @@ class AppearanceSettingsContentLambda(
         val fontState = appearanceState
         
         Box(modifier = Modifier.withDefaults()) {
-            SettingsCard {
+            SettingsGroup {
                 Column(
                     modifier = Modifier.padding(16.dp),
                     verticalArrangement = Arrangement.Top,
@@ -59,7 +59,7 @@ class AppearanceSettingsContentLambda(
 
                     // A blank display name means the system default font is in use. Tapping the
                     // item calls cacheHolder.
-                    SettingsActionItem(
+                    SettingsItem(
                         icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.FONT_FILE),
                         title = "应用字体",
                         subtitle = if (fontState.appFontDisplayName.isBlank()) {

@@ -64,7 +64,7 @@ class ServicesSectionLambda(
                     SettingsItem(
                         icon = offlineCacheIcon,
                         title = "离线缓存",
-                        iconColor = theme.colorScheme.primary,
+                        iconTint = theme.colorScheme.primary,
                         iconBackgroundColor = itemTint,
                         onClick = onOfflineCache,
                     )
@@ -72,7 +72,7 @@ class ServicesSectionLambda(
                         SettingsItem(
                             icon = historyIcon,
                             title = "历史记录",
-                            iconColor = IOSBlue,
+                            iconTint = IOSBlue,
                             iconBackgroundColor = itemTint,
                             onClick = onHistory,
                         )
@@ -81,7 +81,7 @@ class ServicesSectionLambda(
                         SettingsItem(
                             icon = favoritesIcon,
                             title = "我的收藏",
-                            iconColor = IOSYellow,
+                            iconTint = IOSYellow,
                             iconBackgroundColor = itemTint,
                             onClick = onFavorites,
                         )
@@ -98,21 +98,21 @@ class ServicesSectionLambda(
                     SettingsItem(
                         icon = laterIcon,
                         title = "稍后再看",
-                        iconColor = IOSGreen,
+                        iconTint = IOSGreen,
                         iconBackgroundColor = itemTint,
                         onClick = onWatchLater,
                     )
                     SettingsItem(
                         icon = messagesIcon,
                         title = "消息中心",
-                        iconColor = IOSPink,
+                        iconTint = IOSPink,
                         iconBackgroundColor = itemTint,
                         onClick = onMessages,
                     )
                     SettingsItem(
                         icon = switchAccountIcon,
                         title = "账号切换",
-                        iconColor = IOSOrange,
+                        iconTint = IOSOrange,
                         iconBackgroundColor = itemTint,
                         onClick = onSwitchAccount,
                     )
