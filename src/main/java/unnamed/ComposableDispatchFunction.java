@@ -24,7 +24,7 @@ public final class ComposableDispatchFunction implements Function2 {
     public final boolean flag;
     public final long packedValue;
     public final Serializable extra;
-    public final ContentSlot callback;
+    public final kotlin.Function callback;
     public final int index;
     public final int count;
 

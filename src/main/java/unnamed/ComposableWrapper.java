@@ -23,7 +23,7 @@ public final class ComposableWrapper implements Function2 {
     public final Function0 onDelete;
     public final boolean checked;
     public final boolean dismissWithConfirmation;
-    public final ContentSlot content;
+    public final kotlin.Function content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -73,7 +73,7 @@ public final class ComposableWrapper implements Function2 {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i2 = this.defaultFlags;
         int i3 = this.changedFlags;
-        ContentSlot contentSlot = this.content;
+        kotlin.Function contentSlot = this.content;
         switch (i) {
             case 0:
                 Function0 function0 = (Function0) contentSlot;

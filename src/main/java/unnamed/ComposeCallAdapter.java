@@ -17,7 +17,7 @@ public final class ComposeCallAdapter implements Function2 {
     public final boolean enabled;
     public final String contentDescription;
     public final Modifier modifier;
-    public final ContentSlot slot;
+    public final kotlin.Function slot;
     public final Function2 trailingIcon;
     public final float gap;
     public final int kind;

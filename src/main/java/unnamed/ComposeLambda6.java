@@ -62,7 +62,7 @@ public final class ComposeLambda6 implements Function2 {
         this.defaults = i2;
     }
 
-    public ComposeLambda6(Object obj, boolean z, Object obj2, Modifier modifier, Object obj3, ContentSlot swipeState, int i, int i2, int i3) {
+    public ComposeLambda6(Object obj, boolean z, Object obj2, Modifier modifier, Object obj3, kotlin.Function swipeState, int i, int i2, int i3) {
         this.kind = i3;
         this.first = obj;
         this.enabled = z;

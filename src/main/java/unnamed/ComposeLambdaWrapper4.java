@@ -107,7 +107,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     }
 
     public ComposeLambdaWrapper4(Object function, Object model, Function0 callback,
-                                 Function0 state, ContentSlot state2, ContentSlot modifier,
+                                 Function0 state, kotlin.Function state2, kotlin.Function modifier,
                                  int changedFlags, int switchId) {
         this.switchId = switchId;
         this.function = function;

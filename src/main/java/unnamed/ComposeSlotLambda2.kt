@@ -37,7 +37,7 @@ class ComposeSlotLambda2 private constructor(
         selected: Boolean,
         enabled: Boolean,
         payload: Role,
-        action: ContentSlot,
+        action: Function<*>,
         kind: Int
     ) : this(kind, selected, enabled, action, payload)
 

@@ -33,9 +33,9 @@ public final class ComposeSlotLambda5 implements Function2 {
     public final int kind;
     public final Object content;
     public final Object colors;
-    public final ContentSlot end;
+    public final kotlin.Function end;
     public final boolean enabled;
-    public final ContentSlot extra;
+    public final kotlin.Function extra;
     public final Object slot;
     public final boolean selected;
     public final Object shape;
@@ -52,7 +52,7 @@ public final class ComposeSlotLambda5 implements Function2 {
      * casts it to Function1. The object passed must implement the interface that the given kind
      * expects, or invoke throws ClassCastException.
      */
-    public ComposeSlotLambda5(boolean enabled, ContentSlot content, Function2 end, MenuItemShapes shapes, Modifier modifier, Function2 extra, Function2 slot, Function2 colors, boolean selected, MenuItemColors itemColors, PaddingValues contentPadding, MutableInteractionSource interactionSource, int flagsA, int flagsB, int flagsC, int kind) {
+    public ComposeSlotLambda5(boolean enabled, kotlin.Function content, Function2 end, MenuItemShapes shapes, Modifier modifier, Function2 extra, Function2 slot, Function2 colors, boolean selected, MenuItemColors itemColors, PaddingValues contentPadding, MutableInteractionSource interactionSource, int flagsA, int flagsB, int flagsC, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;

@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeSlotLambda9 implements Function2 {
     public final int branch;
     public final Object source;
-    public final ContentSlot content;
+    public final kotlin.Function content;
     public final Object state;
     public final Modifier modifier;
     public final Function0 onAction;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final ContentSlot secondContent;
+    public final kotlin.Function secondContent;
     public final int changed;
     public final int defaults;
 

@@ -21,10 +21,10 @@ public final class DynamicSidebarItem implements Function2 {
    public final boolean navigateDirectly;
    public final Function1 onNavigate;
    public final Function1 titleProvider;
-   public final ContentSlot onSelected;
+   public final kotlin.Function onSelected;
 
    /**
-    * Mode 1 constructor. onSelected must also implement ContentSlot, or the cast throws
+    * Mode 1 constructor. onSelected must also implement kotlin.Function, or the cast throws
     * ClassCastException.
     */
    public DynamicSidebarItem(FlagItem payload, Long selectedValue, boolean navigateDirectly, Function1 onNavigate, Function1 titleProvider, Function1 onSelected) {
@@ -34,7 +34,7 @@ public final class DynamicSidebarItem implements Function2 {
       this.navigateDirectly = navigateDirectly;
       this.onNavigate = onNavigate;
       this.titleProvider = titleProvider;
-      this.onSelected = (ContentSlot) onSelected;
+      this.onSelected = (kotlin.Function) onSelected;
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class DynamicSidebarItem implements Function2 {
       Object payload = this.payload;
       Function1 onNavigate = this.onNavigate;
       Function1 titleProvider = this.titleProvider;
-      ContentSlot onSelected = this.onSelected;
+      kotlin.Function onSelected = this.onSelected;
       switch (mode) {
          case 0: {
             // In direct mode the String payload goes to onNavigate. A null onNavigate turns the

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Subtype of ContentSlot that declares no members of its own.
+ * Subtype of kotlin.Function that declares no members of its own.
  */
-public interface Extension extends ContentSlot {
+public interface Extension extends kotlin.Function {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FunctionModifiers extends DeclarationDescriptor, ContentSlot {
+public interface FunctionModifiers extends DeclarationDescriptor, kotlin.Function {
     boolean isInfix();
 
     boolean isInline();

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IndexedInvoker implements Function1 {
     public final int kind;
-    public final ContentSlot delegate;
+    public final kotlin.Function delegate;
     public final List items;
 
-    public IndexedInvoker(ContentSlot delegate, List items, int kind) {
+    public IndexedInvoker(kotlin.Function delegate, List items, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.items = items;

@@ -19,11 +19,11 @@ public final class TopAppBarInvoker implements Function2 {
     public final /* synthetic */ Function2 title;
     public final /* synthetic */ Modifier modifier;
     /**
-     * Slot lambdas are stored as ContentSlot and cast back to Function2 or Function3 at the call.
-     * Passed objects must be ContentSlot, or the constructor throws ClassCastException.
+     * Slot lambdas are stored as kotlin.Function and cast back to Function2 or Function3 at the call.
+     * Passed objects must be kotlin.Function, or the constructor throws ClassCastException.
      */
-    public final /* synthetic */ ContentSlot leadingSlot;
-    public final /* synthetic */ ContentSlot trailingSlot;
+    public final /* synthetic */ kotlin.Function leadingSlot;
+    public final /* synthetic */ kotlin.Function trailingSlot;
     public final /* synthetic */ Function3 actions;
     public final /* synthetic */ Alignment.Horizontal horizontalAlignment;
     public final /* synthetic */ float primaryHeight;
@@ -46,8 +46,8 @@ public final class TopAppBarInvoker implements Function2 {
         this.caseIndex = i4;
         this.title = function2;
         this.modifier = modifier;
-        this.leadingSlot = (ContentSlot) function22;
-        this.trailingSlot = (ContentSlot) function23;
+        this.leadingSlot = (kotlin.Function) function22;
+        this.trailingSlot = (kotlin.Function) function23;
         this.actions = function3;
         this.horizontalAlignment = horizontal;
         this.primaryHeight = f;
@@ -88,9 +88,9 @@ public final class TopAppBarInvoker implements Function2 {
         this.caseIndex = 2;
         this.actions = function3;
         this.modifier = modifier;
-        this.leadingSlot = (ContentSlot) function32;
+        this.leadingSlot = (kotlin.Function) function32;
         this.title = function2;
-        this.trailingSlot = (ContentSlot) function33;
+        this.trailingSlot = (kotlin.Function) function33;
         this.horizontalAlignment = horizontal;
         this.primaryHeight = f;
         this.secondaryHeight = f2;
