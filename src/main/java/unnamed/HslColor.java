@@ -36,12 +36,12 @@ public final class HslColor {
         // Hue, saturation and lightness are folded in that order with multiplier 31, so reordering
         // them changes every hash.
         int result = Float.hashCode(this.hue) * 31;
-        result = FloatHashCombiner.combine(this.saturation, result, 31);
+        result = FloatHashHelpers.combineHash(this.saturation, result, 31);
         return Float.hashCode(this.lightness) + result;
     }
 
     public final String toString() {
         StringBuilder sb = ComposeNodeHelper.newBuilderWithFloats("HslColorModel(hue=", this.hue, ", saturation=", this.saturation, ", lightness=");
-        return UiHelpers.appendFloatAndString(this.lightness, ")", sb);
+        return UiHelpers.appendFloatToString(this.lightness, ")", sb);
     }
 }

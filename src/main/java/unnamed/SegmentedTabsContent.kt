@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 
 class SegmentedTabsContent(private val count: Int, private val fraction: Float, private val indicatorShape: RoundedCornerShape, private val selectedColor: androidx.compose.ui.graphics.Color, private val labels: List<String>, private val selectedIndex: Int, private val enabled: Boolean, private val onSelect: (Int) -> Unit, private val unselectedColor: androidx.compose.ui.graphics.Color, private val textSize: TextUnit) {
@@ -29,8 +30,8 @@ class SegmentedTabsContent(private val count: Int, private val fraction: Float, 
         // Every tab gets an equal share of the width, e.g. 300dp across 3 tabs gives 100dp each.
         val tabWidth = maxWidth / count
         // The width starts at 42% of a tab (a 100dp tab gives 42dp), then passes through
-        // DpLimits.atLeast with 28 and MathUtils.minOf with 56dp.
-        val indicatorWidth = MathUtils.minOf(56.dp, DpLimits.atLeast(28f, tabWidth * 0.42f)) as Dp
+        // is kept at least 28dp and at most 56dp.
+        val indicatorWidth = minOf(56.dp, (tabWidth * 0.42f).coerceAtLeast(28.dp))
         // fraction scales a whole tab width, so values between indices slide the indicator between
         // tabs. The second term centers it, e.g. tab 100dp, fraction 1, indicator 42dp gives 100 +
         // 29 = 129dp.

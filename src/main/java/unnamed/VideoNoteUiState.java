@@ -34,23 +34,19 @@ public final class VideoNoteUiState {
      */
     public VideoNoteUiState(boolean forbidNoteEntrance, String privateNoteId, String privateNoteTitle, String privateNoteSummary, VideoNoteEditorDocument privateNoteDocument, int publicNoteCount, ArrayList publicNotes, int defaultsMask) {
         // status is not a parameter. Bit 1 selects IDLE and a clear bit selects READY, so mask
-        // 0xFF gives an all-default IDLE state.
-        LoadState status = (defaultsMask & 1) != 0 ? LoadState.IDLE : LoadState.READY;
-        forbidNoteEntrance = (defaultsMask & 2) != 0 ? false : forbidNoteEntrance;
-        privateNoteId = (defaultsMask & 4) != 0 ? (String)null : privateNoteId;
-        privateNoteTitle = (String)((defaultsMask & 8) != 0 ? "" : privateNoteTitle);
-        privateNoteSummary = (String)((defaultsMask & 16) != 0 ? "" : privateNoteSummary);
-        if ((defaultsMask & 32) != 0) {
-            privateNoteDocument = (VideoNoteEditorDocument)null;
-        }
-
-        publicNoteCount = (defaultsMask & 64) != 0 ? 0 : publicNoteCount;
-        // With bit 128 clear, the caller's list is stored as passed, so a null here fails the
-        // not-null check in the primary constructor.
-        List notes = (defaultsMask & 128) != 0 ? (List)EmptyItemList.INSTANCE : publicNotes;
-        // The editor always starts hidden, with an empty document, all three flags false, and no
-        // error or feedback message.
-        this(status, forbidNoteEntrance, privateNoteId, privateNoteTitle, privateNoteSummary, privateNoteDocument, publicNoteCount, notes, false, new VideoNoteEditorDocument("", (List)EmptyItemList.INSTANCE), false, false, false, (String)null, (String)null);
+        // 0xFF gives an all-default IDLE state. With bit 128 clear, the caller's list is stored as
+        // passed, so a null there fails the not-null check in the primary constructor. The editor
+        // always starts hidden, with an empty document, all three flags false, and no error or
+        // feedback message.
+        this((defaultsMask & 1) != 0 ? LoadState.IDLE : LoadState.READY,
+                (defaultsMask & 2) != 0 ? false : forbidNoteEntrance,
+                (defaultsMask & 4) != 0 ? (String)null : privateNoteId,
+                (String)((defaultsMask & 8) != 0 ? "" : privateNoteTitle),
+                (String)((defaultsMask & 16) != 0 ? "" : privateNoteSummary),
+                (defaultsMask & 32) != 0 ? (VideoNoteEditorDocument)null : privateNoteDocument,
+                (defaultsMask & 64) != 0 ? 0 : publicNoteCount,
+                (defaultsMask & 128) != 0 ? (List)kotlin.collections.CollectionsKt.emptyList() : publicNotes,
+                false, new VideoNoteEditorDocument("", (List)kotlin.collections.CollectionsKt.emptyList()), false, false, false, (String)null, (String)null);
     }
 
     /**
@@ -147,7 +143,7 @@ public final class VideoNoteUiState {
         hash = HashHelpers.combineString(HashHelpers.combineString((hash + (noteId == null ? 0 : noteId.hashCode())) * 31, 31, this.privateNoteTitle), 31, this.privateNoteSummary);
         VideoNoteEditorDocument document = this.privateNoteDocument;
         hash = (hash + (document == null ? 0 : document.hashCode())) * 31;
-        hash = HashHelpers.combineBoolean(ListHashHelpers.combineList(GeneralHelpers.combineHashInt(this.publicNoteCount, hash, 31), 31, this.publicNotes), 31, this.editorVisible);
+        hash = HashHelpers.combineBoolean(HashCombiner.combineList(GeneralHelpers.combineHashInt(this.publicNoteCount, hash, 31), 31, this.publicNotes), 31, this.editorVisible);
         hash = HashHelpers.combineBoolean(HashHelpers.combineBoolean(HashHelpers.combineBoolean((this.editorDocument.hashCode() + hash) * 31, 31, this.editorFromAiSummary), 31, this.saving), 31, this.deleting);
         String error = this.errorMessage;
         hash = (hash + (error == null ? 0 : error.hashCode())) * 31;
@@ -190,7 +186,6 @@ public final class VideoNoteUiState {
         Intrinsics.checkNotNullParameter(privateNoteTitle, "privateNoteTitle");
         Intrinsics.checkNotNullParameter(privateNoteSummary, "privateNoteSummary");
         Intrinsics.checkNotNullParameter(publicNotes, "publicNotes");
-        super();
         this.status = status;
         this.forbidNoteEntrance = forbidNoteEntrance;
         this.privateNoteId = privateNoteId;
