@@ -34,11 +34,11 @@ public final class HomeHeroCarouselCardTransform {
     }
 
     public final int hashCode() {
-        return Float.hashCode(0.0f) + ComposeErrors.combineHashBoolean(HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(1.0f, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(this.zIndex, HashCombiner.combineFloat(0.5f, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(8.0f, HashCombiner.combineFloat(this.alpha, HashCombiner.combineFloat(this.scale, HashCombiner.combineFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31, false);
+        return Float.hashCode(0.0f) + ComposeErrors.hashBoolean(HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(1.0f, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(this.zIndex, HashCombiner.combineFloat(0.5f, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(8.0f, HashCombiner.combineFloat(this.alpha, HashCombiner.combineFloat(this.scale, HashCombiner.combineFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31, false);
     }
 
     public final String toString() {
         StringBuilder sbNewBuilderWithFloats = ComposeNodeSetter.newBuilderWithFloats("HomeHeroCarouselCardTransform(rotationY=0.0, rotationZ=0.0, scale=", this.scale, ", alpha=", this.alpha, ", cameraDistanceMultiplier=8.0, translationXFraction=0.0, pivotFractionX=0.5, zIndex=");
-        return UiHelpers.appendFloatAndString(this.zIndex, ", contentParallaxFraction=0.0, contentScale=1.0, edgeShadeAlpha=0.0, edgeShadeStartFromLeft=false, shadowElevationFraction=0.0)", sbNewBuilderWithFloats);
+        return UiHelpers.appendFloatToString(this.zIndex, ", contentParallaxFraction=0.0, contentScale=1.0, edgeShadeAlpha=0.0, edgeShadeStartFromLeft=false, shadowElevationFraction=0.0)", sbNewBuilderWithFloats);
     }
 }

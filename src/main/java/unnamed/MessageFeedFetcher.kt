@@ -1,7 +1,6 @@
 package unnamed
 
 import com.android.purebilibili.core.network.NetworkModule
-
 import com.android.purebilibili.data.model.response.MessageFeedAtResponse
 import com.android.purebilibili.data.model.response.MessageFeedLikeResponse
 import com.android.purebilibili.data.model.response.MessageFeedReplyResponse

@@ -84,7 +84,7 @@ public final class VideoCommentAppearance {
         // The nesting runs in field order from panelColor inward to
         // toggleUncheckedBackgroundColor. The last field is added outside the nesting, so
         // reordering fields changes every hash.
-        return Color.hashCode_impl(this.toggleUncheckedContentColor) + ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(ComposeNodeSetter.combineHashLong(Color.hashCode_impl(this.panelColor) * 31, 31, this.dividerColor), 31, this.sectionDividerColor), 31, this.primaryTextColor), 31, this.secondaryTextColor), 31, this.accentColor), 31, this.actionTint), 31, this.sortTint), 31, this.auxiliaryTint), 31, this.placeholderColor), 31, this.composerHintBackgroundColor), 31, this.toggleCheckedBackgroundColor), 31, this.toggleCheckedContentColor), 31, this.toggleUncheckedBackgroundColor);
+        return Color.hashCode_impl(this.toggleUncheckedContentColor) + GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(Color.hashCode_impl(this.panelColor) * 31, 31, this.dividerColor), 31, this.sectionDividerColor), 31, this.primaryTextColor), 31, this.secondaryTextColor), 31, this.accentColor), 31, this.actionTint), 31, this.sortTint), 31, this.auxiliaryTint), 31, this.placeholderColor), 31, this.composerHintBackgroundColor), 31, this.toggleCheckedBackgroundColor), 31, this.toggleCheckedContentColor), 31, this.toggleUncheckedBackgroundColor);
     }
 
     public final String toString() {
@@ -105,13 +105,13 @@ public final class VideoCommentAppearance {
         String toggleUncheckedContent = Color.toString_impl(this.toggleUncheckedContentColor);
         // The arguments alternate label and value. Each call ends with the label whose value opens
         // the next call, and finishBuilder closes the last one with ")".
-        StringBuilder builder = ComposeErrors.newBuilder("VideoCommentAppearance(panelColor=", panel, ", dividerColor=", divider, ", sectionDividerColor=");
-        ComposeErrors.appendFields(builder, sectionDivider, ", primaryTextColor=", primaryText, ", secondaryTextColor=");
-        ComposeErrors.appendFields(builder, secondaryText, ", accentColor=", accent, ", actionTint=");
-        ComposeErrors.appendFields(builder, action, ", sortTint=", sort, ", auxiliaryTint=");
-        ComposeErrors.appendFields(builder, auxiliary, ", placeholderColor=", placeholder, ", composerHintBackgroundColor=");
-        ComposeErrors.appendFields(builder, composerHint, ", toggleCheckedBackgroundColor=", toggleCheckedBackground, ", toggleCheckedContentColor=");
-        ComposeErrors.appendFields(builder, toggleCheckedContent, ", toggleUncheckedBackgroundColor=", toggleUncheckedBackground, ", toggleUncheckedContentColor=");
+        StringBuilder builder = ComposeErrors.startToString("VideoCommentAppearance(panelColor=", panel, ", dividerColor=", divider, ", sectionDividerColor=");
+        ComposeErrors.appendStrings(builder, sectionDivider, ", primaryTextColor=", primaryText, ", secondaryTextColor=");
+        ComposeErrors.appendStrings(builder, secondaryText, ", accentColor=", accent, ", actionTint=");
+        ComposeErrors.appendStrings(builder, action, ", sortTint=", sort, ", auxiliaryTint=");
+        ComposeErrors.appendStrings(builder, auxiliary, ", placeholderColor=", placeholder, ", composerHintBackgroundColor=");
+        ComposeErrors.appendStrings(builder, composerHint, ", toggleCheckedBackgroundColor=", toggleCheckedBackground, ", toggleCheckedContentColor=");
+        ComposeErrors.appendStrings(builder, toggleCheckedContent, ", toggleUncheckedBackgroundColor=", toggleUncheckedBackground, ", toggleUncheckedContentColor=");
         // A missing or shifted call puts a value under the wrong label without any error.
         return TextBuilders.finishBuilder(builder, toggleUncheckedContent, ")");
     }
