@@ -26,13 +26,13 @@ public final class ParsedRawLine {
 
     @Override
     public final String toString() {
-        return NumberTextHelpers.startToString(this.startTimeMs, "ParsedRawLine(startTimeMs=", ", text=", this.text).append(", spans=").append(this.spans)
+        return new StringBuilder("ParsedRawLine(startTimeMs=").append(this.startTimeMs).append(", text=").append(this.text).append(", spans=").append(this.spans)
                 .append(", explicitEndTimeMs=").append(this.explicitEndTimeMs).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
-        int hash = ObjectHashHelpers.hashField(ComposeErrors.hashString(Long.hashCode(this.startTimeMs) * 31, 31, this.text), 31, this.spans);
+        int hash = HashCombiner.combineList(ComposeErrors.hashString(Long.hashCode(this.startTimeMs) * 31, 31, this.text), 31, this.spans);
         return hash + (this.explicitEndTimeMs == null ? 0 : this.explicitEndTimeMs.hashCode());
     }
 
