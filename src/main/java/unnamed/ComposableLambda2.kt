@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -79,7 +80,7 @@ class ComposableLambda2(val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?
             }
             Icon(Icons.Filled.Refresh, "还原画面")
             // The gap here is 8.0f, double the 4.0f used between icon and label in cases 9 to 13.
-            SpacerHelper.addWidthSpacer(8.0f, 6, composer2, Modifier)
+            Spacer(Modifier.width(8.dp))
             Text("还原画面", fontWeight = FontWeight.Bold)
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -327,7 +328,7 @@ class ComposableLambda2(val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?
                     // has a null content description, so it is treated as decorative and the text
                     // beside it carries the meaning.
                     Icon(CupertinoIcons.Default.Bell, null, Modifier.size(16.dp))
-                    SpacerHelper.addWidthSpacer(4.0f, 6, composer2, Modifier)
+                    Spacer(Modifier.width(4.dp))
                     Text("发送测试通知", style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -346,7 +347,7 @@ class ComposableLambda2(val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?
                         traceEventStart(1862456371, index2, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$PluginsScreenKt.lambda\$1862456371.<anonymous> (PluginsScreen.kt:2436)")
                     }
                     Icon(CupertinoIcons.Default.Lightbulb, null, Modifier.size(16.dp))
-                    SpacerHelper.addWidthSpacer(4.0f, 6, composer2, Modifier)
+                    Spacer(Modifier.width(4.dp))
                     Text("测试规则", style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -365,7 +366,7 @@ class ComposableLambda2(val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?
                         traceEventStart(-1518326358, index2, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$PluginsScreenKt.lambda\$-1518326358.<anonymous> (PluginsScreen.kt:2448)")
                     }
                     Icon(CupertinoIcons.Default.ArrowCounterclockwise, null, Modifier.size(16.dp))
-                    SpacerHelper.addWidthSpacer(4.0f, 6, composer2, Modifier)
+                    Spacer(Modifier.width(4.dp))
                     Text("重置统计", style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -384,7 +385,7 @@ class ComposableLambda2(val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?
                         traceEventStart(-1785376149, index2, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$PluginsScreenKt.lambda\$-1785376149.<anonymous> (PluginsScreen.kt:2460)")
                     }
                     Icon(CupertinoIcons.Default.Terminal, null, Modifier.size(16.dp))
-                    SpacerHelper.addWidthSpacer(4.0f, 6, composer2, Modifier)
+                    Spacer(Modifier.width(4.dp))
                     Text("编辑", style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -403,7 +404,7 @@ class ComposableLambda2(val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?
                         traceEventStart(-2052425940, index2, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$PluginsScreenKt.lambda\$-2052425940.<anonymous> (PluginsScreen.kt:2472)")
                     }
                     Icon(CupertinoIcons.Default.Trash, null, Modifier.size(16.dp))
-                    SpacerHelper.addWidthSpacer(4.0f, 6, composer2, Modifier)
+                    Spacer(Modifier.width(4.dp))
                     Text("删除", style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -493,7 +494,7 @@ class ComposableLambda2(val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?
                     }
                     // A helper spacer of 12.0f comes before the section header. The header is
                     // indented 32 dp from the start and has 8 dp below it.
-                    ListSpacerHelper.addSpacer(12.0f, 6, composer2, Modifier)
+                    Spacer(Modifier.height(12.dp))
                     Text("界面皮肤", modifier = Modifier.padding(start = 32.dp, bottom = 8.dp), color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -511,7 +512,7 @@ class ComposableLambda2(val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?
                     if (isTraceInProgress()) {
                         traceEventStart(-2113837290, index2, -1, "com.android.purebilibili.feature.settings.ComposableSingletons\$PluginsScreenKt.lambda\$-2113837290.<anonymous> (PluginsScreen.kt:1081)")
                     }
-                    ListSpacerHelper.addSpacer(24.0f, 6, composer2, Modifier)
+                    Spacer(Modifier.height(24.dp))
                     // The text uses onSurfaceVariant at 70% opacity (alpha 0.7f) and is indented
                     // 32 dp on both sides. The embedded newline splits it into two lines.
                     Text("插件可以扩展应用功能，如自动跳过广告、过滤推荐内容等。\n启用插件后可点击展开查看详细设置。", modifier = Modifier.padding(horizontal = 32.dp), color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.7f), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)

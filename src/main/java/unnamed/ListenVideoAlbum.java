@@ -56,8 +56,8 @@ public final class ListenVideoAlbum {
         int i = this.trackCount;
         String str3 = this.artistName;
         StringBuilder m = BuilderHelpers.startWithLong(j, "ListenVideoAlbum(seasonId=", ", ownerMid=");
-        LongAppendHelpers.appendLongThenString(j2, ", title=", str, m);
-        IntAppendHelpers.appendStringThenInt(m, ", coverUrl=", str2, ", trackCount=", i);
+        m.append(j2).append(", title=").append(str);
+        m.append(", coverUrl=").append(str2).append(", trackCount=").append(i);
         return GeneralHelpers.appendThreeStrings(m, ", artistName=", str3, ")");
     }
 }
