@@ -80,6 +80,9 @@ object SettingsKeys {
     val PIP_MODE = intPreferencesKey("pip_mode")
     @JvmField
     val LIVE_FAVORITE_TAGS = stringPreferencesKey("live_favorite_tags")
+    /** The danmaku switch of each orientation, as the player's danmaku toggle writes it. */
+    val DANMAKU_ENABLED = booleanPreferencesKey(scopedKeyName(NavScope.PORTRAIT, "enabled"))
+    val DANMAKU_ENABLED_LANDSCAPE = booleanPreferencesKey(scopedKeyName(NavScope.LANDSCAPE, "enabled"))
 
     fun getSettingsDataStore(context: Context): DataStore<Preferences> = SettingsManager.getSettingsDataStore(context)
 
@@ -109,6 +112,12 @@ object SettingsKeys {
 
     suspend fun saveDanmakuArea(context: Context, area: Float, scope: NavScope) =
         edit(context) { it[floatPreferencesKey(scopedKeyName(scope, "area"))] = area }
+
+    suspend fun setDanmakuScroll(context: Context, allow: Boolean, scope: NavScope) =
+        edit(context) { it[booleanPreferencesKey(scopedKeyName(scope, "allow_scroll"))] = allow }
+
+    suspend fun setDanmakuTop(context: Context, allow: Boolean, scope: NavScope) =
+        edit(context) { it[booleanPreferencesKey(scopedKeyName(scope, "allow_top"))] = allow }
 
     suspend fun saveDanmakuRules(context: Context, rules: String, scope: NavScope) =
         edit(context) { it[stringPreferencesKey(scopedKeyName(scope, "block_rules"))] = rules }

@@ -19,12 +19,10 @@ import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class SettingsStore2 {
    /**
-    * delegates[0] describes the settingsDataStore property and is handed to the delegate on each
-    * lookup.
+    * delegates[0] describes the settingsDataStore property; the store is SettingsManager's.
     */
-   public static final kotlin.reflect.KProperty[] delegates = {new DelegateReference(SettingsStore2.class, "settingsDataStore",
+   public static final kotlin.reflect.KProperty[] delegates = {new kotlin.jvm.internal.PropertyReference1Impl(SettingsStore2.class, "settingsDataStore",
          "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
-   public static final DataStoreDelegate settingsDataStore = DataStoreDelegates.delegate("settings_prefs", null, null, 14);
    public static final boolean ENABLED;
 
    static {
@@ -36,9 +34,9 @@ public abstract class SettingsStore2 {
     * unparsable input yields the empty map.
     */
    public static final Map parseEntries(String raw) {
-      Map result = kotlin.collections.EmptyMap.INSTANCE;
+      Map result = kotlin.collections.MapsKt.emptyMap();
       Object fallback = result;
-      if (raw != null && !StringExt.isBlank(raw)) {
+      if (raw != null && !kotlin.text.StringsKt.isBlank(raw)) {
          Object parsed;
          try {
             Iterable<Map.Entry<String, JsonElement>> entries = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(raw))
@@ -48,7 +46,7 @@ public abstract class SettingsStore2 {
             for (Map.Entry<String, JsonElement> entry : entries) {
                String key = entry.getKey();
                JsonElement value = entry.getValue();
-               Long id = NumberParsing.toLongOrNull(key);
+               Long id = kotlin.text.StringsKt.toLongOrNull(key);
                ValuePair pair = null;
                if (id != null) {
                   Object kindResult;
@@ -90,11 +88,11 @@ public abstract class SettingsStore2 {
     */
    public static final Set parseCommaList(String raw) {
       if (raw != null) {
-         Iterable parts = StringExt.split(raw, new String[]{","}, 6);
+         Iterable parts = kotlin.text.StringsKt.split(raw, new String[]{","}, false, 0);
          // Sizes the list from the parts when their count is known, else 10.
-         ArrayList trimmed = new ArrayList<>(IterableExt.sizeOrDefault(parts, 10));
+         ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
          for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringExt.trim(part).toString());
+            trimmed.add(kotlin.text.StringsKt.trim((CharSequence) part).toString());
          }
          ArrayList nonBlank = new ArrayList<>();
          int size = trimmed.size();
@@ -102,7 +100,7 @@ public abstract class SettingsStore2 {
          while (i < size) {
             Object item = trimmed.get(i);
             i++;
-            if (!StringExt.isBlank((String) item)) {
+            if (!kotlin.text.StringsKt.isBlank((String) item)) {
                nonBlank.add(item);
             }
          }
@@ -111,16 +109,15 @@ public abstract class SettingsStore2 {
       return SetsKt.emptySet();
    }
 
-   public static final DataStoreHandle getSettingsDataStore(Context context) {
+   public static final androidx.datastore.core.DataStore getSettingsDataStore(Context context) {
       // context must be non-null.
       context.getClass();
-      kotlin.reflect.KProperty spec = delegates[0];
-      return settingsDataStore.getValue(context, spec);
+      return SettingsManager.INSTANCE.getSettingsDataStore(context);
    }
 
    // Clamps to [0.25, 1] and picks the nearest quarter step.
    public static final float snapToQuarter(float x) {
-      float clamped = MathExt.clamp(x, 0.25F, 1.0F);
+      float clamped = kotlin.ranges.RangesKt.coerceIn(x, 0.25F, 1.0F);
       float[] steps = {0.25F, 0.5F, 0.75F, 1.0F};
       float best = steps[0];
       float bestDistance = Math.abs(best - clamped);
@@ -171,17 +168,17 @@ public abstract class SettingsStore2 {
    }
 
    /**
-    * GlassLevel ordinals 0, 1 and 2 map to 0.42, 0.52 and 0.62, so this depends on declaration
+    * LiquidGlassMode ordinals 0, 1 and 2 map to 0.42, 0.52 and 0.62, so this depends on declaration
     * order.
     */
-   public static final float scaleFor(GlassLevel level) {
+   public static final float scaleFor(LiquidGlassMode level) {
       int ordinal = level.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal == 2) {
                return 0.62F;
             }
-            BranchErrors.noWhenBranchMatched();
+            ErrorReporter.noWhenBranchMatched();
             return 0.0F;
          }
          return 0.52F;
@@ -201,7 +198,7 @@ public abstract class SettingsStore2 {
          if (ordinal == 2) {
             return false;
          }
-         BranchErrors.noWhenBranchMatched();
+         ErrorReporter.noWhenBranchMatched();
          return false;
       }
       return true;
@@ -237,25 +234,25 @@ public abstract class SettingsStore2 {
    }
 
    /**
-    * GlassStyle ordinals 0 and 1 map to BALANCED and ordinal 2 maps to CLEAR.
+    * ThemeStyle2 ordinals 0 and 1 map to BALANCED and ordinal 2 maps to CLEAR.
     */
-   public static final GlassLevel mapToLevel(GlassStyle style) {
+   public static final LiquidGlassMode mapToLevel(ThemeStyle2 style) {
       int ordinal = style.ordinal();
-      GlassLevel balanced = GlassLevel.BALANCED;
+      LiquidGlassMode balanced = LiquidGlassMode.BALANCED;
       if (ordinal != 0 && ordinal != 1) {
          if (ordinal == 2) {
-            return GlassLevel.CLEAR;
+            return LiquidGlassMode.CLEAR;
          }
-         BranchErrors.noWhenBranchMatched();
+         ErrorReporter.noWhenBranchMatched();
          return null;
       }
       return balanced;
    }
 
    // Maps t in [0, 1] linearly into the range that belongs to the level.
-   public static final float interpolate(GlassLevel level, float t) {
+   public static final float interpolate(LiquidGlassMode level, float t) {
       level.getClass();
-      float clamped = MathExt.clamp(t, 0.0F, 1.0F);
+      float clamped = kotlin.ranges.RangesKt.coerceIn(t, 0.0F, 1.0F);
       int ordinal = level.ordinal();
       // The ranges are 0 to 0.32, 0.34 to 0.66 and 0.68 to 1, with small gaps between them.
       // Example: ordinal 1 with t 0.5 gives 0.34 + 0.32 * 0.5 = 0.50.
@@ -263,7 +260,7 @@ public abstract class SettingsStore2 {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               BranchErrors.noWhenBranchMatched();
+               ErrorReporter.noWhenBranchMatched();
                return 0.0F;
             }
             Float start = 0.68F;
@@ -280,7 +277,7 @@ public abstract class SettingsStore2 {
          range = new ValuePair(start, end);
       }
       float start = ((Number) range.first).floatValue();
-      return MathExt.clamp((((Number) range.second).floatValue() - start) * clamped + start, 0.0F, 1.0F);
+      return kotlin.ranges.RangesKt.coerceIn((((Number) range.second).floatValue() - start) * clamped + start, 0.0F, 1.0F);
    }
 
    /**

@@ -4,9 +4,9 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The app's two UI looks: the iOS-like one and the Android-native (Material 3) one. */
-enum class UiPreset {
-    IOS,
-    MD3;
+enum class UiPreset(val value: Int) {
+    IOS(0),
+    MD3(1);
 
     companion object {
         /** Storage form used by the settings store; unknown values fall back to [IOS]. */
@@ -15,9 +15,9 @@ enum class UiPreset {
 }
 
 /** Which Android-native component set draws the MD3 preset. */
-enum class AndroidNativeVariant {
-    MATERIAL3,
-    MIUIX;
+enum class AndroidNativeVariant(val value: Int) {
+    MATERIAL3(0),
+    MIUIX(1);
 
     companion object {
         fun fromStorage(value: String?): AndroidNativeVariant =

@@ -1,12 +1,12 @@
 package com.android.purebilibili.feature.video.ui.overlay
 
 import android.content.Context
-import unnamed.AppContextHolder
-import unnamed.ScreenOrientation
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
- * Thin suspend wrapper; enabled and scope pass to AppContextHolder unchanged.
+ * Thin suspend wrapper; enabled and scope pass to SettingsKeys unchanged.
  */
-suspend fun applyDanmakuEnabled(context: Context, enabled: Boolean, scope: ScreenOrientation) {
-    AppContextHolder.setDanmakuEnabled(context, enabled, scope)
+suspend fun applyDanmakuEnabled(context: Context, enabled: Boolean, scope: NavScope) {
+    SettingsKeys.saveDanmakuEnabled(context, enabled, scope)
 }

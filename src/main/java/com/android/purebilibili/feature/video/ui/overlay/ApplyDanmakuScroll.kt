@@ -1,12 +1,12 @@
 package com.android.purebilibili.feature.video.ui.overlay
 
 import android.content.Context
-import unnamed.AppContextHolder
-import unnamed.ScreenOrientation
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
- * Passes enabled and scope straight through to AppContextHolder.
+ * Passes enabled and scope straight through to SettingsKeys.
  */
-suspend fun applyDanmakuScroll(context: Context, enabled: Boolean, scope: ScreenOrientation) {
-    AppContextHolder.setDanmakuScroll(context, enabled, scope)
+suspend fun applyDanmakuScroll(context: Context, enabled: Boolean, scope: NavScope) {
+    SettingsKeys.setDanmakuScroll(context, enabled, scope)
 }

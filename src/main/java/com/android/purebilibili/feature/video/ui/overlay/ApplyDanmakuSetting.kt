@@ -2,7 +2,8 @@ package com.android.purebilibili.feature.video.ui.overlay
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import unnamed.ScreenOrientation
+import unnamed.NavScope
+import unnamed.SettingsKeys
 import unnamed.settingsDataStore
 
 /**
@@ -11,16 +12,16 @@ import unnamed.settingsDataStore
 suspend fun applyDanmakuSetting(
     context: Context,
     currentValue: Boolean,
-    scope: ScreenOrientation
+    scope: NavScope
 ) {
     // Each orientation has its own key, so the other one stays unchanged.
     context.settingsDataStore.edit { settings ->
         when (scope) {
-            ScreenOrientation.PORTRAIT -> {
-                settings[PlayerPreferences.DANMAKU_ENABLED] = !currentValue
+            NavScope.PORTRAIT -> {
+                settings[SettingsKeys.DANMAKU_ENABLED] = !currentValue
             }
-            ScreenOrientation.LANDSCAPE -> {
-                settings[PlayerPreferences.DANMAKU_ENABLED_LANDSCAPE] = !currentValue
+            NavScope.LANDSCAPE -> {
+                settings[SettingsKeys.DANMAKU_ENABLED_LANDSCAPE] = !currentValue
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.android.purebilibili.feature.video.ui.overlay
 
 import android.content.Context
-import unnamed.AppContextHolder
-import unnamed.ScreenOrientation
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
  * text is forwarded as given, including an empty string.
  */
-suspend fun applyDanmakuText(context: Context, text: String, scope: ScreenOrientation) {
-    AppContextHolder.setDanmakuText(context, text, scope)
+suspend fun applyDanmakuText(context: Context, text: String, scope: NavScope) {
+    SettingsKeys.saveDanmakuRules(context, text, scope)
 }

@@ -1,12 +1,12 @@
 package com.android.purebilibili.feature.video.ui.overlay
 
 import android.content.Context
-import unnamed.AppContextHolder
-import unnamed.ScreenOrientation
+import unnamed.SettingsKeys
+import unnamed.NavScope
 
 /**
- * Passes enabled and scope straight through to AppContextHolder.
+ * Passes enabled and scope straight through to SettingsKeys.
  */
-suspend fun applyDanmakuTop(context: Context, enabled: Boolean, scope: ScreenOrientation) {
-    AppContextHolder.setDanmakuTop(context, enabled, scope)
+suspend fun applyDanmakuTop(context: Context, enabled: Boolean, scope: NavScope) {
+    SettingsKeys.setDanmakuTop(context, enabled, scope)
 }
