@@ -111,7 +111,7 @@ internal class ActionSuspendLambda2(private val kind: Int, private val firstArg:
             4 -> {
                 // Append a word to the stored block words for the current orientation
                 val context = secondArg as Context
-                val orientation = if (flag) ScreenOrientation.LANDSCAPE else ScreenOrientation.PORTRAIT
+                val orientation = if (flag) NavScope.LANDSCAPE else NavScope.PORTRAIT
                 val data = (AppContainerProvider.get(context) as AppContainer).store.data
                 // Reads the stored value once instead of collecting updates.
                 val resultValue = BlockedWordsFlow(data, orientation, 0).first()

@@ -16,5 +16,5 @@ internal fun CoroutineScope.launchSecondaryAction(context: Context, value: Strin
 }
 
 internal fun CoroutineScope.launchPortraitAction(context: Context, value: String) = launch {
-    AppActions.handleActionWithOrientation(context, value, ScreenOrientation.PORTRAIT)
+    AppActions.handleActionWithOrientation(context, value, NavScope.PORTRAIT)
 }

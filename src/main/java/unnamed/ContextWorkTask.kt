@@ -15,7 +15,7 @@ class ContextWorkTask(
             0 -> {
                 val settings = SettingsManager.getSettingsDataStore(context)
                 settings.lazyAction(
-                    SettingsWriteContinuation(SettingKind.FOLLOW_PRESET, null, 15)
+                    SettingsWriteContinuation(FollowMode.FOLLOW_PRESET, null, 15)
                 )
                 SettingsKeys.parseCommaList(context, false)
                 Unit

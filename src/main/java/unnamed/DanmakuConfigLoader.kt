@@ -6,7 +6,7 @@ import kotlin.math.abs
 
 class DanmakuConfigLoader(
     val downstream: ValueCollector,
-    val orientation: ScreenOrientation,
+    val orientation: NavScope,
     val mode: Int,
 ) : ValueCollector {
     // Mode 0 forwards only the raw block rules; any other mode builds the full settings.
@@ -59,7 +59,7 @@ class DanmakuConfigLoader(
                 val speed = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "speed")))
                     ?: configReader.read(ContextKt.speedKey)
                     ?: 1.0f) as Number
-                val area = snapToQuarter(((configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "area")))
+                val area = SettingsStore2.snapToQuarter(((configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "area")))
                     ?: configReader.read(ContextKt.areaKey)
                     ?: 0.5f) as Number).toFloat())
                 // Cast to Int, so a Long or Float stored under either key throws instead of being
@@ -163,10 +163,10 @@ class DanmakuConfigLoader(
                     ?: false) as Boolean
                 // Only portrait reads a stored mode; every other orientation always gets
                 // VIDEO_VIEWPORT.
-                val displayAreaMode = if (orientation == ScreenOrientation.PORTRAIT) {
+                val displayAreaMode = if (orientation == NavScope.PORTRAIT) {
                     // Only the portrait-scoped key is read, with no fallback to a shared key. A
                     // missing value becomes code 0.
-                    val code = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(ScreenOrientation.PORTRAIT, "display_area_mode"))) as Int?) ?: 0
+                    val code = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(NavScope.PORTRAIT, "display_area_mode"))) as Int?) ?: 0
                     // A stored code that matches no DisplayAreaMode falls back to VIDEO_VIEWPORT
                     // rather than failing.
                     DisplayAreaMode.all.firstOrNull { it.code == code } ?: DisplayAreaMode.VIDEO_VIEWPORT

@@ -39,7 +39,7 @@ class SettingFlowMapper(
                 collector.emit(prefs.get(SettingsKeys.KEY_SCROLL_MODE) ?: true)
             }
             5 -> {
-                val followMode = toFollowMode(
+                val followMode = SettingsStore2.toFollowMode(
                     prefs.get(SettingsKeys.KEY_FOLLOW_MODE),
                     prefs.get(SettingsKeys.KEY_ENABLE_FOLLOW_CLICK)
                 )
@@ -82,7 +82,7 @@ class SettingFlowMapper(
             }
             11 -> {
                 collector.emit(
-                    toFollowMode(
+                    SettingsStore2.toFollowMode(
                         prefs.get(SettingsKeys.KEY_FOLLOW_MODE),
                         prefs.get(SettingsKeys.KEY_ENABLE_FOLLOW_CLICK)
                     )

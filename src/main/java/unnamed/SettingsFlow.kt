@@ -21,7 +21,7 @@ class SettingsFlow @JvmOverloads constructor(@JvmField val downstream: FlowColle
 
             // The portrait-scoped flag wins, then the shared fallback, then true.
             5 -> downstream.emit(
-            value.get(PrefKey<Boolean>(PrefKeys.scopedKeyName(ScreenOrientation.PORTRAIT, "enabled")))
+            value.get(PrefKey<Boolean>(PrefKeys.scopedKeyName(NavScope.PORTRAIT, "enabled")))
                 ?: value.get(PrefKeys.enabledFallback) ?: true)
 
             // The stored value is still parsed, but THIRD is always emitted.

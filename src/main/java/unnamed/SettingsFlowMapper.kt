@@ -69,7 +69,7 @@ class SettingsFlowMapper(
             }
             5 -> {
                 val prefs = value as Preferences
-                val autoMode = resolveAutoMode(prefs[SettingsKeys.autoModeValue], prefs[SettingsKeys.autoModeLegacy])
+                val autoMode = SettingsStore2.toFollowMode(prefs[SettingsKeys.autoModeValue], prefs[SettingsKeys.autoModeLegacy])
 
                 val flowLevelValue = prefs[SettingsKeys.flowLevel]
                 // A stored level always wins. Without one, the legacy switch decides, and a
@@ -89,7 +89,7 @@ class SettingsFlowMapper(
                 val cardStyle = CardStyle.fromValue(prefs[SettingsKeys.cardStyle] ?: 0)
                 val cornerStyle = CornerStyle.fromValue(prefs[SettingsKeys.cornerStyle] ?: 0)
                 // True for every mode except ALWAYS_OFF.
-                val autoModeOn = autoMode != AutoMode.ALWAYS_OFF
+                val autoModeOn = autoMode != FollowMode.ALWAYS_OFF
                 val showBadges = prefs[SettingsKeys.showBadges] ?: true
                 val compactMode = prefs[SettingsKeys.compactMode] ?: false
                 // An unset details flag inherits compactMode, so both default to false together.

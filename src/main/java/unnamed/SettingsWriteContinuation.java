@@ -102,7 +102,7 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
                 settingsWriteContinuation15.L$0 = obj;
                 return settingsWriteContinuation15;
             case 15:
-                SettingsWriteContinuation settingsWriteContinuation16 = new SettingsWriteContinuation((SwitchPolicy) this.value, continuation, 15);
+                SettingsWriteContinuation settingsWriteContinuation16 = new SettingsWriteContinuation((FollowMode) this.value, continuation, 15);
                 settingsWriteContinuation16.L$0 = obj;
                 return settingsWriteContinuation16;
             case 16:
@@ -336,13 +336,13 @@ public final class SettingsWriteContinuation extends SuspendLambda implements Fu
             case 15:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Preferences.Key textKey16 = SettingsKeys.SWITCH_POLICY;
-                PathBuilders.putIntValue(((SwitchPolicy) this.value).value, (MutablePreferences) this.L$0, textKey16);
+                PathBuilders.putIntValue(((FollowMode) this.value).value, (MutablePreferences) this.L$0, textKey16);
                 // Companion flag written in the same edit. It is false only for ALWAYS_OFF and
-                // true for every other SwitchPolicy.
+                // true for every other FollowMode.
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.L$0;
                 Preferences.Key textKey17 = SettingsKeys.SWITCH_POLICY_ENABLED;
                 obj = this.value;
-                mutablePreferences2.set(textKey17, Boolean.valueOf(obj != SwitchPolicy.ALWAYS_OFF));
+                mutablePreferences2.set(textKey17, Boolean.valueOf(obj != FollowMode.ALWAYS_OFF));
                 return kotlin.Unit.INSTANCE;
             case 16:
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -111,7 +111,7 @@ class UiActionLambda : () -> Any? {
             2 -> resolveBottomBarTabs(
                     first as NavigatorStateHolder,
                     flag,
-                    second as ScreenOrientation,
+                    second as NavScope,
                     third as State<List<BottomNavTab>>
             )
             3 ->

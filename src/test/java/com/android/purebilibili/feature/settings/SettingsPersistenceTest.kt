@@ -17,6 +17,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.video.ui.overlay.applyDanmakuSetting
 import com.android.purebilibili.feature.video.ui.overlay.persistDanmakuOpacity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -44,6 +45,7 @@ import unnamed.RepeatModeSyncContinuation
 import unnamed.SettingToggleLambda
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
+import unnamed.SettingsUpdateSuspend
 import unnamed.SettingsUiState
 import unnamed.ThemeMode
 import unnamed.TransitionMode
@@ -134,6 +136,11 @@ class SettingsPersistenceTest {
             store.edit(ConfigUpdateLambda(NavScope.LANDSCAPE, 5000, null, 1) as suspend (MutablePreferences) -> Unit)
             @Suppress("UNCHECKED_CAST")
             store.edit(SettingToggleLambda(NavScope.PORTRAIT, false, null, 5) as suspend (MutablePreferences) -> Unit)
+            // The area slider (kind 0) keeps quarter steps; 0.625 lies halfway and goes to the lower step.
+            @Suppress("UNCHECKED_CAST")
+            store.edit(SettingsUpdateSuspend(NavScope.PORTRAIT, 0.625f, null, 0) as suspend (MutablePreferences) -> Unit)
+            // The player's danmaku button flips the switch it is shown.
+            applyDanmakuSetting(context, false, NavScope.LANDSCAPE)
         }
         restartActivity()
         val prefs = runBlocking { SettingsKeys.getSettingsDataStore(context).data.first() }
@@ -142,7 +149,8 @@ class SettingsPersistenceTest {
         // The merge window is kept within 100..3000 ms.
         assertEquals(3000, prefs[intPreferencesKey(SettingsKeys.scopedKeyName(NavScope.LANDSCAPE, "duplicate_merge_window_ms"))])
         assertEquals(false, prefs[booleanPreferencesKey(SettingsKeys.scopedKeyName(NavScope.PORTRAIT, "enabled"))])
-        assertNull(prefs[booleanPreferencesKey(SettingsKeys.scopedKeyName(NavScope.LANDSCAPE, "enabled"))])
+        assertEquals(true, prefs[SettingsKeys.DANMAKU_ENABLED_LANDSCAPE])
+        assertEquals(0.5f, prefs[floatPreferencesKey(SettingsKeys.scopedKeyName(NavScope.PORTRAIT, "area"))])
     }
 
     @Test

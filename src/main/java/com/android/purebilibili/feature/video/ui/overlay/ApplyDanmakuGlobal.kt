@@ -4,7 +4,7 @@ import android.content.Context
 import unnamed.AppContextHolder
 
 /**
- * Unlike its siblings, takes no ScreenOrientation scope before forwarding.
+ * Unlike its siblings, takes no NavScope scope before forwarding.
  */
 suspend fun applyDanmakuGlobal(context: Context, enabled: Boolean) {
     AppContextHolder.setDanmakuGlobal(context, enabled)
