@@ -5,7 +5,7 @@ import com.android.purebilibili.data.model.response.VideoItem;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchMergeKeyResolver extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
-    public static final SearchMergeKeyResolver INSTANCE = new SearchMergeKeyResolver(1, EmptyCallback.class, "resolveSearchVideoMergeKey", "resolveSearchVideoMergeKey(Lcom/android/purebilibili/data/model/response/VideoItem;)Ljava/lang/String;", 1);
+    public static final SearchMergeKeyResolver INSTANCE = new SearchMergeKeyResolver(1, SearchMergeKeyResolver.class, "resolveSearchVideoMergeKey", "resolveSearchVideoMergeKey(Lcom/android/purebilibili/data/model/response/VideoItem;)Ljava/lang/String;", 1);
 
     /**
      * Builds the key used to merge search results. It tries, in order, the bvid, a positive aid, a
@@ -21,13 +21,13 @@ public final class SearchMergeKeyResolver extends kotlin.jvm.internal.FunctionRe
         // The bvid is used whenever isBlank rejects it as absent. Only then are the numeric ids
         // tried.
         if (hasBvid) {
-            return UiHelpers.concatStrings("bvid:", bvidKey);
+            return "bvid:" + bvidKey;
         }
         if (item.getAid() > 0) {
-            return SpacerHelper.prefixNumber(item.getAid(), "aid:");
+            return "aid:" + item.getAid();
         }
         if (item.getId() > 0) {
-            return SpacerHelper.prefixNumber(item.getId(), "id:");
+            return "id:" + item.getId();
         }
         // Here two items with the same title and owner mid get the same key.
         return "title:" + item.getTitle() + ":" + item.getOwner().getMid();

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.android.purebilibili.data.model.response.SearchType
+import com.android.purebilibili.data.model.response.VideoItem
 import android.util.Log
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiUtils
@@ -52,13 +53,14 @@ object SearchRepository {
         return Exception(defaultMessage)
     }
 
-    private suspend fun fetchSearchResults(type: Int, keyword: String) = withContext(Dispatchers.IO) {
+    private suspend fun fetchSearchResults(type: Int, keyword: String, page: Int = 1) = withContext(Dispatchers.IO) {
         // Network errors are returned as a failed Result instead of thrown, and callers unwrap it
         // with getOrThrow.
         runCatching {
             searchApi.search(
                 keyword = keyword,
-                searchType = type
+                searchType = type,
+                page = page
             ).await()
         }
     }
@@ -134,8 +136,8 @@ object SearchRepository {
             val data = response.data ?: throw Exception("默认搜索词响应为空")
             // show_name is preferred over name, and blank values count as missing. If both are
             // blank, the call fails.
-            data.show_name?.takeIf { it.isNotBlank() }
-                ?: data.name?.takeIf { it.isNotBlank() }
+            data.showName.takeIf { it.isNotBlank() }
+                ?: data.name.takeIf { it.isNotBlank() }
                 ?: throw Exception("默认搜索词为空")
         }
     }
@@ -217,7 +219,7 @@ object SearchRepository {
             // Words are trimmed, blanks are dropped, and duplicates are removed before
             // take(limit), so repeats never use up the limit.
             response.data?.list
-                ?.mapNotNull { it.searchWord?.trim()?.takeIf(String::isNotBlank) }
+                ?.mapNotNull { it.keyword.trim()?.takeIf(String::isNotBlank) }
                 ?.distinct()
                 ?.take(limit)
                 .orEmpty()
@@ -271,7 +273,7 @@ object SearchRepository {
             runCatching {
                 // getOrThrow rethrows the fetch failure inside runCatching, so it becomes this
                 // call's failure.
-                val data = fetchSearchResults(type = 1, keyword = keyword).getOrThrow()
+                val data = fetchSearchResults(type = 1, keyword = keyword, page = page).getOrThrow()
                 val items = data.result.mapNotNull { SearchMergeItem.fromVideoItem(it) }
                 // When numResults is 0 or less, the number of converted items stands in as the
                 // total.
@@ -282,7 +284,7 @@ object SearchRepository {
     suspend fun searchBangumi(page: Int, keyword: String): Result<Pair<List<SearchMergeItem>, PageInfo2>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val data = fetchSearchResults(type = 2, keyword = keyword).getOrThrow()
+                val data = fetchSearchResults(type = 2, keyword = keyword, page = page).getOrThrow()
                 val items = data.result.map { SearchMergeItem.BangumiItem(it) }
                 items to createPageInfo(page, data.page, data.numPages, data.numResults, items.size)
             }
@@ -322,7 +324,7 @@ object SearchRepository {
     suspend fun searchUsers(page: Int, keyword: String): Result<Pair<List<SearchMergeItem>, PageInfo2>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val data = fetchSearchResults(type = 2, keyword = keyword).getOrThrow()
+                val data = fetchSearchResults(type = SearchType.USER.id, keyword = keyword, page = page).getOrThrow()
                 val items = data.result.mapNotNull { SearchMergeItem.fromUserItem(it) }
                 items to createPageInfo(page, data.page, data.numPages, data.numResults, items.size)
             }
@@ -331,7 +333,7 @@ object SearchRepository {
     suspend fun searchLives(page: Int, keyword: String): Result<Pair<List<SearchMergeItem>, PageInfo2>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val data = fetchSearchResults(type = 3, keyword = keyword).getOrThrow()
+                val data = fetchSearchResults(type = 3, keyword = keyword, page = page).getOrThrow()
                 val items = data.result.map { SearchMergeItem.LiveItem(it) }
                 items to createPageInfo(page, data.page, data.numPages, data.numResults, items.size)
             }
@@ -340,7 +342,7 @@ object SearchRepository {
     suspend fun searchArticles(page: Int, keyword: String): Result<Pair<List<SearchMergeItem>, PageInfo2>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val data = fetchSearchResults(type = 4, keyword = keyword).getOrThrow()
+                val data = fetchSearchResults(type = 4, keyword = keyword, page = page).getOrThrow()
                 val items = data.result.mapNotNull { SearchMergeItem.fromArticleItem(it) }
                 items to createPageInfo(page, data.page, data.numPages, data.numResults, items.size)
             }
@@ -349,7 +351,7 @@ object SearchRepository {
     suspend fun searchMovies(page: Int, keyword: String): Result<Pair<List<SearchMergeItem>, PageInfo2>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val data = fetchSearchResults(type = 5, keyword = keyword).getOrThrow()
+                val data = fetchSearchResults(type = 5, keyword = keyword, page = page).getOrThrow()
                 val items = data.result.map { SearchMergeItem.MovieItem(it) }
                 items to createPageInfo(page, data.page, data.numPages, data.numResults, items.size)
             }
@@ -428,10 +430,11 @@ object SearchRepository {
 
         // Items are concatenated in the Set's iteration order before SearchMergeKeyResolver merges
         // them by key.
+        @Suppress("UNCHECKED_CAST")
         val merged = mergeSearchItems(
-            SearchMergeKeyResolver,
+            SearchMergeKeyResolver.INSTANCE as (VideoItem) -> Any?,
             successResults.flatMap { it.first }
-        ) { SearchMergeKeyResolver.resolve(it) }
+        )
         val pageInfo = successResults.map { it.second }
         // The merged page takes the largest page and page count, sums the totals, and has more if
         // any source does. For example, totals of 20 and 35 give 55.

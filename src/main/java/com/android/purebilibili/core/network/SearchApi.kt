@@ -2,6 +2,8 @@ package com.android.purebilibili.core.network
 
 import com.android.purebilibili.data.model.response.SearchDefaultResponse
 import com.android.purebilibili.data.model.response.SearchResponse
+import com.android.purebilibili.data.model.response.SearchSuggestResult
+import com.android.purebilibili.data.model.response.TrendingData
 import com.android.purebilibili.data.model.response.SearchTrendingResponse
 import kotlinx.serialization.json.JsonObject
 import retrofit2.http.GET
@@ -28,4 +30,16 @@ interface SearchApi {
     /** Keyword suggestions while typing ({"result": {"tag": [...]}}). */
     @GET("https://s.search.bilibili.com/main/suggest")
     suspend fun getSuggest(@Query("term") term: String, @Query("main_ver") mainVer: String = "v1"): JsonObject
+
+    /** Suggestions for [term] ({"code", "result": {"tag": [...]}}); an [init] request (1) is sent even for an empty term. */
+    @GET("https://s.search.bilibili.com/main/suggest")
+    suspend fun getMatchedSuggestions(
+        @Query("term") term: String,
+        @Query("init") init: Int,
+        @Query("main_ver") mainVer: String?
+    ): PgcResponse<SearchSuggestResult>
+
+    /** The trending words ranking (data.list), [pageSize] of them; [paid] 0 leaves out paid placements. */
+    @GET("x/v2/search/trending/ranking")
+    suspend fun getTrendingHots(@Query("paid") paid: Int, @Query("limit") pageSize: Int): BiliResponse<TrendingData>
 }

@@ -5,10 +5,13 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.database.entity.SearchHistory
+import com.android.purebilibili.data.model.response.HotItem
 import com.android.purebilibili.data.model.response.SearchType
-import com.android.purebilibili.data.model.response.SearchUpItem
-import com.android.purebilibili.data.model.response.VideoItem
-import com.android.purebilibili.data.repository.SearchRepository
+import unnamed.DurationFilter
+import unnamed.SearchMergeItem
+import unnamed.SearchRepository
+import unnamed.SearchSort
+import unnamed.SortOrder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +38,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         if (query.isBlank()) return _uiState.update { it.copy(suggestions = emptyList()) }
         suggestJob = viewModelScope.launch {
             delay(300L)
-            val suggestions = SearchRepository.getSuggestions(query).getOrDefault(emptyList()).take(8)
+            val suggestions = SearchRepository.fetchSuggestions(query).getOrDefault(emptyList()).take(8)
             if (query == _uiState.value.query) _uiState.update { it.copy(suggestions = suggestions) }
         }
     }
@@ -70,15 +73,19 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.update { it.copy(isSearching = page == 1, isLoadingMore = page > 1, error = null) }
         if (page == 1) searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            val result = SearchRepository.searchByType(state.query, type, page)
+            val result = when (type) {
+                SearchType.VIDEO -> SearchRepository.searchVideos(page, state.query)
+                SearchType.UP -> SearchRepository.searchUsers(page, state.query)
+                else -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, SortOrder.DESC, DurationFilter.ALL)
+            }
             _uiState.update { current ->
                 result.fold(
-                    onSuccess = { (items, numPages) ->
-                        val videos = items.filterIsInstance<VideoItem>()
-                        val ups = items.filterIsInstance<SearchUpItem>()
+                    onSuccess = { (items, pageInfo) ->
+                        val videos = items.filterIsInstance<SearchMergeItem.VideoItem>().map { it.video }
+                        val ups = items.filterIsInstance<SearchMergeItem.UserItem>().map { it.user }
                         current.copy(
-                            isSearching = false, isLoadingMore = false, currentPage = page, totalPages = numPages,
-                            hasMoreResults = page < numPages,
+                            isSearching = false, isLoadingMore = false, currentPage = pageInfo.page, totalPages = pageInfo.pageSize,
+                            hasMoreResults = pageInfo.hasMore,
                             searchResults = if (type != SearchType.VIDEO) current.searchResults else if (page == 1) videos else current.searchResults + videos,
                             upResults = if (type != SearchType.UP) current.upResults else if (page == 1) ups else current.upResults + ups
                         )
@@ -92,8 +99,9 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     fun refreshHotSearch() {
         _uiState.update { it.copy(isRefreshingHotList = true) }
         viewModelScope.launch {
-            val hot = SearchRepository.getHotSearch().getOrDefault(_uiState.value.hotList)
-            _uiState.update { it.copy(hotList = hot, isRefreshingHotList = false) }
+            val hot = SearchRepository.fetchTrending(HOT_LIMIT).map { words -> words.map { HotItem(keyword = it, show_name = it) } }
+            val hint = SearchRepository.fetchDefaultKeywords().getOrDefault(_uiState.value.defaultSearchHint)
+            _uiState.update { it.copy(hotList = hot.getOrDefault(it.hotList), defaultSearchHint = hint, isRefreshingHotList = false) }
         }
     }
 
@@ -118,6 +126,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     companion object {
         const val HISTORY_LIMIT = 20
+        private const val HOT_LIMIT = 10
         private const val KEY_HISTORY = "keywords"
     }
 }

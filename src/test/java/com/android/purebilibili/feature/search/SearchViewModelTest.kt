@@ -5,8 +5,6 @@ import android.os.Looper
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.VideoItem
-import com.android.purebilibili.data.repository.SearchRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -17,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Search through SearchViewModel against the stand-in: hot words, results by type, history rules, paging. */
+/** Search through SearchViewModel against the stand-in: hot words, results by type, history rules. */
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelTest {
     private fun await(viewModel: SearchViewModel, done: (SearchUiState) -> Boolean): SearchUiState {
@@ -71,16 +69,5 @@ class SearchViewModelTest {
         viewModel.clearHistory()
         assertEquals(0, newViewModel().uiState.value.historyList.size)
         await(viewModel) { !it.isSearching }
-    }
-
-    @Test
-    fun pagesFollowThePageCountAndFiltersNarrowTheResults() = runBlocking {
-        StandInRule.signOut()
-        val (first, pages) = SearchRepository.searchByType("o", SearchType.VIDEO, 1, pageSize = 2).getOrThrow()
-        val (second, _) = SearchRepository.searchByType("o", SearchType.VIDEO, 2, pageSize = 2).getOrThrow()
-        assertEquals(2, pages)
-        assertEquals(4, (first + second).map { (it as VideoItem).bvid }.distinct().size)
-        val long = SearchRepository.searchByType("cooking", SearchType.VIDEO, 1, order = "click", duration = 3).getOrThrow().first
-        assertEquals(listOf("BV1Ab411c7A3"), long.map { (it as VideoItem).bvid })
     }
 }

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SearchDefaultData(
     @SerialName("show_name") val showName: String = "",  // 显示的词
+    val name: String = "",
     val url: String = ""
 )
