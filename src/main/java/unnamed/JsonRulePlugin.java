@@ -34,7 +34,7 @@ public final class JsonRulePlugin {
 
     static {
         IndexedSupplier rulesSerializer = new IndexedSupplier(17);
-        childSerializers = new ValueHolder[]{null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, rulesSerializer)};
+        childSerializers = new ValueHolder[]{null, null, null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, rulesSerializer)::getValue};
     }
 
     /**

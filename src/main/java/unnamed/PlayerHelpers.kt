@@ -1240,7 +1240,7 @@ abstract class PlayerHelpers {
                 if (raw == null) {
                     false
                 } else {
-                    val op = condition.op
+                    val op = condition.operator
                     val expected = condition.value
                     // "in" needs the expected value to be a JSON array, and any other value gives
                     // false. Unknown operators also return false rather than throwing.

@@ -34,24 +34,24 @@ public final class StringUpdateCallback implements Function1 {
                 this.state.setValue(str);
                 // The cleared bit in the copy mask marks the one field replaced; set bits keep the
                 // rule's current values.
-                this.callback.invoke(FilterRule.copy$default(this.rule, str, null, null, null, 62));
+                this.callback.invoke(FilterRule.copy$default(this.rule, str, null, null, null, null, null, 62, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 str.getClass();
                 this.state.setValue(str);
-                this.callback.invoke(FilterRule.copy$default(this.rule, null, str, null, null, 61));
+                this.callback.invoke(FilterRule.copy$default(this.rule, null, str, null, null, null, null, 61, null));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 str.getClass();
                 this.state.setValue(str);
                 // This mode stores the text wrapped as a JsonPrimitive, not as a plain String.
                 JsonPrimitive primitive = JsonElementKt.JsonPrimitive(str);
-                this.callback.invoke(FilterRule.copy$default(this.rule, null, null, primitive, null, 59));
+                this.callback.invoke(FilterRule.copy$default(this.rule, null, null, primitive, null, null, null, 59, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 str.getClass();
                 this.state.setValue(str);
-                this.callback.invoke(FilterRule.copy$default(this.rule, null, null, null, str, 47));
+                this.callback.invoke(FilterRule.copy$default(this.rule, null, null, null, null, str, null, 47, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 
-import com.android.purebilibili.core.plugin.json.JsonRulePlugin;
+import unnamed.JsonRulePlugin;
 import com.android.purebilibili.data.model.response.VideoItem;
 import com.android.purebilibili.feature.video.ui.overlay.PlaybackIssueSignal;
 import com.android.purebilibili.feature.video.ui.overlay.VideoPlayerOverlayKt;
@@ -167,12 +167,12 @@ public final class UiActionLambda2 implements Function0 {
                 CoroutineBuilders.launch((CoroutineScope) obj5, null, null, new LazyGridScrollSuspend((LazyGridState) obj4, (MutableFloatState) obj3, (MutableState) obj2, (MutableFloatState) obj, null, 13), 3);
                 return unitValue;
             case 4:
-                JsonRuleConfig config = (JsonRuleConfig) obj5;
+                JsonRulePlugin config = (JsonRulePlugin) obj5;
                 String str3 = (String) ((State) obj4).getValue();
                 String str4 = (String) ((State) obj3).getValue();
                 List list6 = (List) ((State) obj).getValue();
-                JsonRulePlugin.Companion companion = JsonRuleConfig.Companion;
-                ((Function1) obj2).invoke(new JsonRuleConfig(config.id, str3, str4, config.version, config.author, config.type, config.note, list6));
+                com.android.purebilibili.core.plugin.json.JsonRulePlugin$Companion companion = JsonRulePlugin.Companion;
+                ((Function1) obj2).invoke(new JsonRulePlugin(config.id, str3, str4, config.version, config.author, config.type, config.iconUrl, list6));
                 return unitValue;
             case 5:
                 Context context = (Context) obj5;

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ValueHolder;
 import unnamed.UnknownFieldThrower;
 import java.lang.Deprecated;
-import com.android.purebilibili.core.plugin.json.JsonRulePlugin;
+import unnamed.JsonRulePlugin;
 
 /**
  * Reads and writes JsonRulePlugin. The elements id, name, type and rules are required, and the

@@ -2,7 +2,7 @@ package com.android.purebilibili.core.plugin.json;
 
 import kotlinx.serialization.KSerializer;
 
-import com.android.purebilibili.core.plugin.json.JsonRulePlugin;
+import unnamed.JsonRulePlugin;
 
 public final class JsonRulePlugin$Companion {
     /**
