@@ -50,7 +50,7 @@ public final class ApiMetadata extends b3 {
         // The 31 is the 30 characters of "ApiMetadata(complianceOptions=" plus the closing ")".
         int length = valueOf.length() + 31;
         StringBuilder sb = new StringBuilder(length);
-        return GeneralHelpers.concatInto(sb, "ApiMetadata(complianceOptions=", valueOf, ")");
+        return GeneralHelpers.appendThreeStrings(sb, "ApiMetadata(complianceOptions=", valueOf, ")");
     }
 
     @Override // android.os.Parcelable

@@ -60,7 +60,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     }
                     // The final mask 262142 marks every parameter after text as defaulted. If an
                     // argument is changed without updating this mask, the passed value is ignored.
-                    TextKt.Text_Nvy7gAk(GeneralHelpers.wrapNumber(number, "集数 (1-", ")"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text_Nvy7gAk(GeneralHelpers.concatIntWithStrings(number, "集数 (1-", ")"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -167,7 +167,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1169073940, changed, -1, "com.android.purebilibili.feature.following.FollowingListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FollowingListScreen.kt:999)");
                     }
-                    TextKt.Text_Nvy7gAk(GeneralHelpers.wrapNumber(number, "确认取消关注已选择的 ", " 位 UP 主吗？"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text_Nvy7gAk(GeneralHelpers.concatIntWithStrings(number, "确认取消关注已选择的 ", " 位 UP 主吗？"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -247,7 +247,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     }
                     // Zero and negative counts still produce a label. Only the colour depends on
                     // the sign.
-                    String text = GeneralHelpers.wrapNumber(number, "已过滤 ", " 项");
+                    String text = GeneralHelpers.concatIntWithStrings(number, "已过滤 ", " 项");
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int stable = MaterialTheme.$stable;
                     TextStyle labelSmall = theme.getTypography(composer, stable).getLabelSmall();

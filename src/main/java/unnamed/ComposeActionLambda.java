@@ -121,7 +121,7 @@ public final class ComposeActionLambda implements Function0 {
                 DynamicItem dynamicItem = (DynamicItem) this.second;
                 Context context3 = (Context) this.first;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                String joinSegments = UiHelpers.joinSegments("https://t.bilibili.com/", dynamicItem.getId_str());
+                String joinSegments = UiHelpers.concat("https://t.bilibili.com/", dynamicItem.getId_str());
                 Object systemService = context3.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("动态链接", joinSegments));
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -290,7 +290,7 @@ public final class ComposeActionLambda implements Function0 {
                 SpaceDynamicItem spaceDynamicItem = (SpaceDynamicItem) this.second;
                 Context context7 = (Context) this.first;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                String joinSegments2 = UiHelpers.joinSegments("https://t.bilibili.com/", spaceDynamicItem.getId_str());
+                String joinSegments2 = UiHelpers.concat("https://t.bilibili.com/", spaceDynamicItem.getId_str());
                 Object systemService2 = context7.getSystemService("clipboard");
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("动态链接", joinSegments2));
                 Toast.makeText(context7, "已复制链接", 0).show();

@@ -27,6 +27,6 @@ public abstract class DeviceItemMapper {
 
     public static final SessionRequest toSsdpItem(SsdpDevice device) {
         // No defaults here: name and detail pass through as given.
-        return new SessionRequest(UiHelpers.concatStrings("ssdp:", device.address.value), device.name, device.detail, TvKt.getTv(Icons.Rounded.INSTANCE));
+        return new SessionRequest(UiHelpers.concat("ssdp:", device.address.value), device.name, device.detail, TvKt.getTv(Icons.Rounded.INSTANCE));
     }
 }

@@ -546,7 +546,7 @@ public final class DownloadTask {
         ComposeErrors.appendStrings(sb, this.groupKey, ", groupTitle=", this.groupTitle, ", episodeSortIndex=");
         BuilderAppender.appendInts(this.episodeSortIndex, this.episodeCount, ", episodeCount=", ", cover=", sb);
         ComposeErrors.appendStrings(sb, this.cover, ", ownerName=", this.ownerName, ", ownerFace=");
-        GeneralHelpers.appendStringInt(sb, this.ownerFace, this.duration, ", duration=", ", quality=");
+        GeneralHelpers.appendStringIntString(sb, this.ownerFace, this.duration, ", duration=", ", quality=");
         BuilderAppender.appendIntString(sb, ", qualityDesc=", this.quality, this.qualityDesc, ", videoUrl=");
         ComposeErrors.appendStrings(sb, this.videoUrl, ", audioUrl=", this.audioUrl, ", status=");
         sb.append(this.status);
@@ -572,6 +572,6 @@ public final class DownloadTask {
         sb.append(this.assets);
         sb.append(", localDanmakuSegmentPaths=");
         sb.append(this.localDanmakuSegmentPaths);
-        return GeneralHelpers.finish(sb, ", localDanmakuMetadataPath=", this.localDanmakuMetadataPath, ")");
+        return GeneralHelpers.appendThreeStrings(sb, ", localDanmakuMetadataPath=", this.localDanmakuMetadataPath, ")");
     }
 }

@@ -25,7 +25,7 @@ public final class ErrorState3 implements ResultState {
 
     @Override
     public String toString() {
-        return GeneralHelpers.wrap("Error(message=", this.message, ")");
+        return GeneralHelpers.concatThreeStrings("Error(message=", this.message, ")");
     }
 
     public ErrorState3(String message) {

@@ -38,19 +38,19 @@ public final class GridItemKeyFunction implements Function1 {
                 // The prefix keeps keys from different sections apart. A created folder and a
                 // collected folder with the same id get different keys, and keys within one lazy
                 // grid must be unique.
-                return SpacerHelper.prefixedId(favFolder.getId(), "created_favorite_");
+                return SpacerHelper.withPrefix(favFolder.getId(), "created_favorite_");
             case 4:
                 return PathShapes2.fullLineSpan((LazyGridItemSpanScope) obj);
             case 5:
                 FavFolder favFolder2 = (FavFolder) obj;
                 favFolder2.getClass();
-                return SpacerHelper.prefixedId(favFolder2.getId(), "collected_favorite_");
+                return SpacerHelper.withPrefix(favFolder2.getId(), "collected_favorite_");
             case 6:
                 return PathShapes2.fullLineSpan((LazyGridItemSpanScope) obj);
             case 7:
                 FollowBangumiItem followBangumiItem = (FollowBangumiItem) obj;
                 followBangumiItem.getClass();
-                return SpacerHelper.prefixedId(followBangumiItem.getSeasonId(), "follow_bangumi_");
+                return SpacerHelper.withPrefix(followBangumiItem.getSeasonId(), "follow_bangumi_");
             case 8:
                 return PathShapes2.fullLineSpan((LazyGridItemSpanScope) obj);
             case 9:
@@ -64,13 +64,13 @@ public final class GridItemKeyFunction implements Function1 {
             case 13:
                 SeasonItem seasonItem = (SeasonItem) obj;
                 seasonItem.getClass();
-                return SpacerHelper.prefixedId(seasonItem.getMeta().getSeason_id(), "season_");
+                return SpacerHelper.withPrefix(seasonItem.getMeta().getSeason_id(), "season_");
             case 14:
                 return PathShapes2.fullLineSpan((LazyGridItemSpanScope) obj);
             case 15:
                 SeriesItem seriesItem = (SeriesItem) obj;
                 seriesItem.getClass();
-                return SpacerHelper.prefixedId(seriesItem.getMeta().getSeries_id(), "series_");
+                return SpacerHelper.withPrefix(seriesItem.getMeta().getSeries_id(), "series_");
             case 16:
                 // The string is used as its own key, so the same string must not appear twice in
                 // one grid.
@@ -89,23 +89,23 @@ public final class GridItemKeyFunction implements Function1 {
             case 20:
                 FavFolder favFolder3 = (FavFolder) obj;
                 favFolder3.getClass();
-                return SpacerHelper.prefixedId(favFolder3.getId(), "collection_created_favorite_");
+                return SpacerHelper.withPrefix(favFolder3.getId(), "collection_created_favorite_");
             case 21:
                 return PathShapes2.fullLineSpan((LazyGridItemSpanScope) obj);
             case 22:
                 FavFolder favFolder4 = (FavFolder) obj;
                 favFolder4.getClass();
-                return SpacerHelper.prefixedId(favFolder4.getId(), "collection_collected_favorite_");
+                return SpacerHelper.withPrefix(favFolder4.getId(), "collection_collected_favorite_");
             case 23:
                 SpaceVideoItem spaceVideoItem = (SpaceVideoItem) obj;
                 spaceVideoItem.getClass();
-                return UiHelpers.concatStrings("home_video_", spaceVideoItem.getBvid());
+                return UiHelpers.concat("home_video_", spaceVideoItem.getBvid());
             case 24:
                 return PathShapes2.fullLineSpan((LazyGridItemSpanScope) obj);
             case 25:
                 FavFolder favFolder5 = (FavFolder) obj;
                 favFolder5.getClass();
-                return SpacerHelper.prefixedId(favFolder5.getId(), "home_favorite_");
+                return SpacerHelper.withPrefix(favFolder5.getId(), "home_favorite_");
             case 26:
                 return PathShapes2.fullLineSpan((LazyGridItemSpanScope) obj);
             case 27:

@@ -21,16 +21,16 @@ public final class HeroCarouselDedupKeyFunction extends ReceiverFunctionRef impl
         VideoItem videoItem = (VideoItem) p0;
         videoItem.getClass();
         if (!StringUtils.isEmptyText(videoItem.getBvid())) {
-            return UiHelpers.concatStrings("bvid_", videoItem.getBvid());
+            return UiHelpers.concat("bvid_", videoItem.getBvid());
         }
         if (videoItem.getId() > 0) {
-            return SpacerHelper.prefixedLong(videoItem.getId(), "id_");
+            return SpacerHelper.withPrefix(videoItem.getId(), "id_");
         }
         if (videoItem.getAid() > 0) {
-            return SpacerHelper.prefixedLong(videoItem.getAid(), "aid_");
+            return SpacerHelper.withPrefix(videoItem.getAid(), "aid_");
         }
         if (videoItem.getCid() > 0) {
-            return SpacerHelper.prefixedLong(videoItem.getCid(), "cid_");
+            return SpacerHelper.withPrefix(videoItem.getCid(), "cid_");
         }
         // Last resort is owner mid, title hash and pubdate together. Different videos sharing all
         // three get the same key.

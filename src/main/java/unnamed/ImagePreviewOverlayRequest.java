@@ -50,7 +50,7 @@ public final class ImagePreviewOverlayRequest {
 
     public final int hashCode() {
         int b = HashCombiner.mixObject(Long.hashCode(this.token) * 31, 31, this.images);
-        int d = GeneralHelpers.mixInt(this.initialIndex, b, 31);
+        int d = GeneralHelpers.combineHashInt(this.initialIndex, b, 31);
         Rect rect = this.sourceRect;
         // A null rect or null text content adds 0. Every field that equals compares must also feed
         // this hash.

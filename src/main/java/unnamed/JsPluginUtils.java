@@ -71,7 +71,7 @@ public abstract class JsPluginUtils {
         for (Object obj : list) {
             JsModuleConfig jsModuleConfig = (JsModuleConfig) obj;
             if (!FUNCTION_NAME_PATTERN.matches(jsModuleConfig.functionName)) {
-                return UiHelpers.concatStrings("", jsModuleConfig.functionName);
+                return UiHelpers.concat("", jsModuleConfig.functionName);
             }
             if (StringsKt.isBlank(jsModuleConfig.title)) {
                 return "JS 插件模块标题不能为空";

@@ -63,9 +63,9 @@ public final class LazyListLambda2 implements Function1 {
             case 8:
                 return ((ClickEvent) list.get(((Integer) obj).intValue())).id;
             case 9:
-                return UiHelpers.concatStrings("dynamic_", SetUtils.keyOf((DynamicItem) list.get(((Integer) obj).intValue())));
+                return UiHelpers.concat("dynamic_", SetUtils.keyOf((DynamicItem) list.get(((Integer) obj).intValue())));
             case 10:
-                return UiHelpers.concatStrings("dynamic_", SetUtils.keyOf((DynamicItem) list.get(((Integer) obj).intValue())));
+                return UiHelpers.concat("dynamic_", SetUtils.keyOf((DynamicItem) list.get(((Integer) obj).intValue())));
             case 11:
                 int intValue = ((Integer) obj).intValue();
                 HeroKeyProperty keyProperty = HeroKeyProperty.INSTANCE;

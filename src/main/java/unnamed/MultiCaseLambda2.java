@@ -314,7 +314,7 @@ public final class MultiCaseLambda2 implements Function0 {
                             // invalid state and null is returned.
                             WorkSpec previous = workDatabase.workSpecDao().getWorkSpec(str5);
                             if (previous == null) {
-                                ErrorReporter.reportInvalidState(GeneralHelpers.concat("Worker with ", str5, " doesn't exist"));
+                                ErrorReporter.reportInvalidState(GeneralHelpers.concatThreeStrings("Worker with ", str5, " doesn't exist"));
                                 return result;
                             }
                             // Finished work is left untouched, but result still becomes Unit.

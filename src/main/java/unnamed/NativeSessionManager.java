@@ -30,7 +30,7 @@ public final class NativeSessionManager {
     }
 
     public final void deferOpenSession(String str, long j, SessionOpenCallback sessionOpenCallback) {
-        String concatStrings = UiHelpers.concatStrings("Deferring native open session: ", str);
+        String concatStrings = UiHelpers.concat("Deferring native open session: ", str);
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", concatStrings, null);
         }

@@ -81,7 +81,7 @@ public final class OnboardingGuidePreset {
         int profileHash = this.profile.hashCode() * 31;
         int presetHash = (this.uiPreset.hashCode() + profileHash) * 31;
         // Fixed fields (floating bar, glass, search, label mode 2) are folded in as constants
-        int collectionsHash = ComposeNodeSetter.combineSet(HashCombiner.combineList(GeneralHelpers.combineHashInt(2,
+        int collectionsHash = ComposeNodeSetter.combineHash(HashCombiner.combineList(GeneralHelpers.combineHashInt(2,
                 ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(
                         (this.androidNativeVariant.hashCode() + presetHash) * 31, 31, true), 31, false), 31, false),
                 31), 31, this.topTabOrderIds), 31, this.topTabVisibleIds);

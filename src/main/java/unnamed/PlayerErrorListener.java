@@ -52,7 +52,7 @@ implements Player.Listener {
         int errorCode = playbackException.errorCode;
         String message = playbackException.getMessage();
         AnimatorScaleUtil.logError("VideoPlayerState",
-                GeneralHelpers.concat(ComposeErrors.startWithInt(errorCode, "\u274c Player error: code=", "(", errorCodeName, "), message="), message,
+                GeneralHelpers.appendThreeStrings(ComposeErrors.startWithInt(errorCode, "\u274c Player error: code=", "(", errorCodeName, "), message="), message,
                         ", cause=", causeName), playbackException);
         String event = "playerError code=" + errorCodeName + " cause=" + (causeName == null ? "unknown" : causeName);
         PlayerStateHolder playerState = this.playerState;

@@ -21,7 +21,7 @@ public final class RolloutAssignmentRecord extends RolloutKey {
     public String toString() {
         StringBuilder builder = new StringBuilder("RolloutAssignment{rolloutVariant=").append(this.rolloutVariant)
                 .append(", parameterKey=").append(this.parameterKey).append(", parameterValue=").append(this.parameterValue).append(", templateVersion=");
-        return GeneralHelpers.appendLongAndFinish(this.templateVersion, "}", builder);
+        return GeneralHelpers.appendLongAndString(this.templateVersion, "}", builder);
     }
 
     @Override

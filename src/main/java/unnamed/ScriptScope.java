@@ -18,7 +18,7 @@ public interface ScriptScope {
             return null;
         }
         if (!"hasOwnProperty".equals(str)) {
-            ErrorReporter.reportError(UiHelpers.concatStrings("Object has no function ", str));
+            ErrorReporter.reportError(UiHelpers.concat("Object has no function ", str));
             return null;
         }
         // Exactly one argument is required. It is evaluated and turned into a string, and the

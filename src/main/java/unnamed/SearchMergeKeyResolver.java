@@ -21,13 +21,13 @@ public final class SearchMergeKeyResolver extends kotlin.jvm.internal.FunctionRe
         // The bvid is used whenever isBlank rejects it as absent. Only then are the numeric ids
         // tried.
         if (hasBvid) {
-            return UiHelpers.concatStrings("bvid:", bvidKey);
+            return UiHelpers.concat("bvid:", bvidKey);
         }
         if (item.getAid() > 0) {
-            return SpacerHelper.prefixNumber(item.getAid(), "aid:");
+            return SpacerHelper.withPrefix(item.getAid(), "aid:");
         }
         if (item.getId() > 0) {
-            return SpacerHelper.prefixNumber(item.getId(), "id:");
+            return SpacerHelper.withPrefix(item.getId(), "id:");
         }
         // Here two items with the same title and owner mid get the same key.
         return "title:" + item.getTitle() + ":" + item.getOwner().getMid();

@@ -255,11 +255,11 @@ public final class SearchUiState {
     public final int hashCode() {
         int hash = GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(this.query.hashCode() * 31, 31, this.isSearching), 31, this.showResults), 31, this.searchSessionId);
         int hash1 = ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(ComposeErrors.combineHash(
-                HashCombiner.combineObject(ComposeErrors.combineHash(HashCombiner.combineObject(
-                HashCombiner.combineObject(HashCombiner.combineObject(HashCombiner.combineObject(
-                HashCombiner.combineObject(HashCombiner.combineObject(HashCombiner.combineObject(
-                HashCombiner.combineObject(HashCombiner.combineObject(HashCombiner.combineObject(
-                HashCombiner.combineObject((this.searchType.hashCode() + hash) * 31, 31, this.searchResults), 31,
+                HashCombiner.combineList(ComposeErrors.combineHash(HashCombiner.combineList(
+                HashCombiner.combineList(HashCombiner.combineList(HashCombiner.combineList(
+                HashCombiner.combineList(HashCombiner.combineList(HashCombiner.combineList(
+                HashCombiner.combineList(HashCombiner.combineList(HashCombiner.combineList(
+                HashCombiner.combineList((this.searchType.hashCode() + hash) * 31, 31, this.searchResults), 31,
                 this.upResults), 31, this.bangumiResults), 31, this.liveResults), 31, this.liveUserResults), 31,
                 this.articleResults), 31, this.topicResults), 31, this.photoResults), 31, this.hotList), 31,
                 this.historyList), 31, this.suggestions), 31, this.defaultSearchHint), 31, this.discoverList), 31,

@@ -80,7 +80,7 @@ public abstract class SequenceUtilsKt extends AutoPlayPolicy {
         if (i >= 0) {
             return i == 0 ? EmptySequence.INSTANCE : sourceIterableDistinct instanceof TakeableSequence ? ((TakeableSequence) sourceIterableDistinct).take(i) : new LimitedSequence(sourceIterableDistinct, i, 1);
         }
-        ErrorReporter.invalidArgument(GeneralHelpers.formatLabeled(i, "Requested element count ", " is less than zero."));
+        ErrorReporter.invalidArgument(GeneralHelpers.concatIntWithStrings(i, "Requested element count ", " is less than zero."));
         return null;
     }
 

@@ -43,6 +43,6 @@ public final class ShowButton extends SkipEventBase {
 
     public String toString() {
         StringBuilder sb = ComposeNodeSetter.newBuilderWithLongAndStrings(this.skipToMs, "ShowButton(skipToMs=", ", label=", this.label);
-        return GeneralHelpers.appendStringsAndBuild(sb, ", segmentId=", this.segmentId, ")");
+        return GeneralHelpers.appendThreeStrings(sb, ", segmentId=", this.segmentId, ")");
     }
 }

@@ -45,8 +45,8 @@ public final class SponsorBlockSummary {
     public final int hashCode() {
         // Fields are folded with a 31 multiplier in declaration order. Keep this order in step
         // with equals.
-        int hash = GeneralHelpers.hashAddLong(GeneralHelpers.hashAddLong(Integer.hashCode(this.totalSkipCount) * 31, 31, this.totalSavedMs), 31, this.todaySavedMs);
-        int hash2 = GeneralHelpers.hashAddInt(this.uniqueUpCount, hash, 31);
+        int hash = GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(Integer.hashCode(this.totalSkipCount) * 31, 31, this.totalSavedMs), 31, this.todaySavedMs);
+        int hash2 = GeneralHelpers.combineHashInt(this.uniqueUpCount, hash, 31);
         int hash3 = (this.periodStats.hashCode() + hash2) * 31;
         SponsorBlockTopVideo topVideo = this.topVideo;
         int hash4 = (hash3 + (topVideo == null ? 0 : topVideo.hashCode())) * 31;

@@ -189,7 +189,7 @@ public final class SwitchInvoker implements Function0 {
                 // Even with no users, the text keeps the marker line followed by the JSON of the
                 // list, so the output always ends in that form.
                 if (list.isEmpty()) {
-                    exportText = UiHelpers.concatStrings("BiliPai 黑名单导出\n暂无黑名单用户\n\nBILIPAI_BLOCKED_UPS_V1\n", BlockedUpJson.encodeBlockedUps(list));
+                    exportText = UiHelpers.concat("BiliPai 黑名单导出\n暂无黑名单用户\n\nBILIPAI_BLOCKED_UPS_V1\n", BlockedUpJson.encodeBlockedUps(list));
                 } else {
                     ArrayList entries = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
                     for (Object item : list) {

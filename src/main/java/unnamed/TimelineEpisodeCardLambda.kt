@@ -113,7 +113,7 @@ class TimelineEpisodeCardLambda(
                                 // empty reason also adds no spacer.
                                 if (showDelayReason && episode.delayReason.isNotEmpty()) {
                                     Spacer(Modifier.height(4.dp))
-                                    Text(UiHelpers.concatStrings(" ", episode.delayReason), color = MaterialTheme.colorScheme.error, fontSize = 11.sp)
+                                    Text(UiHelpers.concat(" ", episode.delayReason), color = MaterialTheme.colorScheme.error, fontSize = 11.sp)
                                 }
                             }
                         }

@@ -45,7 +45,7 @@ public final class TripleActionMotionSpec {
     public final String toString() {
         // Helper arguments go value first, then labels. The builder p carries the text through all
         // three calls.
-        StringBuilder p = GeneralHelpers.startBuilder(this.activationDurationMillis, this.convergenceDurationMillis, "TripleActionMotionSpec(activationDurationMillis=", ", convergenceDurationMillis=", ", resolutionDurationMillis=");
+        StringBuilder p = GeneralHelpers.newBuilderWithInts(this.activationDurationMillis, this.convergenceDurationMillis, "TripleActionMotionSpec(activationDurationMillis=", ", convergenceDurationMillis=", ", resolutionDurationMillis=");
         BuilderAppender.appendTwoInts(this.resolutionDurationMillis, this.dwellDurationMillis, ", dwellDurationMillis=", ", usesConvergence=", p);
         return BuilderFieldAppender.finishWithBoolean(p, this.usesConvergence, ")");
     }

@@ -42,13 +42,13 @@ public final class VideoTabBarLayoutSpec {
     @Override
     public final int hashCode() {
         int result = ComposeErrors.hashBoolean(Float.hashCode(1.0f) * 31, 31, true);
-        result = GeneralHelpers.hashStepInt(containerHorizontalPaddingDp, result, 31);
-        result = GeneralHelpers.hashStepInt(tabHorizontalPaddingDp, result, 31);
-        result = GeneralHelpers.hashStepInt(tabVerticalPaddingDp, result, 31);
-        result = GeneralHelpers.hashStepInt(tabSpacingDp, result, 31);
-        result = GeneralHelpers.hashStepInt(selectedTabFontSizeSp, result, 31);
-        result = GeneralHelpers.hashStepInt(unselectedTabFontSizeSp, result, 31);
-        result = GeneralHelpers.hashStepInt(40, GeneralHelpers.hashStepInt(indicatorWidthDp, result, 31), 31);
+        result = GeneralHelpers.combineHashInt(containerHorizontalPaddingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(tabHorizontalPaddingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(tabVerticalPaddingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(tabSpacingDp, result, 31);
+        result = GeneralHelpers.combineHashInt(selectedTabFontSizeSp, result, 31);
+        result = GeneralHelpers.combineHashInt(unselectedTabFontSizeSp, result, 31);
+        result = GeneralHelpers.combineHashInt(40, GeneralHelpers.combineHashInt(indicatorWidthDp, result, 31), 31);
         return Integer.hashCode(27) + result;
     }
 
