@@ -16,8 +16,8 @@ public final class ApplicationContinuation extends ContinuationImpl {
     public final SettingsKeys this$0;
 
     public ApplicationContinuation(SettingsKeys $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class CollectingContinuation extends ContinuationImpl {
     public final CollectableState flow;
 
     public CollectingContinuation(CollectableState flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override  // unnamed.ContinuationImpl

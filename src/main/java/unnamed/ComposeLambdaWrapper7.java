@@ -31,8 +31,8 @@ public final class ComposeLambdaWrapper7 implements Function2 {
     public ComposeLambdaWrapper7(List first, boolean enabled, int index, Function0 second, Function1 third, int flags, int count) {
         // Mode 0 re-invokes SearchListSection with a list, an enabled flag, an index and two
         // callbacks.
-        this.mode = 0;
         super();
+        this.mode = 0;
         this.first = first;
         this.enabled = enabled;
         this.index = index;
@@ -44,8 +44,8 @@ public final class ComposeLambdaWrapper7 implements Function2 {
 
     public ComposeLambdaWrapper7(Modifier first, int index, TimePickerState second, int flags, TimePickerColors third, boolean enabled, int count) {
         // Mode 1 re-invokes TimePickerKt.A with a modifier, a state and colors.
-        this.mode = 1;
         super();
+        this.mode = 1;
         this.first = first;
         this.index = index;
         this.second = second;

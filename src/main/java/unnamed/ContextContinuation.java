@@ -33,8 +33,8 @@ final class ContextContinuationVariant extends kotlin.coroutines.jvm.internal.Co
    public final SettingsKeys owner;
 
    public ContextContinuationVariant(SettingsKeys owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

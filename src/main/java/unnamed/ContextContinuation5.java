@@ -14,8 +14,8 @@ public final class ContextContinuation5 extends ContinuationImpl {
     public final SettingsKeys this$0;
 
     public ContextContinuation5(SettingsKeys $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContextFlagContinuation extends kotlin.coroutines.jvm.interna
    public final SettingsKeys owner;
 
    public ContextFlagContinuation(SettingsKeys owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

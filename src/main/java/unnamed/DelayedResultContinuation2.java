@@ -9,8 +9,8 @@ public final class DelayedResultContinuation2 extends kotlin.coroutines.jvm.inte
     public final AudioLoader this$0;
 
     public DelayedResultContinuation2(AudioLoader audioLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = audioLoader;
         super(continuation);
+        this.this$0 = audioLoader;
     }
 
     @Override

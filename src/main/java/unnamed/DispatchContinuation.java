@@ -7,8 +7,8 @@ public final class DispatchContinuation extends ContinuationImpl {
     public final ApiRepository this$0;
 
     public DispatchContinuation(ApiRepository repository, ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

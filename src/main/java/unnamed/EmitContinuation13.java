@@ -9,8 +9,8 @@ public final class EmitContinuation13 extends ContinuationImpl {
     public final SettingsFlow flow;
 
     public EmitContinuation13(SettingsFlow collector, Continuation continuation) {
-        this.flow = collector;
         super(continuation);
+        this.flow = collector;
     }
 
     public final Object invokeSuspend(Object obj) {

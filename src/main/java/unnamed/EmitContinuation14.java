@@ -8,8 +8,8 @@ public final class EmitContinuation14 extends kotlin.coroutines.jvm.internal.Con
     public final SettingsFlow flow;
 
     public EmitContinuation14(SettingsFlow flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class EmitSuspendContinuation extends kotlin.coroutines.jvm.interna
     public final SettingFlowMapper mapper;
 
     public EmitSuspendContinuation(SettingFlowMapper mapper, Continuation continuation) {
-        this.mapper = mapper;
         super(continuation);
+        this.mapper = mapper;
     }
 
     @Override

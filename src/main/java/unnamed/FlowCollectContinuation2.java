@@ -8,8 +8,8 @@ public final class FlowCollectContinuation2 extends kotlin.coroutines.jvm.intern
     public final SettingsFlowMapper this$0;
 
     public FlowCollectContinuation2(SettingsFlowMapper settingsFlowMapper, Continuation continuation) {
-        this.this$0 = settingsFlowMapper;
         super(continuation);
+        this.this$0 = settingsFlowMapper;
     }
 
     @Override

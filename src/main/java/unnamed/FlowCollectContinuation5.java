@@ -14,8 +14,8 @@ public final class FlowCollectContinuation5 extends kotlin.coroutines.jvm.intern
     public int label;
 
     public FlowCollectContinuation5(Flow2 $receiver, Continuation<? super FlowCollectContinuation5> $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
     public final SettingsFlowMapper flow;
     public FlowEmitContinuation(SettingsFlowMapper flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
     /**
      * Setting the sign bit of label marks this frame as resumed, so emit continues it rather than

@@ -11,8 +11,8 @@ public final class FlowEmitContinuation11 extends kotlin.coroutines.jvm.internal
     public int label;
 
     public FlowEmitContinuation11(FlowCollector3 $receiver, Continuation<? super FlowEmitContinuation11> $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

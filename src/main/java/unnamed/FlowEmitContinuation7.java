@@ -9,8 +9,8 @@ public final class FlowEmitContinuation7 extends ContinuationImpl {
     public final SettingFlowMapper flow;
 
     public FlowEmitContinuation7(SettingFlowMapper mapper, Continuation continuation) {
-        this.flow = mapper;
         super(continuation);
+        this.flow = mapper;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -19,9 +19,9 @@ public final class MessageDispatcher implements Handler.Callback {
     public final int kind;
 
     public MessageDispatcher(Object target, int kind) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ProfileContributionContinuation extends kotlin.coroutines.jvm
     public int label;
 
     public ProfileContributionContinuation(ProfileViewModel $receiver, Continuation<? super ProfileContributionContinuation> $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

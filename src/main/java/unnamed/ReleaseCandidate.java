@@ -21,7 +21,6 @@ public final class ReleaseCandidate {
         tagName.getClass();
         releaseNotes.getClass();
         assets.getClass();
-        super();
         this.tagName = tagName;
         this.releaseUrl = releaseUrl;
         this.releaseNotes = releaseNotes;

@@ -20,6 +20,7 @@ public final class ResetStateEffect extends CoroutineLambda implements Function2
     public final MutableState $showRefreshIndicator$delegate;
 
     public ResetStateEffect(boolean enabled, boolean isVisible, boolean isLoading, AppCoroutineScope coroutineScope, MutableState jobHolder, MutableLongState startTime, MutableState isRefreshing, MutableState showIndicator, Continuation $completion) {
+        super(2, $completion);
         $enabled = enabled;
         $isVisible = isVisible;
         $isLoading = isLoading;
@@ -28,7 +29,6 @@ public final class ResetStateEffect extends CoroutineLambda implements Function2
         $pullStartTime = startTime;
         $isRefreshing$delegate = isRefreshing;
         $showRefreshIndicator$delegate = showIndicator;
-        super(2, $completion);
     }
 
     @Override

@@ -34,8 +34,8 @@ final class ResultContinuationVariant extends kotlin.coroutines.jvm.internal.Con
    public final ApiClient source;
 
    public ResultContinuationVariant(ApiClient source, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-      this.source = source;
       super(completion);
+      this.source = source;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class ResultContinuation6 extends ContinuationImpl {
     public final ApiClient this$0;
 
     public ResultContinuation6(ApiClient $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ResultWrapContinuation extends ContinuationImpl {
     public int label;
     public final wp8 source;
     public ResultWrapContinuation(wp8 source, ContinuationImpl continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
     @Override
     public final Object invokeSuspend(Object obj) {

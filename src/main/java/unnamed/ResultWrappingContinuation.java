@@ -8,8 +8,8 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
     public int labelBits;
 
     public ResultWrappingContinuation(DelayHelper owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override  // unnamed.ContinuationImpl

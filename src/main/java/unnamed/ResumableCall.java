@@ -21,8 +21,8 @@ public final class ResumableCall extends ContinuationImpl {
     public final SearchRepository repository;
 
     public ResumableCall(SearchRepository repository, ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

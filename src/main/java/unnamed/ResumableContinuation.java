@@ -6,8 +6,8 @@ public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.
     public final DelayHelper owner;
 
     public ResumableContinuation(DelayHelper delayHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = delayHelper;
         super(continuation);
+        this.owner = delayHelper;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ScaleAnimationLambda extends SuspendingLambda implements Func
     public final float $scale;
 
     public ScaleAnimationLambda(int variant, float scale, Continuation continuation) {
+        super(2, continuation);
         this.variant = variant;
         this.$scale = scale;
-        super(2, continuation);
     }
 
     @Override

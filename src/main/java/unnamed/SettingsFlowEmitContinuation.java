@@ -9,8 +9,8 @@ public final class SettingsFlowEmitContinuation extends ContinuationImpl {
     public final SettingsFlow flow;
 
     public SettingsFlowEmitContinuation(SettingsFlow settingsFlow, Continuation continuation) {
-        this.flow = settingsFlow;
         super(continuation);
+        this.flow = settingsFlow;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -10,8 +10,8 @@ public final class StateContinuation3 extends kotlin.coroutines.jvm.internal.Con
     public int label;
 
     public StateContinuation3(OwnerRepository $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class StateReadAction implements Function0 {
     public final PagerDragState owner;
 
     public StateReadAction(PagerDragState owner, int kind) {
+        super();
         this.kind = kind;
         this.owner = owner;
-        super();
     }
 
     @Override

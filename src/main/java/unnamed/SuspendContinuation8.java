@@ -9,8 +9,8 @@ public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.C
     public final SuspendHandler $label;
 
     public SuspendContinuation8(SuspendHandler suspendHandler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.$label = suspendHandler;
         super(completion);
+        this.$label = suspendHandler;
     }
 
     @Override

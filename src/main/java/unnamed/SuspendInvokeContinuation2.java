@@ -7,8 +7,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public SuspendInvokeContinuation2(BilibiliApiRepository bilibiliApiRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.repository = bilibiliApiRepository;
         super(completion);
+        this.repository = bilibiliApiRepository;
     }
 
     @Override

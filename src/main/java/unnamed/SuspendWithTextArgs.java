@@ -18,8 +18,8 @@ public final class SuspendWithTextArgs extends ContinuationImpl {
     public final DelayHelper helper;
 
     public SuspendWithTextArgs(DelayHelper helper, ContinuationImpl completion) {
-        this.helper = helper;
         super(completion);
+        this.helper = helper;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ValueSerializer extends NamedValueKey {
      * MultiValueMap, and any other kind defers to the superclass.
      */
     public ValueSerializer(final String s, final Class clazz, final boolean b, final boolean b2, final int kind) {
-        this.kind = kind;
         super(s, clazz, b, b2);
+        this.kind = kind;
     }
 
     @Override
