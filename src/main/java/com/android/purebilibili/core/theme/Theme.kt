@@ -15,6 +15,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
+import com.materialkolor.dynamiccolor.ColorSpec.SpecVersion
+import com.materialkolor.hct.Hct
+import com.materialkolor.scheme.DynamicScheme
+import com.materialkolor.scheme.SchemeContent
+import com.materialkolor.scheme.SchemeExpressive
+import com.materialkolor.scheme.SchemeFidelity
+import com.materialkolor.scheme.SchemeFruitSalad
+import com.materialkolor.scheme.SchemeMonochrome
+import com.materialkolor.scheme.SchemeNeutral
+import com.materialkolor.scheme.SchemeRainbow
+import com.materialkolor.scheme.SchemeTonalSpot
+import com.materialkolor.scheme.SchemeVibrant
 import unnamed.AppFontSizePreset
 import unnamed.AppUiScalePreset
 import unnamed.ColorSpec
@@ -71,9 +83,44 @@ fun buildDisplayMetricsSnapshot(
 private fun parseHexColor(hex: String): Color? =
     runCatching { Color(android.graphics.Color.parseColor(hex)) }.getOrNull()
 
-private fun seededScheme(seed: Color, dark: Boolean): ColorScheme =
-    if (dark) darkColorScheme(primary = seed, secondary = seed, tertiary = seed)
-    else lightColorScheme(primary = seed, secondary = seed, tertiary = seed)
+/** The MD3 scheme the colour library derives from [seed] in the given palette style and spec version. */
+fun seededScheme(seed: Color, dark: Boolean, style: ColorStyle, spec: ColorSpec): ColorScheme {
+    val hct = Hct.fromInt(seed.toArgb())
+    val version = SpecVersion.valueOf(spec.name)
+    val s: DynamicScheme = when (style) {
+        ColorStyle.TonalSpot -> SchemeTonalSpot(hct, dark, 0.0, version)
+        ColorStyle.Neutral -> SchemeNeutral(hct, dark, 0.0, version)
+        ColorStyle.Vibrant -> SchemeVibrant(hct, dark, 0.0, version)
+        ColorStyle.Expressive -> SchemeExpressive(hct, dark, 0.0, version)
+        ColorStyle.Rainbow -> SchemeRainbow(hct, dark, 0.0, version)
+        ColorStyle.FruitSalad -> SchemeFruitSalad(hct, dark, 0.0, version)
+        ColorStyle.Monochrome -> SchemeMonochrome(hct, dark, 0.0, version)
+        ColorStyle.Fidelity -> SchemeFidelity(hct, dark, 0.0, version)
+        ColorStyle.Content -> SchemeContent(hct, dark, 0.0, version)
+    }
+    val base = if (dark) darkColorScheme() else lightColorScheme()
+    return base.copy(
+        primary = Color(s.primary), onPrimary = Color(s.onPrimary),
+        primaryContainer = Color(s.primaryContainer), onPrimaryContainer = Color(s.onPrimaryContainer),
+        inversePrimary = Color(s.inversePrimary),
+        secondary = Color(s.secondary), onSecondary = Color(s.onSecondary),
+        secondaryContainer = Color(s.secondaryContainer), onSecondaryContainer = Color(s.onSecondaryContainer),
+        tertiary = Color(s.tertiary), onTertiary = Color(s.onTertiary),
+        tertiaryContainer = Color(s.tertiaryContainer), onTertiaryContainer = Color(s.onTertiaryContainer),
+        background = Color(s.background), onBackground = Color(s.onBackground),
+        surface = Color(s.surface), onSurface = Color(s.onSurface),
+        surfaceVariant = Color(s.surfaceVariant), onSurfaceVariant = Color(s.onSurfaceVariant),
+        surfaceTint = Color(s.surfaceTint), inverseSurface = Color(s.inverseSurface),
+        inverseOnSurface = Color(s.inverseOnSurface),
+        error = Color(s.error), onError = Color(s.onError),
+        errorContainer = Color(s.errorContainer), onErrorContainer = Color(s.onErrorContainer),
+        outline = Color(s.outline), outlineVariant = Color(s.outlineVariant), scrim = Color(s.scrim),
+        surfaceBright = Color(s.surfaceBright), surfaceDim = Color(s.surfaceDim),
+        surfaceContainer = Color(s.surfaceContainer), surfaceContainerHigh = Color(s.surfaceContainerHigh),
+        surfaceContainerHighest = Color(s.surfaceContainerHighest), surfaceContainerLow = Color(s.surfaceContainerLow),
+        surfaceContainerLowest = Color(s.surfaceContainerLowest)
+    )
+}
 
 /** Replaces the scheme's accents and background with the colours of a role override. */
 private fun ColorScheme.withRole(role: ThemeRole): ColorScheme = copy(
@@ -119,11 +166,11 @@ fun PureBiliBiliTheme(
 ) {
     val context = LocalContext.current
     val seed = if (md3ColorSource == Md3ColorSource.CUSTOM) parseHexColor(md3CustomColorHex) else null
-    val scheme = remember(darkTheme, dynamicColor, amoled, themeColorIndex, seed, themeRoleOverrides) {
+    val scheme = remember(darkTheme, dynamicColor, amoled, themeColorIndex, seed, themeRoleOverrides, colorStyle, colorSpec) {
         val base = when {
             dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
                 if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
-            else -> seededScheme(seed ?: themeColors[normalizeThemeColorIndex(themeColorIndex)], darkTheme)
+            else -> seededScheme(seed ?: themeColors[normalizeThemeColorIndex(themeColorIndex)], darkTheme, colorStyle, colorSpec)
         }
         val role = if (darkTheme) themeRoleOverrides.dark else themeRoleOverrides.light
         val withRoles = if (themeRoleOverrides.enabled) base.withRole(role) else base

@@ -15,7 +15,10 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.theme.seededScheme
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.video.ui.overlay.persistDanmakuOpacity
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +85,8 @@ class SettingsPersistenceTest {
 
     @Test
     fun customThemeColourChosenInAppearanceSettingsColoursTheAppAfterRestart() {
-        val red = android.graphics.Color.RED
+        val stored = runBlocking { settingsUiStateFlow(context).first() }
+        val primary = seededScheme(Color.Red, false, stored.colorStyle, stored.colorSpec).primary.toArgb()
         changeOnSettingsScreen({
             setMd3ColorSource(Md3ColorSource.CUSTOM)
             setMd3CustomColorHex("#FF0000")
@@ -91,8 +95,8 @@ class SettingsPersistenceTest {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        // The first-run page's button is filled with the theme's primary colour, the custom seed.
-        assertTrue(pixels.count { it == red } > 500)
+        // The first-run page's button is filled with the theme's primary colour, derived from the custom seed.
+        assertTrue(pixels.count { it == primary } > 500)
     }
 
     @Test
