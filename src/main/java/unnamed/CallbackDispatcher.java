@@ -99,10 +99,10 @@ public final class CallbackDispatcher implements Function1 {
             case 12:
                 return androidx.compose.material.DrawerState.Companion.a((androidx.compose.material.DrawerValue) argument, callback);
             case 13:
-                ChartState chartState = (ChartState) argument;
-                DynamicColor dynamicColor;
+                com.materialkolor.scheme.DynamicScheme chartState = (com.materialkolor.scheme.DynamicScheme) argument;
+                com.materialkolor.dynamiccolor.DynamicColor dynamicColor;
                 // Falls back to tone 50.0 when the state is null or the callback yields no color.
-                return Double.valueOf(chartState != null && (dynamicColor = (DynamicColor) callback.invoke(chartState)) != null ? dynamicColor.getToneValue(chartState) : 50.0d);
+                return Double.valueOf(chartState != null && (dynamicColor = (com.materialkolor.dynamiccolor.DynamicColor) callback.invoke(chartState)) != null ? dynamicColor.getTone(chartState) : 50.0d);
             case 14:
                 return GestureNodeKt.a(callback, (TraversableNode) argument);
             // In cases 15 and 16 the unboxing throws on a null or non-Long argument before the

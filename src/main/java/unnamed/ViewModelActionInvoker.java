@@ -5,6 +5,7 @@ import com.android.purebilibili.feature.audio.viewmodel.MusicViewModel;
 import com.android.purebilibili.feature.home.HomeViewModel;
 import com.android.purebilibili.feature.settings.SettingsViewModel;
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel;
+import com.materialkolor.scheme.DynamicScheme;
 
 import kotlin.jvm.functions.Function1;
 
@@ -86,79 +87,79 @@ public final class ViewModelActionInvoker extends ReceiverFunctionRef implements
                 ((PagerDragState) this.receiver).setScrolling(((Boolean) obj).booleanValue());
                 return unitValue;
             case 11:
-                ChartState chartState = (ChartState) obj;
+                DynamicScheme chartState = (DynamicScheme) obj;
                 chartState.getClass();
-                // Cases 11 to 28 run identical code: cast the receiver to ChartSettings and return
-                // its transform result. They differ only in the index chosen at construction.
-                return ((ChartSettings) this.receiver).transform(chartState);
+                // Cases 11 to 28 run identical code: cast the receiver to the colour spec and return
+                // its highest surface. They differ only in the index chosen at construction.
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState);
             case 12:
-                ChartState chartState2 = (ChartState) obj;
+                DynamicScheme chartState2 = (DynamicScheme) obj;
                 chartState2.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState2);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState2);
             case 13:
-                ChartState chartState3 = (ChartState) obj;
+                DynamicScheme chartState3 = (DynamicScheme) obj;
                 chartState3.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState3);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState3);
             case 14:
-                ChartState chartState4 = (ChartState) obj;
+                DynamicScheme chartState4 = (DynamicScheme) obj;
                 chartState4.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState4);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState4);
             case 15:
-                ChartState chartState5 = (ChartState) obj;
+                DynamicScheme chartState5 = (DynamicScheme) obj;
                 chartState5.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState5);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState5);
             case 16:
-                ChartState chartState6 = (ChartState) obj;
+                DynamicScheme chartState6 = (DynamicScheme) obj;
                 chartState6.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState6);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState6);
             case 17:
-                ChartState chartState7 = (ChartState) obj;
+                DynamicScheme chartState7 = (DynamicScheme) obj;
                 chartState7.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState7);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState7);
             case 18:
-                ChartState chartState8 = (ChartState) obj;
+                DynamicScheme chartState8 = (DynamicScheme) obj;
                 chartState8.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState8);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState8);
             case 19:
-                ChartState chartState9 = (ChartState) obj;
+                DynamicScheme chartState9 = (DynamicScheme) obj;
                 chartState9.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState9);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState9);
             case 20:
-                ChartState chartState10 = (ChartState) obj;
+                DynamicScheme chartState10 = (DynamicScheme) obj;
                 chartState10.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState10);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState10);
             case 21:
-                ChartState chartState11 = (ChartState) obj;
+                DynamicScheme chartState11 = (DynamicScheme) obj;
                 chartState11.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState11);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState11);
             case 22:
-                ChartState chartState12 = (ChartState) obj;
+                DynamicScheme chartState12 = (DynamicScheme) obj;
                 chartState12.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState12);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState12);
             case 23:
-                ChartState chartState13 = (ChartState) obj;
+                DynamicScheme chartState13 = (DynamicScheme) obj;
                 chartState13.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState13);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState13);
             case 24:
-                ChartState chartState14 = (ChartState) obj;
+                DynamicScheme chartState14 = (DynamicScheme) obj;
                 chartState14.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState14);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState14);
             case 25:
-                ChartState chartState15 = (ChartState) obj;
+                DynamicScheme chartState15 = (DynamicScheme) obj;
                 chartState15.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState15);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState15);
             case 26:
-                ChartState chartState16 = (ChartState) obj;
+                DynamicScheme chartState16 = (DynamicScheme) obj;
                 chartState16.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState16);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState16);
             case 27:
-                ChartState chartState17 = (ChartState) obj;
+                DynamicScheme chartState17 = (DynamicScheme) obj;
                 chartState17.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState17);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState17);
             case 28:
-                ChartState chartState18 = (ChartState) obj;
+                DynamicScheme chartState18 = (DynamicScheme) obj;
                 chartState18.getClass();
-                return ((ChartSettings) this.receiver).transform(chartState18);
+                return ((com.materialkolor.dynamiccolor.ColorSpec) this.receiver).highestSurface(chartState18);
             default:
                 // Covers every index outside 0 to 28. The receiver must be a HomeViewModel and the
                 // argument a non-null VideoItem.
