@@ -11,19 +11,11 @@ internal suspend fun loadLiveRooms(
         // On a failed result nothing is written, so the previous items remain.
         result.onSuccess { rooms ->
             val items = rooms.map { room ->
-                LiveRoomItem(
-                    roomid = room.roomid,
-                    title = room.title,
-                    cover = room.displayCover(),
-                    uname = room.uname,
-                    face = room.face,
-                    online = room.viewerCount(),
-                    areaName = room.areaName
-                )
+                LiveRoomItem(room.viewerCount(), room.roomid, room.title, room.displayCover(), room.uname, room.face, room.areaName)
             }
             // totalCount counts only the items on this page.
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                items = items,
+                liveRooms = items,
                 totalCount = items.size
             )
         }

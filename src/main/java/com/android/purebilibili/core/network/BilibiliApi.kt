@@ -429,6 +429,10 @@ interface BilibiliApi {
     @GET("https://api.live.bilibili.com/xlive/web-interface/v1/second/getUserRecommend")
     suspend fun getLiveRecommend(@Query("page") page: Int, @Query("page_size") pageSize: Int, @Query("platform") platform: String = "web"): com.android.purebilibili.data.model.response.LiveResponse
 
+    /** The live areas: parents with their child areas. */
+    @GET("https://api.live.bilibili.com/room/v1/Area/getList")
+    suspend fun getLiveAreaList(): BiliResponse<List<com.android.purebilibili.data.model.response.LiveAreaParent>>
+
     /** A live room's H5 info (room_info, anchor_info, watched_show), raw JSON. */
     @GET("https://api.live.bilibili.com/xlive/web-room/v1/index/getH5InfoByRoom")
     suspend fun getLiveRoomH5Info(@Query("room_id") roomId: Long): ResponseBody

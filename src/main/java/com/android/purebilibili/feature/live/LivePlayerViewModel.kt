@@ -1,0 +1,102 @@
+package com.android.purebilibili.feature.live
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.data.model.response.LivePlayUrlData
+import com.android.purebilibili.data.model.response.LiveQuality
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import unnamed.BilibiliApiRepository
+import unnamed.ReplyDanmakuRequest
+
+/** A live room: loading, playing one address in one quality, or an error. */
+sealed interface LivePlayerUiState {
+    data object Loading : LivePlayerUiState
+    data class Success(
+        val roomId: Long,
+        val title: String,
+        val uname: String,
+        val playUrl: String,
+        val currentQuality: Int,
+        val qualityList: List<LiveQuality>
+    ) : LivePlayerUiState
+    data class Error(val message: String) : LivePlayerUiState
+}
+
+class LivePlayerViewModel(application: Application) : AndroidViewModel(application) {
+    val _uiState = MutableStateFlow<LivePlayerUiState>(LivePlayerUiState.Loading)
+    val uiState: StateFlow<LivePlayerUiState> = _uiState.asStateFlow()
+    var currentRoomId = 0L
+    var currentAudioOnly = false
+    var recentSentDanmaku: String? = null
+    var recentSentTime = 0L
+
+    /** The outcome of the last danmaku sent: null while none, else its error message or "" on success. */
+    val sendResult = MutableStateFlow<String?>(null)
+
+    /** Resolves [roomId] (a short id gives the real one) and plays it in the best quality. */
+    suspend fun loadLiveStream(roomId: Long) {
+        _uiState.value = LivePlayerUiState.Loading
+        currentRoomId = BilibiliApiRepository.getLiveRoomId(roomId)
+        val info = runCatching {
+            withContext(Dispatchers.IO) { JSONObject(BilibiliApiRepository.api.getLiveRoomH5Info(currentRoomId).string()) }
+        }.getOrNull()?.optJSONObject("data")
+        val title = info?.optJSONObject("room_info")?.optString("title").orEmpty()
+        val uname = info?.optJSONObject("anchor_info")?.optJSONObject("base_info")?.optString("uname").orEmpty()
+        play(BEST_QUALITY, title, uname)
+    }
+
+    /** Switches the room to quality [qn]; the room keeps playing the old one when that fails. */
+    fun changeQuality(qn: Int) {
+        val current = _uiState.value as? LivePlayerUiState.Success ?: return
+        viewModelScope.launch { play(qn, current.title, current.uname, current) }
+    }
+
+    fun retry() {
+        viewModelScope.launch { loadLiveStream(currentRoomId) }
+    }
+
+    /** Sends [text] as a danmaku to the room. */
+    fun sendDanmaku(text: String) {
+        viewModelScope.launch {
+            BilibiliApiRepository.sendMessage(ReplyDanmakuRequest(roomId = currentRoomId, message = text))
+                .onSuccess {
+                    recentSentDanmaku = text
+                    recentSentTime = System.currentTimeMillis()
+                    sendResult.value = ""
+                }
+                .onFailure { sendResult.value = it.message ?: "发送失败" }
+        }
+    }
+
+    private suspend fun play(qn: Int, title: String, uname: String, fallback: LivePlayerUiState.Success? = null) {
+        BilibiliApiRepository.fetchFavoriteList(currentRoomId, qn, currentAudioOnly)
+            .onSuccess { data ->
+                val url = playUrlOf(data)
+                _uiState.value = when {
+                    url != null -> LivePlayerUiState.Success(currentRoomId, title, uname, url.first, url.second,
+                        data.playurlInfo?.playurl?.qnDesc.orEmpty())
+                    fallback != null -> fallback
+                    else -> LivePlayerUiState.Error("没有可播放的地址")
+                }
+            }
+            .onFailure { e -> _uiState.value = fallback ?: LivePlayerUiState.Error(e.message ?: "获取直播地址失败") }
+    }
+
+    private companion object {
+        const val BEST_QUALITY = 10000
+
+        // The first stream's address (host + base url + extra) and the quality it carries.
+        fun playUrlOf(data: LivePlayUrlData): Pair<String, Int>? {
+            val codec = data.playurlInfo?.playurl?.stream.orEmpty().flatMap { it.format }.flatMap { it.codec }.firstOrNull() ?: return null
+            val host = codec.urlInfo.firstOrNull() ?: return null
+            return host.host + codec.baseUrl + host.extra to codec.currentQn
+        }
+    }
+}
