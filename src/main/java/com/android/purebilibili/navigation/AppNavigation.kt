@@ -1,5 +1,9 @@
 package com.android.purebilibili.navigation
 
+import com.android.purebilibili.feature.live.LiveListScreen
+import com.android.purebilibili.feature.live.LivePlayerScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import unnamed.LiveNavKey
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -132,6 +136,14 @@ private fun KeyContent(
             onBack = onBack,
             onVideoClick = { bvid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, 0L, ""))) }
         )
+        return
+    }
+    if (key is LiveNavKey && key.siteId == "bilibili" && key.roomId.toLongOrNull() != null) {
+        LivePlayerScreen(key.roomId.toLong(), onBack)
+        return
+    }
+    if (key is `BiliPaiNavKey$LiveList`) {
+        LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
     }
     val route = routeOf(key)

@@ -1,0 +1,109 @@
+package com.android.purebilibili.feature.live
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import coil.ImageLoader
+import coil.compose.AsyncImage
+import com.android.purebilibili.core.network.NetworkModule
+import unnamed.LiveRoomItem
+
+/** The live-list route: the recommended rooms as cards that page on near the end; a card opens its room. */
+@Composable
+fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (LiveRoomItem) -> Unit = {}) {
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val imageLoader = remember { ImageLoader.Builder(context).okHttpClient { NetworkModule.okHttpClient }.build() }
+    val gridState = remember { LazyGridState() }
+    LaunchedEffect(gridState) {
+        snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
+            .collect { (last, total) -> if (total > 0 && last >= total - 4) viewModel.loadRecommendLive() }
+    }
+    Box(Modifier.fillMaxSize().safeDrawingPadding()) {
+        val error = state.error
+        when {
+            state.liveRooms.isEmpty() && state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            state.liveRooms.isEmpty() && error != null -> TextButton(onClick = { viewModel.refresh() }, Modifier.align(Alignment.Center)) { Text("$error 重试") }
+            else -> LazyVerticalGrid(
+                columns = GridCells.Adaptive(160.dp), state = gridState, modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                items(state.liveRooms, key = { it.roomId }) { room ->
+                    Column(Modifier.clickable { onRoomClick(room) }) {
+                        AsyncImage(room.cover, room.title, imageLoader, Modifier.fillMaxWidth().aspectRatio(16f / 10f), contentScale = ContentScale.Crop)
+                        Text(room.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+                        Text("${room.uname} · ${room.areaName} · ${room.online}", style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The live-room route: the room's title and play address, its qualities and a danmaku to send. */
+@Composable
+fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerViewModel = viewModel()) {
+    LaunchedEffect(roomId) { viewModel.loadLiveStream(roomId) }
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val sendResult by viewModel.sendResult.collectAsStateWithLifecycle()
+    var text by rememberSaveable { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TextButton(onClick = onBack) { Text("返回") }
+        when (val s = state) {
+            LivePlayerUiState.Loading -> CircularProgressIndicator()
+            is LivePlayerUiState.Error -> {
+                Text(s.message)
+                Button(onClick = { viewModel.retry() }) { Text("重试") }
+            }
+            is LivePlayerUiState.Success -> {
+                Text(s.title, style = MaterialTheme.typography.titleLarge)
+                Text(s.uname, style = MaterialTheme.typography.bodyMedium)
+                Text(s.playUrl, style = MaterialTheme.typography.bodySmall)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    s.qualityList.forEach { q ->
+                        FilterChip(selected = q.qn == s.currentQuality, onClick = { viewModel.changeQuality(q.qn) }, label = { Text(q.desc) })
+                    }
+                }
+                OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text("发个弹幕") }, singleLine = true)
+                Button(onClick = { viewModel.sendDanmaku(text); text = "" }, enabled = text.isNotBlank()) { Text("发送") }
+                sendResult?.let { Text(it.ifEmpty { "已发送" }) }
+            }
+        }
+    }
+}
