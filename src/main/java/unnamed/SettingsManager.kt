@@ -129,23 +129,29 @@ object SettingsManager {
     fun getContentSourceMode(context: Context) = flowOf(context) { prefs ->
         ContentSourceMode.entries.firstOrNull { it.name == prefs[KEY_CONTENT_SOURCE_MODE] } ?: ContentSourceMode.WEB
     }
+    suspend fun setContentSourceMode(context: Context, mode: ContentSourceMode) = edit(context) { it[KEY_CONTENT_SOURCE_MODE] = mode.name }
 
     fun getShowOnboardingTips(context: Context) = flowOf(context) { it[KEY_SHOW_ONBOARDING_TIPS] ?: true }
+    suspend fun setShowOnboardingTips(context: Context, enabled: Boolean) = edit(context) { it[KEY_SHOW_ONBOARDING_TIPS] = enabled }
 
     fun getDebugLogging(context: Context) = flowOf(context) { it[KEY_DEBUG_LOGGING] ?: false }
     suspend fun setDebugLogging(context: Context, enabled: Boolean) = edit(context) { it[KEY_DEBUG_LOGGING] = enabled }
 
     fun getListPageSize(context: Context) = flowOf(context) { it[KEY_LIST_PAGE_SIZE] ?: 20 }
+    suspend fun setListPageSize(context: Context, size: Int) = edit(context) { it[KEY_LIST_PAGE_SIZE] = size }
 
     fun getThemePreset(context: Context) = flowOf(context) { prefs ->
         ThemePreset.entries.firstOrNull { it.name == prefs[KEY_THEME_PRESET] } ?: ThemePreset.DEFAULT
     }
 
     fun getAnimations(context: Context) = flowOf(context) { it[KEY_ANIMATIONS] ?: true }
+    suspend fun setAnimations(context: Context, enabled: Boolean) = edit(context) { it[KEY_ANIMATIONS] = enabled }
 
     fun getDataSaver(context: Context) = flowOf(context) { it[KEY_DATA_SAVER] ?: false }
+    suspend fun setDataSaver(context: Context, enabled: Boolean) = edit(context) { it[KEY_DATA_SAVER] = enabled }
 
     fun getExperimentalFeatures(context: Context) = flowOf(context) { it[KEY_EXPERIMENTAL] ?: false }
+    suspend fun setExperimentalFeatures(context: Context, enabled: Boolean) = edit(context) { it[KEY_EXPERIMENTAL] = enabled }
 
     /** Called when the settings screen leaves composition. */
     fun onSettingsClosed(context: Context) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import dev.chrisbanes.haze.rememberHazeState
 
 @Composable
 fun SettingsPageScaffold(
@@ -26,8 +27,8 @@ fun SettingsPageScaffold(
     extraContent: @Composable () -> Unit = {}
 ) {
     // The same instance goes to the top bar and the content surface, so both use one haze state.
-    val topBarHeight = PurebiliObservationUtils.rememberRecoverableHazeState()
-    val blurIntensity = HazeModifiers.rememberBlurIntensity()
+    val topBarHeight = rememberHazeState()
+    val blurIntensity = rememberBlurIntensity()
     // 顶栏背景透明度：启用时随模糊强度变化，否则使用固定值
     val backgroundAlpha = if (showBackButton) {
         // As an expression, this when must cover every BlurIntensity value.

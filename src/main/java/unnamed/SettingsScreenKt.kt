@@ -337,8 +337,8 @@ fun SettingsScreen(
     var pendingClearTargets by remember { mutableStateOf(defaultCacheClearTargets()) }
     // Recomputed when the stats refresh or the selection changes, so the summary tracks the
     // checkboxes live.
-    val cacheSummary = remember(uiState.cacheStats, selectedCacheTargets) {
-        describeCacheSelection(uiState.cacheStats, selectedCacheTargets)
+    val cacheSummary = remember(uiState.cacheBreakdown, selectedCacheTargets) {
+        describeCacheSelection(uiState.cacheBreakdown, selectedCacheTargets)
     }
     // Kept as a state object instead of a delegate, because the tap handler and every dialog close
     // path write intValue directly.
@@ -716,7 +716,7 @@ fun SettingsScreen(
 
     // The liquid glass flag from the view model reaches everything inside the settings content
     // through this local.
-    CompositionLocalProvider(LocalSettingsLiquidGlassEnabled provides uiState.liquidGlassEnabled) {
+    CompositionLocalProvider(LocalSettingsLiquidGlassEnabled provides uiState.androidNativeLiquidGlassEnabled) {
         SettingsScreenContent(
             hazeState = resolvedHazeState,
             showBuildInfoSheet = showBuildInfoSheet,

@@ -47,6 +47,8 @@ import unnamed.LiveNavKey
 import unnamed.MusicDetailKey
 import unnamed.NavKey
 import unnamed.NavKind
+import unnamed.SettingsCategory
+import unnamed.SettingsState
 import unnamed.SharedEntryScene
 import unnamed.SpaceNavKey
 import unnamed.TopicDetailNavKey
@@ -73,7 +75,7 @@ private val objectKeys: List<NavKey> = listOf(
  * The navigation key a route string stands for: "video/BV1..?cid=1&cover=..", "space/42",
  * "live/7?title=&uname=&site=bilibili", "bangumi/33?epId=0", "music/55", "article/66?title=",
  * "dynamic_detail/7", "topic/9", "category/211?name=..", "season_series_detail/season/5?mid=42&title=..&ownerName=..",
- * "plugins_settings?importUrl=..", "web?url=..&title=", or the
+ * "plugins_settings?importUrl=..", "settings_category/PRIVACY_STORAGE", "web?url=..&title=", or the
  * route base of a destination without arguments ("history"). A route the app has no key for is
  * kept whole in an [UnknownNavKey].
  */
@@ -105,6 +107,7 @@ fun navKeyOf(route: String): NavKey {
             }
         }
         NavKind.PLUGINS_SETTINGS -> `BiliPaiNavKey$PluginsSettings`(query("importUrl"), kind.route)
+        NavKind.SETTINGS_CATEGORY -> SettingsCategory.entries.firstOrNull { it.name == argument }?.let { SettingsState(it, kind.route) }
         NavKind.WEB -> query("url")?.let { WebNavKey(it, query("title").orEmpty(), kind.route) }
         else -> objectKeys.firstOrNull { it.routeBase == path }
     }
@@ -126,6 +129,7 @@ fun routeOf(key: NavKey): String = when (key) {
         "${key.routeBase}/${key.type}/${key.id}?mid=${key.mid}&title=${Uri.encode(key.title)}&ownerName=${Uri.encode(key.ownerName)}"
     is `BiliPaiNavKey$PluginsSettings` ->
         key.importUrl?.let { "${key.routeBase}?importUrl=${Uri.encode(it)}" } ?: key.routeBase
+    is SettingsState -> "${key.routeBase}/${key.category.name}"
     is WebNavKey -> "${key.routeBase}?url=${Uri.encode(key.url)}&title=${Uri.encode(key.title)}"
     is UnknownNavKey -> key.route
     else -> key.routeBase

@@ -1,0 +1,60 @@
+package com.android.purebilibili.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.android.purebilibili.feature.settings.SettingsViewModel
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
+import kotlinx.coroutines.launch
+import unnamed.AnimationSettingsScreen
+import unnamed.NavKey
+import unnamed.SettingsManager
+import unnamed.SettingsPageRoute
+import unnamed.SettingsRootRoute
+import unnamed.SettingsScreen
+import unnamed.SettingsState
+
+/**
+ * The settings destinations: the settings root (`settings`) and a category's page
+ * (`settings_category/NAME`) open the settings screen on that route; its entries push the routes
+ * of their pages; `animation_settings` opens the animation page. Returns false for a key that is no settings destination.
+ */
+@Composable
+internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
+    if (key == `BiliPaiNavKey$AnimationSettings`.INSTANCE) {
+        AnimationSettingsScreen(viewModel<SettingsViewModel>(), onBack)
+        return true
+    }
+    val route = when (key) {
+        is SettingsState -> SettingsPageRoute(key.category)
+        `BiliPaiNavKey$Settings`.INSTANCE -> SettingsRootRoute
+        else -> return false
+    }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val open = { target: String -> onNavigate(navKeyOf(target)) }
+    SettingsScreen(
+        viewModel = viewModel<SettingsViewModel>(),
+        onBack = onBack,
+        onOpenAccount = { open("login") },
+        onOpenLanguage = {},
+        onOpenCache = {},
+        onOpenNotifications = { open("message/system_notice") },
+        onOpenPrivacy = { open("settings_category/PRIVACY_STORAGE") },
+        onOpenDownloads = { open("download_list") },
+        onOpenAbout = { open("settings_category/SYSTEM_ABOUT") },
+        onOpenFeedback = {},
+        onCheckUpdate = {},
+        onClearCache = {},
+        onLogout = {},
+        onNavigate = open,
+        onResetSettings = { scope.launch { SettingsManager.getSettingsDataStore(context).edit { it.clear() } } },
+        route = route,
+        hazeState = null,
+        isLoading = false
+    )
+    return true
+}
