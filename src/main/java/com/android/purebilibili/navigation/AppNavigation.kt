@@ -146,6 +146,7 @@ private fun KeyContent(
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
     }
+    if (SettingsRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
