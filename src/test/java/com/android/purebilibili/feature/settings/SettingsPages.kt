@@ -1,0 +1,105 @@
+package com.android.purebilibili.feature.settings
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.activity.compose.setContent
+import com.android.purebilibili.MainActivity
+import com.android.purebilibili.navigation.RouteContent
+import com.android.purebilibili.navigation.navKeyOf
+import com.android.purebilibili.navigation.routeOf
+import com.android.purebilibili.core.network.StandInRule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the settings pages as the app opens them: MainActivity with a route's screen shown by the
+ * navigation's RouteContent, clicks on labelled controls, waits for the settings store, restarts.
+ */
+class SettingsPages(private val context: Context) {
+    fun open(route: String): ActivityController<MainActivity> {
+        StandInRule.server
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        shown = controller
+        // The route's screen as the navigation opens it; its entries open the next route the same way.
+        fun show(target: String) {
+            controller.get().setContent { RouteContent(navKeyOf(target), true, {}, null) { show(routeOf(it)) } }
+        }
+        show(route)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!hasTag(root(controller), route)) {
+            check(System.currentTimeMillis() < deadline) { "route $route never opened" }
+            idle()
+        }
+        return controller
+    }
+
+    fun restart(controller: ActivityController<MainActivity>): ActivityController<MainActivity> {
+        controller.pause().stop().destroy()
+        return open("home")
+    }
+
+    private var shown: ActivityController<MainActivity>? = null
+
+    /** Runs the main looper and draws a frame, so the semantics tree follows the screen. */
+    fun idle() = repeat(5) {
+        // Compose's global snapshot observer is started once a process; tell it about writes from outside composition.
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    fun root(controller: ActivityController<MainActivity>): SemanticsNode {
+        // A layout pass and a frame, so the lazy lists place their rows and the semantics follow the screen.
+        controller.get().window.decorView.let {
+            it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 720, 1280)
+            it.draw(Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)))
+        }
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    fun hasTag(node: SemanticsNode, tag: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.TestTag) == tag || node.children.any { hasTag(it, tag) }
+
+    fun hasText(node: SemanticsNode, label: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any { hasText(it, label) }
+
+    /** Clicks (or toggles) the innermost control labelled [label]. */
+    fun click(controller: ActivityController<MainActivity>, label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label) }
+        val node = checkNotNull(find(root(controller))) { "no control labelled $label in ${texts(root(controller))}" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    fun <T> awaitStored(read: suspend () -> T, expected: T) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { read() } != expected) {
+            check(System.currentTimeMillis() < deadline) { "the settings store never got $expected" }
+            idle()
+        }
+    }
+}
