@@ -5,9 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,18 +21,34 @@ import com.android.purebilibili.navigation.RouteContent
 import com.android.purebilibili.navigation.navKeyOf
 import com.android.purebilibili.navigation.routeOf
 import com.android.purebilibili.core.network.StandInRule
-import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import unnamed.SettingsManager
 
 /**
  * Drives the settings pages as the app opens them: MainActivity with a route's screen shown by the
  * navigation's RouteContent, clicks on labelled controls, waits for the settings store, restarts.
  */
 class SettingsPages(private val context: Context) {
+    init {
+        // Robolectric keeps the class loader and the main thread for all tests of a JVM but drops the main looper's
+        // messages after each test. Compose's UI dispatchers (one a process, one a thread) then still think their
+        // callback is posted and never run a coroutine again (rememberCoroutineScope writes, effects, the global
+        // snapshot observer): run that lost callback once, which clears their flags.
+        for (ui in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = ui[ContinuationInterceptor]!!
+            val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+            (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        }
+        // The settings DataStore is one per class loader too, so values stored by earlier tests would still be read
+        // (and a switch would flip from them): start from the defaults, as a fresh install does.
+        runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.clear() } }
+    }
+
     fun open(route: String): ActivityController<MainActivity> {
         StandInRule.server
         context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.BlurIntensity
+import unnamed.SettingsManager
 
 /**
  * Each settings family: a setting changed on its settings page, reached through the settings
@@ -40,5 +41,14 @@ class SettingsScreensTest {
         assertEquals(BlurIntensity.THICK, stored.blurIntensity)
         assertFalse(stored.headerBlurEnabled)
         assertTrue(stored.bottomBarBlurEnabled)
+    }
+
+    @Test
+    fun hapticSwitch() {
+        val controller = pages.open("settings_category/APPEARANCE_INTERACTION")
+        pages.click(controller, "触感反馈")
+        pages.awaitStored({ SettingsManager.getHapticFeedback(context).first() }, false)
+        pages.restart(controller)
+        assertFalse(context.getSharedPreferences("haptic_cache", Context.MODE_PRIVATE).getBoolean("enabled", true))
     }
 }
