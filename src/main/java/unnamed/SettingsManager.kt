@@ -89,6 +89,9 @@ object SettingsManager {
     fun getPrivacyMode(context: Context) = flowOf(context) { it[KEY_PRIVACY_MODE] ?: false }
     suspend fun setPrivacyMode(context: Context, enabled: Boolean) = edit(context) { it[KEY_PRIVACY_MODE] = enabled }
 
+    /** The stored privacy mode, read at once (the search history writer asks before each entry). */
+    fun isPrivacyModeEnabled(context: Context): Boolean = readNow(context) { it[KEY_PRIVACY_MODE] ?: false }
+
     fun getCrashTracking(context: Context) = flowOf(context) { it[KEY_CRASH_TRACKING] ?: false }
     suspend fun setCrashTracking(context: Context, enabled: Boolean) = edit(context) { it[KEY_CRASH_TRACKING] = enabled }
 
@@ -147,8 +150,13 @@ object SettingsManager {
     fun getAnimations(context: Context) = flowOf(context) { it[KEY_ANIMATIONS] ?: true }
     suspend fun setAnimations(context: Context, enabled: Boolean) = edit(context) { it[KEY_ANIMATIONS] = enabled }
 
-    fun getDataSaver(context: Context) = flowOf(context) { it[KEY_DATA_SAVER] ?: false }
-    suspend fun setDataSaver(context: Context, enabled: Boolean) = edit(context) { it[KEY_DATA_SAVER] = enabled }
+    /** On by default: the video loader counts a missing data saver mode as "mobile only". */
+    fun getDataSaver(context: Context) = flowOf(context) { it[KEY_DATA_SAVER] ?: true }
+    suspend fun setDataSaver(context: Context, enabled: Boolean) {
+        edit(context) { it[KEY_DATA_SAVER] = enabled }
+        // The video loader reads the mode (0 off, 1 on mobile networks, 2 always) from this cache.
+        context.getSharedPreferences("data_saver", Context.MODE_PRIVATE).edit().putInt("mode", if (enabled) 1 else 0).apply()
+    }
 
     fun getExperimentalFeatures(context: Context) = flowOf(context) { it[KEY_EXPERIMENTAL] ?: false }
     suspend fun setExperimentalFeatures(context: Context, enabled: Boolean) = edit(context) { it[KEY_EXPERIMENTAL] = enabled }

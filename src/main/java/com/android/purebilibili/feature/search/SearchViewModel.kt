@@ -11,6 +11,7 @@ import unnamed.DurationFilter
 import unnamed.SearchMergeItem
 import unnamed.SearchRepository
 import unnamed.SearchSort
+import unnamed.SettingsManager
 import unnamed.SortOrder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -107,6 +108,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     /** The keyword moves to the top of the history (one entry a keyword), keeping the newest [HISTORY_LIMIT]. */
     private fun addHistory(keyword: String) {
+        // In privacy mode nothing is written to history.
+        if (SettingsManager.isPrivacyModeEnabled(getApplication())) return
         val history = listOf(SearchHistory(keyword, System.currentTimeMillis())) +
             _uiState.value.historyList.filterNot { it.keyword == keyword }
         saveHistory(history.take(HISTORY_LIMIT))

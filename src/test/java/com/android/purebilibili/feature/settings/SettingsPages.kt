@@ -15,7 +15,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.navigation.RouteContent
 import com.android.purebilibili.navigation.navKeyOf
@@ -44,6 +46,8 @@ class SettingsPages(private val context: Context) {
             val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
             (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
         }
+        // The factory of the activities' view models is kept too, with the Application of the first test that made one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         // The settings DataStore is one per class loader too, so values stored by earlier tests would still be read
         // (and a switch would flip from them): start from the defaults, as a fresh install does.
         runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.clear() } }
@@ -108,6 +112,17 @@ class SettingsPages(private val context: Context) {
         val node = checkNotNull(find(root(controller))) { "no control labelled $label in ${texts(root(controller))}" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** Waits until the switch labelled [label] shows [on] (the screens show a default until the stored value arrives). */
+    fun awaitSwitch(controller: ActivityController<MainActivity>, label: String, on: Boolean) {
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && hasText(it, label) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (find(root(controller))?.config?.getOrNull(SemanticsProperties.ToggleableState) != ToggleableState(on)) {
+            check(System.currentTimeMillis() < deadline) { "the switch $label never showed $on" }
+            idle()
+        }
     }
 
     fun texts(node: SemanticsNode): List<String> =

@@ -1,7 +1,9 @@
 package com.android.purebilibili.feature.settings
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
+import com.android.purebilibili.feature.search.SearchViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,11 +46,46 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun hapticSwitch() {
+    fun hapticSwitchOnTheAppearancePageReachesTheClickHandlersCache() {
         val controller = pages.open("settings_category/APPEARANCE_INTERACTION")
         pages.click(controller, "触感反馈")
         pages.awaitStored({ SettingsManager.getHapticFeedback(context).first() }, false)
         pages.restart(controller)
+        // The click handlers read this cache before each haptic.
         assertFalse(context.getSharedPreferences("haptic_cache", Context.MODE_PRIVATE).getBoolean("enabled", true))
+    }
+
+    @Test
+    fun dataSaverSwitchOnTheContentPageSetsTheVideoLoadersMode() {
+        val controller = pages.open("settings_category/CONTENT_PLAYBACK")
+        pages.awaitSwitch(controller, "省流模式", true)
+        pages.click(controller, "省流模式")
+        pages.awaitStored({ SettingsManager.getDataSaver(context).first() }, false)
+        pages.restart(controller)
+        // The video loader caps the quality by this mode: 0 off, 1 (also when missing) on mobile networks, 2 always.
+        assertEquals(0, context.getSharedPreferences("data_saver", Context.MODE_PRIVATE).getInt("mode", 1))
+    }
+
+    @Test
+    fun privacySwitchOnThePrivacyPageKeepsSearchesOutOfTheHistory() {
+        val controller = pages.open("settings_category/PRIVACY_STORAGE")
+        pages.click(controller, "隐私模式")
+        pages.awaitStored({ SettingsManager.getPrivacyMode(context).first() }, true)
+        val search = ViewModelProvider(pages.restart(controller).get())[SearchViewModel::class.java]
+        search.search("原神")
+        assertTrue(search.uiState.value.historyList.isEmpty())
+        runBlocking { SettingsManager.setPrivacyMode(context, false) }
+        search.search("原神")
+        assertEquals(listOf("原神"), search.uiState.value.historyList.map { it.keyword })
+    }
+
+    @Test
+    fun autoUpdateSwitchOnTheSystemPageIsShownOffAfterRestart() {
+        val controller = pages.open("settings_category/SYSTEM_ABOUT")
+        pages.click(controller, "自动检查更新")
+        pages.awaitStored({ SettingsManager.getAutoCheckUpdate(context).first() }, false)
+        pages.restart(controller)
+        // The page shows "on" until the stored value arrives.
+        pages.awaitSwitch(pages.open("settings_category/SYSTEM_ABOUT"), "自动检查更新", false)
     }
 }
