@@ -19,7 +19,7 @@ public final class DelayedSuspendContinuation extends SuspendContinuation {
         // Setting the sign bit of label marks this continuation as resumed, so the callee
         // continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        Object seasonTimeline = this.source.fetchSeasonTimeline(0, 0L, this);
+        Object seasonTimeline = this.source.fetchSeasonTimeline_0E7RQCE(0, 0L, this);
         // The suspended marker is passed through unchanged. Any other result is wrapped in
         // ResultBox.
         return seasonTimeline == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? seasonTimeline : ResultBox.of(seasonTimeline);

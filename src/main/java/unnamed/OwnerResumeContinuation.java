@@ -16,7 +16,7 @@ public final class OwnerResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objSubmitNoteInternal = this.owner.submitNote(null, this);
+        Object objSubmitNoteInternal = this.owner.submitNote_gIAlu_s(null, this);
         return objSubmitNoteInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSubmitNoteInternal : ResultBox.of(objSubmitNoteInternal);
     }
 }

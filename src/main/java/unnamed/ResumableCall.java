@@ -30,7 +30,7 @@ public final class ResumableCall extends ContinuationImpl {
         this.result = result;
         // Marks the call as resumed through this continuation.
         this.label |= 0x80000000;
-        Object outcome = this.repository.searchMerged(null, null, null, 0, 0, this);
+        Object outcome = this.repository.searchMerged_hUnOzRk(null, null, null, 0, 0, this);
         // COROUTINE_SUSPENDED is returned as is so the caller keeps waiting. Any other outcome is
         // wrapped in Result.
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.of(outcome);

@@ -16,7 +16,7 @@ public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.C
         // Setting the sign bit marks this continuation as resumed, so fetchBlacklist reuses it
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        Object objFetchBlacklist = this.repository.fetchBlacklist(this);
+        Object objFetchBlacklist = this.repository.fetchBlacklist_IoAF18A(this);
         // The suspension marker passes through unchanged. Any real value is wrapped in ResultBox.
         return objFetchBlacklist == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchBlacklist : ResultBox.of(objFetchBlacklist);
     }

@@ -20,7 +20,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this as a resumed call, so fetchArticle reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        Object fetchResult = this.owner.fetchArticle(0L, this);
+        Object fetchResult = this.owner.fetchArticle_gIAlu_s(0L, this);
 
         if (fetchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchResult;

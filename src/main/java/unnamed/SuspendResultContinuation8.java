@@ -17,7 +17,7 @@ public final class SuspendResultContinuation8 extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so searchArticles continues from the
         // saved label.
         label |= Integer.MIN_VALUE;
-        Object articles = owner.searchArticles(0, this, null);
+        Object articles = owner.searchArticles_0E7RQCE(0, null, this);
         // The suspension marker is returned as is. Any other result is wrapped.
         return articles == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? articles : ResultBox.of(articles);
     }

@@ -24,7 +24,7 @@ public final class SuspendResultContinuation9 extends ContinuationImpl
 
         // The real arguments live in this continuation; the placeholders are not read when
         // resuming.
-        final Object value = this.owner.searchMovies(0, this, null);
+        final Object value = this.owner.searchMovies_0E7RQCE(0, null, this);
         // The suspension marker is passed up unchanged, and only a finished value is wrapped.
         if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;

@@ -19,7 +19,7 @@ public final class SuspendStateMachine3 extends kotlin.coroutines.jvm.internal.C
         // The sign bit marks this frame as resumed, so the callee continues from its saved state.
         this.label |= Integer.MIN_VALUE;
         SearchRepository searchRepository = this.repository;
-        Object objSearchUsers = searchRepository.searchUsers(0, this, null);
+        Object objSearchUsers = searchRepository.searchUsers_0E7RQCE(0, null, this);
         // A suspension marker is passed up unchanged. A finished value is wrapped in a ResultBox.
         if (objSearchUsers == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objSearchUsers;

@@ -16,7 +16,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchFollowers = this.this$0.fetchFollowers(0L, this);
+        Object fetchFollowers = this.this$0.fetchFollowers_gIAlu_s(0L, this);
         return fetchFollowers == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFollowers : ResultBox.of(fetchFollowers);
     }
 }

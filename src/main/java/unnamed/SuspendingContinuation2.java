@@ -22,7 +22,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         // saved label rather than starting over.
         this.label |= Integer.MIN_VALUE;
         // The arguments are placeholders; the resumed state comes from this continuation.
-        Object objSearchVideos = this.this$0.searchVideos(0, this, null);
+        Object objSearchVideos = this.this$0.searchVideos_0E7RQCE(0, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any other value is wrapped in Result.
         return objSearchVideos == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchVideos : ResultBox.of(objSearchVideos);
     }

@@ -18,7 +18,7 @@ public final class TaskContinuation extends ContinuationImpl {
         // The high bit marks this call as a resumption. The result is wrapped unless the update
         // check suspends again.
         this.label |= Integer.MIN_VALUE;
-        Object objB = this.this$0.checkForUpdate(null, this);
+        Object objB = this.this$0.checkForUpdate_gIAlu_s(null, this);
         return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : ResultBox.of(objB);
     }
 }

@@ -105,8 +105,8 @@ public abstract class VectorPaths {
      * composite key hash setter is returned rather than applied, so the caller must apply it.
      */
     public static Function2 composeNodeSetter(ComposeUiNode.Companion companion, Composer materialize, MeasurePolicy measurePolicy, Composer composer, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl_2(materialize, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Updater.set_impl_2(materialize, measurePolicy, (Function2) companion.getSetMeasurePolicy());
+        Updater.set_impl_2(composer, compositionLocalMap, (Function2) companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 

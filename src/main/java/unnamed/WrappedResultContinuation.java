@@ -17,7 +17,7 @@ public final class WrappedResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchFavoriteList with the fixed arguments 0L, 0 and false. The suspend marker
         // is returned unwrapped, and any other result is wrapped in Result.
-        Object fetchFavoriteList = this.owner.fetchFavoriteList(0L, 0, false, this);
+        Object fetchFavoriteList = this.owner.fetchFavoriteList_BWLJW6A(0L, 0, false, this);
         if (fetchFavoriteList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchFavoriteList;
         }
