@@ -109,9 +109,9 @@ public final class BatchDownloadCandidate {
         StringBuilder sb = ComposeErrors.startToString("BatchDownloadCandidate(id=", this.id, ", bvid=", this.bvid, ", cid=");
         BuilderAppender.appendLongWithStrings(this.cid, ", title=", this.title, sb);
         ComposeErrors.appendStrings(sb, ", label=", this.label, ", groupKey=", this.groupKey);
-        PathShapes2.appendStringsAndInt(sb, ", groupTitle=", this.groupTitle, ", episodeSortIndex=", this.episodeSortIndex);
-        PathShapes2.appendMixed(sb, ", episodeCount=", this.episodeCount, ", cover=", this.cover);
-        PathShapes2.appendStringsAndInt(sb, ", ownerName=", this.ownerName, ", durationSeconds=", this.durationSeconds);
+        BuilderAppender.appendStringsAndInt(sb, ", groupTitle=", this.groupTitle, ", episodeSortIndex=", this.episodeSortIndex);
+        BuilderAppender.appendMixed(sb, ", episodeCount=", this.episodeCount, ", cover=", this.cover);
+        BuilderAppender.appendStringsAndInt(sb, ", ownerName=", this.ownerName, ", durationSeconds=", this.durationSeconds);
         sb.append(", isVerticalVideo=");
         sb.append(this.isVerticalVideo);
         sb.append(", selected=");

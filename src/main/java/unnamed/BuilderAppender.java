@@ -76,6 +76,11 @@ public final class BuilderAppender {
         builder.append(valueLabel).append(value).append(textLabel).append(text);
     }
 
+    /** label, text, label, value. */
+    public static void appendStringsAndInt(StringBuilder builder, String textLabel, String text, String valueLabel, int value) {
+        builder.append(textLabel).append(text).append(valueLabel).append(value);
+    }
+
     /** A builder holding prefix + text + the label of the value, then the value. */
     public static StringBuilder startWithLong(long value, String prefix, String text, String valueLabel) {
         return new StringBuilder(prefix).append(text).append(valueLabel).append(value);

@@ -42,8 +42,8 @@ public final class DanmakuCloudSyncSettings {
 
     public final String toString() {
         StringBuilder sb = StringBuilders.startWithBooleans("DanmakuCloudSyncSettings(enabled=", ", allowScroll=", ", allowTop=", this.enabled, this.allowScroll);
-        PathShapes2.appendBooleanPair(sb, this.allowTop, ", allowBottom=", this.allowBottom, ", allowColorful=");
-        PathShapes2.appendBooleanPair(sb, this.allowColorful, ", allowSpecial=", this.allowSpecial, ", opacity=");
+        BuilderHelpers.appendBooleans(sb, this.allowTop, ", allowBottom=", this.allowBottom, ", allowColorful=");
+        BuilderHelpers.appendBooleans(sb, this.allowColorful, ", allowSpecial=", this.allowSpecial, ", opacity=");
         ComposeNodeSetter.appendFloatPair(sb, this.opacity, ", displayAreaRatio=", this.displayAreaRatio, ", speed=");
         sb.append(this.speed);
         sb.append(", fontScale=");

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resumes fetchSeasonTimeline with the fixed arguments 0 and 0L.
  */
-public final class DelayedSuspendContinuation extends SuspendContinuation {
+public final class DelayedSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BangumiRepository source;
 
-    public DelayedSuspendContinuation(BangumiRepository repository, SuspendContinuation continuation) {
+    public DelayedSuspendContinuation(BangumiRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }

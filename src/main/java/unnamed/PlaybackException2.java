@@ -25,7 +25,7 @@ public final class PlaybackException2 extends Exception {
     }
 
     public PlaybackException2(String label, String message) {
-        super(PathShapes2.concat("[", label, "] Live stream error: ", message));
+        super(ComposeErrors.join("[", label, "] Live stream error: ", message));
         this.kind = 1;
         this.message = message;
     }

@@ -98,7 +98,7 @@ public final class PlaybackLoadConfig {
       // videoCodecPreference=…", with the fields in declaration order and closed by ")".
       StringBuilder builder = GeneralHelpers.newBuilderWithInts(this.defaultQuality, this.audioQualityPreference, "PlaybackLoadConfig(defaultQuality=", ", audioQualityPreference=", ", videoCodecPreference=");
       ComposeErrors.appendStrings(builder, this.videoCodecPreference, ", videoSecondCodecPreference=", this.videoSecondCodecPreference, ", playWhenReady=");
-      PathShapes2.appendBooleans(builder, this.playWhenReady, ", isAv1Supported=", this.isAv1Supported, ", isHdrSupported=");
+      BuilderHelpers.appendBooleans(builder, this.playWhenReady, ", isAv1Supported=", this.isAv1Supported, ", isHdrSupported=");
       builder.append(this.isHdrSupported);
       builder.append(", isDolbyVisionSupported=");
       builder.append(this.isDolbyVisionSupported);

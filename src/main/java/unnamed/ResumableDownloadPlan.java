@@ -58,7 +58,7 @@ public final class ResumableDownloadPlan {
         sb.append(this.rangeStartBytes);
         // This helper writes the initialDownloadedBytes label and value plus the totalBytes label,
         // so the next line appends only the totalBytes value.
-        PathShapes2.appendLong(this.initialDownloadedBytes, ", initialDownloadedBytes=", ", totalBytes=", sb);
+        PathBuilders.appendLongWrapped(this.initialDownloadedBytes, ", initialDownloadedBytes=", ", totalBytes=", sb);
         sb.append(this.totalBytes);
         sb.append(", alreadyComplete=");
         sb.append(this.alreadyComplete);
