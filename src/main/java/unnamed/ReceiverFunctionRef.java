@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
 
-public class ReceiverFunctionRef extends FunctionRefBase {
+public class ReceiverFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl {
 
     /**
      * When no receiver is given, `CallableReference.NO_RECEIVER` is passed.

@@ -90,7 +90,7 @@ public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda imple
             case 3:
                 ValuePair pair = (ValuePair) obj;
                 pair.getClass();
-                String pattern = ((Regex) pair.first).compiled.pattern();
+                String pattern = ((kotlin.text.Regex) pair.first).getPattern();
                 pattern.getClass();
                 return "(" + pattern + ")";
             // epochSeconds is required, while nanosecondsOfSecond may be omitted; both are Longs.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TypedFieldBase extends ReflectiveFieldBase {
+public abstract class TypedFieldBase extends kotlin.jvm.internal.PropertyReference0Impl {
     /**
      * Adds nothing; all five arguments go straight to ReflectiveFieldBase.
      */

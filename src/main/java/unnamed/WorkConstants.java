@@ -9,6 +9,6 @@ public abstract class WorkConstants {
 
     static {
         // Built once, when the class is first loaded.
-        TAG = WorkLogger.tagWithPrefix("UnfinishedWorkListener");
+        TAG = androidx.work.Logger.tagWithPrefix("UnfinishedWorkListener");
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class WorkForegroundTags {
-    public static final String TAG = WorkLogger.tagWithPrefix("WorkForegroundRunnable");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable");
 }
