@@ -35,12 +35,6 @@ import unnamed.ScaffoldType
 import unnamed.TopAppBarSize
 
 /**
- * 全局提供：壁纸是否已启用。
- * 用于让关键全局容器在保持应用语义色的同时，呈现出透明效果以露出底层壁纸。
- */
-val LocalWallpaperAware = compositionLocalOf { false }
-
-/**
  * 原生组件双路（M3/Miuix）核心统一适配层：
  * 当选择 Miuix 样式时，自动调用 Miuix 的基础结构组件，并接管 topBar/bottomBar 等插槽装配；
  * 当选择 M3 样式时，调用标准 Material 3 Scaffold。

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public final class SettingsSearchEntry {
-    public final List aliases;
+    public final List<String> aliases;
     public final String focusId;
     public final String section;
     public final String subtitle;
     public final SettingsCategory2 target;
     public final String title;
 
-    public SettingsSearchEntry(SettingsCategory2 settingsCategory2, String str, String str2, String str3, List list, String str4) {
+    public SettingsSearchEntry(SettingsCategory2 settingsCategory2, String str, String str2, String str3, List<String> list, String str4) {
         // Rejects a null target, so hashCode can call target.hashCode without a check.
         settingsCategory2.getClass();
         this.target = settingsCategory2;

@@ -35,49 +35,34 @@ fun SettingsSearchScreen(
             SearchIndex.entries
                 .mapNotNull { entry ->
                     scoreEntry(entry, normalizedQuery)?.let { score ->
-                        score to SettingsSearchResult(
-                            entry.id,
-                            entry.title,
-                            entry.description,
-                            entry.groupTitle,
-                            entry.target
-                        )
+                        score to entry
                     }
                 }
-                .sortedWith(compareByDescending<Pair<Int, SettingsSearchResult>> { it.first }
-                    .thenBy { it.second.groupTitle }
+                .sortedWith(compareByDescending<Pair<Int, SettingsSearchEntry>> { it.first }
+                    .thenBy { it.second.section }
                     .thenBy { it.second.title })
                 .map { it.second }
                 .take(20)
         }
     }
-    val bottomNavigationInset = LocalBottomNavigationInset.current
-    val isTabletNavigationMode = LocalIsWidthNotCompact.current
-    val contentPadding = calcBottomBarPadding(
-        WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value,
-        isTabletNavigationMode,
-        false,
-        bottomNavigationInset.bottomInset,
-        0
-    )
+    val contentPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
 
     SettingsPageScaffold(
         title = stringResource(R.string.settings_search_results_title),
         onBack = onBack,
-        backContentDescription = stringResource(R.string.common_back),
-        bottomPadding = contentPadding,
-        barPlacement = BarPlacement.External,
-        titleRow = {
-            SettingsSearchField(
+        subtitle = stringResource(R.string.common_back),
+        contentPadding = contentPadding,
+        barPlacement = SettingsBarPlacement.Column,
+        header = {
+            SettingsSearchBarSection(
                 query = query,
                 onQueryChange = { query = it }
             )
         },
-        content = {
-            SearchScreenLambda(
+        extraContent = {
+            SettingsSearchResultsSection(
                 results = results,
-                onNavigateToEntry = onNavigateToSearchResult,
-                onRunQuery = onNavigate
+                onOpenResult = { onNavigateToSearchResult(SearchIndex.routeOf(it)) }
             )
         }
     )
@@ -92,9 +77,9 @@ private fun scoreEntry(
     query: String
 ): Int? {
     val normalizedTitle = SearchIndex.normalize(entry.title)
-    val normalizedDescription = SearchIndex.normalize(entry.description)
-    val normalizedGroup = SearchIndex.normalize(entry.groupTitle)
-    val normalizedTokens = entry.searchTokens.map(SearchIndex::normalize)
+    val normalizedDescription = SearchIndex.normalize(entry.subtitle)
+    val normalizedGroup = SearchIndex.normalize(entry.section)
+    val normalizedTokens = entry.aliases.map(SearchIndex::normalize)
 
     return when {
         // The first matching branch wins, so an entry gets its highest applicable score. A title
@@ -106,7 +91,7 @@ private fun scoreEntry(
         // These two checks compare the raw title and tokens with spaces removed, not their
         // normalized forms. They are reached only when no normalized title or token check matched.
         entry.title.replace(" ", "") == query -> 90
-        entry.searchTokens.any { it.replace(" ", "") == query } -> 80
+        entry.aliases.any { it.replace(" ", "") == query } -> 80
         normalizedDescription.contains(query) -> 70
         normalizedGroup.contains(query) -> 50
         else -> null

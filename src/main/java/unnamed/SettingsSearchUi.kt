@@ -299,21 +299,18 @@ fun SettingsSearchResultsSection(
     val sizes = searchBarSizes(uiPreset, androidNativeVariant)
 
     SettingsCategoryHeader(
-        title = stringResource(R.string.settings_search_results_title)
+        text = stringResource(R.string.settings_search_results_title)
     )
-    settingsGroup(
+    SettingsGroup(
         content = {
             results.forEachIndexed { index, entry ->
                 if (index > 0) HorizontalDivider()
-                SettingsComponents.navigationItem(
+                SettingsItem(
                     title = entry.title,
-                    subtitle = entry.breadcrumb,
+                    subtitle = entry.section,
                     iconTint = MaterialTheme.colorScheme.onSurfaceVariant,
-                    iconClipShape = CircleShape,
                     onClick = { onOpenResult(entry) },
-                    showChevron = true,
-                    iconSize = sizes.iconSize.dp,
-                    iconPadding = sizes.iconPadding.dp
+                    showChevron = true
                 )
             }
         }

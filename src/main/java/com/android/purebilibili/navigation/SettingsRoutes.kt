@@ -8,6 +8,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsSearch`
+import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.launch
 import unnamed.AnimationSettingsScreen
 import unnamed.NavKey
@@ -15,17 +17,23 @@ import unnamed.SettingsManager
 import unnamed.SettingsPageRoute
 import unnamed.SettingsRootRoute
 import unnamed.SettingsScreen
+import unnamed.SettingsSearchScreen
 import unnamed.SettingsState
 
 /**
  * The settings destinations: the settings root (`settings`) and a category's page
  * (`settings_category/NAME`) open the settings screen on that route; its entries push the routes
- * of their pages; `animation_settings` opens the animation page. Returns false for a key that is no settings destination.
+ * of their pages; `animation_settings` opens the animation page, `settings_search` the settings search. Returns false for a key that is no settings destination.
  */
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
     if (key == `BiliPaiNavKey$AnimationSettings`.INSTANCE) {
         AnimationSettingsScreen(viewModel<SettingsViewModel>(), onBack)
+        return true
+    }
+    if (key == `BiliPaiNavKey$SettingsSearch`.INSTANCE) {
+        val open = { target: String -> onNavigate(navKeyOf(target)) }
+        SettingsSearchScreen(viewModel<SettingsViewModel>(), onBack, open, open, rememberHazeState())
         return true
     }
     val route = when (key) {
