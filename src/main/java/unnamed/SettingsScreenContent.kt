@@ -126,7 +126,7 @@ fun SettingsNavContent(
     val v = values
     val (rows, switches) = when (route) {
         SettingsRootRoute, SettingsSearchRoute -> {
-            SettingsGroup { SettingsItem(rememberSemanticIcon(IconKey.LINK), title = "搜索设置", onClick = onSearchClick) }
+            SettingsHomeSearchEntry(onClick = onSearchClick)
             SettingsGroup {
                 categories.forEachIndexed { index, category ->
                     if (index > 0) SettingsDivider()
