@@ -39,10 +39,10 @@ public final class SearchSelectionInvoker implements Function0 {
                 // clear empties the selection. Otherwise every bvid of the current WatchLaterState
                 // videos is selected, and duplicate bvids collapse in the set.
                 if (this.clear) {
-                    set = EmptySets.INSTANCE;
+                    set = kotlin.collections.SetsKt.emptySet();
                 }
                 else {
-                    Iterable items = ((WatchLaterState) this.itemsState.getValue()).videos;
+                    Iterable items = ((WatchLaterState) this.itemsState.getValue()).getItems();
                     // The list is presized from items, with 10 passed as the fallback size.
                     ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
                     for (VideoItem item : (Iterable<VideoItem>) items) {
