@@ -4,5 +4,5 @@ public abstract class BatteryNotLowConstants {
     /**
      * Log tag for the battery-not-low tracker, built once when the class loads.
      */
-    public static final String TAG = WorkLogger.createTag("BatteryNotLowTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("BatteryNotLowTracker");
 }

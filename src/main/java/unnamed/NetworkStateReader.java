@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 public abstract class NetworkStateReader {
-    public static final String TAG = WorkLogger.createTag("NetworkStateTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("NetworkStateTracker");
 
     /**
      * Any SecurityException falls back to a default state; z is passed through unchanged.
@@ -24,7 +24,7 @@ public abstract class NetworkStateReader {
                 // 16: the active network has been validated
                 isValidated = networkCapabilities != null && networkCapabilities.hasCapability(16);
             } catch (SecurityException e) {
-                WorkLogger.getInstance().errorWithCause(tag, "Unable to validate active network", e);
+                androidx.work.Logger.get().error(tag, "Unable to validate active network", e);
                 isValidated = false;
             }
             boolean isMetered = connectivityManager.isActiveNetworkMetered();
@@ -32,7 +32,7 @@ public abstract class NetworkStateReader {
             boolean isNotRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
             return new NetworkState(isConnected, isValidated, isMetered, isNotRoaming, z);
         } catch (SecurityException e) {
-            WorkLogger.getInstance().errorWithCause(tag, "Unable to get active network state", e);
+            androidx.work.Logger.get().error(tag, "Unable to get active network state", e);
             // Fallback: not connected, not validated, not metered, not roaming.
             return new NetworkState(false, false, false, true, z);
         }
