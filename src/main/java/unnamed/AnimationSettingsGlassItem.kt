@@ -5,7 +5,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,7 +17,7 @@ fun glassAndBlurSettingsItem(
     settingsState: SettingsUiState,
     viewModel: SettingsViewModel,
     bottomBarGlassEnabled: Boolean
-): @Composable LazyItemScope.() -> Unit = {
+): @Composable () -> Unit = {
     Box(
         modifier = settingsItemModifier(Modifier),
         contentAlignment = Alignment.TopStart

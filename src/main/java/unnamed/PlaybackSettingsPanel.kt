@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -46,8 +47,8 @@ class PlaybackSettingsPanel(
         val composer = p2 as Composer
         val changed = p3 as Int
         when (variant) {
-            0 -> (speedContent as (ColumnScope, Composer, Int) -> Unit)(p1 as ColumnScope, composer, changed)
-            else -> (seekContent as (AnimatedVisibilityScope, Composer, Int) -> Unit)(
+            0 -> (speedContent as ComposableLambda).invoke(p1 as ColumnScope, composer, changed)
+            else -> (seekContent as ComposableLambda).invoke(
                 p1 as AnimatedVisibilityScope,
                 composer,
                 changed,
@@ -64,7 +65,7 @@ class PlaybackSettingsPanel(
      */
     private val speedContent: @Composable ColumnScope.() -> Unit = {
         SettingsSwitchItem(
-            rememberSettingIcon(AppIconKey.PLAYBACK_SPEED),
+            rememberSemanticIcon(IconKey.PLAYBACK_SPEED),
             "记忆上次播放速度",
             if (firstState.value as Boolean) {
                 "新视频将优先使用你最后一次手动设置的速度"

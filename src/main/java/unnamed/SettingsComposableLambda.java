@@ -47,7 +47,7 @@ public final class SettingsComposableLambda implements Function2 {
                     // Reading state.getValue() here ties this scope to state changes. The key
                     // passed to rememberComposableLambda is the same one kind 1 uses for its
                     // trace.
-                    CompositionLocalKt.CompositionLocalProvider(UiPresetKt.getLocalSettingsLiquidGlassEnabled().provides(Boolean.valueOf(((SettingsUiState) state.getValue()).bottomBarLiquidGlassEnabled)), ComposableLambdaKt.rememberComposableLambda(1184096201, true, new SettingsComposableLambda(settingsViewModel, state, 1), composer, 54), composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(UiPresetKt.getLocalSettingsLiquidGlassEnabled().provides(Boolean.valueOf(((SettingsUiState) state.getValue()).bottomBarLiquidGlassEnabled)), (Function2) ComposableLambdaKt.rememberComposableLambda(1184096201, true, new SettingsComposableLambda(settingsViewModel, state, 1), composer, 54), composer, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -63,7 +63,7 @@ public final class SettingsComposableLambda implements Function2 {
                     }
                     // Kinds 1 and 3 pass different flag values to their render calls, so keep each
                     // with its own screen.
-                    AnimationSettingsContent.render(SettingsViewModel.$stable << 6, (SettingsUiState) state.getValue(), composer2, null, settingsViewModel);
+                    AnimationSettingsScreenKt.AnimationSettingsContent((SettingsUiState) state.getValue(), null, settingsViewModel, composer2, SettingsViewModel.$stable << 6, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -78,7 +78,7 @@ public final class SettingsComposableLambda implements Function2 {
                         ComposerKt.traceEventStart(1214405345, changed, -1, "com.android.purebilibili.feature.settings.PlaybackSettingsScreen.<anonymous> (PlaybackSettingsScreen.kt:83)");
                     }
                     // The inner lambda key here is the same one kind 3 uses for its trace.
-                    CompositionLocalKt.CompositionLocalProvider(UiPresetKt.getLocalSettingsLiquidGlassEnabled().provides(Boolean.valueOf(((SettingsUiState) state.getValue()).bottomBarLiquidGlassEnabled)), ComposableLambdaKt.rememberComposableLambda(1228062625, true, new SettingsComposableLambda(settingsViewModel, state, 3), composer3, 54), composer3, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(UiPresetKt.getLocalSettingsLiquidGlassEnabled().provides(Boolean.valueOf(((SettingsUiState) state.getValue()).bottomBarLiquidGlassEnabled)), (Function2) ComposableLambdaKt.rememberComposableLambda(1228062625, true, new SettingsComposableLambda(settingsViewModel, state, 3), composer3, 54), composer3, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -92,7 +92,7 @@ public final class SettingsComposableLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1228062625, changed, -1, "com.android.purebilibili.feature.settings.PlaybackSettingsScreen.<anonymous>.<anonymous> (PlaybackSettingsScreen.kt:84)");
                     }
-                    PlaybackSettingsContent.render(SettingsViewModel.$stable, (SettingsUiState) state.getValue(), composer4, null, settingsViewModel);
+                    PlaybackSettingsScreenKt.PlaybackSettingsContent(settingsViewModel, (SettingsUiState) state.getValue(), null, composer4, SettingsViewModel.$stable, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

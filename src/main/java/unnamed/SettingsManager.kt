@@ -51,6 +51,10 @@ object SettingsManager {
     private val KEY_PLAYLIST_LOOP = booleanPreferencesKey("playlist_loop_enabled")
     private val KEY_PLAYBACK_ORDER = intPreferencesKey("playback_order")
     private val KEY_PLAYBACK_SPEED = floatPreferencesKey("playback_speed")
+    private val KEY_DEFAULT_PLAYBACK_SPEED = floatPreferencesKey("default_playback_speed")
+    private val KEY_REMEMBER_LAST_SPEED = booleanPreferencesKey("remember_last_playback_speed")
+    private val KEY_SEEK_FORWARD_SECONDS = intPreferencesKey("seek_forward_seconds")
+    private val KEY_SEEK_BACKWARD_SECONDS = intPreferencesKey("seek_backward_seconds")
     private val KEY_AUTO_SUBTITLE = stringPreferencesKey("auto_subtitle_preference")
     private val KEY_DESCRIPTION_EXPANDED = booleanPreferencesKey("video_description_expanded")
     private val KEY_AI_SUMMARY = booleanPreferencesKey("ai_summary_enabled")
@@ -186,6 +190,19 @@ object SettingsManager {
     private fun autoPlayCache(context: Context) = context.getSharedPreferences("auto_play_cache", Context.MODE_PRIVATE)
 
     suspend fun setPlaybackSpeed(context: Context, speed: Float) = edit(context) { it[KEY_PLAYBACK_SPEED] = speed }
+
+    fun getDefaultPlaybackSpeed(context: Context) = flowOf(context) { it[KEY_DEFAULT_PLAYBACK_SPEED] ?: 1.0f }
+    suspend fun setDefaultPlaybackSpeed(context: Context, speed: Float) = edit(context) { it[KEY_DEFAULT_PLAYBACK_SPEED] = speed }
+
+    /** When on, a new video starts at the last speed the user set rather than the default one. */
+    fun getRememberLastPlaybackSpeed(context: Context) = flowOf(context) { it[KEY_REMEMBER_LAST_SPEED] ?: false }
+    suspend fun setRememberLastPlaybackSpeed(context: Context, enabled: Boolean) = edit(context) { it[KEY_REMEMBER_LAST_SPEED] = enabled }
+
+    /** The double-tap seek steps, in whole seconds. */
+    fun getSeekForwardSeconds(context: Context) = flowOf(context) { it[KEY_SEEK_FORWARD_SECONDS] ?: 10 }
+    suspend fun setSeekForwardSeconds(context: Context, seconds: Int) = edit(context) { it[KEY_SEEK_FORWARD_SECONDS] = seconds }
+    fun getSeekBackwardSeconds(context: Context) = flowOf(context) { it[KEY_SEEK_BACKWARD_SECONDS] ?: 10 }
+    suspend fun setSeekBackwardSeconds(context: Context, seconds: Int) = edit(context) { it[KEY_SEEK_BACKWARD_SECONDS] = seconds }
 
     suspend fun setAutoSubtitlePreference(context: Context, preference: AutoSubtitlePreference) =
         edit(context) { it[KEY_AUTO_SUBTITLE] = preference.name }

@@ -1,0 +1,41 @@
+package com.android.purebilibili.feature.settings
+
+import android.content.Context
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.SettingsManager
+
+/**
+ * The playback page (`playback_settings`, as the content and playback category page pushes it):
+ * the choices made on it are what the settings readers give after MainActivity restarts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PlaybackSettingsScreensTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private val pages = SettingsPages(context)
+
+    @Test
+    fun speedChoicesOnThePlaybackPageReachTheSettingsReaders() {
+        val controller = pages.open("playback_settings")
+        pages.click(controller, "1.5x")
+        pages.click(controller, "记忆上次播放速度")
+        pages.awaitStored({ SettingsManager.getDefaultPlaybackSpeed(context).first() to SettingsManager.getRememberLastPlaybackSpeed(context).first() }, 1.5f to true)
+        pages.restart(controller).pause().stop().destroy()
+        assertEquals(1.5f, runBlocking { SettingsManager.getDefaultPlaybackSpeed(context).first() })
+        assertTrue(runBlocking { SettingsManager.getRememberLastPlaybackSpeed(context).first() })
+        // The page opened afresh shows the stored default speed.
+        val reopened = pages.open("playback_settings")
+        pages.awaitStored({ pages.hasText(pages.root(reopened), "默认播放速度：1.5x") }, true)
+    }
+}
