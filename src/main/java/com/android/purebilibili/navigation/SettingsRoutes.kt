@@ -9,6 +9,8 @@ import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$PlaybackSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsSearch`
+import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.launch
 import unnamed.AnimationSettingsScreen
 import unnamed.NavKey
@@ -17,12 +19,13 @@ import unnamed.SettingsManager
 import unnamed.SettingsPageRoute
 import unnamed.SettingsRootRoute
 import unnamed.SettingsScreen
+import unnamed.SettingsSearchScreen
 import unnamed.SettingsState
 
 /**
  * The settings destinations: the settings root (`settings`) and a category's page
  * (`settings_category/NAME`) open the settings screen on that route; its entries push the routes
- * of their pages; `animation_settings` and `playback_settings` open their pages. Returns false for a key that is no settings destination.
+ * of their pages; `animation_settings` and `playback_settings` open their pages, `settings_search` the settings search. Returns false for a key that is no settings destination.
  */
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
@@ -32,6 +35,11 @@ internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (
     }
     if (key == `BiliPaiNavKey$PlaybackSettings`.INSTANCE) {
         PlaybackSettingsScreen(viewModel<SettingsViewModel>(), onBack)
+        return true
+    }
+    if (key == `BiliPaiNavKey$SettingsSearch`.INSTANCE) {
+        val open = { target: String -> onNavigate(navKeyOf(target)) }
+        SettingsSearchScreen(viewModel<SettingsViewModel>(), onBack, open, open, rememberHazeState())
         return true
     }
     val route = when (key) {
