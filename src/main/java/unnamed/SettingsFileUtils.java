@@ -21,23 +21,23 @@ public abstract class SettingsFileUtils {
         TIMESTAMP_FORMATTER = formatter;
     }
 
-    public static final String buildFileName(long timeMillis) {
+    public static final String buildSettingsFileName(long timeMillis) {
         // UTC makes the name independent of the device time zone. The timestamp part has the form
         // yyyyMMdd-HHmmss.
         LocalDateTime localDateTimeOfInstant = LocalDateTime.ofInstant(Instant.ofEpochMilli(timeMillis), ZoneOffset.UTC);
         return GeneralHelpers.concatThreeStrings("bilipai-settings-9.9.7-", localDateTimeOfInstant.format(TIMESTAMP_FORMATTER), ".json");
     }
 
-    public static final SettingsMap mergeSections(SettingsShareSections sections) {
+    public static final java.util.Map mergeSections(SettingsShareSections sections) {
         sections.getClass();
-        SettingsMap map = new SettingsMap();
+        java.util.Map map = new java.util.LinkedHashMap();
         // Sections are added in a fixed order, first through fifth.
         map.putAll(sections.appearance);
         map.putAll(sections.playback);
         map.putAll(sections.gesture);
         map.putAll(sections.danmaku);
         map.putAll(sections.navigation);
-        return map.build();
+        return map;
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class SettingsFileUtils {
         Iterable keys = mergeSections(profile.sections).keySet();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            if (((MapView) keys).map.containsKey(((SettingEntry) obj).key)) {
+            if (((java.util.Set) keys).contains(((SettingEntry) obj).key)) {
                 arrayList2.add(obj);
             }
         }
@@ -73,6 +73,6 @@ public abstract class SettingsFileUtils {
             }
         }
         List immutableList = ListUtils.toImmutableList(arrayList4);
-        return new SettingsDiff(profile.metadata, categories, immutableList);
+        return new SettingsDiff(profile, categories, immutableList);
     }
 }

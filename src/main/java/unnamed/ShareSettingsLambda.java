@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
@@ -23,12 +24,12 @@ import kotlin.jvm.functions.Function3;
  * Kind 0 draws the section header and group. Kind 1 draws the three action rows inside that group.
  */
 public final class ShareSettingsLambda implements Function3 {
-   public final LauncherHandle exportHandle;
+   public final ActivityResultLauncher exportHandle;
    public final SettingsShareViewModel viewModel;
-   public final LauncherHandle importHandle;
+   public final ActivityResultLauncher importHandle;
    public final int kind;
 
-   public ShareSettingsLambda(LauncherHandle exportHandle, SettingsShareViewModel viewModel, LauncherHandle importHandle, final int kind) {
+   public ShareSettingsLambda(ActivityResultLauncher exportHandle, SettingsShareViewModel viewModel, ActivityResultLauncher importHandle, final int kind) {
       this.kind = kind;
       this.exportHandle = exportHandle;
       this.viewModel = viewModel;
@@ -89,7 +90,8 @@ public final class ShareSettingsLambda implements Function3 {
          // The click action is rebuilt only when the export handle instance changes or on first
          // composition. Otherwise the cached one is reused.
          if (exportChanged || exportAction == Composer.Companion.getEmpty()) {
-            exportAction = new FilePickerLauncher(this.exportHandle, 8);
+            // FilePickerLauncher's kinds 8 and 9 (that class waits on WindowSizeHelper.getMimeTypes).
+            exportAction = (Function0) () -> { exportHandle.launch(SettingsFileUtils.buildSettingsFileName(System.currentTimeMillis())); return Unit.INSTANCE; };
             composer.updateRememberedValue(exportAction);
          }
 
@@ -117,7 +119,7 @@ public final class ShareSettingsLambda implements Function3 {
          // The import action is cached like the export one but keyed on importHandle, so it
          // changes independently.
          if (importChanged || importAction == Composer.Companion.getEmpty()) {
-            importAction = new FilePickerLauncher(this.importHandle, 9);
+            importAction = (Function0) () -> { importHandle.launch(new String[]{"application/json", "text/plain"}); return Unit.INSTANCE; };
             composer.updateRememberedValue(importAction);
          }
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsShare`
+import com.android.purebilibili.feature.settings.share.SettingsShareScreen
 import kotlinx.coroutines.launch
 import unnamed.AnimationSettingsScreen
 import unnamed.NavKey
@@ -24,6 +26,7 @@ import unnamed.SettingsState
  */
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
+    if (key == `BiliPaiNavKey$SettingsShare`.INSTANCE) return true.also { SettingsShareScreen(onBack) }
     if (key == `BiliPaiNavKey$AnimationSettings`.INSTANCE) {
         AnimationSettingsScreen(viewModel<SettingsViewModel>(), onBack)
         return true
