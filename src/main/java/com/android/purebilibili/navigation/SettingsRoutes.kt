@@ -9,6 +9,8 @@ import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$PlaybackSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsShare`
+import com.android.purebilibili.feature.settings.share.SettingsShareScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsSearch`
 import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.launch
@@ -29,6 +31,7 @@ import unnamed.SettingsState
  */
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
+    if (key == `BiliPaiNavKey$SettingsShare`.INSTANCE) return true.also { SettingsShareScreen(onBack) }
     if (key == `BiliPaiNavKey$AnimationSettings`.INSTANCE) {
         AnimationSettingsScreen(viewModel<SettingsViewModel>(), onBack)
         return true
