@@ -11,14 +11,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.AutoAwesome
 import androidx.compose.material.icons.outlined.Block
 import androidx.compose.material.icons.outlined.BlurOn
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.Speed
-import androidx.compose.material3.`ComposableSingletons$ModalBottomSheetKt`
-import androidx.compose.material3.`ComposableSingletons$ModalBottomSheet_androidKt`
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -33,8 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.android.purebilibili.core.theme.BiliPink
-import com.android.purebilibili.feature.home.components.cards.`ComposableSingletons$LiveRoomCardKt`
-import com.android.purebilibili.feature.video.ui.overlay.`ComposableSingletons$MiniPlayerOverlayKt`
+import com.android.purebilibili.feature.video.ui.overlay.renderResizeIcon
 
 import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
 import io.github.alexzhirkevich.cupertino.icons.outlined.BackwardEnd
@@ -52,26 +51,19 @@ class ComposableLambda4(val index: Int) :
     Function2<Composer, Int, Unit> {
 
     /**
-     * Indices 2, 10, 11 and 12 are forwarded to other singleton holders with the same Composer and
-     * flags. Every other index, including ones outside 0..28, runs content. p2 is passed through
-     * unchanged so the callee sees the caller's change flags.
+     * Every index runs content with the same Composer and flags. p2 is passed through unchanged so
+     * the callee sees the caller's change flags.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        when (index) {
-            2 -> `ComposableSingletons$LiveRoomCardKt`.a(p1, p2)
-            10 -> `ComposableSingletons$MiniPlayerOverlayKt`.a(p1, p2)
-            11 -> `ComposableSingletons$ModalBottomSheetKt`.a(p1, p2)
-            12 -> `ComposableSingletons$ModalBottomSheet_androidKt`.a(p1, p2)
-            // A composable lambda is compiled to a (Composer, Int) function, so it can be driven directly
-            else -> @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-            (content as (Composer, Int) -> Unit).invoke(p1, p2)
-        }
+        // A composable lambda is compiled to a (Composer, Int) function, so it can be driven directly
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+        (content as (Composer, Int) -> Unit).invoke(p1, p2)
     }
 
     /**
-     * There is no branch here for 2, 10, 11 or 12. Those would fall to the pink checkmark, but
-     * invoke routes them elsewhere before content is reached. Any other unmatched index, such as a
-     * negative one or one above 28, also draws the checkmark.
+     * 10 draws the mini player overlay's resize icon and 11 and 12 the bottom sheet's default drag
+     * handle. 2 (the live room card's content, not in this tree) and any other unmatched index, such
+     * as a negative one or one above 28, draw the pink checkmark.
      */
     private val content: @Composable () -> Unit = {
         when (index) {
@@ -94,6 +86,8 @@ class ComposableLambda4(val index: Int) :
             7 -> Text("应用已自动保存一份崩溃快照，并同步导出到 Download/BiliPai/logs/last_crash_log.txt。现在可以直接分享给开发者排查，也可以先关闭提示。")
             8 -> Text("分享")
             9 -> Text("关闭")
+            10 -> renderResizeIcon()
+            11, 12 -> BottomSheetDefaults.DragHandle()
             13 -> Text("歌名")
             // No background is set here. The white 10sp text shows only against whatever the
             // caller draws behind it.
@@ -218,6 +212,6 @@ class ComposableLambda4(val index: Int) :
 
     @Composable
     private fun renderBackIcon() {
-        Icon(rememberAppBackIcon(), "返回")
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回")
     }
 }

@@ -26,14 +26,14 @@ class ComposableLambdaAdapter2(
     val third: Any?,
     val fourth: Any?,
     val kind: Int,
-) : z73 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             // Alpha and blur are read from the animatables on each invocation, so the text follows
             // their current values.
             0 -> {
-                val content = first as z73
+                val content = first as Function4<Any?, Any?, Any?, Any?, Any?>
                 val modifier = second as Modifier
                 val alphaAnimatable = third as Animatable<Float, *>
                 val blurAnimatable = fourth as Animatable<Float, *>

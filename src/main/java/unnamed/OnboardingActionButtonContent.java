@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class OnboardingActionButtonContent implements Function3 {
     public final boolean loading;
-    public final PlayerState state;
+    public final long color;
     public final boolean isLastStep;
 
-    public OnboardingActionButtonContent(boolean loading, PlayerState state, boolean isLastStep) {
+    public OnboardingActionButtonContent(boolean loading, long color, boolean isLastStep) {
         this.loading = loading;
-        this.state = state;
+        this.color = color;
         this.isLastStep = isLastStep;
     }
 
@@ -44,12 +44,10 @@ public final class OnboardingActionButtonContent implements Function3 {
                 // Each branch has its own group key, so the composer keeps the spinner and text
                 // slots apart when loading flips.
                 composer.startReplaceGroup(-1801852139);
-                // The spinner is 20 dp with a 2 dp stroke and takes its colour from the player
-                // state.
+                // The spinner is 20 dp with a 2 dp stroke and takes the colour it is given.
                 Modifier size_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20));
                 float constructor_impl = Dp.constructor_impl(2);
-                PlayerState currentState = this.state;
-                long indicatorColor = currentState.color;
+                long indicatorColor = this.color;
                 ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(size_3ABfNKs, indicatorColor, constructor_impl, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
