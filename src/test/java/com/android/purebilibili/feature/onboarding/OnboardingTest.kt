@@ -2,7 +2,6 @@ package com.android.purebilibili.feature.onboarding
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -13,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,8 +55,6 @@ class OnboardingTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!driver.hasText(driver.root(controller), text)) {
             check(System.currentTimeMillis() < deadline) { "$text never shown: ${driver.texts(driver.root(controller))}" }
-            // The pager's page turn is an animation: let its frames come.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             driver.idle()
         }
     }
