@@ -15,11 +15,11 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -100,7 +100,9 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
                         FilterChip(selected = q.qn == s.currentQuality, onClick = { viewModel.changeQuality(q.qn) }, label = { Text(q.desc) })
                     }
                 }
-                OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text("发个弹幕") }, singleLine = true)
+                // material3's text fields need a newer foundation than the build's (foundation.style): a plain field
+                BasicTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    decorationBox = { field -> Box { if (text.isEmpty()) Text("发个弹幕"); field() } })
                 Button(onClick = { viewModel.sendDanmaku(text); text = "" }, enabled = text.isNotBlank()) { Text("发送") }
                 sendResult?.let { Text(it.ifEmpty { "已发送" }) }
             }
