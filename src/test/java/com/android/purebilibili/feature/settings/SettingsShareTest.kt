@@ -102,6 +102,14 @@ class SettingsShareTest {
         var shown = openSharePage()
         pickFile(shown, "导出到文件", file)
         await(shown) { pages.texts(pages.root(shown)).any { it.startsWith("已导出") } }
+        // The share row hands the same export to the share sheet as a file of the app's provider.
+        pages.click(shown, "分享导出文件")
+        var chooser: Intent? = null
+        await(shown) { generateSequence { shadowOf(shown.get()).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.android.purebilibili.fileprovider", shared.authority)
+        val sharedText = File(context.cacheDir, "settings_share/" + shared.lastPathSegment).readText()
+        assertTrue(sharedText.contains("\"list_page_size\": 40"))
 
         // Cleared as the settings root's reset clears them; the next start follows the system theme.
         runBlocking { store.edit { it.clear() } }
