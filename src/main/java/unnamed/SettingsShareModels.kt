@@ -25,7 +25,10 @@ data class ShareUiState(
     @JvmField val shareUri: Uri? = null,
 )
 
-/** A shared setting's value filed under its section, written back under its key with the value's type. */
+/**
+ * A shared setting's value filed under its section, written back under its key with the value's type: text, a
+ * switch, a number with a point or exponent as Float, a whole number as Int (Long past Int's range), a text list as a set.
+ */
 class SettingEntry(@JvmField val key: String, @JvmField val category: SettingsCategory, val value: JsonElement) {
     fun writeTo(preferences: MutablePreferences) {
         val primitive = value as? JsonPrimitive
@@ -33,7 +36,7 @@ class SettingEntry(@JvmField val key: String, @JvmField val category: SettingsCa
             value is JsonArray -> preferences[stringSetPreferencesKey(key)] = value.map { (it as JsonPrimitive).content }.toSet()
             primitive!!.isString -> preferences[stringPreferencesKey(key)] = primitive.content
             primitive.booleanOrNull != null -> preferences[booleanPreferencesKey(key)] = primitive.booleanOrNull!!
-            primitive.content.any { it == '.' || it == 'E' || it == 'e' } -> preferences[floatPreferencesKey(key)] = primitive.content.toFloat()
+            primitive.content.any { it in ".eE" } -> preferences[floatPreferencesKey(key)] = primitive.content.toFloat()
             primitive.intOrNull != null -> preferences[intPreferencesKey(key)] = primitive.intOrNull!!
             else -> preferences[longPreferencesKey(key)] = primitive.longOrNull!!
         }
@@ -44,7 +47,8 @@ class SettingEntry(@JvmField val key: String, @JvmField val category: SettingsCa
         fun of(key: String, category: SettingsCategory, value: JsonElement): SettingEntry? = when (value) {
             is JsonArray -> SettingEntry(key, category, value).takeIf { value.all { it is JsonPrimitive && it.isString } }
             is JsonPrimitive -> SettingEntry(key, category, value).takeIf {
-                value.isString || value.booleanOrNull != null || value.longOrNull != null || value.content.toFloatOrNull() != null
+                value.isString || value.booleanOrNull != null || value.longOrNull != null ||
+                    value.content.any { it in ".eE" } && value.content.toFloatOrNull() != null
             }
             else -> null
         }
