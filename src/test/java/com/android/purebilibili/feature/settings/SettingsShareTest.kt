@@ -5,16 +5,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.view.Choreographer
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.feature.settings.share.SettingsShareViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -42,16 +39,6 @@ class SettingsShareTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val pages = SettingsPages(context)
     private val store get() = SettingsManager.getSettingsDataStore(context)
-
-    init {
-        // Robolectric drops the main looper's messages after each test, and Compose's UI dispatchers (kept for the
-        // JVM) then think their callback is still posted and never run a coroutine again: run that lost callback.
-        for (ui in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = ui[ContinuationInterceptor]!!
-            val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-            (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
-        }
-    }
 
     // The settings store and the night mode outlive a test in this JVM: each test leaves them as it found them.
     private val before = runBlocking { store.data.first() }
