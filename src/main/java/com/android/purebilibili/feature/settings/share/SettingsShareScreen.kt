@@ -12,7 +12,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.android.purebilibili.R
 import unnamed.SettingsGroup
 import unnamed.SettingsItem
 import unnamed.SettingsPageScaffold
@@ -36,7 +38,7 @@ fun SettingsShareScreen(onBack: () -> Unit) {
     SettingsPageScaffold(
         title = "设置分享",
         onBack = onBack,
-        subtitle = "",
+        subtitle = stringResource(R.string.common_back),
         contentPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
         content = {
             item { ShareStatusSectionLambda(viewModel, state, 0).invoke(this, currentComposer, 0) }
