@@ -79,25 +79,27 @@ public final class NodeSetHelper {
     }
 
     /**
-     * Writes a layout node's composite key hash through the node updater, as Updater.set does.
+     * Writes a layout node's composite key hash through the node updater, as Updater.set does,
+     * and returns the modifier setter, which the callers apply next.
      */
-    public static void setCompositeKeyHash(ComposeUiNode.Companion node, Composer updater, int hash, Composer sameUpdater) {
+    public static Function2 setCompositeKeyHash(ComposeUiNode.Companion node, Composer updater, int hash, Composer sameUpdater) {
         if (updater.getInserting() || !Objects.equals(updater.rememberedValue(), hash)) {
             updater.updateRememberedValue(hash);
             updater.apply(hash, (Function2) node.getSetCompositeKeyHash());
         }
+        return (Function2) node.getSetModifier();
     }
 
-    public static void applyCompositeKeyHash(ComposeUiNode.Companion node, Composer updater, int hash, Composer sameUpdater) {
-        setCompositeKeyHash(node, updater, hash, sameUpdater);
+    public static Function2 applyCompositeKeyHash(ComposeUiNode.Companion node, Composer updater, int hash, Composer sameUpdater) {
+        return setCompositeKeyHash(node, updater, hash, sameUpdater);
     }
 
-    public static void applyKeyHash(ComposeUiNode.Companion node, Composer updater, int hash, Composer sameUpdater) {
-        setCompositeKeyHash(node, updater, hash, sameUpdater);
+    public static Function2 applyKeyHash(ComposeUiNode.Companion node, Composer updater, int hash, Composer sameUpdater) {
+        return setCompositeKeyHash(node, updater, hash, sameUpdater);
     }
 
-    public static void updateCompositeKeyHash(ComposeUiNode.Companion node, Composer updater, int hash, Composer sameUpdater) {
-        setCompositeKeyHash(node, updater, hash, sameUpdater);
+    public static Function2 updateCompositeKeyHash(ComposeUiNode.Companion node, Composer updater, int hash, Composer sameUpdater) {
+        return setCompositeKeyHash(node, updater, hash, sameUpdater);
     }
 
     public static void setPolicyAndLocals(ComposeUiNode.Companion node, Composer updater, MeasurePolicy policy, Composer localsUpdater, CompositionLocalMap locals) {

@@ -6,8 +6,8 @@ public class StatusException extends Exception {
    public final Status status;
 
    public StatusException(Status status) {
-      // A null status.m ends the message with an empty string rather than the text "null".
-      super(status.l + ": " + (status.m != null ? status.m : ""));
+      // A null status message ends the message with an empty string rather than the text "null".
+      super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
       this.status = status;
    }
 }
