@@ -59,7 +59,7 @@ public final class CastPlaybackState {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderStarts.startWithBooleanAndString("CastPluginPlaybackState(isActive=", ", deviceLabel=", this.deviceLabel, this.active, ", title=");
+        StringBuilder sb = UiHelpers.buildFlagString("CastPluginPlaybackState(isActive=", ", deviceLabel=", this.deviceLabel, this.active, ", title=");
         sb.append(this.title);
         sb.append(", isPlaying=");
         sb.append(this.isPlaying);
@@ -67,7 +67,7 @@ public final class CastPlaybackState {
         sb.append(this.isBuffering);
         sb.append(", currentPositionMs=");
         sb.append(this.currentPositionMs);
-        StringBuilderParts.appendLabeledLong(this.durationMs, ", durationMs=", ", bufferedPositionMs=", sb);
+        PathBuilders.appendLongWrapped(this.durationMs, ", durationMs=", ", bufferedPositionMs=", sb);
         return sb.append(this.bufferedPositionMs).append(", canSeek=").append(this.canSeek).append(")").toString();
     }
 
