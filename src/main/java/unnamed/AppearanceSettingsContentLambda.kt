@@ -27,7 +27,7 @@ import com.android.purebilibili.feature.settings.SettingsViewModel
 class AppearanceSettingsContentLambda(
     private val appearanceState: SettingsUiState,
     private val settingsViewModel: SettingsViewModel,
-    private val cacheHolder: LauncherHandle,
+    private val cacheHolder: () -> Unit,
     private val displayState: DisplaySettings,
     private val appContext: Context
 ) {
@@ -36,7 +36,7 @@ class AppearanceSettingsContentLambda(
         // fontState refers to the same object as appearanceState.
         val fontState = appearanceState
         
-        Box(modifier = Modifier.withDefaults()) {
+        Box(modifier = settingsItemModifier(Modifier)) {
             SettingsGroup {
                 Column(
                     modifier = Modifier.padding(16.dp),
@@ -47,10 +47,10 @@ class AppearanceSettingsContentLambda(
                     // the title shows the current label.
                     IOSSlidingSegmentedSetting(
                         title = "字体大小：${appearanceState.appFontSizePreset.label}",
-                        items = AppFontSizePreset.entries.map { OptionItem(value = it, title = it.label) },
-                        selectedItem = appearanceState.appFontSizePreset,
-                        description = "仅调整应用内文字比例",
-                        onItemSelected = { preset -> settingsViewModel.setAppFontSizePreset(preset) }
+                        options = AppFontSizePreset.entries.map { OptionItem(value = it, title = it.label) },
+                        selected = appearanceState.appFontSizePreset,
+                        subtitle = "仅调整应用内文字比例",
+                        onSelectedChange = { preset -> settingsViewModel.setAppFontSizePreset(preset) }
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -60,7 +60,7 @@ class AppearanceSettingsContentLambda(
                     // A blank display name means the system default font is in use. Tapping the
                     // item calls cacheHolder.
                     SettingsItem(
-                        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.FONT_FILE),
+                        icon = rememberSemanticIcon(IconKey.FONT_FILE),
                         title = "应用字体",
                         subtitle = if (fontState.appFontDisplayName.isBlank()) {
                             "使用系统默认字体，或从本地导入 .ttf / .otf / .ttc"
@@ -91,10 +91,10 @@ class AppearanceSettingsContentLambda(
                     // 界面缩放
                     IOSSlidingSegmentedSetting(
                         title = "界面缩放：${appearanceState.appUiScalePreset.label}",
-                        items = AppUiScalePreset.entries.map { OptionItem(value = it, title = it.label) },
-                        selectedItem = appearanceState.appUiScalePreset,
-                        description = "调整列表、卡片与控件的整体密度",
-                        onItemSelected = { preset -> settingsViewModel.setAppUiScalePreset(preset) }
+                        options = AppUiScalePreset.entries.map { OptionItem(value = it, title = it.label) },
+                        selected = appearanceState.appUiScalePreset,
+                        subtitle = "调整列表、卡片与控件的整体密度",
+                        onSelectedChange = { preset -> settingsViewModel.setAppUiScalePreset(preset) }
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -107,7 +107,7 @@ class AppearanceSettingsContentLambda(
                     // writes 100 percent and switching off writes 0, which means follow the
                     // system.
                     SettingsSwitchItem(
-                        icon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.DISPLAY_STYLE),
+                        icon = rememberSemanticIcon(IconKey.DISPLAY_STYLE),
                         title = "应用内 DPI 覆盖",
                         subtitle = "系统 ${displayState.dpi}dpi / 最小宽度 ${displayState.minWidth}dp，" +
                             (if (appearanceState.appDpiOverridePercent > 0) "当前 ${appearanceState.appDpiOverridePercent}%" else "当前跟随系统"),

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -70,7 +71,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                         ComposerKt.traceEventStart(355820227, iIntValue, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1182)");
                     }
                     // Box wrapping the settings group
-                    Modifier modifier = ModifierHelper.styled(Modifier.Companion);
+                    Modifier modifier = SettingsRowsKt.settingsItemModifier(Modifier.Companion);
                     // Children are aligned top-start, and minimum constraints are not propagated
                     // to them.
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -96,7 +97,8 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     // into the node before its children are composed.
                     Composer updater = Updater.constructor_impl(composer);
                     ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, localMap);
-                    Updater.set_impl_2(updater, materializedModifier, NodeHelpers.applyCompositeKeyHash(nodeCompanion, updater, compositeKeyHash, updater));
+                    NodeSetHelper.applyCompositeKeyHash(nodeCompanion, updater, compositeKeyHash, updater);
+                    Updater.set_impl_2(updater, materializedModifier, (Function2) nodeCompanion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The group content reuses this class with kind 1 and the same captured
                     // values. Its lambda key 2005671516 is the key the default branch traces with.
@@ -119,7 +121,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2005671516, intValue, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1185)");
                     }
-                    ImageVector imageVector = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.APP_ICON, null, composer2, 2);
+                    ImageVector imageVector = SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.APP_ICON, null, composer2, 2);
                     String str;
                     // This maps the stored icon id to its label. Both the "icon_" ids and the
                     // plain names are accepted, while "Yuki" and "Headphone" have one form only.
@@ -174,10 +176,10 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, null, "应用图标", null, str, null, this.$onAppIconClick, iosPurple, 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     // The subtitle reflects only cardAnimationEnabled.
-                    SettingsComponentsKt.SettingsItem_Xh3jawE(SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.ANIMATION, null, composer2, 2), null, "动画与效果", null, this.$settings.cardAnimationEnabled ? "已开启" : "已关闭", null, this.$onAnimationClick, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.ANIMATION, null, composer2, 2), null, "动画与效果", null, this.$settings.cardAnimationEnabled ? "已开启" : "已关闭", null, this.$onAnimationClick, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
-                    ImageVector openLinksIcon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.OPEN_LINKS, null, composer2, 2);
-                    boolean searchEntryEnabled = this.$settings.bottomBarSearchEntryEnabled;
+                    ImageVector openLinksIcon = SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.OPEN_LINKS, null, composer2, 2);
+                    boolean searchEntryEnabled = this.$settings.bottomBarSearchEnabled;
                     SettingsViewModel viewModel = this.$viewModel;
                     // Each callback is remembered and rebuilt only on first composition or when
                     // the view model instance changes. This keeps the rows from getting a new
@@ -201,7 +203,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     }
                     // Both segmented settings take bottomBarSearchEntryEnabled, the same value the
                     // switch above shows.
-                    SettingsItemsKt.IOSSlidingSegmentedSetting("底栏搜索布局", this.$bottomBarItems, this.$settings.bottomBarSearchLayoutMode, null, "完整底栏保留全部入口；首页+搜索只保留首页刷新和搜索", this.$settings.bottomBarSearchEntryEnabled, (Function1) rememberedValue1, composer2, 24582, 8);
+                    IOSSlidingSegmentedControlKt.IOSSlidingSegmentedSetting("底栏搜索布局", this.$bottomBarItems, this.$settings.bottomBarSearchLayoutMode, null, "完整底栏保留全部入口；首页+搜索只保留首页刷新和搜索", this.$settings.bottomBarSearchEnabled, (Function1) rememberedValue1, composer2, 24582, 8);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     boolean changedInstance2 = composer2.changedInstance(viewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -209,10 +211,10 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                         rememberedValue2 = new SettingsViewModelAction(viewModel, 16);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    SettingsItemsKt.IOSSlidingSegmentedSetting("搜索框自动展开", this.$searchItems, this.$settings.bottomBarSearchAutoExpandMode, null, "选择回到首页顶部或向下浏览时自动展开", this.$settings.bottomBarSearchEntryEnabled, (Function1) rememberedValue2, composer2, 24582, 8);
+                    IOSSlidingSegmentedControlKt.IOSSlidingSegmentedSetting("搜索框自动展开", this.$searchItems, this.$settings.bottomBarSearchAutoExpandMode, null, "选择回到首页顶部或向下浏览时自动展开", this.$settings.bottomBarSearchEnabled, (Function1) rememberedValue2, composer2, 24582, 8);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     // The haptic switch uses the FULLSCREEN_GESTURE icon key.
-                    ImageVector hapticIcon = SettingsSemanticIconPolicy.rememberSemanticIcon(IconKey.FULLSCREEN_GESTURE, null, composer2, 2);
+                    ImageVector hapticIcon = SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.FULLSCREEN_GESTURE, null, composer2, 2);
                     boolean hapticEnabled = this.$settings.hapticFeedbackEnabled;
                     boolean changedInstance3 = composer2.changedInstance(viewModel);
                     Object rememberedValue3 = composer2.rememberedValue();

@@ -240,14 +240,14 @@ private fun <T> MaterialMd3SegmentedControl(
             options.forEachIndexed { index, option ->
                 val itemShape = when {
                     // A lone button gets the full radius on every corner.
-                    options.size == 1 -> SegmentedButtonDefaults.shape(
+                    options.size == 1 -> SegmentedButtonDefaults.itemShape(
                         index = 0,
                         count = 1,
                         baseShape = RoundedCornerShape(cornerRadius)
                     )
                     // The first and last buttons round only their outer corners with cornerRadius.
                     // Their inner corners use 6.dp to match the middle buttons.
-                    index == 0 -> SegmentedButtonDefaults.shape(
+                    index == 0 -> SegmentedButtonDefaults.itemShape(
                         index = 0,
                         count = options.size,
                         baseShape = RoundedCornerShape(
@@ -257,7 +257,7 @@ private fun <T> MaterialMd3SegmentedControl(
                             bottomEnd = 6.dp
                         )
                     )
-                    index == options.lastIndex -> SegmentedButtonDefaults.shape(
+                    index == options.lastIndex -> SegmentedButtonDefaults.itemShape(
                         index = options.lastIndex,
                         count = options.size,
                         baseShape = RoundedCornerShape(

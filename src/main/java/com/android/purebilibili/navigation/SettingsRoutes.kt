@@ -7,9 +7,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AppearanceSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
 import kotlinx.coroutines.launch
 import unnamed.AnimationSettingsScreen
+import unnamed.AppearanceSettingsScreen
 import unnamed.NavKey
 import unnamed.SettingsManager
 import unnamed.SettingsPageRoute
@@ -20,12 +22,16 @@ import unnamed.SettingsState
 /**
  * The settings destinations: the settings root (`settings`) and a category's page
  * (`settings_category/NAME`) open the settings screen on that route; its entries push the routes
- * of their pages; `animation_settings` opens the animation page. Returns false for a key that is no settings destination.
+ * of their pages; `animation_settings` opens the animation page and `appearance_settings` the appearance page. Returns false for a key that is no settings destination.
  */
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
     if (key == `BiliPaiNavKey$AnimationSettings`.INSTANCE) {
         AnimationSettingsScreen(viewModel<SettingsViewModel>(), onBack)
+        return true
+    }
+    if (key == `BiliPaiNavKey$AppearanceSettings`.INSTANCE) {
+        AppearanceSettingsScreen(viewModel<SettingsViewModel>(), onBack) { onNavigate(navKeyOf(it)) }
         return true
     }
     val route = when (key) {

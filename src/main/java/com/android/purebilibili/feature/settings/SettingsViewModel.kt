@@ -132,4 +132,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         put(SettingsKeys.VIDEO_SHARED_TRANSITION_CUSTOM_DURATION_MILLIS, millis)
 
     fun updateDoubleTapLike(enabled: Boolean) = put(SettingsKeys.DOUBLE_TAP_LIKE, enabled)
+    fun setBottomBarSearchEnabled(enabled: Boolean) = put(SettingsKeys.BOTTOM_BAR_SEARCH_ENABLED, enabled)
+    fun setBottomBarSearchLayoutMode(mode: BottomBarSearchLayoutMode) = put(SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE, mode.name)
+    fun setBottomBarSearchAutoExpandMode(mode: SearchAutoExpandMode) = put(SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE, mode.name)
+    fun setHapticFeedbackEnabled(enabled: Boolean) = put(SettingsKeys.HAPTIC_FEEDBACK, enabled)
 }
