@@ -8,30 +8,47 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AppearanceSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$PlaybackSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsShare`
+import com.android.purebilibili.feature.settings.share.SettingsShareScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsSearch`
+import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.launch
 import unnamed.AnimationSettingsScreen
 import unnamed.AppearanceSettingsScreen
 import unnamed.NavKey
+import unnamed.PlaybackSettingsScreen
 import unnamed.SettingsManager
 import unnamed.SettingsPageRoute
 import unnamed.SettingsRootRoute
 import unnamed.SettingsScreen
+import unnamed.SettingsSearchScreen
 import unnamed.SettingsState
 
 /**
  * The settings destinations: the settings root (`settings`) and a category's page
  * (`settings_category/NAME`) open the settings screen on that route; its entries push the routes
- * of their pages; `animation_settings` opens the animation page and `appearance_settings` the appearance page. Returns false for a key that is no settings destination.
+ * of their pages; `animation_settings`, `appearance_settings` and `playback_settings` open their pages, `settings_search` the settings search. Returns false for a key that is no settings destination.
  */
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
+    if (key == `BiliPaiNavKey$SettingsShare`.INSTANCE) return true.also { SettingsShareScreen(onBack) }
     if (key == `BiliPaiNavKey$AnimationSettings`.INSTANCE) {
         AnimationSettingsScreen(viewModel<SettingsViewModel>(), onBack)
         return true
     }
     if (key == `BiliPaiNavKey$AppearanceSettings`.INSTANCE) {
         AppearanceSettingsScreen(viewModel<SettingsViewModel>(), onBack) { onNavigate(navKeyOf(it)) }
+        return true
+    }
+    if (key == `BiliPaiNavKey$PlaybackSettings`.INSTANCE) {
+        PlaybackSettingsScreen(viewModel<SettingsViewModel>(), onBack)
+        return true
+    }
+    if (key == `BiliPaiNavKey$SettingsSearch`.INSTANCE) {
+        val open = { target: String -> onNavigate(navKeyOf(target)) }
+        SettingsSearchScreen(viewModel<SettingsViewModel>(), onBack, open, open, rememberHazeState())
         return true
     }
     val route = when (key) {

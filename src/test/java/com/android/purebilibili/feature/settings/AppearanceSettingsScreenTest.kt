@@ -2,8 +2,6 @@ package com.android.purebilibili.feature.settings
 
 import android.content.Context
 import android.content.Intent
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,7 +9,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.android.purebilibili.MainActivity
 import kotlinx.coroutines.flow.first
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,16 +27,6 @@ class AppearanceSettingsScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private val pages = SettingsPages(context)
-
-    init {
-        // Robolectric drops the main looper's messages after each test while Compose's UI dispatchers live on for the
-        // JVM, still waiting for their posted callback: run it once so effects and recomposition run again.
-        for (ui in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = ui[ContinuationInterceptor]!!
-            val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-            (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
-        }
-    }
 
     @Test
     fun fontSizeChosenOnTheAppearancePageScalesTheThemeTypeAfterRestart() {
