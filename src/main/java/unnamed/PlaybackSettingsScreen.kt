@@ -61,8 +61,27 @@ fun PlaybackSettingsContent(viewModel: SettingsViewModel, state: SettingsUiState
         SettingsGroup { PlaybackSettingsPanel(scope, context, rememberLastSpeed, defaultSpeed, 0).invoke(this, currentComposer, 0) }
         SettingsGroup {
             Column(Modifier.padding(horizontal = 16.dp)) {
+                // The seek panel's content runs in an AnimatedVisibilityScope.
                 AnimatedVisibility(visible = true) { PlaybackSettingsPanel(scope, context, seekForward, seekBackward, 1).invoke(this, currentComposer, 0) }
             }
+        }
+        SettingsGroup {
+            PlaybackInteractionSettingsContent(
+                context, scope, "打开带字幕的视频时，按此选择启用字幕", state, viewModel,
+                SettingsManager.getContinuePlaybackPopupEnabled(context).collectAsStateWithLifecycle(true),
+                SettingsManager.getAutoPlayNext(context).collectAsStateWithLifecycle(true),
+                SettingsManager.getPlaylistLoopEnabled(context).collectAsStateWithLifecycle(true),
+                SettingsManager.getPlaybackOrder(context).collectAsStateWithLifecycle(PlaybackOrder.CONTINUE_CURRENT_LOGIC),
+                SettingsManager.getAutoSubtitlePreference(context).collectAsStateWithLifecycle(AutoSubtitlePreference.AUTO),
+                SettingsManager.getVideoDescriptionExpandedByDefault(context).collectAsStateWithLifecycle(false),
+                SettingsManager.getAiSummaryEnabled(context).collectAsStateWithLifecycle(true),
+                SettingsManager.getVideoNoteEnabled(context).collectAsStateWithLifecycle(true),
+                SettingsManager.getVideoNoteCollapsedByDefault(context).collectAsStateWithLifecycle(true),
+                SettingsManager.getReplyPreviewCount(context).collectAsStateWithLifecycle(3),
+                SettingsManager.getCommentSendSuccessCheck(context).collectAsStateWithLifecycle(false),
+                SettingsManager.getCommentDecorationsEnabled(context).collectAsStateWithLifecycle(true),
+                SettingsManager.getImageLongPressSave(context).collectAsStateWithLifecycle(true)
+            )
         }
     }
 }

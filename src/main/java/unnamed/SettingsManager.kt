@@ -167,14 +167,17 @@ object SettingsManager {
     fun getAutoPlayOnOpen(context: Context) = flowOf(context) { it[KEY_AUTO_PLAY_ON_OPEN] ?: true }
     suspend fun setAutoPlayOnOpen(context: Context, enabled: Boolean) = edit(context) { it[KEY_AUTO_PLAY_ON_OPEN] = enabled }
 
+    fun getContinuePlaybackPopupEnabled(context: Context) = flowOf(context) { it[KEY_CONTINUE_POPUP] ?: true }
     suspend fun setContinuePlaybackPopupEnabled(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_CONTINUE_POPUP] = enabled }
 
+    fun getAutoPlayNext(context: Context) = flowOf(context) { it[KEY_AUTO_PLAY_NEXT] ?: true }
     suspend fun setAutoPlayNext(context: Context, enabled: Boolean) {
         edit(context) { it[KEY_AUTO_PLAY_NEXT] = enabled }
         autoPlayCache(context).edit().putBoolean("auto_play_enabled", enabled).apply()
     }
 
+    fun getPlaylistLoopEnabled(context: Context) = flowOf(context) { it[KEY_PLAYLIST_LOOP] ?: true }
     suspend fun setPlaylistLoopEnabled(context: Context, enabled: Boolean) {
         edit(context) { it[KEY_PLAYLIST_LOOP] = enabled }
         autoPlayCache(context).edit().putBoolean("external_playlist_auto_continue", enabled).apply()
@@ -204,27 +207,38 @@ object SettingsManager {
     fun getSeekBackwardSeconds(context: Context) = flowOf(context) { it[KEY_SEEK_BACKWARD_SECONDS] ?: 10 }
     suspend fun setSeekBackwardSeconds(context: Context, seconds: Int) = edit(context) { it[KEY_SEEK_BACKWARD_SECONDS] = seconds }
 
+    fun getAutoSubtitlePreference(context: Context) = flowOf(context) { prefs ->
+        AutoSubtitlePreference.entries.firstOrNull { it.name == prefs[KEY_AUTO_SUBTITLE] } ?: AutoSubtitlePreference.AUTO
+    }
     suspend fun setAutoSubtitlePreference(context: Context, preference: AutoSubtitlePreference) =
         edit(context) { it[KEY_AUTO_SUBTITLE] = preference.name }
 
+    fun getVideoDescriptionExpandedByDefault(context: Context) = flowOf(context) { it[KEY_DESCRIPTION_EXPANDED] ?: false }
     suspend fun setVideoDescriptionExpandedByDefault(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_DESCRIPTION_EXPANDED] = enabled }
 
+    fun getAiSummaryEnabled(context: Context) = flowOf(context) { it[KEY_AI_SUMMARY] ?: true }
     suspend fun setAiSummaryEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_AI_SUMMARY] = enabled }
 
+    fun getVideoNoteEnabled(context: Context) = flowOf(context) { it[KEY_VIDEO_NOTE] ?: true }
     suspend fun setVideoNoteEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_VIDEO_NOTE] = enabled }
 
+    fun getVideoNoteCollapsedByDefault(context: Context) = flowOf(context) { it[KEY_VIDEO_NOTE_COLLAPSED] ?: true }
     suspend fun setVideoNoteCollapsedByDefault(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_VIDEO_NOTE_COLLAPSED] = enabled }
 
+    fun getReplyPreviewCount(context: Context) = flowOf(context) { it[KEY_REPLY_PREVIEW_COUNT] ?: 3 }
     suspend fun setReplyPreviewCount(context: Context, count: Int) = edit(context) { it[KEY_REPLY_PREVIEW_COUNT] = count }
 
+    fun getCommentSendSuccessCheck(context: Context) = flowOf(context) { it[KEY_COMMENT_SEND_CHECK] ?: false }
     suspend fun setCommentSendSuccessCheck(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_COMMENT_SEND_CHECK] = enabled }
 
+    fun getCommentDecorationsEnabled(context: Context) = flowOf(context) { it[KEY_COMMENT_DECORATIONS] ?: true }
     suspend fun setCommentDecorationsEnabled(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_COMMENT_DECORATIONS] = enabled }
 
+    fun getImageLongPressSave(context: Context) = flowOf(context) { it[KEY_IMAGE_LONG_PRESS_SAVE] ?: true }
     suspend fun setImageLongPressSave(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_IMAGE_LONG_PRESS_SAVE] = enabled }
 

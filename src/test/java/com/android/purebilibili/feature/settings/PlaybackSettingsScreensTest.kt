@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.PlaybackOrder
 import unnamed.SettingsManager
 
 /**
@@ -37,5 +38,16 @@ class PlaybackSettingsScreensTest {
         // The page opened afresh shows the stored default speed.
         val reopened = pages.open("playback_settings")
         pages.awaitStored({ pages.hasText(pages.root(reopened), "默认播放速度：1.5x") }, true)
+    }
+
+    @Test
+    fun playbackOrderChosenOnThePlaybackPageReachesThePlayersCompletionRule() {
+        val controller = pages.open("playback_settings")
+        pages.click(controller, "单循")
+        pages.awaitStored({ SettingsManager.getPlaybackOrder(context).first() }, PlaybackOrder.REPEAT_ONE)
+        pages.restart(controller)
+        // The player's completion listener reads the order from this cache when a video ends.
+        val cache = context.getSharedPreferences("auto_play_cache", Context.MODE_PRIVATE)
+        assertEquals(PlaybackOrder.REPEAT_ONE.value, cache.getInt("playback_completion_behavior", 0))
     }
 }
