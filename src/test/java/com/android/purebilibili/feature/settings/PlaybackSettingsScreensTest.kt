@@ -15,7 +15,7 @@ import unnamed.PlaybackOrder
 import unnamed.SettingsManager
 
 /**
- * The playback page (`playback_settings`, as the content and playback category page pushes it):
+ * The playback page (`playback_settings`), pushed from the content and playback category page:
  * the choices made on it are what the settings readers give after MainActivity restarts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,9 @@ class PlaybackSettingsScreensTest {
 
     @Test
     fun speedChoicesOnThePlaybackPageReachTheSettingsReaders() {
-        val controller = pages.open("playback_settings")
+        val controller = pages.open("settings_category/CONTENT_PLAYBACK")
+        pages.click(controller, "播放设置")
+        pages.awaitStored({ pages.hasTag(pages.root(controller), "playback_settings") }, true)
         pages.click(controller, "1.5x")
         pages.click(controller, "记忆上次播放速度")
         pages.awaitStored({ SettingsManager.getDefaultPlaybackSpeed(context).first() to SettingsManager.getRememberLastPlaybackSpeed(context).first() }, 1.5f to true)
