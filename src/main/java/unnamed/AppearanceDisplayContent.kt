@@ -17,6 +17,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.android.purebilibili.core.theme.appFontFamily
+import com.android.purebilibili.core.theme.deleteStoredAppFont
 import com.android.purebilibili.feature.settings.SettingsViewModel
 
 /** The device's display as the appearance page reports it: density in dpi and smallest width in dp. */
@@ -41,15 +43,19 @@ fun DpiOverrideContent(appearanceState: SettingsUiState, settingsViewModel: Sett
     }
 }
 
-/** The imported font's name with a button back to the system font. */
+/** A sample line in the imported font, with a button back to the system font (the imported file is deleted). */
 @Composable
 fun FontPreviewContent(appContext: Context, fontState: SettingsUiState, settingsViewModel: SettingsViewModel) {
+    val fontFamily = remember(fontState.appFontFileName) { appFontFamily(appContext, fontState.appFontFileName) }
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(
-            text = "字体预览：${fontState.appFontDisplayName} 哔哩 Aa 123",
-            style = MaterialTheme.typography.bodyMedium,
+            text = "字体预览：哔哩 Aa 123",
+            style = MaterialTheme.typography.bodyMedium.copy(fontFamily = fontFamily),
             modifier = Modifier.weight(1f)
         )
-        TextButton(onClick = { settingsViewModel.clearAppFontFile() }) { Text("恢复默认") }
+        TextButton(onClick = {
+            deleteStoredAppFont(appContext, fontState.appFontFileName)
+            settingsViewModel.clearAppFontFile()
+        }) { Text("恢复默认") }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import com.materialkolor.dynamiccolor.ColorSpec.SpecVersion
 import com.materialkolor.hct.Hct
 import com.materialkolor.scheme.DynamicScheme
@@ -131,9 +132,9 @@ private fun ColorScheme.withRole(role: ThemeRole): ColorScheme = copy(
     surface = parseHexColor(role.neutral) ?: surface
 )
 
-private fun Typography.scaled(factor: Float): Typography {
-    if (factor == 1f) return this
-    fun TextStyle.s() = copy(fontSize = fontSize * factor, lineHeight = lineHeight * factor)
+private fun Typography.scaled(factor: Float, fontFamily: FontFamily?): Typography {
+    if (factor == 1f && fontFamily == null) return this
+    fun TextStyle.s() = copy(fontSize = fontSize * factor, lineHeight = lineHeight * factor, fontFamily = fontFamily ?: this.fontFamily)
     return Typography(
         displayLarge.s(), displayMedium.s(), displaySmall.s(), headlineLarge.s(), headlineMedium.s(),
         headlineSmall.s(), titleLarge.s(), titleMedium.s(), titleSmall.s(), bodyLarge.s(), bodyMedium.s(),
@@ -144,7 +145,7 @@ private fun Typography.scaled(factor: Float): Typography {
 /**
  * The app theme: picks the colour scheme (wallpaper colours, custom MD3 seed or the palette
  * colour at [themeColorIndex]; pure black surfaces for AMOLED), scales the type by the font-size
- * preset and provides the UI preset and native variant to everything below.
+ * preset, sets it in the imported app font (if one is stored) and provides the UI preset and native variant to everything below.
  */
 @Composable
 fun PureBiliBiliTheme(
@@ -176,7 +177,8 @@ fun PureBiliBiliTheme(
         val withRoles = if (themeRoleOverrides.enabled) base.withRole(role) else base
         if (amoled) withRoles.copy(background = Color.Black, surface = Color.Black) else withRoles
     }
-    val typography = remember(appFontSizePreset) { Typography().scaled(appFontSizePreset.scale) }
+    val fontFamily = remember(appFontFileName) { appFontFamily(context, appFontFileName) }
+    val typography = remember(appFontSizePreset, fontFamily) { Typography().scaled(appFontSizePreset.scale, fontFamily) }
     CompositionLocalProvider(
         LocalUiPreset provides uiPreset,
         LocalAndroidNativeVariant provides androidNativeVariant,

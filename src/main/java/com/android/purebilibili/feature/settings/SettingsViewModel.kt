@@ -111,6 +111,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setAppUiScalePreset(preset: AppUiScalePreset) = put(SettingsKeys.APP_UI_SCALE_PRESET, preset.name)
     fun setAppDpiOverridePercent(percent: Int) = put(SettingsKeys.APP_DPI_OVERRIDE_PERCENT, percent)
 
+    fun setAppFontFile(fileName: String, displayName: String) = write {
+        it[SettingsKeys.APP_FONT_FILE_NAME] = fileName
+        it[SettingsKeys.APP_FONT_DISPLAY_NAME] = displayName
+    }
+
     /** Back to the system font: the stored font file and its shown name are dropped. */
     fun clearAppFontFile() = write {
         it.remove(SettingsKeys.APP_FONT_FILE_NAME)

@@ -1,25 +1,31 @@
 package com.android.purebilibili.feature.settings
 
 import android.content.Context
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontListFontFamily
 import com.android.purebilibili.MainActivity
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppFontSizePreset
 
-/** The appearance page: a choice made there is what the app's theme draws with after MainActivity restarts. */
+/** The appearance page: a choice made there (font size, app font) is what the app's theme draws with after MainActivity restarts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,8 +40,27 @@ class AppearanceSettingsScreenTest {
         pages.click(controller, AppFontSizePreset.LARGE.label)
         pages.awaitStored({ settingsUiStateFlow(context).first().appFontSizePreset }, AppFontSizePreset.LARGE)
         controller.pause().stop().destroy()
+        // The page's title row is set in the theme's titleMedium (16sp), scaled by the stored preset.
+        assertEquals(16f * 1.1f, themedStyleAfterRestart("字体大小：大").fontSize.value, 0.01f)
+    }
 
-        // MainActivity again, with its own theme, opening the page the way a route extra does.
+    @Test
+    fun fontFileImportedOnTheAppearancePageIsTheThemeFontAfterRestart() {
+        val uri = Uri.parse("content://fonts.test/AndroidClock.ttf")
+        shadowOf(context.contentResolver).registerInputStream(uri, javaClass.classLoader!!.getResourceAsStream("fonts/AndroidClock.ttf"))
+        val controller = pages.open("appearance_settings")
+        pages.click(controller, "应用字体")
+        val picker = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        pages.awaitStored({ settingsUiStateFlow(context).first().appFontDisplayName }, "AndroidClock.ttf")
+        controller.pause().stop().destroy()
+        // The theme's own type is the generic sans-serif family; the imported file makes it a family of that font.
+        assertTrue(themedStyleAfterRestart("字体大小：标准").fontFamily is FontListFontFamily)
+    }
+
+    /** MainActivity again, with its own theme, opened on the page by a route extra: the style of the text [label]. */
+    private fun themedStyleAfterRestart(label: String): TextStyle {
         val restarted = Robolectric.buildActivity(
             MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "appearance_settings")
@@ -45,15 +70,14 @@ class AppearanceSettingsScreenTest {
             check(System.currentTimeMillis() < deadline) { "the appearance page never opened: " + pages.texts(pages.root(restarted)) }
             pages.idle()
         }
-        // The page's title row is set in the theme's titleMedium (16sp), scaled by the stored preset.
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf {
-            it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "字体大小：大" } == true
+            it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
         } ?: node.children.firstNotNullOfOrNull(::find)
         val layouts = mutableListOf<TextLayoutResult>()
         checkNotNull(find(pages.root(restarted))) { pages.texts(pages.root(restarted)).toString() }
             .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
-        assertEquals(16f * 1.1f, layouts.single().layoutInput.style.fontSize.value, 0.01f)
         restarted.pause().stop().destroy()
+        return layouts.single().layoutInput.style
     }
 
     @Test
