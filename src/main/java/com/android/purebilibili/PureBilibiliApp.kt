@@ -11,8 +11,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import com.android.purebilibili.core.theme.PureBiliBiliTheme
+import com.android.purebilibili.core.theme.buildDisplayMetricsSnapshot
 import com.android.purebilibili.core.theme.resolveEffectiveDynamicColorEnabled
 import com.android.purebilibili.core.theme.resolveMd3DynamicColorEnabled
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
@@ -26,7 +31,7 @@ import unnamed.ThemeMode
 import unnamed.ThemeRoleOverrides
 
 /**
- * The root of the UI: the app theme (from the stored appearance settings), the first-run pages
+ * The root of the UI: the app theme and display scale (from the stored appearance settings), the first-run pages
  * until they are finished (they set the "app_welcome" flags MainActivity reads for the splash), then
  * the app's navigation, fed with what the launch intent asked for.
  */
@@ -51,33 +56,42 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
     val dynamicColor = resolveEffectiveDynamicColorEnabled(
         resolveMd3DynamicColorEnabled(theme.md3ColorSource, Build.VERSION.SDK_INT), amoled, theme.uiPreset
     )
-    PureBiliBiliTheme(
-        theme.uiPreset, theme.androidNativeVariant, theme.themeMode, dark, dynamicColor, amoled, theme.themeColorIndex,
-        theme.md3ColorSource, theme.md3CustomColorHex, ThemeRoleOverrides(), theme.colorStyle, theme.colorSpec,
-        theme.appFontSizePreset, theme.appFontFileName
-    ) {
-        Surface(modifier = Modifier.fillMaxSize()) {
-            if (!firstRunDone) {
-                OnboardingScreen(onFinished = {
-                    welcomePrefs.edit()
-                        .putBoolean("first_launch_shown", true)
-                        .putBoolean("release_disclaimer_ack_v1", true)
-                        .apply()
-                    firstRunDone = true
-                })
-            } else {
-                AppNavigation(
-                    miniPlayerManager = MiniPlayerManager.getInstance(activity),
-                    isInPip = activity.isInPipMode(),
-                    pendingVideoId = activity.pendingVideoId,
-                    pendingBilipaiHost = activity.pendingBilipaiHost,
-                    pendingNavigationRoute = activity.pendingRoute,
-                    onPendingNavigationRouteConsumed = { activity.pendingRoute = null },
-                    onVideoConsumed = { activity.pendingVideoId = null },
-                    onBilipaiVideoConsumed = { activity.pendingBilipaiHost = null },
-                    pendingSearchKeyword = activity.pendingSearchKeyword,
-                    onSearchConsumed = { activity.pendingSearchKeyword = null }
-                )
+    // The UI-scale preset (or the DPI override) scales the density of everything below; the font scale stays.
+    val configuration = LocalConfiguration.current
+    val baseDensity = LocalDensity.current
+    val densityScale = buildDisplayMetricsSnapshot(
+        configuration.densityDpi, configuration.smallestScreenWidthDp, theme.appUiScalePreset, theme.appFontSizePreset,
+        theme.appDpiOverridePercent.takeIf { it > 0 }
+    ).densityScale
+    CompositionLocalProvider(LocalDensity provides Density(baseDensity.density * densityScale, baseDensity.fontScale)) {
+        PureBiliBiliTheme(
+            theme.uiPreset, theme.androidNativeVariant, theme.themeMode, dark, dynamicColor, amoled, theme.themeColorIndex,
+            theme.md3ColorSource, theme.md3CustomColorHex, ThemeRoleOverrides(), theme.colorStyle, theme.colorSpec,
+            theme.appFontSizePreset, theme.appFontFileName
+        ) {
+            Surface(modifier = Modifier.fillMaxSize()) {
+                if (!firstRunDone) {
+                    OnboardingScreen(onFinished = {
+                        welcomePrefs.edit()
+                            .putBoolean("first_launch_shown", true)
+                            .putBoolean("release_disclaimer_ack_v1", true)
+                            .apply()
+                        firstRunDone = true
+                    })
+                } else {
+                    AppNavigation(
+                        miniPlayerManager = MiniPlayerManager.getInstance(activity),
+                        isInPip = activity.isInPipMode(),
+                        pendingVideoId = activity.pendingVideoId,
+                        pendingBilipaiHost = activity.pendingBilipaiHost,
+                        pendingNavigationRoute = activity.pendingRoute,
+                        onPendingNavigationRouteConsumed = { activity.pendingRoute = null },
+                        onVideoConsumed = { activity.pendingVideoId = null },
+                        onBilipaiVideoConsumed = { activity.pendingBilipaiHost = null },
+                        pendingSearchKeyword = activity.pendingSearchKeyword,
+                        onSearchConsumed = { activity.pendingSearchKeyword = null }
+                    )
+                }
             }
         }
     }

@@ -24,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppFontSizePreset
+import unnamed.AppUiScalePreset
 
-/** The appearance page: a choice made there (font size, app font) is what the app's theme draws with after MainActivity restarts. */
+/** The appearance page: a choice made there (font size, app font, UI scale) is what the app's theme draws with after MainActivity restarts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -41,7 +42,17 @@ class AppearanceSettingsScreenTest {
         pages.awaitStored({ settingsUiStateFlow(context).first().appFontSizePreset }, AppFontSizePreset.LARGE)
         controller.pause().stop().destroy()
         // The page's title row is set in the theme's titleMedium (16sp), scaled by the stored preset.
-        assertEquals(16f * 1.1f, themedStyleAfterRestart("字体大小：大").fontSize.value, 0.01f)
+        assertEquals(16f * 1.1f, readAfterRestart("字体大小：大", ::style).fontSize.value, 0.01f)
+    }
+
+    @Test
+    fun uiScaleChosenOnTheAppearancePageScalesTheDensityAfterRestart() {
+        val controller = pages.open("appearance_settings")
+        pages.click(controller, AppUiScalePreset.LARGE.label)
+        pages.awaitStored({ settingsUiStateFlow(context).first().appUiScalePreset }, AppUiScalePreset.LARGE)
+        controller.pause().stop().destroy()
+        // xhdpi is 2 px a dp; the app's root scales it by the preset (the screen is narrower than a tablet's).
+        assertEquals(2f * 1.1f, readAfterRestart("界面缩放：宽松") { it.layoutInfo.density.density }, 0.01f)
     }
 
     @Test
@@ -56,11 +67,17 @@ class AppearanceSettingsScreenTest {
         pages.awaitStored({ settingsUiStateFlow(context).first().appFontDisplayName }, "AndroidClock.ttf")
         controller.pause().stop().destroy()
         // The theme's own type is the generic sans-serif family; the imported file makes it a family of that font.
-        assertTrue(themedStyleAfterRestart("字体大小：标准").fontFamily is FontListFontFamily)
+        assertTrue(readAfterRestart("字体大小：标准", ::style).fontFamily is FontListFontFamily)
     }
 
-    /** MainActivity again, with its own theme, opened on the page by a route extra: the style of the text [label]. */
-    private fun themedStyleAfterRestart(label: String): TextStyle {
+    private fun style(node: SemanticsNode): TextStyle {
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().layoutInput.style
+    }
+
+    /** MainActivity again, with its own theme, opened on the page by a route extra: [read] of the text [label]. */
+    private fun <T> readAfterRestart(label: String, read: (SemanticsNode) -> T): T {
         val restarted = Robolectric.buildActivity(
             MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "appearance_settings")
@@ -73,11 +90,9 @@ class AppearanceSettingsScreenTest {
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf {
             it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
         } ?: node.children.firstNotNullOfOrNull(::find)
-        val layouts = mutableListOf<TextLayoutResult>()
-        checkNotNull(find(pages.root(restarted))) { pages.texts(pages.root(restarted)).toString() }
-            .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val value = read(checkNotNull(find(pages.root(restarted))) { pages.texts(pages.root(restarted)).toString() })
         restarted.pause().stop().destroy()
-        return layouts.single().layoutInput.style
+        return value
     }
 
     @Test
