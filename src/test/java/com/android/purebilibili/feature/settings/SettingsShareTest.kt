@@ -5,16 +5,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.view.Choreographer
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.feature.settings.share.SettingsShareViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -42,16 +39,6 @@ class SettingsShareTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val pages = SettingsPages(context)
     private val store get() = SettingsManager.getSettingsDataStore(context)
-
-    init {
-        // Robolectric drops the main looper's messages after each test, and Compose's UI dispatchers (kept for the
-        // JVM) then think their callback is still posted and never run a coroutine again: run that lost callback.
-        for (ui in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = ui[ContinuationInterceptor]!!
-            val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-            (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
-        }
-    }
 
     // The settings store and the night mode outlive a test in this JVM: each test leaves them as it found them.
     private val before = runBlocking { store.data.first() }
@@ -102,6 +89,14 @@ class SettingsShareTest {
         var shown = openSharePage()
         pickFile(shown, "导出到文件", file)
         await(shown) { pages.texts(pages.root(shown)).any { it.startsWith("已导出") } }
+        // The share row hands the same export to the share sheet as a file of the app's provider.
+        pages.click(shown, "分享导出文件")
+        var chooser: Intent? = null
+        await(shown) { generateSequence { shadowOf(shown.get()).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.android.purebilibili.fileprovider", shared.authority)
+        val sharedText = File(context.cacheDir, "settings_share/" + shared.lastPathSegment).readText()
+        assertTrue(sharedText.contains("\"list_page_size\": 40"))
 
         // Cleared as the settings root's reset clears them; the next start follows the system theme.
         runBlocking { store.edit { it.clear() } }
