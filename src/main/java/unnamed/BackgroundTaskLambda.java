@@ -444,9 +444,9 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
             }
             case 12: {
                 ResultChecks.throwOnFailure(obj);
-                PlayerSettings playerSettings = PlayerSettings.INSTANCE;
+                PlaylistManager playlistManager = PlaylistManager.INSTANCE;
                 Context applicationContext = ((PureApplication) this.capturedValue).getApplicationContext();
-                PlayerSettings.applicationContext = applicationContext;
+                PlaylistManager.applicationContext = applicationContext;
                 // Restores the saved playlist state. A missing or blank snapshot leaves all flows
                 // untouched.
                 if (applicationContext != null) {
@@ -457,7 +457,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                     if (!kotlin.text.StringsKt.isBlank(string)) {
                         Object result;
                         try {
-                            Json json = PlayerSettings.json;
+                            Json json = PlaylistManager.json;
                             json.getSerializersModule();
                             result = (PlaylistSnapshot) json.decodeFromString((DeserializationStrategy) PlaylistSnapshot.Companion.serializer(), string);
                         } catch (Throwable th) {
@@ -465,27 +465,27 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                         }
                         if (!(result instanceof kotlin.Result.Failure)) {
                             PlaylistSnapshot playlistSnapshot = (PlaylistSnapshot) result;
-                            MutableStateCell playlistFlow = PlayerSettings.playlistFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow playlistFlow = PlaylistManager.playlistFlow;
                             List playlist = playlistSnapshot.playlist;
                             boolean isExternal = playlistSnapshot.isExternalPlaylist;
                             // The playlist is set before the index is resolved, so resolveIndex
                             // works against the restored list.
-                            playlistFlow.set(playlist);
-                            PlayerSettings.playModeFlow.set(playlistSnapshot.playMode);
-                            MutableStateCell externalFlag = PlayerSettings.externalFlag;
+                            playlistFlow.setValue(playlist);
+                            PlaylistManager.playModeFlow.setValue(playlistSnapshot.playMode);
+                            kotlinx.coroutines.flow.MutableStateFlow externalFlag = PlaylistManager.externalFlag;
                             Boolean externalValue = isExternal;
-                            externalFlag.updateState(null, externalValue);
-                            MutableStateCell externalSourceFlow = PlayerSettings.externalSourceFlow;
+                            externalFlag.setValue(externalValue);
+                            kotlinx.coroutines.flow.MutableStateFlow externalSourceFlow = PlaylistManager.externalSourceFlow;
                             // The external source is applied only for external playlists;
                             // otherwise it is reset to NONE.
-                            externalSourceFlow.set(isExternal ? playlistSnapshot.externalPlaylistSource : PlaylistSource.NONE);
-                            MutableStateCell currentIndexFlow = PlayerSettings.currentIndexFlow;
-                            PlayerSettings settings = PlayerSettings.INSTANCE;
-                            Integer index = PlayerSettings.resolveIndex(playlistSnapshot.currentIndex, playlist);
-                            currentIndexFlow.updateState(null, index);
+                            externalSourceFlow.setValue(isExternal ? playlistSnapshot.externalPlaylistSource : PlaylistSource.NONE);
+                            kotlinx.coroutines.flow.MutableStateFlow currentIndexFlow = PlaylistManager.currentIndexFlow;
+                            PlaylistManager settings = PlaylistManager.INSTANCE;
+                            Integer index = PlaylistManager.resolveIndex(playlistSnapshot.currentIndex, playlist);
+                            currentIndexFlow.setValue(index);
                             // Runs after every flow above is set, so derived state sees the whole
                             // restored snapshot.
-                            PlayerSettings.refreshDerivedState();
+                            PlaylistManager.refreshDerivedState();
                             playlist.size();
                             Object indexValue = currentIndexFlow.getValue();
                             Object sourceValue = externalSourceFlow.getValue();

@@ -63,7 +63,7 @@ fun BottomInputBar(
     val context = LocalContext.current
     // Until the settings flow emits, the bar renders from a default BottomInputState, so the first
     // frame can show the other variant before switching.
-    val inputState = SettingsStore.bottomInputStateFlow(context).collectAsState(initial = BottomInputState())
+    val inputState = SettingsKeys.bottomInputStateFlow(context).collectAsState(initial = BottomInputState())
     if (inputState.value.isLiquid) {
         FloatingLiquidBottomInputBar(modifier, style, inputState.value, isLiked, isFavorited, isCoined, onLike, onFavorite, onCoin, onShare, onCommentClick)
     } else {

@@ -84,15 +84,15 @@ public final /* synthetic */ class LambdaSwitch implements Function0 {
                     List list = spaceUiState2.videos;
                     zh7 resolve = AudioPlayScreenKt.resolve(bvid, list);
                     if (resolve != null) {
-                        PlayerSettings playerSettings = PlayerSettings.INSTANCE;
+                        PlaylistManager playlistManager = PlaylistManager.INSTANCE;
                         // The playlist and play mode are both set before either callback runs.
-                        PlayerSettings.setPlaylist(resolve.a, resolve.b, PlaylistSource.SPACE);
+                        PlaylistManager.setPlaylist(resolve.a, resolve.b, PlaylistSource.SPACE);
                         long longValue3 = ((Number) function1.invoke(bvid)).longValue();
                         // Negative positions from function1 are clamped to 0.
                         if (longValue3 < 0) {
                             longValue3 = 0;
                         }
-                        PlayerSettings.setPlayMode(PlayMode.SEQUENTIAL);
+                        PlaylistManager.setPlayMode(PlayMode.SEQUENTIAL);
                         // function2 takes precedence. function22 runs only when function2 is null.
                         if (function2 != null) {
                             function2.invoke(bvid, Long.valueOf(longValue3));

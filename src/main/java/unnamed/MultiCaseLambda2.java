@@ -231,9 +231,9 @@ public final class MultiCaseLambda2 implements Function0 {
                 ButtonClickAction au = CompatUtils.findPlaylistStart(firstItem != null ? firstItem.getBvid() : null, list);
                 // A null start leaves the playlist and play mode unchanged, and nothing is played.
                 if (au != null) {
-                    PlayerSettings playerSettings = PlayerSettings.INSTANCE;
-                    PlayerSettings.setPlaylist(au.playlist, au.startIndex, PlaylistSource.WATCH_LATER);
-                    PlayerSettings.setPlayMode(PlayMode.SEQUENTIAL);
+                    PlaylistManager playlistManager = PlaylistManager.INSTANCE;
+                    PlaylistManager.setPlaylist(au.playlist, au.startIndex, PlaylistSource.WATCH_LATER);
+                    PlaylistManager.setPlayMode(PlayMode.SEQUENTIAL);
                     List list2 = ((WatchLaterState) state3.getValue()).items;
                     // The items are read again after the playlist is set. An empty list sets the
                     // playlist but plays nothing.

@@ -1345,11 +1345,11 @@ public abstract class ParcelAndComposeHelpers {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1047699785, 0, -1, "top.yukonga.miuix.kmp.theme.MiuixTheme.<get-colorScheme> (MiuixTheme.kt:74)");
         }
-        MiuixColorScheme miuixTheme = (MiuixColorScheme) composer.consume(LocalMiuixColorScheme.local);
+        top.yukonga.miuix.kmp.theme.Colors miuixTheme = top.yukonga.miuix.kmp.theme.MiuixTheme.INSTANCE.getColorScheme(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        long color = resolveMiuixColor(((Color) miuixTheme.surfaceContainerHigh.getValue()).unbox_impl(),
+        long color = resolveMiuixColor(miuixTheme.getSurfaceContainerHigh_0d7_KjU(),
                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceContainerHigh_0d7_KjU(),
                 composer, 384);
         if (ComposerKt.isTraceInProgress()) {
@@ -1365,11 +1365,11 @@ public abstract class ParcelAndComposeHelpers {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1047699785, 0, -1, "top.yukonga.miuix.kmp.theme.MiuixTheme.<get-colorScheme> (MiuixTheme.kt:74)");
         }
-        MiuixColorScheme miuixTheme = (MiuixColorScheme) composer.consume(LocalMiuixColorScheme.local);
+        top.yukonga.miuix.kmp.theme.Colors miuixTheme = top.yukonga.miuix.kmp.theme.MiuixTheme.INSTANCE.getColorScheme(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        long color = resolveMiuixColor(miuixTheme.getSurfaceContainer(),
+        long color = resolveMiuixColor(miuixTheme.getSurfaceContainer_0d7_KjU(),
                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceContainer_0d7_KjU(),
                 composer, 384);
         if (ComposerKt.isTraceInProgress()) {
@@ -1385,11 +1385,11 @@ public abstract class ParcelAndComposeHelpers {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1047699785, 0, -1, "top.yukonga.miuix.kmp.theme.MiuixTheme.<get-colorScheme> (MiuixTheme.kt:74)");
         }
-        MiuixColorScheme miuixTheme = (MiuixColorScheme) composer.consume(LocalMiuixColorScheme.local);
+        top.yukonga.miuix.kmp.theme.Colors miuixTheme = top.yukonga.miuix.kmp.theme.MiuixTheme.INSTANCE.getColorScheme(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        long color = resolveMiuixColor(((Color) miuixTheme.secondaryContainer.getValue()).unbox_impl(),
+        long color = resolveMiuixColor(miuixTheme.getSecondaryContainer_0d7_KjU(),
                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSecondaryContainer_0d7_KjU(),
                 composer, 384);
         if (ComposerKt.isTraceInProgress()) {
@@ -1405,13 +1405,13 @@ public abstract class ParcelAndComposeHelpers {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1047699785, 0, -1, "top.yukonga.miuix.kmp.theme.MiuixTheme.<get-colorScheme> (MiuixTheme.kt:74)");
         }
-        MiuixColorScheme miuixTheme = (MiuixColorScheme) composer.consume(LocalMiuixColorScheme.local);
+        top.yukonga.miuix.kmp.theme.Colors miuixTheme = top.yukonga.miuix.kmp.theme.MiuixTheme.INSTANCE.getColorScheme(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // Summary and actions share the same Material fallback, so they differ only under Miuix
         // colors.
-        long color = resolveMiuixColor(miuixTheme.getOnSurfaceVariantSummary(),
+        long color = resolveMiuixColor(miuixTheme.getOnSurfaceVariantSummary_0d7_KjU(),
                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(),
                 composer, 384);
         if (ComposerKt.isTraceInProgress()) {
@@ -1427,11 +1427,11 @@ public abstract class ParcelAndComposeHelpers {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1047699785, 0, -1, "top.yukonga.miuix.kmp.theme.MiuixTheme.<get-colorScheme> (MiuixTheme.kt:74)");
         }
-        MiuixColorScheme miuixTheme = (MiuixColorScheme) composer.consume(LocalMiuixColorScheme.local);
+        top.yukonga.miuix.kmp.theme.Colors miuixTheme = top.yukonga.miuix.kmp.theme.MiuixTheme.INSTANCE.getColorScheme(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        long color = resolveMiuixColor(((Color) miuixTheme.onSurfaceVariantActions.getValue()).unbox_impl(),
+        long color = resolveMiuixColor(miuixTheme.getOnSurfaceVariantActions_0d7_KjU(),
                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(),
                 composer, 384);
         if (ComposerKt.isTraceInProgress()) {
@@ -1447,11 +1447,11 @@ public abstract class ParcelAndComposeHelpers {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1047699785, 0, -1, "top.yukonga.miuix.kmp.theme.MiuixTheme.<get-colorScheme> (MiuixTheme.kt:74)");
         }
-        MiuixColorScheme miuixTheme = (MiuixColorScheme) composer.consume(LocalMiuixColorScheme.local);
+        top.yukonga.miuix.kmp.theme.Colors miuixTheme = top.yukonga.miuix.kmp.theme.MiuixTheme.INSTANCE.getColorScheme(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        long color = resolveMiuixColor(((Color) miuixTheme.onSecondaryContainer.getValue()).unbox_impl(),
+        long color = resolveMiuixColor(miuixTheme.getOnSecondaryContainer_0d7_KjU(),
                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU(),
                 composer, 384);
         if (ComposerKt.isTraceInProgress()) {

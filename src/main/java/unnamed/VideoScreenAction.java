@@ -86,9 +86,9 @@ public final class VideoScreenAction implements Function0 {
                 PlaylistSelection buildVideoPlaylist = CompatUtils.buildVideoPlaylist(videoItem != null ? videoItem.getBvid() : null, list);
                 if (buildVideoPlaylist != null) {
                     int i2 = buildVideoPlaylist.index;
-                    PlayerSettings playerSettings = PlayerSettings.INSTANCE;
-                    PlayerSettings.setPlaylist(buildVideoPlaylist.items, i2, PlaylistSource.WATCH_LATER);
-                    PlayerSettings.setPlayMode(PlayMode.SEQUENTIAL);
+                    PlaylistManager playlistManager = PlaylistManager.INSTANCE;
+                    PlaylistManager.setPlaylist(buildVideoPlaylist.items, i2, PlaylistSource.WATCH_LATER);
+                    PlaylistManager.setPlayMode(PlayMode.SEQUENTIAL);
                     VideoItem videoItem2 = (VideoItem) ((WatchLaterState) state.getValue()).videos.get(i2);
                     List list2 = ((WatchLaterState) state.getValue()).videos;
                     String bvid = videoItem2.getBvid();

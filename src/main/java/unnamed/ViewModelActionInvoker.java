@@ -66,8 +66,8 @@ public final class ViewModelActionInvoker extends ReceiverFunctionRef implements
             case 5:
                 PlayMode playMode = (PlayMode) obj;
                 playMode.getClass();
-                ((PlayerSettings) this.receiver).getClass();
-                PlayerSettings.setPlayMode(playMode);
+                ((PlaylistManager) this.receiver).getClass();
+                PlaylistManager.setPlayMode(playMode);
                 return unitValue;
             case 6:
                 ((MusicViewModel) this.receiver).adjustLyricsOffset(((Number) obj).longValue());

@@ -7,13 +7,35 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
-class Colors(val surface: Color, val onSurface: Color, val dividerLine: Color)
+class Colors(
+    val surface: Color,
+    val onSurface: Color,
+    val dividerLine: Color,
+    val surfaceContainer: Color,
+    val surfaceContainerHigh: Color,
+    val secondaryContainer: Color,
+    val onSecondaryContainer: Color,
+    /** Grey of a row's summary line. */
+    val onSurfaceVariantSummary: Color,
+    /** Lighter grey of a row's trailing actions (arrows, values). */
+    val onSurfaceVariantActions: Color
+)
 
 object MiuixTheme {
     val colorScheme: Colors
         @Composable
         @ReadOnlyComposable
         get() = MaterialTheme.colorScheme.let {
-            Colors(surface = it.surface, onSurface = it.onSurface, dividerLine = it.outlineVariant)
+            Colors(
+                surface = it.surface,
+                onSurface = it.onSurface,
+                dividerLine = it.outlineVariant,
+                surfaceContainer = it.surfaceContainer,
+                surfaceContainerHigh = it.surfaceContainerHigh,
+                secondaryContainer = it.secondaryContainer,
+                onSecondaryContainer = it.onSecondaryContainer,
+                onSurfaceVariantSummary = it.onSurfaceVariant,
+                onSurfaceVariantActions = it.outline
+            )
         }
 }
