@@ -1,7 +1,6 @@
 package com.android.purebilibili.feature.settings
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -9,7 +8,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import kotlin.coroutines.ContinuationInterceptor
 
 /** The settings search, pushed from the settings root's search entry: a query lists the matching rows, a result opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,17 +24,6 @@ class SettingsSearchScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private val pages = SettingsPages(context)
-
-    /**
-     * Compose's main-thread dispatcher outlives a test: a frame or task it had asked for when the
-     * previous test ended never comes (Robolectric empties the queues), and it would not ask again.
-     */
-    @Before
-    fun rearmComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch"))
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-    }
 
     private fun openSearch(query: String): ActivityController<MainActivity> {
         val controller = pages.open("settings")
