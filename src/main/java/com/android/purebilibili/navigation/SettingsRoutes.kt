@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AppearanceSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$PlaybackSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsShare`
@@ -15,6 +16,7 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsSearch`
 import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.launch
 import unnamed.AnimationSettingsScreen
+import unnamed.AppearanceSettingsScreen
 import unnamed.NavKey
 import unnamed.PlaybackSettingsScreen
 import unnamed.SettingsManager
@@ -27,13 +29,17 @@ import unnamed.SettingsState
 /**
  * The settings destinations: the settings root (`settings`) and a category's page
  * (`settings_category/NAME`) open the settings screen on that route; its entries push the routes
- * of their pages; `animation_settings` and `playback_settings` open their pages, `settings_search` the settings search. Returns false for a key that is no settings destination.
+ * of their pages; `animation_settings`, `appearance_settings` and `playback_settings` open their pages, `settings_search` the settings search. Returns false for a key that is no settings destination.
  */
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
     if (key == `BiliPaiNavKey$SettingsShare`.INSTANCE) return true.also { SettingsShareScreen(onBack) }
     if (key == `BiliPaiNavKey$AnimationSettings`.INSTANCE) {
         AnimationSettingsScreen(viewModel<SettingsViewModel>(), onBack)
+        return true
+    }
+    if (key == `BiliPaiNavKey$AppearanceSettings`.INSTANCE) {
+        AppearanceSettingsScreen(viewModel<SettingsViewModel>(), onBack) { onNavigate(navKeyOf(it)) }
         return true
     }
     if (key == `BiliPaiNavKey$PlaybackSettings`.INSTANCE) {

@@ -111,6 +111,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setAppUiScalePreset(preset: AppUiScalePreset) = put(SettingsKeys.APP_UI_SCALE_PRESET, preset.name)
     fun setAppDpiOverridePercent(percent: Int) = put(SettingsKeys.APP_DPI_OVERRIDE_PERCENT, percent)
 
+    fun setAppFontFile(fileName: String, displayName: String) = write {
+        it[SettingsKeys.APP_FONT_FILE_NAME] = fileName
+        it[SettingsKeys.APP_FONT_DISPLAY_NAME] = displayName
+    }
+
     /** Back to the system font: the stored font file and its shown name are dropped. */
     fun clearAppFontFile() = write {
         it.remove(SettingsKeys.APP_FONT_FILE_NAME)
@@ -132,4 +137,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         put(SettingsKeys.VIDEO_SHARED_TRANSITION_CUSTOM_DURATION_MILLIS, millis)
 
     fun updateDoubleTapLike(enabled: Boolean) = put(SettingsKeys.DOUBLE_TAP_LIKE, enabled)
+    fun setBottomBarSearchEnabled(enabled: Boolean) = put(SettingsKeys.BOTTOM_BAR_SEARCH_ENABLED, enabled)
+    fun setBottomBarSearchLayoutMode(mode: BottomBarSearchLayoutMode) = put(SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE, mode.name)
+    fun setBottomBarSearchAutoExpandMode(mode: SearchAutoExpandMode) = put(SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE, mode.name)
+    fun setHapticFeedbackEnabled(enabled: Boolean) = put(SettingsKeys.HAPTIC_FEEDBACK, enabled)
 }

@@ -11,10 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.PlaybackOrder
 import unnamed.SettingsManager
 
 /**
- * The playback page (`playback_settings`, as the content and playback category page pushes it):
+ * The playback page (`playback_settings`), pushed from the content and playback category page:
  * the choices made on it are what the settings readers give after MainActivity restarts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,9 @@ class PlaybackSettingsScreensTest {
 
     @Test
     fun speedChoicesOnThePlaybackPageReachTheSettingsReaders() {
-        val controller = pages.open("playback_settings")
+        val controller = pages.open("settings_category/CONTENT_PLAYBACK")
+        pages.click(controller, "播放设置")
+        pages.awaitStored({ pages.hasTag(pages.root(controller), "playback_settings") }, true)
         pages.click(controller, "1.5x")
         pages.click(controller, "记忆上次播放速度")
         pages.awaitStored({ SettingsManager.getDefaultPlaybackSpeed(context).first() to SettingsManager.getRememberLastPlaybackSpeed(context).first() }, 1.5f to true)
@@ -37,5 +40,16 @@ class PlaybackSettingsScreensTest {
         // The page opened afresh shows the stored default speed.
         val reopened = pages.open("playback_settings")
         pages.awaitStored({ pages.hasText(pages.root(reopened), "默认播放速度：1.5x") }, true)
+    }
+
+    @Test
+    fun playbackOrderChosenOnThePlaybackPageReachesThePlayersCompletionRule() {
+        val controller = pages.open("playback_settings")
+        pages.click(controller, "单循")
+        pages.awaitStored({ SettingsManager.getPlaybackOrder(context).first() }, PlaybackOrder.REPEAT_ONE)
+        pages.restart(controller)
+        // The player's completion listener reads the order from this cache when a video ends.
+        val cache = context.getSharedPreferences("auto_play_cache", Context.MODE_PRIVATE)
+        assertEquals(PlaybackOrder.REPEAT_ONE.value, cache.getInt("playback_completion_behavior", 0))
     }
 }
