@@ -117,41 +117,31 @@ class DynamicViewModel : ViewModel() {
     }
 
     /** Likes or unlikes [dynamicId]; the local state changes only once the server accepts it. */
-    fun toggleLike(dynamicId: String, onResult: (Boolean, String) -> Unit = { _, _ -> }) {
-        viewModelScope.launch {
-            try {
-                val token = TokenManager.csrfCache
-                if (token.isNullOrEmpty()) {
-                    onResult(false, "请先登录")
-                    return@launch
-                }
-                val wasLiked = dynamicId in _likedDynamics.value
-                val result = NetworkModule.dynamicApi.likeDynamic(token, DynamicThumbRequest(dynamicId, if (wasLiked) 2 else 1))
-                if (result.code != 0) {
-                    onResult(false, result.message.ifBlank { "操作失败" })
-                    return@launch
-                }
-                _likedDynamics.value = if (wasLiked) _likedDynamics.value - dynamicId else _likedDynamics.value + dynamicId
-                onResult(true, if (wasLiked) "已取消" else "已点赞")
-            } catch (e: Exception) {
-                onResult(false, e.message ?: "网络错误")
-            }
+    fun toggleLike(dynamicId: String, onResult: (Boolean, String) -> Unit = { _, _ -> }) = signedAction(onResult) { token ->
+        val wasLiked = dynamicId in _likedDynamics.value
+        val result = NetworkModule.dynamicApi.likeDynamic(token, DynamicThumbRequest(dynamicId, if (wasLiked) 2 else 1))
+        if (result.code != 0) {
+            onResult(false, result.message.ifBlank { "操作失败" })
+            return@signedAction
         }
+        _likedDynamics.value = if (wasLiked) _likedDynamics.value - dynamicId else _likedDynamics.value + dynamicId
+        onResult(true, if (wasLiked) "已取消" else "已点赞")
     }
 
     /** Reposts [dynamicId] with the comment [text] (none when blank); [onResult] gets whether it went through and the message to show. */
-    fun repostDynamic(dynamicId: String, text: String, onResult: (Boolean, String) -> Unit) {
+    fun repostDynamic(dynamicId: String, text: String, onResult: (Boolean, String) -> Unit) = signedAction(onResult) { token ->
+        val contents = if (text.isBlank()) emptyList() else listOf(DynamicRepostContentItem(text, 1, ""))
+        val request = DynamicRepostRequest(DynamicRepostDynReq(DynamicRepostContent(contents), 4, null), DynamicWebRepostSource(dynamicId))
+        val result = NetworkModule.dynamicApi.repostDynamic(token, request)
+        if (result.code == 0) onResult(true, "转发成功") else onResult(false, result.message.ifBlank { "转发失败" })
+    }
+
+    /** Runs [action] with the account's CSRF token; without a login, or when the call throws, [onResult] gets the failure. */
+    private fun signedAction(onResult: (Boolean, String) -> Unit, action: suspend (String) -> Unit) {
         viewModelScope.launch {
             try {
                 val token = TokenManager.csrfCache
-                if (token.isNullOrEmpty()) {
-                    onResult(false, "请先登录")
-                    return@launch
-                }
-                val contents = if (text.isBlank()) emptyList() else listOf(DynamicRepostContentItem(text, 1, ""))
-                val request = DynamicRepostRequest(DynamicRepostDynReq(DynamicRepostContent(contents), 4, null), DynamicWebRepostSource(dynamicId))
-                val result = NetworkModule.dynamicApi.repostDynamic(token, request)
-                if (result.code == 0) onResult(true, "转发成功") else onResult(false, result.message.ifBlank { "转发失败" })
+                if (token.isNullOrEmpty()) onResult(false, "请先登录") else action(token)
             } catch (e: Exception) {
                 onResult(false, e.message ?: "网络错误")
             }
