@@ -14,14 +14,19 @@ import com.android.purebilibili.feature.settings.SettingsViewModel
 
 /** The animation and effects page (`animation_settings`): the glass and frosted-bar switches and the blur strength. */
 @Composable
-fun AnimationSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
+fun AnimationSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) =
+    SettingsContentPage("动画与效果", 0, viewModel, onBack)
+
+/** A settings sub-page titled [title] whose one item is the [SettingsComposableLambda] content of [kind]. */
+@Composable
+internal fun SettingsContentPage(title: String, kind: Int, viewModel: SettingsViewModel, onBack: () -> Unit) {
     val state = viewModel.state.collectAsStateWithLifecycle()
     SettingsPageScaffold(
-        title = "动画与效果",
+        title = title,
         onBack = onBack,
         subtitle = stringResource(R.string.common_back),
         contentPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
-        content = { item { SettingsComposableLambda(state, viewModel, 0).invoke(currentComposer, 0) } }
+        content = { item { SettingsComposableLambda(state, viewModel, kind).invoke(currentComposer, 0) } }
     )
 }
 

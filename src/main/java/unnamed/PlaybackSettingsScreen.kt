@@ -9,9 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -25,11 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.android.purebilibili.R
 import com.android.purebilibili.core.theme.IOSBlue
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -38,16 +33,8 @@ import kotlin.math.roundToInt
 
 /** The playback page (`playback_settings`): default speed, double-tap seek steps, playback and interaction rows. */
 @Composable
-fun PlaybackSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
-    val state = viewModel.state.collectAsStateWithLifecycle()
-    SettingsPageScaffold(
-        title = "播放设置",
-        onBack = onBack,
-        subtitle = stringResource(R.string.common_back),
-        contentPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
-        content = { item { SettingsComposableLambda(state, viewModel, 2).invoke(currentComposer, 0) } }
-    )
-}
+fun PlaybackSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) =
+    SettingsContentPage("播放设置", 2, viewModel, onBack)
 
 @Composable
 fun PlaybackSettingsContent(viewModel: SettingsViewModel, state: SettingsUiState, modifier: Modifier = Modifier) {
