@@ -82,11 +82,7 @@ class AppearanceSettingsScreenTest {
             MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "appearance_settings")
         ).setup()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!pages.hasTag(pages.root(restarted), "appearance_settings")) {
-            check(System.currentTimeMillis() < deadline) { "the appearance page never opened: " + pages.texts(pages.root(restarted)) }
-            pages.idle()
-        }
+        pages.awaitTag(restarted, "appearance_settings")
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf {
             it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
         } ?: node.children.firstNotNullOfOrNull(::find)
@@ -99,11 +95,7 @@ class AppearanceSettingsScreenTest {
     fun theAnimationRowOfTheAppearancePageOpensTheAnimationPage() {
         val controller = pages.open("appearance_settings")
         pages.click(controller, "动画与效果")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!pages.hasTag(pages.root(controller), "animation_settings")) {
-            check(System.currentTimeMillis() < deadline) { "the animation page never opened" }
-            pages.idle()
-        }
+        pages.awaitTag(controller, "animation_settings")
         controller.pause().stop().destroy()
     }
 }

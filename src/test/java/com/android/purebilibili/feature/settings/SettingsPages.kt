@@ -64,12 +64,17 @@ class SettingsPages(private val context: Context) {
             controller.get().setContent { RouteContent(navKeyOf(target), true, {}, null) { show(routeOf(it)) } }
         }
         show(route)
+        awaitTag(controller, route)
+        return controller
+    }
+
+    /** Waits until the screen tagged [tag] (a route's screen) is shown. */
+    fun awaitTag(controller: ActivityController<MainActivity>, tag: String) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!hasTag(root(controller), route)) {
-            check(System.currentTimeMillis() < deadline) { "route $route never opened" }
+        while (!hasTag(root(controller), tag)) {
+            check(System.currentTimeMillis() < deadline) { "route $tag never opened: " + texts(root(controller)) }
             idle()
         }
-        return controller
     }
 
     fun restart(controller: ActivityController<MainActivity>): ActivityController<MainActivity> {

@@ -28,20 +28,12 @@ class SettingsSearchScreenTest {
     private fun openSearch(query: String): ActivityController<MainActivity> {
         val controller = pages.open("settings")
         pages.click(controller, "搜索设置")
-        awaitTag(controller, "settings_search")
+        pages.awaitTag(controller, "settings_search")
         fun field(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
         checkNotNull(field(pages.root(controller))).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         pages.idle()
         return controller
-    }
-
-    private fun awaitTag(controller: ActivityController<MainActivity>, tag: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!pages.hasTag(pages.root(controller), tag)) {
-            check(System.currentTimeMillis() < deadline) { "route $tag never opened" }
-            pages.idle()
-        }
     }
 
     @Test
@@ -51,7 +43,7 @@ class SettingsSearchScreenTest {
         assertTrue(shown.toString(), "动画与效果" in shown && "界面动画" in shown)
         assertFalse(shown.toString(), "播放设置" in shown)
         pages.click(controller, "动画与效果")
-        awaitTag(controller, "animation_settings")
+        pages.awaitTag(controller, "animation_settings")
     }
 
     @Test
@@ -61,6 +53,6 @@ class SettingsSearchScreenTest {
         // "隐私模式" matches by its title, "应用详情" only by its category "隐私与存储".
         assertTrue(shown.toString(), shown.indexOf("隐私模式") in 0 until shown.indexOf("应用详情"))
         pages.click(controller, "应用详情")
-        awaitTag(controller, "settings_category/PRIVACY_STORAGE")
+        pages.awaitTag(controller, "settings_category/PRIVACY_STORAGE")
     }
 }
