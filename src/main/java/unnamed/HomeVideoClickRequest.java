@@ -6,11 +6,11 @@ public final class HomeVideoClickRequest {
     public final long cid;
     public final String coverUrl;
     public final boolean isVerticalVideo;
-    public final IntentSource source;
+    public final DisplayMode3 source;
     public final String sourceRoute;
 
     public HomeVideoClickRequest(String bvid, String dynamicId, long cid, String coverUrl, boolean isVerticalVideo,
-            IntentSource source, String sourceRoute) {
+            DisplayMode3 source, String sourceRoute) {
         ComposeErrors.requireNonNulls(bvid, dynamicId, coverUrl);
         this.bvid = bvid;
         this.dynamicId = dynamicId;
@@ -21,7 +21,7 @@ public final class HomeVideoClickRequest {
         this.sourceRoute = sourceRoute;
     }
 
-    public HomeVideoClickRequest(String bvid, long cid, String coverUrl, boolean isVerticalVideo, IntentSource source,
+    public HomeVideoClickRequest(String bvid, long cid, String coverUrl, boolean isVerticalVideo, DisplayMode3 source,
             String sourceRoute) {
         this(bvid, "", cid, coverUrl, isVerticalVideo, source, sourceRoute);
     }
@@ -62,7 +62,7 @@ public final class HomeVideoClickRequest {
     @Override
     public final int hashCode() {
         int hash = ComposeErrors.hashBoolean(ComposeErrors.hashString(
-                DataClassSupport.hashLong(ComposeErrors.hashString(bvid.hashCode() * 31, 31, dynamicId), 31, cid), 31,
+                HashCombiner.hashLong(ComposeErrors.hashString(bvid.hashCode() * 31, 31, dynamicId), 31, cid), 31,
                 coverUrl), 31, isVerticalVideo);
         int result = (source.hashCode() + hash) * 31;
         return result + (sourceRoute == null ? 0 : sourceRoute.hashCode());
@@ -71,9 +71,9 @@ public final class HomeVideoClickRequest {
     @Override
     public final String toString() {
         StringBuilder builder = ComposeErrors.startToString("HomeVideoClickRequest(bvid=", bvid, ", dynamicId=",
-                dynamicId, "");
-        BuilderUtils.appendLongField(cid, ", coverUrl=", coverUrl, builder);
-        return DataClassSupport.appendAndBuild(builder.append(", isVerticalVideo=").append(isVerticalVideo)
+                dynamicId, ", cid=");
+        BuilderAppender.appendLong(cid, ", coverUrl=", coverUrl, builder);
+        return StringBuilderHelpers.appendAndBuild(builder.append(", isVerticalVideo=").append(isVerticalVideo)
                 .append(", source=").append(source), ", sourceRoute=", sourceRoute, ")");
     }
 }

@@ -20,6 +20,6 @@ public final class SpaceVideosFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.spaceViewModel.fetchSpaceVideos(0L, 0, null, null, 0, null, null, this);
+        return this.spaceViewModel.fetchSpaceVideos(0L, 0, this);
     }
 }

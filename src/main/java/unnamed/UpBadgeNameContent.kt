@@ -48,7 +48,7 @@ fun UpBadgeNameContent(
         verticalAlignment = if (showSecondaryText) Alignment.Top else Alignment.CenterVertically
     ) {
         if (showBadge) {
-            UserUpBadge(size = iconSize, tint = iconTint)
+            UserUpBadge(backgroundColor = iconTint)
             Spacer(modifier = Modifier.width(spacing))
         }
         // Badge and leading content each get their own trailing spacer, so both present means two

@@ -113,7 +113,7 @@ class SpaceViewModel : ViewModel() {
             ?: throw Exception(response.message.ifEmpty { "用户信息加载失败(${response.code})" })
     }
 
-    private suspend fun fetchSpaceVideos(mid: Long, page: Int): SpaceVideoData {
+    suspend fun fetchSpaceVideos(mid: Long, page: Int): SpaceVideoData {
         val params = mapOf("mid" to mid.toString(), "pn" to page.toString(), "ps" to pageSize.toString(), "order" to currentOrder.apiValue)
         val response = spaceApi.getSpaceVideos(signed(params))
         if (response.code == -403) WbiKeyManager.invalidateCache()
