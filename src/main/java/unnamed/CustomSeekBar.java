@@ -17,7 +17,7 @@ public class CustomSeekBar extends SeekBar {
      */
     public CustomSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.attr.seekBarStyle);
-        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(this, getContext());
+        SeekBarTintHelper.applyTint(this, getContext());
         SeekBarHelper seekBarHelper = new SeekBarHelper(this);
         this.helper = seekBarHelper;
         seekBarHelper.init(attributeSet, R.attr.seekBarStyle);
