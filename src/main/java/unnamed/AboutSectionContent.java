@@ -53,7 +53,7 @@ public final class AboutSectionContent implements Function3 {
                 ComposerKt.traceEventStart(2125343757, changed, -1, "com.android.purebilibili.feature.settings.AboutSection.<anonymous> (SettingsSections.kt:1606)");
             }
             EntryVisual primaryItem = this.$primaryItem;
-            ImageVector imageVector = primaryItem.imageVector;
+            ImageVector imageVector = primaryItem.icon;
             Integer iconResId = primaryItem.iconResId;
             Painter changelogPainter = null;
             Painter licensePainter;
@@ -75,7 +75,7 @@ public final class AboutSectionContent implements Function3 {
             SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, licensePainter, "开源许可证", null, "License", null, this.$onLicenseClick, licenseTint, 0L, 0L, 0L, 0L, false, false, false, composer, rowFlags, 0, 32552);
             SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual updateItem = this.$updateItem;
-            ImageVector imageVector2 = updateItem.imageVector;
+            ImageVector imageVector2 = updateItem.icon;
             Integer iconResId2 = updateItem.iconResId;
             Painter updatePainter;
             if (iconResId2 == null) {
@@ -91,7 +91,7 @@ public final class AboutSectionContent implements Function3 {
             SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector2, updatePainter, "检查更新", null, stringResource, null, this.$onUpdateClick, updateTint, 0L, 0L, 0L, 0L, false, false, false, composer, painterFlags | 0x180, 0, 32552);
             SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual changelogItem = this.$changelogItem;
-            ImageVector imageVector3 = changelogItem.imageVector;
+            ImageVector imageVector3 = changelogItem.icon;
             Integer iconResId3 = changelogItem.iconResId;
             // Without a resource, changelogPainter keeps the null it was declared with.
             if (iconResId3 == null) {

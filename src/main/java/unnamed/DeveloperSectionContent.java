@@ -76,7 +76,7 @@ public final class DeveloperSectionContent implements Function3 {
                 composer.endReplaceGroup();
                 pluginPainter = null;
             } else {
-                pluginPainter = PainterLoader.load(composer, 1786943855, num, composer, 0);
+                pluginPainter = PathBuilders.rememberPainterResource(composer, 1786943855, num, composer, 0);
             }
             // pluginCount is shown with the enabled-count suffix. The item gets both the vector
             // icon and the possibly null painter.
@@ -91,7 +91,7 @@ public final class DeveloperSectionContent implements Function3 {
                 composer.startReplaceGroup(1787297998);
                 composer.endReplaceGroup();
             } else {
-                painter = PainterLoader.load(composer, 1787297999, num2, composer, 0);
+                painter = PathBuilders.rememberPainterResource(composer, 1787297999, num2, composer, 0);
             }
             SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector2, painter, "导出日志", null, "播放器诊断与问题反馈", null, this.onExportClick, entryVisual2.tint, 0L, 0L, 0L, 0L, false, false, false, composer, Painter.$stable << 3 | 24960, 0, 32552);
             if (ComposerKt.isTraceInProgress()) {

@@ -59,11 +59,11 @@ public final class PrivacySectionContent implements Function3 {
             // privacyState supplies the colour of the verification switch and also the icon,
             // painter and colour of the permission item below.
             EntryVisual entryVisual = this.$privacyState;
-            long privacyColor = entryVisual.color;
+            long privacyColor = entryVisual.tint;
             SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.$privacyIcon, "进入隐私内容时验证", "进入收藏、历史等页面时使用指纹、人脸或锁屏密码", this.$privacyEnabled, this.$onPrivacyToggle, false, privacyColor, 0L, 0L, composer, 432, 416);
             SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             ImageVector imageVector2 = entryVisual.icon;
-            Integer num = entryVisual.iconRes;
+            Integer num = entryVisual.iconResId;
             Painter blockPainter = null;
             Painter rememberPainterResource;
             // With no icon resource, an empty group with its own key stands in for the
@@ -75,14 +75,14 @@ public final class PrivacySectionContent implements Function3 {
             } else {
                 rememberPainterResource = PathBuilders.rememberPainterResource(composer, 609541936, num, composer, 0);
             }
-            long authColor = entryVisual.color;
+            long authColor = entryVisual.tint;
             // Both click items use these flags, so a change here affects both of them.
             int itemFlags = Painter.$stable << 3 | 0x6180;
             SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector2, rememberPainterResource, "权限管理", null, "查看应用权限", null, this.$onManageAuth, authColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
             SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual entryVisual2 = this.$blockState;
             ImageVector imageVector3 = entryVisual2.icon;
-            Integer num2 = entryVisual2.iconRes;
+            Integer num2 = entryVisual2.iconResId;
             // Same null handling for the block list icon: when there is no resource, blockPainter
             // stays null.
             if (num2 == null) {
@@ -91,7 +91,7 @@ public final class PrivacySectionContent implements Function3 {
             } else {
                 blockPainter = PathBuilders.rememberPainterResource(composer, 609894096, num2, composer, 0);
             }
-            long blockColor = entryVisual2.color;
+            long blockColor = entryVisual2.tint;
             SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector3, blockPainter, "黑名单管理", null, "管理已屏蔽的 UP 主", null, this.$onManageBlock, blockColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

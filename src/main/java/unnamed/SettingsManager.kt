@@ -30,6 +30,7 @@ val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(na
  */
 object SettingsManager {
     private val KEY_PRIVACY_MODE = booleanPreferencesKey("privacy_mode")
+    private val KEY_PRIVACY_LOCK = booleanPreferencesKey("privacy_lock_enabled")
     private val KEY_CRASH_TRACKING = booleanPreferencesKey("crash_tracking")
     private val KEY_ANALYTICS = booleanPreferencesKey("analytics_enabled")
     private val KEY_AUTO_CHECK_UPDATE = booleanPreferencesKey("auto_check_update")
@@ -95,6 +96,9 @@ object SettingsManager {
 
     /** The stored privacy mode, read at once (the search history writer asks before each entry). */
     fun isPrivacyModeEnabled(context: Context): Boolean = readNow(context) { it[KEY_PRIVACY_MODE] ?: false }
+
+    /** Whether opening private pages (favourites, history ...) asks for fingerprint, face or screen lock. */
+    suspend fun setPrivacyLockEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_PRIVACY_LOCK] = enabled }
 
     fun getCrashTracking(context: Context) = flowOf(context) { it[KEY_CRASH_TRACKING] ?: false }
     suspend fun setCrashTracking(context: Context, enabled: Boolean) = edit(context) { it[KEY_CRASH_TRACKING] = enabled }

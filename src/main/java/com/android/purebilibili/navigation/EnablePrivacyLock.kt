@@ -1,9 +1,9 @@
 package com.android.purebilibili.navigation
 
 import android.content.Context
-import unnamed.AppContextHolder
+import unnamed.SettingsManager
 
 internal suspend fun enablePrivacyLock(context: Context) {
     // Only ever sets the lock to true; this call never clears it.
-    AppContextHolder.setLockEnabled(context, true)
+    SettingsManager.setPrivacyLockEnabled(context, true)
 }
