@@ -97,7 +97,7 @@ object SettingsManager {
     /** The stored privacy mode, read at once (the search history writer asks before each entry). */
     fun isPrivacyModeEnabled(context: Context): Boolean = readNow(context) { it[KEY_PRIVACY_MODE] ?: false }
 
-    /** Whether opening private pages (favourites, history ...) asks for fingerprint, face or screen lock. */
+    /** The privacy lock flag that the navigation's lock writers set (enablePrivacyLock). */
     suspend fun setPrivacyLockEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_PRIVACY_LOCK] = enabled }
 
     fun getCrashTracking(context: Context) = flowOf(context) { it[KEY_CRASH_TRACKING] ?: false }
