@@ -20,7 +20,7 @@ private suspend fun clearFocusAnimation(
     if (isSearchVisible) {
         searchFocusRequester.requestFocus()
     } else if (shouldRequestFocus) {
-        PurebiliUtils.delay(100)
+        kotlinx.coroutines.delay(100)
         if (searchKeyword.length > 0) {
             // Results fade out before the keyword is cleared, then alpha snaps back to 1 so later
             // results show fully.

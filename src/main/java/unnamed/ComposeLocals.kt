@@ -5,7 +5,7 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * Readers with no provider get a new default instance.
  */
-val LocalTheme = compositionLocalOf { VideoSharedTransitionSpeedSettings() }
+val LocalTheme = compositionLocalOf { VideoSharedTransitionSpeedSettings(TransitionMode.STANDARD, 0, 3, null) }
 
 /**
  * Readers with no provider get null.

@@ -12,6 +12,6 @@ object FirstChildMeasurePolicy : MeasurePolicy {
         // Only one child is measured, with the parent constraints unchanged, and the layout takes
         // exactly its size.
         val placeable = measurables.first().measure(constraints)
-        return layout(placeable.width, placeable.height, placementBlock = PlacementLambda(2, placeable))
+        return layout(placeable.width, placeable.height, placementBlock = { placeable.place(0, 0) })
     }
 }

@@ -17,15 +17,15 @@ public final class GestureBrightnessVolumeHandler implements Function1 {
     public final Activity activity;
     public final Context context;
     public final AudioManager audioManager;
-    public final MutableFloat brightnessRef;
+    public final kotlin.jvm.internal.Ref.FloatRef brightnessRef;
     public final kotlin.jvm.internal.Ref.IntRef maxVolumeRef;
-    public final MutableFloat volumeRef;
+    public final kotlin.jvm.internal.Ref.FloatRef volumeRef;
     public final float width;
     public final MutableState visibleState;
 
-    public GestureBrightnessVolumeHandler(float width, Activity activity, MutableFloat brightnessRef,
+    public GestureBrightnessVolumeHandler(float width, Activity activity, kotlin.jvm.internal.Ref.FloatRef brightnessRef,
                                           Context context, AudioManager audioManager,
-                                          kotlin.jvm.internal.Ref.IntRef maxVolumeRef, MutableFloat volumeRef,
+                                          kotlin.jvm.internal.Ref.IntRef maxVolumeRef, kotlin.jvm.internal.Ref.FloatRef volumeRef,
                                           MutableState visibleState) {
         this.width = width;
         this.activity = activity;
@@ -63,13 +63,13 @@ public final class GestureBrightnessVolumeHandler implements Function1 {
                     brightness = sys / 255f;
                 } catch (Exception ignored) {}
             }
-            this.brightnessRef.value = brightness;
+            this.brightnessRef.element = brightness;
         } else {
             // Right side: volume
             int current = audioManager.getStreamVolume(3);
             int max = audioManager.getStreamMaxVolume(3);
             this.maxVolumeRef.element = max;
-            this.volumeRef.value = (float) current;
+            this.volumeRef.element = (float) current;
         }
         // Visibility is set only after the values are recorded.
         this.visibleState.setValue(Boolean.TRUE);

@@ -44,7 +44,7 @@ public final class PartitionCategory {
     @Override
     public final String toString() {
         String colorText = Color.toString_impl(this.color);
-        return BuilderJoiner.appendAndBuild(
+        return StringBuilders.appendAndBuild(
                 ComposeErrors.startWithInt(this.id, "PartitionCategory(id=", ", name=", this.name, ", emoji="),
                 this.emoji, ", color=", colorText, ")");
     }

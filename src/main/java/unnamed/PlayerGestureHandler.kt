@@ -22,15 +22,15 @@ class PlayerGestureHandler(
         val containerWidthPx = size.width.toFloat()
         val containerHeightPx = size.height.toFloat()
         // Holders shared between the drag start and drag callbacks
-        val startVolume = DragValueHolder(0)
-        val startBrightness = DragValueHolder(0)
-        val dragTarget = DragStateHolder(0)
+        val startVolume = kotlin.jvm.internal.Ref.FloatRef()
+        val startBrightness = kotlin.jvm.internal.Ref.FloatRef()
+        val dragTarget = kotlin.jvm.internal.Ref.IntRef()
         // This suspends for as long as pointer input runs and handles each drag in turn. The
         // holders above are reused across all drags.
         detectVerticalDragGestures(
-            onDragStart = GestureBrightnessVolumeHandler(containerWidthPx, activity, startBrightness, context, audioManager, dragTarget, startVolume, brightnessState),
-            onDragEnd = StateSetterLambda(brightnessState, 11),
-            onVerticalDrag = VolumeBrightnessDragHandler(containerHeightPx, containerWidthPx, startBrightness, activity, dragTarget, startVolume, audioManager, volumeState, indicatorState)
+            onDragStart = GestureBrightnessVolumeHandler(containerWidthPx, activity, startBrightness, context, audioManager, dragTarget, startVolume, brightnessState)::invoke,
+            onDragEnd = StateSetterLambda(brightnessState, 11)::invoke,
+            onVerticalDrag = VolumeBrightnessDragHandler(containerHeightPx, containerWidthPx, startBrightness, activity, dragTarget, startVolume, audioManager, volumeState, indicatorState)::invoke
         )
     }
 }

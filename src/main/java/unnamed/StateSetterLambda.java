@@ -46,7 +46,7 @@ public final class StateSetterLambda implements Function0 {
                 return Integer.valueOf(((List) this.state.getValue()).size());
             case 8:
                 MutableState mutableState3 = this.state;
-                mutableState3.setValue(Boolean.valueOf(!LiveEditStateChecker.readFlag(mutableState3)));
+                mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
                 break;
             case 9:
                 this.state.setValue(Boolean.TRUE);

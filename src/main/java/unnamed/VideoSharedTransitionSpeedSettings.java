@@ -21,7 +21,7 @@ public final class VideoSharedTransitionSpeedSettings {
    }
 
    // Bits in mask select the default for speed (1) and duration (2).
-   public VideoSharedTransitionSpeedSettings(TransitionMode speed, int customDurationMillis, int mask, DefaultsMarker marker) {
+   public VideoSharedTransitionSpeedSettings(TransitionMode speed, int customDurationMillis, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // mask 3 gives (STANDARD, 460); mask 2 keeps speed and uses 460.
       this((mask & 1) != 0 ? TransitionMode.STANDARD : speed, (mask & 2) != 0 ? 460 : customDurationMillis);
    }
