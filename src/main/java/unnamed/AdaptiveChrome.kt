@@ -1,3 +1,5 @@
+@file:JvmName("AdaptiveChrome")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -28,8 +30,9 @@ import com.android.purebilibili.core.theme.LocalAndroidNativeVariant
 import com.android.purebilibili.core.theme.LocalUiPreset
 import com.android.purebilibili.core.theme.UiPreset
 import com.android.purebilibili.core.theme.resolveAndroidNativeChromeTokens
+import top.yukonga.miuix.kmp.basic.LargeTopAppBar
+import top.yukonga.miuix.kmp.basic.SmallTopAppBar
 
-import unnamed.LayoutDefaults
 import unnamed.MathUtils
 import unnamed.ScaffoldType
 import unnamed.TopAppBarSize
@@ -73,7 +76,7 @@ fun AdaptiveScaffold(
 
     if (miuixEnabled) {
         // ✅ Miuix 环境下：组装基础结构
-        LayoutDefaults.Scaffold(
+        top.yukonga.miuix.kmp.basic.Scaffold(
             modifier = modifier,
             topBar = topBar,
             bottomBar = bottomBar,
@@ -151,10 +154,10 @@ fun AdaptiveTopAppBar(
         // ✅ Miuix 状态下（即 MD3 风格中 LocalAndroidNativeVariant === MIUIX）：
         // 使用 Miuix 顶栏，不额外传入 statusBars 安全区。
         when (size) {
-            // SMALL and MEDIUM share the small Miuix bar. scrollBehavior is passed only on the
+            // SMALL and CENTERED share the small Miuix bar. scrollBehavior is passed only on the
             // Material 3 path.
-            TopAppBarSize.SMALL, TopAppBarSize.MEDIUM -> {
-                ComposableSlots.SmallTopAppBar(
+            TopAppBarSize.SMALL, TopAppBarSize.CENTERED -> {
+                SmallTopAppBar(
                     title = title,
                     modifier = modifier,
                     containerColor = adaptedColors.containerColor, // ✅ 注入适配后的颜色
@@ -171,7 +174,7 @@ fun AdaptiveTopAppBar(
                 )
             }
             TopAppBarSize.LARGE -> {
-                ComposableSlots.LargeTopAppBar(
+                LargeTopAppBar(
                     title = title,
                     modifier = modifier,
                     containerColor = adaptedColors.containerColor, // ✅ 注入适配后的颜色
@@ -204,8 +207,8 @@ fun AdaptiveTopAppBar(
                     scrollBehavior = scrollBehavior
                 )
             }
-            // MEDIUM maps to a center-aligned bar rather than a medium-height one.
-            TopAppBarSize.MEDIUM -> {
+            // CENTERED maps to a center-aligned bar rather than a medium-height one.
+            TopAppBarSize.CENTERED -> {
                 CenterAlignedTopAppBar(
                     title = { Text(title) },
                     modifier = modifier,
@@ -267,6 +270,15 @@ fun Color.globalWallpaperAwareChromeColor(): Color {
         surfaceColor = MaterialTheme.colorScheme.surface,
         wallpaperAware = LocalWallpaperAware.current
     )
+}
+
+/** The component set that draws the native chrome: the iOS preset's, Material 3, or Miuix. */
+enum class NativeUiMode { CUPERTINO, MATERIAL3, MIUIX }
+
+fun resolveNativeUiMode(preset: UiPreset, variant: AndroidNativeVariant): NativeUiMode = when {
+    preset == UiPreset.IOS -> NativeUiMode.CUPERTINO
+    isNativeMiuixEnabled(preset, variant) -> NativeUiMode.MIUIX
+    else -> NativeUiMode.MATERIAL3
 }
 
 fun isNativeMiuixEnabled(
