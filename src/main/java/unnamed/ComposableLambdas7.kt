@@ -223,58 +223,58 @@ class ComposableLambdas7(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
      */
     @Composable private fun renderPlaybackHeader(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("小窗与后台")
+            SettingsSectionTitle("小窗与后台")
         }
     }
     @Composable private fun renderPlaybackGestures(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("手势控制")
+            SettingsSectionTitle("手势控制")
         }
     }
     @Composable private fun renderPlaybackDiagnostics(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("诊断")
+            SettingsSectionTitle("诊断")
         }
     }
     @Composable private fun renderPlaybackNetwork(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("网络与画质")
+            SettingsSectionTitle("网络与画质")
         }
     }
     @Composable private fun renderPlaybackLowData(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("省流量")
+            SettingsSectionTitle("省流量")
         }
     }
     @Composable private fun renderPlaybackInteraction(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("互动与评论")
+            SettingsSectionTitle("互动与评论")
         }
     }
     @Composable private fun renderPlaybackFullscreen(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("全屏与手势")
+            SettingsSectionTitle("全屏与手势")
         }
     }
     /**
@@ -285,18 +285,18 @@ class ComposableLambdas7(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
     }
     @Composable private fun renderPlaybackDecode(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("解码")
+            SettingsSectionTitle("解码")
         }
     }
     @Composable private fun renderPlaybackSpeed(scope: LazyItemScope) {
         Box(
-            modifier = ModifierHelper.sectionHeader(Modifier),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeHelper.sectionTitle("播放速度")
+            SettingsSectionTitle("播放速度")
         }
     }
     @Composable private fun renderPluginsCancel(scope: RowScope) {
