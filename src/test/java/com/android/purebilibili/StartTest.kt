@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.app.PureApplication
 import com.android.purebilibili.core.network.StandInRule
 import org.junit.Assert.assertEquals
@@ -33,7 +34,9 @@ import java.io.File
  * the API stand-in (stubs/standin) running.
  * Run normally it checks a fresh start (first-run pages, then home) and where each kind of link
  * and shared text leads. With -Dstart.url=URL or -Dstart.text=TEXT it launches with that intent;
- * either way each screen is written to target/start/ as a PNG and its visible text.
+ * either way each screen is written to target/start/ as a PNG and its visible text. Then, as a user
+ * gives touches, -Dstart.clicks="TEXT|TEXT|..." clicks the shown node with each text in turn, and
+ * -Dstart.type=TEXT types into the focused field before the next click; each step is written too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,18 +66,74 @@ class StartTest {
         if (url == null && text == null) assertTrue(screen, screen.contains("Piano cover of a song"))
         val prefs = context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("first_launch_shown", false) && prefs.getBoolean("release_disclaimer_ack_v1", false))
+        val clicks = System.getProperty("start.clicks")?.split('|')?.filter { it.isNotBlank() }.orEmpty()
+        if (clicks.isNotEmpty() || !System.getProperty("start.type").isNullOrEmpty()) {
+            return touch(controller, clicks, System.getProperty("start.type")?.takeIf { it.isNotEmpty() })
+        }
         if (url != null || text != null) return
-        // A card opens its video's page through the navigation; back returns home.
-        click(controller, "Piano cover of a song")
+        // A card opens its video's page by a touch, and the page's back touch returns home.
+        touch(controller, listOf("Piano cover of a song"), null)
         assertTrue(currentRoute(controller)!!.startsWith("video/BV1Ab411c7A2?cid=5002&cover="))
         repeat(100) { if ("a cover" !in texts(controller)) idle() }
-        assertTrue(record(controller, "4-video").contains("a cover"))
-        controller.get().onBackPressedDispatcher.onBackPressed()
-        idle()
+        assertTrue(record(controller, "4-click").contains("a cover"))
+        touch(controller, listOf("返回"), null, first = 5)
+        assertEquals("home", currentRoute(controller))
         repeat(50) { if ("a cover" in texts(controller)) idle() }
-        val home = record(controller, "5-back")
+        val home = record(controller, "5-click")
         assertTrue(home, "a cover" !in home && "Cooking noodles at home" in home)
     }
+
+    /**
+     * The touches of a run: each label's shown node is clicked once it shows (text or content
+     * description), and [typed] goes into the field that has focus before the next click (or at the
+     * end). Each step is written as target/start/N-click or N-type, numbered from [first].
+     */
+    private fun touch(controller: ActivityController<MainActivity>, labels: List<String>, typed: String?, first: Int = 4) {
+        var step = first
+        var toType = typed
+        fun typeIfFocused() {
+            val text = toType ?: return
+            // As after a tap at the field's end: the cursor goes after the text there.
+            val tapped = focusedField(root(controller)) ?: return
+            val length = tapped.config.getOrNull(SemanticsProperties.EditableText)?.length ?: 0
+            tapped.config.getOrNull(SemanticsActions.SetSelection)?.action?.invoke(length, length, false)
+            idle()
+            val field = focusedField(root(controller))!!
+            val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)
+            if (insert != null) insert.action!!.invoke(AnnotatedString(text))
+            else field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            toType = null
+            settle(controller)
+            record(controller, "${step++}-type")
+        }
+        for (label in labels) {
+            typeIfFocused()
+            repeat(100) { if (clickable(root(controller), label) == null) idle() }
+            val node = clickable(root(controller), label) ?: error("no shown node with the text \"$label\"")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            settle(controller)
+            record(controller, "${step++}-click")
+        }
+        typeIfFocused()
+        assertTrue("no focused field to type \"$toType\" into", toType == null)
+    }
+
+    /** Idles until the visible text stays the same (the page has loaded), for at most about 3 s. */
+    private fun settle(controller: ActivityController<MainActivity>) {
+        var last = texts(controller)
+        var still = 0
+        repeat(30) {
+            if (still >= 3) return
+            idle()
+            val now = texts(controller)
+            if (now == last) still++ else still = 0
+            last = now
+        }
+    }
+
+    private fun focusedField(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+            ?: node.children.firstNotNullOfOrNull(::focusedField)
 
     @Test
     fun linksAndSharedTextOpenTheirRoutes() {
@@ -171,14 +230,19 @@ class StartTest {
 
     private fun hasText(node: SemanticsNode, label: String): Boolean =
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text == label ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
             node.children.any { hasText(it, label) }
 
+    /** The innermost clickable node showing [label]. */
+    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? {
+        if (!hasText(node, label)) return null
+        return node.children.firstNotNullOfOrNull { clickable(it, label) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
     private fun click(controller: ActivityController<MainActivity>, label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                hasText(node, label)
-            ) node else node.children.firstNotNullOfOrNull(::find)
-        find(root(controller))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(root(controller), label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
