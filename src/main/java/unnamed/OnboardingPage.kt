@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
 /** The first-run pages, in the pager's order; each draws its body from the shared composable lambdas. */
-enum class OnboardingPage(val body: Function2<Composer, Int, Unit>) {
+enum class OnboardingPage(val body: Function2<Composer, Int, Any?>) {
     /** The illustration, "原生外观" and what the default look keeps. */
-    APPEARANCE(ComposableLambda4(21)),
+    APPEARANCE(ComposableLambdaStore.inputLambda),
     /** "先认识几个重点" and the three feature items. */
-    FEATURES(ComposableLambda4(22))
+    FEATURES(ComposableLambdaStore.dialogLambda)
 }
 
 /** How far a page off the settled position shrinks and fades. */
@@ -41,7 +41,7 @@ private val OnboardingPagerMotion = PagerMotionSpec(0.9f, 0.4f)
 /** A pager page's body: [kind] 5 is the onboarding page (the only kind built); [pageState] is the screen's applying flag. */
 class IndexedComposableLambda(val pageIndex: Int, val page: OnboardingPage, val pageState: MutableState<*>, val kind: Int) :
     Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) = page.body.invoke(p1, p2)
+    override fun invoke(p1: Composer, p2: Int) { page.body.invoke(p1, p2) }
 }
 
 /**
