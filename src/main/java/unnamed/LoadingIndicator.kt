@@ -24,3 +24,9 @@ fun LoadingIndicator(
         strokeWidth = strokeWidth
     )
 }
+
+/** The larger round spinner centred on the feed and story pages, in [color] (the primary colour unless given). */
+@Composable
+fun CircularLoadingIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    LoadingIndicator(modifier, size = 32.dp, strokeWidth = 3.dp, contentColor = color)
+}
