@@ -3,6 +3,7 @@ package com.android.purebilibili.feature.audio.player
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
@@ -12,11 +13,10 @@ import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -72,6 +72,8 @@ import com.android.purebilibili.core.network.NetworkModule
 import unnamed.SettingsManager
 import com.android.purebilibili.data.repository.VideoRepository
 
+private val Context.backgroundAudioSnapshot by preferencesDataStore("background_audio_snapshot")
+
 class BackgroundAudioService : MediaSessionService() {
 
     companion object {
@@ -86,9 +88,8 @@ class BackgroundAudioService : MediaSessionService() {
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    val snapshotStore: DataStore<Preferences> by lazy {
-        PreferenceDataStoreFactory.create { preferencesDataStoreFile("background_audio_snapshot") }
-    }
+    /** One store a process: a service created again in the same process uses the same one. */
+    val snapshotStore: DataStore<Preferences> get() = applicationContext.backgroundAudioSnapshot
     val snapshotKey = stringPreferencesKey("snapshot")
 
     lateinit var player: ExoPlayer
@@ -206,7 +207,7 @@ class BackgroundAudioService : MediaSessionService() {
         // promptly after being started.
         if (intent?.action == ACTION_PROMOTE || intent == null) {
             val nm = getSystemService(NotificationManager::class.java)
-            nm.createNotificationChannel(
+            nm?.createNotificationChannel(
                 NotificationChannel(
                     "background_audio", "后台音频",
                     NotificationManager.IMPORTANCE_LOW,
