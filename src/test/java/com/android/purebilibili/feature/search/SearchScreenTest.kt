@@ -1,0 +1,96 @@
+package com.android.purebilibili.feature.search
+
+import android.content.Context
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.SettingsManager
+
+/** The search route's page as MainActivity shows it, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SearchScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val pages = SettingsPages(context)
+
+    private fun await(controller: ActivityController<MainActivity>, what: String, done: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done(pages.texts(pages.root(controller)))) {
+            check(System.currentTimeMillis() < deadline) { "$what never showed: " + pages.texts(pages.root(controller)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the suggestions wait out typing
+            pages.idle()
+        }
+    }
+
+    private fun type(controller: ActivityController<MainActivity>, query: String) {
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
+        checkNotNull(field(pages.root(controller))).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        pages.idle()
+    }
+
+    @Test
+    fun landingShowsHotWordsAHotWordSearchesAndHistoryKeepsItUntilCleared() {
+        StandInRule.signOut()
+        context.getSharedPreferences("search_history", Context.MODE_PRIVATE).edit().clear().commit()
+        val controller = pages.open("search")
+        await(controller, "hot words") { it.containsAll(listOf("大家都在搜", "noodles", "piano", "rice")) }
+        assertFalse("搜索历史" in pages.texts(pages.root(controller)))
+
+        pages.click(controller, "piano")
+        await(controller, "results") { "Piano cover of a song" in it }
+
+        type(controller, "")
+        await(controller, "history") { "搜索历史" in it && "piano" in it }
+        pages.click(controller, "清空")
+        await(controller, "cleared history") { "搜索历史" !in it }
+        assertTrue("noodles" in pages.texts(pages.root(controller)))
+    }
+
+    @Test
+    fun typingSuggestsAndAQueryListsResultsByType() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        type(controller, "pia")
+        await(controller, "suggestions") { "Piano cover of a song" in it }
+        pages.click(controller, "Piano cover of a song")
+        await(controller, "video results") { "视频" in it && "Piano cover of a song" in it }
+
+        type(controller, "up")
+        pages.click(controller, "搜索")
+        pages.click(controller, "用户")
+        await(controller, "user results") { it.containsAll(listOf("UpAlpha", "UpBeta")) }
+    }
+
+    @Test
+    fun privacyModeKeepsSearchesOutOfTheHistory() {
+        StandInRule.signOut()
+        context.getSharedPreferences("search_history", Context.MODE_PRIVATE).edit().clear().commit()
+        runBlocking { SettingsManager.setPrivacyMode(context, true) }
+        val controller = pages.open("search")
+        await(controller, "hot words") { "rice" in it }
+        pages.click(controller, "rice")
+        await(controller, "results") { "Cooking rice, long version" in it }
+        type(controller, "")
+        await(controller, "landing") { "大家都在搜" in it }
+        assertFalse("搜索历史" in pages.texts(pages.root(controller)))
+    }
+}
