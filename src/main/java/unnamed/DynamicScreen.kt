@@ -60,6 +60,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.Coil
 import coil.ImageLoader
 import com.android.purebilibili.data.model.response.DynamicItem
+import com.android.purebilibili.data.model.response.FollowingUser
+import com.android.purebilibili.feature.dynamic.DynamicUiState
 import com.android.purebilibili.feature.dynamic.DynamicViewModel
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.rememberHazeState
@@ -85,7 +87,7 @@ fun DynamicList(
     bottomPadding: Dp,
     oldContentIndex: Int,
     footerText: String,
-    onVideoClick: (Long) -> Unit,
+    onVideoClick: (String) -> Unit,
     onOpenDynamic: (String, Long) -> Unit,
     onCommentClick: (DynamicItem) -> Unit,
     onUserClick: (Long) -> Unit,
@@ -167,7 +169,7 @@ fun DynamicList(
 fun DynamicScreen(
     model: DynamicViewModel = viewModel(),
     isActive: Boolean,
-    onVideoClick: (Long) -> Unit,
+    onVideoClick: (String) -> Unit,
     onOpenDynamic: (String, Long) -> Unit,
     onCommentClick: (DynamicItem) -> Unit,
     onUserClick: (Long) -> Unit,
@@ -568,14 +570,14 @@ fun ErrorOverlay(
 
 @Composable
 fun HorizontalUserList(
-    users: List<FollowingUserItem>,
+    users: List<FollowingUser>,
     selectedUserId: Long?,
     listState: LazyListState,
     showHidden: Boolean,
     hiddenCount: Int,
     onUserClick: (Long) -> Unit,
     onToggleHidden: () -> Unit,
-    onUserLongClick: (FollowingUserItem) -> Unit,
+    onUserLongClick: (FollowingUser) -> Unit,
     onHideUser: (Long) -> Unit,
     modifier: Modifier
 ) {

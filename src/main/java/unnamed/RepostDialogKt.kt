@@ -8,7 +8,7 @@ import androidx.compose.ui.window.Dialog
 @Composable
 fun RepostDialog(
     onDismiss: () -> Unit,
-    onSubmit: (String, Boolean) -> Unit
+    onSubmit: (String, () -> Unit) -> Unit
 ): Unit {
     val text = remember { mutableStateOf("") }
     val includeOriginal = remember { mutableStateOf(false) }
@@ -16,6 +16,6 @@ fun RepostDialog(
     // survive recomposition.
     val dismissAction = remember(onDismiss) { DialogDismissLambda(onDismiss, includeOriginal, 26) }
     Dialog(onDismissRequest = dismissAction) {
-        RepostDialogLambda(text, onDismiss, onSubmit, includeOriginal, 0)
+        RepostDialogLambda(text, onDismiss, onSubmit, includeOriginal, 0)()
     }
 }

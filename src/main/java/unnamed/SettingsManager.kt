@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -31,6 +32,9 @@ val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(na
 object SettingsManager {
     private val KEY_PRIVACY_MODE = booleanPreferencesKey("privacy_mode")
     private val KEY_PRIVACY_LOCK = booleanPreferencesKey("privacy_lock_enabled")
+    private val KEY_DYNAMIC_TAB_KEYS = stringSetPreferencesKey("dynamic_tab_keys")
+    private val KEY_DYNAMIC_HORIZONTAL_ALL_TABS = booleanPreferencesKey("dynamic_horizontal_in_all_tabs")
+    private val KEY_DYNAMIC_AUTO_HIDE_HEADER = booleanPreferencesKey("dynamic_auto_hide_header")
     private val KEY_CRASH_TRACKING = booleanPreferencesKey("crash_tracking")
     private val KEY_ANALYTICS = booleanPreferencesKey("analytics_enabled")
     private val KEY_AUTO_CHECK_UPDATE = booleanPreferencesKey("auto_check_update")
@@ -253,6 +257,12 @@ object SettingsManager {
     fun getImageLongPressSave(context: Context) = flowOf(context) { it[KEY_IMAGE_LONG_PRESS_SAVE] ?: true }
     suspend fun setImageLongPressSave(context: Context, enabled: Boolean) =
         edit(context) { it[KEY_IMAGE_LONG_PRESS_SAVE] = enabled }
+
+    // --- dynamic feed ---
+    /** The dynamic tabs shown (their keys); all of them until a choice is stored. */
+    fun getDynamicTabKeys(context: Context) = flowOf(context) { it[KEY_DYNAMIC_TAB_KEYS] ?: DynamicTabs.defaultKeys }
+    fun getDynamicHorizontalInAllTabs(context: Context) = flowOf(context) { it[KEY_DYNAMIC_HORIZONTAL_ALL_TABS] ?: false }
+    fun getDynamicAutoHideHeader(context: Context) = flowOf(context) { it[KEY_DYNAMIC_AUTO_HIDE_HEADER] ?: false }
 
     // --- theme and audio, read without a coroutine ---
     suspend fun setThemeMode(context: Context, mode: ThemeMode) = edit(context) { it[KEY_THEME_MODE] = mode.name }

@@ -4,6 +4,11 @@ import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
 import unnamed.LiveNavKey
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.android.purebilibili.feature.dynamic.DynamicViewModel
+import dev.chrisbanes.haze.rememberHazeState
+import unnamed.CommentSheetOpener
+import unnamed.DynamicScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -151,6 +156,16 @@ private fun KeyContent(
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
         HomeScreen(onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) })
+        return
+    }
+    if (kind == NavKind.DYNAMIC) {
+        val model: DynamicViewModel = viewModel()
+        DynamicScreen(
+            model, isActive = true, onVideoClick = { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) },
+            onOpenDynamic = { id, _ -> onNavigate(navKeyOf("dynamic_detail/$id")) }, onCommentClick = CommentSheetOpener(model),
+            onUserClick = { onNavigate(navKeyOf("space/$it")) }, onLiveClick = { room, _, _ -> onNavigate(LiveNavKey("bilibili", room, "", "")) },
+            onLoginClick = { onNavigate(navKeyOf("login")) }, onMenuClick = {}, onBack = onBack, globalHazeState = rememberHazeState()
+        )
         return
     }
     if (kind == NavKind.SEARCH) return com.android.purebilibili.feature.search.SearchScreen(onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) }, searchKeyword)

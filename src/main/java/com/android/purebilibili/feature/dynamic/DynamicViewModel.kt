@@ -1,5 +1,7 @@
 package com.android.purebilibili.feature.dynamic
 
+import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.DynamicRepostContent
@@ -9,7 +11,13 @@ import com.android.purebilibili.core.network.DynamicRepostRequest
 import com.android.purebilibili.core.network.DynamicThumbRequest
 import com.android.purebilibili.core.network.DynamicWebRepostSource
 import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.network.DynamicDeleteRequest
 import com.android.purebilibili.data.model.response.DynamicFeedResponse
+import com.android.purebilibili.data.model.response.DynamicItem
+import com.android.purebilibili.data.model.response.FollowingUser
+import com.android.purebilibili.data.repository.ActionRepository
+import com.android.purebilibili.data.repository.CommentRepository
+import unnamed.DynamicDisplayMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +47,21 @@ class DynamicViewModel : ViewModel() {
     val _likedDynamics = MutableStateFlow<Set<String>>(emptySet())
     val likedDynamics: StateFlow<Set<String>> = _likedDynamics.asStateFlow()
 
+    private val _followedUsers = MutableStateFlow<List<FollowingUser>>(emptyList())
+    /** The UP list: the uploaders of the followed feed, in the order their newest dynamics come. */
+    val followedUsers: StateFlow<List<FollowingUser>> = _followedUsers.asStateFlow()
+
+    private val _hiddenUserIds = MutableStateFlow<Set<Long>>(emptySet())
+    val hiddenUserIds: StateFlow<Set<Long>> = _hiddenUserIds.asStateFlow()
+
+    private val _showHiddenUsers = MutableStateFlow(false)
+    val showHiddenUsers: StateFlow<Boolean> = _showHiddenUsers.asStateFlow()
+
+    private val _isSidebarExpanded = MutableStateFlow(false)
+    val isSidebarExpanded: StateFlow<Boolean> = _isSidebarExpanded.asStateFlow()
+
+    val displayMode: StateFlow<DynamicDisplayMode> = MutableStateFlow(DynamicDisplayMode.HORIZONTAL).asStateFlow()
+
     private var offset = ""
     private var loadedTab: Int? = null
     private var loadJob: Job? = null
@@ -65,9 +88,9 @@ class DynamicViewModel : ViewModel() {
         if (_selectedTab.value == 4) refresh()
     }
 
-    fun refresh() {
+    fun refresh(tab: Int = _selectedTab.value) {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { refreshData(true, _selectedTab.value) }
+        loadJob = viewModelScope.launch { refreshData(true, tab) }
     }
 
     fun loadMore(tab: Int = _selectedTab.value) {
@@ -81,8 +104,11 @@ class DynamicViewModel : ViewModel() {
     /** Loads the first page of [tab] when [refresh], else the page after the last one. */
     suspend fun refreshData(refresh: Boolean, tab: Int) {
         val from = if (refresh) "" else offset
+        val userId = if (tab == 4) _selectedUserId.value else null
         _isRefreshing.value = refresh
-        _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+        val before = _uiState.value
+        val sameFeed = before.tab == tab && before.userId == userId
+        _uiState.value = before.copy(isLoading = true, error = null, tab = tab, userId = userId, items = if (sameFeed) before.items else emptyList())
         try {
             val response = fetch(tab, from)
             val data = response.data
@@ -96,7 +122,15 @@ class DynamicViewModel : ViewModel() {
             val items = if (refresh) visible else _uiState.value.items + visible
             if (refresh) _likedDynamics.value = emptySet()
             _likedDynamics.value += visible.filter { it.modules.module_stat?.like?.status == true }.map { it.id_str }
-            _uiState.value = DynamicUiState(items = items, isLoading = false, error = null, hasMore = data.has_more)
+            // After a refresh of the same feed, the dynamics seen before start at the old first one.
+            val lastSeenId = if (refresh && sameFeed) before.items.firstOrNull()?.id_str else _uiState.value.lastSeenId
+            val newCount = if (refresh) lastSeenId?.let { id -> items.indexOfFirst { it.id_str == id } }?.coerceAtLeast(0) ?: 0 else _uiState.value.newCount
+            if (tab == 0) _followedUsers.value = items.mapNotNull { it.modules.module_author }.distinctBy { it.mid }
+                .map { FollowingUser(mid = it.mid, uname = it.name, face = it.face) }
+            _uiState.value = _uiState.value.copy(
+                items = items, isLoading = false, error = null, hasMore = data.has_more,
+                users = _followedUsers.value, lastSeenId = lastSeenId, newCount = newCount
+            )
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -126,6 +160,90 @@ class DynamicViewModel : ViewModel() {
         }
         _likedDynamics.value = if (wasLiked) _likedDynamics.value - dynamicId else _likedDynamics.value + dynamicId
         onResult(true, if (wasLiked) "已取消" else "已点赞")
+    }
+
+    fun toggleLike(item: DynamicItem) = toggleLike(item.id_str)
+
+    /** Deletes the account's own [item]; it leaves the feed once the server accepts. */
+    fun deleteDynamic(item: DynamicItem, onResult: (Boolean, String) -> Unit = { _, _ -> }) = signedAction(onResult) { token ->
+        val result = NetworkModule.dynamicApi.deleteDynamic(token, DynamicDeleteRequest(item.id_str))
+        if (result.code != 0) return@signedAction onResult(false, result.message.ifBlank { "删除失败" })
+        _uiState.value = _uiState.value.copy(items = _uiState.value.items.filterNot { it.id_str == item.id_str })
+        onResult(true, "已删除")
+    }
+
+    fun followUser(mid: Long) {
+        viewModelScope.launch { ActionRepository.followUser(mid, true) }
+    }
+
+    /** Hides [mid] from the UP list (shown again while [showHiddenUsers]). */
+    fun hideUser(mid: Long) {
+        _hiddenUserIds.value += mid
+    }
+
+    fun toggleShowHiddenUsers() {
+        _showHiddenUsers.value = !_showHiddenUsers.value
+    }
+
+    fun toggleSidebar() {
+        _isSidebarExpanded.value = !_isSidebarExpanded.value
+    }
+
+    /** The confirmed action of the dynamic action dialog: "repost" reposts [dynamicId] with [text]; the result shows as a toast. */
+    fun submitDynamicAction(dynamicId: String, actionType: String, text: String, context: Context) {
+        if (actionType != "repost") return
+        repostDynamic(dynamicId, text) { ok, message ->
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            if (ok) refresh()
+        }
+    }
+
+    fun openCommentSheet(item: DynamicItem) {
+        _uiState.value = _uiState.value.copy(activeSheet = DynamicCommentSheet(item))
+        loadMoreComments()
+    }
+
+    fun closeCommentSheet() {
+        _uiState.value = _uiState.value.copy(activeSheet = null)
+    }
+
+    /** The next page of the open sheet's comments (oid and type from the dynamic's basic). */
+    fun loadMoreComments() = loadSheetPage(sub = false)
+
+    fun openSubReply(root: com.android.purebilibili.data.model.response.ReplyItem) {
+        val sheet = _uiState.value.activeSheet ?: return
+        _uiState.value = _uiState.value.copy(activeSheet = sheet.copy(subReplyRoot = root, subReplies = emptyList(), subPage = 0, subHasMore = true))
+        loadMoreSubReplies()
+    }
+
+    fun closeSubReply() {
+        val sheet = _uiState.value.activeSheet ?: return
+        _uiState.value = _uiState.value.copy(activeSheet = sheet.copy(subReplyRoot = null, subReplies = emptyList()))
+    }
+
+    fun loadMoreSubReplies() = loadSheetPage(sub = true)
+
+    private fun loadSheetPage(sub: Boolean) {
+        val sheet = _uiState.value.activeSheet ?: return
+        val root = sheet.subReplyRoot
+        if (sheet.isLoading || (if (sub) root == null || !sheet.subHasMore else !sheet.hasMore)) return
+        val oid = sheet.item.basic?.comment_id_str?.toLongOrNull() ?: return
+        val type = sheet.item.basic.comment_type
+        _uiState.value = _uiState.value.copy(activeSheet = sheet.copy(isLoading = true, error = null))
+        viewModelScope.launch {
+            val page = (if (sub) sheet.subPage else sheet.page) + 1
+            val result = if (sub) CommentRepository.getSubReplies(oid, type, root!!.rpid, page) else CommentRepository.getComments(oid, type, page)
+            val current = _uiState.value.activeSheet?.takeIf { it.item.id_str == sheet.item.id_str } ?: return@launch
+            _uiState.value = _uiState.value.copy(activeSheet = result.fold(
+                onSuccess = { data ->
+                    val replies = data.replies.orEmpty()
+                    val more = data.cursor?.isEnd?.not() ?: (replies.isNotEmpty() && page * 20 < data.allCount)
+                    if (sub) current.copy(isLoading = false, subReplies = current.subReplies + replies, subPage = page, subHasMore = more)
+                    else current.copy(isLoading = false, comments = current.comments + replies, page = page, hasMore = more)
+                },
+                onFailure = { current.copy(isLoading = false, error = it.message ?: "加载失败") }
+            ))
+        }
     }
 
     /** Reposts [dynamicId] with the comment [text] (none when blank); [onResult] gets whether it went through and the message to show. */

@@ -1,0 +1,179 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import coil.ImageLoader
+import coil.compose.AsyncImage
+import com.android.purebilibili.data.model.response.DynamicItem
+import com.android.purebilibili.data.model.response.ReplyItem
+import com.android.purebilibili.feature.dynamic.DynamicCommentSheet
+import com.android.purebilibili.feature.dynamic.DynamicViewModel
+
+/** Keeps content at most [maxWidth] wide, centred, on wide screens. */
+fun Modifier.adaptiveContentWidth(maxWidth: Dp): Modifier = fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally).widthIn(max = maxWidth)
+
+/**
+ * One dynamic of the feed: the author (tapping opens them), the text, the video it carries, a live
+ * badge for a live room, and the repost, comment and like actions; the account's own dynamic can
+ * be deleted, another's uploader hidden from the UP list.
+ */
+@Composable
+fun DynamicCard(
+    item: DynamicItem,
+    isLiked: Boolean,
+    imageLoader: ImageLoader,
+    onVideoClick: (String) -> Unit,
+    onOpenDynamic: (String, Long) -> Unit,
+    onCommentClick: (DynamicItem) -> Unit,
+    onUserClick: (Long) -> Unit,
+    onLiveClick: (String, Int, Long) -> Unit,
+    onLikeClick: (DynamicItem) -> Unit,
+    onShareClick: (String) -> Unit,
+    onDeleteClick: (DynamicItem) -> Unit,
+    onFollowClick: (Long) -> Unit,
+    onHideUser: (Long) -> Unit
+) {
+    val author = item.modules.module_author
+    val major = item.modules.module_dynamic?.major
+    val stat = item.modules.module_stat
+    val mid = author?.mid ?: 0L
+    Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surface, modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+        Column(Modifier.clickable { onOpenDynamic(item.id_str, mid) }.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                AsyncImage(model = author?.face, imageLoader = imageLoader, contentDescription = null, modifier = Modifier.size(36.dp).clip(CircleShape).clickable { onUserClick(mid) })
+                Column(Modifier.weight(1f)) {
+                    Text(author?.name.orEmpty(), style = MaterialTheme.typography.titleSmall, modifier = Modifier.clickable { onUserClick(mid) })
+                    Text(author?.pub_action?.ifEmpty { null } ?: author?.pub_time.orEmpty(), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                if (major?.live_rcmd != null) DynamicLiveBadgeKt.LiveBadge(Modifier, currentComposer, 0)
+                if (author?.following == false) TextButton(onClick = { onFollowClick(mid) }) { Text("关注") }
+                if (mid != 0L && mid == TokenManager.mid) TextButton(onClick = { onDeleteClick(item) }) { Text("删除") }
+                else TextButton(onClick = { onHideUser(mid) }) { Text("隐藏") }
+            }
+            item.modules.module_dynamic?.desc?.text?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            val archive = major?.archive ?: major?.pgc
+            if (archive != null) Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
+                    .clickable { onVideoClick(archive.bvid) }.padding(8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                AsyncImage(model = archive.cover, imageLoader = imageLoader, contentDescription = null, modifier = Modifier.size(96.dp, 54.dp).clip(RoundedCornerShape(6.dp)))
+                Column {
+                    Text(archive.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+                    Text(archive.duration_text, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+            item.orig?.let { orig ->
+                Text("@" + orig.modules.module_author?.name.orEmpty() + "：" + orig.modules.module_dynamic?.desc?.text.orEmpty(),
+                    Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant).padding(8.dp), style = MaterialTheme.typography.bodySmall)
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround) {
+                TextButton(onClick = { onShareClick(item.id_str) }) { Text("转发 " + (stat?.forward?.count ?: 0)) }
+                TextButton(onClick = { onCommentClick(item) }) { Text("评论 " + (stat?.comment?.count ?: 0)) }
+                TextButton(onClick = { onLikeClick(item) }) {
+                    Text((if (isLiked) "已赞 " else "点赞 ") + likeCount(stat?.like?.count ?: 0, stat?.like?.status == true, isLiked))
+                }
+            }
+        }
+    }
+}
+
+/** The like count as the account's like changes it locally: the server's count, one more or one less. */
+fun likeCount(serverCount: Int, serverLiked: Boolean, liked: Boolean): Int = serverCount + (if (liked) 1 else 0) - (if (serverLiked) 1 else 0)
+
+/** The end of the UP list while uploaders are hidden: shows them ("已隐藏 n") or hides them again ("收起"). */
+@Composable
+fun HiddenUsersToggle(showHidden: Boolean, hiddenCount: Int, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(if (showHidden) "收起" else "已隐藏 $hiddenCount") }
+}
+
+@Composable
+fun RetryButton(text: String, onClick: () -> Unit) {
+    Button(onClick = onClick) { Text(text) }
+}
+
+/** The repost dialog of the feed: the confirmed text goes on as a "repost" action. */
+@Composable
+fun DynamicActionDialog(onDismiss: () -> Unit, onConfirm: (String, String) -> Unit) {
+    RepostDialog(onDismiss) { text, done ->
+        done()
+        onConfirm("repost", text)
+    }
+}
+
+/**
+ * The comment sheet over the feed when [sheet] is open: the dynamic's comments page by page, and a
+ * comment's replies in place of them once its reply count is tapped.
+ */
+@Composable
+fun DynamicActionSheets(model: DynamicViewModel, items: List<DynamicItem>, sheet: DynamicCommentSheet?, context: Context) {
+    sheet ?: return
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)).clickable { DynamicViewModelAction(model, 0)() }) {
+        Surface(
+            Modifier.align(Alignment.BottomCenter).fillMaxWidth().fillMaxHeight(0.7f).clickable(enabled = false) {},
+            shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+        ) {
+            val root = sheet.subReplyRoot
+            Column(Modifier.padding(12.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(if (root == null) "评论" else "回复", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                    if (root != null) TextButton(onClick = { DynamicViewModelAction(model, 2)() }) { Text("返回评论") }
+                    TextButton(onClick = { DynamicViewModelAction(model, 0)() }) { Text("关闭") }
+                }
+                val replies = if (root == null) sheet.comments else listOf(root) + sheet.subReplies
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(replies, key = { it.rpid }) { reply -> CommentRow(reply, if (root == null && reply.rcount > 0) ({ model.openSubReply(reply) }) else null) }
+                    item {
+                        when {
+                            sheet.isLoading -> Text("加载中…", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                            sheet.error != null -> Text(sheet.error, color = MaterialTheme.colorScheme.error)
+                            root == null && sheet.hasMore -> TextButton(onClick = { DynamicViewModelAction(model, 1)() }) { Text("加载更多") }
+                            root != null && sheet.subHasMore -> TextButton(onClick = { DynamicViewModelAction(model, 3)() }) { Text("加载更多") }
+                            replies.isEmpty() -> Text("还没有评论", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CommentRow(reply: ReplyItem, onReplies: (() -> Unit)?) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(reply.member.uname, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+        Text(reply.content.message, style = MaterialTheme.typography.bodyMedium)
+        if (onReplies != null) Text("${reply.rcount}条回复", Modifier.clickable(onClick = onReplies).padding(vertical = 4.dp), color = MaterialTheme.colorScheme.primary)
+    }
+}

@@ -1,0 +1,121 @@
+package com.android.purebilibili.feature.dynamic
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.data.repository.CommentRepository
+import com.android.purebilibili.feature.settings.SettingsPages
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.ApiStandIn
+import java.time.Duration
+
+/** The dynamic route's page (the tree's DynamicScreen) in MainActivity, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class DynamicScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val pages = SettingsPages(context)
+
+    private fun await(what: String, root: () -> SemanticsNode, done: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done(pages.texts(root()))) {
+            check(System.currentTimeMillis() < deadline) { "$what never showed: " + pages.texts(root()) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            pages.idle()
+        }
+    }
+
+    private fun open(): ActivityController<MainActivity> {
+        StandInRule.signIn()
+        val controller = pages.open("dynamic")
+        await("the feed", { pages.root(controller) }) { "UpAlpha" in it && "long rice video" in it }
+        return controller
+    }
+
+    private fun model(controller: ActivityController<MainActivity>) = ViewModelProvider(controller.get())[DynamicViewModel::class.java]
+
+    /** The semantics of the dialog shown last (the repost dialog has its own window). */
+    private fun dialogRoot(): SemanticsNode {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun click(root: SemanticsNode, label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && pages.texts(it).any { text -> text.startsWith(label) } }
+        checkNotNull(find(root)) { "no control labelled $label in ${pages.texts(root)}" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pages.idle()
+    }
+
+    @Test
+    fun theUpTabsUploaderRowFiltersTheFeedToOneUploader() {
+        val controller = open()
+        click(pages.root(controller), "UP主")
+        await("the UP list", { pages.root(controller) }) { "UpAlpha" in it && "全部" in it }
+        click(pages.root(controller), "UpAlpha")
+        await("UpAlpha's dynamics", { pages.root(controller) }) { "new cooking video is up" in it || "long rice video" in it }
+        val state = model(controller).uiState.value
+        assertTrue(state.toString(), state.tab == 4 && state.userId == 2001L && state.items.all { it.modules.module_author?.mid == 2001L })
+    }
+
+    @Test
+    fun aDynamicsCommentSheetShowsItsCommentsAndAReplysThread() {
+        val controller = open()
+        val item = model(controller).uiState.value.items.first()
+        val oid = item.basic!!.comment_id_str.toLong()
+        val comment = runBlocking { CommentRepository.addComment(oid, item.basic!!.comment_type, "looks tasty") }.getOrThrow()!!
+        runBlocking { CommentRepository.addComment(oid, item.basic!!.comment_type, "agreed", root = comment.rpid) }.getOrThrow()
+        click(pages.root(controller), "评论 ")
+        await("the comments", { pages.root(controller) }) { "looks tasty" in it && "1条回复" in it }
+        click(pages.root(controller), "1条回复")
+        await("the replies", { pages.root(controller) }) { "agreed" in it && "返回评论" in it }
+        click(pages.root(controller), "关闭")
+        await("the feed again", { pages.root(controller) }) { "评论" !in it }
+    }
+
+    @Test
+    fun likeRepostThroughTheDialogAndDeleteOnesOwnDynamic() {
+        val controller = open()
+        val model = model(controller)
+        val first = model.uiState.value.items.first().id_str
+        click(pages.root(controller), "点赞 ")
+        await("the like", { pages.root(controller) }) { it.any { text -> text.startsWith("已赞 ") } }
+        assertTrue(first in model.likedDynamics.value)
+
+        click(pages.root(controller), "转发 ")
+        val field = generateSequence(listOf(dialogRoot())) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("worth a look"))
+        pages.idle()
+        click(dialogRoot(), "发送")
+        await("the repost", { pages.root(controller) }) { "删除" in it }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() == "转发成功")
+        val mine = model.uiState.value.items.first { it.modules.module_author?.mid == ApiStandIn.ME }
+        click(pages.root(controller), "删除")
+        await("the deletion", { pages.root(controller) }) { "删除" !in it }
+        assertFalse(model.uiState.value.items.any { it.id_str == mine.id_str })
+    }
+}
