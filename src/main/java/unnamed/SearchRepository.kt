@@ -362,12 +362,14 @@ object SearchRepository {
         type: Int,
         sort: SearchSort,
         order: SortOrder,
-        duration: DurationFilter
+        duration: DurationFilter,
+        page: Int = 1
     ): Result<Pair<List<SearchMergeItem>, PageInfo2>> = withContext(Dispatchers.IO) {
         runCatching {
             val response = searchApi.search(
                 keyword = keyword,
                 searchType = type,
+                page = page,
                 order = order.apiValue,
                 duration = if (type == SearchType.VIDEO.id && duration != DurationFilter.ALL) duration.apiValue else null
             ).await()
@@ -381,9 +383,7 @@ object SearchRepository {
                 SearchType.MOVIE.id -> response.result.map { SearchMergeItem.MovieItem(it) }
                 else -> response.result.mapNotNull { SearchMergeItem.fromVideoItem(it) }
             }
-            // Passing 1 as the requested page lets the server's page number decide the reported
-            // page.
-            items to createPageInfo(1, response.page, response.numPages, response.numResults, items.size)
+            items to createPageInfo(page, response.page, response.numPages, response.numResults, items.size)
         }
     }
 

@@ -5,8 +5,10 @@ import com.android.purebilibili.data.model.response.HotItem
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.SearchUpItem
 import com.android.purebilibili.data.model.response.VideoItem
+import unnamed.DurationFilter
+import unnamed.SortOrder
 
-/** What the search screen shows: the landing (hot, history, suggestions) or the results of one type. */
+/** What the search screen shows: the landing (hot, history, suggestions) or the results of one type (videos by order and length). */
 data class SearchUiState(
     val query: String = "",
     val isSearching: Boolean = false,
@@ -23,5 +25,7 @@ data class SearchUiState(
     val currentPage: Int = 1,
     val totalPages: Int = 1,
     val hasMoreResults: Boolean = false,
-    val isLoadingMore: Boolean = false
+    val isLoadingMore: Boolean = false,
+    val searchOrder: SortOrder = SortOrder.DESC,
+    val duration: DurationFilter = DurationFilter.ALL
 )

@@ -60,6 +60,18 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         if (_uiState.value.showResults) loadPage(1)
     }
 
+    /** The video results' order and length filters; a change searches again from the first page. */
+    fun setSearchOrder(order: SortOrder) = setFilters(order, _uiState.value.duration)
+
+    fun setDuration(duration: DurationFilter) = setFilters(_uiState.value.searchOrder, duration)
+
+    private fun setFilters(order: SortOrder, duration: DurationFilter) {
+        val state = _uiState.value
+        if (order == state.searchOrder && duration == state.duration) return
+        _uiState.update { it.copy(searchOrder = order, duration = duration) }
+        if (state.showResults) loadPage(1)
+    }
+
     fun loadMoreResults() {
         val state = _uiState.value
         if (state.isSearching || state.isLoadingMore || !state.hasMoreResults) return
@@ -75,9 +87,9 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         if (page == 1) searchJob?.cancel()
         searchJob = viewModelScope.launch {
             val result = when (type) {
-                SearchType.VIDEO -> SearchRepository.searchVideos(page, state.query)
+                SearchType.VIDEO -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, state.searchOrder, state.duration, page)
                 SearchType.UP -> SearchRepository.searchUsers(page, state.query)
-                else -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, SortOrder.DESC, DurationFilter.ALL)
+                else -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, SortOrder.DESC, DurationFilter.ALL, page)
             }
             _uiState.update { current ->
                 result.fold(

@@ -93,4 +93,19 @@ class SearchScreenTest {
         await(controller, "landing") { "大家都在搜" in it }
         assertFalse("搜索历史" in pages.texts(pages.root(controller)))
     }
+
+    @Test
+    fun videoResultsFollowTheOrderAndLengthFilters() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        type(controller, "cooking")
+        pages.click(controller, "搜索")
+        val noodles = "Cooking noodles at home"
+        val rice = "Cooking rice, long version"
+        await(controller, "results by rank") { it.indexOf(noodles) in 0 until it.indexOf(rice) }
+        pages.click(controller, "最新发布")
+        await(controller, "results by date") { it.indexOf(rice) in 0 until it.indexOf(noodles) }
+        pages.click(controller, "30-60分钟")
+        await(controller, "the 30-60 minute video") { rice in it && noodles !in it }
+    }
 }
