@@ -87,7 +87,7 @@ internal class DynamicDetailScreenContent(
                 }
             }
             
-            is DynamicDetailState.Success -> {
+            is DynamicItemSuccess -> {
                 val item = state.item
 
                 // Restarts comment loading whenever the dynamic or the viewer changes
@@ -145,14 +145,9 @@ internal class DynamicDetailScreenContent(
                         onDismiss = {
                             toastMessage.value = null
                         },
-                        onConfirm = { content, _ ->
-                            DynamicRepostAction(
-                                dynamicId = actionMessage,
-                                content = content,
-                                viewModel = viewModel,
-                                context = context,
-                                toastMessage = toastMessage
-                            )
+                        onSubmit = { content, done ->
+                            DynamicRepostAction(viewModel, actionMessage, context, toastMessage, 0)
+                                .invoke(content) { _: Any? -> done() }
                         }
                     )
                 }

@@ -170,7 +170,7 @@ fun DynamicActionSheets(model: DynamicViewModel, items: List<DynamicItem>, sheet
 }
 
 @Composable
-private fun CommentRow(reply: ReplyItem, onReplies: (() -> Unit)?) {
+fun CommentRow(reply: ReplyItem, onReplies: (() -> Unit)?) {
     Column(Modifier.fillMaxWidth()) {
         Text(reply.member.uname, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
         Text(reply.content.message, style = MaterialTheme.typography.bodyMedium)

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.dynamic.DynamicViewModel
 import dev.chrisbanes.haze.rememberHazeState
 import unnamed.CommentSheetOpener
+import unnamed.DynamicDetailNavKey
+import unnamed.DynamicDetailScreen
 import unnamed.DynamicScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -156,6 +158,13 @@ private fun KeyContent(
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
         HomeScreen(onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) })
+        return
+    }
+    if (key is DynamicDetailNavKey) {
+        DynamicDetailScreen(
+            key.dynamicId, key.commentRootRpid, onBack, onVideoClick = { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) },
+            onUserClick = { onNavigate(navKeyOf("space/$it")) }
+        )
         return
     }
     if (kind == NavKind.DYNAMIC) {

@@ -118,4 +118,16 @@ class DynamicScreenTest {
         await("the deletion", { pages.root(controller) }) { "删除" !in it }
         assertFalse(model.uiState.value.items.any { it.id_str == mine.id_str })
     }
+
+    @Test
+    fun aDynamicLinkOpensItsDetailWithCommentsAndAReplyThread() {
+        StandInRule.signIn()
+        val id = "8000000002" // UpBeta's "new piano cover"
+        val comment = runBlocking { CommentRepository.addComment(id.toLong(), 17, "so good") }.getOrThrow()!!
+        runBlocking { CommentRepository.addComment(id.toLong(), 17, "indeed", root = comment.rpid) }.getOrThrow()
+        val controller = pages.open("dynamic_detail/$id")
+        await("the dynamic and its comments", { pages.root(controller) }) { it.containsAll(listOf("new piano cover", "so good")) }
+        click(pages.root(controller), "1条回复")
+        await("the reply thread", { pages.root(controller) }) { "indeed" in it && "返回评论" in it }
+    }
 }
