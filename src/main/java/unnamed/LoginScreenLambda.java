@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.android.purebilibili.feature.login.LoginState;
 import com.android.purebilibili.feature.login.LoginViewModel;
 
 import kotlin.jvm.functions.Function2;

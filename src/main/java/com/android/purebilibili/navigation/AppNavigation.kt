@@ -29,8 +29,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
 import com.android.purebilibili.feature.home.HomeScreen
+import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.JumpUrlParser
@@ -146,6 +148,7 @@ private fun KeyContent(
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
     }
+    if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)
     val kind = NavKind.of(route)

@@ -1,6 +1,8 @@
 package com.android.purebilibili.core.network
 
+import com.android.purebilibili.data.model.response.CaptchaData
 import com.android.purebilibili.data.model.response.LoginResponse
+import com.android.purebilibili.data.model.response.SmsCodeResponse
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -22,6 +24,40 @@ interface PassportApi {
         @Field("source") source: String = "main_web"
     ): Response<LoginResponse>
 
+    /** The captcha (geetest) that must be passed before an SMS code is sent or a password login is tried. */
+    @GET("x/passport-login/captcha")
+    suspend fun getCaptcha(@Query("source") source: String = "main_web"): BiliResponse<CaptchaData>
+
+    /** Sends an SMS code to [tel]; data.captcha_key names the code in [loginBySms]. */
+    @FormUrlEncoded
+    @POST("x/passport-login/web/sms/send")
+    suspend fun sendSmsCode(
+        @Field("cid") cid: Int,
+        @Field("tel") tel: Long,
+        @Field("token") token: String,
+        @Field("challenge") challenge: String,
+        @Field("validate") validate: String,
+        @Field("seccode") seccode: String,
+        @Field("source") source: String = "main_web"
+    ): SmsCodeResponse
+
+    /** The salt and RSA public key (PEM) that a password is encrypted with. */
+    @GET("x/passport-login/web/key")
+    suspend fun getPasswordKey(): BiliResponse<PasswordKeyData>
+
+    @FormUrlEncoded
+    @POST("x/passport-login/web/login")
+    suspend fun loginByPassword(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("token") token: String,
+        @Field("challenge") challenge: String,
+        @Field("validate") validate: String,
+        @Field("seccode") seccode: String,
+        @Field("keep") keep: Int = 0,
+        @Field("source") source: String = "main_web"
+    ): Response<LoginResponse>
+
     /** A new QR login: the URL the QR code shows and the key that polls it. */
     @GET("x/passport-login/web/qrcode/generate")
     suspend fun generateQrCode(): BiliResponse<QrCodeData>
@@ -35,4 +71,10 @@ interface PassportApi {
 data class QrCodeData(
     val url: String = "",
     @SerialName("qrcode_key") val qrcodeKey: String = ""
+)
+
+@Serializable
+data class PasswordKeyData(
+    val hash: String = "",
+    val key: String = ""
 )
