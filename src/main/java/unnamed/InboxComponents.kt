@@ -39,6 +39,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -99,7 +100,7 @@ fun InboxScreen(
         }
     }
 
-    AppScaffold(
+    Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text("消息") },
@@ -403,7 +404,7 @@ internal fun MessageSessionCategoryRow(
                 FilterChip(
                     selected = item == category,
                     onClick = { onCategoryClick(item) },
-                    label = { Text(item.title) }
+                    label = { Text(item.label) }
                 )
             }
         }

@@ -9,5 +9,22 @@ data class InboxUiState(
     val isLoadingMore: Boolean = false,
     val hasMore: Boolean = false,
     val cursor: Long = 0L,
-    val error: String? = null
+    val error: String? = null,
+    val isRefreshing: Boolean = false,
+    val userInfoMap: Map<Long, SessionUserInfo> = emptyMap()
 )
+
+/** A chat partner's name and face, as the inbox shows them. */
+data class SessionUserInfo(val mid: Long, val name: String, val face: String)
+
+/** The name a session row shows: the partner's known name, else the session's own, else the partner's id. */
+fun resolveSessionName(userInfo: SessionUserInfo?, session: SessionItem): String =
+    userInfo?.name?.takeIf { it.isNotBlank() }
+        ?: session.account_info?.name?.takeIf { it.isNotBlank() }
+        ?: "用户${session.talker_id}"
+
+/** A shortcut card of the message centre (reply-me, at-me, like-me, system notices). */
+data class MessageTab(val title: String)
+
+/** An image address as the rows load it (https), empty for none. */
+fun normalizeImageUrl(url: String?): String = ArticleBlockParser.normalizeImageUrl(url.orEmpty())

@@ -32,7 +32,10 @@ import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
+import unnamed.ChatKey
+import unnamed.InboxScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.JumpUrlParser
@@ -149,6 +152,9 @@ private fun KeyContent(
         return
     }
     if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is `BiliPaiNavKey$Inbox`) {
+        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
+    }
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)
     val kind = NavKind.of(route)

@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.InboxUiState
+import com.android.purebilibili.core.network.NetworkModule
 import unnamed.MessageRepository
+import unnamed.SessionUserInfo
+import unnamed.TokenManager
+import unnamed.setSessionTop
 
 /**
  * The inbox: the account's chat sessions from [MessageRepository], loaded on start, paged on from
@@ -51,11 +55,13 @@ class InboxViewModel(application: Application) : AndroidViewModel(application) {
                     isLoadingMore = false,
                     hasMore = data.hasMore == 1 && page.isNotEmpty(),
                     cursor = page.lastOrNull()?.session_ts ?: cursor,
-                    error = null
+                    error = null,
+                    isRefreshing = false,
+                    userInfoMap = sessions.mapNotNull { s -> s.account_info?.let { s.talker_id to SessionUserInfo(s.talker_id, it.name, it.avatarUrl) } }.toMap()
                 )
             }
             .onFailure { e ->
-                _uiState.value = _uiState.value.copy(isLoading = false, isLoadingMore = false, error = e.message ?: "加载会话失败")
+                _uiState.value = _uiState.value.copy(isLoading = false, isLoadingMore = false, isRefreshing = false, error = e.message ?: "加载会话失败")
             }
     }
 
@@ -69,6 +75,37 @@ class InboxViewModel(application: Application) : AndroidViewModel(application) {
                     )
                 }
                 .onFailure { e -> _uiState.value = _uiState.value.copy(error = e.message ?: "删除会话失败") }
+        }
+    }
+
+    /** Pins [session], or unpins a pinned one; the list reloads in the site's order. */
+    fun togglePin(session: SessionItem) = act("置顶失败") { setSessionTop(session.talker_id, session.session_type, session.top_ts == 0L) }
+
+    /** Blocks [session]'s partner from messaging: the session leaves the list. */
+    fun blockUser(session: SessionItem) = act("屏蔽失败") {
+        runCatching { NetworkModule.messageApi.setMessageControl(session.talker_id, 1, TokenManager.csrfCache.orEmpty()) }
+            .mapCatching { if (it.code != 0) error(it.message.ifEmpty { "屏蔽失败" }) }
+    }
+
+    /** Marks every listed session read up to its last message. */
+    fun markAllRead() = act("标记已读失败") {
+        _uiState.value.sessions.filter { it.unread_count > 0 }
+            .map { MessageRepository.ackSession(it.session_type, it.talker_id, it.last_msg?.msg_seqno ?: 0L) }
+            .firstOrNull { it.isFailure } ?: Result.success(Unit)
+    }
+
+    /** Deletes every listed session. */
+    fun clearDustbin() = act("清空会话失败") {
+        _uiState.value.sessions.map { MessageRepository.removeSession(it.session_type, it.talker_id) }
+            .firstOrNull { it.isFailure } ?: Result.success(Unit)
+    }
+
+    /** Runs [action] with the top-bar spinner shown, then reloads the list; a failure shows its message. */
+    private fun act(fallback: String, action: suspend () -> Result<Unit>) {
+        _uiState.value = _uiState.value.copy(isRefreshing = true, error = null)
+        viewModelScope.launch {
+            action().onSuccess { loadMoreSessionsFromCursor(_uiState.value, 0L, 1) }
+                .onFailure { e -> _uiState.value = _uiState.value.copy(isRefreshing = false, error = e.message ?: fallback) }
         }
     }
 }

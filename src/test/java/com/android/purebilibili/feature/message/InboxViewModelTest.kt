@@ -52,4 +52,23 @@ class InboxViewModelTest {
         val viewModel = InboxViewModel(RuntimeEnvironment.getApplication() as Application)
         assertEquals("请先登录", await(viewModel) { !it.isLoading }.error)
     }
+
+    @Test
+    fun pinnedSessionLeadsAndMarkAllReadClearsUnread() {
+        StandInRule.signIn()
+        val viewModel = InboxViewModel(RuntimeEnvironment.getApplication() as Application)
+        val loaded = await(viewModel) { !it.isLoading }
+        assertTrue(loaded.sessions.any { it.unread_count > 0 })
+        assertEquals("UpAlpha", loaded.userInfoMap[2001L]?.name)
+
+        val last = loaded.sessions.last()
+        viewModel.togglePin(last)
+        val pinned = await(viewModel) { !it.isRefreshing && it.sessions.first().talker_id == last.talker_id }
+        assertTrue(pinned.sessions.first().top_ts > 0)
+        viewModel.togglePin(pinned.sessions.first())
+        assertEquals(0L, await(viewModel) { !it.isRefreshing && it.sessions.none { s -> s.top_ts > 0 } }.sessions.sumOf { it.top_ts })
+
+        viewModel.markAllRead()
+        await(viewModel) { !it.isRefreshing && it.sessions.all { s -> s.unread_count == 0 } }
+    }
 }
