@@ -36,8 +36,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
 import com.android.purebilibili.feature.home.HomeScreen
+import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
+import unnamed.ChatKey
+import unnamed.InboxScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.JumpUrlParser
@@ -152,6 +157,10 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$LiveList`) {
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
+    }
+    if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is `BiliPaiNavKey$Inbox`) {
+        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
     }
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)
