@@ -12,6 +12,8 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$PlaybackSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsShare`
 import com.android.purebilibili.feature.settings.share.SettingsShareScreen
+import com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$WebDavBackup`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsSearch`
 import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.launch
@@ -34,6 +36,7 @@ import unnamed.SettingsState
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
     if (key == `BiliPaiNavKey$SettingsShare`.INSTANCE) return true.also { SettingsShareScreen(onBack) }
+    if (key == `BiliPaiNavKey$WebDavBackup`.INSTANCE) return true.also { WebDavBackupScreen(onBack) }
     if (key == `BiliPaiNavKey$AnimationSettings`.INSTANCE) {
         AnimationSettingsScreen(viewModel<SettingsViewModel>(), onBack)
         return true

@@ -1,0 +1,126 @@
+package com.android.purebilibili.feature.settings.webdav
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.datastore.preferences.core.edit
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.android.purebilibili.feature.settings.SettingsPages
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.GraphicsMode
+import standin.WebDavStandIn
+import unnamed.WebDavKeys
+import unnamed.webDavDataStore
+
+/** The WebDAV backup page and its worker against a WebDAV stand-in that keeps the files it is sent. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WebDavBackupTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val pages = SettingsPages(context)
+    private val dav = WebDavStandIn("dav", "secret")
+    private val port = dav.start(0)
+    private val probe get() = File(context.filesDir.parentFile, "shared_prefs/webdav_probe.xml")
+
+    @After
+    fun stop() {
+        dav.stop()
+        runBlocking { context.webDavDataStore.edit { it.clear() } }
+    }
+
+    private fun configure(password: String = "secret") = runBlocking {
+        context.webDavDataStore.edit {
+            it[WebDavKeys.serverUrl] = "http://127.0.0.1:$port/"
+            it[WebDavKeys.username] = "dav"
+            it[WebDavKeys.password] = password
+            it[WebDavKeys.remoteDir] = "BiliPai/backups/"
+        }
+    }
+
+    private fun setProbe(value: String) =
+        context.getSharedPreferences("webdav_probe", Context.MODE_PRIVATE).edit().putString("value", value).commit()
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
+            pages.idle()
+        }
+    }
+
+    @Test
+    fun backupGoesToTheServerAndRestoreBringsTheSettingsBack() {
+        configure()
+        setProbe("before")
+        val shown = pages.open("webdav_backup")
+        pages.click(shown, "立即备份")
+        await("backup done") { pages.texts(pages.root(shown)).any { it.startsWith("备份完成") } }
+        val files = dav.files("/BiliPai/backups/")
+        assertEquals(1, files.size)
+        val name = files.keys.single().substringAfterLast('/')
+        assertTrue(name, name.matches(Regex("bilipai-backup-\\d{8}-\\d{6}\\.zip")))
+        val entries = ZipInputStream(ByteArrayInputStream(files.values.single())).use { zip ->
+            generateSequence { zip.nextEntry?.name }.toList()
+        }
+        assertTrue(entries.toString(), "shared_prefs/webdav_probe.xml" in entries)
+        // The list shows the server's backup.
+        await("backup listed") { pages.hasText(pages.root(shown), name) }
+
+        setProbe("after")
+        pages.click(shown, "恢复最新备份")
+        await("restored") { pages.texts(pages.root(shown)).contains("恢复完成，重启应用后生效") }
+        assertTrue(probe.readText(), probe.readText().contains("before"))
+        assertTrue(pages.hasText(pages.root(shown), "需要重启应用"))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersRefusalAndStoresNothing() {
+        configure(password = "wrong")
+        val shown = pages.open("webdav_backup")
+        pages.click(shown, "立即备份")
+        await("failure shown") { pages.texts(pages.root(shown)).any { it.contains("HTTP 401") } }
+        assertTrue(dav.files("/").isEmpty())
+    }
+
+    @Test
+    fun autoBackupSwitchSchedulesTheWorkerWhichBacksUp() {
+        configure()
+        // A device gives the app's process its package name; WorkManager runs work at once only in that process.
+        context.applicationInfo.processName = context.packageName
+        val shown = pages.open("webdav_backup")
+        pages.click(shown, "自动备份")
+        val workManager = WorkManager.getInstance(context)
+        // The work waits for a connected network: the host tells the network callbacks WorkManager registered that one is up.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        for (capability in listOf(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+        )) shadowOf(capabilities).addCapability(capability)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        await("scheduled backup ran") {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+            dav.files("/BiliPai/backups/").isNotEmpty()
+        }
+        val info = workManager.getWorkInfosForUniqueWork(WEBDAV_AUTO_BACKUP_WORK).get().single()
+        // A periodic work goes back to waiting for its next period after each run.
+        await("back to enqueued") { workManager.getWorkInfosForUniqueWork(WEBDAV_AUTO_BACKUP_WORK).get().single().state == WorkInfo.State.ENQUEUED }
+        assertEquals(24 * 60 * 60 * 1000L, info.periodicityInfo!!.repeatIntervalMillis)
+
+        pages.click(shown, "自动备份")
+        await("cancelled") { workManager.getWorkInfosForUniqueWork(WEBDAV_AUTO_BACKUP_WORK).get().single().state == WorkInfo.State.CANCELLED }
+    }
+}
