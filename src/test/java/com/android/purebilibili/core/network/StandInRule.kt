@@ -3,11 +3,19 @@ package com.android.purebilibili.core.network
 import standin.ApiStandIn
 import unnamed.TokenManager
 
-/** One API stand-in for the whole test JVM; the network layer is pointed at it before its first use. */
+/**
+ * One API stand-in for each Robolectric sandbox; the network layer is pointed at it before its first use.
+ * Another sandbox (a test class of another configuration) starts its own, so each use points the
+ * property back at this sandbox's stand-in, and tests reach it through [base].
+ */
 object StandInRule {
-    val server: ApiStandIn by lazy {
-        ApiStandIn().also { System.setProperty(NetworkModule.API_BASE_PROPERTY, "http://127.0.0.1:" + it.start(0)) }
-    }
+    lateinit var base: String
+        private set
+
+    private val started: ApiStandIn by lazy { ApiStandIn().also { base = "http://127.0.0.1:" + it.start(0) } }
+
+    val server: ApiStandIn
+        get() = started.also { System.setProperty(NetworkModule.API_BASE_PROPERTY, base) }
 
     fun signIn() {
         server

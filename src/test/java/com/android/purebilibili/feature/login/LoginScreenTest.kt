@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
-import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
 import com.google.zxing.BinaryBitmap
@@ -61,7 +60,7 @@ class LoginScreenTest {
     }
 
     private fun call(path: String): String {
-        val base = System.getProperty(NetworkModule.API_BASE_PROPERTY)
+        val base = StandInRule.base
         return OkHttpClient().newCall(Request.Builder().url(base + path).post(ByteArray(0).toRequestBody()).build()).execute().use { it.body.string() }
     }
 

@@ -2,7 +2,6 @@ package com.android.purebilibili.feature.login
 
 import android.app.Application
 import android.os.Looper
-import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -56,7 +55,7 @@ class LoginViewModelTest {
         assertFalse(TokenManager.isLoggedIn)
 
         val key = url.substringAfter("qrcode_key=")
-        val base = System.getProperty(NetworkModule.API_BASE_PROPERTY)
+        val base = StandInRule.base
         OkHttpClient().newCall(Request.Builder().url("$base/x/passport-login/web/qrcode/confirm?qrcode_key=$key")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
 

@@ -10,7 +10,6 @@ import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionResult
 import androidx.media3.session.SessionToken
-import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.serialization.json.Json
@@ -66,7 +65,7 @@ class BackgroundAudioServiceTest {
     @Test
     fun aHandedOverQueuePlaysAndPausesAndASessionsLaterRestartTakesItUpButAReplacedSessionIsRefused() {
         StandInRule.server
-        val media = System.getProperty(NetworkModule.API_BASE_PROPERTY) + "/media/5002.wav"
+        val media = StandInRule.base + "/media/5002.wav"
         val old = AudioSessionRegistry.begin(app)
         val session = AudioSessionRegistry.begin(app)
         val (service, controller) = connect()
