@@ -122,7 +122,7 @@ fun IOSModalBottomSheet(
     )
     // Under MD3 the containerColor argument is ignored in favour of a surface container tone.
     val sheetContainerColor = if (iosPreset == UiPreset.MD3) {
-        if (AdaptiveChrome.isNativeMiuixEnabled(iosPreset, androidNativeVariant)) {
+        if (isNativeMiuixEnabled(iosPreset, androidNativeVariant)) {
             MaterialTheme.colorScheme.surfaceContainer
         } else {
             MaterialTheme.colorScheme.surfaceContainerLow
@@ -143,7 +143,7 @@ fun IOSModalBottomSheet(
         dragHandle = if (sheetSpec.useMaterialDragHandle) {
             // Under MD3 the caller's dragHandle is ignored; the Material handle appears only when
             // Miuix is enabled, otherwise there is no handle.
-            if (AdaptiveChrome.isNativeMiuixEnabled(iosPreset, androidNativeVariant)) {
+            if (isNativeMiuixEnabled(iosPreset, androidNativeVariant)) {
                 { BottomSheetDefaults.DragHandle() }
             } else {
                 { }
