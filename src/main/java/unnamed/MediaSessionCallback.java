@@ -11,6 +11,7 @@ import androidx.media3.session.MediaSession;
 import androidx.media3.session.SessionCommand;
 import androidx.media3.session.SessionResult;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class MediaSessionCallback implements MediaSession.Callback {
@@ -49,16 +50,16 @@ public final class MediaSessionCallback implements MediaSession.Callback {
         switch (action.hashCode()) {
             case -1875502217:
                 if (action.equals("SKIP_TO_NEXT")) {
-                    MiniPlayerManager.dispatch(this.manager, PlayerAction.NEXT);
+                    this.manager.dispatch(PlayerAction.NEXT);
                 }
                 break;
             case 1736663419:
                 if (action.equals("SKIP_TO_PREVIOUS")) {
-                    MiniPlayerManager.dispatch(this.manager, PlayerAction.PREVIOUS);
+                    this.manager.dispatch(PlayerAction.PREVIOUS);
                 }
                 break;
         }
-        return FutureUtils.immediateFuture(new SessionResult(0));
+        return Futures.immediateFuture(new SessionResult(0));
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class MediaSessionCallback implements MediaSession.Callback {
 
         KeyEvent event;
         if (Build.VERSION.SDK_INT >= 33) {
-            event = (KeyEvent) RuntimeShaderFactory.getKeyEventExtra(mediaButtonIntent);
+            event = mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent.class);
         } else {
             Parcelable extra = mediaButtonIntent.getParcelableExtra("android.intent.extra.KEY_EVENT");
             event = extra instanceof KeyEvent ? (KeyEvent) extra : null;
@@ -103,7 +104,7 @@ public final class MediaSessionCallback implements MediaSession.Callback {
 
         if (result != null) {
             result.toString();
-            MiniPlayerManager.dispatch(this.manager, result);
+            this.manager.dispatch(result);
             return true;
         }
 

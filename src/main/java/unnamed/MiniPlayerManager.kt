@@ -2,15 +2,26 @@ package unnamed
 
 import android.content.Context
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
 
 /**
  * Holds the one player that outlives a screen (mini player, picture-in-picture, background play)
  * and its media session, with the flags the activity reads when the app leaves or returns to the
- * foreground. Only the members MainActivity calls are here so far; the video part adds the rest.
+ * foreground. The video page hands its player over as [currentPlayer]; the media session's
+ * controls (notification, media buttons) come back through [dispatch].
  */
 class MiniPlayerManager private constructor(private val context: Context) {
-    private var player: Player? = null
+    /** The video page's player; the page sets it and gives it up through [releasePlayer]. */
+    @JvmField
+    var currentPlayer: ExoPlayer? = null
+
+    /** A player being prepared to take the current one's place. */
+    @JvmField
+    var pendingPlayer: ExoPlayer? = null
+
+    private val player: Player?
+        @JvmName("player") get() = currentPlayer
     private var pipRequested = false
     private var miniPlayerVisible = false
 
@@ -22,6 +33,47 @@ class MiniPlayerManager private constructor(private val context: Context) {
     var resumePending: Boolean = false
 
     fun getPlayer(): Player? = player
+
+    fun currentPlayer(): ExoPlayer? = currentPlayer
+
+    /** Releases the page's player (and a pending one) with the media session bound to it. */
+    fun releasePlayer() {
+        mediaSession?.release()
+        mediaSession = null
+        lastSessionState = null
+        pendingPlayer?.takeIf { it !== currentPlayer }?.release()
+        pendingPlayer = null
+        currentPlayer?.release()
+        currentPlayer = null
+        miniPlayerVisible = false
+    }
+
+    /** Whether the playlist has an item before (first) and after (second) the current one. */
+    fun getControlState(): ControlState {
+        val index = PlaylistManager.currentIndexFlow.value
+        val size = PlaylistManager.playlistFlow.value.size
+        return ControlState(index in 1 until size, index in 0 until size - 1)
+    }
+
+    /**
+     * Runs a media session control: play and pause act on the player, next and previous move
+     * through the playlist and hand the item to [onPlaylistItem] (the video page loads it).
+     */
+    fun dispatch(action: PlayerAction) {
+        val current = player
+        when (action) {
+            PlayerAction.PLAY -> current?.play()
+            PlayerAction.PAUSE -> current?.pause()
+            PlayerAction.PLAY_PAUSE -> current?.let { if (it.playWhenReady) it.pause() else it.play() }
+            PlayerAction.NEXT, PlayerAction.PREVIOUS -> {
+                val step = if (action == PlayerAction.NEXT) 1 else -1
+                PlaylistManager.playAt(PlaylistManager.currentIndexFlow.value + step)?.let { onPlaylistItem?.invoke(it) }
+            }
+        }
+    }
+
+    /** Loads a playlist item that the session's next / previous moved to. */
+    var onPlaylistItem: ((PlaylistItem) -> Unit)? = null
 
     fun setPictureInPicture(requested: Boolean) {
         pipRequested = requested
@@ -36,8 +88,8 @@ class MiniPlayerManager private constructor(private val context: Context) {
         mediaSession?.release()
         mediaSession = null
         lastSessionState = null
-        player?.release()
-        player = null
+        currentPlayer?.release()
+        currentPlayer = null
         miniPlayerVisible = false
     }
 
@@ -52,7 +104,7 @@ class MiniPlayerManager private constructor(private val context: Context) {
 
     fun bindSession(player: Player) {
         mediaSession?.release()
-        mediaSession = MediaSession.Builder(context, player).build()
+        mediaSession = MediaSession.Builder(context, player).setCallback(MediaSessionCallback(this)).build()
         lastSessionState = currentSessionState()
     }
 

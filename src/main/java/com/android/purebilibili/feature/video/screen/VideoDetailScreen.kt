@@ -43,6 +43,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import unnamed.CommentListState
+import unnamed.MiniPlayerManager
 import unnamed.PlayerUiState
 
 /**
@@ -73,7 +74,17 @@ fun VideoDetailScreen(
     DisposableEffect(player) {
         viewModel.initWithContext(context)
         viewModel.attachPlayer(player)
-        onDispose { player.release() }
+        // The app's one player holder: MainActivity binds its media session, PiP and background play to it.
+        val miniPlayer = MiniPlayerManager.getInstance(context)
+        miniPlayer.pendingPlayer = null
+        miniPlayer.currentPlayer = player
+        miniPlayer.onPlaylistItem = { viewModel.loadVideo(it.bvid) }
+        onDispose {
+            if (miniPlayer.currentPlayer === player) {
+                miniPlayer.onPlaylistItem = null
+                miniPlayer.releasePlayer()
+            } else player.release()
+        }
     }
     LaunchedEffect(bvid, cid) { viewModel.loadVideo(bvid, cid = cid, startPositionMs = resumePositionMs) }
     LaunchedEffect(viewModel) {
