@@ -4,6 +4,13 @@ import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
 import unnamed.LiveNavKey
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.android.purebilibili.feature.dynamic.DynamicViewModel
+import dev.chrisbanes.haze.rememberHazeState
+import unnamed.CommentSheetOpener
+import unnamed.DynamicDetailNavKey
+import unnamed.DynamicDetailScreen
+import unnamed.DynamicScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,8 +36,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
 import com.android.purebilibili.feature.home.HomeScreen
+import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
+import unnamed.ChatKey
+import unnamed.InboxScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.JumpUrlParser
@@ -146,11 +158,32 @@ private fun KeyContent(
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
     }
+    if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is `BiliPaiNavKey$Inbox`) {
+        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
+    }
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
         HomeScreen(onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) })
+        return
+    }
+    if (key is DynamicDetailNavKey) {
+        DynamicDetailScreen(
+            key.dynamicId, key.commentRootRpid, onBack, onVideoClick = { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) },
+            onUserClick = { onNavigate(navKeyOf("space/$it")) }
+        )
+        return
+    }
+    if (kind == NavKind.DYNAMIC) {
+        val model: DynamicViewModel = viewModel()
+        DynamicScreen(
+            model, isActive = true, onVideoClick = { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) },
+            onOpenDynamic = { id, _ -> onNavigate(navKeyOf("dynamic_detail/$id")) }, onCommentClick = CommentSheetOpener(model),
+            onUserClick = { onNavigate(navKeyOf("space/$it")) }, onLiveClick = { room, _, _ -> onNavigate(LiveNavKey("bilibili", room, "", "")) },
+            onLoginClick = { onNavigate(navKeyOf("login")) }, onMenuClick = {}, onBack = onBack, globalHazeState = rememberHazeState()
+        )
         return
     }
     if (kind == NavKind.SEARCH) return com.android.purebilibili.feature.search.SearchScreen(onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) }, searchKeyword)
