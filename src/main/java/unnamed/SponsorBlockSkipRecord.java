@@ -16,7 +16,7 @@ public final class SponsorBlockSkipRecord {
      * One slot per property in declaration order. Only index 12, trigger, has its own serializer,
      * and it is created lazily.
      */
-    public static final e24[] $childSerializers;
+    public static final kotlin.Lazy[] $childSerializers;
     public final String segmentId;
     public final String videoTitle;
     public final String bvid;
@@ -33,9 +33,8 @@ public final class SponsorBlockSkipRecord {
     public final long timestampMs;
 
     static {
-        LazyValueLambda triggerSerializer = new LazyValueLambda(21);
-        $childSerializers = new e24[]{null, null, null, null, null, null, null, null, null, null, null, null,
-                LogConfig.lazyOf(k34.PUBLICATION, triggerSerializer), null};
+        $childSerializers = new kotlin.Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
+                kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SkipTrigger.Companion.serializer()), null};
     }
 
     public SponsorBlockSkipRecord(int seen, String segmentId, String videoTitle, String bvid, long cid, String videoCoverUrl, String upName, String upFaceUrl, long upMid, String segmentCategoryName, long startMs, long endMs, long savedMs, SkipTrigger trigger, long timestampMs) {
@@ -62,7 +61,7 @@ public final class SponsorBlockSkipRecord {
     }
 
     public final String formattedRange() {
-        return WindowSizeHelper.formatTime(this.startMs) + " -> " + WindowSizeHelper.formatTime(this.endMs);
+        return CommentAddress.formatTime(this.startMs) + " -> " + CommentAddress.formatTime(this.endMs);
     }
 
     public boolean equals(Object obj) {

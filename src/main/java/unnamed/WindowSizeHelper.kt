@@ -75,13 +75,6 @@ abstract class WindowSizeHelper {
             (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(it)
         }.totalMem
 
-        fun getStartOfTodayMillis(): Long {
-            // atStartOfDay picks the first valid instant when a time-zone change skips midnight.
-            val zoneId = ZoneId.systemDefault()
-            return Instant.ofEpochMilli(System.currentTimeMillis())
-                .atZone(zoneId).toLocalDate()
-                .atStartOfDay(zoneId).toInstant().toEpochMilli()
-        }
 
         fun getResourceId(context: Context, resName: String, resType: String): Int {
             var pkgName: String
@@ -103,26 +96,10 @@ abstract class WindowSizeHelper {
             return res.getIdentifier(resName, resType, pkgName)
         }
 
-        fun formatDuration(ms: Long): String {
-            // Negative input clamps to "0 秒". Example: 125000 gives "2 分 05 秒", 120000 gives "2
-            // 分", 59999 gives "59 秒".
-            val safeMs = if (ms < 0L) 0L else ms
-            val totalSeconds = (safeMs / 1000L).toInt()
-            if (totalSeconds < 60) {
-                return "${totalSeconds} 秒"
-            }
-            val minutes = totalSeconds / 60
-            val seconds = totalSeconds % 60
-            return if (seconds == 0) {
-                "${minutes} 分"
-            } else {
-                String.format("${minutes} 分 %02d 秒", seconds)
-            }
-        }
 
         fun buildSkipStatsText(stats: SponsorBlockSummary): String {
             val categoryLines =
-                stats.allStats.joinToString(separator = "\n") { item -> "${item.emoji}${item.label}：${formatDuration(item.durationMs)}" }
+                stats.allStats.joinToString(separator = "\n") { item -> "${item.emoji}${item.label}：${CommentAddress.formatDuration(item.durationMs)}" }
             // A blank source name falls back to its bvid, and a blank UP name to a placeholder.
             val topSource = stats.topSource?.let { source ->
                 val name = source.sourceName.ifBlank { source.sourceBvid }
@@ -134,7 +111,7 @@ abstract class WindowSizeHelper {
             } ?: "最常命中 UP: 暂无"
             return buildString {
                 append("BiliPai 空降助手统计").append('\n')
-                append("累计跳过 ${stats.totalCount} 次，节省 ${formatDuration(stats.totalDuration)}").append('\n')
+                append("累计跳过 ${stats.totalCount} 次，节省 ${CommentAddress.formatDuration(stats.totalDuration)}").append('\n')
                 // An empty allStats still writes an empty line.
                 append(categoryLines).append('\n')
                 append(topSource).append('\n')
@@ -303,12 +280,6 @@ abstract class WindowSizeHelper {
             }
         }
 
-        fun formatMinutesSeconds(ms: Long): String {
-            val safeMs = if (ms < 0L) 0L else ms
-            val totalSeconds = (safeMs / 1000L).toInt()
-            // Minutes are not wrapped into hours. Example: 3725000 ms gives "62:05".
-            return String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60)
-        }
 
         fun buildPhotoPickerRequest(): PickVisualMediaRequest {
             val sdk = Build.VERSION.SDK_INT
