@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import com.android.purebilibili.data.repository.CommentRepository
 import kotlinx.coroutines.flow.update
 import java.io.File
 
@@ -37,13 +38,13 @@ internal class CommentSendTask(
         // Reached only after a successful upload, so this does not throw.
         val pictures = picturesResult.getOrThrow()
 
-        val result = Repository.sendComment(
+        val result = CommentRepository.addComment(
             oid = aid,
+            type = 1,
             message = content,
             root = rootRpid,
             parent = parentRpid,
-            pictures = pictures,
-            isRoot = isRootComment
+            pictures = pictures
         )
 
         result.onSuccess { newReply ->
@@ -51,7 +52,7 @@ internal class CommentSendTask(
             viewModel._commentInput.value = ""
             // Drafts are keyed by the reply target's rpid, with 0 for the top-level draft.
             val draftToClear = replyTarget?.rpid ?: 0L
-            viewModel._composerDrafts.update { draft -> draft.copy(comments = draft.comments.withoutKey(draftToClear)) }
+            viewModel._composerDrafts.update { draft -> VideoComposerDraftState.copy(draft, null, MapUtils.withoutKey(draft.comments, draftToClear), 2) }
             viewModel._replyingToComment.value = null
             viewModel._commentSentEvent.tryEmit(newReply)
         }.onFailure { error ->

@@ -8,9 +8,9 @@ public final class SubReplyUiState {
 
     public final ReplyItem rootReply;
 
-    public final ActionStats items;
+    public final kotlinx.collections.immutable.ImmutableList<ReplyItem> items;
 
-    public final ActionStats baseItems;
+    public final kotlinx.collections.immutable.ImmutableList<ReplyItem> baseItems;
 
     public final int totalCount;
 
@@ -36,7 +36,7 @@ public final class SubReplyUiState {
 
     public final long targetReplyId;
 
-    public final ViewerStats dissolvingIds;
+    public final kotlinx.collections.immutable.ImmutableSet<Long> dissolvingIds;
 
     /**
      * A set bit in i2 selects the default for that slot. visible is true unless bit 1 is set. page
@@ -44,8 +44,8 @@ public final class SubReplyUiState {
      * dissolvingIds is always empty. Bits 256, 512, 2048 and 32768 govern isEnd, baseIsEnd, upMid
      * and targetReplyId.
      */
-    public SubReplyUiState(ReplyItem replyItem, ActionStats actionStats, ActionStats actionStats2, int i, boolean z2, boolean z3, boolean z4, long j, long j2, int i2) {
-        this((i2 & 1) == 0, (i2 & 2) != 0 ? null : replyItem, (i2 & 4) != 0 ? EmptyActionStats.INSTANCE : actionStats, (i2 & 8) != 0 ? EmptyActionStats.INSTANCE : actionStats2, (i2 & 16) != 0 ? 0 : i, (i2 & 32) != 0 ? false : z2, 1, 1, (i2 & 256) != 0 ? false : z3, (i2 & 512) != 0 ? false : z4, (String) null, (i2 & 2048) != 0 ? 0L : j, (String) null, (String) null, (ReplyItem) null, (i2 & 32768) != 0 ? 0L : j2, EmptyViewerStats.INSTANCE);
+    public SubReplyUiState(ReplyItem replyItem, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats2, int i, boolean z2, boolean z3, boolean z4, long j, long j2, int i2) {
+        this((i2 & 1) == 0, (i2 & 2) != 0 ? null : replyItem, (i2 & 4) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : actionStats, (i2 & 8) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : actionStats2, (i2 & 16) != 0 ? 0 : i, (i2 & 32) != 0 ? false : z2, 1, 1, (i2 & 256) != 0 ? false : z3, (i2 & 512) != 0 ? false : z4, (String) null, (i2 & 2048) != 0 ? 0L : j, (String) null, (String) null, (ReplyItem) null, (i2 & 32768) != 0 ? 0L : j2, kotlinx.collections.immutable.ExtensionsKt.persistentSetOf());
     }
 
     /**
@@ -53,11 +53,11 @@ public final class SubReplyUiState {
      * argument, so a clear bit 1 yields false. rootReply and upMid are always kept. Example: i4 =
      * 131071 - 32 = 131039 returns the same state with only isLoading replaced by z.
      */
-    public static SubReplyUiState copy(SubReplyUiState subReplyUiState, ActionStats actionStats, ActionStats actionStats2, int i, boolean z, int i2, int i3, boolean z2, boolean z3, String str, String str2, String str3, ReplyItem replyItem, long j, ViewerStats viewerStats, int i4) {
+    public static SubReplyUiState copy(SubReplyUiState subReplyUiState, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats2, int i, boolean z, int i2, int i3, boolean z2, boolean z3, String str, String str2, String str3, ReplyItem replyItem, long j, kotlinx.collections.immutable.ImmutableSet<Long> viewerStats, int i4) {
         boolean z4 = (i4 & 1) != 0 ? subReplyUiState.visible : false;
         ReplyItem replyItem2 = subReplyUiState.rootReply;
-        ActionStats actionStats3 = (i4 & 4) != 0 ? subReplyUiState.items : actionStats;
-        ActionStats actionStats4 = (i4 & 8) != 0 ? subReplyUiState.baseItems : actionStats2;
+        kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats3 = (i4 & 4) != 0 ? subReplyUiState.items : actionStats;
+        kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats4 = (i4 & 8) != 0 ? subReplyUiState.baseItems : actionStats2;
         int i5 = (i4 & 16) != 0 ? subReplyUiState.totalCount : i;
         boolean z5 = (i4 & 32) != 0 ? subReplyUiState.isLoading : z;
         int i6 = (i4 & 64) != 0 ? subReplyUiState.page : i2;
@@ -70,7 +70,7 @@ public final class SubReplyUiState {
         String str6 = (i4 & 8192) != 0 ? subReplyUiState.baseGrpcNextOffset : str3;
         ReplyItem replyItem3 = (i4 & 16384) != 0 ? subReplyUiState.conversationAnchor : replyItem;
         long j3 = (i4 & 32768) != 0 ? subReplyUiState.targetReplyId : j;
-        ViewerStats viewerStats2 = (i4 & 65536) != 0 ? subReplyUiState.dissolvingIds : viewerStats;
+        kotlinx.collections.immutable.ImmutableSet<Long> viewerStats2 = (i4 & 65536) != 0 ? subReplyUiState.dissolvingIds : viewerStats;
         // The source and the three non-null fields throw here, before any new state is built.
         subReplyUiState.getClass();
         actionStats3.getClass();
@@ -168,14 +168,14 @@ public final class SubReplyUiState {
         sbP.append(", totalCount=");
         // Each helper call ends with a label, such as ", page=", whose value the next call appends
         // first. Reordering or dropping a call leaves labels next to the wrong values.
-        BuilderFieldAppender.appendIntBoolean(sbP, this.totalCount, ", isLoading=", this.isLoading, ", page=");
+        sbP.append(this.totalCount).append(", isLoading=").append(this.isLoading).append(", page=");
         int i = this.page;
         int i2 = this.basePage;
         boolean z = this.isEnd;
         boolean z2 = this.baseIsEnd;
         BuilderAppender.appendIntPair(i, i2, ", basePage=", ", isEnd=", sbP);
-        PathShapes2.appendBooleans(sbP, z, ", baseIsEnd=", z2, ", error=");
-        VectorPathHelpers.appendLabeled(this.upMid, this.error, ", upMid=", sbP);
+        sbP.append(z).append(", baseIsEnd=").append(z2).append(", error=");
+        sbP.append(this.error).append(", upMid=").append(this.upMid);
         ComposeErrors.appendStrings(sbP, ", grpcNextOffset=", this.grpcNextOffset, ", baseGrpcNextOffset=", this.baseGrpcNextOffset);
         sbP.append(", conversationAnchor=");
         sbP.append(this.conversationAnchor);
@@ -191,7 +191,7 @@ public final class SubReplyUiState {
      * items, baseItems and dissolvingIds must be non-null and throw otherwise. rootReply, error,
      * both offsets and conversationAnchor may be null.
      */
-    public SubReplyUiState(boolean z, ReplyItem replyItem, ActionStats actionStats, ActionStats actionStats2, int i, boolean z2, int i2, int i3, boolean z3, boolean z4, String str, long j, String str2, String str3, ReplyItem replyItem2, long j2, ViewerStats viewerStats) {
+    public SubReplyUiState(boolean z, ReplyItem replyItem, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats2, int i, boolean z2, int i2, int i3, boolean z3, boolean z4, String str, long j, String str2, String str3, ReplyItem replyItem2, long j2, kotlinx.collections.immutable.ImmutableSet<Long> viewerStats) {
         actionStats.getClass();
         actionStats2.getClass();
         viewerStats.getClass();

@@ -22,12 +22,20 @@ import com.android.purebilibili.feature.video.toggleLike
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import com.android.purebilibili.data.model.response.ReplyItem
+import com.android.purebilibili.data.model.response.ReplyPicture
+import java.io.File
+import unnamed.CommentSendTask
 import unnamed.PlayerUiState
+import unnamed.VideoComposerDraftState
 import unnamed.TokenManager
 
 /**
@@ -217,6 +225,33 @@ class PlayerViewModel : ViewModel() {
         player.prepare()
         player.playWhenReady = true
     }
+
+    // Sending a comment or a reply (CommentSendTask): the input, the comment replied to, the drafts
+    // kept per reply target, and each sent reply for the comment list (VideoCommentViewModel.onExternalCommentSent).
+    val _commentInput = MutableStateFlow("")
+    val _replyingToComment = MutableStateFlow<ReplyItem?>(null)
+    val _isSendingComment = MutableStateFlow(false)
+    val _composerDrafts = MutableStateFlow(VideoComposerDraftState("", 1))
+    val _commentSentEvent = MutableSharedFlow<ReplyItem?>(extraBufferCapacity = 8)
+    val commentSentEvent: SharedFlow<ReplyItem?> = _commentSentEvent.asSharedFlow()
+    val _showCommentInputDialog = MutableStateFlow(false)
+
+    /** Opens the comment input, as a reply to [replyTo] or (null) a new comment. */
+    fun showCommentInputDialog(replyTo: ReplyItem? = null) {
+        _replyingToComment.value = replyTo
+        _showCommentInputDialog.value = true
+    }
+
+    fun hideCommentInputDialog() { _showCommentInputDialog.value = false }
+
+    fun sendComment(content: String, pictureFiles: List<File> = emptyList(), isRootComment: Boolean = _replyingToComment.value == null) {
+        val aid = (_uiState.value as? PlayerUiState.Success)?.info?.aid ?: return
+        viewModelScope.launch { CommentSendTask(this@PlayerViewModel, pictureFiles, aid, content, isRootComment).run() }
+    }
+
+    /** The pictures' upload: the tree holds no upload call, so only a comment without pictures goes out. */
+    fun uploadCommentPictures(files: List<File>): Result<List<ReplyPicture>> =
+        if (files.isEmpty()) Result.success(emptyList()) else Result.failure(Exception("图片上传失败"))
 
     override fun onCleared() {
         activeLoadJob?.cancel()

@@ -9,12 +9,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.android.purebilibili.data.model.response.ReplyItem
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import unnamed.CommentListState
+import unnamed.SubReplyUiState
 
 /**
  * A video's comment list: pages of root comments in the chosen order (by likes or by time), the
- * uploader-only filter, and liking a comment. A page that arrives after the list was reloaded (another
- * video, order or filter) is dropped.
+ * uploader-only filter, and liking a comment; the reply thread under one comment, paged; a comment or
+ * reply the page sent goes into the list. A page that arrives after the list was reloaded (another
+ * video, order or filter) or after the thread changed is dropped.
  */
 class VideoCommentViewModel(private val pageSize: Int = 20) : ViewModel() {
     val _commentState = MutableStateFlow(CommentListState())
@@ -72,6 +77,71 @@ class VideoCommentViewModel(private val pageSize: Int = 20) : ViewModel() {
             likedRpids = if (liked) s.likedRpids + rpid else s.likedRpids - rpid,
             replies = s.replies.map { if (it.rpid == rpid) it.copy(like = it.like + if (liked) 1 else -1) else it }
         )
+    }
+
+    val _subReplyState = MutableStateFlow(hiddenThread())
+    val subReplyState: StateFlow<SubReplyUiState> = _subReplyState.asStateFlow()
+    private var subReplyJob: Job? = null
+
+    private fun hiddenThread() = SubReplyUiState(null, persistentListOf(), persistentListOf(), 0, false, false, false, 0L, 0L, 1)
+
+    private fun SubReplyUiState.with(items: List<ReplyItem> = this.items, totalCount: Int = this.totalCount, isLoading: Boolean = false,
+                                     page: Int = this.page, isEnd: Boolean = this.isEnd, error: String? = null) =
+        SubReplyUiState(visible, rootReply, items.toImmutableList(), baseItems, totalCount, isLoading, page, basePage, isEnd, baseIsEnd,
+            error, upMid, grpcNextOffset, baseGrpcNextOffset, conversationAnchor, targetReplyId, dissolvingIds)
+
+    /** Opens the replies under root comment [rootReply]; [upMid] is the video's uploader. */
+    fun openSubReply(rootReply: ReplyItem, upMid: Long) {
+        subReplyJob?.cancel()
+        _subReplyState.value = SubReplyUiState(rootReply, persistentListOf(), persistentListOf(), rootReply.rcount, true, false, false, upMid, 0L, 0)
+        loadSubReplyPage(1)
+    }
+
+    fun closeSubReply() {
+        subReplyJob?.cancel()
+        _subReplyState.value = hiddenThread()
+    }
+
+    /** The thread's next page, unless one is loading or the last has come. */
+    fun loadMoreSubReplies() {
+        val state = _subReplyState.value
+        if (!state.visible || state.isLoading || state.isEnd) return
+        loadSubReplyPage(state.page + 1)
+    }
+
+    fun loadSubReplyPage(page: Int) {
+        val root = _subReplyState.value.rootReply ?: return
+        _subReplyState.update { it.with(isLoading = true) }
+        subReplyJob = viewModelScope.launch {
+            val result = CommentRepository.getSubReplies(currentAid, 1, root.rpid, page)
+            if (_subReplyState.value.rootReply?.rpid != root.rpid) return@launch
+            result.onSuccess { data ->
+                val pageReplies = data.replies.orEmpty()
+                _subReplyState.update { s ->
+                    val merged = if (page == 1) pageReplies else (s.items + pageReplies).distinctBy { it.rpid }
+                    val total = data.page?.count ?: merged.size
+                    s.with(items = merged, totalCount = total, page = page, isEnd = pageReplies.isEmpty() || merged.size >= total)
+                }
+            }.onFailure { e -> _subReplyState.update { it.with(error = e.message ?: "加载回复失败") } }
+        }
+    }
+
+    /**
+     * A comment the page sent on video [oid]: a root comment goes first in the list, a reply into the
+     * open thread of its root, and the root's reply count grows.
+     */
+    fun onExternalCommentSent(oid: Long, newReply: ReplyItem, fraudDetectionEnabled: Boolean = false) {
+        if (oid != currentAid) return
+        if (newReply.root == 0L) {
+            _commentState.update { it.copy(replies = listOf(newReply) + it.replies.filter { r -> r.rpid != newReply.rpid }, totalCount = it.totalCount + 1) }
+            return
+        }
+        _commentState.update { s ->
+            s.copy(replies = s.replies.map { if (it.rpid == newReply.root) it.copy(rcount = it.rcount + 1) else it }, totalCount = s.totalCount + 1)
+        }
+        if (_subReplyState.value.rootReply?.rpid == newReply.root) {
+            _subReplyState.update { it.with(items = it.items + newReply, totalCount = it.totalCount + 1, isEnd = it.isEnd) }
+        }
     }
 
     private fun loadPage(page: Int) {

@@ -1,0 +1,94 @@
+package com.android.purebilibili.feature.video
+
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.CommentListState
+import unnamed.PlayerUiState
+
+/** The video page's comments: the reply thread, liking by likes order, and sending a comment and a reply. */
+@RunWith(RobolectricTestRunner::class)
+class VideoCommentsTest {
+    private fun <T> await(block: () -> T?): T = runBlocking {
+        withTimeout(10_000) {
+            var value: T? = null
+            while (value == null) { ShadowLooper.idleMainLooper(); value = block(); if (value == null) delay(20) }
+            value
+        }
+    }
+
+    @Test
+    fun aReplyThreadOpensPagesAndCloses() {
+        StandInRule.signOut()
+        val vm = VideoCommentViewModel()
+        vm.init(101, upMid = 2001)
+        val list = await { vm.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+        val root = list.replies.first { it.content.message == "first!" }
+        vm.openSubReply(root, 2001)
+        val thread = await { vm.subReplyState.value.takeIf { it.page == 1 && !it.isLoading } }
+        assertTrue(thread.visible)
+        assertEquals(listOf("thank you"), thread.items.map { it.content.message })
+        assertTrue(thread.isEnd)
+        vm.loadMoreSubReplies()
+        assertFalse(vm.subReplyState.value.isLoading)
+        vm.closeSubReply()
+        assertFalse(vm.subReplyState.value.visible)
+    }
+
+    @Test
+    fun aCommentAndAReplyAreSentAndShownAndAnEmptyOneIsRefused() {
+        StandInRule.signIn()
+        val player = PlayerViewModel()
+        val comments = VideoCommentViewModel()
+        player.loadVideo("BV1Ab411c7A2")
+        await { player.uiState.value as? PlayerUiState.Success }
+        comments.init(102, upMid = 2002)
+        await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+        comments.changeCommentSort(CommentListState.SORT_TIME)
+        await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+        // The page hands each sent reply to the comment list, as VideoDetailScreenCommentSentCollector does.
+        val page = CoroutineScope(Dispatchers.Default)
+        page.launch { player.commentSentEvent.filterNotNull().collect { comments.onExternalCommentSent(102, it) } }
+        try {
+            player.sendComment("   ")
+            assertEquals("评论内容不能为空", await { player._toastEvent.tryReceive().getOrNull() })
+
+            player._commentInput.value = "nice cover"
+            player.sendComment("nice cover")
+            assertEquals("评论成功", await { player._toastEvent.tryReceive().getOrNull() })
+            assertEquals("", player._commentInput.value)
+            val sent = await { comments.commentState.value.replies.firstOrNull()?.takeIf { it.content.message == "nice cover" } }
+
+            comments.openSubReply(sent, 2002)
+            await { comments.subReplyState.value.takeIf { it.page == 1 && !it.isLoading } }
+            player.showCommentInputDialog(replyTo = sent)
+            player.sendComment("thanks")
+            assertEquals("回复成功", await { player._toastEvent.tryReceive().getOrNull() })
+            assertEquals(listOf("thanks"), await { comments.subReplyState.value.items.takeIf { it.isNotEmpty() } }.map { it.content.message })
+            assertEquals(1, comments.commentState.value.replies.first().rcount)
+            assertEquals(null, player._replyingToComment.value)
+
+            // What the server keeps: the new comment first by time, the reply under it.
+            comments.loadComments()
+            val reloaded = await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+            assertEquals("nice cover", reloaded.replies.first().content.message)
+        } finally {
+            page.cancel()
+        }
+    }
+}
