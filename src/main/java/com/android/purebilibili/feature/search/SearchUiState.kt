@@ -1,7 +1,9 @@
 package com.android.purebilibili.feature.search
 
 import com.android.purebilibili.core.database.entity.SearchHistory
+import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.data.model.response.HotItem
+import com.android.purebilibili.data.model.response.LiveRoomSearchItem
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.SearchUpItem
 import com.android.purebilibili.data.model.response.VideoItem
@@ -16,6 +18,8 @@ data class SearchUiState(
     val searchType: SearchType = SearchType.VIDEO,
     val searchResults: List<VideoItem> = emptyList(),
     val upResults: List<SearchUpItem> = emptyList(),
+    val bangumiResults: List<BangumiSearchItem> = emptyList(),
+    val liveResults: List<LiveRoomSearchItem> = emptyList(),
     val hotList: List<HotItem> = emptyList(),
     val historyList: List<SearchHistory> = emptyList(),
     val suggestions: List<String> = emptyList(),

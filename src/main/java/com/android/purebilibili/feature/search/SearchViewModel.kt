@@ -96,11 +96,15 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     onSuccess = { (items, pageInfo) ->
                         val videos = items.filterIsInstance<SearchMergeItem.VideoItem>().map { it.video }
                         val ups = items.filterIsInstance<SearchMergeItem.UserItem>().map { it.user }
+                        val bangumi = items.filterIsInstance<SearchMergeItem.BangumiItem>().map { it.bangumi }
+                        val live = items.filterIsInstance<SearchMergeItem.LiveItem>().map { it.room }
                         current.copy(
                             isSearching = false, isLoadingMore = false, currentPage = pageInfo.page, totalPages = pageInfo.pageSize,
                             hasMoreResults = pageInfo.hasMore,
                             searchResults = if (type != SearchType.VIDEO) current.searchResults else if (page == 1) videos else current.searchResults + videos,
-                            upResults = if (type != SearchType.UP) current.upResults else if (page == 1) ups else current.upResults + ups
+                            upResults = if (type != SearchType.UP) current.upResults else if (page == 1) ups else current.upResults + ups,
+                            bangumiResults = if (type != SearchType.BANGUMI) current.bangumiResults else if (page == 1) bangumi else current.bangumiResults + bangumi,
+                            liveResults = if (type != SearchType.LIVE) current.liveResults else if (page == 1) live else current.liveResults + live
                         )
                     },
                     onFailure = { e -> current.copy(isSearching = false, isLoadingMore = false, error = e.message ?: e.toString()) }

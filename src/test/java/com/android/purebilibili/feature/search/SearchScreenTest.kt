@@ -11,6 +11,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.navigation.navKeyOf
+import com.android.purebilibili.navigation.routeOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,6 +80,17 @@ class SearchScreenTest {
         pages.click(controller, "搜索")
         pages.click(controller, "用户")
         await(controller, "user results") { it.containsAll(listOf("UpAlpha", "UpBeta")) }
+
+        type(controller, "kitchen")
+        pages.click(controller, "搜索")
+        pages.click(controller, "番剧")
+        await(controller, "bangumi results") { "Kitchen Stories" in it }
+        type(controller, "cooking")
+        pages.click(controller, "搜索")
+        pages.click(controller, "直播")
+        await(controller, "live results") { "Cooking live" in it }
+        pages.click(controller, "Cooking live")
+        pages.awaitTag(controller, routeOf(navKeyOf("live/7001")))
     }
 
     @Test
