@@ -34,6 +34,9 @@ import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
+import unnamed.BangumiDetailKey
+import unnamed.BangumiDetailScreen
+import unnamed.BangumiPlayerKey
 import unnamed.ChatKey
 import unnamed.InboxScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
@@ -152,6 +155,9 @@ private fun KeyContent(
         return
     }
     if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is BangumiDetailKey) {
+        return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
+    }
     if (key is `BiliPaiNavKey$Inbox`) {
         return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
     }

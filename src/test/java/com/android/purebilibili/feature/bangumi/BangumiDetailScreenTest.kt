@@ -1,0 +1,46 @@
+package com.android.purebilibili.feature.bangumi
+
+import androidx.lifecycle.ViewModelProvider
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.BangumiRepository
+
+/** A bangumi season's route inside MainActivity: the tree's detail page with its episodes, and following it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class BangumiDetailScreenTest {
+    @Test
+    fun seasonShowsItsEpisodesAndIsFollowed() {
+        StandInRule.signIn()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("bangumi/301?epId=0")
+        fun await(text: String) {
+            repeat(100) { if (text !in pages.texts(pages.root(controller))) pages.idle() }
+            assertTrue(pages.texts(pages.root(controller)).toString(), text in pages.texts(pages.root(controller)))
+        }
+        try {
+            await("Kitchen Stories")
+            val texts = pages.texts(pages.root(controller))
+            assertTrue(texts.toString(), "选集" in texts && "1" in texts && "2" in texts)
+            pages.click(controller, "追番")
+            await("已追番")
+            // The follow is the site's: a fresh load of the season shows it too.
+            val viewModel = ViewModelProvider(controller.get())[BangumiViewModel::class.java]
+            runBlocking { viewModel.loadSeasonDetail(301, 0) }
+            assertTrue(viewModel.detailState.value.detail?.userStatus?.follow == 1)
+        } finally {
+            runBlocking { BangumiRepository.unfollowBangumi(301) }
+            controller.pause().stop().destroy()
+            pages.idle()
+        }
+    }
+}
