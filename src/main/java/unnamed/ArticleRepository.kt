@@ -41,7 +41,7 @@ object ArticleRepository {
         }
     }
 
-    private fun parseArticle(data: ArticleViewData): ArticleContent {
+    internal fun parseArticle(data: ArticleViewData): ArticleContent {
         val payloadParagraphs = data.opus?.paragraphs().orEmpty()
         val payloadText = data.content.orEmpty()
         val richTextOps = when {

@@ -3,6 +3,8 @@ package com.android.purebilibili.navigation
 import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import unnamed.ArticleDetail
+import unnamed.ArticleDetailScreen
 import unnamed.LiveNavKey
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.dynamic.DynamicViewModel
@@ -161,6 +163,10 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
     if (key is `BiliPaiNavKey$Inbox`) {
         return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
+    }
+    if (key is ArticleDetail) {
+        ArticleDetailScreen(key.articleId, key.title, isSharedEnabled = false, onBack = { onBack() }, onAction = {})
+        return
     }
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)
