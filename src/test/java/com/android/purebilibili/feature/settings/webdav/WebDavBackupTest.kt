@@ -66,6 +66,8 @@ class WebDavBackupTest {
         configure()
         setProbe("before")
         val shown = pages.open("webdav_backup")
+        // The page lists the server's folder when it opens; an operation waits for the one running.
+        await("listed") { pages.hasText(pages.root(shown), "远端共有 0 份备份") }
         pages.click(shown, "立即备份")
         await("backup done") { pages.texts(pages.root(shown)).any { it.startsWith("备份完成") } }
         val files = dav.files("/BiliPai/backups/")
@@ -101,6 +103,7 @@ class WebDavBackupTest {
         // A device gives the app's process its package name; WorkManager runs work at once only in that process.
         context.applicationInfo.processName = context.packageName
         val shown = pages.open("webdav_backup")
+        await("listed") { pages.hasText(pages.root(shown), "远端共有 0 份备份") }
         pages.click(shown, "自动备份")
         val workManager = WorkManager.getInstance(context)
         // The work waits for a connected network: the host tells the network callbacks WorkManager registered that one is up.
