@@ -127,7 +127,7 @@ fun LazyListScope.DynamicListContent(
             onVideoClick = { onItemClick(item) }, onOpenDynamic = { _, _ -> }, onCommentClick = { onComment(it, "", 0L) },
             onUserClick = { onForward(item, it.toString()) }, onLiveClick = { _, _, _ -> }, onLikeClick = { onLike(it, it.id_str in liked) },
             onShareClick = { onShare(item) }, onDeleteClick = { viewModel.deleteDynamic(it) { ok, _ -> if (ok) onBack() } },
-            onFollowClick = viewModel::followUser, onHideUser = {}
+            onFollowClick = viewModel::followUser, onHideUser = null
         )
     }
     item(key = "comments") {

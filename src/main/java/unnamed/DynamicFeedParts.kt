@@ -46,7 +46,7 @@ fun Modifier.adaptiveContentWidth(maxWidth: Dp): Modifier = fillMaxWidth().wrapC
 /**
  * One dynamic of the feed: the author (tapping opens them), the text, the video it carries, a live
  * badge for a live room, and the repost, comment and like actions; the account's own dynamic can
- * be deleted, another's uploader hidden from the UP list.
+ * be deleted, another's uploader hidden from the UP list (where [onHideUser] is given).
  */
 @Composable
 fun DynamicCard(
@@ -62,7 +62,7 @@ fun DynamicCard(
     onShareClick: (String) -> Unit,
     onDeleteClick: (DynamicItem) -> Unit,
     onFollowClick: (Long) -> Unit,
-    onHideUser: (Long) -> Unit
+    onHideUser: ((Long) -> Unit)?
 ) {
     val author = item.modules.module_author
     val major = item.modules.module_dynamic?.major
@@ -79,7 +79,7 @@ fun DynamicCard(
                 if (major?.live_rcmd != null) DynamicLiveBadgeKt.LiveBadge(Modifier, currentComposer, 0)
                 if (author?.following == false) TextButton(onClick = { onFollowClick(mid) }) { Text("关注") }
                 if (mid != 0L && mid == TokenManager.mid) TextButton(onClick = { onDeleteClick(item) }) { Text("删除") }
-                else TextButton(onClick = { onHideUser(mid) }) { Text("隐藏") }
+                else if (onHideUser != null) TextButton(onClick = { onHideUser(mid) }) { Text("隐藏") }
             }
             item.modules.module_dynamic?.desc?.text?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             val archive = major?.archive ?: major?.pgc
