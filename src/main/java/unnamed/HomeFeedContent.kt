@@ -47,7 +47,7 @@ import com.android.purebilibili.feature.home.HomeViewModel
         private val viewModel: HomeViewModel,
         private val contentRenderer: (Any?, Any?, Any?) -> Unit,
         private val onNavigate: (Any?) -> Unit,
-        private val gridStates: Map<PopularCategory, LazyGridState>,
+        private val gridStates: Map<PopularSubCategory, LazyGridState>,
         private val gridState: LazyGridState,
         private val feedState: State<FeedState>,
         private val primarySelection: MutableState<Any?>,
@@ -73,7 +73,7 @@ import com.android.purebilibili.feature.home.HomeViewModel
         private val tenthDisplayState: State<*>,
         private val eleventhDisplayState: State<*>,
         private val twelfthDisplayState: State<*>,
-        private val selectedPopularCategory: State<PopularCategory>
+        private val selectedPopularSubCategory: State<PopularSubCategory>
     ) {
 
         @Composable
@@ -144,7 +144,7 @@ import com.android.purebilibili.feature.home.HomeViewModel
                         val onWatchLater: (Any?) -> Unit = { viewModel.addToWatchLater(it) }
 
                         // 渲染内容
-                        val feedContent: @Composable (FeedState, LazyGridState, PopularCategory, () -> Unit) -> Unit =
+                        val feedContent: @Composable (FeedState, LazyGridState, PopularSubCategory, () -> Unit) -> Unit =
                             { tabFeedState, tabGridState, popularCategory, onTabRefresh ->
                                 HomeFeedGrid(
                                     tabFeedState, tabGridState, popularCategory, onTabRefresh,
@@ -161,23 +161,23 @@ import com.android.purebilibili.feature.home.HomeViewModel
                             }
 
                         if (categoryType == FeedCategory.POPULAR) {
-                            val activeCategory = selectedPopularCategory.value
+                            val activeCategory = selectedPopularSubCategory.value
                             // Keyed on the category read just above, so switching popular
                             // categories fetches that category's state holder; the lambda's own
                             // read of the selection sees the same value during this composition.
                             val popularFeedState = remember(viewModel, activeCategory) {
-                                viewModel.getPopularCategoryState(selectedPopularCategory.value)
+                                viewModel.getPopularCategoryState(selectedPopularSubCategory.value)
                             }.collectAsStateWithLifecycle()
                             // A category missing from gridStates gets a grid state remembered here
                             // instead, so its scroll position is not held in the shared map.
-                            val popularListState = gridStates[selectedPopularCategory.value]
+                            val popularListState = gridStates[selectedPopularSubCategory.value]
                                 ?: rememberLazyGridState()
 
-                            feedContent(popularFeedState.value, popularListState, selectedPopularCategory.value, onRefresh)
+                            feedContent(popularFeedState.value, popularListState, selectedPopularSubCategory.value, onRefresh)
                         } else {
                             // Non-popular tabs still receive the current popular category, which
                             // the grid takes as a required argument.
-                            feedContent(feedState.value, gridState, selectedPopularCategory.value, onRefresh)
+                            feedContent(feedState.value, gridState, selectedPopularSubCategory.value, onRefresh)
                         }
                     }
                 }

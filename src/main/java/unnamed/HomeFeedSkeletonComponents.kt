@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.dp
 
 import com.android.purebilibili.core.theme.LocalCornerRadiusScale
+import com.android.purebilibili.core.ui.AppSurfaceTokens
 import com.android.purebilibili.feature.home.resolveHomeCardInfoSurfaceAppearance
 
 @Composable
@@ -53,7 +54,7 @@ internal fun HomeFeedSkeletonCard(
     val thumbnailShape = remember(thumbnailCornerRadius) {
         RoundedCornerShape(thumbnailCornerRadius)
     }
-    val backgroundColor = ParcelAndComposeHelpers.getChromeBackgroundColor()
+    val backgroundColor = AppSurfaceTokens.chromeBackground()
     // Darkness is judged from the chrome background's luminance rather than from a theme flag, so
     // it follows the actual backdrop colour.
     val isDark = backgroundColor.luminance() < 0.5f
@@ -88,7 +89,7 @@ internal fun HomeFeedSkeletonCard(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ParcelAndComposeHelpers.getCardContainerColor().copy(alpha = surfaceAppearance.backgroundAlpha),
+                    color = AppSurfaceTokens.cardContainer().copy(alpha = surfaceAppearance.backgroundAlpha),
                     shape = bottomShape
                 )
                 .border(

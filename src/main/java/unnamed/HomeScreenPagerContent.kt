@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -40,34 +42,34 @@ class HomeScreenPagerContent(
     val userScrollEnabled: Boolean,
     val headerOffset: Float,
     val pagerState: PagerState,
-    val tabs: List<*>,
+    val tabs: List<FeedCategory>,
     val viewModel: HomeViewModel,
     val uiState: DesignStyle4,
     val actions: ThemeStyle,
-    val sectionItems: Map<*, *>,
-    val sectionStates: Map<*, *>,
+    val sectionItems: Map<PopularSubCategory, LazyGridState>,
+    val sectionStates: Map<FeedCategory, LazyGridState>,
     val tabHeight: Float,
-    val onTabClick: Function1<*, *>,
-    val onScrollChanged: Function1<*, *>,
-    val scrollState: State<*>,
-    val refreshingState: State<*>,
-    val visibleState: State<*>,
+    val onTabClick: (Int) -> Unit,
+    val onScrollChanged: (FeedCategory) -> Unit,
+    val scrollState: State<PopularSubCategory>,
+    val refreshingState: State<Boolean>,
+    val visibleState: State<FeedCategory?>,
     val initialPage: Int,
-    val dialogState: FeedStyle,
+    val dialogState: FeedSpacing,
     val loadingState: State<*>,
     val pageContent: Function3<*, *, *, *>,
     val onPageSelected: Function1<*, *>,
-    val selectedTab: MutableState<*>,
-    val searchQuery: MutableState<*>,
+    val selectedTab: MutableState<Boolean>,
+    val searchQuery: MutableState<Float>,
     val onBack: Function1<*, *>,
     val pageCount: Int,
     val isEditMode: Boolean,
-    val navController: HomeNavigator,
+    val navController: FeedDisplayOptions,
     val isTablet: Boolean,
     val isExpanded: Boolean,
     val isEnabled: Boolean,
     val onAction: Function1<*, *>,
-    val theme: HomeThemeConfig,
+    val theme: HomeScrollController,
     val promoState: State<*>,
     val feedState: State<*>,
     val bannerState: State<*>,
@@ -102,12 +104,11 @@ class HomeScreenPagerContent(
             val nativeVariant: AndroidNativeVariant = LocalAndroidNativeVariant.current
 
             // The backdrop is emitted before the pager, so the Box draws it behind the pages.
-            homeWallpaperBackdrop(
+            HomeWallpaperBackdrop(
                 title,
                 headerConfig,
                 backgroundColor,
-                headerVisible,
-                null
+                headerVisible
             )
 
             val themeOnSettingsClick = Modifier.fillMaxSize()
@@ -159,7 +160,7 @@ class HomeScreenPagerContent(
                         actions,
                         sectionItems,
                         sectionStates,
-                        headerOffset,
+                        headerOffset.dp,
                         tabHeight,
                         onTabClick,
                         onScrollChanged,

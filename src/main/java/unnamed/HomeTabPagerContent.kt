@@ -30,7 +30,7 @@ import com.android.purebilibili.feature.home.HomeViewModel
 class HomeTabPagerContent(
     val categories: List<FeedCategory>,
     val viewModel: HomeViewModel,
-    val feedConfig: DesignStyle,
+    val feedConfig: DesignStyle4,
     val themeStyle: ThemeStyle,
     val popularGridStates: Map<PopularSubCategory, LazyGridState>,
     val categoryGridStates: Map<FeedCategory, LazyGridState>,
@@ -71,10 +71,10 @@ class HomeTabPagerContent(
     val cornerRadiusState: State<*>,
     val showStatsState: State<*>,
     val previewPlaybackState: State<*>
-) : @Composable PagerScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: PagerScope, page: Int) {
+    operator fun invoke(scope: PagerScope, page: Int) {
         // resolveHomePage maps the pager index to the partition page, a category page, or null;
         // null renders nothing, so the page count may exceed the entries it resolves.
         when (val homePage = resolveHomePage(page, categories)) {

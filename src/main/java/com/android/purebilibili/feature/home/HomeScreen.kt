@@ -1,150 +1,100 @@
 package com.android.purebilibili.feature.home
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import coil.ImageLoader
-import coil.compose.AsyncImage
-import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.theme.LocalUiPreset
+import com.android.purebilibili.core.theme.UiPreset
 import com.android.purebilibili.data.model.response.VideoItem
-import com.android.purebilibili.feature.home.components.cards.resolveVideoCardDurationBadgeMinWidthDp
-import com.android.purebilibili.feature.home.components.cards.resolveVideoCardDurationBadgeVisualStyle
-import unnamed.SpaceDynamicUtils
+import dev.chrisbanes.haze.HazeState
+import kotlinx.coroutines.launch
+import unnamed.DesignStyle4
+import unnamed.FeedCategory
+import unnamed.FeedConfig
+import unnamed.FeedDisplayOptions
+import unnamed.FeedSpacing
+import unnamed.HomeInsets
+import unnamed.HomeScreenPagerContent
+import unnamed.HomeScrollController
+import unnamed.PopularSubCategory
+import unnamed.ThemeStyle
 
 /**
- * The home route: the feed tabs, and the current tab's videos as a grid of cards that pages on as
- * it nears its end and refreshes when pulled. A card opens its video through [onVideoClick]
- * (bvid, cid, cover URL).
+ * The home route: the feed tabs over the tree's home pager ([HomeScreenPagerContent]), one page a
+ * tab (the pager keys its pages by tab, so it holds no page past them). Turning the pager shows that tab ([HomeViewModel.switchCategory]);
+ * the popular tab offers its sub-lists. A card opens its video through [onVideoClick] (bvid, cid,
+ * cover URL).
  */
 @Composable
 fun HomeScreen(
     viewModel: HomeViewModel = viewModel(),
     onVideoClick: (String, Long, String) -> Unit = { _, _, _ -> }
 ) {
+    val categories = viewModel.categories
     val category by viewModel.currentCategory.collectAsStateWithLifecycle()
     val state by remember(category) { viewModel.getCategoryState(category) }.collectAsStateWithLifecycle()
-    val context = LocalContext.current
-    val imageLoader = remember { ImageLoader.Builder(context).okHttpClient { NetworkModule.okHttpClient }.build() }
-    val gridState = remember(category) { LazyGridState() }
+    val pagerState = rememberPagerState(initialPage = categories.indexOf(category).coerceAtLeast(0)) { categories.size }
+    val scope = rememberCoroutineScope()
+    val popularSub = remember { mutableStateOf(PopularSubCategory.COMPREHENSIVE) }
+    val popularGridStates = remember { PopularSubCategory.entries.associateWith { LazyGridState() } }
+    val categoryGridStates = remember { categories.associateWith { LazyGridState() } }
+    val refreshing = rememberUpdatedState(state.isLoading && state.items.isNotEmpty())
+    val shownCategory = rememberUpdatedState<FeedCategory?>(category)
+    val none = remember { mutableStateOf<Any?>(null) }
+    val columns = (LocalConfiguration.current.screenWidthDp / 180).coerceAtLeast(2)
+    val openTab: (Int) -> Unit = { page -> scope.launch { pagerState.animateScrollToPage(page) } }
 
-    LaunchedEffect(gridState) {
-        snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
-            .collect { (last, total) -> if (total > 0 && last >= total - 4) viewModel.loadMore() }
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { page -> categories.getOrNull(page)?.let(viewModel::switchCategory) }
     }
 
     Column(modifier = Modifier.fillMaxSize().safeDrawingPadding()) {
-        PrimaryScrollableTabRow(selectedTabIndex = viewModel.categories.indexOf(category).coerceAtLeast(0), edgePadding = 8.dp) {
-            viewModel.categories.forEach { tab ->
-                Tab(selected = tab == category, onClick = { viewModel.switchCategory(tab) }, text = { Text(tab.label) })
+        PrimaryScrollableTabRow(selectedTabIndex = pagerState.currentPage, edgePadding = 8.dp) {
+            categories.forEachIndexed { page, tab ->
+                Tab(selected = pagerState.currentPage == page, onClick = { openTab(page) }, text = { Text(tab.label) })
             }
         }
-        PullToRefreshBox(
-            isRefreshing = state.isLoading && state.items.isNotEmpty(),
-            onRefresh = { viewModel.refresh() },
-            modifier = Modifier.fillMaxSize()
-        ) {
-            val error = state.errorMessage
-            when {
-                state.items.isEmpty() && state.isLoading ->
-                    CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
-                state.items.isEmpty() && error != null ->
-                    Column(modifier = Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(error, style = MaterialTheme.typography.bodyMedium)
-                        TextButton(onClick = { viewModel.retry() }) { Text("重试") }
-                    }
-                else -> LazyVerticalGrid(
-                    columns = GridCells.Adaptive(160.dp),
-                    state = gridState,
-                    modifier = Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(10.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp)
-                ) {
-                    items(state.items, key = { viewModel.videoItemKey(it) }) { video ->
-                        HomeVideoCard(video, imageLoader) { onVideoClick(video.bvid, video.cid, video.pic) }
-                    }
+        if (categories.getOrNull(pagerState.currentPage) == FeedCategory.POPULAR) {
+            Row(modifier = Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                PopularSubCategory.entries.forEach { sub ->
+                    FilterChip(selected = popularSub.value == sub, onClick = { popularSub.value = sub }, label = { Text(sub.label) })
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun HomeVideoCard(video: VideoItem, imageLoader: ImageLoader, onClick: () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Box(
-            modifier = Modifier.fillMaxWidth().aspectRatio(16f / 10f).clip(RoundedCornerShape(8.dp))
-                .background(MaterialTheme.colorScheme.surfaceVariant)
-        ) {
-            AsyncImage(
-                model = video.pic,
-                contentDescription = video.title,
-                imageLoader = imageLoader,
-                contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxSize()
-            )
-            if (video.duration > 0) {
-                val duration = video.duration.let { if (it >= 3600) "%d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) else "%d:%02d".format(it / 60, it % 60) }
-                val badge = resolveVideoCardDurationBadgeVisualStyle()
-                Text(
-                    duration,
-                    style = MaterialTheme.typography.labelSmall,
-                    color = Color.White,
-                    textAlign = TextAlign.Center,
-                    modifier = Modifier.align(Alignment.BottomEnd).padding(6.dp)
-                        .background(Color.Black.copy(alpha = badge.backgroundAlpha), RoundedCornerShape(4.dp))
-                        .widthIn(min = resolveVideoCardDurationBadgeMinWidthDp(duration, badge).dp).padding(horizontal = 4.dp, vertical = 1.dp)
-                )
-            }
-        }
-        Text(
-            video.title,
-            style = MaterialTheme.typography.bodyMedium,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-            modifier = Modifier.padding(top = 6.dp)
-        )
-        Text(
-            "${video.owner.name}  ${SpaceDynamicUtils.formatCount(video.stat.view, "播放")}",
-            style = MaterialTheme.typography.bodySmall,
-            color = MaterialTheme.colorScheme.onSurfaceVariant
-        )
+        HomeScreenPagerContent(
+            HomeInsets(), remember { HazeState() }, "", FeedConfig(), isSystemInDarkTheme(), true, 0f, pagerState, categories,
+            viewModel, if (LocalUiPreset.current == UiPreset.IOS) DesignStyle4.IOS else DesignStyle4.MD3, ThemeStyle.MATERIAL_DEFAULT,
+            popularGridStates, categoryGridStates, 0f, openTab, { tab -> openTab(categories.indexOf(tab)) },
+            popularSub, refreshing, shownCategory, 0, FeedSpacing(), none, { _: Any?, _: Any?, _: Any? -> },
+            { item: Any? -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid, it.pic) } },
+            remember { mutableStateOf(true) }, remember { mutableStateOf(0f) }, { _: Any? -> }, columns, false,
+            FeedDisplayOptions(), false, false, true, { _: Any? -> }, HomeScrollController(),
+            none, none, none, none, none, none, none, none, none, none, none, none
+        ).invoke(PaddingValues())
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FeedCategory
 import unnamed.FeedState
+import unnamed.PopularSubCategory
+import com.android.purebilibili.data.repository.ActionRepository
 
 /**
  * The home feed: one [FeedState] per tab, loaded page by page from the site's recommendation,
@@ -33,6 +35,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     )
 
     private val categoryStates = FeedCategory.entries.associateWith { MutableStateFlow(FeedState()) }
+    private val rankingState = MutableStateFlow(FeedState(hasMore = false))
+    private val blockedMids = mutableSetOf<Long>()
+    private val hiddenKeys = mutableSetOf<String>()
     private val loads = mutableMapOf<FeedCategory, Job>()
     private var followOffset = ""
 
@@ -44,6 +49,61 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getCategoryState(category: FeedCategory): StateFlow<FeedState> = categoryStates.getValue(category).asStateFlow()
+
+    /** The popular tab's list of [sub]: the popular feed, or the ranking (one page, loaded when first asked for). */
+    fun getPopularCategoryState(sub: PopularSubCategory): StateFlow<FeedState> {
+        if (sub == PopularSubCategory.COMPREHENSIVE) return getCategoryState(FeedCategory.POPULAR)
+        if (rankingState.value.items.isEmpty() && !rankingState.value.isLoading) loadRanking()
+        return rankingState.asStateFlow()
+    }
+
+    /** Blocks the uploader of [item]: their videos leave every tab and are left out of later pages. */
+    fun blockItem(item: Any?) {
+        val mid = (item as? VideoItem)?.owner?.mid?.takeIf { it != 0L } ?: return
+        blockedMids += mid
+        dropShown()
+    }
+
+    /** Not interested in [item] (for [reason]): the video leaves the tabs. */
+    fun dislike(item: Any?, reason: Any?) = hideItem(item)
+
+    /** The video leaves the tabs and does not come back with later pages. */
+    fun hideItem(item: Any?) {
+        hiddenKeys += videoItemKey(item as? VideoItem ?: return)
+        dropShown()
+    }
+
+    /** A reported video is hidden like one not wanted. */
+    fun reportItem(item: Any?) = hideItem(item)
+
+    /** Adds [item] to the account's watch later list. */
+    fun addToWatchLater(item: Any?) {
+        val video = item as? VideoItem ?: return
+        viewModelScope.launch { ActionRepository.watchLater(video.aid.takeIf { it != 0L } ?: video.id, true) }
+    }
+
+    /** Whether [video] may be shown: its uploader not blocked, the video not hidden. */
+    fun isShown(video: VideoItem): Boolean = video.owner.mid !in blockedMids && videoItemKey(video) !in hiddenKeys
+
+    private fun dropShown() {
+        (categoryStates.values + rankingState).forEach { flow -> flow.update { it.copy(items = it.items.filter(::isShown)) } }
+    }
+
+    private fun loadRanking() {
+        rankingState.update { it.copy(isLoading = true, errorMessage = null) }
+        viewModelScope.launch {
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    val response = NetworkModule.api.getRankingVideos(0, "all")
+                    if (response.code != 0) throw Exception(response.message.ifEmpty { "排行榜加载失败(${response.code})" })
+                    response.data?.list.orEmpty()
+                }
+            }.fold(
+                onSuccess = { videos -> rankingState.update { it.copy(items = videos.filter(::isShown), isLoading = false, page = 1) } },
+                onFailure = { e -> rankingState.update { it.copy(isLoading = false, errorMessage = e.message?.ifBlank { null } ?: "加载失败") } }
+            )
+        }
+    }
 
     /** Shows [category]; its first page loads unless it has videos or is loading. */
     fun switchCategory(category: FeedCategory) {
@@ -84,7 +144,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     flow.update { state ->
                         val shown = if (refresh) emptyList() else state.items
                         val keys = shown.mapTo(HashSet()) { videoItemKey(it) }
-                        val added = videos.filter { it.bvid.isNotEmpty() && keys.add(videoItemKey(it)) }
+                        val added = videos.filter { it.bvid.isNotEmpty() && isShown(it) && keys.add(videoItemKey(it)) }
                         state.copy(items = shown + added, isLoading = false, page = page, hasMore = hasMore)
                     }
                 },

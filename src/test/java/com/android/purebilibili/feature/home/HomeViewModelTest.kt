@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FeedCategory
 import unnamed.FeedState
+import unnamed.PopularSubCategory
 
 /** The home feed loads from the stand-in through HomeViewModel, pages to its end, and each tab keeps its own feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +87,25 @@ class HomeViewModelTest {
         viewModel.switchCategory(FeedCategory.RECOMMEND) // already loaded: no new load
         assertFalse(viewModel.getCategoryState(FeedCategory.RECOMMEND).value.isLoading)
         assertEquals(recommended, viewModel.getCategoryState(FeedCategory.RECOMMEND).value.items)
+    }
+
+    @Test
+    fun blockedUploadersAndHiddenVideosLeaveEveryTabAndLaterPages() {
+        StandInRule.signOut()
+        val viewModel = HomeViewModel(RuntimeEnvironment.getApplication() as Application)
+        val recommend = viewModel.getCategoryState(FeedCategory.RECOMMEND)
+        val beta = await(recommend).items.first { it.owner.name == "UpBeta" }
+        viewModel.blockItem(beta)
+        assertEquals(listOf("BV1Ab411c7A1", "BV1Ab411c7A3"), recommend.value.items.map { it.bvid })
+
+        viewModel.switchCategory(FeedCategory.POPULAR) // a tab loaded after the block leaves the uploader out too
+        assertEquals(listOf(101L, 103L), await(viewModel.getCategoryState(FeedCategory.POPULAR)).items.map { it.aid })
+        val ranking = viewModel.getPopularCategoryState(PopularSubCategory.RANKING)
+        assertEquals(listOf(101L, 103L), await(ranking).items.map { it.aid })
+
+        viewModel.hideItem(recommend.value.items.first()) // not interested: gone, and a refresh does not bring it back
+        viewModel.switchCategory(FeedCategory.RECOMMEND)
+        viewModel.refresh()
+        assertEquals(listOf("BV1Ab411c7A3"), await(recommend).items.map { it.bvid })
     }
 }
