@@ -1,0 +1,94 @@
+package com.android.purebilibili.feature.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.network.StandInRule
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** From the start, the tree's home pager: the tabs turn it, each page shows its tab's feed, the popular tab its sub-lists. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeScreenTest {
+    @Test
+    fun tabsTurnThePagerToEachTabsFeed() {
+        StandInRule.signOut()
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        val root = activity.window.decorView
+        awaitText(root, "Piano cover of a song")
+
+        click(root, "电竞")
+        awaitText(root, "Esports final highlights")
+        assertTrue(texts(root).none { it == "Cooking noodles at home" })
+
+        click(root, "热门")
+        awaitText(root, "排行榜")
+        click(root, "排行榜")
+        awaitText(root, "Cooking rice, long version")
+
+        click(root, "Cooking rice, long version") // a card opens its video
+        awaitText(root, "rice in detail")
+    }
+
+    private fun idle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun awaitText(view: View, text: String) {
+        repeat(200) {
+            if (text !in texts(view)) {
+                idle()
+                view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            }
+        }
+        assertTrue(texts(view).toString(), text in texts(view))
+    }
+
+    private fun click(view: View, text: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any(::shows)
+        val nodes = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        nodes.first().config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        find(view)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    private fun texts(view: View): List<String> = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
