@@ -89,6 +89,7 @@ class VideoCommentsTest {
             assertEquals("nice cover", reloaded.replies.first().content.message)
         } finally {
             page.cancel()
+            StandInRule.signOut()
         }
     }
 }
