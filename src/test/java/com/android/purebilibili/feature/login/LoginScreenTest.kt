@@ -42,6 +42,8 @@ class LoginScreenTest {
 
     private fun open() {
         StandInRule.signOut()
+        // The app and this test's own calls (the phone's side) reach the same stand-in.
+        System.setProperty(NetworkModule.API_BASE_PROPERTY, StandInRule.base)
         TokenManager.clear(context)
         controller = pages.open("login")
     }
@@ -92,7 +94,8 @@ class LoginScreenTest {
         type(0, "13800001001")
         pages.click(controller, "获取验证码")
         await("验证码已发送")
-        val code = Regex("\"code\":\"(\\d+)\"").find(call("/x/passport-login/web/sms/received?tel=13800001001"))!!.groupValues[1]
+        val received = call("/x/passport-login/web/sms/received?tel=13800001001")
+        val code = checkNotNull(Regex("\"code\":\"(\\d+)\"").find(received)) { received }.groupValues[1]
         type(1, if (code == "111111") "222222" else "111111")
         pages.click(controller, "登录")
         await("登录失败: 验证码错误")
