@@ -429,6 +429,15 @@ interface BilibiliApi {
     @GET("https://api.live.bilibili.com/xlive/web-interface/v1/second/getUserRecommend")
     suspend fun getLiveRecommend(@Query("page") page: Int, @Query("page_size") pageSize: Int, @Query("platform") platform: String = "web"): com.android.purebilibili.data.model.response.LiveResponse
 
+    /** The live rooms of parent area [parentAreaId] ([areaId] 0: all its child areas), page by page. */
+    @GET("https://api.live.bilibili.com/xlive/web-interface/v1/second/getList")
+    suspend fun getLiveAreaRooms(
+        @Query("parent_area_id") parentAreaId: Int,
+        @Query("area_id") areaId: Int,
+        @Query("page") page: Int,
+        @Query("platform") platform: String = "web"
+    ): com.android.purebilibili.data.model.response.LiveResponse
+
     /** The live areas: parents with their child areas. */
     @GET("https://api.live.bilibili.com/room/v1/Area/getList")
     suspend fun getLiveAreaList(): BiliResponse<List<com.android.purebilibili.data.model.response.LiveAreaParent>>

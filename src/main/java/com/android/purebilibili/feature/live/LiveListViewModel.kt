@@ -6,9 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.LiveAreaParent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BilibiliApiRepository
@@ -24,35 +26,51 @@ data class LiveListUiState(
     val page: Int = 1,
     val hasMore: Boolean = true,
     val areas: List<LiveAreaParent> = emptyList(),
+    /** The home area tab: 0 the recommended rooms, n the rooms of the n-th of [areas]. */
+    val selectedAreaIndex: Int = 0,
     val error: String? = null
 )
 
 class LiveListViewModel(application: Application) : AndroidViewModel(application) {
     val _uiState = MutableStateFlow(LiveListUiState())
     val uiState: StateFlow<LiveListUiState> = _uiState.asStateFlow()
+    private var loadJob: Job? = null
 
     init {
         refresh()
         viewModelScope.launch { loadLiveAreas(this@LiveListViewModel) }
     }
 
-    /** Loads the first page of recommended rooms again. */
+    /** Loads the first page of the selected tab's rooms again. */
     fun refresh() {
+        if (_uiState.value.selectedAreaIndex != 0) return selectHomeArea(_uiState.value.selectedAreaIndex)
+        loadJob?.cancel()
         _uiState.value = _uiState.value.copy(isLoading = true, page = 1, hasMore = true, error = null)
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             loadLiveRooms(this@LiveListViewModel)
-            _uiState.value = _uiState.value.copy(isLoading = false)
+            if (isActive) _uiState.value = _uiState.value.copy(isLoading = false)
         }
     }
 
-    /** Appends the next page of recommended rooms while more follow. */
+    /** Opens home area tab [areaIndex]: 0 the recommended rooms, n the rooms of the n-th live area. */
+    fun selectHomeArea(areaIndex: Int) {
+        val state = _uiState.value
+        if (areaIndex != 0 && state.areas.getOrNull(areaIndex - 1) == null) return
+        loadJob?.cancel()
+        _uiState.value = state.copy(selectedAreaIndex = areaIndex, isLoading = false, liveRooms = emptyList(), totalCount = 0,
+            page = 0, hasMore = true, error = null)
+        if (areaIndex == 0) refresh() else loadRecommendLive()
+    }
+
+    /** Appends the next page of the selected tab's rooms (recommended or the area's) while more follow. */
     fun loadRecommendLive() {
         val state = _uiState.value
         if (state.isLoading || !state.hasMore) return
         _uiState.value = state.copy(isLoading = true)
-        viewModelScope.launch {
+        val area = state.areas.getOrNull(state.selectedAreaIndex - 1)
+        loadJob = viewModelScope.launch {
             val next = state.page + 1
-            BilibiliApiRepository.fetchPage(next, PAGE_SIZE).onSuccess { result ->
+            (if (area == null) BilibiliApiRepository.fetchPage(next, PAGE_SIZE) else fetchAreaRooms(area, next)).onSuccess { result ->
                 val known = _uiState.value.liveRooms.map { it.roomId }.toSet()
                 val added = result.items.filter { it.roomid !in known }
                     .map { LiveRoomItem(it.viewerCount(), it.roomid, it.title, it.displayCover(), it.uname, it.face, it.areaName) }
@@ -62,6 +80,14 @@ class LiveListViewModel(application: Application) : AndroidViewModel(application
             }.onFailure { e ->
                 _uiState.value = _uiState.value.copy(isLoading = false, error = e.message)
             }
+        }
+    }
+
+    private suspend fun fetchAreaRooms(area: LiveAreaParent, page: Int) = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = NetworkModule.api.getLiveAreaRooms(area.id, 0, page)
+            if (response.code != 0) throw Exception(response.message.ifBlank { "获取直播列表失败" })
+            BilibiliApiRepository.PageResult(response.data?.allRooms.orEmpty(), response.data?.hasMore == 1)
         }
     }
 

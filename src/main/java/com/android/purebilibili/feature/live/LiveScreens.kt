@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -43,7 +45,7 @@ import coil.compose.AsyncImage
 import com.android.purebilibili.core.network.NetworkModule
 import unnamed.LiveRoomItem
 
-/** The live-list route: the recommended rooms as cards that page on near the end; a card opens its room. */
+/** The live-list route: the area tabs (recommended first) and their rooms as cards that page on near the end; a card opens its room. */
 @Composable
 fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (LiveRoomItem) -> Unit = {}) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -54,10 +56,18 @@ fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (Liv
         snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
             .collect { (last, total) -> if (total > 0 && last >= total - 4) viewModel.loadRecommendLive() }
     }
-    Box(Modifier.fillMaxSize().safeDrawingPadding()) {
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+    // the home area tabs: the recommended rooms, then one tab per live area
+    LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        itemsIndexed(listOf("推荐") + state.areas.map { it.name }) { index, name ->
+            FilterChip(selected = index == state.selectedAreaIndex, onClick = { viewModel.selectHomeArea(index) }, label = { Text(name) })
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
         val error = state.error
         when {
             state.liveRooms.isEmpty() && state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            state.liveRooms.isEmpty() && error == null && !state.isLoading -> Text("暂无直播", Modifier.align(Alignment.Center))
             state.liveRooms.isEmpty() && error != null -> TextButton(onClick = { viewModel.refresh() }, Modifier.align(Alignment.Center)) { Text("$error 重试") }
             else -> LazyVerticalGrid(
                 columns = GridCells.Adaptive(160.dp), state = gridState, modifier = Modifier.fillMaxSize(),
@@ -73,6 +83,7 @@ fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (Liv
                 }
             }
         }
+    }
     }
 }
 

@@ -8,9 +8,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The live-room route as the navigation opens it inside MainActivity. */
+/** The live-list and live-room routes as the navigation opens them inside MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest {
+    @Test
+    fun liveListRouteShowsAnAreasRoomsWhenItsTabIsClicked() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live_list")
+        repeat(100) { if ("音乐" !in pages.texts(pages.root(controller))) pages.idle() }
+        assertTrue(pages.texts(pages.root(controller)).toString(), "Cooking live" in pages.texts(pages.root(controller)))
+        pages.click(controller, "音乐")
+        repeat(100) { if ("Cooking live" in pages.texts(pages.root(controller))) pages.idle() }
+        val texts = pages.texts(pages.root(controller))
+        assertTrue(texts.toString(), "Piano evening" in texts && "Cooking live" !in texts)
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
     @Test
     fun liveRoomRouteShowsTheRoomsTitle() {
         StandInRule.signOut()

@@ -46,6 +46,24 @@ class LiveViewModelsTest {
     }
 
     @Test
+    fun anAreaTabShowsOnlyThatAreasRoomsOnAirAndTabZeroTheRecommendedAgain() {
+        StandInRule.signOut()
+        val viewModel = LiveListViewModel(app)
+        await("list", { viewModel.uiState.value }) { !it.isLoading && it.areas.isNotEmpty() && it.liveRooms.isNotEmpty() }
+        viewModel.selectHomeArea(3) // 音乐
+        assertEquals(listOf(7004L), await("music", { viewModel.uiState.value }) { !it.isLoading }.liveRooms.map { it.roomId })
+        viewModel.selectHomeArea(4) // 聊天: its one room is off air
+        val chat = await("chat", { viewModel.uiState.value }) { !it.isLoading }
+        assertEquals(emptyList<Long>(), chat.liveRooms.map { it.roomId })
+        assertFalse(chat.hasMore)
+        viewModel.selectHomeArea(9) // no such area: the tab stays
+        assertEquals(4, viewModel.uiState.value.selectedAreaIndex)
+        viewModel.selectHomeArea(0)
+        val back = await("recommended", { viewModel.uiState.value }) { !it.isLoading && it.liveRooms.isNotEmpty() }
+        assertEquals(listOf(7004L, 7001L, 7002L), back.liveRooms.map { it.roomId })
+    }
+
+    @Test
     fun liveRoomOpensByShortIdSwitchesQualityAndSendsADanmaku() {
         StandInRule.signIn()
         val viewModel = LivePlayerViewModel(app)
