@@ -438,6 +438,10 @@ interface BilibiliApi {
         @Query("platform") platform: String = "web"
     ): com.android.purebilibili.data.model.response.LiveResponse
 
+    /** The rooms of the users the account follows (on air or not), page by page. */
+    @GET("https://api.live.bilibili.com/xlive/web-ucenter/user/following")
+    suspend fun getFollowedLive(@Query("page") page: Int, @Query("page_size") pageSize: Int): BiliResponse<com.android.purebilibili.data.model.response.FollowedLiveData>
+
     /** The live areas: parents with their child areas. */
     @GET("https://api.live.bilibili.com/room/v1/Area/getList")
     suspend fun getLiveAreaList(): BiliResponse<List<com.android.purebilibili.data.model.response.LiveAreaParent>>

@@ -28,6 +28,8 @@ data class LiveListUiState(
     val areas: List<LiveAreaParent> = emptyList(),
     /** The home area tab: 0 the recommended rooms, n the rooms of the n-th of [areas]. */
     val selectedAreaIndex: Int = 0,
+    /** The followed users' rooms on air (empty when signed out). */
+    val followedRooms: List<LiveRoomItem> = emptyList(),
     val error: String? = null
 )
 
@@ -39,6 +41,7 @@ class LiveListViewModel(application: Application) : AndroidViewModel(application
     init {
         refresh()
         viewModelScope.launch { loadLiveAreas(this@LiveListViewModel) }
+        loadFollowLive()
     }
 
     /** Loads the first page of the selected tab's rooms again. */
@@ -91,6 +94,24 @@ class LiveListViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** The followed users' rooms that are on air, every page of them. */
+    fun loadFollowLive() {
+        viewModelScope.launch {
+            val rooms = mutableListOf<LiveRoomItem>()
+            runCatching {
+                var page = 1
+                do {
+                    val response = withContext(Dispatchers.IO) { NetworkModule.api.getFollowedLive(page, FOLLOW_PAGE_SIZE) }
+                    if (response.code != 0) break
+                    val data = response.data ?: break
+                    data.list.filter { it.liveStatus == 1 && rooms.none { known -> known.roomId == it.roomid } }
+                        .mapTo(rooms) { LiveRoomItem(it.viewerCount(), it.roomid, it.title, it.displayCover(), it.uname, it.face, it.areaName) }
+                } while (page++ < data.totalPage)
+            }
+            _uiState.value = _uiState.value.copy(followedRooms = rooms)
+        }
+    }
+
     /** The live areas (parents with their children). */
     suspend fun loadAreaList() {
         runCatching { withContext(Dispatchers.IO) { NetworkModule.api.getLiveAreaList() } }
@@ -100,5 +121,6 @@ class LiveListViewModel(application: Application) : AndroidViewModel(application
     private companion object {
         // The page size of the first page (BilibiliApiRepository.fetchFirstPage).
         const val PAGE_SIZE = 50
+        const val FOLLOW_PAGE_SIZE = 10
     }
 }

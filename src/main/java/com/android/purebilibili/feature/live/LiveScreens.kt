@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -45,7 +46,7 @@ import coil.compose.AsyncImage
 import com.android.purebilibili.core.network.NetworkModule
 import unnamed.LiveRoomItem
 
-/** The live-list route: the area tabs (recommended first) and their rooms as cards that page on near the end; a card opens its room. */
+/** The live-list route: the area tabs (recommended first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room. */
 @Composable
 fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (LiveRoomItem) -> Unit = {}) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -74,16 +75,24 @@ fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (Liv
                 contentPadding = PaddingValues(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                items(state.liveRooms, key = { it.roomId }) { room ->
-                    Column(Modifier.clickable { onRoomClick(room) }) {
-                        AsyncImage(room.cover, room.title, imageLoader, Modifier.fillMaxWidth().aspectRatio(16f / 10f), contentScale = ContentScale.Crop)
-                        Text(room.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
-                        Text("${room.uname} · ${room.areaName} · ${room.online}", style = MaterialTheme.typography.bodySmall)
-                    }
+                if (state.selectedAreaIndex == 0 && state.followedRooms.isNotEmpty()) {
+                    item(key = "follow", span = { GridItemSpan(maxLineSpan) }) { Text("关注的直播", style = MaterialTheme.typography.titleSmall) }
+                    items(state.followedRooms, key = { "follow-${it.roomId}" }) { room -> LiveRoomCell(room, imageLoader, onRoomClick) }
+                    item(key = "recommend", span = { GridItemSpan(maxLineSpan) }) { Text("推荐直播", style = MaterialTheme.typography.titleSmall) }
                 }
+                items(state.liveRooms, key = { it.roomId }) { room -> LiveRoomCell(room, imageLoader, onRoomClick) }
             }
         }
     }
+    }
+}
+
+@Composable
+private fun LiveRoomCell(room: LiveRoomItem, imageLoader: ImageLoader, onRoomClick: (LiveRoomItem) -> Unit) {
+    Column(Modifier.clickable { onRoomClick(room) }) {
+        AsyncImage(room.cover, room.title, imageLoader, Modifier.fillMaxWidth().aspectRatio(16f / 10f), contentScale = ContentScale.Crop)
+        Text(room.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+        Text("${room.uname} · ${room.areaName} · ${room.online}", style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -64,6 +64,19 @@ class LiveViewModelsTest {
     }
 
     @Test
+    fun theFollowedRoomsOnAirLoadWhenSignedInAndNoneWhenSignedOut() {
+        StandInRule.signIn()
+        val viewModel = LiveListViewModel(app)
+        val followed = await("followed", { viewModel.uiState.value }) { it.followedRooms.isNotEmpty() }
+        val ids = followed.followedRooms.map { it.roomId }
+        assertTrue(ids.toString(), 7001L in ids && ids.distinct() == ids) // UpAlpha is followed (other tests may follow more)
+        assertEquals("UpAlpha", followed.followedRooms.first { it.roomId == 7001L }.uname)
+        StandInRule.signOut()
+        viewModel.loadFollowLive()
+        assertEquals(emptyList<Long>(), await("signed out", { viewModel.uiState.value }) { it.followedRooms.isEmpty() }.followedRooms.map { it.roomId })
+    }
+
+    @Test
     fun liveRoomOpensByShortIdSwitchesQualityAndSendsADanmaku() {
         StandInRule.signIn()
         val viewModel = LivePlayerViewModel(app)
