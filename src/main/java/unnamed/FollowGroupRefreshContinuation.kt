@@ -7,7 +7,7 @@ import com.android.purebilibili.feature.following.FollowingListViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private suspend fun FollowingListViewModel.followGroupRefresh(users: List<FollowingUser>) {
+suspend fun FollowingListViewModel.followGroupRefresh(users: List<FollowingUser>) {
     if (_followGroupTags.value.isEmpty()) {
         ApiClient.fetchFollowGroupTags()
             .onSuccess { tags ->
@@ -51,7 +51,7 @@ private suspend fun FollowingListViewModel.followGroupRefresh(users: List<Follow
                 val message = "skip tag=$tagId group mapping: ${error.message}"
                 Log.w("FollowingListVM", message)
                 if (LogConfig.isLevelEnabled("W")) {
-                    LogStore.append("W", "FollowingListVM", message)
+                    LogWriter.write("W", "FollowingListVM", message)
                 }
             }.onSuccess { targetMids ->
                 if (targetMids.isNotEmpty()) {

@@ -37,7 +37,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -73,7 +72,16 @@ import coil.request.ImageRequest
 
 import com.android.purebilibili.R
 import com.android.purebilibili.data.model.response.FollowingUser
+import com.android.purebilibili.data.model.response.normalizeSearchImageUrl
 import com.android.purebilibili.feature.following.FollowingListViewModel
+
+import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
+import io.github.alexzhirkevich.cupertino.icons.outlined.Checkmark
+import io.github.alexzhirkevich.cupertino.icons.outlined.CheckmarkCircle
+import io.github.alexzhirkevich.cupertino.icons.outlined.PersonBadgeMinus
+import io.github.alexzhirkevich.cupertino.icons.outlined.TagFill
+import io.github.alexzhirkevich.cupertino.icons.outlined.Trash
+import io.github.alexzhirkevich.cupertino.icons.outlined.XmarkCircleFill
 
 import java.time.Instant
 import java.time.ZoneId
@@ -177,8 +185,8 @@ fun FollowingListScreen(
         val locateGroupSelectorFailedMessage = stringResource(R.string.following_locate_group_selector_failed)
         // Runs the tag flow after the reload started by the tag button. Only a loaded state with
         // the flag set proceeds. The selected mids are looked up in the fresh list, so mids no
-        // longer present are dropped, and the result is stored in validUsers before the selection
-        // is cleared below.
+        // longer present are dropped, and the result is stored in validUsers and becomes the
+        // selection the sheets act on.
         LaunchedEffect(uiState) {
             if (uiState is UsersLoadedState && shouldExitBatchMode) {
                 validUsers = selectedMids.mapNotNull { mid ->
@@ -196,11 +204,10 @@ fun FollowingListScreen(
                 // A group is preselected only when exactly one common group exists. For example,
                 // overlap {3} preselects 3, while {3, 5} or {} leaves it null.
                 selectedGroupId = overlap.firstOrNull().takeIf { overlap.size == 1 }
-                // Order matters here: the selection was needed above, and the sheet opens only
-                // after batch mode and the flag are reset, so this effect does not fire again on
-                // the next state.
+                // The sheet opens only after batch mode and the flag are reset, so this effect
+                // does not fire again on the next state.
                 isBatchMode = false
-                selectedMids = setOf()
+                selectedMids = validUsers.mapTo(mutableSetOf()) { it.mid }
                 shouldExitBatchMode = false
                 showGroupActionSheet = true
             }
@@ -288,15 +295,14 @@ fun FollowingListScreen(
                 val groupOptionsWithDefault = remember(followGroupTags, validUsers, state.isLoadingMore) {
                     val baseOptions = followGroupTags
                     // A default-group chip is prepended once group metadata has loaded and some
-                    // visible user's tag matches none of the known tagids. Its count is the number
-                    // of visible users whose tag equals DEFAULT_FOLLOW_GROUP_ID, converted to Int
-                    // to compare with user.tag.
-                    if (!isFollowGroupMetaLoading && validUsers.any { baseOptions.none { tag -> tag.tagid == it.tag } }) {
+                    // visible user's tags match none of the known tagids. Its count is the number
+                    // of visible users with no tag (the default group).
+                    if (!isFollowGroupMetaLoading && validUsers.any { baseOptions.none { tag -> tag.tagid in it.tag.orEmpty() } }) {
                         listOf(
                             FollowGroupTag(
                                 tagid = DEFAULT_FOLLOW_GROUP_ID,
                                 name = DEFAULT_FOLLOW_GROUP_NAME,
-                                count = validUsers.count { it.tag == DEFAULT_FOLLOW_GROUP_ID.toInt() }
+                                count = validUsers.count { it.tag.isNullOrEmpty() }
                             )
                         ) + baseOptions
                     } else {
@@ -732,7 +738,7 @@ fun FollowingUserItem(
     val officialBadge = remember(user.officialVerify) {
         // Remembered per officialVerify, so the badge is rebuilt only when that value changes.
         val officialVerify = user.officialVerify
-        createBadgeFromCode(officialVerify.type, desc = officialVerify.desc)
+        createBadgeFromCode(officialVerify.type, verifyDesc = officialVerify.desc)
     }
     val followSinceText = remember(user.mtime) {
         val mtime = user.mtime
@@ -759,7 +765,7 @@ fun FollowingUserItem(
         // 头像
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .data(AppHelper.TEN_SCHEME.buildCoverUrl(user.face))
+                .data(normalizeSearchImageUrl(user.face))
                 .crossfade(true)
                 .build(),
             contentDescription = null,

@@ -1,22 +1,35 @@
 package unnamed;
 
+import com.android.purebilibili.data.model.response.FollowingUser;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Loaded page of users, with value equality over all four fields; toString labels it Success.
+ * Loaded page of users, with value equality over all its fields; toString labels it Success.
  */
 public final class UsersLoadedState extends FollowingState {
     public final boolean hasMore;
     public final boolean isLoadingMore;
-    public final List users;
+    public final List<FollowingUser> users;
     public final int total;
+    /** A failed next page: the screen offers a retry in place of loading on. */
+    public final boolean loadMoreError;
+    /** Users unfollowed while this list shows, greyed out until the next load. */
+    public final Set<FollowingUser> unfollowedUsers;
 
-    public UsersLoadedState(List list, boolean z, boolean z2, int i) {
+    public UsersLoadedState(List<FollowingUser> list, boolean z, boolean z2, int i) {
+        this(list, z, z2, i, false, Set.of());
+    }
+
+    public UsersLoadedState(List<FollowingUser> list, boolean z, boolean z2, int i, boolean loadMoreError, Set<FollowingUser> unfollowedUsers) {
         this.users = list;
         this.total = i;
         this.isLoadingMore = z;
         this.hasMore = z2;
+        this.loadMoreError = loadMoreError;
+        this.unfollowedUsers = unfollowedUsers;
     }
 
     // Each set bit of the mask keeps the corresponding value of the given state.
@@ -36,7 +49,8 @@ public final class UsersLoadedState extends FollowingState {
         if (this != obj) {
             if (obj instanceof UsersLoadedState) {
                 UsersLoadedState usersLoadedState = (UsersLoadedState) obj;
-                if (this.users.equals(usersLoadedState.users) && this.total == usersLoadedState.total && this.isLoadingMore == usersLoadedState.isLoadingMore && this.hasMore == usersLoadedState.hasMore) {
+                if (this.users.equals(usersLoadedState.users) && this.total == usersLoadedState.total && this.isLoadingMore == usersLoadedState.isLoadingMore && this.hasMore == usersLoadedState.hasMore
+                        && this.loadMoreError == usersLoadedState.loadMoreError && this.unfollowedUsers.equals(usersLoadedState.unfollowedUsers)) {
                     return true;
                 }
             }

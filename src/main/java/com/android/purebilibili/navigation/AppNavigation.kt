@@ -33,11 +33,14 @@ import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
+import unnamed.FollowingListScreen
+import unnamed.FollowingNavKey
 import unnamed.JumpUrlParser
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavKind
 import unnamed.SharedEntryScene
+import unnamed.TokenManager
 import unnamed.VideoId
 
 /** The route the app opens on. */
@@ -140,6 +143,10 @@ private fun KeyContent(
     }
     if (key is LiveNavKey && key.siteId == "bilibili" && key.roomId.toLongOrNull() != null) {
         LivePlayerScreen(key.roomId.toLong(), onBack)
+        return
+    }
+    if (key is FollowingNavKey) {
+        FollowingListScreen(key.mid.takeIf { it > 0 } ?: TokenManager.midCache ?: 0L, onBack, { onNavigate(navKeyOf("space/$it")) })
         return
     }
     if (key is `BiliPaiNavKey$LiveList`) {

@@ -50,6 +50,7 @@ import unnamed.NavKind
 import unnamed.SettingsCategory
 import unnamed.SettingsState
 import unnamed.SharedEntryScene
+import unnamed.FollowingNavKey
 import unnamed.SpaceNavKey
 import unnamed.TopicDetailNavKey
 import unnamed.UnknownNavKey
@@ -91,6 +92,7 @@ fun navKeyOf(route: String): NavKey {
             0L, 0L, 0L, false, null, kind.route
         )
         NavKind.SPACE -> argument.toLongOrNull()?.let { SpaceNavKey(it, kind.route) }
+        NavKind.FOLLOWING -> FollowingNavKey(query("mid")?.toLongOrNull() ?: 0L)
         NavKind.LIVE -> LiveNavKey(query("site") ?: "bilibili", argument, query("title").orEmpty(), query("uname").orEmpty())
         NavKind.BANGUMI_DETAIL -> argument.toLongOrNull()?.let {
             BangumiDetailKey(it, query("epId")?.toLongOrNull() ?: 0L, kind.route)
@@ -118,6 +120,7 @@ fun navKeyOf(route: String): NavKey {
 fun routeOf(key: NavKey): String = when (key) {
     is SharedEntryScene -> VideoRoute.createRoute(key.bvid, key.cid, key.coverUrl)
     is SpaceNavKey -> "${key.routeBase}/${key.mid}"
+    is FollowingNavKey -> "${key.routeBase}?mid=${key.mid}"
     is LiveNavKey -> "${key.routeBase}/${key.roomId}?title=${Uri.encode(key.title)}&uname=${Uri.encode(key.uname)}&site=${key.siteId}"
     is BangumiDetailKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}"
     is MusicDetailKey -> "${key.routeBase}/${key.musicId}"

@@ -1,0 +1,125 @@
+package com.android.purebilibili.feature.following
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.data.repository.ActionRepository
+import com.android.purebilibili.feature.settings.SettingsPages
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import standin.ApiStandIn
+import unnamed.ApiClient
+import unnamed.intersectGroupIds
+
+/** The following list as the navigation opens it inside MainActivity: its users, groups and batch actions. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FollowingListScreenTest {
+    private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun restore() {
+        if (!::controller.isInitialized) return
+        controller.pause().stop().destroy()
+        pages.idle()
+        runBlocking {
+            ActionRepository.followUser(2001, follow = true)
+            ActionRepository.followUser(2002, follow = false)
+            ApiClient.setGroups("2001", "0", ApiStandIn.CSRF)
+        }
+    }
+
+    private fun openList() {
+        StandInRule.signIn()
+        controller = pages.open("following?mid=${ApiStandIn.ME}")
+        await("UpAlpha")
+    }
+
+    /** Every window's semantics (the sheets and dialogs open windows of their own). */
+    private fun roots(): List<SemanticsNode> {
+        pages.root(controller)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return views.filterIsInstance<View>().mapNotNull(::find).map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun texts() = roots().flatMap(pages::texts)
+
+    private fun await(text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (texts().none { it == text }) {
+            check(System.currentTimeMillis() < deadline) { "$text never shown: ${texts()} " + runBlocking { NetworkModule.api.getFollowings(ApiStandIn.ME, 1, 50) } }
+            pages.idle()
+        }
+    }
+
+    /** Clicks the innermost control labelled [label] (its text or content description) in any window. */
+    private fun click(label: String) {
+        fun labelled(node: SemanticsNode): Boolean = pages.hasText(node, label) ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || node.children.any(::labelled)
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && labelled(it) }
+        val node = checkNotNull(roots().firstNotNullOfOrNull(::find)) { "no control labelled $label in ${texts()}" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        pages.idle()
+    }
+
+    @Test
+    fun selectedUsersAreSetIntoAGroup() {
+        openList()
+        await("Cooking (0)")
+        click("批量管理")
+        click("UpAlpha")
+        click("打标签")
+        await("设置分组")
+        click("设置分组")
+        await("Cooking")
+        click("Cooking")
+        click("设置")
+        await("Cooking (1)")
+        val tags = runBlocking { NetworkModule.api.getFollowings(ApiStandIn.ME, 1, 50) }.data!!.list!!.single().tag
+        assertEquals(listOf(501L), tags)
+    }
+
+    @Test
+    fun batchUnfollowTakesTheUsersOffTheList() {
+        StandInRule.signIn()
+        runBlocking { ActionRepository.followUser(2002, follow = true) }
+        openList()
+        click("批量管理")
+        click("UpAlpha")
+        click("批量取关")
+        await("确认批量取消关注？")
+        click("确认")
+        // the page shows the outcome, then reloads the list
+        await("UpBeta")
+        assertTrue(texts().toString(), "UpAlpha" !in texts())
+        val users = runBlocking { NetworkModule.api.getFollowings(ApiStandIn.ME, 1, 50) }.data!!.list.orEmpty()
+        assertEquals(listOf(2002L), users.map { it.mid })
+    }
+
+    @Test
+    fun sharedGroupsAreTheOnesEveryUserHasIgnoringTheDefault() {
+        assertEquals(setOf(3L, 5L), intersectGroupIds(arrayListOf(setOf(0L, 3L, 5L), setOf(3L, 5L))))
+        assertEquals(emptySet<Long>(), intersectGroupIds(arrayListOf(setOf(3L), setOf(3L, 5L))))
+        assertEquals(emptySet<Long>(), intersectGroupIds(arrayListOf()))
+    }
+}
