@@ -99,7 +99,7 @@ fun InboxScreen(
         }
     }
 
-    AppScaffold(
+    AdaptiveScaffold(
         topBar = {
             TopAppBar(
                 title = { Text("消息") },
@@ -403,7 +403,7 @@ internal fun MessageSessionCategoryRow(
                 FilterChip(
                     selected = item == category,
                     onClick = { onCategoryClick(item) },
-                    label = { Text(item.title) }
+                    label = { Text(item.label) }
                 )
             }
         }

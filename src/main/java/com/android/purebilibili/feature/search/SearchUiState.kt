@@ -1,12 +1,16 @@
 package com.android.purebilibili.feature.search
 
 import com.android.purebilibili.core.database.entity.SearchHistory
+import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.data.model.response.HotItem
+import com.android.purebilibili.data.model.response.LiveRoomSearchItem
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.SearchUpItem
 import com.android.purebilibili.data.model.response.VideoItem
+import unnamed.DurationFilter
+import unnamed.SortOrder
 
-/** What the search screen shows: the landing (hot, history, suggestions) or the results of one type. */
+/** What the search screen shows: the landing (hot, history, suggestions) or the results of one type (videos by order and length). */
 data class SearchUiState(
     val query: String = "",
     val isSearching: Boolean = false,
@@ -14,6 +18,8 @@ data class SearchUiState(
     val searchType: SearchType = SearchType.VIDEO,
     val searchResults: List<VideoItem> = emptyList(),
     val upResults: List<SearchUpItem> = emptyList(),
+    val bangumiResults: List<BangumiSearchItem> = emptyList(),
+    val liveResults: List<LiveRoomSearchItem> = emptyList(),
     val hotList: List<HotItem> = emptyList(),
     val historyList: List<SearchHistory> = emptyList(),
     val suggestions: List<String> = emptyList(),
@@ -23,5 +29,7 @@ data class SearchUiState(
     val currentPage: Int = 1,
     val totalPages: Int = 1,
     val hasMoreResults: Boolean = false,
-    val isLoadingMore: Boolean = false
+    val isLoadingMore: Boolean = false,
+    val searchOrder: SortOrder = SortOrder.DESC,
+    val duration: DurationFilter = DurationFilter.ALL
 )
