@@ -140,9 +140,9 @@ fun FollowingListScreen(
     var previousGroupIds by remember { mutableStateOf(setOf<Long>()) }
     var hasHandledSuccessSideEffect by remember { mutableStateOf(false) }
 
-    AdaptiveChrome.AdaptiveScaffold(
+    AdaptiveScaffold(
         topBar = {
-            AdaptiveChrome.AdaptiveTopAppBar(
+            AdaptiveTopAppBar(
                 title = {
                     AnimatedBlurFadeText(
                         text = stringResource(R.string.fav_iv_f6e788),
@@ -151,11 +151,11 @@ fun FollowingListScreen(
                         Text(
                             text = text,
                             fontWeight = FontWeight.Bold,
-                            style = AdaptiveChrome.adaptiveCompactPageTitleTextStyle()
+                            style = adaptiveCompactPageTitleTextStyle()
                         )
                     }
                 },
-                nativeBackdropStyle = AdaptiveChrome.NativeBackdropStyle.BOTTOM_TABS,
+                nativeBackdropStyle = NativeBackdropStyle.BOTTOM_TABS,
                 navigationIcon = {
                     TransparentBackButton(onClick = onBack)
                 },
