@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.android.purebilibili.feature.settings.SettingsPages
 
 /** From the start, the tree's home pager: the tabs turn it, each page shows its tab's feed, the popular tab its sub-lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,7 @@ class HomeScreenTest {
         StandInRule.signOut()
         StandInRule.server
         val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context) // Compose's dispatchers re-armed after earlier tests, and the settings fresh
         context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
             .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
