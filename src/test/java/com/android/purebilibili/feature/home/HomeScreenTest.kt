@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ class HomeScreenTest {
         StandInRule.signOut()
         StandInRule.server
         val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context) // Compose's dispatchers re-armed after earlier tests of this JVM
         context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
             .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
