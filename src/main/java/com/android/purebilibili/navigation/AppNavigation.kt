@@ -3,7 +3,16 @@ package com.android.purebilibili.navigation
 import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import unnamed.ArticleDetail
+import unnamed.ArticleDetailScreen
 import unnamed.LiveNavKey
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.android.purebilibili.feature.dynamic.DynamicViewModel
+import dev.chrisbanes.haze.rememberHazeState
+import unnamed.CommentSheetOpener
+import unnamed.DynamicDetailNavKey
+import unnamed.DynamicDetailScreen
+import unnamed.DynamicScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,15 +38,26 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
 import com.android.purebilibili.feature.home.HomeScreen
+import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
+import unnamed.BangumiDetailKey
+import unnamed.BangumiDetailScreen
+import unnamed.BangumiPlayerKey
+import unnamed.ChatKey
+import unnamed.InboxScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
+import unnamed.FollowingListScreen
+import unnamed.FollowingNavKey
 import unnamed.JumpUrlParser
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavKind
 import unnamed.SharedEntryScene
+import unnamed.TokenManager
 import unnamed.VideoId
 
 /** The route the app opens on. */
@@ -142,8 +162,23 @@ private fun KeyContent(
         LivePlayerScreen(key.roomId.toLong(), onBack)
         return
     }
+    if (key is FollowingNavKey) {
+        FollowingListScreen(key.mid.takeIf { it > 0 } ?: TokenManager.midCache ?: 0L, onBack, { onNavigate(navKeyOf("space/$it")) })
+        return
+    }
     if (key is `BiliPaiNavKey$LiveList`) {
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
+        return
+    }
+    if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is BangumiDetailKey) {
+        return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
+    }
+    if (key is `BiliPaiNavKey$Inbox`) {
+        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
+    }
+    if (key is ArticleDetail) {
+        ArticleDetailScreen(key.articleId, key.title, isSharedEnabled = false, onBack = { onBack() }, onAction = {})
         return
     }
     if (SettingsRouteContent(key, onBack, onNavigate)) return
@@ -153,7 +188,24 @@ private fun KeyContent(
         HomeScreen(onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) })
         return
     }
-    if (kind == NavKind.SEARCH) return com.android.purebilibili.feature.search.SearchScreen(onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) }, searchKeyword)
+    if (key is DynamicDetailNavKey) {
+        DynamicDetailScreen(
+            key.dynamicId, key.commentRootRpid, onBack, onVideoClick = { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) },
+            onUserClick = { onNavigate(navKeyOf("space/$it")) }
+        )
+        return
+    }
+    if (kind == NavKind.DYNAMIC) {
+        val model: DynamicViewModel = viewModel()
+        DynamicScreen(
+            model, isActive = true, onVideoClick = { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) },
+            onOpenDynamic = { id, _ -> onNavigate(navKeyOf("dynamic_detail/$id")) }, onCommentClick = CommentSheetOpener(model),
+            onUserClick = { onNavigate(navKeyOf("space/$it")) }, onLiveClick = { room, _, _ -> onNavigate(LiveNavKey("bilibili", room, "", "")) },
+            onLoginClick = { onNavigate(navKeyOf("login")) }, onMenuClick = {}, onBack = onBack, globalHazeState = rememberHazeState()
+        )
+        return
+    }
+    if (kind == NavKind.SEARCH) return com.android.purebilibili.feature.search.SearchScreen(onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) }, { onNavigate(navKeyOf(it)) }, searchKeyword)
     Column(
         modifier = Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)

@@ -60,6 +60,18 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         if (_uiState.value.showResults) loadPage(1)
     }
 
+    /** The video results' order and length filters; a change searches again from the first page. */
+    fun setSearchOrder(order: SortOrder) = setFilters(order, _uiState.value.duration)
+
+    fun setDuration(duration: DurationFilter) = setFilters(_uiState.value.searchOrder, duration)
+
+    private fun setFilters(order: SortOrder, duration: DurationFilter) {
+        val state = _uiState.value
+        if (order == state.searchOrder && duration == state.duration) return
+        _uiState.update { it.copy(searchOrder = order, duration = duration) }
+        if (state.showResults) loadPage(1)
+    }
+
     fun loadMoreResults() {
         val state = _uiState.value
         if (state.isSearching || state.isLoadingMore || !state.hasMoreResults) return
@@ -75,20 +87,24 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         if (page == 1) searchJob?.cancel()
         searchJob = viewModelScope.launch {
             val result = when (type) {
-                SearchType.VIDEO -> SearchRepository.searchVideos(page, state.query)
+                SearchType.VIDEO -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, state.searchOrder, state.duration, page)
                 SearchType.UP -> SearchRepository.searchUsers(page, state.query)
-                else -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, SortOrder.DESC, DurationFilter.ALL)
+                else -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, SortOrder.DESC, DurationFilter.ALL, page)
             }
             _uiState.update { current ->
                 result.fold(
                     onSuccess = { (items, pageInfo) ->
                         val videos = items.filterIsInstance<SearchMergeItem.VideoItem>().map { it.video }
                         val ups = items.filterIsInstance<SearchMergeItem.UserItem>().map { it.user }
+                        val bangumi = items.filterIsInstance<SearchMergeItem.BangumiItem>().map { it.bangumi }
+                        val live = items.filterIsInstance<SearchMergeItem.LiveItem>().map { it.room }
                         current.copy(
                             isSearching = false, isLoadingMore = false, currentPage = pageInfo.page, totalPages = pageInfo.pageSize,
                             hasMoreResults = pageInfo.hasMore,
                             searchResults = if (type != SearchType.VIDEO) current.searchResults else if (page == 1) videos else current.searchResults + videos,
-                            upResults = if (type != SearchType.UP) current.upResults else if (page == 1) ups else current.upResults + ups
+                            upResults = if (type != SearchType.UP) current.upResults else if (page == 1) ups else current.upResults + ups,
+                            bangumiResults = if (type != SearchType.BANGUMI) current.bangumiResults else if (page == 1) bangumi else current.bangumiResults + bangumi,
+                            liveResults = if (type != SearchType.LIVE) current.liveResults else if (page == 1) live else current.liveResults + live
                         )
                     },
                     onFailure = { e -> current.copy(isSearching = false, isLoadingMore = false, error = e.message ?: e.toString()) }
