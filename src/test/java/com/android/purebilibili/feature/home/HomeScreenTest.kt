@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import com.android.purebilibili.feature.settings.SettingsPages
 
 /** From the start, the tree's home pager: the tabs turn it, each page shows its tab's feed, the popular tab its sub-lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class HomeScreenTest {
         StandInRule.signOut()
         StandInRule.server
         val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context) // Compose's dispatchers re-armed after earlier tests, and the settings fresh
+        SettingsPages(context) // Compose's dispatchers re-armed after earlier tests of this JVM
         context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
             .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
