@@ -59,6 +59,7 @@ class StartTest {
         assertTrue(record(controller, "2-disclaimer").contains("应用设置并开始"))
         click(controller, "应用设置并开始")
         if (url == null && text == null) repeat(100) { if ("Piano cover of a song" !in texts(controller)) idle() }
+        else repeat(30) { idle() } // the linked page loads from the stand-in before it is recorded
         val screen = record(controller, "3-app")
         if (url == null && text == null) assertTrue(screen, screen.contains("Piano cover of a song"))
         val prefs = context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE)
