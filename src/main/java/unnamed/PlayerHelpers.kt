@@ -538,24 +538,6 @@ abstract class PlayerHelpers {
             return lo
         }
 
-        /** False when a "hide" rule's condition matches the video. */
-        @JvmStatic
-        fun isVideoVisible(item: VideoItem, rules: List<FilterRule>): Boolean {
-            // The first hide rule whose condition matches hides the item. Rules with other actions
-            // or without a condition never hide, and an empty list shows everything.
-            for (rule in rules) {
-                if (safeEquals(rule.action, "hide")) {
-                    val condition = rule.condition()
-                    if (condition == null || !matchesFilter(condition, VideoFieldLookup(1, item))) {
-                        continue
-                    }
-                    item.title
-                    return false
-                }
-            }
-            return true
-        }
-
         @JvmStatic
         fun logicalAnd(first: Boolean, second: Boolean): Boolean = first && second
 
@@ -737,38 +719,6 @@ abstract class PlayerHelpers {
             }
             return 1
         }
-
-        // Comparison follows the Kotlin type of left. An Int only matches JSON text that parses as
-        // an Int, so 5 does not equal 5.0. Other types, such as Float, are compared as text.
-        @JvmStatic
-        fun jsonValueEquals(left: Any, right: JsonElement): Boolean = when (left) {
-            is String -> left == right.jsonPrimitive.contentOrNull
-            is Int -> left == right.jsonPrimitive.intOrNull?.toInt()
-
-            is Long -> left == right.jsonPrimitive.longOrNull?.toLong()
-
-            is Double -> left.toDouble() == right.jsonPrimitive.doubleOrNull?.toDouble()
-
-            is Boolean -> left == right.jsonPrimitive.booleanOrNull
-            else -> safeEquals(left.toString(), right.jsonPrimitive.contentOrNull)
-        }
-
-        // Both sides become Double. A non-numeric left or a JSON value that is not a number makes
-        // the result false, so "lt" and "ge" can both be false for the same pair.
-        @JvmStatic
-        fun jsonNumberCompare(left: Any, right: JsonElement, compare: (Double, Double) -> Boolean): Boolean {
-            val leftDouble = when (left) {
-                is Int -> left.toDouble()
-                is Long -> left.toDouble()
-                is Double -> left
-                is Float -> left.toDouble()
-                else -> return false
-            }
-            val rightDouble = right.jsonPrimitive.doubleOrNull?.toDouble() ?: return false
-            return compare(leftDouble, rightDouble)
-        }
-
-        // The search consumes the iterator up to and including the match, or to the end when there
         // is none. hasNext is asked of source, while next is taken from the wrapper.
         @JvmStatic
         fun containsElement(iterator: WrappedIterator, element: Any?): Boolean {
@@ -1230,69 +1180,6 @@ abstract class PlayerHelpers {
         @JvmStatic
         fun enumEntriesOf(values: Array<Enum<*>>): EnumEntryList = EnumEntryList(values)
 
-        // An AndCondition with no children is true and an AnyFilter with no children is false,
-        // following all and any.
-        @JvmStatic
-        fun matchesFilter(condition: Condition, getter: (String) -> Any?): Boolean = when (condition) {
-            is SimpleCondition -> {
-                val raw = getter(condition.field)
-                // A missing field fails every operator, including "ne".
-                if (raw == null) {
-                    false
-                } else {
-                    val op = condition.operator
-                    val expected = condition.value
-                    // "in" needs the expected value to be a JSON array, and any other value gives
-                    // false. Unknown operators also return false rather than throwing.
-                    when (op) {
-                        "eq" -> jsonValueEquals(raw, expected)
-                        "ne" -> !jsonValueEquals(raw, expected)
-                        "lt" -> jsonNumberCompare(raw, expected) { a, b -> a < b }
-                        "le" -> jsonNumberCompare(raw, expected) { a, b -> a <= b }
-                        "gt" -> jsonNumberCompare(raw, expected) { a, b -> a > b }
-                        "ge" -> jsonNumberCompare(raw, expected) { a, b -> a >= b }
-                        "in" -> {
-                            (expected as? JsonArray)?.any { jsonValueEquals(raw, it) } == true
-                        }
-
-                        "regex" -> {
-                            // A pattern that fails to compile counts as no match. find accepts a
-                            // match anywhere in the text, not only a full match.
-                            val matched = try {
-                                val pattern = Pattern.compile(expected.jsonPrimitive.content)
-                                pattern.matcher(raw.toString()).find()
-                            } catch (_: Exception) {
-                                false
-                            }
-                            matched
-                        }
-
-                        "contains" -> CharSequenceExt.contains(
-                            raw.toString(), expected.jsonPrimitive.content, true
-                        )
-
-                        "startsWith" -> StringExt.startsWith(
-                            raw.toString(), expected.jsonPrimitive.content, true
-                        )
-
-                        "endsWith" -> StringExt.endsWith(
-                            raw.toString(), expected.jsonPrimitive.content, true
-                        )
-
-                        else -> false
-                    }
-                }
-            }
-
-            is AndCondition -> condition.conditions.all { matchesFilter(it as Condition, getter) }
-            is AnyFilter -> condition.conditions.any { matchesFilter(it as Condition, getter) }
-            else -> {
-                ErrorReporter.noBranchMatched()
-                false
-            }
-        }
-
-        @JvmStatic
         fun appProcesses(context: Context): ArrayList<ProcessEntry> {
             val uid = context.applicationInfo.uid
             val processName = context.applicationInfo.processName

@@ -116,7 +116,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                   }
                }
 
-               ArrayList updated = ListUtils.appended(remaining, entry);
+               java.util.List updated = ListUtils.appended(remaining, entry);
                pluginsFlow.setValue(updated);
                PluginInstaller settings = PluginInstaller.INSTANCE;
                // The enabled state is saved under the plugin id after the list update.
@@ -151,7 +151,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                   LogWriter.write("E", "JsonPluginManager", details);
                }
 
-               Exception error = new Exception(StringConcat.join("\u7f51\u7edc\u9519\u8bef: ", e.getMessage()));
+               Exception error = new Exception(kotlin.jvm.internal.Intrinsics.stringPlus("\u7f51\u7edc\u9519\u8bef: ", e.getMessage()));
                outcome = kotlin.ResultKt.createFailure(error);
             } catch (Exception e) {
                String details = ErrorLogs.logWithStackTrace(e, e, " \u5bfc\u5165\u5931\u8d25\n", "JsonPluginManager", " \u5bfc\u5165\u5931\u8d25");
@@ -162,7 +162,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                String message;
                // Unexpected exception messages go through StringUtils.truncate with 100. A null
                // message is passed to join as null.
-               Exception error = new Exception(StringConcat.join("\u5bfc\u5165\u5931\u8d25: ", (message = e.getMessage()) != null ? StringUtils.truncate(100, message) : null));
+               Exception error = new Exception(kotlin.jvm.internal.Intrinsics.stringPlus("\u5bfc\u5165\u5931\u8d25: ", (message = e.getMessage()) != null ? StringUtils.truncate(100, message) : null));
                outcome = kotlin.ResultKt.createFailure(error);
             }
 
@@ -204,7 +204,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                   LogWriter.write("E", "JsonPluginManager", details);
                }
 
-               Exception error = new Exception(StringConcat.join("\u7f51\u7edc\u9519\u8bef: ", e.getMessage()));
+               Exception error = new Exception(kotlin.jvm.internal.Intrinsics.stringPlus("\u7f51\u7edc\u9519\u8bef: ", e.getMessage()));
                outcome = kotlin.ResultKt.createFailure(error);
             } catch (Exception e) {
                String details = ErrorLogs.logWithStackTrace(e, e, " \u9884\u89c8\u5931\u8d25\n", "JsonPluginManager", " \u9884\u89c8\u5931\u8d25");
@@ -213,7 +213,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                }
 
                String message;
-               Exception error = new Exception(StringConcat.join("\u9884\u89c8\u5931\u8d25: ", (message = e.getMessage()) != null ? StringUtils.truncate(100, message) : null));
+               Exception error = new Exception(kotlin.jvm.internal.Intrinsics.stringPlus("\u9884\u89c8\u5931\u8d25: ", (message = e.getMessage()) != null ? StringUtils.truncate(100, message) : null));
                outcome = kotlin.ResultKt.createFailure(error);
             }
 

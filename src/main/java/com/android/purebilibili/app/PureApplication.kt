@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import com.android.purebilibili.core.network.NetworkModule
 import unnamed.AnalyticsHelper
 import unnamed.LogWriter
+import unnamed.PluginInstaller
 
 /**
  * The app's Application: sets up the log file (with the crash file an uncaught exception is written to), the
@@ -25,5 +26,6 @@ class PureApplication : Application(), Configuration.Provider {
         }
         NetworkModule.init(this)
         AnalyticsHelper.init(this)
+        PluginInstaller.init(this)
     }
 }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FeedCategory
 import unnamed.FeedState
+import unnamed.FilterRule
+import unnamed.PluginInstaller
+import unnamed.VideoFilterRules
 
 /**
  * The home feed: one [FeedState] per tab, loaded page by page from the site's recommendation,
@@ -84,7 +87,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     flow.update { state ->
                         val shown = if (refresh) emptyList() else state.items
                         val keys = shown.mapTo(HashSet()) { videoItemKey(it) }
-                        val added = videos.filter { it.bvid.isNotEmpty() && keys.add(videoItemKey(it)) }
+                        // The rules of the enabled feed plug-ins hide the videos they match.
+                        val rules = PluginInstaller.pluginsFlow.value.filter { it.enabled && it.plugin.type == "feed" }
+                            .flatMap { it.plugin.rules.filterIsInstance<FilterRule>() }
+                        val added = videos.filter {
+                            it.bvid.isNotEmpty() && VideoFilterRules.isVideoVisible(it, rules) && keys.add(videoItemKey(it))
+                        }
                         state.copy(items = shown + added, isLoading = false, page = page, hasMore = hasMore)
                     }
                 },

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.io.IOException
+import java.net.URL
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+
+/**
+ * The installed JSON rule plug-ins: loads one from a link (http(s) or file), keeps the list with each
+ * plug-in's enabled state, and saves both in the app's preferences so they are there after a restart.
+ */
+object PluginInstaller {
+    private const val PREFS = "json_rule_plugins"
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @JvmField
+    val pluginsFlow = MutableStateFlow<List<PluginEntry>>(emptyList())
+
+    @JvmField
+    var appContext: Context? = null
+
+    @JvmStatic
+    fun init(context: Context) {
+        appContext = context.applicationContext
+        reload()
+    }
+
+    /** The saved plug-ins, each with its saved enabled state (on when none was saved). */
+    @JvmStatic
+    fun reload() {
+        val prefs = prefs() ?: return
+        pluginsFlow.value = prefs.all.keys.filter { it.startsWith("plugin_") }.sorted().mapNotNull { key ->
+            val plugin = parse(prefs.getString(key, null) ?: return@mapNotNull null).getOrNull() ?: return@mapNotNull null
+            PluginEntry(plugin, prefs.getBoolean("enabled_" + plugin.id, true))
+        }
+    }
+
+    /** Reads the plug-in's JSON from [url]; a read error is thrown, a text that is no plug-in is a failure. */
+    @JvmStatic
+    @JvmName("loadFromUrl")
+    @Throws(IOException::class)
+    fun loadFromUrl(url: String): Result<JsonRulePlugin> {
+        val connection = URL(url).openConnection()
+        connection.connectTimeout = 10_000
+        connection.readTimeout = 10_000
+        val text = connection.getInputStream().use { it.readBytes().toString(Charsets.UTF_8) }
+        return parse(text)
+    }
+
+    private fun parse(text: String): Result<JsonRulePlugin> = runCatching {
+        json.decodeFromString(JsonRulePlugin.Companion.serializer(), text)
+    }
+
+    /** Saves the plug-in so that [reload] brings it back. */
+    @JvmStatic
+    fun registerPlugin(plugin: JsonRulePlugin) {
+        prefs()?.edit()?.putString("plugin_" + plugin.id, json.encodeToString(JsonRulePlugin.Companion.serializer(), plugin))?.apply()
+    }
+
+    @JvmStatic
+    fun saveEnabledState(id: String, enabled: Boolean) {
+        prefs()?.edit()?.putBoolean("enabled_$id", enabled)?.apply()
+    }
+
+    private fun prefs(): SharedPreferences? = appContext?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+}
