@@ -57,7 +57,7 @@ public final class DownloadTask {
     public final String localDanmakuMetadataPath;
 
     // Lazily created serializers for the status, the assets and the danmaku segment paths; other fields use defaults.
-    public static final ValueHolder[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(6)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(7)), BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(8)), null};
+    public static final ValueHolder[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (ValueHolder) () -> DownloadStatus.serializer.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (ValueHolder) () -> new kotlinx.serialization.internal.ArrayListSerializer(com.android.purebilibili.feature.download.DownloadAssetState$$serializer.INSTANCE), (ValueHolder) () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null};
 
     public DownloadTask(long aid, String bvid, long cid, String title, String episodeLabel, String groupKey, String groupTitle, int episodeSortIndex, int episodeCount, String cover, String ownerName, String ownerFace, int duration, int quality, String qualityDesc, String videoUrl, String audioUrl, DownloadStatus status, float progress, float videoProgress, float audioProgress, String filePath, long fileSize, long downloadedSize, long createdAt, String errorMessage, String localCoverPath, String customSaveDir, String exportedFileUri, boolean isAudioOnly, boolean isVerticalVideo, long lastPlaybackPositionMs, DownloadOptions options, List assets, List localDanmakuSegmentPaths, String localDanmakuMetadataPath) {
         NullChecks.requireAll(bvid, title, cover, ownerName, ownerFace);
@@ -530,7 +530,7 @@ public final class DownloadTask {
         String customSaveDir = this.customSaveDir;
         result = (result + (customSaveDir == null ? 0 : customSaveDir.hashCode())) * 31;
         String exportedFileUri = this.exportedFileUri;
-        result = HashCombiner.hashObject(HashCombiner.hashObject(ComposeErrors.hashBoolean(GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean((result + (exportedFileUri == null ? 0 : exportedFileUri.hashCode())) * 31, 31, this.isAudioOnly), 31, this.isVerticalVideo), 31, this.lastPlaybackPositionMs), 31, this.options.includeDanmaku), 31, this.assets), 31, this.localDanmakuSegmentPaths);
+        result = (((ComposeErrors.hashBoolean(GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean((result + (exportedFileUri == null ? 0 : exportedFileUri.hashCode())) * 31, 31, this.isAudioOnly), 31, this.isVerticalVideo), 31, this.lastPlaybackPositionMs), 31, this.options.includeDanmaku) + this.assets.hashCode()) * 31) + this.localDanmakuSegmentPaths.hashCode()) * 31;
         String localDanmakuMetadataPath = this.localDanmakuMetadataPath;
         return result + (localDanmakuMetadataPath != null ? localDanmakuMetadataPath.hashCode() : 0);
     }
@@ -541,7 +541,7 @@ public final class DownloadTask {
     @Override
     public final String toString() {
         StringBuilder sb = ComposeNodeSetter.startWithLong(this.aid, "DownloadTask(aid=", ", bvid=", this.bvid);
-        PathShapes2.appendLong(this.cid, ", cid=", ", title=", sb);
+        sb.append(", cid=").append(this.cid).append(", title=");
         ComposeErrors.appendStrings(sb, this.title, ", episodeLabel=", this.episodeLabel, ", groupKey=");
         ComposeErrors.appendStrings(sb, this.groupKey, ", groupTitle=", this.groupTitle, ", episodeSortIndex=");
         BuilderAppender.appendInts(this.episodeSortIndex, this.episodeCount, ", episodeCount=", ", cover=", sb);
@@ -554,8 +554,8 @@ public final class DownloadTask {
         sb.append(this.progress);
         sb.append(", videoProgress=");
         ComposeNodeSetter.appendFloats(sb, this.videoProgress, ", audioProgress=", this.audioProgress, ", filePath=");
-        WaveHelpers.appendStringLong(this.fileSize, this.filePath, ", fileSize=", sb);
-        PathShapes2.appendLong(this.downloadedSize, ", downloadedSize=", ", createdAt=", sb);
+        sb.append(this.filePath).append(", fileSize=").append(this.fileSize);
+        sb.append(", downloadedSize=").append(this.downloadedSize).append(", createdAt=");
         BuilderAppender.appendLongString(this.createdAt, ", errorMessage=", this.errorMessage, sb);
         ComposeErrors.appendStrings(sb, ", localCoverPath=", this.localCoverPath, ", customSaveDir=", this.customSaveDir);
         sb.append(", exportedFileUri=");

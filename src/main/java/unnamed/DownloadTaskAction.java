@@ -77,12 +77,12 @@ public final class DownloadTaskAction implements Function0 {
                         // is "x.m4a" or "x.mp4".
                         String extension = current.isAudioOnly ? "m4a" : "mp4";
                         // Collect every path that belongs to the task before deleting
-                        HashObjectSet hashObjectSet = new HashObjectSet();
+                        java.util.LinkedHashSet hashObjectSet = new java.util.LinkedHashSet();
                         // These are conventional names in the task directory. For "x" they are
                         // x_video.m4s, x_audio.m4s, the merged file and x_cover.jpg.
                         hashObjectSet.add(new File(file, fileName.concat("_video.m4s")).getAbsolutePath());
                         hashObjectSet.add(new File(file, fileName.concat("_audio.m4s")).getAbsolutePath());
-                        hashObjectSet.add(new File(file, UiHelpers.concat(fileName, ".", extension)).getAbsolutePath());
+                        hashObjectSet.add(new File(file, UiHelpers.concatThree(fileName, ".", extension)).getAbsolutePath());
                         hashObjectSet.add(new File(file, fileName.concat("_cover.jpg")).getAbsolutePath());
                         String taskFilePath = current.filePath;
                         // Blank stored paths count as absent and are never passed to File.
@@ -154,7 +154,7 @@ public final class DownloadTaskAction implements Function0 {
                                 hashObjectSet.add(file2.getAbsolutePath());
                             }
                         }
-                        HashObjectSet hashObjectSetDistinct = SetUtils.distinct(hashObjectSet);
+                        java.util.Set hashObjectSetDistinct = SetUtils.distinct(hashObjectSet);
                         String dirPath = file.getAbsolutePath();
                         Iterator it4 = hashObjectSetDistinct.iterator();
                         while (it4.hasNext()) {
@@ -187,9 +187,9 @@ public final class DownloadTaskAction implements Function0 {
                             Throwable failure = ResultBox.exceptionOrNull(result);
                             if (failure != null) {
                                 String warning = "⚠️ Failed to delete exported file: ".concat(exportedUri);
-                                String fullWarning = UiHelpers.concat(warning, "\n", ThrowableUtils.stackTraceString(failure));
+                                String fullWarning = UiHelpers.concatThree(warning, "\n", ThrowableUtils.stackTraceString(failure));
                                 Log.w("DownloadManager", warning, failure);
-                                if (BiliContentUtils.isLoggable("W")) {
+                                if (LogConfig.isLevelEnabled("W")) {
                                     LogWriter.write("W", "DownloadManager", fullWarning);
                                 }
                             }

@@ -22,4 +22,14 @@ public final class SetUtils {
     public static <T> Set<T> minusAll(Set<? extends T> set, Iterable<? extends T> elements) {
         return SetsKt.minus(set, elements);
     }
+
+    /** A download task that is running: DOWNLOADING or MERGING. */
+    public static boolean isActive(DownloadTask task) {
+        return task.isInProgress();
+    }
+
+    /** The set itself: its entries are already distinct. */
+    public static <T> Set<T> distinct(Set<T> set) {
+        return set;
+    }
 }

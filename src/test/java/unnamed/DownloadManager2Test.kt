@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Application
+import com.android.purebilibili.core.network.StandInRule
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.net.URL
+
+/** The download list against the stand-in's media file: a download that pauses, resumes from its part file and is deleted. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadManager2Test {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(1000) { if (check()) return; Thread.sleep(5) }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun task(url: String) = DownloadTask(7L, "BV1dl", 4001L, "Offline", null, null, null, 0, 1, "c", "Up", "f", 1, 32, "480P", url, "", false, DownloadOptions(true), 496 or 0x20000000, 0)
+
+    @Test
+    fun downloadsPausesResumesFromItsPartFileAndDeletes() {
+        val url = StandInRule.server.let { StandInRule.base } + "/media/4001.wav"
+        val whole = URL(url).readBytes()
+        DownloadManager2.init(app)
+        val name = task(url).fileName()
+        // A part file of the first 1000 bytes stands as an earlier, paused run left it.
+        File(DownloadManager2.getTaskDir(name).apply { mkdirs() }, name + "_video.m4s").writeBytes(whole.copyOf(1000))
+        DownloadManager2.tasks.value = mapOf(name to TaskStateUpdate(19).invoke(task(url)) as DownloadTask)
+        DownloadTaskAction(DownloadManager2.tasks.value[name], 0).invoke()
+
+        until("the download to complete") { DownloadManager2.tasks.value[name]?.status == DownloadStatus.COMPLETED }
+        val done = DownloadManager2.tasks.value[name]!!
+        assertEquals(1f, done.progress)
+        assertEquals(whole.size.toLong(), done.fileSize)
+        assertArrayEquals(whole, File(done.filePath).readBytes())
+        // The list is stored, and reads back.
+        assertEquals(true, File(app.filesDir, "download_tasks.json").readText().contains(name))
+
+        // The same toggle pauses a running task, and another action deletes it with its files.
+        DownloadManager2.tasks.value = mapOf(name to DownloadTask.`copy$default`(done, null, null, DownloadStatus.DOWNLOADING, 0f, 0f, 0f, null, 0L, null, null, null, 0L, null, null, null, -0x20001, 0xE))
+        DownloadTaskAction(DownloadManager2.tasks.value[name], 0).invoke()
+        assertEquals(DownloadStatus.PAUSED, DownloadManager2.tasks.value[name]?.status)
+        DownloadTaskAction(DownloadManager2.tasks.value[name], 1).invoke()
+        assertFalse(DownloadManager2.tasks.value.containsKey(name))
+        assertFalse(File(done.filePath).exists())
+    }
+}
