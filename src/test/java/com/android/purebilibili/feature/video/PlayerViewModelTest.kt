@@ -3,30 +3,18 @@ package com.android.purebilibili.feature.video
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.CommentListState
 import unnamed.PlayerUiState
 
 /** The video detail page's view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerViewModelTest {
-    private fun <T> await(block: () -> T?): T = runBlocking {
-        withTimeout(10_000) {
-            var value: T? = null
-            while (value == null) { ShadowLooper.idleMainLooper(); value = block(); if (value == null) delay(20) }
-            value
-        }
-    }
-
     @Test
     fun loadsInfoPlayAddressAndRelatedAndAnUnknownVideoIsAnError() {
         StandInRule.signOut()

@@ -6,32 +6,20 @@ import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.CommentListState
 import unnamed.PlayerUiState
 
 /** The video page's comments: the reply thread, liking by likes order, and sending a comment and a reply. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCommentsTest {
-    private fun <T> await(block: () -> T?): T = runBlocking {
-        withTimeout(10_000) {
-            var value: T? = null
-            while (value == null) { ShadowLooper.idleMainLooper(); value = block(); if (value == null) delay(20) }
-            value
-        }
-    }
-
     @Test
     fun aReplyThreadOpensPagesAndCloses() {
         StandInRule.signOut()
