@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -10,6 +11,9 @@ import com.android.purebilibili.navigation.AppNavigationKt;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,26 +26,26 @@ import kotlin.jvm.functions.Function3;
 public final class NavigationLambdaWrapper implements Function3 {
    public final int variant;
    public final Context context;
-   public final CoroutineScopeRef scope;
+   public final CoroutineScope scope;
    public final State playerSettings;
    public final Function1 onNavigate;
    public final MutableState pendingTransition;
    public final Function2 onOpenVideo;
    public final State cardTransitionEnabled;
    public final Set visitedKeys;
-   public final MiniPlayerState miniPlayerState;
+   public final MiniPlayerManager miniPlayerState;
    public final MutableState selectedVideo;
    public final MutableState lastNavigationTime;
    public final State homeSettings;
    public final MutableState returningFromDetail;
    public final List tabs;
-   public final HomeTabState homeTabState;
+   public final PagerState homeTabState;
 
-   public NavigationLambdaWrapper(final Context context, final CoroutineScopeRef scope, final State playerSettings,
+   public NavigationLambdaWrapper(final Context context, final CoroutineScope scope, final State playerSettings,
          final Function1 onNavigate, final MutableState pendingTransition, final Function2 onOpenVideo,
-         final State cardTransitionEnabled, final Set visitedKeys, final MiniPlayerState miniPlayerState,
+         final State cardTransitionEnabled, final Set visitedKeys, final MiniPlayerManager miniPlayerState,
          final MutableState selectedVideo, final MutableState lastNavigationTime, final State homeSettings,
-         final MutableState returningFromDetail, final List tabs, final HomeTabState homeTabState, final int variant) {
+         final MutableState returningFromDetail, final List tabs, final PagerState homeTabState, final int variant) {
       this.variant = variant;
       this.context = context;
       this.scope = scope;
@@ -71,17 +75,19 @@ public final class NavigationLambdaWrapper implements Function3 {
             // fails when it is unboxed.
             final long cid = (Long) o2;
             final String cover = (String) o3;
-            return AppNavigationKt.openVideo(context, scope, playerSettings, onNavigate, pendingTransition,
+            AppNavigationKt.openVideo(context, scope, playerSettings, onNavigate, pendingTransition,
                   onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerState, selectedVideo,
                   lastNavigationTime, homeSettings, returningFromDetail, tabs, homeTabState, videoId, cid, cover);
+            return Unit.INSTANCE;
          }
          case 1: {
             final String videoId = (String) o;
             final long cid = (Long) o2;
             final String cover = (String) o3;
-            return AppNavigationKt.openVideoFromSubList(context, scope, playerSettings, onNavigate,
+            AppNavigationKt.openVideoFromSubList(context, scope, playerSettings, onNavigate,
                   pendingTransition, onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerState, selectedVideo,
                   lastNavigationTime, homeSettings, returningFromDetail, tabs, homeTabState, videoId, cid, cover);
+            return Unit.INSTANCE;
          }
          case 2: {
             final String videoId = (String) o;
@@ -89,17 +95,19 @@ public final class NavigationLambdaWrapper implements Function3 {
             // In these variants the third argument must be a Long position. A String cover here
             // throws ClassCastException.
             final long position = (Long) o3;
-            return AppNavigationKt.openVideoAtTime(context, scope, playerSettings, onNavigate, pendingTransition,
+            AppNavigationKt.openVideoAtTime(context, scope, playerSettings, onNavigate, pendingTransition,
                   onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerState, selectedVideo,
                   lastNavigationTime, homeSettings, returningFromDetail, tabs, homeTabState, videoId, cid, position);
+            return Unit.INSTANCE;
          }
          default: {
             final String videoId = (String) o;
             final long cid = (Long) o2;
             final long position = (Long) o3;
-            return AppNavigationKt.openVideoAtTimeFromSubList(context, scope, playerSettings, onNavigate,
+            AppNavigationKt.openVideoAtTimeFromSubList(context, scope, playerSettings, onNavigate,
                   pendingTransition, onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerState, selectedVideo,
                   lastNavigationTime, homeSettings, returningFromDetail, tabs, homeTabState, videoId, cid, position);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,3 +1,6 @@
+@file:JvmName("AppNavigationKt")
+@file:JvmMultifileClass
+
 package com.android.purebilibili.navigation
 
 import com.android.purebilibili.feature.live.LiveListScreen
@@ -150,11 +153,12 @@ private fun KeyContent(
         return
     }
     if (key is SharedEntryScene) {
+        val openVideo = rememberVideoEntry<String>(onNavigate)
         VideoDetailScreen(
             key.bvid, key.cid, key.coverUrl, key.startAudio, key.autoPortrait, key.fullscreen, key.initialVertical,
             key.resumePositionMs, key.commentRootRpid, key.commentTargetRpid,
             onBack = onBack,
-            onVideoClick = { bvid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, 0L, ""))) }
+            onVideoClick = { bvid -> openVideo(bvid, 0L, "") }
         )
         return
     }
@@ -185,7 +189,7 @@ private fun KeyContent(
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
-        HomeScreen(onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) })
+        HomeScreen(onVideoClick = rememberVideoEntry(onNavigate))
         return
     }
     if (key is DynamicDetailNavKey) {

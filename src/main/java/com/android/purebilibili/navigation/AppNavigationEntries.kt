@@ -1,0 +1,121 @@
+@file:JvmName("AppNavigationKt")
+@file:JvmMultifileClass
+
+package com.android.purebilibili.navigation
+
+import android.content.Context
+import android.os.SystemClock
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import unnamed.MiniPlayerManager
+import unnamed.NavKey
+import unnamed.NavigationLambdaWrapper
+import unnamed.SharedEntryScene
+
+/** A second open of the same video within this time is the same touch, and opens nothing. */
+const val VIDEO_OPEN_DEBOUNCE_MS = 500L
+
+/**
+ * The tree's video entry ([NavigationLambdaWrapper]) for a page of the host: variant 0 opens
+ * (bvid, cid, cover) from a feed card, 1 the same from a sub-list, 2 (bvid, cid, position) at a
+ * time, 3 at a time from a sub-list. [onNavigate] pushes the key.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> rememberVideoEntry(onNavigate: (NavKey) -> Unit, variant: Int = 0, cardTransition: Boolean = true): (String, Long, T) -> Unit {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val transitionEnabled = remember { mutableStateOf(cardTransition) }
+    val pendingTransition = remember { mutableStateOf(false) }
+    val visited = remember { mutableSetOf<String>() }
+    val selectedVideo = remember { mutableStateOf<String?>(null) }
+    val lastNavigationTime = remember { mutableLongStateOf(Long.MIN_VALUE / 2) }
+    val returningFromDetail = remember { mutableStateOf(false) }
+    val settings = remember { mutableStateOf<Any?>(null) }
+    return remember(onNavigate, variant) {
+        NavigationLambdaWrapper(
+            context, scope, settings, onNavigate, pendingTransition, null, transitionEnabled, visited,
+            MiniPlayerManager.getInstance(context), selectedVideo, lastNavigationTime, settings, returningFromDetail,
+            emptyList<Any>(), null, variant
+        ) as (String, Long, T) -> Unit
+    }
+}
+
+fun openVideo(
+    context: Context, scope: CoroutineScope, playerSettings: State<*>, onNavigate: (NavKey) -> Unit,
+    pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?, cardTransitionEnabled: State<Boolean>,
+    visitedKeys: MutableSet<String>, miniPlayerState: MiniPlayerManager, selectedVideo: MutableState<String?>,
+    lastNavigationTime: MutableState<Long>, homeSettings: State<*>, returningFromDetail: MutableState<Boolean>,
+    tabs: List<*>, homeTabState: PagerState?, videoId: String, cid: Long, cover: String
+) = enterVideo(
+    onNavigate, pendingTransition, onOpenVideo, cardTransitionEnabled.value, visitedKeys, selectedVideo,
+    lastNavigationTime, returningFromDetail, videoKey(videoId, cid, cover, 0L)
+)
+
+/** A sub-list's row has no card to grow from: the video opens without the card transition. */
+fun openVideoFromSubList(
+    context: Context, scope: CoroutineScope, playerSettings: State<*>, onNavigate: (NavKey) -> Unit,
+    pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?, cardTransitionEnabled: State<Boolean>,
+    visitedKeys: MutableSet<String>, miniPlayerState: MiniPlayerManager, selectedVideo: MutableState<String?>,
+    lastNavigationTime: MutableState<Long>, homeSettings: State<*>, returningFromDetail: MutableState<Boolean>,
+    tabs: List<*>, homeTabState: PagerState?, videoId: String, cid: Long, cover: String
+) = enterVideo(
+    onNavigate, pendingTransition, onOpenVideo, false, visitedKeys, selectedVideo, lastNavigationTime,
+    returningFromDetail, videoKey(videoId, cid, cover, 0L)
+)
+
+/** Opens the video to resume at [position] ms (history, watch later). */
+fun openVideoAtTime(
+    context: Context, scope: CoroutineScope, playerSettings: State<*>, onNavigate: (NavKey) -> Unit,
+    pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?, cardTransitionEnabled: State<Boolean>,
+    visitedKeys: MutableSet<String>, miniPlayerState: MiniPlayerManager, selectedVideo: MutableState<String?>,
+    lastNavigationTime: MutableState<Long>, homeSettings: State<*>, returningFromDetail: MutableState<Boolean>,
+    tabs: List<*>, homeTabState: PagerState?, videoId: String, cid: Long, position: Long
+) = enterVideo(
+    onNavigate, pendingTransition, onOpenVideo, cardTransitionEnabled.value, visitedKeys, selectedVideo,
+    lastNavigationTime, returningFromDetail, videoKey(videoId, cid, "", position)
+)
+
+fun openVideoAtTimeFromSubList(
+    context: Context, scope: CoroutineScope, playerSettings: State<*>, onNavigate: (NavKey) -> Unit,
+    pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?, cardTransitionEnabled: State<Boolean>,
+    visitedKeys: MutableSet<String>, miniPlayerState: MiniPlayerManager, selectedVideo: MutableState<String?>,
+    lastNavigationTime: MutableState<Long>, homeSettings: State<*>, returningFromDetail: MutableState<Boolean>,
+    tabs: List<*>, homeTabState: PagerState?, videoId: String, cid: Long, position: Long
+) = enterVideo(
+    onNavigate, pendingTransition, onOpenVideo, false, visitedKeys, selectedVideo, lastNavigationTime,
+    returningFromDetail, videoKey(videoId, cid, "", position)
+)
+
+private fun videoKey(videoId: String, cid: Long, cover: String, position: Long) =
+    SharedEntryScene(videoId, cid, cover, false, false, false, position, 0L, 0L, false, null, VideoRoute.base)
+
+/**
+ * Pushes a video key: a blank id opens nothing, and a second touch on the video just opened
+ * (within [VIDEO_OPEN_DEBOUNCE_MS]) is dropped. The opened id is remembered as selected and
+ * visited, for the card that grows into the page when [transition] is on.
+ */
+private fun enterVideo(
+    onNavigate: (NavKey) -> Unit, pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?,
+    transition: Boolean, visitedKeys: MutableSet<String>, selectedVideo: MutableState<String?>,
+    lastNavigationTime: MutableState<Long>, returningFromDetail: MutableState<Boolean>, key: SharedEntryScene
+) {
+    if (key.bvid.isBlank()) return
+    val now = SystemClock.uptimeMillis()
+    if (selectedVideo.value == key.bvid && now - lastNavigationTime.value < VIDEO_OPEN_DEBOUNCE_MS) return
+    lastNavigationTime.value = now
+    selectedVideo.value = key.bvid
+    visitedKeys.add(key.bvid)
+    pendingTransition.value = transition
+    returningFromDetail.value = false
+    onOpenVideo?.invoke(key.bvid, key.cid)
+    onNavigate(key)
+}
