@@ -8,7 +8,7 @@ import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.feature.home.components.cards.ElegantVideoCard
 import unnamed.FeedCardLayout
-import unnamed.FeedMotionTier
+import unnamed.DensityLevel
 import unnamed.SearchResultPageUiState
 import unnamed.SearchUiState
 import unnamed.SearchVideoCardAppearance
@@ -24,7 +24,7 @@ internal fun LazyGridItemScope.VideoItemsIndexedContent(
     videoCardAppearance: SearchVideoCardAppearance,
     cardLayout: FeedCardLayout,
     viewModel: SearchViewModel,
-    cardMotionTier: FeedMotionTier,
+    cardMotionTier: DensityLevel,
     effectiveCardTransitionEnabled: Boolean,
     isReturningFromVideoDetail: Boolean,
     isQuickReturningFromVideoDetail: Boolean,
