@@ -77,7 +77,7 @@ public final class AppNavigationSettings {
     }
 
     @Override public final String toString() {
-        return ComposeNodeSetter.appendTail(
+        return ComposeNodeSetter.appendAndBuild(
             new StringBuilder("AppNavigationSettings(").append("bottomBarVisibilityMode=").append(this.bottomBarVisibilityMode)
                 .append(", orderedVisibleTabIds=").append(this.orderedVisibleTabIds)
                 .append(", bottomBarItemColors=").append(this.bottomBarItemColors)

@@ -66,6 +66,10 @@ object SettingsKeys {
     val BOTTOM_BAR_SEARCH_ENABLED = booleanPreferencesKey("bottom_bar_search_enabled")
     val BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE = stringPreferencesKey("bottom_bar_search_auto_expand_mode")
     val BOTTOM_BAR_SEARCH_LAYOUT_MODE = stringPreferencesKey("bottom_bar_search_layout_mode")
+    /** The bottom bar's visibility mode ([BottomBarVisibilityMode.value]), its tab order and its shown tabs (tab ids, comma-separated). */
+    val BOTTOM_BAR_VISIBILITY_MODE = intPreferencesKey("bottom_bar_visibility_mode")
+    val BOTTOM_BAR_ORDER = stringPreferencesKey("bottom_bar_order")
+    val BOTTOM_BAR_VISIBLE_TABS = stringPreferencesKey("bottom_bar_visible_tabs")
     val ANDROID_NATIVE_LIQUID_GLASS_ENABLED = booleanPreferencesKey("android_native_liquid_glass_enabled")
     val LIQUID_GLASS_STYLE = stringPreferencesKey("liquid_glass_style")
     val LIQUID_GLASS_MODE = stringPreferencesKey("liquid_glass_mode")

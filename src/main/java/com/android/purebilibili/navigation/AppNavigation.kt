@@ -185,7 +185,10 @@ private fun KeyContent(
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
-        HomeScreen(onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) })
+        HomeScreen(
+            onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) },
+            onNavigate = { route -> onNavigate(navKeyOf(route)) }
+        )
         return
     }
     if (key is DynamicDetailNavKey) {

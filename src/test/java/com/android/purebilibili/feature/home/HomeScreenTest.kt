@@ -15,8 +15,15 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import unnamed.BottomBarVisibilityMode
+import unnamed.SettingsKeys
+import unnamed.SettingsManager
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +62,53 @@ class HomeScreenTest {
         awaitText(root, "rice in detail")
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h360dp-xhdpi") // a screen the feed overflows, so that it scrolls
+    fun bottomBarOpensItsTabsAndSearchAndHidesWhileTheFeedScrolls() {
+        StandInRule.signOut()
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        runBlocking {
+            SettingsManager.getSettingsDataStore(context).edit {
+                it[SettingsKeys.BOTTOM_BAR_LIQUID_GLASS_ENABLED] = true
+                it[SettingsKeys.BOTTOM_BAR_SEARCH_ENABLED] = true
+                it[SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE] = BottomBarVisibilityMode.SCROLL_HIDE.value
+                it[SettingsKeys.BOTTOM_BAR_VISIBLE_TABS] = "HOME,DYNAMIC,PROFILE"
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        val root = activity.window.decorView
+        awaitText(root, "Piano cover of a song")
+        assertFalse(texts(root).contains("历史")) // a tab left out of the shown ones
+
+        scrollFeed(root, 2000f)
+        repeat(20) { if ("动态" in texts(root)) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertFalse(texts(root).contains("动态"))
+        scrollFeed(root, -2000f)
+        awaitText(root, "动态")
+
+        click(root, "动态")
+        awaitTag(root, "dynamic")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(root, "Piano cover of a song")
+        click(root, "搜索")
+        awaitTag(root, "search")
+    }
+
+    private fun scrollFeed(view: View, by: Float) {
+        nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
+        idle()
+    }
+
+    private fun awaitTag(view: View, tag: String) {
+        fun shown() = nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        repeat(200) { if (!shown()) idle() }
+        assertTrue(tag, shown())
+    }
+
     private fun idle() {
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -74,7 +128,8 @@ class HomeScreenTest {
 
     private fun click(view: View, text: String) {
         fun shows(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any(::shows)
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || node.children.any(::shows)
         val nodes = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
         nodes.first().config[SemanticsActions.OnClick].action?.invoke()
         idle()

@@ -1,0 +1,36 @@
+package com.android.purebilibili.feature.home.components
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import unnamed.BottomBarVisibilityIntent
+import unnamed.BottomBarVisibilityMode
+import unnamed.BottomNavItem
+import unnamed.BottomNavItem.DYNAMIC
+import unnamed.BottomNavItem.HISTORY
+import unnamed.BottomNavItem.HOME
+import unnamed.BottomNavItem.PROFILE
+import unnamed.HomeBottomBarScrollState
+
+/** The bottom bar's tab list from the stored order and shown tabs, and its scroll visibility. */
+class BottomBarRulesTest {
+    @Test
+    fun tabsFollowTheStoredOrderWithinTwoToFive() {
+        assertEquals(listOf(HOME, DYNAMIC, HISTORY), resolveOrderedVisibleTabs("HOME,PROFILE,DYNAMIC", "DYNAMIC,HOME,HISTORY"))
+        assertEquals(listOf(PROFILE, HOME), resolveOrderedVisibleTabs("PROFILE,UNKNOWN,PROFILE,HOME", "HOME,PROFILE"))
+        assertEquals(DEFAULT_BOTTOM_BAR_TABS, resolveOrderedVisibleTabs(null, "HOME"))
+        assertEquals(DEFAULT_BOTTOM_BAR_TABS, resolveOrderedVisibleTabs(null, null))
+        assertEquals(5, resolveOrderedVisibleTabs(null, BottomNavItem.entries.reversed().joinToString(",") + ",HOME").size)
+    }
+
+    @Test
+    fun scrollingOnHidesAndBackOrAtTheTopShows() {
+        fun intent(from: Pair<Int, Int>, to: Pair<Int, Int>, mode: BottomBarVisibilityMode = BottomBarVisibilityMode.SCROLL_HIDE) =
+            resolveHomeBottomBarScrollUpdate(HomeBottomBarScrollState(from.first, from.second), HomeBottomBarScrollState(to.first, to.second), mode).visibilityIntent
+        assertEquals(BottomBarVisibilityIntent.HIDE, intent(0 to 40, 2 to 0))
+        assertEquals(BottomBarVisibilityIntent.HIDE, intent(3 to 10, 3 to 50))
+        assertEquals(BottomBarVisibilityIntent.SHOW, intent(4 to 0, 3 to 80))
+        assertEquals(BottomBarVisibilityIntent.SHOW, intent(1 to 0, 0 to 0))
+        assertEquals(null, intent(2 to 5, 2 to 5))
+        assertEquals(BottomBarVisibilityIntent.SHOW, intent(0 to 40, 2 to 0, BottomBarVisibilityMode.ALWAYS_VISIBLE))
+    }
+}
