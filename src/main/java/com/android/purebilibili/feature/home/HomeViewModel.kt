@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FeedCategory
+import unnamed.FeedFilterRules
+import unnamed.FeedFilterScene
 import unnamed.FeedState
 import unnamed.FilterRule
 import unnamed.PluginInstaller
@@ -102,7 +104,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     response.data?.list.orEmpty()
                 }
             }.fold(
-                onSuccess = { videos -> rankingState.update { it.copy(items = videos.filter(::isShown), isLoading = false, page = 1) } },
+                onSuccess = { videos ->
+                val filter = FeedFilterRules.load(getApplication())
+                val shown = videos.filter { isShown(it) && FeedFilterRules.allows(filter, it, FeedFilterScene.RANK) }
+                rankingState.update { it.copy(items = shown, isLoading = false, page = 1) }
+            },
                 onFailure = { e -> rankingState.update { it.copy(isLoading = false, errorMessage = e.message?.ifBlank { null } ?: "加载失败") } }
             )
         }
@@ -144,6 +150,14 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             val page = if (refresh) 1 else flow.value.page + 1
             fetchPage(category, page).fold(
                 onSuccess = { (videos, hasMore) ->
+                    // The feed filter of the settings (FeedFilterRules) leaves out what it does not allow in this tab.
+                    val filter = FeedFilterRules.load(getApplication())
+                    val scene = when {
+                        category == FeedCategory.POPULAR -> FeedFilterScene.HOT
+                        category == FeedCategory.FOLLOW -> FeedFilterScene.FOLLOWED
+                        category.id > 0 -> FeedFilterScene.ZONE
+                        else -> FeedFilterScene.RECOMMEND
+                    }
                     flow.update { state ->
                         val shown = if (refresh) emptyList() else state.items
                         val keys = shown.mapTo(HashSet()) { videoItemKey(it) }
@@ -151,7 +165,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         val rules = PluginInstaller.pluginsFlow.value.filter { it.enabled && it.plugin.type == "feed" }
                             .flatMap { it.plugin.rules.filterIsInstance<FilterRule>() }
                         val added = videos.filter {
-                            it.bvid.isNotEmpty() && isShown(it) && VideoFilterRules.isVideoVisible(it, rules) && keys.add(videoItemKey(it))
+                            it.bvid.isNotEmpty() && isShown(it) && VideoFilterRules.isVideoVisible(it, rules) &&
+                                FeedFilterRules.allows(filter, it, scene) && keys.add(videoItemKey(it))
                         }
                         state.copy(items = shown + added, isLoading = false, page = page, hasMore = hasMore)
                     }

@@ -13,7 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FeedCategory
+import unnamed.FeedFilterRules
 import unnamed.FeedState
+import unnamed.KeyValueStore
 import unnamed.PopularSubCategory
 
 /** The home feed loads from the stand-in through HomeViewModel, pages to its end, and each tab keeps its own feed. */
@@ -87,6 +89,21 @@ class HomeViewModelTest {
         viewModel.switchCategory(FeedCategory.RECOMMEND) // already loaded: no new load
         assertFalse(viewModel.getCategoryState(FeedCategory.RECOMMEND).value.isLoading)
         assertEquals(recommended, viewModel.getCategoryState(FeedCategory.RECOMMEND).value.items)
+    }
+
+    @Test
+    fun theStoredFeedFilterLeavesOutWhatItDoesNotAllow() {
+        StandInRule.signOut()
+        val app = RuntimeEnvironment.getApplication() as Application
+        KeyValueStore.putString(app, FeedFilterRules.PLUGIN_ID, """{"minDurationForRcmd":200,"banWordForRecommend":"piano|钢琴"}""")
+        try {
+            val viewModel = HomeViewModel(app)
+            assertEquals(listOf("BV1Ab411c7A4", "BV1Ab411c7A3"), await(viewModel.getCategoryState(FeedCategory.RECOMMEND)).items.map { it.bvid })
+            viewModel.switchCategory(FeedCategory.POPULAR) // not applied to the popular list unless asked
+            assertEquals(4, await(viewModel.getCategoryState(FeedCategory.POPULAR)).items.size)
+        } finally {
+            app.getSharedPreferences("plugin_store", 0).edit().clear().commit()
+        }
     }
 
     @Test
