@@ -1,41 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.math.abs
 
 class DanmakuConfigLoader(
-    val downstream: ValueCollector,
+    val downstream: FlowCollector<Any?>,
     val orientation: NavScope,
     val mode: Int,
-) : ValueCollector {
+) : FlowCollector<Any?> {
     // Mode 0 forwards only the raw block rules; any other mode builds the full settings.
     // Each value is read from the orientation-specific key first, then from the shared key.
     override suspend fun emit(value: Any?) {
-        // Throws ClassCastException if anything other than a ConfigReader is emitted.
-        val configReader = value as ConfigReader
+        // Throws ClassCastException if anything other than the settings Preferences is emitted.
+        val configReader = value as Preferences
         when (mode) {
             0 -> {
                 // An empty string is forwarded when neither key holds rules.
-                val rules = configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
-                    ?: configReader.read(ContextKt.blockRulesKey)
+                val rules = configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
+                    ?: configReader.get(ContextKt.blockRulesKey)
                     ?: ""
                 downstream.emit(rules)
             }
             else -> {
-                val rules = configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
-                    ?: configReader.read(ContextKt.blockRulesKey)
+                val rules = configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_rules")))
+                    ?: configReader.get(ContextKt.blockRulesKey)
                     ?: ""
 
                 var block_rules_raw = rules
                 // A stored non-String value under either rules key throws here rather than falling
                 // back.
                 val blockRules = block_rules_raw as String
-                val enabled = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "enabled")))
-                    ?: configReader.read(ContextKt.enabledKey)
+                val enabled = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "enabled")))
+                    ?: configReader.get(ContextKt.enabledKey)
                     ?: true) as Boolean
-                val rawOpacity = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "opacity")))
-                    ?: configReader.read(ContextKt.opacityKey)
+                val rawOpacity = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "opacity")))
+                    ?: configReader.get(ContextKt.opacityKey)
                     ?: 0.85f) as Float
                 // abs(x) <= Float.MAX_VALUE is false for NaN and both infinities, so those take
                 // the 0.85 default. Only finite values reach clampFloat with bounds 0.1 and 1.0.
@@ -46,8 +49,8 @@ class DanmakuConfigLoader(
                 ) else 0.85f
                 // Accepted as any Number, so a stored Int 1 or Double 1.0 both become 1.0f.
                 // Opacity and the other Float settings are cast strictly and throw on a non-Float.
-                var rawFontScale = ((configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_scale")))
-                    ?: configReader.read(ContextKt.fontScaleKey)
+                var rawFontScale = ((configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_scale")))
+                    ?: configReader.get(ContextKt.fontScaleKey)
                     ?: 1.0f) as Number).toFloat()
                 val fontScale = MathUtils.clampFloat(
                     rawFontScale,
@@ -56,23 +59,23 @@ class DanmakuConfigLoader(
                 )
                 // Kept as a Number here and converted with toFloat() only when the settings are
                 // built.
-                val speed = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "speed")))
-                    ?: configReader.read(ContextKt.speedKey)
+                val speed = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "speed")))
+                    ?: configReader.get(ContextKt.speedKey)
                     ?: 1.0f) as Number
-                val area = SettingsStore2.snapToQuarter(((configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "area")))
-                    ?: configReader.read(ContextKt.areaKey)
+                val area = SettingsStore2.snapToQuarter(((configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "area")))
+                    ?: configReader.get(ContextKt.areaKey)
                     ?: 0.5f) as Number).toFloat())
                 // Cast to Int, so a Long or Float stored under either key throws instead of being
                 // clamped. The bounds are 0 and 8.
                 val fontWeight = MathUtils.clampInt(
-                    (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_weight")))
-                        ?: configReader.read(ContextKt.fontWeightKey)
+                    (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_weight")))
+                        ?: configReader.get(ContextKt.fontWeightKey)
                         ?: 5) as Int,
                     0,
                     8,
                 )
-                val rawStrokeWidth = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "stroke_width")))
-                    ?: configReader.read(ContextKt.strokeWidthKey)
+                val rawStrokeWidth = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "stroke_width")))
+                    ?: configReader.get(ContextKt.strokeWidthKey)
                     ?: 1.5f) as Float
                 // NaN and infinite widths fall back to 1.5. Finite ones go to clampFloat with
                 // bounds 0 and 5.
@@ -81,8 +84,8 @@ class DanmakuConfigLoader(
                     0.0f,
                     5.0f,
                 ) else 1.5f
-                val rawLineHeight = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "line_height")))
-                    ?: configReader.read(ContextKt.lineHeightKey)
+                val rawLineHeight = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "line_height")))
+                    ?: configReader.get(ContextKt.lineHeightKey)
                     ?: 1.6f) as Float
                 // NaN and infinite values fall back to 1.6. Finite ones go to clampFloat with
                 // bounds 1.0 and 3.0.
@@ -91,8 +94,8 @@ class DanmakuConfigLoader(
                     1.0f,
                     3.0f,
                 ) else 1.6f
-                val rawScrollDuration = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "scroll_duration_seconds")))
-                    ?: configReader.read(ContextKt.scrollDurationKey)
+                val rawScrollDuration = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "scroll_duration_seconds")))
+                    ?: configReader.get(ContextKt.scrollDurationKey)
                     ?: 7.0f) as Float
                 // Non-finite durations fall back to 7 seconds. Finite ones are bounded to 1..50
                 // seconds.
@@ -101,8 +104,8 @@ class DanmakuConfigLoader(
                     1.0f,
                     50.0f,
                 ) else 7.0f
-                val rawStaticDuration = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "static_duration_seconds")))
-                    ?: configReader.read(ContextKt.staticDurationKey)
+                val rawStaticDuration = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "static_duration_seconds")))
+                    ?: configReader.get(ContextKt.staticDurationKey)
                     ?: 4.0f) as Float
                 // Non-finite durations fall back to 4 seconds. Finite ones are bounded to 1..50
                 // seconds.
@@ -111,22 +114,22 @@ class DanmakuConfigLoader(
                     1.0f,
                     50.0f,
                 ) else 4.0f
-                val scrollFixedVelocity = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "scroll_fixed_velocity")))
-                    ?: configReader.read(ContextKt.scrollFixedVelocityKey)
+                val scrollFixedVelocity = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "scroll_fixed_velocity")))
+                    ?: configReader.get(ContextKt.scrollFixedVelocityKey)
                     ?: false) as Boolean
-                val staticToScroll = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "static_to_scroll")))
-                    ?: configReader.read(ContextKt.staticToScrollKey)
+                val staticToScroll = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "static_to_scroll")))
+                    ?: configReader.get(ContextKt.staticToScrollKey)
                     ?: false) as Boolean
-                val massiveMode = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "massive_mode")))
-                    ?: configReader.read(ContextKt.massiveModeKey)
+                val massiveMode = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "massive_mode")))
+                    ?: configReader.get(ContextKt.massiveModeKey)
                     ?: false) as Boolean
-                val mergeDuplicates = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "merge_duplicates")))
-                    ?: configReader.read(ContextKt.mergeDuplicatesKey)
+                val mergeDuplicates = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "merge_duplicates")))
+                    ?: configReader.get(ContextKt.mergeDuplicatesKey)
                     ?: true) as Boolean
                 // The window is bounded to 100..3000 ms with a default of 500.
                 val duplicateMergeWindowMs = MathUtils.clampInt(
-                    (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_window_ms")))
-                        ?: configReader.read(ContextKt.duplicateMergeWindowKey)
+                    (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_window_ms")))
+                        ?: configReader.get(ContextKt.duplicateMergeWindowKey)
                         ?: 500) as Int,
                     100,
                     3000,
@@ -134,48 +137,45 @@ class DanmakuConfigLoader(
                 // The threshold is bounded to 2..10, so the lowest possible threshold is two
                 // copies.
                 val duplicateThreshold = MathUtils.clampInt(
-                    (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_count_threshold")))
-                        ?: configReader.read(ContextKt.duplicateMergeThresholdKey)
+                    (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_count_threshold")))
+                        ?: configReader.get(ContextKt.duplicateMergeThresholdKey)
                         ?: 2) as Int,
                     2,
                     10,
                 )
-                val allowScroll = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_scroll")))
-                    ?: configReader.read(ContextKt.allowScrollKey)
+                val allowScroll = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_scroll")))
+                    ?: configReader.get(ContextKt.allowScrollKey)
                     ?: true) as Boolean
-                val allowTop = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_top")))
-                    ?: configReader.read(ContextKt.allowTopKey)
+                val allowTop = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_top")))
+                    ?: configReader.get(ContextKt.allowTopKey)
                     ?: true) as Boolean
-                val allowBottom = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_bottom")))
-                    ?: configReader.read(ContextKt.allowBottomKey)
+                val allowBottom = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_bottom")))
+                    ?: configReader.get(ContextKt.allowBottomKey)
                     ?: true) as Boolean
-                val allowColorful = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_colorful")))
-                    ?: configReader.read(ContextKt.allowColorfulKey)
+                val allowColorful = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_colorful")))
+                    ?: configReader.get(ContextKt.allowColorfulKey)
                     ?: true) as Boolean
-                val allowSpecial = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_special")))
-                    ?: configReader.read(ContextKt.allowSpecialKey)
+                val allowSpecial = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_special")))
+                    ?: configReader.get(ContextKt.allowSpecialKey)
                     ?: true) as Boolean
                 // Read only from the shared key; there is no orientation-specific override.
-                val hideInteractive = (configReader.read(ContextKt.hideInteractiveKey) as Boolean?) ?: false
-                val blockAttention = (configReader.read(ContextKt.hideInteractiveKey) as Boolean?) ?: false
-                val smartOcclusion = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "smart_occlusion")))
-                    ?: configReader.read(ContextKt.smartOcclusionKey)
+                val hideInteractive = (configReader.get(ContextKt.hideInteractiveKey) as Boolean?) ?: false
+                val blockAttention = (configReader.get(ContextKt.hideInteractiveKey) as Boolean?) ?: false
+                val smartOcclusion = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "smart_occlusion")))
+                    ?: configReader.get(ContextKt.smartOcclusionKey)
                     ?: false) as Boolean
                 // Only portrait reads a stored mode; every other orientation always gets
                 // VIDEO_VIEWPORT.
                 val displayAreaMode = if (orientation == NavScope.PORTRAIT) {
                     // Only the portrait-scoped key is read, with no fallback to a shared key. A
                     // missing value becomes code 0.
-                    val code = (configReader.read(Preferences.Key<Any?>(ContextKt.scopedKeyName(NavScope.PORTRAIT, "display_area_mode"))) as Int?) ?: 0
+                    val code = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(NavScope.PORTRAIT, "display_area_mode"))) as Int?) ?: 0
                     // A stored code that matches no DisplayAreaMode falls back to VIDEO_VIEWPORT
                     // rather than failing.
                     DisplayAreaMode.all.firstOrNull { it.code == code } ?: DisplayAreaMode.VIDEO_VIEWPORT
                 } else {
                     DisplayAreaMode.VIDEO_VIEWPORT
                 }
-                val codeStatus = (configReader.read(ContextKt.codeStatusKey) as Int?) ?: 2
-                CodecUtil.lookupStatus(codeStatus)
-
                 // Both the raw rules text and its parsed form are passed, so the text can be shown
                 // or saved again unchanged.
                 downstream.emit(

@@ -55,7 +55,7 @@ suspend fun addComment(
             parent = parent.takeIf { it > 0 },
             pictures = content,
             syncToDynamic = if (syncToDynamic) 1 else null,
-            sessData = token
+            csrf = TokenManager.csrfCache.orEmpty()
         )
         if (response.code == 0) {
             // Success can carry null when the response has no reply.

@@ -23,7 +23,7 @@ internal class DanmakuLoadCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            var apiMetadata: ApiMetadata? = null
+            var apiMetadata: DanmakuViewMetadata? = null
             var metadataCommandDanmakus: List<DanmakuCommand> = emptyList()
             var metadataDanmakuCards: List<DanmakuCommand> = emptyList()
 
@@ -60,13 +60,13 @@ internal class DanmakuLoadCoroutine(
             
             // 在 Default 调度器上解析弹幕数据
             val parsedData = withContext(Dispatchers.Default) {
-                DanmakuRepository2.parse(spaceDmData, viewDmData)
+                DanmakuRepository.parse(spaceDmData, viewDmData)
             }
 
             // Loading suspends more than once. If the cid or generation changed in the meantime,
             // the result belongs to an older request and must not reach the manager. Nothing has
             // been written yet at this point.
-            if (!isCurrent(cid, requestGeneration, manager.currentCid, manager.currentGeneration)) {
+            if (!RequestGuard.isCurrent(cid, requestGeneration, manager.currentCid, manager.currentGeneration)) {
                 Log.w(
                     "DanmakuManager",
                     " Drop stale danmaku parse result: cid=$cid generation=$requestGeneration currentCid=${manager.currentCid} currentGeneration=${manager.currentGeneration}"
@@ -79,10 +79,10 @@ internal class DanmakuLoadCoroutine(
             manager.cards = metadataDanmakuCards
             manager.dmState.value = metadataDanmakuCards
             val rebuilt = withContext(Dispatchers.Default) {
-                DanmakuSyncJob(manager, cid, requestGeneration, 2).invoke()
+                DanmakuSyncJob(manager, cid, requestGeneration, null, 2).invokeSuspend(Result.success(Unit)) as Boolean
             }
             // The rebuild also suspends, so the request is checked again before the final UI sync.
-            if (!isCurrent(cid, requestGeneration, manager.currentCid, manager.currentGeneration)) {
+            if (!RequestGuard.isCurrent(cid, requestGeneration, manager.currentCid, manager.currentGeneration)) {
                 Log.w(
                     "DanmakuManager",
                     " Drop stale danmaku rebuild result: cid=$cid generation=$requestGeneration currentCid=${manager.currentCid} currentGeneration=${manager.currentGeneration}"
@@ -100,7 +100,7 @@ internal class DanmakuLoadCoroutine(
             }
 
             withContext(Dispatchers.Main) {
-                DanmakuSyncJob(cid, requestGeneration, manager, 0).invoke()
+                DanmakuSyncJob(cid, requestGeneration, manager, null, 0).invokeSuspend(Result.success(Unit))
             }
         } catch (e: CancellationException) {
             throw e
@@ -109,7 +109,7 @@ internal class DanmakuLoadCoroutine(
             // loading state.
             Log.e("DanmakuManager", " Failed to load danmaku for cid=$cid: ${e.message}", e)
             withContext(Dispatchers.Main) {
-                DanmakuSyncJob(cid, requestGeneration, manager, 1).invoke()
+                DanmakuSyncJob(cid, requestGeneration, manager, null, 1).invokeSuspend(Result.success(Unit))
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
@@ -5,12 +7,14 @@ import android.view.View
 import androidx.media3.common.Player
 import com.bytedance.danmaku.render.engine.control.DanmakuController
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * One class serves five coroutine bodies, and mode picks which one runs. The captured fields are
  * cid, generation and manager.
  */
-class DanmakuSyncJob : SuspendBlock, Function2<Any?, Any?, Any?> {
+internal class DanmakuSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     val mode: Int
     val cid: Long
     val generation: Long
@@ -49,7 +53,8 @@ class DanmakuSyncJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance with the same captured values and mode but a new
      * continuation. The incoming value is ignored.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val continuation = completion as Continuation<Any?>
         return when (mode) {
             0 -> DanmakuSyncJob(cid, generation, manager, continuation, 0)
             1 -> DanmakuSyncJob(cid, generation, manager, continuation, 1)
@@ -65,21 +70,22 @@ class DanmakuSyncJob : SuspendBlock, Function2<Any?, Any?, Any?> {
         // result through.
         val continuation = p2 as Continuation<Any?>
         return when (mode) {
-            0 -> (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Unit)
+            0 -> (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Result.success(Unit))
             1 -> {
-                (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Unit)
+                (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            2 -> (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Unit)
+            2 -> (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Result.success(Unit))
             3 -> {
-                (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Unit)
+                (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Unit)
+            else -> (create(p1, continuation) as DanmakuSyncJob).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
         when (mode) {
             0 -> {
                 // The apply runs only if this job's cid and generation still match the manager's

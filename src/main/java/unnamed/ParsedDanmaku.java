@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 public final class ParsedDanmaku {
-    public final List advancedList;
-    public final List standardList;
+    public final List<CommandDanmaku> advancedList;
+    public final List<WeightedTextData> standardList;
 
     /**
      * The constructor takes standardList first, even though advancedList is declared first.
      */
-    public ParsedDanmaku(List standardList, List advancedList) {
+    public ParsedDanmaku(List<WeightedTextData> standardList, List<CommandDanmaku> advancedList) {
         this.standardList = standardList;
         this.advancedList = advancedList;
     }

@@ -8,6 +8,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transform
 
 /**
  * Keys of the settings DataStore and the writers of the player and danmaku settings. Danmaku values
@@ -92,6 +95,11 @@ object SettingsKeys {
 
     @JvmStatic
     fun scopedKey(scope: NavScope, name: String): String = scopedKeyName(scope, name)
+
+    /** The danmaku settings of [scope] as the store changes. */
+    fun danmakuSettings(context: Context, scope: NavScope): Flow<DanmakuSettings2> = getSettingsDataStore(context).data.transform { prefs ->
+        DanmakuConfigLoader(FlowCollector { emit(it as DanmakuSettings2) }, scope, 1).emit(prefs)
+    }
 
     private suspend fun edit(context: Context, block: (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {
         getSettingsDataStore(context).edit { block(it) }

@@ -22,7 +22,7 @@ public final class WeightedTextData extends TextData {
         int count = this.count;
         boolean isSelf = this.isSelf;
         StringBuilder builder = ComposeNodeHelper.startWithLong(id, "WeightedTextData(id=", ", userHash='", userHash);
-        StringAppendHelper.appendStrings(builder, "', text='", text, "', time=");
+        builder.append("', text='").append(text).append("', time=");
         StringBuilderUtils.appendLongAndInt(builder, showAtTime, ", weight=", weight);
         builder.append(", vipColor=");
         builder.append(vipColor);

@@ -154,6 +154,26 @@ interface BilibiliApi {
     @GET("x/v2/dm/web/view")
     suspend fun getDanmakuView(@Query("oid") oid: Long, @Query("pid") pid: Long, @Query("type") type: Int = 1): ResponseBody
 
+    /** A page's danmaku as the XML list (read where it has no protobuf segments). */
+    @GET("x/v1/dm/list.so")
+    suspend fun getDanmakuXml(@Query("oid") oid: Long): ResponseBody
+
+    /** Sends a danmaku to page [oid] at [progress] ms (mode 1 scrolling, 4 bottom, 5 top). */
+    @FormUrlEncoded
+    @POST("x/v2/dm/post")
+    suspend fun sendDanmaku(
+        @Field("oid") oid: Long,
+        @Field("aid") aid: Long,
+        @Field("msg") msg: String,
+        @Field("progress") progress: Long,
+        @Field("color") color: Int,
+        @Field("fontsize") fontSize: Int,
+        @Field("mode") mode: Int,
+        @Field("csrf") csrf: String,
+        @Field("type") type: Int = 1,
+        @Field("pool") pool: Int = 0
+    ): SimpleApiResponse
+
     @FormUrlEncoded
     @POST("x/dm/recall")
     suspend fun recallDanmaku(@Field("cid") cid: Long, @Field("dmid") dmid: Long, @Field("csrf") csrf: String): SimpleApiResponse

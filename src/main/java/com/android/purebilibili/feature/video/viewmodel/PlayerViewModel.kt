@@ -34,6 +34,7 @@ import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.ReplyPicture
 import java.io.File
 import unnamed.CommentSendTask
+import unnamed.DanmakuSentData
 import unnamed.PlayerUiState
 import unnamed.VideoComposerDraftState
 import unnamed.TokenManager
@@ -252,6 +253,34 @@ class PlayerViewModel : ViewModel() {
     /** The pictures' upload: the tree holds no upload call, so only a comment without pictures goes out. */
     fun uploadCommentPictures(files: List<File>): Result<List<ReplyPicture>> =
         if (files.isEmpty()) Result.success(emptyList()) else Result.failure(Exception("图片上传失败"))
+
+    // Danmaku: the send dialog, and each sent danmaku for the page's DanmakuManager to show
+    // (VideoDetailScreenDanmakuCollector).
+    val _showDanmakuSendDialog = MutableStateFlow(false)
+    val _danmakuSentEvent = MutableSharedFlow<DanmakuSentData>(extraBufferCapacity = 8)
+    val danmakuSentEvent: SharedFlow<DanmakuSentData> = _danmakuSentEvent.asSharedFlow()
+
+    fun showDanmakuSendDialog() { _showDanmakuSendDialog.value = true }
+
+    fun hideDanmakuSendDialog() { _showDanmakuSendDialog.value = false }
+
+    /** Sends [text] as a danmaku at the play position ([mode] 1 scrolling, 4 bottom, 5 top); an empty one is refused. */
+    fun sendDanmaku(text: String, color: Int = 16777215, mode: Int = 1, fontSize: Int = 25) {
+        val state = _uiState.value as? PlayerUiState.Success ?: return
+        if (text.isBlank()) return toast("弹幕内容不能为空")
+        val csrf = TokenManager.csrfCache ?: return toast("请先登录")
+        val progress = exoPlayer?.currentPosition ?: 0L
+        viewModelScope.launch {
+            runCatching { NetworkModule.api.sendDanmaku(state.info.cid, state.info.aid, text.trim(), progress, color, fontSize, mode, csrf) }
+                .onSuccess { response ->
+                    if (response.code != 0) return@onSuccess toast(response.message.ifEmpty { "发送失败 (${response.code})" })
+                    _danmakuSentEvent.emit(DanmakuSentData(text.trim(), color, mode, fontSize))
+                    hideDanmakuSendDialog()
+                    toast("发送成功")
+                }
+                .onFailure { toast("发送失败: ${it.message}") }
+        }
+    }
 
     override fun onCleared() {
         activeLoadJob?.cancel()

@@ -1,0 +1,133 @@
+package com.android.purebilibili.feature.video
+
+import android.content.Context
+import androidx.media3.exoplayer.ExoPlayer
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.video.screen.VideoDetailScreenDanmakuCollector
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import com.bytedance.danmaku.render.engine.DanmakuView
+import com.bytedance.danmaku.render.engine.data.DanmakuData
+import com.bytedance.danmaku.render.engine.render.draw.text.TextData
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DanmakuManager
+import unnamed.DanmakuSettings2
+import unnamed.NavScope
+import unnamed.PlayerUiState
+import unnamed.RuleParser
+import unnamed.SettingsKeys
+import unnamed.WeightedTextData
+import unnamed.loadDanmaku
+
+/** The video page's danmaku: loaded for the playing page, following seeks and the settings, and one sent. */
+@RunWith(RobolectricTestRunner::class)
+class DanmakuTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+
+    @Test
+    fun danmakuLoadFollowTheSeekAndTheSettingsAndOneIsSent() {
+        StandInRule.signIn()
+        val vm = PlayerViewModel()
+        vm.initWithContext(context)
+        val player = ExoPlayer.Builder(context).build()
+        vm.attachPlayer(player)
+        vm.loadVideo("BV1Ab411c7A2")
+        val video = await { vm.uiState.value as? PlayerUiState.Success }
+        val page = MainScope()
+        val manager = DanmakuManager(context, page)
+        manager.player = player
+        val view = DanmakuView(context).apply { layout(0, 0, 640, 360) }
+        manager.attachView(view)
+        // The page's danmaku effect and its sent-danmaku collector, as the video page joins them.
+        page.launch { loadDanmaku(manager, player, video.info.cid, video.info.aid, true) }
+        page.launch { vm.danmakuSentEvent.collect(VideoDetailScreenDanmakuCollector(manager)) }
+        try {
+            val texts = { view.controller.items.map { (it as TextData).text } }
+            assertEquals(listOf("hello", "so good", "first time here", "red alert"), await { texts().takeIf { it.size == 4 } })
+            assertEquals(DanmakuData.LAYER_TYPE_TOP_CENTER, view.controller.items[2].layerType)
+
+            player.pause()
+            player.seekTo(600)
+            assertEquals(600L, await { view.controller.playTime.takeIf { it == 600L } })
+            assertFalse(view.controller.isPlaying)
+
+            runBlocking {
+                SettingsKeys.saveDanmakuRules(context, "SO GOOD\n/^red/", NavScope.PORTRAIT)
+                SettingsKeys.setDanmakuTop(context, false, NavScope.PORTRAIT)
+                SettingsKeys.saveDanmakuOpacity(context, 0.5f, NavScope.PORTRAIT)
+                SettingsKeys.saveDanmakuSpeed(context, 2f, NavScope.PORTRAIT)
+            }
+            assertEquals(listOf("hello"), await { texts().takeIf { it.size == 1 } })
+            assertEquals(127, view.controller.config.alpha)
+            assertEquals(3500L, view.controller.config.scrollDurationMs)
+            assertEquals(600L, view.controller.playTime)
+
+            vm.sendDanmaku("  ")
+            assertEquals("弹幕内容不能为空", await { vm._toastEvent.tryReceive().getOrNull() })
+            vm.sendDanmaku("nice one")
+            assertEquals("发送成功", await { vm._toastEvent.tryReceive().getOrNull() })
+            assertEquals(listOf("hello", "nice one"), await { texts().takeIf { it.size == 2 } })
+            assertTrue((view.controller.items[1] as WeightedTextData).isSelf)
+        } finally {
+            page.cancel()
+            player.release()
+            StandInRule.signOut()
+        }
+    }
+
+    @Test
+    fun theBlockRulesAndTypeSwitchesDecideWhichDanmakuShow() {
+        fun item(text: String, layer: Int = DanmakuData.LAYER_TYPE_SCROLL, color: Int = 0xFFFFFFFF.toInt()) =
+            WeightedTextData().apply { this.text = text; layerType = layer; textColor = color }
+        val rules = RuleParser.parse("ad\n\n /^6+$/ \nad\n/[unclosed/")
+        // A keyword blocks any danmaku holding it, whatever the case; an expression between slashes
+        // blocks what it finds; a repeated rule counts once and one that does not compile blocks nothing.
+        assertEquals(2, rules.size)
+        val settings = DanmakuSettings2(blockRules = rules)
+        assertFalse(settings.allows(item("Buy this AD now")))
+        assertFalse(settings.allows(item("6666")))
+        assertTrue(settings.allows(item("66 is fine")))
+        assertTrue(settings.allows(item("[unclosed")))
+        // The type switches: scrolling, top, bottom, and colourful (any colour but white).
+        val top = item("top", DanmakuData.LAYER_TYPE_TOP_CENTER)
+        val bottom = item("bottom", DanmakuData.LAYER_TYPE_BOTTOM_CENTER)
+        val red = item("red", color = 0xFFFF0000.toInt())
+        assertFalse(DanmakuSettings2(allowTop = false).allows(top))
+        assertTrue(DanmakuSettings2(allowTop = false).allows(bottom))
+        assertFalse(DanmakuSettings2(allowBottom = false).allows(bottom))
+        assertFalse(DanmakuSettings2(allowScroll = false).allows(item("scroll")))
+        assertFalse(DanmakuSettings2(allowColorful = false).allows(red))
+        assertTrue(DanmakuSettings2(allowColorful = false).allows(top))
+        assertEquals(3500L, DanmakuSettings2(speed = 2f).scrollDurationMs)
+    }
+
+    @Test
+    fun eachOrientationReadsItsOwnValueThenTheSharedOneWithinItsBounds() {
+        runBlocking {
+            SettingsKeys.getSettingsDataStore(context).updateData { prefs ->
+                prefs.toMutablePreferences().apply {
+                    this[androidx.datastore.preferences.core.floatPreferencesKey("danmaku_opacity")] = 0.4f
+                    this[androidx.datastore.preferences.core.floatPreferencesKey("danmaku_landscape_opacity")] = 5f
+                    this[androidx.datastore.preferences.core.intPreferencesKey("danmaku_portrait_speed")] = 2
+                }
+            }
+            val portrait = SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first()
+            val landscape = SettingsKeys.danmakuSettings(context, NavScope.LANDSCAPE).first()
+            assertEquals(0.4f, portrait.opacity)
+            assertEquals(1.0f, landscape.opacity)
+            // Any number is a speed.
+            assertEquals(2f, portrait.speed)
+            assertEquals(1f, landscape.speed)
+        }
+    }
+}
