@@ -47,7 +47,7 @@ private suspend fun SearchApi.sendTyped(params: Map<String, String>): BiliRespon
     return callJson.decodeFromJsonElement(BiliResponse.serializer(JsonObject.serializer()), searchByType(signed))
 }
 
-/** One page of results of the type numbered [searchType] (see [SearchType.id]); the filters are sent when given. */
+/** One page of results of the type numbered [searchType] (see [SearchType.id]); the filters (order, duration, partition, publish window) are sent when given. */
 fun SearchApi.search(
     keyword: String,
     searchType: Int,
@@ -55,13 +55,17 @@ fun SearchApi.search(
     pageSize: Int = 20,
     order: String? = null,
     duration: Int? = null,
-    orderSort: Int? = null
+    orderSort: Int? = null,
+    tids: Int? = null,
+    pubtime: Pair<Long, Long>? = null
 ): SearchCall = SearchCall {
     val type = SearchType.entries.firstOrNull { it.id == searchType } ?: SearchType.VIDEO
     val params = linkedMapOf("keyword" to keyword, "search_type" to type.value, "page" to "$page", "page_size" to "$pageSize")
     order?.let { params["order"] = it }
     duration?.let { params["duration"] = "$it" }
     orderSort?.let { params["order_sort"] = "$it" }
+    tids?.let { params["tids"] = "$it" }
+    pubtime?.let { (begin, end) -> params["pubtime_begin_s"] = "$begin"; params["pubtime_end_s"] = "$end" }
     sendTyped(params)
 }
 

@@ -363,15 +363,20 @@ object SearchRepository {
         sort: SearchSort,
         order: SortOrder,
         duration: DurationFilter,
-        page: Int = 1
+        page: Int = 1,
+        tid: Int = 0,
+        pubtime: Pair<Long, Long>? = null
     ): Result<Pair<List<SearchMergeItem>, PageInfo2>> = withContext(Dispatchers.IO) {
         runCatching {
+            val video = type == SearchType.VIDEO.id
             val response = searchApi.search(
                 keyword = keyword,
                 searchType = type,
                 page = page,
                 order = order.apiValue,
-                duration = if (type == SearchType.VIDEO.id && duration != DurationFilter.ALL) duration.apiValue else null
+                duration = if (video && duration != DurationFilter.ALL) duration.apiValue else null,
+                tids = tid.takeIf { video && it > 0 },
+                pubtime = pubtime.takeIf { video }
             ).await()
 
             val items = when (type) {

@@ -12,7 +12,7 @@ import unnamed.SearchResultPageUiState
 /**
  * Draws one article row by index and starts paging from the row near the end.
  */
-private class ArticleResultItem(
+internal class ArticleResultItem(
     private val items: List<SearchArticleItem>,
     private val genericResultCardAppearance: SearchCallbacks,
     private val onArticleClick: (Long, String) -> Unit,

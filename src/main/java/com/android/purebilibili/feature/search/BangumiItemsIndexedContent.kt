@@ -8,7 +8,6 @@ import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.data.model.response.SearchType
 import unnamed.SearchResultCardAppearance
 import unnamed.SearchResultPageUiState
-import unnamed.SearchUiState
 
 /**
  * Loads more only for the tab matching the current search type, and only while more results exist

@@ -4,13 +4,16 @@ import com.android.purebilibili.core.database.entity.SearchHistory
 import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.data.model.response.HotItem
 import com.android.purebilibili.data.model.response.LiveRoomSearchItem
+import com.android.purebilibili.data.model.response.SearchArticleItem
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.SearchUpItem
 import com.android.purebilibili.data.model.response.VideoItem
 import unnamed.DurationFilter
+import unnamed.SearchPartitionOption
+import unnamed.SearchTimeRangeOption
 import unnamed.SortOrder
 
-/** What the search screen shows: the landing (hot, history, suggestions) or the results of one type (videos by order and length). */
+/** What the search screen shows: the landing (hot, history, suggestions) or the results of one type (videos by order, length, partition and date). */
 data class SearchUiState(
     val query: String = "",
     val isSearching: Boolean = false,
@@ -20,6 +23,7 @@ data class SearchUiState(
     val upResults: List<SearchUpItem> = emptyList(),
     val bangumiResults: List<BangumiSearchItem> = emptyList(),
     val liveResults: List<LiveRoomSearchItem> = emptyList(),
+    val articleResults: List<SearchArticleItem> = emptyList(),
     val hotList: List<HotItem> = emptyList(),
     val historyList: List<SearchHistory> = emptyList(),
     val suggestions: List<String> = emptyList(),
@@ -31,5 +35,7 @@ data class SearchUiState(
     val hasMoreResults: Boolean = false,
     val isLoadingMore: Boolean = false,
     val searchOrder: SortOrder = SortOrder.DESC,
-    val duration: DurationFilter = DurationFilter.ALL
+    val duration: DurationFilter = DurationFilter.ALL,
+    val partition: SearchPartitionOption = SearchPartitionOption.ALL,
+    val timeRange: SearchTimeRangeOption = SearchTimeRangeOption.ALL
 )

@@ -9,6 +9,8 @@ import com.android.purebilibili.data.model.response.HotItem
 import com.android.purebilibili.data.model.response.SearchType
 import unnamed.DurationFilter
 import unnamed.SearchMergeItem
+import unnamed.SearchPartitionOption
+import unnamed.SearchTimeRangeOption
 import unnamed.SearchRepository
 import unnamed.SearchSort
 import unnamed.SettingsManager
@@ -60,15 +62,19 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         if (_uiState.value.showResults) loadPage(1)
     }
 
-    /** The video results' order and length filters; a change searches again from the first page. */
-    fun setSearchOrder(order: SortOrder) = setFilters(order, _uiState.value.duration)
+    /** The video results' order, length, partition and date filters; a change searches again from the first page. */
+    fun setSearchOrder(order: SortOrder) = setFilters(_uiState.value.copy(searchOrder = order))
 
-    fun setDuration(duration: DurationFilter) = setFilters(_uiState.value.searchOrder, duration)
+    fun setDuration(duration: DurationFilter) = setFilters(_uiState.value.copy(duration = duration))
 
-    private fun setFilters(order: SortOrder, duration: DurationFilter) {
+    fun setPartition(partition: SearchPartitionOption) = setFilters(_uiState.value.copy(partition = partition))
+
+    fun setTimeRange(timeRange: SearchTimeRangeOption) = setFilters(_uiState.value.copy(timeRange = timeRange))
+
+    private fun setFilters(filtered: SearchUiState) {
         val state = _uiState.value
-        if (order == state.searchOrder && duration == state.duration) return
-        _uiState.update { it.copy(searchOrder = order, duration = duration) }
+        if (filtered == state) return
+        _uiState.value = filtered
         if (state.showResults) loadPage(1)
     }
 
@@ -80,6 +86,10 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun loadMoreForCurrentType() = loadMoreResults()
 
+    fun loadMoreUps() = loadMoreResults()
+
+    fun loadMoreBangumi() = loadMoreResults()
+
     private fun loadPage(page: Int) {
         val state = _uiState.value
         val type = state.searchType
@@ -87,7 +97,10 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         if (page == 1) searchJob?.cancel()
         searchJob = viewModelScope.launch {
             val result = when (type) {
-                SearchType.VIDEO -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, state.searchOrder, state.duration, page)
+                SearchType.VIDEO -> SearchRepository.searchWithOptions(
+                    state.query, type.id, SearchSort.DEFAULT, state.searchOrder, state.duration, page,
+                    state.partition.tid, state.timeRange.pubtimeRange(System.currentTimeMillis() / 1000)
+                )
                 SearchType.UP -> SearchRepository.searchUsers(page, state.query)
                 else -> SearchRepository.searchWithOptions(state.query, type.id, SearchSort.DEFAULT, SortOrder.DESC, DurationFilter.ALL, page)
             }
@@ -98,13 +111,15 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                         val ups = items.filterIsInstance<SearchMergeItem.UserItem>().map { it.user }
                         val bangumi = items.filterIsInstance<SearchMergeItem.BangumiItem>().map { it.bangumi }
                         val live = items.filterIsInstance<SearchMergeItem.LiveItem>().map { it.room }
+                        val articles = items.filterIsInstance<SearchMergeItem.ArticleItem>().map { it.article }
                         current.copy(
                             isSearching = false, isLoadingMore = false, currentPage = pageInfo.page, totalPages = pageInfo.pageSize,
                             hasMoreResults = pageInfo.hasMore,
                             searchResults = if (type != SearchType.VIDEO) current.searchResults else if (page == 1) videos else current.searchResults + videos,
                             upResults = if (type != SearchType.UP) current.upResults else if (page == 1) ups else current.upResults + ups,
                             bangumiResults = if (type != SearchType.BANGUMI) current.bangumiResults else if (page == 1) bangumi else current.bangumiResults + bangumi,
-                            liveResults = if (type != SearchType.LIVE) current.liveResults else if (page == 1) live else current.liveResults + live
+                            liveResults = if (type != SearchType.LIVE) current.liveResults else if (page == 1) live else current.liveResults + live,
+                            articleResults = if (type != SearchType.ARTICLE) current.articleResults else if (page == 1) articles else current.articleResults + articles
                         )
                     },
                     onFailure = { e -> current.copy(isSearching = false, isLoadingMore = false, error = e.message ?: e.toString()) }

@@ -8,7 +8,6 @@ import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.SearchUpItem
 import unnamed.SearchResultCardAppearance
 import unnamed.SearchResultPageUiState
-import unnamed.SearchUiState
 
 /**
  * Only the tab whose type matches the current search type loads more, so other tabs never do. No

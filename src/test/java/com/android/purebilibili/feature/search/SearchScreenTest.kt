@@ -121,4 +121,33 @@ class SearchScreenTest {
         pages.click(controller, "30-60分钟")
         await(controller, "the 30-60 minute video") { rice in it && noodles !in it }
     }
+
+    @Test
+    fun videoResultsFollowThePartitionAndDateFilters() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        type(controller, "co")
+        pages.click(controller, "搜索")
+        val piano = "Piano cover of a song"
+        val noodles = "Cooking noodles at home"
+        await(controller, "results of every partition") { piano in it && noodles in it }
+        pages.click(controller, "全部分区 ▾")
+        pages.click(controller, "美食")
+        await(controller, "the food partition") { noodles in it && piano !in it && "美食 ▾" in it }
+        pages.click(controller, "全部日期 ▾")
+        pages.click(controller, "最近一周")
+        await(controller, "nothing published this week") { noodles !in it && "最近一周 ▾" in it }
+    }
+
+    @Test
+    fun articleResultsOpenTheirArticle() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        type(controller, "piano")
+        pages.click(controller, "搜索")
+        pages.click(controller, "专栏")
+        await(controller, "article results") { "Piano basics" in it && "Noodle notes" !in it }
+        pages.click(controller, "Piano basics")
+        pages.awaitTag(controller, routeOf(navKeyOf("article/3002?title=Piano%20basics")))
+    }
 }

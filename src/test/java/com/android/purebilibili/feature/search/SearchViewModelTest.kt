@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.SearchTimeRangeOption
 import java.time.Duration
 
 /** Search through SearchViewModel against the stand-in: hot words, results by type, history rules. */
@@ -69,5 +70,12 @@ class SearchViewModelTest {
         viewModel.clearHistory()
         assertEquals(0, newViewModel().uiState.value.historyList.size)
         await(viewModel) { !it.isSearching }
+    }
+
+    @Test
+    fun aDateRangeEndsNowAndReachesBackItsDays() {
+        assertEquals(null, SearchTimeRangeOption.ALL.pubtimeRange(1_000_000L))
+        assertEquals(1_000_000L - 86_400L to 1_000_000L, SearchTimeRangeOption.DAY.pubtimeRange(1_000_000L))
+        assertEquals(1_000_000L - 7 * 86_400L to 1_000_000L, SearchTimeRangeOption.WEEK.pubtimeRange(1_000_000L))
     }
 }

@@ -1,0 +1,69 @@
+package com.android.purebilibili.feature.search
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.android.purebilibili.data.model.response.BangumiSearchItem
+import com.android.purebilibili.data.model.response.SearchArticleItem
+import com.android.purebilibili.data.model.response.SearchUpItem
+import unnamed.SearchResultCardAppearance
+
+/** The card frame the typed results share: a rounded surface, translucent when the appearance asks for glass. */
+@Composable
+private fun SearchResultCardFrame(appearance: SearchResultCardAppearance, onClick: () -> Unit, content: @Composable () -> Unit) {
+    val surface = MaterialTheme.colorScheme.surfaceVariant
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)
+            .background(if (appearance.glassEnabled) surface.copy(alpha = 0.6f) else surface, RoundedCornerShape(12.dp))
+            .clickable(onClick = onClick).padding(12.dp)
+    ) { content() }
+}
+
+@Composable
+private fun CardTitle(text: String) =
+    Text(text, style = MaterialTheme.typography.titleSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+
+@Composable
+private fun CardLine(text: String) =
+    Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
+
+/** A user result: name, sign, videos and fans. */
+@Composable
+fun UpSearchResultCard(item: SearchUpItem, appearance: SearchResultCardAppearance, onClick: () -> Unit) =
+    SearchResultCardFrame(appearance, onClick) {
+        CardTitle(item.uname)
+        CardLine("${item.usign} · ${item.videos} 视频 · ${item.fans} 粉丝")
+    }
+
+/** A bangumi or film result: title with the tab's badge, then its type, areas and episode count. */
+@Composable
+fun BangumiSearchResultCard(item: BangumiSearchItem, appearance: SearchResultCardAppearance, onClick: () -> Unit, badgeText: String) =
+    SearchResultCardFrame(appearance, onClick) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(badgeText, Modifier.background(MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
+                style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onPrimary)
+            Text(" ")
+            CardTitle(item.title)
+        }
+        CardLine(listOf(item.seasonTypeName, item.areas, if (item.episodes.isEmpty()) "" else "${item.episodes.size} 话").filter { it.isNotBlank() }.joinToString(" · "))
+    }
+
+/** An article result: title, summary, category, views and likes. */
+@Composable
+fun ArticleSearchResultCard(article: SearchArticleItem, appearance: SearchResultCardAppearance, onClick: () -> Unit) =
+    SearchResultCardFrame(appearance, onClick) {
+        CardTitle(article.title)
+        if (article.desc.isNotBlank()) CardLine(article.desc)
+        CardLine(listOf(article.categoryName, "${article.view} 阅读", "${article.like} 点赞").filter { it.isNotBlank() }.joinToString(" · "))
+    }
