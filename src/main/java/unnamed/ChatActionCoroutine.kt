@@ -42,7 +42,7 @@ class ChatActionCoroutine(
 
                 // Update state to trigger UI refresh
                 viewModel._uiState.value = viewModel._uiState.value.copy(
-                    videoPreviewMap = MapUtils.copyOf(viewModel.videoPreviewCache)
+                    videoPreviewMap = toPreviewMap(viewModel.videoPreviewCache)
                 )
             }
         } catch (e: Exception) {

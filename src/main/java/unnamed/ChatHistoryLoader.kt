@@ -40,15 +40,15 @@ internal class ChatHistoryLoader(
                         flow.value = flow.value.copy(
                             isLoading = false,
                             messages = messages,
-                            emotes = response.e_infos.orEmpty(),
-                            hasMore = response.has_more == 1,
-                            minSeqno = response.min_seqno,
-                            previewMap = toPreviewMap(viewModel.videoPreviewCache),
+                            emotes = response.eInfos.orEmpty(),
+                            hasMore = response.hasMore == 1,
+                            minSeqno = response.minSeqno,
+                            videoPreviewMap = toPreviewMap(viewModel.videoPreviewCache),
                         )
 
-                        if (response.max_seqno > 0) {
+                        if (response.maxSeqno > 0) {
                             // A max_seqno of 0 or less skips markAsRead.
-                            viewModel.markAsRead(response.max_seqno)
+                            viewModel.markAsRead(response.maxSeqno)
                         }
 
                         viewModel.scanAndLoadVideoPreviews(messages)
@@ -83,8 +83,8 @@ internal class ChatHistoryLoader(
                     flow.value = flow.value.copy(
                         isLoadingMore = false,
                         messages = merge(messages, flow.value.messages),
-                        hasMore = response.has_more == 1,
-                        minSeqno = response.min_seqno,
+                        hasMore = response.hasMore == 1,
+                        minSeqno = response.minSeqno,
                     )
                     // Only the newly fetched batch is scanned for previews.
                     viewModel.scanAndLoadVideoPreviews(messages)
@@ -96,9 +96,11 @@ internal class ChatHistoryLoader(
             else -> {
                 // Any index other than 0 or 1 ends up here.
                 flow.value = flow.value.copy(isSending = true)
-                val result = ApiRepository.fetchSlice(
-                    sessionType = viewModel.sessionType,
+                val result = MessageRepository.getMessages(
                     talkerId = viewModel.talkerId,
+                    sessionType = viewModel.sessionType,
+                    size = 30,
+                    beginSeqno = 0L,
                 )
                 if (result.isSuccess) {
                     flow.value = flow.value.copy(

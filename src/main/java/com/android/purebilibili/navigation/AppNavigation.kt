@@ -177,6 +177,7 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$Inbox`) {
         return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
     }
+    if (key is ChatKey) return com.android.purebilibili.feature.message.ChatScreen(key.talkerId, key.sessionType, key.userName, onBack)
     if (key is ArticleDetail) {
         ArticleDetailScreen(key.articleId, key.title, isSharedEnabled = false, onBack = { onBack() }, onAction = {})
         return

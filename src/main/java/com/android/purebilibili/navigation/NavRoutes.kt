@@ -39,6 +39,7 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$WatchLater`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$WebDavBackup`
 import unnamed.ArticleDetail
 import unnamed.BangumiDetailKey
+import unnamed.ChatKey
 import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
 import unnamed.CategoryKey2
 import unnamed.`BiliPaiNavKey$PluginsSettings`
@@ -97,6 +98,7 @@ fun navKeyOf(route: String): NavKey {
         NavKind.BANGUMI_DETAIL -> argument.toLongOrNull()?.let {
             BangumiDetailKey(it, query("epId")?.toLongOrNull() ?: 0L, kind.route)
         }
+        NavKind.CHAT -> argument.toLongOrNull()?.let { ChatKey(it, query("type")?.toIntOrNull() ?: 1, query("name").orEmpty(), kind.route) }
         NavKind.MUSIC_DETAIL -> MusicDetailKey(argument, kind.route)
         NavKind.ARTICLE_DETAIL -> argument.toLongOrNull()?.let { ArticleDetail(it, query("title").orEmpty(), kind.route) }
         NavKind.DYNAMIC_DETAIL -> DynamicDetailNavKey(argument)
@@ -123,6 +125,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is FollowingNavKey -> "${key.routeBase}?mid=${key.mid}"
     is LiveNavKey -> "${key.routeBase}/${key.roomId}?title=${Uri.encode(key.title)}&uname=${Uri.encode(key.uname)}&site=${key.siteId}"
     is BangumiDetailKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}"
+    is ChatKey -> "${key.routeBase}/${key.talkerId}?type=${key.sessionType}&name=${Uri.encode(key.userName)}"
     is MusicDetailKey -> "${key.routeBase}/${key.musicId}"
     is ArticleDetail -> "${key.routeBase}/${key.articleId}?title=${Uri.encode(key.title)}"
     is DynamicDetailNavKey -> "${key.routeBase}/${Uri.encode(key.dynamicId)}"

@@ -8,5 +8,6 @@ data class MessageHistoryData(
     val messages: List<PrivateMessageItem>? = null,
     @SerialName("has_more") val hasMore: Int = 0,
     @SerialName("min_seqno") val minSeqno: Long = 0,
-    @SerialName("max_seqno") val maxSeqno: Long = 0
+    @SerialName("max_seqno") val maxSeqno: Long = 0,
+    @SerialName("e_infos") val eInfos: List<SendMessageEmote>? = null
 )
