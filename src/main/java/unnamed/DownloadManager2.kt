@@ -67,6 +67,11 @@ object DownloadManager2 {
         tasks.value = tasks.value + (task.fileName() to task)
         updateAll()
         save()
+        // The worker keeps the app's process working until the queue is done.
+        androidx.work.WorkManager.getInstance(context!!).enqueueUniqueWork(
+            com.android.purebilibili.feature.download.DownloadWorker.WORK_NAME, androidx.work.ExistingWorkPolicy.KEEP,
+            androidx.work.OneTimeWorkRequest.from(com.android.purebilibili.feature.download.DownloadWorker::class.java)
+        )
     }
 
     /** Applies [transform] to the task named [fileName]; a change of state ([stateChange]) starts what is queued. */
@@ -99,7 +104,7 @@ object DownloadManager2 {
 
     private fun status(fileName: String) = tasks.value[fileName]?.status
 
-    private fun download(fileName: String) {
+    private suspend fun download(fileName: String) {
         val task = tasks.value[fileName] ?: return
         updateTask(fileName, false) { copy(it, DownloadStatus.DOWNLOADING, 0f, null, 0L, null, STATUS or ERROR) }
         try {
@@ -109,13 +114,35 @@ object DownloadManager2 {
             if (!fetch(fileName, url, part)) return
             val target = File(dir, fileName + if (task.isAudioOnly) ".m4a" else ".mp4")
             part.renameTo(target)
-            updateTask(fileName, false) { copy(it, DownloadStatus.COMPLETED, 1f, target.absolutePath, target.length(), null, STATUS or PROGRESS or 0x200000) }
+            val danmaku = if (task.options.includeDanmaku) saveDanmaku(task, dir) else null
+            updateTask(fileName, false) {
+                val done = copy(it, DownloadStatus.COMPLETED, 1f, target.absolutePath, target.length(), null, STATUS or PROGRESS or 0x200000)
+                if (danmaku == null) done
+                else DownloadTask.`copy$default`(done, null, null, null, 0f, 0f, 0f, null, 0L, null, null, null, 0L, null, danmaku.segmentPaths, danmaku.path, KEEP_ALL, 0x2)
+            }
         } catch (e: Exception) {
             if (status(fileName) == DownloadStatus.DOWNLOADING) {
                 updateTask(fileName, false) { copy(it, DownloadStatus.FAILED, 0f, null, 0L, e.toString(), STATUS or ERROR) }
             }
         }
         save()
+    }
+
+    private class SavedDanmaku(val segmentPaths: List<String>, val path: String)
+
+    /** Saves the video's danmaku segments (one a six minutes) beside it, with their manifest, for offline play. */
+    private suspend fun saveDanmaku(task: DownloadTask, dir: File): SavedDanmaku {
+        val danmakuDir = File(dir, "danmaku").apply { mkdirs() }
+        val prefix = task.fileName()
+        val paths = (1..maxOf(1, (task.duration + 359) / 360)).map { index ->
+            val file = File(danmakuDir, prefix + "_seg_" + index + ".pb")
+            file.writeBytes(com.android.purebilibili.core.network.NetworkModule.api.getDanmakuSeg(task.cid, index).bytes())
+            file.absolutePath
+        }
+        val manifest = File(danmakuDir, prefix + "_manifest.json")
+        val content = com.android.purebilibili.feature.download.LocalDanmakuManifest(63, task.bvid, task.cid, task.aid, task.duration * 1000L, paths, System.currentTimeMillis())
+        manifest.writeText(json.encodeToString(com.android.purebilibili.feature.download.LocalDanmakuManifest.Companion.serializer(), content))
+        return SavedDanmaku(paths, manifest.absolutePath)
     }
 
     /** Fetches [url] into [part] from its current length on; false when the task stopped being DOWNLOADING. */

@@ -182,6 +182,7 @@ private fun KeyContent(
         return
     }
     if (SettingsRouteContent(key, onBack, onNavigate)) return
+    if (ExtraRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {

@@ -45,6 +45,7 @@ import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.DynamicDetailNavKey
 import unnamed.LiveNavKey
 import unnamed.MusicDetailKey
+import unnamed.OfflineVideoPlayerKey
 import unnamed.NavKey
 import unnamed.NavKind
 import unnamed.SettingsCategory
@@ -109,6 +110,7 @@ fun navKeyOf(route: String): NavKey {
             }
         }
         NavKind.PLUGINS_SETTINGS -> `BiliPaiNavKey$PluginsSettings`(query("importUrl"), kind.route)
+        NavKind.OFFLINE_VIDEO_PLAYER -> OfflineVideoPlayerKey(argument)
         NavKind.SETTINGS_CATEGORY -> SettingsCategory.entries.firstOrNull { it.name == argument }?.let { SettingsState(it, kind.route) }
         NavKind.WEB -> query("url")?.let { WebNavKey(it, query("title").orEmpty(), kind.route) }
         else -> objectKeys.firstOrNull { it.routeBase == path }
@@ -133,6 +135,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is `BiliPaiNavKey$PluginsSettings` ->
         key.importUrl?.let { "${key.routeBase}?importUrl=${Uri.encode(it)}" } ?: key.routeBase
     is SettingsState -> "${key.routeBase}/${key.category.name}"
+    is OfflineVideoPlayerKey -> "${key.routeBase}/${Uri.encode(key.taskId)}"
     is WebNavKey -> "${key.routeBase}?url=${Uri.encode(key.url)}&title=${Uri.encode(key.title)}"
     is UnknownNavKey -> key.route
     else -> key.routeBase
