@@ -20,7 +20,7 @@ internal class VideoContentSectionActionItem(
     private val coroutineScope: CoroutineScope,
     private val listState: LazyListState,
     private val commentHeaderIndex: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // The comment click launches a coroutine because animateScrollToItem suspends; the scroll

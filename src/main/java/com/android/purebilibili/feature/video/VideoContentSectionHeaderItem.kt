@@ -9,7 +9,7 @@ internal class VideoContentSectionHeaderItem(
     private val info: ViewInfo,
     private val isFollowing: Boolean,
     private val onFollowClick: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Only the follow state and its callback reach the header; the item scope is not used.

@@ -1,26 +1,26 @@
 package com.android.purebilibili.feature.video
 
-import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.data.repository.ActionRepository
+import kotlinx.coroutines.runBlocking
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The video detail screen opens and shows the video, its related videos and its comments. */
+/** The video detail screen opens and shows the video, its related videos and its comments, and its actions act. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class VideoDetailScreenTest {
@@ -31,26 +31,54 @@ class VideoDetailScreenTest {
         activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
         // other tests comment on the stand-in's videos too: any comment with its like count will do
         val wanted = listOf("Cooking noodles at home", "Piano cover of a song")
-        var texts = emptyList<String>()
-        repeat(200) {
-            if (!texts.containsAll(wanted) || texts.none { it.startsWith("赞 ") }) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(25)
-                texts = texts(activity.window.decorView)
-            }
-        }
-        assertTrue(texts.toString(), texts.containsAll(wanted) && texts.any { it.startsWith("赞 ") })
+        val root = activity.window.decorView
+        val shown = await { texts(root).takeIf { it.containsAll(wanted) } }
+        // the action row's comment button scrolls the list to the comments
+        click(root, shown.first { it.startsWith("评论 ") })
+        await { texts(root).takeIf { t -> t.any { it.startsWith("赞 ") } } }
+    }
+
+    /** The page's section acts on the stand-in: follow, then the triple gives a like, two coins and the favourite. */
+    @Test
+    fun tripleAndFollowOnThePageChangeTheStandInsState() {
+        StandInRule.signIn()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A4") }
+        val root = activity.window.decorView
+        await { texts(root).takeIf { "三连" in it && "+ 关注" in it } }
+        click(root, "+ 关注")
+        await { texts(root).takeIf { "已关注" in it } }
+        click(root, "三连")
+        // the stand-in's video has 20 likes, 3 coins and 5 favourites
+        val shown = await { texts(root).takeIf { "已赞 21" in it && "已收藏 6" in it && "已投币 3" in it } }
+        val status = runBlocking { ActionRepository.getInteractionStatus(104).getOrThrow() }
+        assertTrue(shown.toString(), status.isLiked && status.isFavorited && status.coinCount == 2)
+        assertTrue(runBlocking { ActionRepository.checkFollowStatus(2002) })
+        StandInRule.signOut()
+    }
+
+    private fun root(view: View): SemanticsNode? {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(view)?.semanticsOwner?.unmergedRootSemanticsNode
     }
 
     private fun texts(view: View): List<String> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val out = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             node.children.forEach(::walk)
         }
-        find(view)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        root(view)?.let(::walk)
         return out
+    }
+
+    /** Clicks the innermost clickable node over a text [label]. */
+    private fun click(view: View, label: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any(::shows)
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        find(root(view)!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

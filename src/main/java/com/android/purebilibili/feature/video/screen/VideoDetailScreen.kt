@@ -3,7 +3,6 @@ package com.android.purebilibili.feature.video.screen
 import android.view.SurfaceView
 import android.widget.Toast
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -14,14 +13,9 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -34,12 +28,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
+import com.android.purebilibili.feature.video.VideoContentSection
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import unnamed.CommentListState
@@ -47,10 +40,10 @@ import unnamed.MiniPlayerManager
 import unnamed.PlayerUiState
 
 /**
- * The video detail page (the route `video/{bvid}`, the nav key's fields as parameters): the player,
- * the video's info with its actions and qualities, the related videos and the comments. The
- * decompiled section composables of this page (VideoDetailPhoneContent and the rest) are not in the
- * build yet; this plain body shows the same state through the same view models until they are.
+ * The video detail page (the route `video/{bvid}`, the nav key's fields as parameters): the player
+ * over the tree's content list ([VideoContentSection]: the video's info and actions, the related
+ * videos and the comments). The newer decompiled page (VideoDetailPhoneContent, the player
+ * overlays) is not in the build yet; this host joins the view models to the list until it is.
  */
 @Composable
 fun VideoDetailScreen(
@@ -129,58 +122,32 @@ private fun VideoDetailContent(
     commentViewModel: VideoCommentViewModel,
     onVideoClick: (String) -> Unit
 ) {
-    val info = s.info
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
-        item {
-            Text(info.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-            Text("${info.owner.name} · ${info.stat.view} 播放 · ${info.stat.danmaku} 弹幕", style = MaterialTheme.typography.bodySmall)
-            if (info.desc.isNotBlank()) Text(info.desc, style = MaterialTheme.typography.bodyMedium)
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedButton(onClick = viewModel::toggleLike) { Text((if (s.isLiked) "已赞 " else "点赞 ") + info.stat.like) }
-                OutlinedButton(onClick = { viewModel.doCoin(1, false) }) { Text("投币 ${info.stat.coin}") }
-                OutlinedButton(onClick = viewModel::toggleFavorite) { Text((if (s.isFavorited) "已收藏 " else "收藏 ") + info.stat.favorite) }
-                OutlinedButton(onClick = viewModel::toggleFollow) { Text(if (s.isFollowing) "已关注" else "关注") }
-            }
-            if (s.qualityIds.size > 1) Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                s.qualityIds.forEachIndexed { i, id ->
-                    FilterChip(selected = id == s.currentQuality, onClick = { viewModel.changeQuality(id) },
-                        label = { Text(s.qualityLabels.getOrNull(i) ?: id.toString()) })
-                }
-            }
-            HorizontalDivider()
-            Text("相关推荐", style = MaterialTheme.typography.titleSmall)
-        }
-        items(s.related) { v ->
-            Column(Modifier.fillMaxWidth().clickable { onVideoClick(v.bvid) }.padding(vertical = 6.dp)) {
-                Text(v.title, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                Text("${v.owner.name} · ${v.stat.view} 播放", style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        item {
-            HorizontalDivider()
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("评论 ${comments.totalCount}", style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
-                TextButton(onClick = { commentViewModel.changeCommentSort(CommentListState.SORT_HOT) }) { Text("按热度") }
-                TextButton(onClick = { commentViewModel.changeCommentSort(CommentListState.SORT_TIME) }) { Text("按时间") }
-                TextButton(onClick = commentViewModel::toggleUpOnly) { Text(if (comments.upOnly) "全部" else "只看UP") }
-            }
-        }
-        items(comments.visibleReplies) { r ->
-            Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                Text(r.member.uname, style = MaterialTheme.typography.labelMedium)
-                Text(r.content.message)
-                TextButton(onClick = { commentViewModel.likeComment(r.rpid) }) {
-                    Text((if (r.rpid in comments.likedRpids) "已赞 " else "赞 ") + r.like)
-                }
-            }
-        }
-        item {
-            when {
-                comments.isLoading -> CircularProgressIndicator()
-                comments.error != null -> TextButton(onClick = commentViewModel::loadComments) { Text(comments.error.orEmpty()) }
-                !comments.isEnd -> TextButton(onClick = commentViewModel::loadMoreComments) { Text("加载更多") }
-                else -> Text("没有更多了", style = MaterialTheme.typography.bodySmall)
-            }
+    // the quality choice stays here until the tree's player overlay with its menus is in the build
+    if (s.qualityIds.size > 1) Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        s.qualityIds.forEachIndexed { i, id ->
+            FilterChip(selected = id == s.currentQuality, onClick = { viewModel.changeQuality(id) },
+                label = { Text(s.qualityLabels.getOrNull(i) ?: id.toString()) })
         }
     }
+    VideoContentSection(
+        info = s.info,
+        relatedVideos = s.related,
+        replies = comments.visibleReplies,
+        replyCount = comments.totalCount,
+        emoteMap = s.emoteMap,
+        isRepliesLoading = comments.isLoading,
+        isFollowing = s.isFollowing,
+        isFavorited = s.isFavorited,
+        isLiked = s.isLiked,
+        coinCount = s.coinCount,
+        onFollowClick = viewModel::toggleFollow,
+        onFavoriteClick = viewModel::toggleFavorite,
+        onLikeClick = viewModel::toggleLike,
+        onCoinClick = { viewModel.doCoin(1, false) },
+        onTripleClick = viewModel::doTripleAction,
+        onRelatedVideoClick = onVideoClick,
+        onSubReplyClick = { commentViewModel.openSubReply(it, s.info.owner.mid) },
+        onLoadMoreReplies = commentViewModel::loadMoreComments,
+        modifier = Modifier.fillMaxSize()
+    )
 }

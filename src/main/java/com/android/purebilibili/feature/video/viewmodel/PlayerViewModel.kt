@@ -181,6 +181,13 @@ class PlayerViewModel : ViewModel() {
     fun toggleFollow(): Unit = withLoaded { toggleFollow(it.info.owner.mid, !it.isFollowing, it) }
     fun doCoin(count: Int, alsoLike: Boolean): Unit = withLoaded { doCoin(it.info.aid, count, alsoLike, it) }
 
+    /** 三连: a like, two coins and the favourite, each only where not given yet; each step reads the state the last one left. */
+    fun doTripleAction(): Unit = withLoaded { start ->
+        if (!start.isLiked) toggleLike(start.info.aid, true, start)
+        (_uiState.value as? PlayerUiState.Success)?.takeIf { it.coinCount < 2 }?.let { doCoin(it.info.aid, 2 - it.coinCount, true, it) }
+        (_uiState.value as? PlayerUiState.Success)?.takeIf { !it.isFavorited }?.let { toggleFavorite(it.info.aid, true, it) }
+    }
+
     private fun withLoaded(block: suspend (PlayerUiState.Success) -> Unit) {
         val current = _uiState.value as? PlayerUiState.Success ?: return toast("视频未加载")
         viewModelScope.launch { block(current) }
