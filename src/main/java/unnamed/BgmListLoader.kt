@@ -30,12 +30,12 @@ class BgmListLoader(private val startAid: Long, private val startCid: Long) {
             Log.w("BgmList", msg)
             // Logcat always gets the message. The in-app recorder gets it only when W-level
             // logging is enabled.
-            if (BiliContentUtils.isLogEnabled("W")) LogWriter.write("W", "BgmList", msg)
+            if (LogConfig.isLevelEnabled("W")) LogWriter.write("W", "BgmList", msg)
             list
         }.onFailure { error ->
             val msg = "BGM list API failed: ${error.message}"
             Log.w("BgmList", msg)
-            if (BiliContentUtils.isLogEnabled("W")) LogWriter.write("W", "BgmList", msg)
+            if (LogConfig.isLevelEnabled("W")) LogWriter.write("W", "BgmList", msg)
         }
     }
 }

@@ -73,7 +73,8 @@ sealed class PlayerUiState {
         @JvmField val subtitlePrimaryCues: List<Any> = emptyList(),
         @JvmField val subtitleSecondaryCues: List<Any> = emptyList(),
         @JvmField val ownerFollowerCount: Int? = null,
-        @JvmField val ownerVideoCount: Int? = null
+        @JvmField val ownerVideoCount: Int? = null,
+        @JvmField val videoNoteState: VideoNoteUiState = VideoNoteUiState(false, null, "", "", null, 0, null, 0xFF)
     ) : PlayerUiState() {
         /** Never 0: no URLs still count as one line, so the count works as a divisor. */
         val cdnCount: Int get() = if (allVideoUrls.isNotEmpty()) allVideoUrls.size else 1

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
 
 /** What danmaku plug-ins worked out, by key; cleared when a danmaku plug-in comes or changes so its new rules apply. */
@@ -8,4 +9,18 @@ object PluginCacheManager {
 
     @JvmStatic
     fun clearCache() = cache.clear()
+
+    private var appContext: Context? = null
+    private var sponsorBlock: SponsorBlockPlugin? = null
+
+    /** Keeps the application for the player plug-ins (at start). */
+    @JvmStatic
+    fun init(context: Context) {
+        appContext = context.applicationContext
+    }
+
+    /** The player plug-ins each video is handed to: SponsorBlock ("空降助手"). */
+    @JvmStatic
+    fun plugins(): List<SponsorBlockPlugin> =
+        listOfNotNull(appContext?.let { context -> sponsorBlock ?: SponsorBlockPlugin(context).also { sponsorBlock = it } })
 }

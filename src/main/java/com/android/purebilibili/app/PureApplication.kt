@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import com.android.purebilibili.core.network.NetworkModule
 import unnamed.AnalyticsHelper
 import unnamed.LogWriter
+import unnamed.PluginCacheManager
 import unnamed.PluginInstaller
 
 /**
@@ -27,5 +28,6 @@ class PureApplication : Application(), Configuration.Provider {
         NetworkModule.init(this)
         AnalyticsHelper.init(this)
         PluginInstaller.init(this)
+        PluginCacheManager.init(this)
     }
 }

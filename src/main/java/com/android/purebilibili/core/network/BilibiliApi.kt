@@ -210,6 +210,10 @@ interface BilibiliApi {
         @Field("csrf") csrf: String
     ): SimpleApiResponse
 
+    /** The background music used in page [cid] of video [aid]. */
+    @GET("x/copyright-music-publicity/bgm/multiple/music")
+    suspend fun getBgmMultipleMusic(@Query("aid") aid: Long, @Query("cid") cid: Long): BiliResponse<com.android.purebilibili.data.model.response.BgmMultipleMusicData>
+
     /** The AI summary of a page: its abstract and its outline with timestamps (WBI-signed). */
     @GET("x/web-interface/view/conclusion/get")
     suspend fun getAiConclusion(@QueryMap params: Map<String, String>): AiSummaryResponse

@@ -24,6 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.media3.exoplayer.ExoPlayer
+import com.android.purebilibili.feature.video.await
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import unnamed.KeyValueStore
 import unnamed.SettingsKeys
 import unnamed.ShowButton
@@ -96,6 +101,35 @@ class SponsorBlockTest {
         val off = loaded()
         assertTrue(off.segments.isEmpty())
         assertNull(off.onPositionUpdate(31_000))
+    }
+
+    @Test
+    fun aPlayingVideoSkipsItsSegmentsAsTheSettingSays() {
+        StandInRule.server
+        settings(enabled = true, autoSkip = true)
+        val player = ExoPlayer.Builder(context).build()
+        val vm = PlayerViewModel().apply { initWithContext(context); attachPlayer(player) }
+        fun load(): String? {
+            vm.loadVideo("BV1Ab411c7A1")
+            // The check runs every 500 ms of play.
+            return await { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); vm._toastEvent.tryReceive().getOrNull() ?: vm._sponsorSkipButton.value?.label }
+        }
+        try {
+            // Playing from 0, the intro is skipped at once; the progress bar marks the sponsor part.
+            assertEquals("已跳过片头", load())
+            assertEquals(listOf("sb-sponsor-101"), vm._sponsorProgressMarkers.value.map { it.segmentId })
+            assertEquals(SkipTrigger.AUTO, SponsorBlockSync.loadSkipHistory(context).last().trigger)
+
+            // Without auto-skip the button is offered, and pressing it skips.
+            settings(enabled = true, autoSkip = false)
+            player.seekTo(0)
+            assertEquals("跳过片头", load())
+            vm.skipSponsorSegment()
+            assertNull(vm._sponsorSkipButton.value)
+            assertEquals(SkipTrigger.MANUAL, SponsorBlockSync.loadSkipHistory(context).last().trigger)
+        } finally {
+            player.release()
+        }
     }
 
     private fun record(id: String, savedMs: Long, timestampMs: Long) = SponsorBlockSkipRecord(

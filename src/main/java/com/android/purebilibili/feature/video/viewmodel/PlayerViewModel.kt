@@ -33,7 +33,20 @@ import kotlinx.coroutines.launch
 import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.ReplyPicture
 import java.io.File
+import unnamed.BgmListLoader
 import unnamed.CommentSendTask
+import unnamed.PluginCacheManager
+import unnamed.ShowButton
+import unnamed.SkipSegmentInfo
+import com.android.purebilibili.feature.video.ui.overlay.ProgressBarMarkerUiState
+import android.util.Log
+import kotlinx.coroutines.delay
+import unnamed.LoadState
+import unnamed.VideoNoteMissing
+import unnamed.VideoNoteRepository
+import unnamed.VideoNoteUiState
+import com.android.purebilibili.data.model.response.VideoNoteInfoData
+import kotlinx.coroutines.flow.update
 import unnamed.DanmakuSentData
 import unnamed.PlayerUiState
 import unnamed.VideoComposerDraftState
@@ -135,6 +148,8 @@ class PlayerViewModel : ViewModel() {
                     videoDurationMs = duration
                 )
                 playResolvedPlayback(streams.first, streams.second, start)
+                loadPlugins(info.cid, info.bvid)
+                startPluginCheck()
             }
         }
     }
@@ -281,6 +296,112 @@ class PlayerViewModel : ViewModel() {
                 .onFailure { toast("发送失败: ${it.message}") }
         }
     }
+
+    // SponsorBlock and the other player plug-ins: each loaded video is handed to them, and while it plays
+    // they decide at its position whether to skip a segment or offer the skip button.
+    val _sponsorProgressMarkers = MutableStateFlow<List<ProgressBarMarkerUiState>>(emptyList())
+    val _sponsorSkipButton = MutableStateFlow<ShowButton?>(null)
+    var pluginCheckJob: Job? = null
+
+    private suspend fun loadPlugins(cid: Long, bvid: String) {
+        _sponsorProgressMarkers.value = emptyList()
+        _sponsorSkipButton.value = null
+        for (plugin in PluginCacheManager.plugins()) {
+            // A plugin that throws is logged and skipped.
+            try {
+                plugin.onVideoLoad(cid, bvid)
+                _sponsorProgressMarkers.value = plugin.progressMarkers
+            } catch (e: Exception) {
+                Log.e("PlayerVM", "Plugin 空降助手 onVideoLoad failed", e)
+            }
+        }
+    }
+
+    /** Every 500 ms while the player is meant to play, the plug-ins are asked at its position: a skip seeks past the segment. */
+    fun startPluginCheck() {
+        pluginCheckJob?.cancel()
+        pluginCheckJob = viewModelScope.launch {
+            while (true) {
+                val player = exoPlayer
+                if (player != null && player.playWhenReady) {
+                    for (plugin in PluginCacheManager.plugins()) {
+                        when (val event = plugin.onPositionUpdate(player.currentPosition)) {
+                            is SkipSegmentInfo -> {
+                                player.seekTo(event.positionMs)
+                                toast(event.reason)
+                            }
+                            is ShowButton -> _sponsorSkipButton.value = event
+                            else -> _sponsorSkipButton.value = null
+                        }
+                    }
+                }
+                delay(500)
+            }
+        }
+    }
+
+    /** The skip button was pressed: the player goes past the segment. */
+    fun skipSponsorSegment() {
+        val button = _sponsorSkipButton.value ?: return
+        val player = exoPlayer ?: return
+        PluginCacheManager.plugins().firstNotNullOfOrNull { it.skipSegment(button.segmentId, player.currentPosition) }?.let { player.seekTo(it) }
+        _sponsorSkipButton.value = null
+    }
+
+    /** The skip button was closed: the segment plays. */
+    fun dismissSponsorSkipButton() {
+        val button = _sponsorSkipButton.value ?: return
+        PluginCacheManager.plugins().forEach { it.dismissSegment(button.segmentId) }
+        _sponsorSkipButton.value = null
+    }
+
+    // The page's sections: the AI summary, the background music and the video note.
+
+    /** Loads the AI summary of the page shown; the page is told when it has none. */
+    fun loadAiSummary(): Unit = withLoaded { state ->
+        VideoRepository.fetch(state.info.bvid, state.info.aid, state.info.cid)
+            .onSuccess { data ->
+                updateLoaded(state.info.cid) { it.copy(aiSummary = data) }
+                if (data.code != 0 || data.modelResult == null) toast("该视频暂无 AI 总结")
+            }
+            .onFailure { toast(it.message ?: "AI 总结获取失败") }
+    }
+
+    fun retryAiSummary() = loadAiSummary()
+
+    fun dismissAiSummary() = updateLoaded(currentCid) { it.copy(aiSummary = null) }
+
+    /** Loads the music used in the page shown (the BGM sheet's list). */
+    fun loadBgmInfo(): Unit = withLoaded { state ->
+        BgmListLoader(state.info.aid, state.info.cid).load().onSuccess { list ->
+            updateLoaded(state.info.cid) { it.copy(bgmInfoList = list, bgmInfo = list.firstOrNull()) }
+        }.onFailure { toast("背景音乐加载失败") }
+    }
+
+    /**
+     * Opens the video's note: the account's own when signed in to the app, else the published one; a
+     * video without a note shows an empty one.
+     */
+    fun openVideoNote(): Unit = withLoaded { state ->
+        val idle = state.videoNoteState
+        updateLoaded(state.info.cid) { it.copy(videoNoteState = noteState(LoadState.LOADING, idle, null, null)) }
+        val result = VideoNoteRepository.loadNoteDetail(state.info.aid, state.info.bvid)
+        val note = result.getOrNull()
+        val error = result.exceptionOrNull()?.takeIf { it !is VideoNoteMissing }
+        updateLoaded(state.info.cid) {
+            it.copy(videoNoteState = noteState(if (error != null) LoadState.ERROR else LoadState.READY, idle, note, error?.message))
+        }
+    }
+
+    fun retryVideoNote() = openVideoNote()
+
+    private fun noteState(status: LoadState, from: VideoNoteUiState, note: VideoNoteInfoData?, error: String?) = VideoNoteUiState(
+        status, from.forbidNoteEntrance, note?.noteIds?.firstOrNull(), note?.title.orEmpty(), note?.summary.orEmpty(), from.privateNoteDocument,
+        from.publicNoteCount, from.publicNotes, from.editorVisible, from.editorDocument, from.editorFromAiSummary, from.saving, from.deleting, error, from.feedbackMessage
+    )
+
+    private fun updateLoaded(cid: Long, change: (PlayerUiState.Success) -> PlayerUiState.Success) =
+        _uiState.update { if (it is PlayerUiState.Success && it.info.cid == cid) change(it) else it }
 
     override fun onCleared() {
         activeLoadJob?.cancel()
