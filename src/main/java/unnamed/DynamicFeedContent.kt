@@ -3,11 +3,15 @@ package unnamed
 import com.android.purebilibili.data.model.response.DynamicItem
 import com.android.purebilibili.feature.dynamic.DynamicUiState
 
-/** The tabs of the dynamic feed ([key] is what the tab setting stores); tab 4 holds one uploader's dynamics. */
-object DynamicTabs {
-    class Tab(val id: Int, val key: String, val title: String)
+/** One tab of the dynamic feed, the type of dynamics it shows ([key] is what the tab setting stores). */
+class DynamicTypeFilter(val id: Int, val key: String, val title: String)
 
-    val all = listOf(Tab(0, "all", "全部"), Tab(1, "video", "视频"), Tab(2, "pgc", "追番"), Tab(3, "article", "专栏"), Tab(4, "up", "UP主"))
+/** The tabs of the dynamic feed; tab 4 holds one uploader's dynamics. */
+object DynamicTabs {
+    val all = listOf(
+        DynamicTypeFilter(0, "all", "全部"), DynamicTypeFilter(1, "video", "视频"), DynamicTypeFilter(2, "pgc", "追番"),
+        DynamicTypeFilter(3, "article", "专栏"), DynamicTypeFilter(4, "up", "UP主")
+    )
     val defaultKeys: Set<String> = all.map { it.key }.toSet()
 }
 

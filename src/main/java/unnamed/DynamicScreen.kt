@@ -486,7 +486,7 @@ fun DynamicScreen(
                         tabTitles.forEachIndexed { index, title ->
                             Tab(
                                 selected = index == settledIndex,
-                                onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                                onClick = { scope.launch { PagerScrollSuspend(tabs, tabs[index].id, pagerState)() } },
                                 text = { Text(title) }
                             )
                         }
