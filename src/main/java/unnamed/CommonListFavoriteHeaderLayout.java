@@ -95,11 +95,11 @@ public final class CommonListFavoriteHeaderLayout {
                 "CommonListFavoriteHeaderLayout(searchBarHeightDp=",
                 ", searchBarHorizontalPaddingDp=16, searchBarVerticalPaddingDp=6, browseToggleHeightDp=",
                 ", browseToggleIndicatorHeightDp=30, browseToggleLabelFontSizeSp=14, browseToggleHorizontalPaddingDp=16, browseToggleTopPaddingDp=2, folderChipMinHeightDp=");
-        ToStringHelper.appendPair(folderChipMinHeightDp, folderChipHorizontalPaddingDp,
-                ", folderChipHorizontalPaddingDp=", ", folderChipRowHorizontalPaddingDp=", builder);
-        ToStringHelper.appendPair(folderChipRowHorizontalPaddingDp, headerBottomPaddingDp,
-                ", folderChipRowTopPaddingDp=6, folderChipSpacingDp=8, headerBottomPaddingDp=",
-                ", headerBackgroundAlphaMultiplier=", builder);
-        return ToStringFinisher.appendAndBuild(headerBackgroundAlphaMultiplier, ")", builder);
+        builder.append(folderChipMinHeightDp).append(", folderChipHorizontalPaddingDp=")
+                .append(folderChipHorizontalPaddingDp).append(", folderChipRowHorizontalPaddingDp=");
+        builder.append(folderChipRowHorizontalPaddingDp)
+                .append(", folderChipRowTopPaddingDp=6, folderChipSpacingDp=8, headerBottomPaddingDp=")
+                .append(headerBottomPaddingDp).append(", headerBackgroundAlphaMultiplier=");
+        return ComposeNodeSetter.appendAndBuild(builder, String.valueOf(headerBackgroundAlphaMultiplier), ")");
     }
 }

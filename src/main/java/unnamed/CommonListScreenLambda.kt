@@ -49,6 +49,7 @@ import com.android.purebilibili.feature.list.HistoryViewModel
 import com.android.purebilibili.feature.space.SeasonSeriesDetailViewModel
 
 import dev.chrisbanes.haze.HazeState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the body of a list screen from values captured at construction, with invoke taking the
@@ -69,7 +70,7 @@ class CommonListScreenLambda(
     private val dimens: DimenSet,
     private val isEditMode: Boolean,
     private val onItemClick: (Any?) -> Unit,
-    private val onLoadMore: ItemContentFunction,
+    private val onLoadMore: () -> Unit,
     private val layoutMode: ListLayoutMode,
     private val pagerState: PagerState,
     private val folderUiStateState: State<Int>,
@@ -87,7 +88,7 @@ class CommonListScreenLambda(
     private val filterTextState: MutableState<Set<*>>,
     private val selectedState: Boolean,
     private val sortModeState: State<PagedListUiState>,
-    private val onFolderLoadMore: ItemContentFunction,
+    private val onFolderLoadMore: () -> Unit,
     private val listType: CommonListType,
     private val seasonSeriesViewModel: SeasonSeriesDetailViewModel?,
     private val searchHintState: State<List<FavFolder>>,
@@ -105,7 +106,7 @@ class CommonListScreenLambda(
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val headerStyle: CommonListFavoriteHeaderLayout,
     private val filterMenuVisible: MutableState<HistoryTab>,
-    private val scope: ScreenScope,
+    private val scope: CoroutineScope,
     private val headerStyle2: HeaderStyle,
     private val tabEntries: List<*>,
     private val actionOpen: MutableState<FilterOption>,
@@ -124,7 +125,7 @@ class CommonListScreenLambda(
     private val folderTabsState: State<List<*>>,
     private val folderListState: State<PagedListUiState>,
     private val fabVisibleState: State<Boolean>,
-    private val fabScope: ScreenScope,
+    private val fabScope: CoroutineScope,
     private val onDismiss: () -> Unit
 ) {
     @Composable
@@ -132,7 +133,7 @@ class CommonListScreenLambda(
         Box(modifier = Modifier.fillMaxSize()) {
             // Insets apply only to the content layer. Content is registered as a source on
             // hazeState so other layers can use it.
-            Box(modifier = Modifier.fillMaxSize().withInsets(border).hazeSourceLayer(hazeState)) {
+            Box(modifier = Modifier.fillMaxSize().applyInsets(border).applyHazeSource(hazeState)) {
                 if (isSearchMode) {
                     // Search mode requires the favorite view model. requireNotNull throws
                     // IllegalArgumentException if it is null.
@@ -213,7 +214,7 @@ class CommonListScreenLambda(
                                 null
                             }
                             val onSelectedItemsChange = if (historyViewModel != null) {
-                                remember(filterTextState) { StateSetter(filterTextState, 4) }
+                                remember(filterTextState) { { keys: Set<*> -> filterTextState.value = keys } }
                             } else {
                                 null
                             }
@@ -357,10 +358,10 @@ class CommonListScreenLambda(
                 Column {
                     // Transparent colors in both the resting and scrolled states let the content
                     // show through the bar.
-                    CommonTopBar(
+                    AdaptiveTopAppBar(
                         title = sortModeState.value.title,
                         modifier = Modifier.headerBarModifier(searchConfig, isEditMode),
-                        navigationIcon = { TopBarBackButton(clickHandler) },
+                        navigationIcon = { TransparentBackButton(clickHandler) },
                         actions = {
                             TopBarActions(
                                 favoriteViewModel,
@@ -396,7 +397,7 @@ class CommonListScreenLambda(
                         // searchQueryState first passed in.
                         CommonSearchBar(
                             query = searchQueryState.value,
-                            onQueryChange = remember { StateSetter(searchQueryState, 5) },
+                            onQueryChange = remember { { query: String -> searchQueryState.value = query } },
                             placeholder = if (isSearchMode) {
                                 "\u641c\u7d22\u8ffd\u66f4"
                             } else if (historyViewModel != null) {
@@ -405,7 +406,7 @@ class CommonListScreenLambda(
                                 "\u641c\u7d22\u89c6\u9891"
                             },
                             containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.22f),
-                            height = headerStyle.searchBarHeight.dp
+                            height = headerStyle.searchBarHeightDp.dp
                         )
                     }
                     if (historyViewModel != null) {
@@ -463,7 +464,7 @@ class CommonListScreenLambda(
                             selected = actionOpen.value,
                             modifier = Modifier.padding(start = 16.dp, top = 2.dp, end = 16.dp),
                             compactStyle = listUiState.value.tabStyleOption,
-                            spacing = headerStyle.chipSpacing.dp,
+                            spacing = 8.dp,
                             height = 30.dp,
                             fontSize = 14.sp,
                             insets = border,
@@ -488,7 +489,7 @@ class CommonListScreenLambda(
                     // The extra bottom spacing applies only to favorite lists. Other lists end
                     // right after the tabs or search bar.
                     if (favoriteViewModel != null) {
-                        Spacer(modifier = Modifier.height(headerStyle.bottomSpacing.dp))
+                        Spacer(modifier = Modifier.height(headerStyle.headerBottomPaddingDp.dp))
                     }
                 }
             }

@@ -45,9 +45,8 @@ public final class HistoryDeleteAction implements Function0 {
             int mode = (selected.size() <= 1 ? DeleteMode.SINGLE_DISSOLVE : DeleteMode.DIRECT_DELETE).ordinal();
             if (mode != 0) {
                if (mode != 1) {
-                  // An unexpected ordinal returns null before the state reset below runs.
-                  c.d();
-                  return null;
+                  // An unexpected ordinal throws before the state reset below runs.
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                this.viewModel.deleteHistoryItems(selected);
             } else {

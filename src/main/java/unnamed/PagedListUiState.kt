@@ -7,5 +7,6 @@ data class PagedListUiState(
     val title: String = "",
     val items: List<VideoItem> = emptyList(),
     val isLoading: Boolean = false,
-    val error: String? = null
+    val error: String? = null,
+    val hasMore: Boolean = false
 )

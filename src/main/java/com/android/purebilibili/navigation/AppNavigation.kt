@@ -40,6 +40,11 @@ import com.android.purebilibili.R
 import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
+import com.android.purebilibili.feature.list.CommonListScreen
+import com.android.purebilibili.feature.list.FavoriteViewModel
+import com.android.purebilibili.feature.list.HistoryViewModel
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Favorite`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$History`
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
@@ -162,6 +167,8 @@ private fun KeyContent(
         LivePlayerScreen(key.roomId.toLong(), onBack)
         return
     }
+    if (key is `BiliPaiNavKey$History`) return CommonListScreen(viewModel<HistoryViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
+    if (key is `BiliPaiNavKey$Favorite`) return CommonListScreen(viewModel<FavoriteViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is FollowingNavKey) {
         FollowingListScreen(key.mid.takeIf { it > 0 } ?: TokenManager.midCache ?: 0L, onBack, { onNavigate(navKeyOf("space/$it")) })
         return

@@ -280,6 +280,15 @@ interface BilibiliApi {
     @GET("x/v2/history/shadow")
     suspend fun getHistoryShadow(): BiliResponse<Boolean>
 
+    /** Deletes one history entry by its key (`archive_<aid>`, `pgc_<season>`, `live_<room>`, `article_<id>`). */
+    @FormUrlEncoded
+    @POST("x/v2/history/delete")
+    suspend fun deleteHistory(@Field("kid") kid: String, @Field("csrf") csrf: String): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("x/v2/history/clear")
+    suspend fun clearHistory(@Field("csrf") csrf: String): SimpleApiResponse
+
     @GET("x/web-interface/history/cursor")
     suspend fun getHistoryList(
         @Query("ps") ps: Int,

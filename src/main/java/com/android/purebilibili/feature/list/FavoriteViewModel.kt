@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.FavFolder
+import com.android.purebilibili.data.model.response.VideoItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +26,11 @@ class FavoriteViewModel : ViewModel() {
     private var loadJob: Job? = null
 
     init {
+        reload()
+    }
+
+    /** Loads the account's folders again and opens the first. */
+    fun reload() {
         viewModelScope.launch {
             val mid = TokenManager.midCache
             val folders = try {
@@ -49,6 +55,28 @@ class FavoriteViewModel : ViewModel() {
         load(1)
     }
 
+    /** The open folder's videos; the screen's pages all show the open folder. */
+    fun getFolderUiState(page: Int): StateFlow<PagedListUiState> = uiState
+
+    /** Opens [folder] from the account's folders. */
+    fun openFolder(folder: FavFolder) = loadFolder(_folders.value.indexOfFirst { it.id == folder.id })
+
+    /** Takes [video] out of the open folder at the site, then off the list. */
+    fun removeFromFolder(video: VideoItem) {
+        val folder = mediaId
+        viewModelScope.launch {
+            try {
+                val csrf = TokenManager.csrfCache?.takeIf { it.isNotBlank() } ?: throw Exception("请先登录")
+                val response = NetworkModule.api.batchDelFavResource(folder, "${video.aid}:2", csrf)
+                if (response.code != 0) throw Exception(response.message.ifBlank { "取消收藏失败" })
+                val state = _uiState.value
+                _uiState.value = state.copy(items = state.items.filter { it.aid != video.aid }, error = null)
+            } catch (e: Exception) {
+                _uiState.value = _uiState.value.copy(error = e.message ?: "取消收藏失败")
+            }
+        }
+    }
+
     /** The next page of the open folder, unless one loads or the folder has ended. */
     fun loadMore() {
         if (!hasMore || _uiState.value.isLoading || loadJob?.isActive == true) return
@@ -67,7 +95,7 @@ class FavoriteViewModel : ViewModel() {
                 hasMore = data.has_more
                 val items = data.medias.orEmpty().map { it.toVideoItem() }
                 val state = _uiState.value
-                _uiState.value = state.copy(items = if (pn == 1) items else state.items + items, isLoading = false, error = null)
+                _uiState.value = state.copy(items = if (pn == 1) items else state.items + items, isLoading = false, error = null, hasMore = hasMore)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
