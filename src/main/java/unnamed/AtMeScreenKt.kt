@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
+import io.github.alexzhirkevich.cupertino.icons.outlined.ChevronBackward
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -11,7 +15,7 @@ import com.android.purebilibili.feature.message.feed.AtMeViewModel
 
 @Composable
 fun AtMeCard(item: MessageFeedAtItem, onClick: () -> Unit, onAvatarClick: () -> Unit, onVideoClick: () -> Unit) {
-    MessageFeedCommon.messageFeedCard(Modifier.fillMaxWidth().clickable(onClick = onClick), FilterContentLambda(4, item, onAvatarClick, onVideoClick))
+    messageFeedCard(Modifier.fillMaxWidth().clickable(onClick = onClick)) { AtMeCardContent(item, onAvatarClick, onVideoClick) }
 }
 
 /**
@@ -24,7 +28,6 @@ fun AtMeScreen(onBack: () -> Unit, onItemClick: (MessageFeedAtItem) -> Unit, onV
     // reading uiState.
     val state = model.uiState.collectAsStateWithLifecycle()
     AdaptiveScaffold(
-        content = TopBarContentLambda(5, onBack),
-        bottomBarContent = SheetContentLambda(model, state, onItemClick, onVideoClick)
-    )
+        topBar = { AdaptiveTopAppBar("@我", navigationIcon = { IconButton(onClick = onBack) { Icon(CupertinoIcons.Default.ChevronBackward, "Back") } }) }
+    ) { padding -> AtMeFeedList(model, state, onItemClick, onVideoClick, padding) }
 }

@@ -76,6 +76,7 @@ fun InboxScreen(
     onBack: () -> Unit,
     onUserClick: (Long) -> Unit,
     onSessionClick: (Long, String, String) -> Unit,
+    onTabClick: (MessageTab) -> Unit = {},
     viewModel: InboxViewModel = viewModel()
 ) {
     // Collection pauses while the screen is below STARTED and resumes with the latest state.
@@ -139,6 +140,7 @@ fun InboxScreen(
         ) {
             // The action row is item 0, so animateScrollToItem(0) brings the list back above the
             // first session to this row, not to the first session itself.
+            item { MessageCenterTopShortcutRow(messageCenterTabs, onTabClick) }
             item {
                 // Both buttons lead elsewhere in the view model. Delete opens the clear
                 // confirmation instead of acting at once, and mark-read calls markAllRead directly

@@ -23,8 +23,14 @@ fun resolveSessionName(userInfo: SessionUserInfo?, session: SessionItem): String
         ?: session.account_info?.name?.takeIf { it.isNotBlank() }
         ?: "用户${session.talker_id}"
 
-/** A shortcut card of the message centre (reply-me, at-me, like-me, system notices). */
-data class MessageTab(val title: String)
+/** A shortcut card of the message centre (reply-me, at-me, like-me, system notices) and the route it opens. */
+data class MessageTab(val title: String, val route: String = "")
+
+/** The message centre's shortcut cards, in the order the inbox shows them. */
+val messageCenterTabs = listOf(
+    MessageTab("回复我的", "message/reply_me"), MessageTab("@我", "message/at_me"),
+    MessageTab("收到的赞", "message/like_me"), MessageTab("系统通知", "message/system_notice")
+)
 
 /** An image address as the rows load it (https), empty for none. */
 fun normalizeImageUrl(url: String?): String = ArticleBlockParser.normalizeImageUrl(url.orEmpty())

@@ -70,14 +70,14 @@ fun ReplyMeScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     AdaptiveScaffold(
-        header = {
-            val headerBackground = if (UiPreset.isAtmosphericPreset) {
+        topBar = {
+            val headerBackground = if (LocalWallpaperAware.current) {
                 Color.Transparent
             } else {
                 MaterialTheme.colorScheme.background.copy(alpha = 0.95f)
             }
             AdaptiveTopAppBar(
-                title = { AdaptiveTopBarTitle("回复我的") },
+                title = "回复我的",
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(CupertinoIcons.Default.ChevronBackward, "Back")

@@ -48,6 +48,13 @@ import unnamed.BangumiDetailScreen
 import unnamed.BangumiPlayerKey
 import unnamed.ChatKey
 import unnamed.InboxScreen
+import unnamed.ReplyMeScreen
+import unnamed.AtMeScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AtMe`
+import unnamed.AppNavigationBridge
+import com.android.purebilibili.feature.message.feed.ReplyMeViewModel
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$ReplyMe`
+import androidx.compose.ui.platform.LocalView
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.FollowingListScreen
@@ -175,7 +182,14 @@ private fun KeyContent(
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
     }
     if (key is `BiliPaiNavKey$Inbox`) {
-        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
+        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) }, { onNavigate(navKeyOf(it.route)) })
+    }
+    if (key is `BiliPaiNavKey$ReplyMe` || key is `BiliPaiNavKey$AtMe`) {
+        AppNavigationBridge.navigator = { onNavigate(navKeyOf(it)) }
+        AppNavigationBridge.view = LocalView.current
+        if (key is `BiliPaiNavKey$AtMe`) return AtMeScreen(onBack, {}, {})
+        val model: ReplyMeViewModel = viewModel()
+        return ReplyMeScreen(onBack, {}, { model.loadMore() }, model)
     }
     if (key is ChatKey) return com.android.purebilibili.feature.message.ChatScreen(key.talkerId, key.sessionType, key.userName, onBack)
     if (key is ArticleDetail) {

@@ -1,0 +1,48 @@
+package com.android.purebilibili.feature.message.feed
+
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The message centre's feeds opened from the inbox's shortcut cards inside MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MessageFeedsTest {
+    /** Opens the inbox, touches the shortcut card [card], and waits for [text] on the feed of [route]. */
+    private fun openFeed(card: String, route: String, text: String): List<String> {
+        StandInRule.signIn()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("inbox")
+        fun await(text: String) {
+            repeat(200) { if (text !in pages.texts(pages.root(controller))) pages.idle() }
+            assertTrue(pages.texts(pages.root(controller)).toString(), text in pages.texts(pages.root(controller)))
+        }
+        await(card)
+        pages.click(controller, card)
+        pages.awaitTag(controller, route)
+        await(text)
+        val texts = pages.texts(pages.root(controller))
+        controller.pause().stop().destroy()
+        pages.idle()
+        return texts
+    }
+
+    @Test
+    fun replyMeListsTheRepliesToTheAccountsComments() {
+        val texts = openFeed("回复我的", "message/reply_me", "glad you like it")
+        assertTrue(texts.toString(), "UpAlpha" in texts && "thank you" !in texts)
+    }
+
+    @Test
+    fun atMeListsTheCommentsNamingTheAccount() {
+        val texts = openFeed("@我", "message/at_me", "@TestUser did you see the final?")
+        assertTrue(texts.toString(), "UpBeta" in texts && "glad you like it" !in texts)
+    }
+}
