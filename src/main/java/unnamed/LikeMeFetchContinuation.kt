@@ -9,9 +9,9 @@ import com.android.purebilibili.feature.message.feed.LikeMeViewModel
 suspend fun LikeMeViewModel.loadLikeMe(variant: Int) {
     if (variant == 0) {
         // Clearing error first keeps a stale failure message from showing during the new request.
-        _uiState.value = _uiState.value.copy(loading = true, error = null)
+        _uiState.value = _uiState.value.copy(isLoading = true, error = null)
     } else {
-        _uiState.value = _uiState.value.copy(refreshing = true, error = null)
+        _uiState.value = _uiState.value.copy(isRefreshing = true, error = null)
     }
     // Null cursor arguments request the first page.
     MessageRepository.getLikeMessageFeed(null, null).fold(
@@ -23,18 +23,18 @@ suspend fun LikeMeViewModel.loadLikeMe(variant: Int) {
             val hasMore = data.total?.cursor?.isEnd != true && !data.total?.items.isNullOrEmpty()
             if (variant == 0) {
                 _uiState.value = _uiState.value.copy(
-                    loading = false,
-                    latest = latest,
-                    total = total,
+                    isLoading = false,
+                    latestItems = latest,
+                    totalItems = total,
                     cursorId = cursorId,
                     cursorTime = cursorTime,
                     hasMore = hasMore
                 )
             } else {
                 _uiState.value = _uiState.value.copy(
-                    refreshing = false,
-                    latest = latest,
-                    total = total,
+                    isRefreshing = false,
+                    latestItems = latest,
+                    totalItems = total,
                     cursorId = cursorId,
                     cursorTime = cursorTime,
                     hasMore = hasMore
@@ -44,12 +44,12 @@ suspend fun LikeMeViewModel.loadLikeMe(variant: Int) {
         onFailure = {
             if (variant == 0) {
                 _uiState.value = _uiState.value.copy(
-                    loading = false,
+                    isLoading = false,
                     error = it.message ?: "加载失败"
                 )
             } else {
                 _uiState.value = _uiState.value.copy(
-                    refreshing = false,
+                    isRefreshing = false,
                     error = it.message ?: "刷新失败"
                 )
             }

@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
+import io.github.alexzhirkevich.cupertino.icons.outlined.ChevronBackward
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -21,7 +25,7 @@ fun likeMeCard(
 ) {
     // primaryUser is null when the item has no users list.
     val primaryUser = item.users?.let { it.firstOrNull() }
-    MessageFeedCard(
+    messageFeedCard(
         modifier = modifier
             .fillMaxWidth()
             .clickable(onClick = onClick)
@@ -43,11 +47,11 @@ fun LikeMeScreen(
         topBar = {
             AdaptiveTopAppBar(
                 title = "收到的赞",
-                onBackClick = onBack
+                navigationIcon = { IconButton(onClick = onBack) { Icon(CupertinoIcons.Default.ChevronBackward, "Back") } }
             )
         }
     ) { paddingValues ->
-        LikeMeContent(viewModel, state, onAvatarClick, onTargetClick, paddingValues)
+        LikeMeContent(paddingValues, viewModel, state, { id -> (state.value.latestItems + state.value.totalItems).firstOrNull { it.id == id }?.let(onTargetClick) }, onAvatarClick)
     }
 }
 

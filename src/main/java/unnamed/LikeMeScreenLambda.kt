@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.android.purebilibili.feature.message.feed.LikeMeViewModel
 
 @Composable
-fun Box(
+fun LikeMeContent(
     paddingValues: PaddingValues,
     viewModel: LikeMeViewModel,
     uiState: State<LikeMeUiState>,

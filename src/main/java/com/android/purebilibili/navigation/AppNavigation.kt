@@ -50,6 +50,8 @@ import unnamed.ChatKey
 import unnamed.InboxScreen
 import unnamed.ReplyMeScreen
 import unnamed.AtMeScreen
+import unnamed.LikeMeScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LikeMe`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AtMe`
 import unnamed.AppNavigationBridge
 import com.android.purebilibili.feature.message.feed.ReplyMeViewModel
@@ -184,10 +186,11 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$Inbox`) {
         return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) }, { onNavigate(navKeyOf(it.route)) })
     }
-    if (key is `BiliPaiNavKey$ReplyMe` || key is `BiliPaiNavKey$AtMe`) {
+    if (key is `BiliPaiNavKey$ReplyMe` || key is `BiliPaiNavKey$AtMe` || key is `BiliPaiNavKey$LikeMe`) {
         AppNavigationBridge.navigator = { onNavigate(navKeyOf(it)) }
         AppNavigationBridge.view = LocalView.current
         if (key is `BiliPaiNavKey$AtMe`) return AtMeScreen(onBack, {}, {})
+        if (key is `BiliPaiNavKey$LikeMe`) return LikeMeScreen(onBack, AppNavigationBridge::navigateToSpace, {})
         val model: ReplyMeViewModel = viewModel()
         return ReplyMeScreen(onBack, {}, { model.loadMore() }, model)
     }

@@ -45,4 +45,10 @@ class MessageFeedsTest {
         val texts = openFeed("@我", "message/at_me", "@TestUser did you see the final?")
         assertTrue(texts.toString(), "UpBeta" in texts && "glad you like it" !in texts)
     }
+
+    @Test
+    fun likeMeListsTheLikesOnTheAccountsComments() {
+        val texts = openFeed("收到的赞", "message/like_me", "looks tasty")
+        assertTrue(texts.toString(), "UpBeta" in texts && "赞了你的评论" in texts)
+    }
 }
