@@ -51,6 +51,7 @@ import unnamed.InboxScreen
 import unnamed.ReplyMeScreen
 import unnamed.AtMeScreen
 import unnamed.LikeMeScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SystemNotice`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LikeMe`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AtMe`
 import unnamed.AppNavigationBridge
@@ -186,6 +187,7 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$Inbox`) {
         return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) }, { onNavigate(navKeyOf(it.route)) })
     }
+    if (key is `BiliPaiNavKey$SystemNotice`) return com.android.purebilibili.feature.message.feed.SystemNoticeScreen(onBack)
     if (key is `BiliPaiNavKey$ReplyMe` || key is `BiliPaiNavKey$AtMe` || key is `BiliPaiNavKey$LikeMe`) {
         AppNavigationBridge.navigator = { onNavigate(navKeyOf(it)) }
         AppNavigationBridge.view = LocalView.current

@@ -51,4 +51,10 @@ class MessageFeedsTest {
         val texts = openFeed("收到的赞", "message/like_me", "looks tasty")
         assertTrue(texts.toString(), "UpBeta" in texts && "赞了你的评论" in texts)
     }
+
+    @Test
+    fun systemNoticesListNewestFirst() {
+        val texts = openFeed("系统通知", "message/system_notice", "账号安全")
+        assertTrue(texts.toString(), texts.indexOf("账号安全") < texts.indexOf("欢迎"))
+    }
 }
