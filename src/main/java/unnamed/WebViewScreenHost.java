@@ -78,7 +78,7 @@ public abstract class WebViewScreenHost {
                 rememberedValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ScreenScaffold.AdaptiveScaffold(null, ComposableLambdaKt.rememberComposableLambda(195990689, true, new TitleContent(title, onBack, 5), startRestartGroup, 54), null, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2048540310, true, new ActionBarSection(onPageStarted, onPageFinished, onError, onJsBridge, onDownload, onProgress, (CoroutineScope) rememberedValue, currentUrl), startRestartGroup, 54), startRestartGroup, 12582960, 125);
+            AdaptiveChrome.AdaptiveScaffold_1YH7lEI(null, (Function2) ComposableLambdaKt.rememberComposableLambda(195990689, true, new TitleContent(title, onBack, 5), startRestartGroup, 54), null, null, null, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2048540310, true, new ActionBarSection(onPageStarted, onPageFinished, onError, onJsBridge, onDownload, onProgress, (CoroutineScope) rememberedValue, currentUrl), startRestartGroup, 54), startRestartGroup, 12582960, 125);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

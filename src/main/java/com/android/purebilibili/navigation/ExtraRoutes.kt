@@ -2,14 +2,20 @@ package com.android.purebilibili.navigation
 
 import androidx.compose.runtime.Composable
 import com.android.purebilibili.feature.download.OfflineVideoPlayerScreen
+import androidx.compose.runtime.currentComposer
+import com.android.purebilibili.feature.settings.OpenSourceLicensesScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$DownloadList`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$OpenSourceLicenses`
 import unnamed.DownloadListScreen
 import unnamed.NavKey
 import unnamed.OfflineVideoPlayerKey
+import unnamed.WebNavKey
+import unnamed.WebViewScreenHost
 
 /**
  * The destinations of downloads, plugins, audio, cast, topic and web pages: the download list
- * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player.
+ * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player, the web page
+ * (`web?url=..&title=..`, the tree's `WebViewScreen`) and the open-source licences (`open_source_licenses`).
  * Returns false for a key that is none of them.
  */
 @Composable
@@ -17,6 +23,8 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
     when (key) {
         `BiliPaiNavKey$DownloadList`.INSTANCE -> DownloadListScreen(onBack) { onNavigate(OfflineVideoPlayerKey(it.fileName())) }
         is OfflineVideoPlayerKey -> OfflineVideoPlayerScreen(key.taskId, onBack)
+        `BiliPaiNavKey$OpenSourceLicenses`.INSTANCE -> OpenSourceLicensesScreen(onBack)
+        is WebNavKey -> WebViewScreenHost.WebViewScreen(key.url, key.title, onBack, null, null, null, null, null, null, currentComposer, 0)
         else -> return false
     }
     return true

@@ -37,22 +37,23 @@ internal object `ComposableSingletons$OpenSourceLicensesScreenKt` {
     }) as @Composable () -> Unit
 
     /**
-     * The LazyItemScope receiver is unused. The 8dp bottom padding separates this intro line from
+     * The LazyItemScope receiver is unused; a plain composable lambda, since the runtime's composable lambda
+     * instances take no receiver. The 8dp bottom padding separates this intro line from
      * what follows.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1876249282, false, @Composable { _: LazyItemScope ->
+    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "本应用使用了以下开源组件，感谢所有开源贡献者！",
             modifier = Modifier.padding(bottom = 8.dp),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium
         )
-    }) as @Composable LazyItemScope.() -> Unit
+    }
 
     /**
      * Adds 32dp of trailing space so the list does not end flush against the last item.
      */
-    internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(1955918325, false, @Composable { _: LazyItemScope ->
+    internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(32.dp))
-    }) as @Composable LazyItemScope.() -> Unit
+    }
 }
