@@ -64,5 +64,19 @@ object PluginInstaller {
         prefs()?.edit()?.putBoolean("enabled_$id", enabled)?.apply()
     }
 
+    /** Switches a plug-in on or off in the list and keeps that state. */
+    @JvmStatic
+    fun setEnabled(id: String, enabled: Boolean) {
+        saveEnabledState(id, enabled)
+        pluginsFlow.value = pluginsFlow.value.map { if (it.plugin.id == id) it.copy(enabled = enabled) else it }
+    }
+
+    /** Deletes a plug-in with its saved state. */
+    @JvmStatic
+    fun removePlugin(id: String) {
+        prefs()?.edit()?.remove("plugin_$id")?.remove("enabled_$id")?.apply()
+        pluginsFlow.value = pluginsFlow.value.filter { it.plugin.id != id }
+    }
+
     private fun prefs(): SharedPreferences? = appContext?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 }

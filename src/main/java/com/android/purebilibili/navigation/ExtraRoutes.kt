@@ -4,10 +4,12 @@ import androidx.compose.runtime.Composable
 import com.android.purebilibili.feature.download.OfflineVideoPlayerScreen
 import androidx.compose.runtime.currentComposer
 import com.android.purebilibili.feature.settings.OpenSourceLicensesScreen
+import com.android.purebilibili.feature.settings.PluginsScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$DownloadList`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$OpenSourceLicenses`
 import unnamed.DownloadListScreen
 import unnamed.NavKey
+import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.OfflineVideoPlayerKey
 import unnamed.WebNavKey
 import unnamed.WebViewScreenHost
@@ -15,7 +17,8 @@ import unnamed.WebViewScreenHost
 /**
  * The destinations of downloads, plugins, audio, cast, topic and web pages: the download list
  * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player, the web page
- * (`web?url=..&title=..`, the tree's `WebViewScreen`) and the open-source licences (`open_source_licenses`).
+ * (`web?url=..&title=..`, the tree's `WebViewScreen`) the open-source licences (`open_source_licenses`)
+ * and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
  * Returns false for a key that is none of them.
  */
 @Composable
@@ -24,6 +27,7 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
         `BiliPaiNavKey$DownloadList`.INSTANCE -> DownloadListScreen(onBack) { onNavigate(OfflineVideoPlayerKey(it.fileName())) }
         is OfflineVideoPlayerKey -> OfflineVideoPlayerScreen(key.taskId, onBack)
         `BiliPaiNavKey$OpenSourceLicenses`.INSTANCE -> OpenSourceLicensesScreen(onBack)
+        is `BiliPaiNavKey$PluginsSettings` -> PluginsScreen(key.importUrl, onBack)
         is WebNavKey -> WebViewScreenHost.WebViewScreen(key.url, key.title, onBack, null, null, null, null, null, null, currentComposer, 0)
         else -> return false
     }

@@ -1,0 +1,49 @@
+package com.android.purebilibili.feature.settings
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.PluginInstaller
+
+/** The plug-in centre as a plug-in link opens it: the link's plug-in is imported, listed and switched off. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PluginsScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val pages = SettingsPages(context)
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
+            pages.idle()
+        }
+    }
+
+    @Test
+    fun importsTheLinksPluginAndSwitchesItOff() {
+        PluginInstaller.init(context)
+        val file = File.createTempFile("plugin", ".json").apply {
+            writeText("""{"id":"no-up","name":"No UpBeta","author":"me","type":"feed","rules":[{"field":"owner","op":"eq","value":"UpBeta"}]}""")
+        }
+        val shown = pages.open("plugins_settings?importUrl=" + Uri.encode(file.toURI().toString()))
+        await("empty list") { pages.hasText(pages.root(shown), "暂无插件") }
+        pages.click(shown, "导入插件")
+        await("imported") { pages.hasText(pages.root(shown), "已安装：No UpBeta") }
+        assertEquals(listOf("no-up"), PluginInstaller.pluginsFlow.value.map { it.plugin.id })
+        pages.awaitSwitch(shown, "No UpBeta", true)
+        pages.click(shown, "No UpBeta")
+        pages.awaitSwitch(shown, "No UpBeta", false)
+        assertFalse(PluginInstaller.pluginsFlow.value.single().enabled)
+        PluginInstaller.pluginsFlow.value = emptyList()
+        PluginInstaller.reload()
+        assertFalse(PluginInstaller.pluginsFlow.value.single().enabled)
+    }
+}
