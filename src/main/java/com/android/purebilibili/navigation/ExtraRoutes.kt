@@ -1,6 +1,7 @@
 package com.android.purebilibili.navigation
 
 import androidx.compose.runtime.Composable
+import com.android.purebilibili.feature.audio.MusicDetailScreen
 import com.android.purebilibili.feature.download.OfflineVideoPlayerScreen
 import androidx.compose.runtime.currentComposer
 import com.android.purebilibili.feature.settings.OpenSourceLicensesScreen
@@ -8,6 +9,7 @@ import com.android.purebilibili.feature.settings.PluginsScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$DownloadList`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$OpenSourceLicenses`
 import unnamed.DownloadListScreen
+import unnamed.MusicDetailKey
 import unnamed.NavKey
 import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.OfflineVideoPlayerKey
@@ -18,7 +20,7 @@ import unnamed.WebViewScreenHost
  * The destinations of downloads, plugins, audio, cast, topic and web pages: the download list
  * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player, the web page
  * (`web?url=..&title=..`, the tree's `WebViewScreen`) the open-source licences (`open_source_licenses`)
- * and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
+ * the music page (`music/{id}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
  * Returns false for a key that is none of them.
  */
 @Composable
@@ -28,6 +30,7 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
         is OfflineVideoPlayerKey -> OfflineVideoPlayerScreen(key.taskId, onBack)
         `BiliPaiNavKey$OpenSourceLicenses`.INSTANCE -> OpenSourceLicensesScreen(onBack)
         is `BiliPaiNavKey$PluginsSettings` -> PluginsScreen(key.importUrl, onBack)
+        is MusicDetailKey -> MusicDetailScreen(key.musicId, onBack)
         is WebNavKey -> WebViewScreenHost.WebViewScreen(key.url, key.title, onBack, null, null, null, null, null, null, currentComposer, 0)
         else -> return false
     }
