@@ -3,6 +3,7 @@ package com.android.purebilibili.navigation
 import androidx.compose.runtime.Composable
 import com.android.purebilibili.feature.audio.MusicDetailScreen
 import com.android.purebilibili.feature.download.OfflineVideoPlayerScreen
+import com.android.purebilibili.feature.search.TopicDetailScreen
 import androidx.compose.runtime.currentComposer
 import com.android.purebilibili.feature.settings.OpenSourceLicensesScreen
 import com.android.purebilibili.feature.settings.PluginsScreen
@@ -13,6 +14,7 @@ import unnamed.MusicDetailKey
 import unnamed.NavKey
 import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.OfflineVideoPlayerKey
+import unnamed.TopicDetailNavKey
 import unnamed.WebNavKey
 import unnamed.WebViewScreenHost
 
@@ -20,7 +22,7 @@ import unnamed.WebViewScreenHost
  * The destinations of downloads, plugins, audio, cast, topic and web pages: the download list
  * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player, the web page
  * (`web?url=..&title=..`, the tree's `WebViewScreen`) the open-source licences (`open_source_licenses`)
- * the music page (`music/{id}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
+ * the topic page (`topic/{id}`), the music page (`music/{id}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
  * Returns false for a key that is none of them.
  */
 @Composable
@@ -31,6 +33,10 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
         `BiliPaiNavKey$OpenSourceLicenses`.INSTANCE -> OpenSourceLicensesScreen(onBack)
         is `BiliPaiNavKey$PluginsSettings` -> PluginsScreen(key.importUrl, onBack)
         is MusicDetailKey -> MusicDetailScreen(key.musicId, onBack)
+        is TopicDetailNavKey -> TopicDetailScreen(
+            key.topicId, onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) },
+            { onNavigate(navKeyOf("dynamic_detail/$it")) }
+        )
         is WebNavKey -> WebViewScreenHost.WebViewScreen(key.url, key.title, onBack, null, null, null, null, null, null, currentComposer, 0)
         else -> return false
     }

@@ -25,6 +25,14 @@ interface DynamicApi {
     @GET("x/polymer/web-dynamic/v1/feed/space")
     suspend fun getSpaceDynamic(@Query("host_mid") hostMid: Long, @Query("offset") offset: String = ""): DynamicFeedResponse
 
+    /** A topic's details. */
+    @GET("x/topic/web/details/top")
+    suspend fun getTopicDetail(@Query("topic_id") topicId: Long): com.android.purebilibili.data.model.response.TopicDetailResponse
+
+    /** A page of a topic's dynamics. */
+    @GET("x/polymer/web-dynamic/v1/feed/topic")
+    suspend fun getTopicFeed(@Query("topic_id") topicId: Long, @Query("offset") offset: String = ""): com.android.purebilibili.data.model.response.TopicFeedResponse
+
     @GET("x/polymer/web-dynamic/v1/opus/detail")
     suspend fun getOpusDetail(@Query("id") id: String): DynamicDetailResponse
 
