@@ -1,7 +1,4 @@
 package unnamed
 
-/** How much motion a page draws (a device's or a setting's motion tier): reduced motion skips entrances and transitions. */
-enum class DensityLevel {
-    Normal,
-    Reduced
-}
+/** How much motion the cards and overlays play: the full set, or reduced when the settings turn motion off. */
+enum class DensityLevel { Normal, Reduced }

@@ -8,6 +8,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transform
 
 /**
  * Keys of the settings DataStore and the writers of the player and danmaku settings. Danmaku values
@@ -66,6 +69,10 @@ object SettingsKeys {
     val BOTTOM_BAR_SEARCH_ENABLED = booleanPreferencesKey("bottom_bar_search_enabled")
     val BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE = stringPreferencesKey("bottom_bar_search_auto_expand_mode")
     val BOTTOM_BAR_SEARCH_LAYOUT_MODE = stringPreferencesKey("bottom_bar_search_layout_mode")
+    /** The bottom bar's visibility mode ([BottomBarVisibilityMode.value]), its tab order and its shown tabs (tab ids, comma-separated). */
+    val BOTTOM_BAR_VISIBILITY_MODE = intPreferencesKey("bottom_bar_visibility_mode")
+    val BOTTOM_BAR_ORDER = stringPreferencesKey("bottom_bar_order")
+    val BOTTOM_BAR_VISIBLE_TABS = stringPreferencesKey("bottom_bar_visible_tabs")
     val ANDROID_NATIVE_LIQUID_GLASS_ENABLED = booleanPreferencesKey("android_native_liquid_glass_enabled")
     val LIQUID_GLASS_STYLE = stringPreferencesKey("liquid_glass_style")
     val LIQUID_GLASS_MODE = stringPreferencesKey("liquid_glass_mode")
@@ -92,6 +99,11 @@ object SettingsKeys {
 
     @JvmStatic
     fun scopedKey(scope: NavScope, name: String): String = scopedKeyName(scope, name)
+
+    /** The danmaku settings of [scope] as the store changes. */
+    fun danmakuSettings(context: Context, scope: NavScope): Flow<DanmakuSettings2> = getSettingsDataStore(context).data.transform { prefs ->
+        DanmakuConfigLoader(FlowCollector { emit(it as DanmakuSettings2) }, scope, 1).emit(prefs)
+    }
 
     private suspend fun edit(context: Context, block: (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {
         getSettingsDataStore(context).edit { block(it) }

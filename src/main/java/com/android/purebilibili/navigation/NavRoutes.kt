@@ -39,12 +39,14 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$WatchLater`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$WebDavBackup`
 import unnamed.ArticleDetail
 import unnamed.BangumiDetailKey
+import unnamed.ChatKey
 import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
 import unnamed.CategoryKey2
 import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.DynamicDetailNavKey
 import unnamed.LiveNavKey
 import unnamed.MusicDetailKey
+import unnamed.OfflineVideoPlayerKey
 import unnamed.NavKey
 import unnamed.NavKind
 import unnamed.SettingsCategory
@@ -97,6 +99,7 @@ fun navKeyOf(route: String): NavKey {
         NavKind.BANGUMI_DETAIL -> argument.toLongOrNull()?.let {
             BangumiDetailKey(it, query("epId")?.toLongOrNull() ?: 0L, kind.route)
         }
+        NavKind.CHAT -> argument.toLongOrNull()?.let { ChatKey(it, query("type")?.toIntOrNull() ?: 1, query("name").orEmpty(), kind.route) }
         NavKind.MUSIC_DETAIL -> MusicDetailKey(argument, kind.route)
         NavKind.ARTICLE_DETAIL -> argument.toLongOrNull()?.let { ArticleDetail(it, query("title").orEmpty(), kind.route) }
         NavKind.DYNAMIC_DETAIL -> DynamicDetailNavKey(argument)
@@ -109,6 +112,7 @@ fun navKeyOf(route: String): NavKey {
             }
         }
         NavKind.PLUGINS_SETTINGS -> `BiliPaiNavKey$PluginsSettings`(query("importUrl"), kind.route)
+        NavKind.OFFLINE_VIDEO_PLAYER -> OfflineVideoPlayerKey(argument)
         NavKind.SETTINGS_CATEGORY -> SettingsCategory.entries.firstOrNull { it.name == argument }?.let { SettingsState(it, kind.route) }
         NavKind.WEB -> query("url")?.let { WebNavKey(it, query("title").orEmpty(), kind.route) }
         else -> objectKeys.firstOrNull { it.routeBase == path }
@@ -123,6 +127,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is FollowingNavKey -> "${key.routeBase}?mid=${key.mid}"
     is LiveNavKey -> "${key.routeBase}/${key.roomId}?title=${Uri.encode(key.title)}&uname=${Uri.encode(key.uname)}&site=${key.siteId}"
     is BangumiDetailKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}"
+    is ChatKey -> "${key.routeBase}/${key.talkerId}?type=${key.sessionType}&name=${Uri.encode(key.userName)}"
     is MusicDetailKey -> "${key.routeBase}/${key.musicId}"
     is ArticleDetail -> "${key.routeBase}/${key.articleId}?title=${Uri.encode(key.title)}"
     is DynamicDetailNavKey -> "${key.routeBase}/${Uri.encode(key.dynamicId)}"
@@ -133,6 +138,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is `BiliPaiNavKey$PluginsSettings` ->
         key.importUrl?.let { "${key.routeBase}?importUrl=${Uri.encode(it)}" } ?: key.routeBase
     is SettingsState -> "${key.routeBase}/${key.category.name}"
+    is OfflineVideoPlayerKey -> "${key.routeBase}/${Uri.encode(key.taskId)}"
     is WebNavKey -> "${key.routeBase}?url=${Uri.encode(key.url)}&title=${Uri.encode(key.title)}"
     is UnknownNavKey -> key.route
     else -> key.routeBase
