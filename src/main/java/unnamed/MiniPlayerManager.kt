@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
@@ -23,7 +25,16 @@ class MiniPlayerManager private constructor(private val context: Context) {
     private val player: Player?
         @JvmName("player") get() = currentPlayer
     private var pipRequested = false
-    private var miniPlayerVisible = false
+
+    /** Whether the in-app mini player shows the player (a state, so the window that draws it follows). */
+    val isMiniPlayerVisibleState: MutableState<Boolean> = mutableStateOf(false)
+    private var miniPlayerVisible: Boolean
+        get() = isMiniPlayerVisibleState.value
+        set(value) { isMiniPlayerVisibleState.value = value }
+
+    /** The video the mini player plays. */
+    var miniPlayerBvid: String = ""
+        private set
 
     var mediaSession: MediaSession? = null
         private set
@@ -99,6 +110,20 @@ class MiniPlayerManager private constructor(private val context: Context) {
 
     fun isMiniPlayerVisible(): Boolean = miniPlayerVisible && player != null
 
+    fun isMiniPlayerActive(): Boolean = isMiniPlayerVisible()
+
+    /**
+     * The video page is left for a page that is no video: its player goes on in the mini player
+     * where the picture-in-picture setting has the in-app window (`in_app_mini_enabled`, written
+     * with `pip_mode`); otherwise it is released.
+     */
+    fun enterMiniMode(bvid: String) {
+        val enabled = context.getSharedPreferences("mini_player", Context.MODE_PRIVATE).getBoolean("in_app_mini_enabled", false)
+        if (!enabled || player == null) return releasePlayer()
+        miniPlayerBvid = bvid
+        miniPlayerVisible = true
+    }
+
     /** What the media session was bound to: the player, its item and whether it plays. */
     fun currentSessionState(): Any? = player?.let { Triple(System.identityHashCode(it), it.currentMediaItem?.mediaId, it.playWhenReady) }
 
@@ -136,10 +161,13 @@ class MiniPlayerManager private constructor(private val context: Context) {
         @Volatile
         private var instance: MiniPlayerManager? = null
 
+        /** The manager of the application (one a process; a host that makes a new application gets a new one). */
         @JvmStatic
-        fun getInstance(context: Context): MiniPlayerManager =
-            instance ?: synchronized(this) {
-                instance ?: MiniPlayerManager(context.applicationContext).also { instance = it }
+        fun getInstance(context: Context): MiniPlayerManager {
+            val app = context.applicationContext
+            return instance?.takeIf { it.context === app } ?: synchronized(this) {
+                instance?.takeIf { it.context === app } ?: MiniPlayerManager(app).also { instance = it }
             }
+        }
     }
 }

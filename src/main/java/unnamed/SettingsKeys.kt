@@ -126,7 +126,8 @@ object SettingsKeys {
     suspend fun setPipMode(context: Context, mode: PipMode) {
         edit(context) { it[PIP_MODE] = mode.value }
         context.getSharedPreferences("mini_player", Context.MODE_PRIVATE).edit()
-            .putBoolean("auto_pip_enabled", mode.requiresPermission()).apply()
+            .putBoolean("auto_pip_enabled", mode.requiresPermission())
+            .putBoolean("in_app_mini_enabled", mode == PipMode.IN_APP_ONLY || mode == PipMode.IN_APP_AND_SYSTEM_PIP).apply()
     }
 
     suspend fun savePlaybackSpeed(context: Context, speed: Float) = edit(context) { it[PLAYBACK_SPEED] = speed }

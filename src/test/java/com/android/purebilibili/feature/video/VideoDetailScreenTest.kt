@@ -12,6 +12,10 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.repository.ActionRepository
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.mutableStateOf
+import unnamed.MiniPlayerManager
+import unnamed.PipMode
+import unnamed.SettingsKeys
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +59,26 @@ class VideoDetailScreenTest {
         assertTrue(shown.toString(), status.isLiked && status.isFavorited && status.coinCount == 2)
         assertTrue(runBlocking { ActionRepository.checkFollowStatus(2002) })
         StandInRule.signOut()
+    }
+
+    /** Leaving the page keeps its player going in the mini player with the in-app window set, and ends it without. */
+    @Test
+    fun leavingThePageGoesOnInTheMiniPlayerWhereTheSettingSaysSo() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val miniPlayer = MiniPlayerManager.getInstance(activity)
+        for (mode in listOf(PipMode.IN_APP_ONLY, PipMode.OFF)) {
+            runBlocking { SettingsKeys.setPipMode(activity, mode) }
+            val shown = mutableStateOf(true)
+            activity.setContent { if (shown.value) VideoDetailScreen("BV1Ab411c7A3") }
+            val player = await { miniPlayer.currentPlayer }
+            shown.value = false
+            await { Unit.takeIf { miniPlayer.currentPlayer == null || miniPlayer.isMiniPlayerActive() } }
+            if (mode == PipMode.IN_APP_ONLY) {
+                assertTrue(miniPlayer.isMiniPlayerActive() && miniPlayer.currentPlayer === player && miniPlayer.miniPlayerBvid == "BV1Ab411c7A3")
+                miniPlayer.releasePlayer()
+            } else assertTrue(miniPlayer.currentPlayer == null && !miniPlayer.isMiniPlayerActive())
+        }
     }
 
     private fun root(view: View): SemanticsNode? {

@@ -1,5 +1,6 @@
 package com.android.purebilibili.feature.video.screen
 
+import android.app.Activity
 import android.view.SurfaceView
 import android.widget.Toast
 import androidx.compose.foundation.background
@@ -23,6 +24,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,18 +66,26 @@ fun VideoDetailScreen(
 ) {
     val context = LocalContext.current
     val player = remember { ExoPlayer.Builder(context).build() }
+    // what the page is left for: another video (a related one) keeps no mini player
+    val isNavigatingToVideo = remember { mutableStateOf(false) }
+    val currentBvid = remember { mutableStateOf(bvid) }.apply { value = bvid }
     DisposableEffect(player) {
         viewModel.initWithContext(context)
         viewModel.attachPlayer(player)
         // The app's one player holder: MainActivity binds its media session, PiP and background play to it.
         val miniPlayer = MiniPlayerManager.getInstance(context)
+        // a video opened while the mini player plays another takes its place
+        if (miniPlayer.currentPlayer != null && miniPlayer.currentPlayer !== player) miniPlayer.releasePlayer()
         miniPlayer.pendingPlayer = null
         miniPlayer.currentPlayer = player
         miniPlayer.onPlaylistItem = { viewModel.loadVideo(it.bvid) }
         onDispose {
             if (miniPlayer.currentPlayer === player) {
                 miniPlayer.onPlaylistItem = null
-                miniPlayer.releasePlayer()
+                // leaving for a page that is no video goes on in the mini player where the setting says so
+                MiniPlayerNavigationExitEffect(context as? Activity, miniPlayer, mutableStateOf(false), mutableStateOf(false),
+                    isNavigatingToVideo, currentBvid).dispose()
+                if (!miniPlayer.isMiniPlayerActive()) miniPlayer.releasePlayer()
             } else player.release()
         }
     }
@@ -108,7 +118,7 @@ fun VideoDetailScreen(
             }
             is PlayerUiState.Success -> {
                 LaunchedEffect(s.info.aid) { commentViewModel.init(s.info.aid, s.info.owner.mid) }
-                VideoDetailContent(s, comments, viewModel, commentViewModel, onVideoClick)
+                VideoDetailContent(s, comments, viewModel, commentViewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
             }
         }
     }
