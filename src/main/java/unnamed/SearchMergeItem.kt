@@ -3,6 +3,8 @@ package unnamed
 import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.data.model.response.LiveRoomSearchItem
 import com.android.purebilibili.data.model.response.SearchArticleItem
+import com.android.purebilibili.data.model.response.SearchPhotoItem
+import com.android.purebilibili.data.model.response.SearchTopicItem
 import com.android.purebilibili.data.model.response.SearchUpItem
 import com.android.purebilibili.data.model.response.SearchVideoItem
 import kotlinx.serialization.KSerializer
@@ -35,6 +37,10 @@ sealed class SearchMergeItem {
 
     data class ArticleItem(val article: SearchArticleItem) : SearchMergeItem()
 
+    data class TopicItem(val topic: SearchTopicItem) : SearchMergeItem()
+
+    data class PhotoItem(val photo: SearchPhotoItem) : SearchMergeItem()
+
     /** A film or series (media_ft) result; it has the bangumi result's shape. */
     data class MovieItem(val movie: BangumiSearchItem) : SearchMergeItem() {
         constructor(raw: JsonElement) : this(raw.decodeOrNull(BangumiSearchItem.serializer()) ?: BangumiSearchItem())
@@ -51,6 +57,12 @@ sealed class SearchMergeItem {
         fun fromArticleItem(raw: JsonElement): SearchMergeItem? =
             raw.decodeOrNull(SearchArticleItem.serializer())?.takeIf { it.id > 0 }?.let { ArticleItem(it.cleanupFields()) }
 
+        fun fromTopicItem(raw: JsonElement): SearchMergeItem? =
+            raw.decodeOrNull(SearchTopicItem.serializer())?.takeIf { it.topicId > 0 }?.let { TopicItem(it.cleanupFields()) }
+
+        fun fromPhotoItem(raw: JsonElement): SearchMergeItem? =
+            raw.decodeOrNull(SearchPhotoItem.serializer())?.takeIf { it.id > 0 }?.let { PhotoItem(it.cleanupFields()) }
+
         /** An entry of any type, told by its `type` field; null for a type no tab shows. */
         fun fromRawItem(raw: Any?): SearchMergeItem? {
             val entry = raw as? JsonObject ?: return null
@@ -61,6 +73,8 @@ sealed class SearchMergeItem {
                 "media_bangumi" -> BangumiItem(entry)
                 "media_ft" -> MovieItem(entry)
                 "live_room" -> LiveItem(entry)
+                "topic" -> fromTopicItem(entry)
+                "photo" -> fromPhotoItem(entry)
                 else -> null
             }
         }

@@ -386,6 +386,8 @@ object SearchRepository {
                 SearchType.USER.id -> response.result.mapNotNull { SearchMergeItem.fromUserItem(it) }
                 SearchType.ARTICLE.id -> response.result.mapNotNull { SearchMergeItem.fromArticleItem(it) }
                 SearchType.MOVIE.id -> response.result.map { SearchMergeItem.MovieItem(it) }
+                SearchType.TOPIC.id -> response.result.mapNotNull { SearchMergeItem.fromTopicItem(it) }
+                SearchType.PHOTO.id -> response.result.mapNotNull { SearchMergeItem.fromPhotoItem(it) }
                 else -> response.result.mapNotNull { SearchMergeItem.fromVideoItem(it) }
             }
             items to createPageInfo(page, response.page, response.numPages, response.numResults, items.size)

@@ -12,7 +12,7 @@ import unnamed.SearchResultPageUiState
 /**
  * Draws one photo row by index and starts paging from the row near the end.
  */
-private class PhotoResultItem(
+internal class PhotoResultItem(
     private val items: List<SearchPhotoItem>,
     private val genericResultCardAppearance: SearchCallbacks,
     private val targetSearchType: SearchType,

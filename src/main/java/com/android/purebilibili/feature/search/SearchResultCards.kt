@@ -16,17 +16,19 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.data.model.response.SearchArticleItem
+import com.android.purebilibili.data.model.response.SearchPhotoItem
+import com.android.purebilibili.data.model.response.SearchTopicItem
 import com.android.purebilibili.data.model.response.SearchUpItem
 import unnamed.SearchResultCardAppearance
 
 /** The card frame the typed results share: a rounded surface, translucent when the appearance asks for glass. */
 @Composable
-private fun SearchResultCardFrame(appearance: SearchResultCardAppearance, onClick: () -> Unit, content: @Composable () -> Unit) {
+private fun SearchResultCardFrame(appearance: SearchResultCardAppearance, onClick: (() -> Unit)?, content: @Composable () -> Unit) {
     val surface = MaterialTheme.colorScheme.surfaceVariant
     Column(
         Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)
             .background(if (appearance.glassEnabled) surface.copy(alpha = 0.6f) else surface, RoundedCornerShape(12.dp))
-            .clickable(onClick = onClick).padding(12.dp)
+            .then(if (onClick == null) Modifier else Modifier.clickable(onClick = onClick)).padding(12.dp)
     ) { content() }
 }
 
@@ -66,4 +68,20 @@ fun ArticleSearchResultCard(article: SearchArticleItem, appearance: SearchResult
         CardTitle(article.title)
         if (article.desc.isNotBlank()) CardLine(article.desc)
         CardLine(listOf(article.categoryName, "${article.view} 阅读", "${article.like} 点赞").filter { it.isNotBlank() }.joinToString(" · "))
+    }
+
+/** A topic result: its title and description. */
+@Composable
+fun TopicSearchResultCard(topic: SearchTopicItem, appearance: SearchResultCardAppearance, onClick: () -> Unit) =
+    SearchResultCardFrame(appearance, onClick) {
+        CardTitle("#" + topic.title)
+        if (topic.description.isNotBlank()) CardLine(topic.description)
+    }
+
+/** An album result (nothing opens from it): title, author, picture count, views and likes. */
+@Composable
+fun PhotoSearchResultCard(photo: SearchPhotoItem, appearance: SearchResultCardAppearance) =
+    SearchResultCardFrame(appearance, null) {
+        CardTitle(photo.title)
+        CardLine(listOf(photo.uname, "${photo.count} 张", "${photo.view} 浏览", "${photo.like} 点赞").filter { it.isNotBlank() }.joinToString(" · "))
     }

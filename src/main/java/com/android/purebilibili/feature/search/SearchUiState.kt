@@ -5,6 +5,8 @@ import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.data.model.response.HotItem
 import com.android.purebilibili.data.model.response.LiveRoomSearchItem
 import com.android.purebilibili.data.model.response.SearchArticleItem
+import com.android.purebilibili.data.model.response.SearchPhotoItem
+import com.android.purebilibili.data.model.response.SearchTopicItem
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.SearchUpItem
 import com.android.purebilibili.data.model.response.VideoItem
@@ -24,6 +26,8 @@ data class SearchUiState(
     val bangumiResults: List<BangumiSearchItem> = emptyList(),
     val liveResults: List<LiveRoomSearchItem> = emptyList(),
     val articleResults: List<SearchArticleItem> = emptyList(),
+    val topicResults: List<SearchTopicItem> = emptyList(),
+    val photoResults: List<SearchPhotoItem> = emptyList(),
     val hotList: List<HotItem> = emptyList(),
     val historyList: List<SearchHistory> = emptyList(),
     val suggestions: List<String> = emptyList(),

@@ -112,6 +112,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                         val bangumi = items.filterIsInstance<SearchMergeItem.BangumiItem>().map { it.bangumi }
                         val live = items.filterIsInstance<SearchMergeItem.LiveItem>().map { it.room }
                         val articles = items.filterIsInstance<SearchMergeItem.ArticleItem>().map { it.article }
+                        val topics = items.filterIsInstance<SearchMergeItem.TopicItem>().map { it.topic }
+                        val photos = items.filterIsInstance<SearchMergeItem.PhotoItem>().map { it.photo }
                         current.copy(
                             isSearching = false, isLoadingMore = false, currentPage = pageInfo.page, totalPages = pageInfo.pageSize,
                             hasMoreResults = pageInfo.hasMore,
@@ -119,7 +121,9 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                             upResults = if (type != SearchType.UP) current.upResults else if (page == 1) ups else current.upResults + ups,
                             bangumiResults = if (type != SearchType.BANGUMI) current.bangumiResults else if (page == 1) bangumi else current.bangumiResults + bangumi,
                             liveResults = if (type != SearchType.LIVE) current.liveResults else if (page == 1) live else current.liveResults + live,
-                            articleResults = if (type != SearchType.ARTICLE) current.articleResults else if (page == 1) articles else current.articleResults + articles
+                            articleResults = if (type != SearchType.ARTICLE) current.articleResults else if (page == 1) articles else current.articleResults + articles,
+                            topicResults = if (type != SearchType.TOPIC) current.topicResults else if (page == 1) topics else current.topicResults + topics,
+                            photoResults = if (type != SearchType.PHOTO) current.photoResults else if (page == 1) photos else current.photoResults + photos
                         )
                     },
                     onFailure = { e -> current.copy(isSearching = false, isLoadingMore = false, error = e.message ?: e.toString()) }

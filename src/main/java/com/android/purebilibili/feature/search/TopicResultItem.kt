@@ -12,7 +12,7 @@ import unnamed.SearchResultPageUiState
 /**
  * Draws one topic row by index and starts paging from the row near the end.
  */
-private class TopicResultItem(
+internal class TopicResultItem(
     private val items: List<SearchTopicItem>,
     private val genericResultCardAppearance: SearchCallbacks,
     private val onTopicClick: (SearchTopicItem) -> Unit,

@@ -150,4 +150,18 @@ class SearchScreenTest {
         pages.click(controller, "Piano basics")
         pages.awaitTag(controller, routeOf(navKeyOf("article/3002?title=Piano%20basics")))
     }
+
+    @Test
+    fun albumAndTopicResultsShowAndATopicOpensItsPage() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        type(controller, "cooking")
+        pages.click(controller, "搜索")
+        pages.click(controller, "相簿")
+        await(controller, "album results") { "Cooking photos" in it && "UpAlpha · 4 张 · 30 浏览 · 3 点赞" in it }
+        pages.click(controller, "话题")
+        await(controller, "topic results") { "#Cooking club" in it && "Cooking photos" !in it }
+        pages.click(controller, "#Cooking club")
+        pages.awaitTag(controller, routeOf(navKeyOf("topic/501")))
+    }
 }
