@@ -1,0 +1,56 @@
+package com.android.purebilibili.feature.list
+
+import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import standin.ApiStandIn
+
+/** The favourites page as the navigation opens it inside MainActivity: the folders, a folder's videos, taking one out. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FavoriteScreenTest {
+    private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun restore() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        pages.idle()
+        runBlocking { NetworkModule.api.dealFavorite(102, "9001", "", ApiStandIn.CSRF) }
+    }
+
+    private fun texts() = pages.texts(pages.root(controller))
+
+    private fun await(shown: Boolean, text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((text in texts()) != shown) {
+            check(System.currentTimeMillis() < deadline) { "$text never ${if (shown) "shown" else "gone"}: ${texts()}" }
+            pages.idle()
+        }
+    }
+
+    @Test
+    fun foldersShowTheirVideosAndAVideoIsTakenOut() {
+        StandInRule.signIn()
+        controller = pages.open("favorite")
+        await(true, "Piano cover of a song")
+        pages.click(controller, "Recipes")
+        await(true, "这里还没有内容")
+        pages.click(controller, "默认收藏夹")
+        await(true, "Piano cover of a song")
+        pages.click(controller, "取消收藏")
+        await(false, "Piano cover of a song")
+        val left = runBlocking { NetworkModule.api.getFavoriteList(9001, 20, 1) }.data!!.medias.orEmpty()
+        assertEquals(emptyList<Any>(), left)
+    }
+}
