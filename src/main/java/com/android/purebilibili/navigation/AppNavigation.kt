@@ -1,3 +1,6 @@
+@file:JvmName("AppNavigationKt")
+@file:JvmMultifileClass
+
 package com.android.purebilibili.navigation
 
 import com.android.purebilibili.feature.live.LiveListScreen
@@ -53,6 +56,16 @@ import unnamed.BangumiDetailScreen
 import unnamed.BangumiPlayerKey
 import unnamed.ChatKey
 import unnamed.InboxScreen
+import unnamed.ReplyMeScreen
+import unnamed.AtMeScreen
+import unnamed.LikeMeScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SystemNotice`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LikeMe`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AtMe`
+import unnamed.AppNavigationBridge
+import com.android.purebilibili.feature.message.feed.ReplyMeViewModel
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$ReplyMe`
+import androidx.compose.ui.platform.LocalView
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.FollowingListScreen
@@ -155,11 +168,12 @@ private fun KeyContent(
         return
     }
     if (key is SharedEntryScene) {
+        val openVideo = rememberVideoEntry<String>(onNavigate)
         VideoDetailScreen(
             key.bvid, key.cid, key.coverUrl, key.startAudio, key.autoPortrait, key.fullscreen, key.initialVertical,
             key.resumePositionMs, key.commentRootRpid, key.commentTargetRpid,
             onBack = onBack,
-            onVideoClick = { bvid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, 0L, ""))) }
+            onVideoClick = { bvid -> openVideo(bvid, 0L, "") }
         )
         return
     }
@@ -182,17 +196,28 @@ private fun KeyContent(
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
     }
     if (key is `BiliPaiNavKey$Inbox`) {
-        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
+        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) }, { onNavigate(navKeyOf(it.route)) })
     }
+    if (key is `BiliPaiNavKey$SystemNotice`) return com.android.purebilibili.feature.message.feed.SystemNoticeScreen(onBack)
+    if (key is `BiliPaiNavKey$ReplyMe` || key is `BiliPaiNavKey$AtMe` || key is `BiliPaiNavKey$LikeMe`) {
+        AppNavigationBridge.navigator = { onNavigate(navKeyOf(it)) }
+        AppNavigationBridge.view = LocalView.current
+        if (key is `BiliPaiNavKey$AtMe`) return AtMeScreen(onBack, {}, {})
+        if (key is `BiliPaiNavKey$LikeMe`) return LikeMeScreen(onBack, AppNavigationBridge::navigateToSpace, {})
+        val model: ReplyMeViewModel = viewModel()
+        return ReplyMeScreen(onBack, {}, { model.loadMore() }, model)
+    }
+    if (key is ChatKey) return com.android.purebilibili.feature.message.ChatScreen(key.talkerId, key.sessionType, key.userName, onBack)
     if (key is ArticleDetail) {
         ArticleDetailScreen(key.articleId, key.title, isSharedEnabled = false, onBack = { onBack() }, onAction = {})
         return
     }
     if (SettingsRouteContent(key, onBack, onNavigate)) return
+    if (ExtraRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
-        HomeScreen(onVideoClick = { bvid, cid, cover -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, cover))) })
+        HomeScreen(onVideoClick = rememberVideoEntry(onNavigate), onNavigate = { route -> onNavigate(navKeyOf(route)) })
         return
     }
     if (key is DynamicDetailNavKey) {
