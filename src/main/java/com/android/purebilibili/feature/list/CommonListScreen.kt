@@ -54,6 +54,7 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onVideoClick: (St
     val hasMore = (history?.hasMoreState ?: remember { kotlinx.coroutines.flow.MutableStateFlow(false) }).collectAsState()
     val loadingMore = (history?.isLoadingMoreState ?: remember { kotlinx.coroutines.flow.MutableStateFlow(false) }).collectAsState()
     val folders = (favorite?.folders ?: remember { kotlinx.coroutines.flow.MutableStateFlow(emptyList<FavFolder>()) }).collectAsState()
+    val subscribed = (favorite?.subscribedFolders ?: remember { kotlinx.coroutines.flow.MutableStateFlow(emptyList<FavFolder>()) }).collectAsState()
     val tab = remember { mutableStateOf(HistoryTab.ALL) }
     val selecting = remember { mutableStateOf(false) }
     val showHeader = remember { mutableStateOf<Any?>(true) }
@@ -77,7 +78,8 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onVideoClick: (St
         bannerState = null,
         modifier = Modifier,
         headerPadding = 0.dp,
-        isSearchMode = false,
+        // the 我的追更 chip lists the subscribed folders, filtered by the search
+        isSearchMode = chip.value == FilterOption.SUBSCRIBED,
         favoriteViewModel = favorite,
         topPadding = 170.dp,
         listState = rememberLazyListState(),
@@ -105,7 +107,7 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onVideoClick: (St
         onFolderLoadMore = loadMore,
         listType = if (history != null) CommonListType.HISTORY else CommonListType.FAVORITE,
         seasonSeriesViewModel = null,
-        searchHintState = folders,
+        searchHintState = subscribed,
         searchQueryState = query,
         followUiState = remember { derivedStateOf { FollowListUiState(false, false) } },
         snapshotMap = remember { mutableStateMapOf<Int, androidx.compose.foundation.lazy.grid.LazyGridState>() },

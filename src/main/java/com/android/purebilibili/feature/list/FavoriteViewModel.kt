@@ -19,6 +19,9 @@ class FavoriteViewModel : ViewModel() {
     val uiState: StateFlow<PagedListUiState> = _uiState.asStateFlow()
     private val _folders = MutableStateFlow<List<FavFolder>>(emptyList())
     val folders: StateFlow<List<FavFolder>> = _folders.asStateFlow()
+    private val _subscribedFolders = MutableStateFlow<List<FavFolder>>(emptyList())
+    /** The folders and collections the account subscribed to (追更). */
+    val subscribedFolders: StateFlow<List<FavFolder>> = _subscribedFolders.asStateFlow()
 
     private var mediaId = 0L
     private var page = 1
@@ -43,6 +46,11 @@ class FavoriteViewModel : ViewModel() {
                 return@launch
             }
             _folders.value = folders
+            _subscribedFolders.value = try {
+                NetworkModule.api.getCollectedFavFolders(mid!!, 1, PAGE_SIZE).data?.list.orEmpty()
+            } catch (e: Exception) {
+                emptyList()
+            }
             if (folders.isEmpty()) _uiState.value = _uiState.value.copy(isLoading = false) else loadFolder(0)
         }
     }

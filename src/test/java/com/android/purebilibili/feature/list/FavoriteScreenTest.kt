@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import standin.ApiStandIn
 
-/** The favourites page as the navigation opens it inside MainActivity: the folders, a folder's videos, taking one out. */
+/** The favourites page as the navigation opens it inside MainActivity: own and subscribed folders, a folder's videos, taking one out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FavoriteScreenTest {
@@ -43,6 +43,11 @@ class FavoriteScreenTest {
     fun foldersShowTheirVideosAndAVideoIsTakenOut() {
         StandInRule.signIn()
         controller = pages.open("favorite")
+        await(true, "Piano cover of a song")
+        // the subscribed folders, then the own ones again
+        pages.click(controller, "我的追更")
+        await(true, "UpAlpha's recipes")
+        pages.click(controller, "我的收藏夹")
         await(true, "Piano cover of a song")
         pages.click(controller, "Recipes")
         await(true, "这里还没有内容")
