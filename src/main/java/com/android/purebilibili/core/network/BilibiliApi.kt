@@ -210,6 +210,10 @@ interface BilibiliApi {
         @Field("csrf") csrf: String
     ): SimpleApiResponse
 
+    /** The background music used in page [cid] of video [aid]. */
+    @GET("x/copyright-music-publicity/bgm/multiple/music")
+    suspend fun getBgmMultipleMusic(@Query("aid") aid: Long, @Query("cid") cid: Long): BiliResponse<com.android.purebilibili.data.model.response.BgmMultipleMusicData>
+
     /** The AI summary of a page: its abstract and its outline with timestamps (WBI-signed). */
     @GET("x/web-interface/view/conclusion/get")
     suspend fun getAiConclusion(@QueryMap params: Map<String, String>): AiSummaryResponse
@@ -299,6 +303,15 @@ interface BilibiliApi {
     /** Whether recording the account's watch history is paused (data true). */
     @GET("x/v2/history/shadow")
     suspend fun getHistoryShadow(): BiliResponse<Boolean>
+
+    /** Deletes one history entry by its key (`archive_<aid>`, `pgc_<season>`, `live_<room>`, `article_<id>`). */
+    @FormUrlEncoded
+    @POST("x/v2/history/delete")
+    suspend fun deleteHistory(@Field("kid") kid: String, @Field("csrf") csrf: String): SimpleApiResponse
+
+    @FormUrlEncoded
+    @POST("x/v2/history/clear")
+    suspend fun clearHistory(@Field("csrf") csrf: String): SimpleApiResponse
 
     @GET("x/web-interface/history/cursor")
     suspend fun getHistoryList(
