@@ -28,6 +28,8 @@ class DownloadManager2Test {
     fun downloadsPausesResumesFromItsPartFileAndDeletes() {
         val url = StandInRule.server.let { StandInRule.base } + "/media/4001.wav"
         val whole = URL(url).readBytes()
+        // The list is one a process: bind it to this test's app.
+        DownloadManager2.context = null
         DownloadManager2.init(app)
         val name = task(url).fileName()
         // A part file of the first 1000 bytes stands as an earlier, paused run left it.

@@ -29,8 +29,11 @@ class MusicDetailScreenTest {
         val shown = pages.open("music/au55")
         await("song") { pages.hasText(pages.root(shown), "Night piano") && pages.hasText(pages.root(shown), "Keys in the dark") }
         assertEquals(true, pages.hasText(pages.root(shown), "UpBeta"))
+        // Leaving the page releases its player.
+        shown.pause().stop().destroy()
         val missing = pages.open("music/99")
         await("message") { pages.hasText(pages.root(missing), "歌曲不存在") && pages.hasText(pages.root(missing), "重试") }
+        missing.pause().stop().destroy()
     }
 
     @Test

@@ -48,6 +48,8 @@ class DownloadListTest {
         await("first done") { pages.hasText(pages.root(shown), "已完成") }
         val done = DownloadManager2.tasks.value.getValue(first.fileName())
         assertEquals(1, done.localDanmakuSegmentPaths.size)
+        val saved = readLocalDanmaku(done)
+        assertTrue(saved.isNotEmpty() && saved.zipWithNext().all { (a, b) -> a.timeMs <= b.timeMs })
         assertTrue(File(done.localDanmakuMetadataPath).readText().contains("BV1dl"))
         assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork(DownloadWorker.WORK_NAME).get().size)
 
@@ -60,6 +62,8 @@ class DownloadListTest {
 
         pages.click(shown, "Offline one")
         pages.awaitTag(shown, "offline_video/" + first.fileName())
-        await("local danmaku") { pages.hasText(pages.root(shown), "本地弹幕 3 条") }
+        await("local danmaku") { pages.hasText(pages.root(shown), "本地弹幕 ${saved.size} 条") }
+        // Leaving the page releases its player.
+        shown.pause().stop().destroy()
     }
 }
