@@ -35,7 +35,17 @@ public final class SubtitleTrackMeta {
         } else {
             trimmedLanguage = null;
         }
-        return ListUtils.joinToString(ArrayUtils.listOf(new String[]{idText, trimmedIdStr, trimmedLanguage == null ? "" : trimmedLanguage, EncodeUtils.encode(this.subtitleUrl)}), "|", null, null, null, 62);
+        return ListUtils.joinToString(ArrayUtils.listOf(new String[]{idText, trimmedIdStr, trimmedLanguage == null ? "" : trimmedLanguage, urlKey(this.subtitleUrl)}), "|", null, null, null, 62);
+    }
+
+    /** The file of a subtitle URL, whatever its scheme and its (expiring) query. */
+    static String urlKey(String url) {
+        return url.replaceFirst("^https?:", "").split("\\?", 2)[0];
+    }
+
+    /** An AI-made track ("ai-" languages, or the AI status or type the server gives). */
+    public final boolean isAiSubtitle() {
+        return this.aiStatus != 0 || this.aiType != 0 || this.language.startsWith("ai-");
     }
 
     @Override
@@ -59,8 +69,8 @@ public final class SubtitleTrackMeta {
     public final String toString() {
         StringBuilder sb = StringBuilders.startWithLong(this.id, "SubtitleTrackMeta(id=", ", idStr=", this.idStr);
         ComposeErrors.appendStrings(sb, "", this.language, "", this.name);
-        TextAppends.appendStringThenInt(sb, ", subtitleUrl=", this.subtitleUrl, ", aiStatus=", this.aiStatus);
-        IntPairAppends.appendInts(this.aiType, this.type, ", aiType=", ", type=", sb);
+        sb.append(", subtitleUrl=").append(this.subtitleUrl).append(", aiStatus=").append(this.aiStatus);
+        sb.append(", aiType=").append(this.aiType).append(", type=").append(this.type);
         return sb.append(")").toString();
     }
 }

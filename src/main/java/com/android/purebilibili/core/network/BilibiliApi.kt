@@ -210,6 +210,10 @@ interface BilibiliApi {
         @Field("csrf") csrf: String
     ): SimpleApiResponse
 
+    /** The player info of a page (bvid, cid; WBI-signed): its subtitle tracks. */
+    @GET("x/player/wbi/v2")
+    suspend fun getPlayerInfo(@QueryMap params: Map<String, String>): BiliResponse<com.android.purebilibili.data.model.response.PlayerInfoData>
+
     /** The background music used in page [cid] of video [aid]. */
     @GET("x/copyright-music-publicity/bgm/multiple/music")
     suspend fun getBgmMultipleMusic(@Query("aid") aid: Long, @Query("cid") cid: Long): BiliResponse<com.android.purebilibili.data.model.response.BgmMultipleMusicData>

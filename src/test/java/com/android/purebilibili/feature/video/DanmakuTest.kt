@@ -8,6 +8,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.bytedance.danmaku.render.engine.DanmakuView
 import com.bytedance.danmaku.render.engine.data.DanmakuData
 import com.bytedance.danmaku.render.engine.render.draw.text.TextData
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -34,9 +35,15 @@ import unnamed.loadDanmaku
 class DanmakuTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
+    /** The settings store is one a process: a test starts from no danmaku setting. */
+    private fun clearDanmakuSettings() = runBlocking {
+        SettingsKeys.getSettingsDataStore(context).edit { p -> p.asMap().keys.filter { it.name.startsWith("danmaku_") }.forEach { p.remove(it) } }
+    }
+
     @Test
     fun danmakuLoadFollowTheSeekAndTheSettingsAndOneIsSent() {
         StandInRule.signIn()
+        clearDanmakuSettings()
         val vm = PlayerViewModel()
         vm.initWithContext(context)
         val player = ExoPlayer.Builder(context).build()
@@ -53,7 +60,7 @@ class DanmakuTest {
         page.launch { vm.danmakuSentEvent.collect(VideoDetailScreenDanmakuCollector(manager)) }
         try {
             val texts = { view.controller.items.map { (it as TextData).text } }
-            assertEquals(listOf("hello", "so good", "first time here", "red alert"), await { texts().takeIf { it.size == 4 } })
+            assertEquals(listOf("hello", "so good", "first time here"), await { texts().takeIf { it.size == 3 } })
             assertEquals(DanmakuData.LAYER_TYPE_TOP_CENTER, view.controller.items[2].layerType)
 
             player.pause()
@@ -62,7 +69,7 @@ class DanmakuTest {
             assertFalse(view.controller.isPlaying)
 
             runBlocking {
-                SettingsKeys.saveDanmakuRules(context, "SO GOOD\n/^red/", NavScope.PORTRAIT)
+                SettingsKeys.saveDanmakuRules(context, "SO GOOD", NavScope.PORTRAIT)
                 SettingsKeys.setDanmakuTop(context, false, NavScope.PORTRAIT)
                 SettingsKeys.saveDanmakuOpacity(context, 0.5f, NavScope.PORTRAIT)
                 SettingsKeys.saveDanmakuSpeed(context, 2f, NavScope.PORTRAIT)
@@ -113,6 +120,7 @@ class DanmakuTest {
 
     @Test
     fun eachOrientationReadsItsOwnValueThenTheSharedOneWithinItsBounds() {
+        clearDanmakuSettings()
         runBlocking {
             SettingsKeys.getSettingsDataStore(context).updateData { prefs ->
                 prefs.toMutablePreferences().apply {

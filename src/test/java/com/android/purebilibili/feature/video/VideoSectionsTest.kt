@@ -4,6 +4,7 @@ import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
 import unnamed.LoadState
 import unnamed.PlayerUiState
+import unnamed.SubtitleCue
+import unnamed.SubtitleTrackMeta
+import unnamed.cueAt
 import unnamed.TokenManager
 import unnamed.VideoNoteKind
 import unnamed.VideoNotePublishState
@@ -47,6 +51,26 @@ class VideoSectionsTest {
         assertEquals(listOf("Theme of Piano cover of a song"), music.map { it.musicTitle })
         // Without a link of its own, an entry opens the music page of its id for this video.
         assertTrue(music[0].jumpUrl.contains("music_id=MA102&cid=${vm.state.info.cid}&aid=102"))
+    }
+
+    @Test
+    fun subtitleTracksAreListedAndOneIsShownAtItsTime() {
+        StandInRule.signOut()
+        val vm = loaded("BV1Ab411c7A1")
+        vm.loadSubtitles()
+        val shown = await { vm.state.takeIf { it.subtitleEnabled } }
+        // A track made by people comes before an AI one and is shown first.
+        val tracks = shown.subtitleTracks.map { it as SubtitleTrackMeta }
+        assertEquals(listOf("zh-CN", "ai-en"), tracks.map { it.language })
+        @Suppress("UNCHECKED_CAST") val cues = { vm.state.subtitlePrimaryCues as List<SubtitleCue> }
+        assertEquals("先烧水", cues().cueAt(1000)?.content)
+        assertEquals(null, cues().cueAt(1700))
+        vm.selectSubtitle(tracks[1])
+        val ai = await { vm.state.takeIf { it.subtitlePrimaryLanguage == "ai-en" } }
+        assertTrue(ai.subtitlePrimaryLikelyAi)
+        assertEquals("Add the noodles", cues().cueAt(2500)?.content)
+        vm.selectSubtitle(null)
+        assertFalse(vm.state.subtitleEnabled)
     }
 
     @Test

@@ -34,7 +34,10 @@ import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.ReplyPicture
 import java.io.File
 import unnamed.BgmListLoader
+import unnamed.AiRepository
 import unnamed.CommentSendTask
+import unnamed.SubtitleTrackMeta
+import com.android.purebilibili.data.model.response.SubtitleItem
 import unnamed.PluginCacheManager
 import unnamed.ShowButton
 import unnamed.SkipSegmentInfo
@@ -353,6 +356,39 @@ class PlayerViewModel : ViewModel() {
         val button = _sponsorSkipButton.value ?: return
         PluginCacheManager.plugins().forEach { it.dismissSegment(button.segmentId) }
         _sponsorSkipButton.value = null
+    }
+
+    // Subtitles: the page's tracks (from the player info) and the lines of the one shown.
+    var subtitleLoadToken = 0L
+
+    fun mapSubtitleTracksForPlayback(items: List<SubtitleItem>): List<SubtitleTrackMeta> = items.filter { it.subtitleUrl.isNotBlank() }
+        .map { SubtitleTrackMeta(it.id, it.id.toString(), it.lan, it.lanDoc, it.subtitleUrl, 0, 0, 0) }
+
+    /** Lists the subtitle tracks of the page shown and shows the first, a track made by people before an AI one. */
+    fun loadSubtitles(): Unit = withLoaded { state ->
+        val items = AiRepository.fetchPlayerInfo(state.info.cid, state.info.bvid).getOrNull()?.subtitle?.subtitles.orEmpty()
+        val tracks = mapSubtitleTracksForPlayback(items).sortedBy { it.isAiSubtitle }
+        updateLoaded(state.info.cid) { it.copy(subtitleTracks = tracks, subtitleOwnerBvid = state.info.bvid, subtitleOwnerCid = state.info.cid) }
+        tracks.firstOrNull()?.let { selectSubtitle(it) }
+    }
+
+    /** Shows [track] (null hides the subtitles); a newer choice replaces one still loading. */
+    fun selectSubtitle(track: SubtitleTrackMeta?) {
+        val token = ++subtitleLoadToken
+        if (track == null) {
+            updateLoaded(currentCid) { it.copy(subtitleEnabled = false, subtitlePrimaryLanguage = null, subtitlePrimaryTrackKey = null, subtitlePrimaryCues = emptyList()) }
+            return
+        }
+        withLoaded { state ->
+            val cues = AiRepository.loadSubtitleTrack(track.subtitleUrl, state.info.bvid, state.info.cid, track.id, track.idStr, track.language)
+            if (token != subtitleLoadToken) return@withLoaded
+            cues.onSuccess { lines ->
+                updateLoaded(state.info.cid) {
+                    it.copy(subtitleEnabled = true, subtitlePrimaryLanguage = track.language, subtitlePrimaryTrackKey = track.toSearchKey(),
+                        subtitlePrimaryLikelyAi = track.isAiSubtitle, subtitlePrimaryCues = lines)
+                }
+            }.onFailure { toast("字幕加载失败: ${it.message}") }
+        }
     }
 
     // The page's sections: the AI summary, the background music and the video note.
