@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import unnamed.DanmakuManager
 import unnamed.DanmakuSettings2
 import unnamed.NavScope
@@ -60,7 +62,8 @@ class DanmakuTest {
         page.launch { vm.danmakuSentEvent.collect(VideoDetailScreenDanmakuCollector(manager)) }
         try {
             val texts = { view.controller.items.map { (it as TextData).text } }
-            assertEquals(listOf("hello", "so good", "first time here"), await { texts().takeIf { it.size == 3 } })
+            // The effect waits for the player's duration in steps of 100 ms of the clock.
+            assertEquals(listOf("hello", "so good", "first time here"), await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts().takeIf { it.size == 3 } })
             assertEquals(DanmakuData.LAYER_TYPE_TOP_CENTER, view.controller.items[2].layerType)
 
             player.pause()
