@@ -50,7 +50,7 @@ class SearchRepositoryTest {
     @Test
     fun anErrorCodeFailsWithTheServerMessage() = runBlocking {
         StandInRule.signOut()
-        val failure = SearchRepository.searchArticles(1, "cooking").exceptionOrNull()
-        assertEquals("搜索类型不存在", failure?.message)
+        val failure = SearchRepository.searchArticles(1, "").exceptionOrNull()
+        assertEquals("搜索关键词不能为空", failure?.message)
     }
 }
