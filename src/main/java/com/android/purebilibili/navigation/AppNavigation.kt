@@ -43,6 +43,11 @@ import com.android.purebilibili.R
 import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
+import com.android.purebilibili.feature.list.CommonListScreen
+import com.android.purebilibili.feature.list.FavoriteViewModel
+import com.android.purebilibili.feature.list.HistoryViewModel
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Favorite`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$History`
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
@@ -51,6 +56,16 @@ import unnamed.BangumiDetailScreen
 import unnamed.BangumiPlayerKey
 import unnamed.ChatKey
 import unnamed.InboxScreen
+import unnamed.ReplyMeScreen
+import unnamed.AtMeScreen
+import unnamed.LikeMeScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SystemNotice`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LikeMe`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$AtMe`
+import unnamed.AppNavigationBridge
+import com.android.purebilibili.feature.message.feed.ReplyMeViewModel
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$ReplyMe`
+import androidx.compose.ui.platform.LocalView
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.FollowingListScreen
@@ -166,6 +181,8 @@ private fun KeyContent(
         LivePlayerScreen(key.roomId.toLong(), onBack)
         return
     }
+    if (key is `BiliPaiNavKey$History`) return CommonListScreen(viewModel<HistoryViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
+    if (key is `BiliPaiNavKey$Favorite`) return CommonListScreen(viewModel<FavoriteViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is FollowingNavKey) {
         FollowingListScreen(key.mid.takeIf { it > 0 } ?: TokenManager.midCache ?: 0L, onBack, { onNavigate(navKeyOf("space/$it")) })
         return
@@ -179,7 +196,16 @@ private fun KeyContent(
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
     }
     if (key is `BiliPaiNavKey$Inbox`) {
-        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) })
+        return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) }, { onNavigate(navKeyOf(it.route)) })
+    }
+    if (key is `BiliPaiNavKey$SystemNotice`) return com.android.purebilibili.feature.message.feed.SystemNoticeScreen(onBack)
+    if (key is `BiliPaiNavKey$ReplyMe` || key is `BiliPaiNavKey$AtMe` || key is `BiliPaiNavKey$LikeMe`) {
+        AppNavigationBridge.navigator = { onNavigate(navKeyOf(it)) }
+        AppNavigationBridge.view = LocalView.current
+        if (key is `BiliPaiNavKey$AtMe`) return AtMeScreen(onBack, {}, {})
+        if (key is `BiliPaiNavKey$LikeMe`) return LikeMeScreen(onBack, AppNavigationBridge::navigateToSpace, {})
+        val model: ReplyMeViewModel = viewModel()
+        return ReplyMeScreen(onBack, {}, { model.loadMore() }, model)
     }
     if (key is ChatKey) return com.android.purebilibili.feature.message.ChatScreen(key.talkerId, key.sessionType, key.userName, onBack)
     if (key is ArticleDetail) {
@@ -191,7 +217,7 @@ private fun KeyContent(
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
-        HomeScreen(onVideoClick = rememberVideoEntry(onNavigate))
+        HomeScreen(onVideoClick = rememberVideoEntry(onNavigate), onNavigate = { route -> onNavigate(navKeyOf(route)) })
         return
     }
     if (key is DynamicDetailNavKey) {

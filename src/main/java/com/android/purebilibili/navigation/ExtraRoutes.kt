@@ -1,15 +1,28 @@
 package com.android.purebilibili.navigation
 
 import androidx.compose.runtime.Composable
+import com.android.purebilibili.feature.audio.MusicDetailScreen
 import com.android.purebilibili.feature.download.OfflineVideoPlayerScreen
+import com.android.purebilibili.feature.search.TopicDetailScreen
+import androidx.compose.runtime.currentComposer
+import com.android.purebilibili.feature.settings.OpenSourceLicensesScreen
+import com.android.purebilibili.feature.settings.PluginsScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$DownloadList`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$OpenSourceLicenses`
 import unnamed.DownloadListScreen
+import unnamed.MusicDetailKey
 import unnamed.NavKey
+import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.OfflineVideoPlayerKey
+import unnamed.TopicDetailNavKey
+import unnamed.WebNavKey
+import unnamed.WebViewScreenHost
 
 /**
  * The destinations of downloads, plugins, audio, cast, topic and web pages: the download list
- * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player.
+ * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player, the web page
+ * (`web?url=..&title=..`, the tree's `WebViewScreen`) the open-source licences (`open_source_licenses`)
+ * the topic page (`topic/{id}`), the music page (`music/{id}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
  * Returns false for a key that is none of them.
  */
 @Composable
@@ -17,6 +30,14 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
     when (key) {
         `BiliPaiNavKey$DownloadList`.INSTANCE -> DownloadListScreen(onBack) { onNavigate(OfflineVideoPlayerKey(it.fileName())) }
         is OfflineVideoPlayerKey -> OfflineVideoPlayerScreen(key.taskId, onBack)
+        `BiliPaiNavKey$OpenSourceLicenses`.INSTANCE -> OpenSourceLicensesScreen(onBack)
+        is `BiliPaiNavKey$PluginsSettings` -> PluginsScreen(key.importUrl, onBack)
+        is MusicDetailKey -> MusicDetailScreen(key.musicId, onBack)
+        is TopicDetailNavKey -> TopicDetailScreen(
+            key.topicId, onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) },
+            { onNavigate(navKeyOf("dynamic_detail/$it")) }
+        )
+        is WebNavKey -> WebViewScreenHost.WebViewScreen(key.url, key.title, onBack, null, null, null, null, null, null, currentComposer, 0)
         else -> return false
     }
     return true

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.FavFolder
+import com.android.purebilibili.data.model.response.VideoItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,6 +19,9 @@ class FavoriteViewModel : ViewModel() {
     val uiState: StateFlow<PagedListUiState> = _uiState.asStateFlow()
     private val _folders = MutableStateFlow<List<FavFolder>>(emptyList())
     val folders: StateFlow<List<FavFolder>> = _folders.asStateFlow()
+    private val _subscribedFolders = MutableStateFlow<List<FavFolder>>(emptyList())
+    /** The folders and collections the account subscribed to (追更). */
+    val subscribedFolders: StateFlow<List<FavFolder>> = _subscribedFolders.asStateFlow()
 
     private var mediaId = 0L
     private var page = 1
@@ -25,6 +29,11 @@ class FavoriteViewModel : ViewModel() {
     private var loadJob: Job? = null
 
     init {
+        reload()
+    }
+
+    /** Loads the account's folders again and opens the first. */
+    fun reload() {
         viewModelScope.launch {
             val mid = TokenManager.midCache
             val folders = try {
@@ -37,6 +46,11 @@ class FavoriteViewModel : ViewModel() {
                 return@launch
             }
             _folders.value = folders
+            _subscribedFolders.value = try {
+                NetworkModule.api.getCollectedFavFolders(mid!!, 1, PAGE_SIZE).data?.list.orEmpty()
+            } catch (e: Exception) {
+                emptyList()
+            }
             if (folders.isEmpty()) _uiState.value = _uiState.value.copy(isLoading = false) else loadFolder(0)
         }
     }
@@ -47,6 +61,28 @@ class FavoriteViewModel : ViewModel() {
         mediaId = folder.id
         _uiState.value = PagedListUiState(title = folder.title, isLoading = true)
         load(1)
+    }
+
+    /** The open folder's videos; the screen's pages all show the open folder. */
+    fun getFolderUiState(page: Int): StateFlow<PagedListUiState> = uiState
+
+    /** Opens [folder] from the account's folders. */
+    fun openFolder(folder: FavFolder) = loadFolder(_folders.value.indexOfFirst { it.id == folder.id })
+
+    /** Takes [video] out of the open folder at the site, then off the list. */
+    fun removeFromFolder(video: VideoItem) {
+        val folder = mediaId
+        viewModelScope.launch {
+            try {
+                val csrf = TokenManager.csrfCache?.takeIf { it.isNotBlank() } ?: throw Exception("请先登录")
+                val response = NetworkModule.api.batchDelFavResource(folder, "${video.aid}:2", csrf)
+                if (response.code != 0) throw Exception(response.message.ifBlank { "取消收藏失败" })
+                val state = _uiState.value
+                _uiState.value = state.copy(items = state.items.filter { it.aid != video.aid }, error = null)
+            } catch (e: Exception) {
+                _uiState.value = _uiState.value.copy(error = e.message ?: "取消收藏失败")
+            }
+        }
     }
 
     /** The next page of the open folder, unless one loads or the folder has ended. */
@@ -67,7 +103,7 @@ class FavoriteViewModel : ViewModel() {
                 hasMore = data.has_more
                 val items = data.medias.orEmpty().map { it.toVideoItem() }
                 val state = _uiState.value
-                _uiState.value = state.copy(items = if (pn == 1) items else state.items + items, isLoading = false, error = null)
+                _uiState.value = state.copy(items = if (pn == 1) items else state.items + items, isLoading = false, error = null, hasMore = hasMore)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
