@@ -39,7 +39,8 @@ class VideoDetailScreenTest {
         val shown = await { texts(root).takeIf { it.containsAll(wanted) } }
         // the action row's comment button scrolls the list to the comments
         click(root, shown.first { it.startsWith("评论 ") })
-        await { texts(root).takeIf { t -> t.any { it.startsWith("赞 ") } } }
+        runCatching { await { texts(root).takeIf { t -> t.any { it.startsWith("赞 ") } } } }
+            .onFailure { throw AssertionError(texts(root).toString(), it) }
     }
 
     /** The page's section acts on the stand-in: follow, then the triple gives a like, two coins and the favourite. */
