@@ -10,6 +10,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import com.android.purebilibili.data.model.response.VideoItem
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -85,3 +91,25 @@ fun PhotoSearchResultCard(photo: SearchPhotoItem, appearance: SearchResultCardAp
         CardTitle(photo.title)
         CardLine(listOf(photo.uname, "${photo.count} 张", "${photo.view} 浏览", "${photo.like} 点赞").filter { it.isNotBlank() }.joinToString(" · "))
     }
+
+/** A video result's title with the words the search matched (the `<em>` parts the site marks) in the primary colour; null without marks. */
+@Composable
+fun rememberSearchHighlightedTitle(video: VideoItem): AnnotatedString? {
+    val color = MaterialTheme.colorScheme.primary
+    return remember(video.searchHighlightedTitle, color) { highlightedTitle(video.searchHighlightedTitle, SpanStyle(color = color)) }
+}
+
+/** [marked] with each `<em ...>...</em>` part in [style] and the tags dropped; null when nothing is marked. */
+fun highlightedTitle(marked: String, style: SpanStyle): AnnotatedString? {
+    val parts = Regex("<em[^>]*>(.*?)</em>").findAll(marked).toList()
+    if (parts.isEmpty()) return null
+    return buildAnnotatedString {
+        var at = 0
+        parts.forEach { part ->
+            append(marked.substring(at, part.range.first))
+            withStyle(style) { append(part.groupValues[1]) }
+            at = part.range.last + 1
+        }
+        append(marked.substring(at))
+    }
+}

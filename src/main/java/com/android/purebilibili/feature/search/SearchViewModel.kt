@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.database.entity.SearchHistory
 import com.android.purebilibili.data.model.response.HotItem
 import com.android.purebilibili.data.model.response.SearchType
+import com.android.purebilibili.data.model.response.VideoItem
+import com.android.purebilibili.data.repository.ActionRepository
 import unnamed.DurationFilter
 import unnamed.SearchMergeItem
 import unnamed.SearchPartitionOption
@@ -88,6 +90,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun loadMoreUps() = loadMoreResults()
 
+    fun loadMoreVideos() = loadMoreResults()
+
     fun loadMoreBangumi() = loadMoreResults()
 
     private fun loadPage(page: Int) {
@@ -130,6 +134,11 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 )
             }
         }
+    }
+
+    /** Adds a video result to the account's watch later list. */
+    fun addToWatchLater(video: VideoItem) {
+        viewModelScope.launch { ActionRepository.watchLater(video.aid.takeIf { it != 0L } ?: video.id, true) }
     }
 
     fun refreshHotSearch() {

@@ -10,7 +10,6 @@ import com.android.purebilibili.feature.home.components.cards.ElegantVideoCard
 import unnamed.FeedCardLayout
 import unnamed.DensityLevel
 import unnamed.SearchResultPageUiState
-import unnamed.SearchUiState
 import unnamed.SearchVideoCardAppearance
 
 /**

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.SearchTimeRangeOption
 import java.time.Duration
 
@@ -77,5 +79,14 @@ class SearchViewModelTest {
         assertEquals(null, SearchTimeRangeOption.ALL.pubtimeRange(1_000_000L))
         assertEquals(1_000_000L - 86_400L to 1_000_000L, SearchTimeRangeOption.DAY.pubtimeRange(1_000_000L))
         assertEquals(1_000_000L - 7 * 86_400L to 1_000_000L, SearchTimeRangeOption.WEEK.pubtimeRange(1_000_000L))
+    }
+
+    @Test
+    fun aVideoTitleMarksTheMatchedWordsAndDropsTheTags() {
+        val style = SpanStyle(fontWeight = FontWeight.Bold)
+        val title = highlightedTitle("<em class=\"keyword\">Cooking</em> rice, <em class=\"keyword\">long</em> version", style)!!
+        assertEquals("Cooking rice, long version", title.text)
+        assertEquals(listOf(0 until 7, 14 until 18), title.spanStyles.map { it.start until it.end })
+        assertEquals(null, highlightedTitle("plain title", style))
     }
 }
