@@ -8,7 +8,7 @@ import unnamed.CastMediaInfo
 import unnamed.CastRoute
 import unnamed.PlaybackController2
 
-private suspend fun castToDevice(
+suspend fun castToDevice(
     context: Context,
     currentAid: Long,
     cid: Long,
