@@ -107,28 +107,34 @@ class SponsorBlockTest {
     fun aPlayingVideoSkipsItsSegmentsAsTheSettingSays() {
         StandInRule.server
         settings(enabled = true, autoSkip = true)
-        val player = ExoPlayer.Builder(context).build()
-        val vm = PlayerViewModel().apply { initWithContext(context); attachPlayer(player) }
-        fun load(): String? {
-            vm.loadVideo("BV1Ab411c7A1")
+        val players = mutableListOf<ExoPlayer>()
+        fun page() = ExoPlayer.Builder(context).build().let { player ->
+            players += player
+            PlayerViewModel().apply { initWithContext(context); attachPlayer(player) }
+        }
+        fun PlayerViewModel.load(): String? {
+            loadVideo("BV1Ab411c7A1")
             // The check runs every 500 ms of play.
-            return await { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); vm._toastEvent.tryReceive().getOrNull() ?: vm._sponsorSkipButton.value?.label }
+            return await { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); _toastEvent.tryReceive().getOrNull() ?: _sponsorSkipButton.value?.label }
         }
         try {
             // Playing from 0, the intro is skipped at once; the progress bar marks the sponsor part.
-            assertEquals("已跳过片头", load())
+            val vm = page()
+            assertEquals("已跳过片头", vm.load())
             assertEquals(listOf("sb-sponsor-101"), vm._sponsorProgressMarkers.value.map { it.segmentId })
             assertEquals(SkipTrigger.AUTO, SponsorBlockSync.loadSkipHistory(context).last().trigger)
 
-            // Without auto-skip the button is offered, and pressing it skips.
+            // Without auto-skip the button is offered, and pressing it skips (a page opened after the change:
+            // the first one's player stops, so its check skips nothing more).
+            players.first().release()
             settings(enabled = true, autoSkip = false)
-            player.seekTo(0)
-            assertEquals("跳过片头", load())
-            vm.skipSponsorSegment()
-            assertNull(vm._sponsorSkipButton.value)
+            val manual = page()
+            assertEquals("跳过片头", manual.load())
+            manual.skipSponsorSegment()
+            assertNull(manual._sponsorSkipButton.value)
             assertEquals(SkipTrigger.MANUAL, SponsorBlockSync.loadSkipHistory(context).last().trigger)
         } finally {
-            player.release()
+            players.forEach { it.release() }
         }
     }
 
