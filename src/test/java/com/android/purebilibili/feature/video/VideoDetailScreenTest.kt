@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.repository.ActionRepository
+import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.mutableStateOf
 import unnamed.MiniPlayerManager
@@ -22,12 +23,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The video detail screen opens and shows the video, its related videos and its comments, and its actions act. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class VideoDetailScreenTest {
+    // re-arms Compose's dispatchers after earlier tests, so the page's effects (the comments' load) run
+    private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+
     @Test
     fun screenShowsTheLoadedVideoRelatedAndComments() {
         StandInRule.signOut()
