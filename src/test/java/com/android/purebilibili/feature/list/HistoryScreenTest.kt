@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import standin.ApiStandIn
 
-/** The history page as the navigation opens it inside MainActivity: its entries, deleting one or the chosen ones, clearing. */
+/** The history page as the navigation opens it inside MainActivity: its entries and tabs, deleting one or the chosen ones, clearing. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryScreenTest {
@@ -54,6 +54,11 @@ class HistoryScreenTest {
         controller = pages.open("history")
         await(true, "Cooking rice, long version")
         assertEquals(listOf("Cooking rice, long version", "Cooking noodles at home", "Piano cover of a song"), texts().filter { it in listed() })
+        // a tab keeps the entries of its business: every one here is a video
+        pages.click(controller, "番剧")
+        await(true, "还没有历史记录")
+        pages.click(controller, "视频")
+        await(true, "Cooking rice, long version")
         // the newest entry's own 删除
         pages.click(controller, "删除")
         await(false, "Cooking rice, long version")
