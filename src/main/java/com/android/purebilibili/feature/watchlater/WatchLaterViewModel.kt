@@ -49,7 +49,7 @@ class WatchLaterViewModel : ViewModel() {
             val removed = mutableSetOf<Long>()
             var error: String? = null
             for (aid in aids) {
-                ActionRepository.watchLater(aid, add = false)
+                deleteWatchLaterAidWithRetry(aid, _uiState.value.items.firstOrNull { it.aid == aid }?.bvid.orEmpty())
                     .onSuccess { removed += aid }
                     .onFailure { error = it.message ?: "删除失败" }
             }
@@ -57,5 +57,16 @@ class WatchLaterViewModel : ViewModel() {
             val items = state.items.filter { it.aid !in removed }
             _uiState.value = state.copy(items = items, total = maxOf(0, state.total - (state.items.size - items.size)), error = error)
         }
+    }
+
+    /** Takes [aid] off at the site, trying up to three times while the network fails; the site's refusal is final. */
+    suspend fun deleteWatchLaterAidWithRetry(aid: Long, bvid: String): Result<Boolean> {
+        var result = ActionRepository.watchLater(aid, add = false)
+        var attempt = 1
+        while (result.exceptionOrNull() is java.io.IOException && attempt < 3) {
+            attempt++
+            result = ActionRepository.watchLater(aid, add = false)
+        }
+        return result
     }
 }
