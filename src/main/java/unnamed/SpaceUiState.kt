@@ -3,6 +3,7 @@ package unnamed
 import com.android.purebilibili.data.model.response.RelationStatData
 import com.android.purebilibili.data.model.response.SpaceUserInfo
 import com.android.purebilibili.data.model.response.SpaceVideoItem
+import com.android.purebilibili.data.model.response.VideoSortOrder
 
 /** What a user's space shows: loading, the reason it failed, or the profile with its videos so far. */
 sealed interface SpaceUiState {
@@ -16,6 +17,7 @@ sealed interface SpaceUiState {
         val videos: List<SpaceVideoItem> = emptyList(),
         val totalVideos: Int = 0,
         val videosLoading: Boolean = false,
-        val hasMoreVideos: Boolean = false
+        val hasMoreVideos: Boolean = false,
+        val sortOrder: VideoSortOrder = VideoSortOrder.PUBDATE
     ) : SpaceUiState
 }

@@ -6,6 +6,7 @@ package com.android.purebilibili.navigation
 import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import unnamed.SpaceNavKey
 import unnamed.ArticleDetail
 import unnamed.ArticleDetailScreen
 import unnamed.LiveNavKey
@@ -47,6 +48,7 @@ import com.android.purebilibili.feature.list.CommonListScreen
 import com.android.purebilibili.feature.list.FavoriteViewModel
 import com.android.purebilibili.feature.list.HistoryViewModel
 import com.android.purebilibili.feature.watchlater.WatchLaterScreen
+import com.android.purebilibili.feature.space.SpaceScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Favorite`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$History`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$WatchLater`
@@ -185,6 +187,7 @@ private fun KeyContent(
     }
     if (key is `BiliPaiNavKey$History`) return CommonListScreen(viewModel<HistoryViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is `BiliPaiNavKey$Favorite`) return CommonListScreen(viewModel<FavoriteViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
+    if (key is SpaceNavKey) return SpaceScreen(key.mid, viewModel(), onBack) { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }
     if (key is `BiliPaiNavKey$WatchLater`) return WatchLaterScreen(viewModel(), onBack) { bvid, cid, _ -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is FollowingNavKey) {
         FollowingListScreen(key.mid.takeIf { it > 0 } ?: TokenManager.midCache ?: 0L, onBack, { onNavigate(navKeyOf("space/$it")) })

@@ -53,7 +53,8 @@ class SpaceViewModel : ViewModel() {
                         relationStat = stat.await(),
                         videos = page.list.vlist,
                         totalVideos = page.page.count,
-                        hasMoreVideos = page.page.pn * page.page.ps < page.page.count
+                        hasMoreVideos = page.page.pn * page.page.ps < page.page.count,
+                        sortOrder = currentOrder
                     )
                 }
             } catch (e: CancellationException) {
@@ -86,6 +87,32 @@ class SpaceViewModel : ViewModel() {
                 totalVideos = page.page.count,
                 videosLoading = false,
                 hasMoreVideos = page.list.vlist.isNotEmpty() && page.page.pn * page.page.ps < page.page.count
+            )
+        }
+    }
+
+    /** Lists the videos again from the first page in [order]; a page of the old order that still arrives is dropped. */
+    fun selectSortOrder(order: VideoSortOrder) {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        if (order == state.sortOrder) return
+        val mid = currentMid
+        currentOrder = order
+        loadJob?.cancel()
+        _uiState.value = state.copy(sortOrder = order, videosLoading = true)
+        loadJob = viewModelScope.launch {
+            val page = runCatching { fetchSpaceVideos(mid, 1) }.getOrNull()
+            val current = _uiState.value as? SpaceUiState.Success ?: return@launch
+            if (mid != currentMid || order != currentOrder) return@launch
+            if (page == null) {
+                _uiState.value = current.copy(videosLoading = false)
+                return@launch
+            }
+            currentPage = page.page.pn
+            _uiState.value = current.copy(
+                videos = page.list.vlist,
+                totalVideos = page.page.count,
+                videosLoading = false,
+                hasMoreVideos = page.page.pn * page.page.ps < page.page.count
             )
         }
     }
