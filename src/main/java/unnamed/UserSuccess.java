@@ -64,6 +64,6 @@ public final class UserSuccess extends UserState {
     public int hashCode() {
         // Combines user, then folders, then space, then account with multiplier 31. Reordering
         // changes the hash.
-        return this.editableAccount.hashCode() + ((this.space.hashCode() + HashCombiner.combineHashList(this.user.hashCode() * 31, 31, this.favoriteFolders)) * 31);
+        return this.editableAccount.hashCode() + ((this.space.hashCode() + HashCombiner.combineList(this.user.hashCode() * 31, 31, this.favoriteFolders)) * 31);
     }
 }

@@ -1,0 +1,63 @@
+package com.android.purebilibili.feature.profile
+
+import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import unnamed.TokenManager
+
+/** The profile page as the navigation opens it: the account and its counts, an entry opening its page, logout, and a guest's 登录. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileScreenTest {
+    private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun restore() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        pages.idle()
+        StandInRule.signIn()
+    }
+
+    private fun texts() = pages.texts(pages.root(controller))
+
+    private fun await(text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (text !in texts()) {
+            check(System.currentTimeMillis() < deadline) { "$text never shown: ${texts()}" }
+            pages.idle()
+        }
+    }
+
+    @Test
+    fun profileShowsTheAccountOpensItsEntriesAndLogsOut() {
+        StandInRule.signIn()
+        controller = pages.open("profile")
+        await("TestUser")
+        assertTrue(texts().containsAll(listOf("LV4    硬币 10", "关注", "粉丝", "动态")))
+        pages.click(controller, "稍后再看")
+        pages.awaitTag(controller, "watch_later")
+        controller.pause().stop().destroy()
+
+        controller = pages.open("profile")
+        await("TestUser")
+        pages.click(controller, "退出登录")
+        await("未登录")
+        assertFalse(TokenManager.isLoggedIn)
+        assertEquals(-101, runBlocking { NetworkModule.api.getNavInfo() }.code)
+        pages.click(controller, "登录")
+        pages.awaitTag(controller, "login")
+    }
+}
