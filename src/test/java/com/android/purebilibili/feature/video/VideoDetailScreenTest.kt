@@ -90,7 +90,8 @@ class VideoDetailScreenTest {
     private fun root(view: View): SemanticsNode? {
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(view)?.semanticsOwner?.unmergedRootSemanticsNode
+        // a layout pass first, so the list places the rows of the latest state and the semantics follow the screen
+        return find(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode
     }
 
     private fun texts(view: View): List<String> {
