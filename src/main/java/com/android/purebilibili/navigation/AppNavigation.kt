@@ -47,12 +47,14 @@ import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.list.CommonListScreen
 import com.android.purebilibili.feature.list.FavoriteViewModel
 import com.android.purebilibili.feature.list.HistoryViewModel
+import com.android.purebilibili.feature.list.LikedVideosScreen
 import com.android.purebilibili.feature.watchlater.WatchLaterScreen
 import com.android.purebilibili.feature.space.SpaceScreen
 import com.android.purebilibili.feature.profile.ProfileScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Favorite`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$History`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$WatchLater`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LikedVideos`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Profile`
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
@@ -191,6 +193,7 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$Favorite`) return CommonListScreen(viewModel<FavoriteViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is SpaceNavKey) return SpaceScreen(key.mid, viewModel(), onBack) { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }
     if (key is `BiliPaiNavKey$Profile`) return ProfileScreen(viewModel()) { onNavigate(navKeyOf(it)) }
+    if (key is `BiliPaiNavKey$LikedVideos`) return LikedVideosScreen(viewModel(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is `BiliPaiNavKey$WatchLater`) return WatchLaterScreen(viewModel(), onBack) { bvid, cid, _ -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is FollowingNavKey) {
         FollowingListScreen(key.mid.takeIf { it > 0 } ?: TokenManager.midCache ?: 0L, onBack, { onNavigate(navKeyOf("space/$it")) })

@@ -286,6 +286,10 @@ interface BilibiliApi {
     @GET("x/player/wbi/playurl")
     suspend fun getPlayUrl(@QueryMap params: Map<String, String>): BiliResponse<PlayUrlData>
 
+    /** The videos [mid] liked lately; only one's own, or a space that shows them. */
+    @GET("x/space/like/video")
+    suspend fun getLikedVideos(@Query("vmid") mid: Long): BiliResponse<BiliListData<PopularItem>>
+
     @GET("x/web-interface/popular")
     suspend fun getPopularVideos(@Query("pn") pn: Int, @Query("ps") ps: Int = 20): BiliResponse<BiliListData<PopularItem>>
 

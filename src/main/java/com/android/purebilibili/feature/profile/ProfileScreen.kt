@@ -42,7 +42,7 @@ import unnamed.UserSuccess
 /**
  * The profile page (the bottom bar's 我的; the tree's `ProfileScreen` and its `ProfileContent` are not in
  * the tree): the account's face, name, level and coins, its counts, the library's entries (历史记录,
- * 我的收藏, 稍后再看, 我的空间, 设置, each opening its route through [onNavigate]) and 退出登录; a guest
+ * 我的收藏, 稍后再看, 我的点赞, 我的空间, 设置, each opening its route through [onNavigate]) and 退出登录; a guest
  * is offered 登录.
  */
 @Composable
@@ -87,7 +87,7 @@ private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewMode
             ProfileCount("动态", state.space.dynamicCount) { onNavigate("space/${user.mid}") }
         }
         HorizontalDivider()
-        listOf("历史记录" to "history", "我的收藏" to "favorite", "稍后再看" to "watch_later", "我的空间" to "space/${user.mid}", "设置" to "settings")
+        listOf("历史记录" to "history", "我的收藏" to "favorite", "稍后再看" to "watch_later", "我的点赞" to "liked_videos", "我的空间" to "space/${user.mid}", "设置" to "settings")
             .forEach { (label, route) ->
                 Text(label, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.fillMaxWidth().clickable { onNavigate(route) }.padding(vertical = 12.dp))
             }

@@ -3,6 +3,7 @@ package com.android.purebilibili.feature.profile
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.data.repository.ActionRepository
 import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import unnamed.TokenManager
 
-/** The profile page as the navigation opens it: the account and its counts, an entry opening its page, logout, and a guest's 登录. */
+/** The profile page as the navigation opens it: the account and its counts, an entry opening its page, logout, a guest's 登录; the liked videos from its entry. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
@@ -59,5 +60,21 @@ class ProfileScreenTest {
         assertEquals(-101, runBlocking { NetworkModule.api.getNavInfo() }.code)
         pages.click(controller, "登录")
         pages.awaitTag(controller, "login")
+    }
+
+    @Test
+    fun likedVideosListFromTheProfile() {
+        StandInRule.signIn()
+        runBlocking { ActionRepository.likeVideo(102, true) }
+        try {
+            controller = pages.open("profile")
+            await("TestUser")
+            pages.click(controller, "我的点赞")
+            pages.awaitTag(controller, "liked_videos")
+            await("Piano cover of a song")
+            assertEquals(listOf("Piano cover of a song"), texts().filter { it == "Piano cover of a song" || it.startsWith("Cooking") })
+        } finally {
+            runBlocking { ActionRepository.likeVideo(102, false) }
+        }
     }
 }
