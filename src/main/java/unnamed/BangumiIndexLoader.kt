@@ -1,6 +1,6 @@
 package unnamed
 
-import com.android.purebilibili.data.model.response.BangumiIndexData
+import com.android.purebilibili.data.model.response.BangumiFilterResultData
 import com.android.purebilibili.feature.bangumi.BangumiViewModel
 
 /**
@@ -47,7 +47,7 @@ internal suspend fun loadBangumiIndex(viewModel: BangumiViewModel) {
  * Replaces the whole list with this page's items rather than appending; a null list becomes empty,
  * and hasMore is true only when hasNext equals 1.
  */
-private fun BangumiViewModel.applyResult(result: Result<BangumiIndexData>) {
+private fun BangumiViewModel.applyResult(result: Result<BangumiFilterResultData>) {
     result.fold(
         onSuccess = { data ->
             val items = data.list.orEmpty()

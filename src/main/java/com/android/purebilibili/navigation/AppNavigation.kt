@@ -53,6 +53,7 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
 import unnamed.BangumiDetailKey
 import unnamed.BangumiDetailScreen
+import unnamed.BangumiNavKey
 import unnamed.BangumiPlayerKey
 import unnamed.ChatKey
 import unnamed.InboxScreen
@@ -192,6 +193,9 @@ private fun KeyContent(
         return
     }
     if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is BangumiNavKey) {
+        return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> onNavigate(navKeyOf("bangumi/$sid?epId=$ep")) }, key.initialType)
+    }
     if (key is BangumiDetailKey) {
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
     }

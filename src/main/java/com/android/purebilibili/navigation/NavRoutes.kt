@@ -39,6 +39,7 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$WatchLater`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$WebDavBackup`
 import unnamed.ArticleDetail
 import unnamed.BangumiDetailKey
+import unnamed.BangumiNavKey
 import unnamed.ChatKey
 import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
 import unnamed.CategoryKey2
@@ -76,7 +77,7 @@ private val objectKeys: List<NavKey> = listOf(
 
 /**
  * The navigation key a route string stands for: "video/BV1..?cid=1&cover=..", "space/42",
- * "live/7?title=&uname=&site=bilibili", "bangumi/33?epId=0", "music/55", "article/66?title=",
+ * "live/7?title=&uname=&site=bilibili", "bangumi?type=1", "bangumi/33?epId=0", "music/55", "article/66?title=",
  * "dynamic_detail/7", "topic/9", "category/211?name=..", "season_series_detail/season/5?mid=42&title=..&ownerName=..",
  * "plugins_settings?importUrl=..", "settings_category/PRIVACY_STORAGE", "web?url=..&title=", or the
  * route base of a destination without arguments ("history"). A route the app has no key for is
@@ -96,6 +97,7 @@ fun navKeyOf(route: String): NavKey {
         NavKind.SPACE -> argument.toLongOrNull()?.let { SpaceNavKey(it, kind.route) }
         NavKind.FOLLOWING -> FollowingNavKey(query("mid")?.toLongOrNull() ?: 0L)
         NavKind.LIVE -> LiveNavKey(query("site") ?: "bilibili", argument, query("title").orEmpty(), query("uname").orEmpty())
+        NavKind.BANGUMI -> BangumiNavKey(query("type")?.toIntOrNull() ?: 1)
         NavKind.BANGUMI_DETAIL -> argument.toLongOrNull()?.let {
             BangumiDetailKey(it, query("epId")?.toLongOrNull() ?: 0L, kind.route)
         }
@@ -126,6 +128,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is SpaceNavKey -> "${key.routeBase}/${key.mid}"
     is FollowingNavKey -> "${key.routeBase}?mid=${key.mid}"
     is LiveNavKey -> "${key.routeBase}/${key.roomId}?title=${Uri.encode(key.title)}&uname=${Uri.encode(key.uname)}&site=${key.siteId}"
+    is BangumiNavKey -> "${key.routeBase}?type=${key.initialType}"
     is BangumiDetailKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}"
     is ChatKey -> "${key.routeBase}/${key.talkerId}?type=${key.sessionType}&name=${Uri.encode(key.userName)}"
     is MusicDetailKey -> "${key.routeBase}/${key.musicId}"

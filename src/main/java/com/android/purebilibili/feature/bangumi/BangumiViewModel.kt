@@ -7,9 +7,18 @@ import com.android.purebilibili.data.model.response.UserStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.android.purebilibili.data.model.response.BangumiFilter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BangumiListState
+import unnamed.BangumiMode
 import unnamed.BangumiRepository
+import unnamed.TimelineError
+import unnamed.TimelineLoading
+import unnamed.TimelineState
+import unnamed.TimelineSuccess
 import unnamed.isBangumiFollowed
+import unnamed.loadBangumiIndexWithReset
 
 /** A season's detail page: the season loaded by episode or season id, and its follow state. */
 data class BangumiDetailState(
@@ -18,8 +27,94 @@ data class BangumiDetailState(
     val error: String? = null
 )
 
-/** Bangumi: a season's detail with its episodes, and following it. */
+/**
+ * Bangumi: the index of one season type (filtered, page by page) and its release timeline by day,
+ * a season's detail with its episodes, and following it.
+ */
 class BangumiViewModel : ViewModel() {
+    @JvmField
+    val _displayMode = MutableStateFlow(BangumiMode.LIST)
+    val displayMode: StateFlow<BangumiMode> = _displayMode.asStateFlow()
+
+    /** The season type shown ([com.android.purebilibili.data.model.response.BangumiType] values). */
+    @JvmField
+    val _selectedType = MutableStateFlow(1)
+    val selectedType: StateFlow<Int> = _selectedType.asStateFlow()
+
+    @JvmField
+    val _filter = MutableStateFlow(BangumiFilter())
+    val filter: StateFlow<BangumiFilter> = _filter.asStateFlow()
+
+    @JvmField
+    val _listState = MutableStateFlow<BangumiListState>(BangumiListState.Loading)
+    val listState: StateFlow<BangumiListState> = _listState.asStateFlow()
+
+    @JvmField
+    val _timelineState = MutableStateFlow<TimelineState>(TimelineLoading)
+    val timelineState: StateFlow<TimelineState> = _timelineState.asStateFlow()
+
+    /** The index page last loaded. */
+    @JvmField
+    var currentPage = 1
+    private var listJob: Job? = null
+    private var timelineJob: Job? = null
+
+    /** Shows [mode]; the timeline loads the first time it shows. */
+    fun setDisplayMode(mode: BangumiMode) {
+        _displayMode.value = mode
+        if (mode == BangumiMode.TIMELINE && _timelineState.value !is TimelineSuccess) loadTimeline()
+    }
+
+    /** Shows another season type: its index from the first page, and its timeline when that shows. */
+    fun selectType(type: Int) {
+        if (type == _selectedType.value) return
+        _selectedType.value = type
+        _listState.value = BangumiListState.Loading
+        _timelineState.value = TimelineLoading
+        loadBangumiList()
+        if (_displayMode.value == BangumiMode.TIMELINE) loadTimeline()
+    }
+
+    /** Filters the index anew from its first page. */
+    fun updateFilter(filter: BangumiFilter) {
+        if (filter == _filter.value) return
+        _filter.value = filter
+        loadBangumiList()
+    }
+
+    /** Loads the index's first page; a load still running gives way to it. */
+    fun loadBangumiList() {
+        listJob?.cancel()
+        listJob = viewModelScope.launch { loadBangumiIndexWithReset(this@BangumiViewModel) }
+    }
+
+    /** Adds the next index page to the list, once at a time, while the last page said there are more. */
+    fun loadMore() {
+        val shown = _listState.value as? BangumiListState.Success ?: return
+        if (!shown.hasMore || shown.isLoadingMore) return
+        _listState.value = shown.copy(isLoadingMore = true)
+        listJob = viewModelScope.launch {
+            BangumiRepository.fetchFilteredBangumi(_selectedType.value, currentPage + 1, filter = _filter.value)
+                .onSuccess { data ->
+                    currentPage = data.num.coerceAtLeast(currentPage + 1)
+                    val known = shown.items.mapTo(HashSet()) { it.seasonId }
+                    _listState.value = BangumiListState.Success(shown.items + data.list.filter { it.seasonId !in known }, data.hasNext == 1)
+                }
+                .onFailure { _listState.value = shown.copy(isLoadingMore = false) }
+        }
+    }
+
+    /** Loads the release timeline of the shown season type. */
+    fun loadTimeline() {
+        timelineJob?.cancel()
+        _timelineState.value = TimelineLoading
+        timelineJob = viewModelScope.launch {
+            BangumiRepository.fetchTimelineItems(0L, _selectedType.value, 0L, "", null)
+                .onSuccess { _timelineState.value = TimelineSuccess(it.days) }
+                .onFailure { _timelineState.value = TimelineError(it.message ?: "加载失败") }
+        }
+    }
+
     @JvmField
     val _detailState = MutableStateFlow(BangumiDetailState())
     val detailState: StateFlow<BangumiDetailState> = _detailState.asStateFlow()

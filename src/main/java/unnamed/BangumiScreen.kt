@@ -1,0 +1,167 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import coil.compose.AsyncImage
+import com.android.purebilibili.data.model.response.BangumiFilter
+import com.android.purebilibili.data.model.response.BangumiItem
+import com.android.purebilibili.data.model.response.BangumiType
+import com.android.purebilibili.data.model.response.TimelineDay
+import com.android.purebilibili.data.model.response.TimelineEpisode
+import com.android.purebilibili.feature.bangumi.BangumiViewModel
+
+/**
+ * The bangumi page (the `bangumi` route): the season types, then either the index, filtered by
+ * order, area, status and year and paging on as its end shows, or the release timeline by day.
+ * A season opens through [onSeasonClick], a timeline episode through [onEpisodeClick] (season, episode).
+ */
+@Composable
+fun screen(
+    onBack: () -> Unit,
+    onSeasonClick: (Long) -> Unit,
+    onEpisodeClick: (Long, Long) -> Unit,
+    initialType: Int,
+    viewModel: BangumiViewModel = viewModel()
+) {
+    val mode by viewModel.displayMode.collectAsStateWithLifecycle()
+    val type by viewModel.selectedType.collectAsStateWithLifecycle()
+    LaunchedEffect(initialType) {
+        if (viewModel.listState.value is BangumiListState.Success && type == initialType) return@LaunchedEffect
+        viewModel._selectedType.value = initialType
+        viewModel.loadBangumiList()
+    }
+    AdaptiveScaffold(topBar = { GlassTopAppBar(title = "番剧影视", onBackClick = onBack, applyStatusBarsPadding = true) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(listOf(BangumiMode.LIST to "索引", BangumiMode.TIMELINE to "时间表")) { (item, label) ->
+                    FilterChip(selected = item == mode, onClick = { viewModel.setDisplayMode(item) }, label = { Text(label) })
+                }
+                items(BangumiType.entries.filter { mode == BangumiMode.LIST || it.value == 1 || it.value == 4 }) { item ->
+                    FilterChip(selected = item.value == type, onClick = { viewModel.selectType(item.value) }, label = { Text(item.label) })
+                }
+            }
+            if (mode == BangumiMode.LIST) BangumiIndexContent(viewModel, onSeasonClick)
+            else BangumiTimelineContent(viewModel, onEpisodeClick)
+        }
+    }
+}
+
+@Composable
+private fun BangumiIndexContent(viewModel: BangumiViewModel, onSeasonClick: (Long) -> Unit) {
+    val state by viewModel.listState.collectAsStateWithLifecycle()
+    val filter by viewModel.filter.collectAsStateWithLifecycle()
+    val gridState = remember { LazyGridState() }
+    LaunchedEffect(gridState) {
+        snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
+            .collect { (last, total) -> if (total > 0 && last >= total - 3) viewModel.loadMore() }
+    }
+    BangumiFilterRow(BangumiFilter.ORDER_OPTIONS, filter.order) { viewModel.updateFilter(filter.copy(order = it as Int)) }
+    BangumiFilterRow(BangumiFilter.AREA_OPTIONS, filter.area) { viewModel.updateFilter(filter.copy(area = it as Int)) }
+    BangumiFilterRow(BangumiFilter.STATUS_OPTIONS, filter.isFinish) { viewModel.updateFilter(filter.copy(isFinish = it as Int)) }
+    BangumiFilterRow(BangumiFilter.YEAR_OPTIONS, filter.year) { viewModel.updateFilter(filter.copy(year = it as String)) }
+    when (val s = state) {
+        BangumiListState.Loading -> BangumiMessage("加载中...")
+        is BangumiListState.Error -> TextButton(onClick = viewModel::loadBangumiList, Modifier.fillMaxWidth()) { Text("${s.message} 重试") }
+        is BangumiListState.Success -> if (s.items.isEmpty()) BangumiMessage("暂无内容") else LazyVerticalGrid(
+            columns = GridCells.Adaptive(110.dp), state = gridState, modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            items(s.items, key = { it.seasonId }) { item -> BangumiIndexCell(item) { onSeasonClick(item.seasonId) } }
+            item(span = { GridItemSpan(maxLineSpan) }) { BangumiMessage(if (s.hasMore) "加载中..." else "没有更多了") }
+        }
+    }
+}
+
+@Composable
+private fun BangumiFilterRow(options: List<Pair<Any, String>>, selected: Any, onSelect: (Any) -> Unit) {
+    LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(options) { option ->
+            FilterChip(selected = option.first == selected, onClick = { onSelect(option.first) }, label = { Text(option.second) })
+        }
+    }
+}
+
+@Composable
+private fun BangumiIndexCell(item: BangumiItem, onClick: () -> Unit) {
+    Column(Modifier.clickable(onClick = onClick)) {
+        AsyncImage(TEN_SCHEME.buildCoverUrl(item.cover), item.title, Modifier.fillMaxWidth().aspectRatio(3f / 4f).clip(appShape(ShapeRole.Chip)), contentScale = ContentScale.Crop)
+        Text(item.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+        Text(listOf(item.indexShow, item.score.takeIf { it.isNotEmpty() }?.let { "${it}分" }).filterNotNull().filter { it.isNotEmpty() }.joinToString(" · "),
+            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+@Composable
+private fun BangumiTimelineContent(viewModel: BangumiViewModel, onEpisodeClick: (Long, Long) -> Unit) {
+    when (val s = viewModel.timelineState.collectAsStateWithLifecycle().value) {
+        TimelineLoading -> BangumiMessage("加载中...")
+        is TimelineError -> TextButton(onClick = viewModel::loadTimeline, Modifier.fillMaxWidth()) { Text("${s.error} 重试") }
+        is TimelineSuccess -> if (s.days.all { it.episodes.isEmpty() }) BangumiMessage("暂无更新") else LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
+            s.days.filter { it.episodes.isNotEmpty() }.forEach { day ->
+                item(key = "day-${day.date}") { Text(timelineDayLabel(day), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
+                items(day.episodes, key = { "${day.date}-${it.epId}" }) { episode -> timelineEpisodeHomeCard(episode) { onEpisodeClick(episode.seasonId, episode.epId) } }
+            }
+        }
+    }
+}
+
+/** A day's header in the timeline: its date and weekday, "今天" for today. */
+fun timelineDayLabel(day: TimelineDay): String =
+    "${day.date} " + if (day.isToday == 1) "今天" else "周" + "一二三四五六日".getOrElse(day.dayOfWeek - 1) { ' ' }
+
+/** One episode of the timeline: its cover, title, episode and release time, and its delay reason. */
+@Composable
+fun timelineEpisodeHomeCard(episode: TimelineEpisode, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        AsyncImage(TEN_SCHEME.buildCoverUrl(episode.cover.ifEmpty { episode.squareCover }), null, Modifier.size(80.dp, 60.dp).clip(appShape(ShapeRole.Chip)), contentScale = ContentScale.Crop)
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(episode.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+            Text("${episode.pubIndex}  ${episode.pubTime}" + if (episode.follow == 1) "  已追番" else "", style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.primary)
+            if (episode.delay == 1 && episode.delayReason.isNotEmpty()) Text(episode.delayReason, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+        }
+    }
+}
+
+@Composable
+private fun BangumiMessage(text: String) {
+    Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+}

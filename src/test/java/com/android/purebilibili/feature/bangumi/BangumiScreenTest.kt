@@ -1,0 +1,88 @@
+package com.android.purebilibili.feature.bangumi
+
+import android.os.Looper
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.data.model.response.BangumiFilter
+import com.android.purebilibili.feature.settings.SettingsPages
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.BangumiListState
+import unnamed.TimelineSuccess
+
+/** The bangumi route inside MainActivity: the index with its filters and pages, and the timeline by day. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class BangumiScreenTest {
+    @Test
+    fun indexFiltersByAreaAndTimelineShowsTodaysEpisodes() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("bangumi?type=1")
+        fun await(what: String, done: (List<String>) -> Boolean) {
+            repeat(100) { if (!done(pages.texts(pages.root(controller)))) pages.idle() }
+            assertTrue(what + pages.texts(pages.root(controller)), done(pages.texts(pages.root(controller))))
+        }
+        try {
+            await("index") { "Kitchen Stories" in it && "Ranked season 2" in it && "番剧影视" in it }
+            pages.click(controller, "日本")
+            await("Japan only") { "Kitchen Stories" in it && "Ranked season 2" !in it }
+            pages.click(controller, "时间表")
+            await("timeline") { texts -> texts.any { it.endsWith("今天") } }
+        } finally {
+            controller.pause().stop().destroy()
+            pages.idle()
+        }
+    }
+
+    private fun <T> await(what: String, read: () -> T, done: (T) -> Boolean): T {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = read()
+            if (done(value)) return value
+            Thread.sleep(20)
+        }
+        fail("still waiting: $what")
+        error("unreachable")
+    }
+
+    @Test
+    fun aTypeLoadsFromItsFirstPageAndMorePagesAppendUntilTheLast() {
+        StandInRule.signOut()
+        val viewModel = BangumiViewModel()
+        viewModel.loadBangumiList()
+        var list = await("page 1", { viewModel.listState.value }) { it is BangumiListState.Success } as BangumiListState.Success
+        assertEquals(20, list.items.size)
+        assertTrue(list.hasMore)
+        viewModel.loadMore()
+        viewModel.loadMore() // a second call while the page loads adds nothing
+        list = await("page 2", { viewModel.listState.value }) { it is BangumiListState.Success && !it.isLoadingMore } as BangumiListState.Success
+        assertEquals((301L..324L).toList(), list.items.map { it.seasonId })
+        assertFalse(list.hasMore)
+        viewModel.loadMore() // the last page: nothing more
+        assertEquals(list, viewModel.listState.value)
+
+        viewModel.selectType(4) // another type starts again from its first page
+        list = await("guochuang", { viewModel.listState.value }) { it is BangumiListState.Success } as BangumiListState.Success
+        assertEquals((325L..330L).toList(), list.items.map { it.seasonId })
+        assertEquals(1, viewModel.currentPage)
+
+        viewModel.updateFilter(BangumiFilter(order = 4, isFinish = 1)) // best rated first, finished only
+        list = await("filtered", { viewModel.listState.value }) { it is BangumiListState.Success && it.items.size == 3 } as BangumiListState.Success
+        assertEquals(listOf(330L, 328L, 326L), list.items.map { it.seasonId })
+
+        viewModel.loadTimeline()
+        val days = (await("timeline", { viewModel.timelineState.value }) { it is TimelineSuccess } as TimelineSuccess).days
+        assertEquals(listOf(0, 1), days.map { it.isToday }) // the app asks for yesterday and today
+        assertTrue(days.flatMap { it.episodes }.all { it.seasonId in 325L..330L })
+    }
+}
