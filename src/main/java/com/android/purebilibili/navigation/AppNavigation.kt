@@ -178,6 +178,9 @@ private fun KeyContent(
         )
         return
     }
+    if (key is LiveNavKey && key.siteId == com.android.purebilibili.feature.livesite.huya.HuyaLiveSite.SITE_ID) {
+        return com.android.purebilibili.feature.livesite.LiveSiteRoomScreen(key.roomId, onBack)
+    }
     if (key is LiveNavKey && key.siteId == "bilibili" && key.roomId.toLongOrNull() != null) {
         LivePlayerScreen(key.roomId.toLong(), onBack)
         return
