@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.BilibiliApiRepository
+import unnamed.LiveLikeCoroutine
 import unnamed.ReplyDanmakuRequest
+import unnamed.TokenManager
 
 /** A live room: loading, playing one address in one quality, or an error. */
 sealed interface LivePlayerUiState {
@@ -40,6 +42,21 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
     /** The outcome of the last danmaku sent: null while none, else its error message or "" on success. */
     val sendResult = MutableStateFlow<String?>(null)
 
+    /** The streamer's uid; the likes given in this room and the outcome of the last like: its error message, or "" on success. */
+    var currentUid = 0L
+    val likes = MutableStateFlow(0)
+    val likeResult = MutableStateFlow<String?>(null)
+
+    /** Likes the room once (a tap); the site counts it for the room of [currentUid]. */
+    fun like() {
+        val anchor = currentUid.takeIf { it > 0 } ?: return
+        viewModelScope.launch {
+            LiveLikeCoroutine(anchor, 1, TokenManager.midCache ?: 0L, anchor)
+                .onSuccess { likes.value += 1; likeResult.value = "" }
+                .onFailure { likeResult.value = it.message ?: "点赞失败" }
+        }
+    }
+
     /** Resolves [roomId] (a short id gives the real one) and plays it in the best quality. */
     suspend fun loadLiveStream(roomId: Long) {
         _uiState.value = LivePlayerUiState.Loading
@@ -48,6 +65,7 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
             withContext(Dispatchers.IO) { JSONObject(BilibiliApiRepository.api.getLiveRoomH5Info(currentRoomId).string()) }
         }.getOrNull()?.optJSONObject("data")
         val title = info?.optJSONObject("room_info")?.optString("title").orEmpty()
+        currentUid = info?.optJSONObject("room_info")?.optLong("uid") ?: 0L
         val uname = info?.optJSONObject("anchor_info")?.optJSONObject("base_info")?.optString("uname").orEmpty()
         play(BEST_QUALITY, title, uname)
     }

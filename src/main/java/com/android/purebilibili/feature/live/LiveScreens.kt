@@ -125,6 +125,10 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
                     decorationBox = { field -> Box { if (text.isEmpty()) Text("发个弹幕"); field() } })
                 Button(onClick = { viewModel.sendDanmaku(text); text = "" }, enabled = text.isNotBlank()) { Text("发送") }
                 sendResult?.let { Text(it.ifEmpty { "已发送" }) }
+                val likes by viewModel.likes.collectAsStateWithLifecycle()
+                val likeResult by viewModel.likeResult.collectAsStateWithLifecycle()
+                Button(onClick = { viewModel.like() }) { Text(if (likes > 0) "点赞 $likes" else "点赞") }
+                likeResult?.takeIf { it.isNotEmpty() }?.let { Text(it) }
             }
         }
     }

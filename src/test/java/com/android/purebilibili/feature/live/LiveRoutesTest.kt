@@ -37,4 +37,23 @@ class LiveRoutesTest {
         controller.pause().stop().destroy() // leaves no frame pending for the next test's Compose
         pages.idle()
     }
+
+    @Test
+    fun aLikeInTheRoomCountsWhenSignedInAndIsRefusedSignedOut() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        fun await(text: String) {
+            repeat(100) { if (text !in pages.texts(pages.root(controller))) pages.idle() }
+            assertTrue(pages.texts(pages.root(controller)).toString(), text in pages.texts(pages.root(controller)))
+        }
+        await("点赞")
+        pages.click(controller, "点赞")
+        await("账号未登录")
+        StandInRule.signIn()
+        pages.click(controller, "点赞")
+        await("点赞 1")
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
 }
