@@ -13,7 +13,7 @@ internal suspend fun addDownloadTasks(
     var alreadyExistsCount = 0
     var failedCount = 0
     tasks.filter { it.selected }.forEach { task ->
-        val existing = DownloadManager.findTask(task.cid, task.bvid)
+        val existing = DownloadManager2.findTask(task.cid, task.bvid)
         // An existing failed task is rebuilt and re-added; an existing task with any other status
         // is counted as already present.
         if (existing != null && existing.status != DownloadStatus.FAILED) {
@@ -25,7 +25,7 @@ internal suspend fun addDownloadTasks(
             bvid = task.bvid,
             cid = task.cid,
             title = task.title,
-            coverUrl = task.coverUrl,
+            coverUrl = task.cover,
             ownerName = task.ownerName,
             quality = quality,
             options = options
@@ -33,7 +33,7 @@ internal suspend fun addDownloadTasks(
         // A built download not reported as success is counted as existing, not failed.
         when {
             download == null -> failedCount++
-            DownloadManager.isSuccess(download) -> addedCount++
+            DownloadManager2.addTask(download) -> addedCount++
             else -> alreadyExistsCount++
         }
     }

@@ -12,7 +12,6 @@ import kotlinx.serialization.json.Json
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The download list: every task by its file name, persisted as JSON beside the app's files.
@@ -61,9 +60,15 @@ object DownloadManager2 {
     @JvmStatic
     fun getTaskDir(fileName: String): File = File(context!!.getExternalFilesDir(null) ?: context!!.filesDir, "downloads/$fileName")
 
-    /** Adds a task (a task of the same file name is replaced) and starts it. */
+    /** The task of page [cid] of [bvid] in the list, at any quality. */
     @JvmStatic
-    fun addTask(task: DownloadTask) {
+    fun findTask(cid: Long, bvid: String): DownloadTask? = tasks.value.values.firstOrNull { it.cid == cid && it.bvid == bvid }
+
+    /** Adds a task and starts it; false when a task of the same file name is in the list and has not failed (it stays). */
+    @JvmStatic
+    fun addTask(task: DownloadTask): Boolean {
+        val existing = tasks.value[task.fileName()]
+        if (existing != null && existing.status != DownloadStatus.FAILED) return false
         tasks.value = tasks.value + (task.fileName() to task)
         updateAll()
         save()
@@ -72,6 +77,7 @@ object DownloadManager2 {
             com.android.purebilibili.feature.download.DownloadWorker.WORK_NAME, androidx.work.ExistingWorkPolicy.KEEP,
             androidx.work.OneTimeWorkRequest.from(com.android.purebilibili.feature.download.DownloadWorker::class.java)
         )
+        return true
     }
 
     /** Applies [transform] to the task named [fileName]; a change of state ([stateChange]) starts what is queued. */
@@ -145,16 +151,16 @@ object DownloadManager2 {
         return SavedDanmaku(paths, manifest.absolutePath)
     }
 
-    /** Fetches [url] into [part] from its current length on; false when the task stopped being DOWNLOADING. */
+    /** Fetches [url] into [part] from its current length on (the app's media client, with the site's Referer); false when the task stopped being DOWNLOADING. */
     private fun fetch(fileName: String, url: String, part: File): Boolean {
         var done = if (part.exists()) part.length() else 0L
-        val connection = URL(url).openConnection() as HttpURLConnection
-        if (done > 0) connection.setRequestProperty("Range", "bytes=$done-")
-        connection.connect()
-        if (connection.responseCode == HttpURLConnection.HTTP_OK) done = 0L
-        else if (connection.responseCode != HttpURLConnection.HTTP_PARTIAL) throw java.io.IOException("HTTP " + connection.responseCode)
-        val total = done + connection.contentLengthLong
-        connection.inputStream.use { input ->
+        val request = okhttp3.Request.Builder().url(url).header("Referer", "https://www.bilibili.com")
+        if (done > 0) request.header("Range", "bytes=$done-")
+        val connection = com.android.purebilibili.core.network.NetworkModule.playbackOkHttpClient.newCall(request.build()).execute()
+        if (connection.code == HttpURLConnection.HTTP_OK) done = 0L
+        else if (connection.code != HttpURLConnection.HTTP_PARTIAL) { connection.close(); throw java.io.IOException("HTTP " + connection.code) }
+        val total = done + connection.body.contentLength()
+        connection.body.byteStream().use { input ->
             FileOutputStream(part, done > 0).use { output ->
                 val buffer = ByteArray(4096)
                 while (true) {

@@ -252,6 +252,35 @@ class PlayerViewModel : ViewModel() {
         player.playWhenReady = true
     }
 
+    // Downloading the page: the download dialog of the player's menu, and the task built for a page at a quality.
+    val _showDownloadDialog = MutableStateFlow(false)
+    val showDownloadDialog: StateFlow<Boolean> = _showDownloadDialog.asStateFlow()
+
+    fun openDownloadDialog() { if (_uiState.value is PlayerUiState.Success) _showDownloadDialog.value = true else toast("视频未加载") }
+
+    fun dismissDownloadDialog() { _showDownloadDialog.value = false }
+
+    /** Adds the current page at [quality] to the download list (the tree's addDownloadTasks), the dialog closed. */
+    fun downloadWithQuality(quality: Int, options: unnamed.DownloadOptions): Unit = withLoaded { state ->
+        _showDownloadDialog.value = false
+        appContext?.let { unnamed.DownloadManager2.init(it) }
+        val info = state.info
+        val page = unnamed.BatchDownloadCandidate(info.bvid + "_" + info.cid, info.bvid, info.cid, info.title, "", null, "", 0, 1,
+            info.pic, info.owner.name, info.duration, false, true)
+        unnamed.addDownloadTasks(listOf(page), this, state, quality, options)
+    }
+
+    /** The download task of page [cid] of [bvid] at [quality] (or the best below it), null when no stream is served. */
+    suspend fun buildDownloadTaskForTarget(info: PlayerUiState.Success, bvid: String, cid: Long, title: String, coverUrl: String,
+                                           ownerName: String, quality: Int, options: unnamed.DownloadOptions): unnamed.DownloadTask? {
+        val play = VideoRepository.getPlayUrl(bvid, cid, quality).getOrNull() ?: return null
+        val streams = selectStreams(play, quality) ?: return null
+        val label = play.accept_description.getOrNull(play.accept_quality.indexOf(streams.third)) ?: streams.third.toString()
+        // 496 and bit 29: no episode label, group or index, one episode, not audio only
+        return unnamed.DownloadTask(info.info.aid, bvid, cid, title, null, null, null, 0, 1, coverUrl, ownerName, info.info.owner.face,
+            (play.timelength / 1000).toInt(), streams.third, label, streams.first, streams.second ?: "", false, options, 496 or 0x20000000, 0)
+    }
+
     // Sending a comment or a reply (CommentSendTask): the input, the comment replied to, the drafts
     // kept per reply target, and each sent reply for the comment list (VideoCommentViewModel.onExternalCommentSent).
     val _commentInput = MutableStateFlow("")
