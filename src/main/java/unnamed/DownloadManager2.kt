@@ -115,16 +115,23 @@ object DownloadManager2 {
         updateTask(fileName, false) { copy(it, DownloadStatus.DOWNLOADING, 0f, null, 0L, null, STATUS or ERROR) }
         try {
             val dir = getTaskDir(fileName).apply { mkdirs() }
+            // A DASH task fetches its video and its audio stream (each half of the progress); the offline player merges them.
+            val both = !task.isAudioOnly && task.videoUrl.isNotBlank() && task.audioUrl.isNotBlank()
             val url = if (task.isAudioOnly || task.videoUrl.isBlank()) task.audioUrl else task.videoUrl
             val part = File(dir, fileName + if (task.isAudioOnly) "_audio.m4s" else "_video.m4s")
-            if (!fetch(fileName, url, part)) return
+            if (!fetch(fileName, url, part, 0f, if (both) 0.5f else 1f)) return
+            val audioPart = File(dir, fileName + "_audio.m4s")
+            if (both && !fetch(fileName, task.audioUrl, audioPart, 0.5f, 0.5f)) return
             val target = File(dir, fileName + if (task.isAudioOnly) ".m4a" else ".mp4")
             part.renameTo(target)
+            val audio = File(dir, "$fileName.m4a").takeIf { both && audioPart.renameTo(it) }
+            val assets = listOfNotNull(DownloadAssetState(if (task.isAudioOnly) DownloadAssetType.AUDIO else DownloadAssetType.VIDEO, DownloadAssetStatus.COMPLETED, target.length(), target.length(), target.absolutePath, null, null, 0),
+                audio?.let { DownloadAssetState(DownloadAssetType.AUDIO, DownloadAssetStatus.COMPLETED, it.length(), it.length(), it.absolutePath, null, null, 0) })
             val danmaku = if (task.options.includeDanmaku) saveDanmaku(task, dir) else null
             updateTask(fileName, false) {
-                val done = copy(it, DownloadStatus.COMPLETED, 1f, target.absolutePath, target.length(), null, STATUS or PROGRESS or 0x200000)
-                if (danmaku == null) done
-                else DownloadTask.`copy$default`(done, null, null, null, 0f, 0f, 0f, null, 0L, null, null, null, 0L, null, danmaku.segmentPaths, danmaku.path, KEEP_ALL, 0x2)
+                val done = copy(it, DownloadStatus.COMPLETED, 1f, target.absolutePath, target.length() + (audio?.length() ?: 0L), null, STATUS or PROGRESS or 0x200000)
+                DownloadTask.`copy$default`(done, null, null, null, 0f, 0f, 0f, null, 0L, null, null, null, 0L, assets, danmaku?.segmentPaths, danmaku?.path,
+                    KEEP_ALL, if (danmaku == null) 0xC else 0x0)
             }
         } catch (e: Exception) {
             if (status(fileName) == DownloadStatus.DOWNLOADING) {
@@ -152,7 +159,7 @@ object DownloadManager2 {
     }
 
     /** Fetches [url] into [part] from its current length on (the app's media client, with the site's Referer); false when the task stopped being DOWNLOADING. */
-    private fun fetch(fileName: String, url: String, part: File): Boolean {
+    private fun fetch(fileName: String, url: String, part: File, base: Float, share: Float): Boolean {
         var done = if (part.exists()) part.length() else 0L
         val request = okhttp3.Request.Builder().url(url).header("Referer", "https://www.bilibili.com")
         if (done > 0) request.header("Range", "bytes=$done-")
@@ -169,7 +176,7 @@ object DownloadManager2 {
                     if (n < 0) break
                     output.write(buffer, 0, n)
                     done += n
-                    val progress = if (total > 0) done.toFloat() / total else 0f
+                    val progress = base + share * (if (total > 0) done.toFloat() / total else 0f)
                     updateTask(fileName, false) { copy(it, null, progress, null, total, null, PROGRESS) }
                 }
             }

@@ -22,7 +22,7 @@ class DownloadManager2Test {
         throw AssertionError("timed out waiting for $what")
     }
 
-    private fun task(url: String) = DownloadTask(7L, "BV1dl", 4001L, "Offline", null, null, null, 0, 1, "c", "Up", "f", 1, 32, "480P", url, "", false, DownloadOptions(true), 496 or 0x20000000, 0)
+    private fun task(url: String, audioUrl: String = "") = DownloadTask(7L, "BV1dl", 4001L, "Offline", null, null, null, 0, 1, "c", "Up", "f", 1, 32, "480P", url, audioUrl, false, DownloadOptions(false), 496 or 0x20000000, 0)
 
     @Test
     fun downloadsPausesResumesFromItsPartFileAndDeletes() {
@@ -52,5 +52,20 @@ class DownloadManager2Test {
         DownloadTaskAction(DownloadManager2.tasks.value[name], 1).invoke()
         assertFalse(DownloadManager2.tasks.value.containsKey(name))
         assertFalse(File(done.filePath).exists())
+    }
+
+    /** A DASH task keeps its video and its audio stream, each as an asset of the task. */
+    @Test
+    fun aTaskWithBothStreamsKeepsTheAudioBesideTheVideo() {
+        val base = StandInRule.server.let { StandInRule.base }
+        DownloadManager2.context = null
+        DownloadManager2.init(app)
+        DownloadManager2.tasks.value = emptyMap()
+        val both = task("$base/media/4001.wav", "$base/media/4002.wav")
+        DownloadManager2.addTask(both)
+        until("both streams") { DownloadManager2.tasks.value[both.fileName()]?.status == DownloadStatus.COMPLETED }
+        val assets = DownloadManager2.tasks.value[both.fileName()]!!.assets.map { it as DownloadAssetState }
+        assertEquals(listOf(DownloadAssetType.VIDEO, DownloadAssetType.AUDIO), assets.map { it.kind })
+        assertArrayEquals(URL("$base/media/4002.wav").readBytes(), File(assets[1].filePath).readBytes())
     }
 }

@@ -60,7 +60,13 @@ private fun OfflinePlayer(task: DownloadTask, path: String) {
     val danmaku = remember(task.fileName()) { readLocalDanmaku(task) }
     val player = remember(path) {
         ExoPlayer.Builder(context).build().apply {
-            setMediaItem(MediaItem.fromUri(File(path).toURI().toString()))
+            // a DASH download keeps its audio stream beside the video: the two play merged
+            val audio = task.assets.filterIsInstance<unnamed.DownloadAssetState>()
+                .firstOrNull { it.kind == unnamed.DownloadAssetType.AUDIO && it.filePath != path }?.filePath?.takeIf { File(it).isFile }
+            val factory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(context)
+            val video = factory.createMediaSource(MediaItem.fromUri(File(path).toURI().toString()))
+            setMediaSource(if (audio == null) video
+                else androidx.media3.exoplayer.source.MergingMediaSource(video, factory.createMediaSource(MediaItem.fromUri(File(audio).toURI().toString()))))
             seekTo(task.lastPlaybackPositionMs)
             prepare()
             playWhenReady = true
