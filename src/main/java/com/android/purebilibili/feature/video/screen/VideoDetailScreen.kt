@@ -132,19 +132,14 @@ private fun VideoDetailContent(
     commentViewModel: VideoCommentViewModel,
     onVideoClick: (String) -> Unit
 ) {
-    // the quality choice and the download entry stay here until the tree's player overlay with its menus is in the build
-    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (s.qualityIds.size > 1) s.qualityIds.forEachIndexed { i, id ->
+    // the quality choice stays here until the tree's player overlay with its menus is in the build
+    if (s.qualityIds.size > 1) Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        s.qualityIds.forEachIndexed { i, id ->
             FilterChip(selected = id == s.currentQuality, onClick = { viewModel.changeQuality(id) },
                 label = { Text(s.qualityLabels.getOrNull(i) ?: id.toString()) })
         }
-        FilterChip(selected = false, onClick = viewModel::openDownloadDialog, label = { Text("缓存") })
     }
-    if (viewModel.showDownloadDialog.collectAsState().value) {
-        unnamed.DownloadQualityDialog("选择缓存清晰度", s.qualityLabels, s.qualityIds.indexOf(s.currentQuality),
-            { index, danmaku -> viewModel.downloadWithQuality(s.qualityIds[index], unnamed.DownloadOptions(danmaku == 1)) },
-            viewModel::dismissDownloadDialog)
-    }
+    DownloadEntry(s, viewModel)
     VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
@@ -166,4 +161,15 @@ private fun VideoDetailContent(
         onLoadMoreReplies = commentViewModel::loadMoreComments,
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/** The page's download entry: "缓存" opens the tree's quality dialog, whose choice goes to the download list (the tree's player menu opens the same dialog). */
+@Composable
+private fun DownloadEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    TextButton(onClick = viewModel::openDownloadDialog, modifier = Modifier.padding(horizontal = 8.dp)) { Text("缓存") }
+    if (viewModel.showDownloadDialog.collectAsState().value) {
+        unnamed.DownloadQualityDialog("选择缓存清晰度", s.qualityLabels, s.qualityIds.indexOf(s.currentQuality),
+            { index, danmaku -> viewModel.downloadWithQuality(s.qualityIds[index], unnamed.DownloadOptions(danmaku == 1)) },
+            viewModel::dismissDownloadDialog)
+    }
 }
