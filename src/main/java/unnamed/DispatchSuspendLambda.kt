@@ -534,45 +534,20 @@ class DispatchSuspendLambda(private val captured: Any?, completion: Continuation
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-            19 -> {
-                val viewModel = captured as SearchTrendingViewModel
-                val outcome: Any?
+            19 ->
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // With no items yet the screen shows loading; with items it shows
-                        // refreshing, so the existing list stays visible. Any old error is cleared
-                        // either way.
-                        val empty = viewModel._uiState.value.items.isEmpty()
-                        viewModel._uiState.update { state ->
-                            state.copy(isLoading = empty, isRefreshing = !empty, error = null)
-                        }
+                        // The trending page's load (SearchTrendingLoad.kt), which its view model now starts itself.
+                        val viewModel = captured as SearchTrendingViewModel
                         label = 1
-                        val fetchCall: suspend () -> Any? = { SearchRepository.fetchTrending(30) }
-                        outcome = fetchCall.startCoroutineUninterceptedOrReturn(this)
-                        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        val loadCall: suspend () -> Any? = { viewModel.loadTrending() }
+                        if (loadCall.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        return Unit
                     }
-                    1 -> outcome = result.getOrThrow()
+                    1 -> { result.getOrThrow(); return Unit }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val trending = outcome as Result<*>
-                if (trending.isSuccess) {
-                    val data = trending.getOrNull() as TrendingResult
-                    viewModel._uiState.update { state ->
-                        val entries = (data.topItems + data.moreItems).map { item: HotItem -> CommonExtensions.toTrendingEntry(item) }
-                        state.copy(isLoading = false, isRefreshing = false, items = entries, featuredCount = data.topItems.size)
-                    }
-                }
-                // This runs independently of the success branch. A failed result only sets the
-                // error and clears both progress flags.
-                val error = trending.exceptionOrNull()
-                if (error != null) {
-                    viewModel._uiState.update { state ->
-                        state.copy(isLoading = false, isRefreshing = false, error = error.message ?: "\u70ed\u641c\u52a0\u8f7d\u5931\u8d25")
-                    }
-                }
-                return Unit
-            }
             20 -> {
                 when (label) {
                     0 -> {

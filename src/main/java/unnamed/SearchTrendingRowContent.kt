@@ -67,11 +67,11 @@ internal fun SearchTrendingRowContent(index: Int, flags: Int, item: SearchKeywor
                         modifier = Modifier.size(width = 24.dp, height = 18.dp)
                     )
                 }
-            } else if (item.showBadge) {
+            } else if (item.showLiveBadge) {
                 SearchTrendingBadge(Color(0xFFFF6B97), Color.White)
-            } else if (!item.label.isNullOrBlank()) {
+            } else if (!item.subtitle.isNullOrBlank()) {
                 Text(
-                    text = item.label,
+                    text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyMedium
                 )

@@ -85,7 +85,7 @@ public final class SearchTrendingUiState {
         List list = this.items;
         int i = this.pinnedCount;
         String str = this.error;
-        StringBuilder sbI = BuilderFieldAppender.startWithBooleans("SearchTrendingUiState(isLoading=", ", isRefreshing=", ", items=", z, z2);
+        StringBuilder sbI = StringBuilders.startWithBooleans("SearchTrendingUiState(isLoading=", ", isRefreshing=", ", items=", z, z2);
         sbI.append(list);
         sbI.append(", pinnedCount=");
         sbI.append(i);

@@ -3,7 +3,11 @@ package com.android.purebilibili.navigation
 import androidx.compose.runtime.Composable
 import com.android.purebilibili.feature.audio.MusicDetailScreen
 import com.android.purebilibili.feature.download.OfflineVideoPlayerScreen
+import com.android.purebilibili.feature.search.SearchViewModel
 import com.android.purebilibili.feature.search.TopicDetailScreen
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$SearchTrending`
+import unnamed.SearchTrendingScreen
 import androidx.compose.runtime.currentComposer
 import com.android.purebilibili.feature.settings.OpenSourceLicensesScreen
 import com.android.purebilibili.feature.settings.PluginsScreen
@@ -22,7 +26,7 @@ import unnamed.WebViewScreenHost
  * The destinations of downloads, plugins, audio, cast, topic and web pages: the download list
  * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player, the web page
  * (`web?url=..&title=..`, the tree's `WebViewScreen`) the open-source licences (`open_source_licenses`)
- * the topic page (`topic/{id}`), the music page (`music/{id}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
+ * the topic page (`topic/{id}`), the trending words (`search_trending`), the music page (`music/{id}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
  * Returns false for a key that is none of them.
  */
 @Composable
@@ -37,6 +41,8 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
             key.topicId, onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) },
             { onNavigate(navKeyOf("dynamic_detail/$it")) }
         )
+        // A trending word is searched on the search page below it (the search view model is the activity's).
+        `BiliPaiNavKey$SearchTrending`.INSTANCE -> viewModel<SearchViewModel>().let { search -> SearchTrendingScreen(onBack, { search.search(it); onBack() }) }
         is WebNavKey -> WebViewScreenHost.WebViewScreen(key.url, key.title, onBack, null, null, null, null, null, null, currentComposer, 0)
         else -> return false
     }

@@ -5,15 +5,12 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.AndroidViewModel;
 
-import unnamed.CombinedListener;
-import unnamed.CoroutineBuilders;
-import unnamed.DispatchSuspendLambda;
 import kotlin.collections.EmptyList;
-import unnamed.MutableStateFlowsKt;
-import unnamed.PlaybackSessionHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SearchTrendingUiState;
-import unnamed.ValueHolder3;
-import unnamed.ViewModelScopeKt;
 
 @StabilityInferred(parameters = 0)
 public final class SearchTrendingViewModel extends AndroidViewModel {
@@ -21,8 +18,8 @@ public final class SearchTrendingViewModel extends AndroidViewModel {
     /**
      * The initial state holds an empty list, and uiState below wraps this same flow.
      */
-    public final CombinedListener _uiState = MutableStateFlowsKt.createStateFlow(new SearchTrendingUiState(0, null, EmptyList.INSTANCE, true, false));
-    private final ValueHolder3 uiState = new PlaybackSessionHolder(_uiState);
+    public final MutableStateFlow<SearchTrendingUiState> _uiState = StateFlowKt.MutableStateFlow(new SearchTrendingUiState(0, null, EmptyList.INSTANCE, true, false));
+    private final StateFlow<SearchTrendingUiState> uiState = FlowKt.asStateFlow(_uiState);
 
     public SearchTrendingViewModel(Application application) {
         super(application);
@@ -31,13 +28,13 @@ public final class SearchTrendingViewModel extends AndroidViewModel {
         refresh();
     }
 
-    public final ValueHolder3 getUiState() {
+    public final StateFlow<SearchTrendingUiState> getUiState() {
         return uiState;
     }
 
     public final void refresh() {
         // The job runs in viewModelScope and is cancelled when the view model is cleared. Each
         // call starts another coroutine.
-        CoroutineBuilders.launch$default(ViewModelScopeKt.viewModelScope(this), null, null, new DispatchSuspendLambda(this, null, 19), 3);
+        unnamed.SearchTrendingLoadKt.launchTrendingLoad(this);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -65,6 +66,23 @@ class SearchScreenTest {
         pages.click(controller, "清空")
         await(controller, "cleared history") { "搜索历史" !in it }
         assertTrue("noodles" in pages.texts(pages.root(controller)))
+    }
+
+    @Test
+    fun theTrendingPageRanksTheWordsUnderThePinnedOneAndAWordIsSearched() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        await(controller, "hot words") { "热搜榜" in it }
+        pages.click(controller, "热搜榜")
+        pages.awaitTag(controller, "search_trending")
+        await(controller, "the ranking") { it.containsAll(listOf("置顶", "cover", "1", "noodles", "2", "piano", "3", "rice")) }
+        val texts = pages.texts(pages.root(controller))
+        assertTrue(texts.indexOf("cover") < texts.indexOf("noodles") && texts.indexOf("noodles") < texts.indexOf("rice"))
+
+        // The word is searched on the search page under it (this driver keeps no back stack to return to).
+        pages.click(controller, "piano")
+        val search = ViewModelProvider(controller.get())[SearchViewModel::class.java].uiState.value
+        assertTrue(search.query == "piano" && search.showResults)
     }
 
     @Test
