@@ -1,40 +1,34 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AssistChip
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** What one page of the home pager shows: a feed tab, or the partition page after the tabs. */
+/** What one page of the home pager shows: a feed tab, or the partition page (the [FeedCategory.PARTITION] tab). */
 sealed interface HomePage
 
-/** The page after the feed tabs: every partition, each opening its tab. */
+/** The partition page: the tree's partition rail and list ([PartitionContent]). */
 data object PartitionPage : HomePage
 
 /** The page of one feed tab. */
 data class CategoryPage(val category: FeedCategory) : HomePage
 
-/** Page [page] of a pager over [categories] and then the partition page; null past both. */
-fun resolveHomePage(page: Int, categories: List<FeedCategory>): HomePage? = when (page) {
-    in categories.indices -> CategoryPage(categories[page])
-    categories.size -> PartitionPage
-    else -> null
+/** Page [page] of a pager over [categories]: the partition page for its tab, else the tab's feed; null past them. */
+fun resolveHomePage(page: Int, categories: List<FeedCategory>): HomePage? = when (val category = categories.getOrNull(page)) {
+    null -> null
+    FeedCategory.PARTITION -> PartitionPage
+    else -> CategoryPage(category)
 }
 
+/** What a touch on a video of the partition page opens (bvid, cid, cover); the home screen provides it. */
+val LocalPartitionVideoClick = compositionLocalOf<(String, Long, String) -> Unit> { { _, _, _ -> } }
+
 /**
- * The partition page: the partitions (the tabs with a partition id), each as a chip that opens its
- * tab through [onRefresh].
+ * The partition page inside the home pager: the tree's [PartitionContent] below the home chrome
+ * ([topPadding]); its videos open through [LocalPartitionVideoClick].
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TabTitleContent(
     topPadding: Dp,
@@ -42,15 +36,10 @@ fun TabTitleContent(
     onPageChange: (Int) -> Unit,
     onRefresh: (FeedCategory) -> Unit
 ) {
-    Column(modifier = Modifier.fillMaxSize().padding(top = topPadding, start = 16.dp, end = 16.dp)) {
-        Text("分区", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(vertical = 12.dp))
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FeedCategory.entries.filter { it.id > 0 }.forEach { category ->
-                AssistChip(
-                    onClick = { onRefresh(category) },
-                    label = { Text(category.label) }
-                )
-            }
-        }
-    }
+    val onVideoClick = LocalPartitionVideoClick.current
+    PartitionContent(
+        paddingValues = PaddingValues(top = topPadding, bottom = 88.dp),
+        onVideoClick = { video -> onVideoClick(video.bvid, video.cid, video.pic) },
+        onCategoryClick = {}
+    )
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.android.purebilibili.data.model.response.VideoItem;
 import java.util.List;
 
 public final class PartitionFeedUiState {
     public final PartitionCategory selectedPartition;
-    public final List videos;
+    public final List<VideoItem> videos;
     public final boolean isLoading;
     public final String error;
 
-    public PartitionFeedUiState(PartitionCategory partitionCategory, List videos, boolean isLoading, String str) {
+    public PartitionFeedUiState(PartitionCategory partitionCategory, List<VideoItem> videos, boolean isLoading, String str) {
         // selectedPartition and videos must not be null; these getClass calls throw
         // NullPointerException if they are. The error may be null.
         partitionCategory.getClass();
@@ -20,7 +21,7 @@ public final class PartitionFeedUiState {
     }
 
     // Copies state; each field whose bit is set in mask is taken from state instead of the argument.
-    public static PartitionFeedUiState copy(PartitionFeedUiState state, PartitionCategory selectedPartition, List videos, boolean isLoading, String error, int mask) {
+    public static PartitionFeedUiState copy(PartitionFeedUiState state, PartitionCategory selectedPartition, List<VideoItem> videos, boolean isLoading, String error, int mask) {
         // Example: mask 5 (bits 1 and 4) keeps selectedPartition and isLoading from state and
         // takes videos and error from the arguments.
         if ((mask & 1) != 0) {

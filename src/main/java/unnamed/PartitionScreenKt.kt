@@ -65,6 +65,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.android.purebilibili.core.theme.LocalUiPreset
+import com.android.purebilibili.core.util.FormatUtils
 import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.feature.home.components.rememberBottomBarIndicatorDragScaleProgress
 import com.android.purebilibili.feature.home.components.resolveBottomBarBackdropPresetIndicatorLens
@@ -135,7 +136,7 @@ fun PartitionContent(
         .collectAsStateWithLifecycle(initialValue = HomeSettings())
     // This is recomputed only when the floating bar, liquid-glass flag or UI preset changes.
     val showHazeOverlay = remember(homeSettings.isBottomBarFloating, homeSettings.isLiquidGlassEnabled, uiPreset) {
-        PlayerHelpers.resolveModernNavigationUi(
+        resolveModernNavigationUi(
             homeSettings.isBottomBarFloating,
             homeSettings.isLiquidGlassEnabled,
             uiPreset
@@ -255,10 +256,10 @@ fun PartitionScreen(
     onVideoClick: (String, Long, String) -> Unit,
     onCategoryClick: (Int) -> Unit
 ) {
-    val hazeState = PurebiliUtils.rememberRecoverableHazeState()
+    val hazeState = remember { HazeState() }
     TopAppBarDefaults.enterAlwaysScrollBehavior()
     
-    ModernScaffold(
+    AdaptiveScaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             PartitionTopBar(hazeState, onBack)
@@ -289,7 +290,7 @@ fun PartitionSideRail(
     // id 0.
     val selectedIndex = categories.indexOfFirst { it.id == selectedPartitionId }.takeIf { it >= 0 } ?: 0
     val density = LocalDensity.current
-    val indicatorStyle = remember { BiliContentUtils.createMotionScheme(AndroidNativeIndicatorStyle.ANDROID_NATIVE_FLOATING) }
+    val indicatorStyle = remember { AndroidNativeIndicatorStyle.ANDROID_NATIVE_FLOATING }
     // 显示模式：0 图标和文字，1 仅图标，2 仅文字
     val labelMode = resolveRailLabelMode(displayMode)
     val iconMode = resolveRailLabelMode(resolveRailLabelMode(labelMode))
@@ -467,7 +468,7 @@ fun PartitionSideRailMovingIndicator(
 ) {
     val glassShape = resolveSharedBottomBarCapsuleShape()
     val isDark = isSystemInDarkTheme()
-    val indicatorStyle = remember { BiliContentUtils.createMotionScheme(AndroidNativeIndicatorStyle.ANDROID_NATIVE_FLOATING) }
+    val indicatorStyle = remember { AndroidNativeIndicatorStyle.ANDROID_NATIVE_FLOATING }
     val progressState = remember { derivedStateOf { indicatorState.dragProgress } }
     val motionProfile = resolveBottomBarRefractionMotionProfile(
         indicatorState.position,
@@ -598,7 +599,7 @@ fun PartitionVideoRow(
     val sharedTransitionScope = LocalSharedTransitionScope.current
     val animatedContentScope = LocalAnimatedVisibilityScope.current
     val sharedTransitionEnabled = LocalSharedTransitionEnabled.current
-    val sharedTransitionKey = LocalSharedTransitionKey.current
+    val sharedTransitionKey = LocalString.current
     val transitionState = LocalSharedTransitionState.current
     // Shared bounds need a ready transition, both scopes present and a non-blank key. Without any
     // of these, the row renders as a plain card.
@@ -685,7 +686,7 @@ fun PartitionVideoRow(
             ) {
                 // The cover URL is normalised before loading. The title doubles as the image
                 // description.
-                val coverUrl = AppHelper.TEN_SCHEME.normalizeCoverUrl(item.pic, true)
+                val coverUrl = normalizeImageUrl(item.pic)
                 val title = item.title
                 AsyncImage(
                     model = coverUrl,
@@ -696,7 +697,7 @@ fun PartitionVideoRow(
             }
             // A zero or negative duration shows no badge.
             if (item.duration > 0) {
-                val durationText = AppHelper.formatDuration(item.duration)
+                val durationText = FormatUtils.formatDuration(item.duration)
                 Text(
                     text = durationText,
                     modifier = Modifier
@@ -734,16 +735,16 @@ fun PartitionVideoRow(
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.height(8.dp))
-            val publishTime = AppHelper.formatRelativeTimeNow(item.pubdate)
+            val publishTime = formatRelativeTimeNow(item.pubdate)
             // A blank owner name falls back to the category name.
             val authorName = item.owner.name.ifBlank { item.tname }
             // Zero counts become null and are dropped by the filter below, so no zero label is
             // shown.
             val playCount = item.stat.view.takeIf { it > 0 }?.let { view ->
-                "\u64ad\u653e " + AppHelper.formatCount(view)
+                "\u64ad\u653e " + FormatUtils.formatStat(view.toLong())
             }
             val danmakuCount = item.stat.danmaku.takeIf { it > 0 }?.let { danmaku ->
-                "\u5f39\u5e55 " + AppHelper.formatCount(danmaku)
+                "\u5f39\u5e55 " + FormatUtils.formatStat(danmaku.toLong())
             }
             // Null and blank parts are removed, and the rest are joined with two spaces.
             val metaText = listOf(publishTime, authorName, playCount, danmakuCount)

@@ -6,6 +6,8 @@ package com.android.purebilibili.navigation
 import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Partition`
+import unnamed.PartitionScreen
 import unnamed.ArticleDetail
 import unnamed.ArticleDetailScreen
 import unnamed.LiveNavKey
@@ -212,6 +214,7 @@ private fun KeyContent(
         ArticleDetailScreen(key.articleId, key.title, isSharedEnabled = false, onBack = { onBack() }, onAction = {})
         return
     }
+    if (key is `BiliPaiNavKey$Partition`) return PartitionScreen(onBack, rememberVideoEntry(onNavigate), {})
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     if (ExtraRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)

@@ -7,6 +7,7 @@ import com.android.purebilibili.data.model.response.AiSummaryData
 import com.android.purebilibili.data.model.response.PlayUrlData
 import com.android.purebilibili.data.model.response.RelatedVideo
 import com.android.purebilibili.data.model.response.ViewInfo
+import com.android.purebilibili.data.model.response.VideoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.TokenManager
@@ -71,6 +72,26 @@ object VideoRepository {
             val keys = WbiKeyManager.getWbiKeys().getOrNull()
             val response = api.getAiConclusion(if (keys != null) WbiUtils.sign(params, keys.first, keys.second) else params)
             response.data?.takeIf { response.code == 0 } ?: throw Exception(response.message.ifEmpty { "AI 总结获取失败 (${response.code})" })
+        }
+    }
+
+    /** Page [page] of the home recommendation feed (WBI-signed), as the partition page's "全站" lists it. */
+    suspend fun fetchRecommended(page: Int): Result<List<VideoItem>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val params = mapOf("fresh_idx" to page.toString(), "ps" to "20", "fresh_type" to "4")
+            val keys = WbiKeyManager.getWbiKeys().getOrNull()
+            val response = api.getRecommendFeed(if (keys != null) WbiUtils.sign(params, keys.first, keys.second) else params)
+            if (response.code != 0) throw Exception(response.message.ifEmpty { "推荐加载失败(${response.code})" })
+            response.data?.item.orEmpty()
+        }
+    }
+
+    /** Page [page] of the newest videos of partition [tid]. */
+    suspend fun fetchPartition(tid: Int, page: Int): Result<List<VideoItem>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = api.getRegionVideos(tid, page, 20)
+            if (response.code != 0) throw Exception(response.message.ifEmpty { "分区视频加载失败(${response.code})" })
+            response.data?.archives.orEmpty().map { it.toVideoItem() }
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -55,6 +56,7 @@ import unnamed.FeedSpacing
 import unnamed.HomeBottomBarScrollState
 import unnamed.HomeInsets
 import unnamed.HomeScreenPagerContent
+import unnamed.LocalPartitionVideoClick
 import unnamed.HomeScrollController
 import unnamed.PopularSubCategory
 import unnamed.SettingsManager
@@ -62,7 +64,7 @@ import unnamed.ThemeStyle
 
 /**
  * The home route: the feed tabs over the tree's home pager ([HomeScreenPagerContent]), one page a
- * tab (the pager keys its pages by tab, so it holds no page past them). Turning the pager shows that tab ([HomeViewModel.switchCategory]);
+ * tab (the pager keys its pages by tab; the last tab, 分区, is the tree's partition page). Turning the pager shows that tab ([HomeViewModel.switchCategory]);
  * the popular tab offers its sub-lists. A card opens its video through [onVideoClick] (bvid, cid,
  * cover URL). Above, the header opens search and settings; below, the bottom bar ([BottomBar], its style,
  * tabs and visibility mode from the settings) opens its other tabs' pages and search through [onNavigate]
@@ -124,6 +126,7 @@ fun HomeScreen(
                 }
             }
         }
+        CompositionLocalProvider(LocalPartitionVideoClick provides onVideoClick) {
         HomeScreenPagerContent(
             HomeInsets(), remember { HazeState() }, "", FeedConfig(), isSystemInDarkTheme(), true, 0f, pagerState, categories,
             viewModel, if (LocalUiPreset.current == UiPreset.IOS) DesignStyle4.IOS else DesignStyle4.MD3, ThemeStyle.MATERIAL_DEFAULT,
@@ -134,6 +137,7 @@ fun HomeScreen(
             FeedDisplayOptions(), false, false, true, { _: Any? -> }, HomeScrollController(),
             none, none, none, none, none, none, none, none, none, none, none, none
         ).invoke(PaddingValues(bottom = if (barVisible) 88.dp else 0.dp))
+        }
     }
     settings?.let { barSettings ->
         BottomBar(

@@ -33,10 +33,10 @@ import com.android.purebilibili.data.repository.ActionRepository
  * that still runs; more pages append, without the videos already shown.
  */
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
-    /** The tabs the home screen shows, in order. */
+    /** The tabs the home screen shows, in order; the last is the partition page, which has its own list. */
     val categories: List<FeedCategory> = listOf(
         FeedCategory.RECOMMEND, FeedCategory.FOLLOW, FeedCategory.POPULAR, FeedCategory.TREND,
-        FeedCategory.TV, FeedCategory.ESPORTS, FeedCategory.IDEA, FeedCategory.AI
+        FeedCategory.TV, FeedCategory.ESPORTS, FeedCategory.IDEA, FeedCategory.AI, FeedCategory.PARTITION
     )
 
     private val categoryStates = FeedCategory.entries.associateWith { MutableStateFlow(FeedState()) }
@@ -143,6 +143,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun videoItemKey(item: VideoItem): String = item.bvid.ifEmpty { "av${item.aid.takeIf { it != 0L } ?: item.id}" }
 
     private fun load(category: FeedCategory, refresh: Boolean) {
+        if (category == FeedCategory.PARTITION) return
         val flow = categoryStates.getValue(category)
         loads[category]?.cancel()
         flow.update { it.copy(isLoading = true, errorMessage = null) }

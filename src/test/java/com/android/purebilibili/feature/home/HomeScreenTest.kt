@@ -63,6 +63,30 @@ class HomeScreenTest {
     }
 
     @Test
+    fun partitionTabShowsThePartitionPageWhoseRailPicksAPartitionsVideos() {
+        StandInRule.signOut()
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        val root = activity.window.decorView
+        awaitText(root, "Piano cover of a song")
+
+        click(root, "分区")
+        awaitText(root, "全站") // the rail, "全站" (the recommendation feed) chosen first
+        awaitText(root, "Cooking noodles at home")
+        click(root, "音乐")
+        repeat(50) { if ("Cooking noodles at home" in texts(root)) idle() }
+        assertFalse(texts(root).contains("Cooking noodles at home"))
+        awaitText(root, "Piano cover of a song")
+
+        click(root, "Piano cover of a song") // a row opens its video
+        awaitText(root, "a cover")
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h360dp-xhdpi") // a screen the feed overflows, so that it scrolls
     fun bottomBarOpensItsTabsAndSearchAndHidesWhileTheFeedScrolls() {
         StandInRule.signOut()
