@@ -15,7 +15,7 @@ class RegexHolder(@JvmField val pattern: Pattern) {
 /**
  * The danmaku block rules as the settings store them: one a line, a keyword (blocks any danmaku that
  * holds it, whatever the case), or a regular expression between slashes (`/^6+$/`). An expression that
- * does not compile blocks nothing.
+ * does not compile blocks nothing. The panel's block manager writes expressions as `regex:...`.
  */
 object RuleParser {
     @JvmField
@@ -25,6 +25,8 @@ object RuleParser {
     fun parse(rules: String): List<KeywordMatcher> = rules.split(pattern).map { it.trim() }.filter { it.isNotEmpty() }.distinct().mapNotNull { rule ->
         if (rule.length > 2 && rule.startsWith("/") && rule.endsWith("/")) {
             runCatching { DanmakuRegexMatcher(RegexHolder(Pattern.compile(rule.substring(1, rule.length - 1)))) }.getOrNull()
+        } else if (rule.startsWith("regex:")) {
+            runCatching { DanmakuRegexMatcher(RegexHolder(Pattern.compile(rule.removePrefix("regex:")))) }.getOrNull()
         } else {
             DanmakuKeywordMatcher(rule)
         }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 fun DanmakuSendDialog(
     visible: Boolean,
     onDismiss: () -> Unit,
-    settings: DanmakuSettings,
+    settings: DanmakuSettings2,
     sendOnEnter: Boolean,
     initialColor: Int,
     initialMode: Int,
@@ -59,9 +59,9 @@ fun DanmakuSendDialog(
             spare.dp.coerceAtLeast(1.dp)
         )
     }
-    val colorOptions = remember { WindowSizeHelper.danmakuColors().map { ValuePair(it.value, it.label) } }
-    val modeOptions = remember { WindowSizeHelper.danmakuModes().map { ValuePair(it.value, it.label) } }
-    val sizeOptions = remember { WindowSizeHelper.danmakuSizes().map { ValuePair(it.value, it.label) } }
+    val colorOptions = remember { DanmakuSendOptions.getColorOptions().map { ValuePair(it.value, it.label) } }
+    val modeOptions = remember { DanmakuSendOptions.getScrollModeOptions().map { ValuePair(it.value, it.label) } }
+    val sizeOptions = remember { DanmakuSendOptions.getFontSizeOptions().map { ValuePair(it.value, it.label) } }
     var text by remember { mutableStateOf(initialText) }
     var selectedColor by remember { mutableIntStateOf(initialColor) }
     var selectedMode by remember { mutableIntStateOf(initialMode) }
@@ -78,9 +78,9 @@ fun DanmakuSendDialog(
             color = initialColor,
             mode = initialMode,
             size = initialSize,
-            colors = colorOptions.mapTo(ArrayList<Int>()) { (value, _) -> value },
-            modes = modeOptions.mapTo(ArrayList<Int>()) { (value, _) -> value },
-            sizes = sizeOptions.mapTo(ArrayList<Int>()) { (value, _) -> value },
+            colors = colorOptions.mapTo(ArrayList<Int>()) { it.first as Int },
+            modes = modeOptions.mapTo(ArrayList<Int>()) { it.first as Int },
+            sizes = sizeOptions.mapTo(ArrayList<Int>()) { it.first as Int },
         )
         // The stored initial values are replaced by the resolved style, so a value missing from
         // the options never reaches the form.

@@ -56,7 +56,8 @@ public final class DanmakuViewCallback implements Function1 {
                 // For this kind the argument must be a Context.
                 return VideoPlayerSectionKt.createDanmakuView(holder, visible, (Context) p);
             default:
-                return VideoPlayerSectionKt.updateDanmakuView(holder, visible, (DanmakuView) p);
+                VideoPlayerSectionKt.updateDanmakuView(holder, visible, (DanmakuView) p);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,9 +35,9 @@ fun LandscapeDanmakuComposer(
     extraContent: (Int, Int, Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val colorOptions = remember { WindowSizeHelper.danmakuColors() }
-    val modeOptions = remember { WindowSizeHelper.danmakuModes() }
-    val sizeOptions = remember { WindowSizeHelper.danmakuSizes() }
+    val colorOptions = remember { DanmakuSendOptions.getColorOptions() }
+    val modeOptions = remember { DanmakuSendOptions.getScrollModeOptions() }
+    val sizeOptions = remember { DanmakuSendOptions.getFontSizeOptions() }
 
     var text by remember { mutableStateOf(initialText) }
     var selectedColor by remember { mutableIntStateOf(initialColor) }

@@ -31,6 +31,20 @@ import unnamed.RuleParser
 import unnamed.SettingsKeys
 import unnamed.WeightedTextData
 import unnamed.loadDanmaku
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** The video page's danmaku: loaded for the playing page, following seeks and the settings, and one sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +107,57 @@ class DanmakuTest {
             player.release()
             StandInRule.signOut()
         }
+    }
+
+    /** The video page draws its danmaku over the player; one is sent from its dialog, and its panel and switch act on them. */
+    @Test
+    fun thePageShowsTheDanmakuSendsOneAndItsPanelAndSwitchActOnThem() {
+        SettingsPages(context)
+        StandInRule.signIn()
+        clearDanmakuSettings()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A2") }
+        val root = activity.window.decorView
+        fun find(v: View): DanmakuView? = v as? DanmakuView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = await { find(root) }
+        val texts = { view.controller.items.map { (it as TextData).text } }
+        assertEquals(3, await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts().size.takeIf { it == 3 } })
+        click(root, "发弹幕")
+        val field = await { semantics(root)?.let { n -> nodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from the page"))
+        click(root, "底部")
+        click(root, "发送")
+        val sent = await { view.controller.items.firstOrNull { (it as TextData).text == "from the page" } }
+        assertEquals(DanmakuData.LAYER_TYPE_BOTTOM_CENTER, sent.layerType)
+        click(root, "弹幕设置")
+        val panel = await { ShadowDialog.getLatestDialog() }
+        click(panel.window!!.decorView, "屏蔽顶部弹幕")
+        assertEquals(setOf("hello", "so good", "from the page"), await { texts().toSet().takeIf { "first time here" !in it } })
+        panel.dismiss()
+        click(root, "弹幕 开")
+        await { Unit.takeIf { view.visibility == View.GONE } }
+        assertFalse(runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.enabled)
+        clearDanmakuSettings()
+        StandInRule.signOut()
+    }
+
+    private fun semantics(view: View): SemanticsNode? {
+        fun owner(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
+        return owner(view)?.semanticsOwner?.unmergedRootSemanticsNode
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** Clicks the innermost clickable node over a text [label] in the Compose view under [view]. */
+    private fun click(view: View, label: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any(::shows)
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        val action = await { semantics(view)?.let(::find) }
+        action.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test

@@ -102,7 +102,9 @@ fun VideoDetailScreen(
         }
         Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
             AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
+            (state as? PlayerUiState.Success)?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid) }
         }
+        VideoDetailDanmakuBar(viewModel)
         when (val s = state) {
             is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {

@@ -1,0 +1,130 @@
+package com.android.purebilibili.feature.video.screen
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.media3.exoplayer.ExoPlayer
+import com.android.purebilibili.feature.video.ui.overlay.applyDanmakuScroll
+import com.android.purebilibili.feature.video.ui.overlay.applyDanmakuText
+import com.android.purebilibili.feature.video.ui.overlay.applyDanmakuTop
+import com.android.purebilibili.feature.video.ui.overlay.persistDanmakuArea
+import com.android.purebilibili.feature.video.ui.overlay.persistDanmakuSetting
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import com.bytedance.danmaku.render.engine.DanmakuView
+import kotlinx.coroutines.launch
+import unnamed.DanmakuManager
+import unnamed.DanmakuSendDialog
+import unnamed.DanmakuSettings2
+import unnamed.DanmakuSettingsPanel
+import unnamed.DanmakuUiContext
+import unnamed.DanmakuViewCallback
+import unnamed.NavScope
+import unnamed.SettingsKeys
+import unnamed.loadDanmaku
+
+/**
+ * The page's danmaku over the player: the renderer's surface ([DanmakuViewCallback]) bound to a [DanmakuManager]
+ * that loads page [cid] of video [aid] as the portrait danmaku switch says ([loadDanmaku]), follows [player], and
+ * shows the danmaku the page sends.
+ */
+@Composable
+internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewModel, cid: Long, aid: Long) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val manager = remember { DanmakuManager(context, scope) }
+    val settings by remember { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT) }.collectAsState(DanmakuSettings2())
+    DisposableEffect(manager) {
+        manager.player = player
+        onDispose { manager.stop() }
+    }
+    LaunchedEffect(cid, settings.enabled) { loadDanmaku(manager, player, cid, aid, settings.enabled) }
+    LaunchedEffect(manager) { viewModel.danmakuSentEvent.collect(VideoDetailScreenDanmakuCollector(manager)) }
+    AndroidView(
+        factory = { DanmakuViewCallback(manager, settings.enabled, 1).invoke(it) as DanmakuView },
+        update = { DanmakuViewCallback(settings.enabled, manager).invoke(it) },
+        modifier = Modifier.fillMaxSize()
+    )
+}
+
+/**
+ * Under the player: the danmaku switch, the send dialog ([DanmakuSendDialog], sending through the view model) and
+ * the danmaku settings panel ([DanmakuSettingsPanel]).
+ */
+@Composable
+internal fun VideoDetailDanmakuBar(viewModel: PlayerViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val s by remember { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT) }.collectAsState(DanmakuSettings2())
+    var showPanel by remember { mutableStateOf(false) }
+    fun save(block: suspend (Context) -> Unit) { scope.launch { block(context) } }
+    fun <T> put(key: (String) -> Preferences.Key<T>, name: String, value: T) =
+        save { SettingsKeys.getSettingsDataStore(it).edit { p -> p[key(SettingsKeys.scopedKeyName(NavScope.PORTRAIT, name))] = value } }
+    Row(Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        TextButton(onClick = { save { persistDanmakuSetting(it, !s.enabled, NavScope.PORTRAIT) } }) { Text(if (s.enabled) "弹幕 开" else "弹幕 关") }
+        TextButton(onClick = viewModel::showDanmakuSendDialog) { Text("发弹幕") }
+        TextButton(onClick = { showPanel = true }) { Text("弹幕设置") }
+    }
+    val sending by viewModel._showDanmakuSendDialog.collectAsState()
+    DanmakuSendDialog(
+        visible = sending, onDismiss = viewModel::hideDanmakuSendDialog, settings = s, sendOnEnter = true,
+        initialColor = 0xFFFFFF, initialMode = 1, initialSize = 25, initialText = "", autoFocus = true,
+        onSend = { text, style -> viewModel.sendDanmaku(text, style.color, style.mode, style.size) },
+        extraContent = { _, _, _ -> }, reservedHeight = 0f
+    )
+    if (showPanel) DanmakuSettingsPanel(
+        showPanel = true, uiContext = DanmakuUiContext.PORTRAIT, platformHeight = 0f, screenWidthPx = 0f,
+        fontScale = s.fontScale, displayArea = s.area, strokeWidth = s.strokeWidth, lineHeight = s.lineHeight,
+        scrollDuration = s.scrollDurationSeconds, fixedDuration = s.staticDurationSeconds,
+        blockTop = !s.allowTop, blockBottom = !s.allowBottom, blockScroll = !s.allowScroll, blockColorful = !s.allowColorful,
+        blockLevel = 0, density = 0, mergeDuplicates = s.mergeDuplicates, smartOcclusion = s.smartOcclusion,
+        boldText = s.fontWeight > 5, blockSpecial = !s.allowSpecial, blockGuest = false, showVipColor = true,
+        cloudBlockEnabled = false, blockRules = s.rawBlockRules, blockRulesEnabled = true, displayAreaMode = null,
+        onPlatformHeightChange = {}, onScreenWidthPxChange = {},
+        onFontScaleChange = { put(::floatPreferencesKey, "font_scale", it) },
+        onDisplayAreaChange = { save { c -> persistDanmakuArea(c, it, NavScope.PORTRAIT) } },
+        onStrokeWidthChange = { put(::floatPreferencesKey, "stroke_width", it) },
+        onLineHeightChange = { put(::floatPreferencesKey, "line_height", it) },
+        onScrollDurationChange = { put(::floatPreferencesKey, "scroll_duration_seconds", it) },
+        onFixedDurationChange = { put(::floatPreferencesKey, "static_duration_seconds", it) },
+        onBlockTopChange = { save { c -> applyDanmakuTop(c, !it, NavScope.PORTRAIT) } },
+        onBlockBottomChange = { put(::booleanPreferencesKey, "allow_bottom", !it) },
+        onBlockScrollChange = { save { c -> applyDanmakuScroll(c, !it, NavScope.PORTRAIT) } },
+        onBlockColorfulChange = { put(::booleanPreferencesKey, "allow_colorful", !it) },
+        onBlockLevelChange = {}, onDensityChange = {},
+        onMergeDuplicatesChange = { put(::booleanPreferencesKey, "merge_duplicates", it) },
+        onSmartOcclusionChange = { put(::booleanPreferencesKey, "smart_occlusion", it) },
+        onBoldTextChange = {},
+        onBlockSpecialChange = { put(::booleanPreferencesKey, "allow_special", !it) },
+        onBlockGuestChange = {}, onShowVipColorChange = {},
+        onBlockRulesChange = { save { c -> applyDanmakuText(c, it, NavScope.PORTRAIT) } },
+        onDisplayAreaModeChange = {},
+        onResetClick = {
+            save { c ->
+                val prefix = SettingsKeys.scopedKeyName(NavScope.PORTRAIT, "")
+                SettingsKeys.getSettingsDataStore(c).edit { p -> p.asMap().keys.filter { it.name.startsWith(prefix) }.forEach { p.remove(it) } }
+            }
+        },
+        onClosePanel = { showPanel = false }
+    )
+}
