@@ -7,6 +7,11 @@ import com.android.purebilibili.data.model.response.SponsorSegment
 import com.android.purebilibili.data.model.response.resolveSponsorBlockMarkerMode
 import com.android.purebilibili.data.repository.SponsorBlockRepository
 import com.android.purebilibili.feature.video.ui.overlay.ProgressBarMarkerUiState
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import com.android.purebilibili.feature.plugin.SponsorBlockDailySummaryWorker
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
@@ -41,6 +46,9 @@ class SponsorBlockPlugin(private val context: Context) {
         segments = if (enabled) SponsorBlockRepository.getSegments(bvid, cid).getOrDefault(emptyList()).sortedBy { it.startTimeMs } else emptyList()
         val config = KeyValueStore.getString(context, "sponsor_block")
             ?.let { runCatching { Json.decodeFromString<SponsorBlockConfig>(it).normalized() }.getOrNull() } ?: SponsorBlockConfig()
+        // the daily summary of the skips runs once a day while the plug-in is on
+        if (enabled && config.enabled) WorkManager.getInstance(context).enqueueUniquePeriodicWork(DAILY_SUMMARY_WORK,
+            ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<SponsorBlockDailySummaryWorker>(1, TimeUnit.DAYS).build())
         val mode = resolveSponsorBlockMarkerMode(config.markerMode)
         progressMarkers = segments.filter { it.isSkipType && it.videoDuration > 0f && isMarked(mode, it) }.map {
             ProgressBarMarkerUiState(it.UUID, it.category, it.startTime / it.videoDuration, it.endTime / it.videoDuration, Color(0xFFFFA500))
@@ -86,5 +94,10 @@ class SponsorBlockPlugin(private val context: Context) {
         SponsorBlockMarkerMode.OFF -> false
         SponsorBlockMarkerMode.SPONSOR_ONLY -> segment.category == "sponsor"
         SponsorBlockMarkerMode.ALL_SKIPPABLE -> true
+    }
+
+    companion object {
+        /** The unique name of the daily summary's periodic work. */
+        const val DAILY_SUMMARY_WORK = "sponsor_block_daily_summary"
     }
 }

@@ -9,6 +9,8 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.UUID
@@ -78,6 +80,18 @@ class SponsorBlockTest {
         assertEquals(14_500L, history[0].savedMs)
         assertEquals(SkipTrigger.AUTO, history[0].trigger)
         assertEquals("00:30 -> 00:45", history[0].formattedRange())
+    }
+
+    /** A video loaded while the plug-in is on schedules the daily summary once a day. */
+    @Test
+    fun theDailySummaryIsScheduledWhileThePluginIsOn() {
+        StandInRule.server
+        settings(enabled = true, autoSkip = true)
+        loaded()
+        val info = WorkManager.getInstance(context).getWorkInfosForUniqueWork(SponsorBlockPlugin.DAILY_SUMMARY_WORK).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertTrue(SponsorBlockDailySummaryWorker::class.java.name in info.tags)
+        assertEquals(24 * 60 * 60 * 1000L, info.periodicityInfo!!.repeatIntervalMillis)
     }
 
     @Test
