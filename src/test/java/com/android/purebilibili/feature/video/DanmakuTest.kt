@@ -24,7 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import unnamed.DanmakuManager
+import unnamed.DanmakuFilterRules
 import unnamed.DanmakuSettings2
+import unnamed.parseFilterRules
 import unnamed.NavScope
 import unnamed.PlayerUiState
 import unnamed.RuleParser
@@ -35,10 +37,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -123,41 +122,23 @@ class DanmakuTest {
         val view = await { find(root) }
         val texts = { view.controller.items.map { (it as TextData).text } }
         assertEquals(3, await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts().size.takeIf { it == 3 } })
-        click(root, "发弹幕")
-        val field = await { semantics(root)?.let { n -> nodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        clickText(root, "发弹幕")
+        val field = await { semanticsRoot(root)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from the page"))
-        click(root, "底部")
-        click(root, "发送")
+        clickText(root, "底部")
+        clickText(root, "发送")
         val sent = await { view.controller.items.firstOrNull { (it as TextData).text == "from the page" } }
         assertEquals(DanmakuData.LAYER_TYPE_BOTTOM_CENTER, sent.layerType)
-        click(root, "弹幕设置")
+        clickText(root, "弹幕设置")
         val panel = await { ShadowDialog.getLatestDialog() }
-        click(panel.window!!.decorView, "屏蔽顶部弹幕")
+        clickText(panel.window!!.decorView, "屏蔽顶部弹幕")
         assertEquals(setOf("hello", "so good", "from the page"), await { texts().toSet().takeIf { "first time here" !in it } })
         panel.dismiss()
-        click(root, "弹幕 开")
+        clickText(root, "弹幕 开")
         await { Unit.takeIf { view.visibility == View.GONE } }
         assertFalse(runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.enabled)
         clearDanmakuSettings()
         StandInRule.signOut()
-    }
-
-    private fun semantics(view: View): SemanticsNode? {
-        fun owner(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-        return owner(view)?.semanticsOwner?.unmergedRootSemanticsNode
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    /** Clicks the innermost clickable node over a text [label] in the Compose view under [view]. */
-    private fun click(view: View, label: String) {
-        fun shows(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any(::shows)
-        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
-            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
-        val action = await { semantics(view)?.let(::find) }
-        action.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
@@ -173,6 +154,9 @@ class DanmakuTest {
         assertFalse(settings.allows(item("6666")))
         assertTrue(settings.allows(item("66 is fine")))
         assertTrue(settings.allows(item("[unclosed")))
+        // The panel's block manager writes expressions as regex:..., and lists each rule under its kind.
+        assertFalse(DanmakuSettings2(blockRules = RuleParser.parse("regex:^6+$")).allows(item("666")))
+        assertEquals(DanmakuFilterRules(listOf("ad"), listOf("regex:a+", "/b/"), listOf("uid:42")), parseFilterRules("ad\nregex:a+\n/b/\nuid:42\nad"))
         // The type switches: scrolling, top, bottom, and colourful (any colour but white).
         val top = item("top", DanmakuData.LAYER_TYPE_TOP_CENTER)
         val bottom = item("bottom", DanmakuData.LAYER_TYPE_BOTTOM_CENTER)

@@ -1,10 +1,18 @@
 package com.android.purebilibili.feature.video
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +24,6 @@ import unnamed.SubtitleCue
 import unnamed.SubtitleTrackMeta
 import unnamed.cueAt
 import unnamed.TokenManager
-import unnamed.VideoNoteKind
-import unnamed.VideoNotePublishState
-import unnamed.VideoNoteRepository
-import unnamed.VideoNoteSubmitRequest
 
 /** The video page's sections below the player: the AI summary, the background music sheet and the note. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +35,18 @@ class VideoSectionsTest {
 
     private val PlayerViewModel.state get() = uiState.value as PlayerUiState.Success
 
+    /** The page's "AI 总结" asks for the summary and shows it with its outline. */
     @Test
-    fun theAiSummaryLoadsAndIsDismissed() {
+    fun theAiSummaryShowsOnThePageAndIsDismissed() {
+        SettingsPages(RuntimeEnvironment.getApplication())
         StandInRule.signOut()
-        val vm = loaded("BV1Ab411c7A1")
-        vm.loadAiSummary()
+        val vm = PlayerViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1", viewModel = vm) }
+        clickText(activity.window.decorView, "AI 总结")
         val summary = await { vm.state.aiSummary }
         assertEquals("About: " + vm.state.info.desc, summary.modelResult?.summary)
+        await { shownTexts(activity.window.decorView).takeIf { "About: " + vm.state.info.desc in it && "00:00 " + vm.state.info.title in it } }
         vm.dismissAiSummary()
         assertEquals(null, vm.state.aiSummary)
     }
@@ -53,39 +62,55 @@ class VideoSectionsTest {
         assertTrue(music[0].jumpUrl.contains("music_id=MA102&cid=${vm.state.info.cid}&aid=102"))
     }
 
+    /** The page's "字幕" lists the tracks and shows the first over the player; a track chip and "关闭字幕" choose. */
     @Test
     fun subtitleTracksAreListedAndOneIsShownAtItsTime() {
+        SettingsPages(RuntimeEnvironment.getApplication())
         StandInRule.signOut()
-        val vm = loaded("BV1Ab411c7A1")
-        vm.loadSubtitles()
+        val vm = PlayerViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1", viewModel = vm) }
+        val root = activity.window.decorView
+        clickText(root, "字幕")
         val shown = await { vm.state.takeIf { it.subtitleEnabled } }
+        await { shownTexts(root).takeIf { "先烧水" in it } }
         // A track made by people comes before an AI one and is shown first.
         val tracks = shown.subtitleTracks.map { it as SubtitleTrackMeta }
         assertEquals(listOf("zh-CN", "ai-en"), tracks.map { it.language })
         @Suppress("UNCHECKED_CAST") val cues = { vm.state.subtitlePrimaryCues as List<SubtitleCue> }
         assertEquals("先烧水", cues().cueAt(1000)?.content)
         assertEquals(null, cues().cueAt(1700))
-        vm.selectSubtitle(tracks[1])
+        clickText(root, tracks[1].name)
         val ai = await { vm.state.takeIf { it.subtitlePrimaryLanguage == "ai-en" } }
         assertTrue(ai.subtitlePrimaryLikelyAi)
         assertEquals("Add the noodles", cues().cueAt(2500)?.content)
-        vm.selectSubtitle(null)
-        assertFalse(vm.state.subtitleEnabled)
+        clickText(root, "关闭字幕")
+        await { Unit.takeIf { !vm.state.subtitleEnabled && "先烧水" !in shownTexts(root) } }
     }
 
+    /** The page's "笔记" opens the account's note, empty at first; its editor refuses an empty note and saves one. */
     @Test
-    fun theNoteSectionLoadsTheAccountsNoteOrAnEmptyOne() {
+    fun theNoteIsOpenedEditedAndSavedOnThePage() {
+        SettingsPages(RuntimeEnvironment.getApplication())
         StandInRule.signIn()
         TokenManager.accessTokenCache = ApiStandIn.ACCESS_KEY
         try {
-            val vm = loaded("BV1Ab411c7A3")
-            vm.openVideoNote()
+            val vm = PlayerViewModel()
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { VideoDetailScreen("BV1Ab411c7A3", viewModel = vm) }
+            val root = activity.window.decorView
+            clickText(root, "笔记")
             assertEquals("", await { vm.state.videoNoteState.takeIf { it.status == LoadState.READY } }.privateNoteTitle)
-
-            runBlocking { VideoNoteRepository.submitNote(VideoNoteSubmitRequest(VideoNoteKind.PRIVATE, vm.state.info.aid, "Steps", "boil, then stir", VideoNotePublishState.DRAFT)) }
-            vm.retryVideoNote()
-            val note = await { vm.state.videoNoteState.takeIf { it.status == LoadState.READY && it.privateNoteTitle.isNotEmpty() } }
+            clickText(root, "编辑笔记")
+            clickText(root, "保存")
+            await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "笔记内容不能为空" } }
+            val fields = await { semanticsRoot(root)?.let(::semanticsNodes)?.filter { it.config.getOrNull(SemanticsActions.SetText) != null }?.takeIf { it.size == 2 } }
+            fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Steps"))
+            fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("boil, then stir"))
+            clickText(root, "保存")
+            val note = await { vm.state.videoNoteState.takeIf { it.status == LoadState.READY && it.privateNoteTitle.isNotEmpty() && !it.editorVisible } }
             assertEquals("Steps" to "boil, then stir", note.privateNoteTitle to note.privateNoteSummary)
+            await { shownTexts(root).takeIf { "boil, then stir" in it } }
         } finally {
             StandInRule.signOut()
         }

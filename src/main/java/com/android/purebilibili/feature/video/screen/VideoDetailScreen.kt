@@ -102,7 +102,7 @@ fun VideoDetailScreen(
         }
         Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
             AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
-            (state as? PlayerUiState.Success)?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid) }
+            (state as? PlayerUiState.Success)?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid); VideoDetailSubtitleLine(it, player) }
         }
         VideoDetailDanmakuBar(viewModel)
         when (val s = state) {
@@ -120,6 +120,9 @@ fun VideoDetailScreen(
             }
             is PlayerUiState.Success -> {
                 LaunchedEffect(s.info.aid) { commentViewModel.init(s.info.aid, s.info.owner.mid) }
+                VideoDetailSubtitleTracks(s, viewModel)
+                VideoDetailAiSummary(s, viewModel)
+                VideoDetailNote(s, viewModel)
                 VideoDetailContent(s, comments, viewModel, commentViewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
             }
         }

@@ -48,6 +48,10 @@ import unnamed.LoadState
 import unnamed.VideoNoteMissing
 import unnamed.VideoNoteRepository
 import unnamed.VideoNoteUiState
+import unnamed.VideoNoteEditorDocument
+import unnamed.VideoNoteKind
+import unnamed.VideoNotePublishState
+import unnamed.VideoNoteSubmitRequest
 import com.android.purebilibili.data.model.response.VideoNoteInfoData
 import kotlinx.coroutines.flow.update
 import unnamed.DanmakuSentData
@@ -437,6 +441,30 @@ class PlayerViewModel : ViewModel() {
     }
 
     fun retryVideoNote() = openVideoNote()
+
+    /** Opens the note editor on the account's note (its title and text) or on an empty one. */
+    fun openVideoNoteEditor() = updateNote { editing(it, true, it.privateNoteDocument
+        ?: VideoNoteEditorDocument(it.privateNoteTitle, listOf(it.privateNoteSummary).filter(String::isNotEmpty))) }
+
+    fun closeVideoNoteEditor() = updateNote { editing(it, false, it.editorDocument) }
+
+    fun updateVideoNoteEditorDocument(document: VideoNoteEditorDocument) = updateNote { editing(it, it.editorVisible, document) }
+
+    /** Saves [document] as the account's private note, its blocks one a line; an empty note is refused. */
+    fun saveVideoNote(document: VideoNoteEditorDocument): Unit = withLoaded { state ->
+        val text = document.blocks.joinToString("\n").trim()
+        if (document.title.isBlank() && text.isEmpty()) return@withLoaded toast("笔记内容不能为空")
+        updateNote { editing(it, true, document, saving = true) }
+        val saved = VideoNoteRepository.submitNote(VideoNoteSubmitRequest(VideoNoteKind.PRIVATE, state.info.aid, document.title.trim(), text, VideoNotePublishState.DRAFT))
+        updateNote { editing(it, saved.isFailure, document, feedback = if (saved.isSuccess) "笔记已保存" else "笔记保存失败") }
+        if (saved.isSuccess) openVideoNote() else toast("笔记保存失败")
+    }
+
+    private fun editing(from: VideoNoteUiState, visible: Boolean, document: VideoNoteEditorDocument, saving: Boolean = false, feedback: String? = from.feedbackMessage) =
+        VideoNoteUiState(from.status, from.forbidNoteEntrance, from.privateNoteId, from.privateNoteTitle, from.privateNoteSummary, from.privateNoteDocument,
+            from.publicNoteCount, from.publicNotes, visible, document, from.editorFromAiSummary, saving, from.deleting, from.errorMessage, feedback)
+
+    private fun updateNote(change: (VideoNoteUiState) -> VideoNoteUiState) = updateLoaded(currentCid) { it.copy(videoNoteState = change(it.videoNoteState)) }
 
     private fun noteState(status: LoadState, from: VideoNoteUiState, note: VideoNoteInfoData?, error: String?) = VideoNoteUiState(
         status, from.forbidNoteEntrance, note?.noteIds?.firstOrNull(), note?.title.orEmpty(), note?.summary.orEmpty(), from.privateNoteDocument,

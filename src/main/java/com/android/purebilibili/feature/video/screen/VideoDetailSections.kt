@@ -1,0 +1,114 @@
+package com.android.purebilibili.feature.video.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextStyle
+import unnamed.LoadState
+import unnamed.VideoNoteEditorDocument
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.media3.common.Player
+import kotlinx.coroutines.delay
+import unnamed.SubtitleCue
+import unnamed.SubtitleTrackMeta
+import unnamed.cueAt
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.android.purebilibili.feature.video.ui.section.aiSummarySection
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import unnamed.PlayerUiState
+
+/** The page's AI summary: asked for by "AI 总结" ([PlayerViewModel.loadAiSummary]), shown by [aiSummarySection], its outline seeking. */
+@Composable
+internal fun VideoDetailAiSummary(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    val summary = state.aiSummary
+    if (summary == null) TextButton(onClick = viewModel::loadAiSummary, modifier = Modifier.padding(horizontal = 12.dp)) { Text("AI 总结") }
+    else aiSummarySection(summary, onToggle = { viewModel.seekTo(it * 1000) }, onRetry = viewModel::retryAiSummary)
+}
+
+/**
+ * The page's subtitles: "字幕" lists the page's tracks ([PlayerViewModel.loadSubtitles], which shows the first), each
+ * a choice ([PlayerViewModel.selectSubtitle]), and "关闭字幕" hides them.
+ */
+@Composable
+internal fun VideoDetailSubtitleTracks(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    val tracks = state.subtitleTracks.filterIsInstance<SubtitleTrackMeta>()
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (tracks.isEmpty()) TextButton(onClick = viewModel::loadSubtitles) { Text("字幕") }
+        tracks.forEach { track ->
+            FilterChip(selected = state.subtitleEnabled && state.subtitlePrimaryTrackKey == track.toSearchKey(),
+                onClick = { viewModel.selectSubtitle(track) }, label = { Text(track.name) })
+        }
+        if (state.subtitleEnabled) TextButton(onClick = { viewModel.selectSubtitle(null) }) { Text("关闭字幕") }
+    }
+}
+
+/** Over the player: the line of the subtitle shown at [player]'s position. */
+@Composable
+internal fun BoxScope.VideoDetailSubtitleLine(state: PlayerUiState.Success, player: Player) {
+    if (!state.subtitleEnabled) return
+    var position by remember { mutableLongStateOf(0L) }
+    LaunchedEffect(player) { while (true) { position = player.currentPosition; delay(200) } }
+    val cue = state.subtitlePrimaryCues.filterIsInstance<SubtitleCue>().cueAt(position) ?: return
+    Box(Modifier.align(Alignment.BottomCenter).padding(8.dp).background(Color(0x99000000)).padding(horizontal = 6.dp)) {
+        Text(cue.content, color = Color.White)
+    }
+}
+
+/**
+ * The page's note: "笔记" opens the account's note ([PlayerViewModel.openVideoNote]); "编辑笔记" opens the editor on
+ * it, whose title and text "保存" saves ([PlayerViewModel.saveVideoNote]).
+ */
+@Composable
+internal fun VideoDetailNote(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    val note = state.videoNoteState
+    val pad = Modifier.padding(horizontal = 12.dp)
+    when {
+        note.editorVisible -> Column(pad.fillMaxWidth()) {
+            val document = note.editorDocument
+            val field = Modifier.fillMaxWidth().padding(vertical = 2.dp).background(MaterialTheme.colorScheme.surfaceVariant).padding(8.dp)
+            val style = TextStyle(color = MaterialTheme.colorScheme.onSurface)
+            var title by remember { mutableStateOf(document.title) }
+            var text by remember { mutableStateOf(document.blocks.joinToString("\n")) }
+            fun edited() = VideoNoteEditorDocument(title, text.split("\n"))
+            BasicTextField(title, { title = it; viewModel.updateVideoNoteEditorDocument(edited()) }, field, textStyle = style, singleLine = true,
+                decorationBox = { if (title.isEmpty()) Text("标题"); it() })
+            BasicTextField(text, { text = it; viewModel.updateVideoNoteEditorDocument(edited()) }, field, textStyle = style,
+                decorationBox = { if (text.isEmpty()) Text("记下这个视频的要点"); it() })
+            Row {
+                TextButton(onClick = viewModel::closeVideoNoteEditor) { Text("取消") }
+                TextButton(onClick = { viewModel.saveVideoNote(edited()) }, enabled = !note.saving) { Text("保存") }
+            }
+        }
+        note.status == LoadState.READY -> Column(pad) {
+            Text(note.privateNoteTitle.ifEmpty { "还没有笔记" })
+            if (note.privateNoteSummary.isNotEmpty()) Text(note.privateNoteSummary)
+            TextButton(onClick = viewModel::openVideoNoteEditor) { Text("编辑笔记") }
+        }
+        note.status == LoadState.ERROR -> Row(pad) {
+            Text(note.errorMessage ?: "笔记加载失败")
+            TextButton(onClick = viewModel::retryVideoNote) { Text("重试") }
+        }
+        else -> TextButton(onClick = viewModel::openVideoNote, modifier = pad) { Text("笔记") }
+    }
+}
