@@ -31,7 +31,7 @@ public final class ShareVideoAction implements Function0 {
                 String shareText = "https://www.bilibili.com/video/".concat(bvid);
                 String trimmedTitle = StringHelpers.trim(title).toString();
                 if (trimmedTitle.length() != 0) {
-                    shareText = PathShapes2.concat4("", trimmedTitle, "", shareText);
+                    shareText = "" + trimmedTitle + "" + shareText;
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -41,7 +41,8 @@ public final class ShareVideoAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                return VideoPlayerOverlayKt.performVideoAction(context, title, bvid);
+                VideoPlayerOverlayKt.performVideoAction(context, title, bvid);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

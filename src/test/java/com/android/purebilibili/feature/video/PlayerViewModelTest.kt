@@ -27,10 +27,10 @@ class PlayerViewModelTest {
         assertTrue(state.related.map { it.aid }.containsAll(listOf(102L, 103L)))
         assertFalse(state.isLoggedIn)
 
-        // The stand-in serves one quality (16, 360P): asking for 80 keeps it and says so.
+        // The stand-in serves 64, 32 and 16: asking for 80 gets the best below it and says so.
         vm.changeQuality(80)
-        assertEquals("目标清晰度不可用，已切换至 360P", await { vm._toastEvent.tryReceive().getOrNull() })
-        assertEquals(16, (vm.uiState.value as PlayerUiState.Success).currentQuality)
+        assertEquals("目标清晰度不可用，已切换至 720P 高清", await { vm._toastEvent.tryReceive().getOrNull() })
+        assertEquals(64, (vm.uiState.value as PlayerUiState.Success).currentQuality)
 
         vm.loadVideo("BV1xx000000000")
         val error = await { vm.uiState.value as? PlayerUiState.Error }

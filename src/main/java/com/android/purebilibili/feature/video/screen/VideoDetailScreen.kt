@@ -1,7 +1,6 @@
 package com.android.purebilibili.feature.video.screen
 
 import android.app.Activity
-import android.view.SurfaceView
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
@@ -31,7 +30,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.activity.compose.BackHandler
+import android.content.pm.ActivityInfo
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.android.purebilibili.feature.video.ui.section.VideoPlayerSection
+import unnamed.PageSelectorItem
+import com.android.purebilibili.data.model.response.Page
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.feature.video.VideoContentSection
@@ -43,9 +56,10 @@ import unnamed.PlayerUiState
 
 /**
  * The video detail page (the route `video/{bvid}`, the nav key's fields as parameters): the player
- * over the tree's content list ([VideoContentSection]: the video's info and actions, the related
- * videos and the comments). The newer decompiled page (VideoDetailPhoneContent, the player
- * overlays) is not in the build yet; this host joins the view models to the list until it is.
+ * ([VideoPlayerSection] with its controls) over the parts of a multi-part video and the tree's
+ * content list ([VideoContentSection]: the video's info and actions, the related videos and the
+ * comments). The newer decompiled page (VideoDetailPhoneContent) is not in the build yet; this host
+ * joins the view models to the list until it is.
  */
 @Composable
 fun VideoDetailScreen(
@@ -80,6 +94,7 @@ fun VideoDetailScreen(
         miniPlayer.currentPlayer = player
         miniPlayer.onPlaylistItem = { viewModel.loadVideo(it.bvid) }
         onDispose {
+            viewModel.reportPlaybackProgress()
             if (miniPlayer.currentPlayer === player) {
                 miniPlayer.onPlaylistItem = null
                 // leaving for a page that is no video goes on in the mini player where the setting says so
@@ -96,14 +111,40 @@ fun VideoDetailScreen(
     val state by viewModel.uiState.collectAsState()
     val comments by commentViewModel.commentState.collectAsState()
 
-    Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+    // fullscreen: the player fills the landscape screen without the system bars; back leaves it
+    var isFullscreen by rememberSaveable { mutableStateOf(fullscreen) }
+    val activity = context as? Activity
+    DisposableEffect(isFullscreen) {
+        val window = activity?.window
+        val bars = window?.let { WindowCompat.getInsetsController(it, it.decorView) }
+        if (isFullscreen) {
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            bars?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            bars?.hide(WindowInsetsCompat.Type.systemBars())
+        }
+        onDispose {
+            if (isFullscreen) {
+                activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                bars?.show(WindowInsetsCompat.Type.systemBars())
+            }
+        }
+    }
+    BackHandler(enabled = isFullscreen) { isFullscreen = false }
+
+    Column(Modifier.fillMaxSize().background(if (isFullscreen) Color.Black else Color.Transparent)) {
+        if (!isFullscreen) Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("返回") }
         }
-        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
-            AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
-        }
-        when (val s = state) {
+        val loaded = state as? PlayerUiState.Success
+        VideoPlayerSection(
+            player = player, title = loaded?.info?.title.orEmpty(), bvid = loaded?.info?.bvid ?: bvid,
+            durationMs = loaded?.videoDurationMs ?: 0L, qualityIds = loaded?.qualityIds.orEmpty(),
+            qualityLabels = loaded?.qualityLabels.orEmpty(), currentQuality = loaded?.currentQuality ?: 0,
+            isFullscreen = isFullscreen, onQualityChange = { viewModel.changeQuality(it) },
+            onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
+            modifier = if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
+        )
+        if (!isFullscreen) when (val s = state) {
             is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     CircularProgressIndicator()
@@ -132,11 +173,22 @@ private fun VideoDetailContent(
     commentViewModel: VideoCommentViewModel,
     onVideoClick: (String) -> Unit
 ) {
-    // the quality choice stays here until the tree's player overlay with its menus is in the build
-    if (s.qualityIds.size > 1) Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        s.qualityIds.forEachIndexed { i, id ->
-            FilterChip(selected = id == s.currentQuality, onClick = { viewModel.changeQuality(id) },
-                label = { Text(s.qualityLabels.getOrNull(i) ?: id.toString()) })
+    // the parts of a multi-part video: a part chosen plays on this page
+    if (s.info.pages.size > 1) LazyRow(contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        itemsIndexed(s.info.pages) { index, page ->
+            PageSelectorItem(page, index, page.cid == s.info.cid, Modifier.width(120.dp)) { viewModel.loadVideo(s.info.bvid, s.info.aid, s.info.pages[it].cid) }
+        }
+    }
+    // the collection the video is in: another of its videos opens as a video does
+    s.info.ugc_season?.let { season ->
+        Text("合集 · ${season.title}", fontSize = 13.sp, modifier = Modifier.padding(horizontal = 12.dp))
+        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val episodes = season.sections.flatMap { it.episodes }
+            itemsIndexed(episodes) { index, episode ->
+                PageSelectorItem(Page(episode.cid, index + 1, episode.title), index, episode.bvid == s.info.bvid, Modifier.width(120.dp)) {
+                    if (episodes[it].bvid != s.info.bvid) onVideoClick(episodes[it].bvid)
+                }
+            }
         }
     }
     VideoContentSection(

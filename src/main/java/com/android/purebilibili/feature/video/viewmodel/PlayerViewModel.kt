@@ -128,7 +128,9 @@ class PlayerViewModel : ViewModel() {
                     return@launch
                 }
                 val duration = play.timelength
-                val start = if (duration > 0 && startPositionMs >= duration - 5000) 0L else startPositionMs.coerceAtLeast(0L)
+                // with no position asked for, the page resumes where the account's history left it
+                val resume = if (startPositionMs <= 0L && play.lastPlayCid == info.cid) play.lastPlayTime else startPositionMs
+                val start = if (duration > 0 && resume >= duration - 5000) 0L else resume.coerceAtLeast(0L)
                 _uiState.value = PlayerUiState.Success(
                     info = info,
                     playUrl = streams.first,
@@ -151,6 +153,7 @@ class PlayerViewModel : ViewModel() {
                     videoDurationMs = duration
                 )
                 playResolvedPlayback(streams.first, streams.second, start)
+                startHeartbeat()
                 loadPlugins(info.cid, info.bvid)
                 startPluginCheck()
             }
@@ -194,6 +197,43 @@ class PlayerViewModel : ViewModel() {
     }
 
     fun seekTo(positionMs: Long) { exoPlayer?.seekTo(positionMs) }
+
+    // Watch progress: reported every 30 s of play and once more when the page is left
+    // (reportPlaybackProgress); a new video starts a new session.
+    var heartbeatSessionStartTsSec = 0L
+    var heartbeatJob: Job? = null
+
+    private fun startHeartbeat() {
+        heartbeatSessionStartTsSec = System.currentTimeMillis() / 1000
+        heartbeatJob?.cancel()
+        heartbeatJob = viewModelScope.launch {
+            while (true) {
+                delay(30_000)
+                reportPlaybackHeartbeatSnapshot(false, "interval")
+            }
+        }
+    }
+
+    /** Reports the position of the loaded page (while it plays, or always with [force]); true when the server took it. */
+    suspend fun reportPlaybackHeartbeatSnapshot(force: Boolean, reason: String?): Boolean {
+        val player = exoPlayer ?: return false
+        if (!force && !player.isPlaying) return false
+        val state = _uiState.value as? PlayerUiState.Success ?: return false
+        val playedSec = player.currentPosition / 1000
+        return VideoRepository.reportHeartbeat(state.info.bvid, state.info.cid, playedSec, playedSec, heartbeatSessionStartTsSec, state.info.aid)
+    }
+
+    /** The report when the page is left: the position is read now, before the player goes, and sent after. */
+    fun reportPlaybackProgress() {
+        val player = exoPlayer ?: return
+        val state = _uiState.value as? PlayerUiState.Success ?: return
+        val playedSec = player.currentPosition / 1000
+        val startTs = heartbeatSessionStartTsSec
+        heartbeatJob?.cancel()
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            VideoRepository.reportHeartbeat(state.info.bvid, state.info.cid, playedSec, playedSec, startTs, state.info.aid)
+        }
+    }
 
     fun toggleLike(): Unit = withLoaded { toggleLike(it.info.aid, !it.isLiked, it) }
     fun toggleFavorite(): Unit = withLoaded { toggleFavorite(it.info.aid, !it.isFavorited, it) }

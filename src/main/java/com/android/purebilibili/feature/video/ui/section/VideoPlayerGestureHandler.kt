@@ -27,6 +27,7 @@ import io.github.alexzhirkevich.cupertino.icons.outlined.SunMax
 import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.roundToInt
+import unnamed.DanmakuManager
 
 /**
  * Drag gesture callbacks for fullscreen/inline video player.
@@ -51,7 +52,7 @@ internal class VideoPlayerGestureHandler(
     private val seekTargetTimeState: MutableLongState,
     private val startBrightnessState: MutableFloatState,
     private val playerState: VideoPlayerState,
-    private val danmakuManager: DanmakuManager,
+    private val danmakuManager: DanmakuManager?,
     private val isFullscreen: Boolean,
     private val fullscreenGestureReverse: Boolean,
     private val onToggleFullscreen: () -> Unit,
@@ -200,7 +201,7 @@ internal class VideoPlayerGestureHandler(
                         seekPlayer(playerState.player, targetMs, commit.seekMode)
                         // Danmaku seeks to the same target as the player so comments stay aligned
                         // with the video.
-                        danmakuManager.seekTo(targetMs)
+                        danmakuManager?.seekTo(targetMs)
                     } else {
                         sharedSeekSessionState.value = resetSeekSession(sharedSeekSessionState.value)
                     }

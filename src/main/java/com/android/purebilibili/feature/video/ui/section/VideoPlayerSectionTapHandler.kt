@@ -6,23 +6,21 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import c7.DanmakuManager
+import unnamed.DanmakuManager
 import com.android.purebilibili.feature.video.ui.overlay.FullscreenDoubleTapAction
 import com.android.purebilibili.feature.video.ui.overlay.nextFullscreenSeekFeedbackEvent
 import com.android.purebilibili.feature.video.ui.overlay.resolveFullscreenDoubleTapAction
-import k7.SharedSeekSession
-import q7.PlayerState
-import v3.PlaybackControls
+import com.android.purebilibili.feature.video.player.PlaybackControls
 
 internal class VideoPlayerSectionTapHandler(
-    private val playerState: PlayerState,
+    private val playerState: VideoPlayerState,
     private val doubleTapSeekEnabled: Boolean,
     private val seekForwardSeconds: Int,
     private val seekBackwardSeconds: Int,
     private val isScreenLockedState: MutableState<Boolean>,
     private val danmakuManager: DanmakuManager?,
     private val onUserSeek: (Long) -> Unit,
-    private val sharedSeekSessionState: MutableState<SharedSeekSession?>,
+    private val sharedSeekSessionState: MutableState<SharedSeekSession>,
     private val seekFeedbackGenerationState: MutableLongState,
     private val seekFeedbackTextState: MutableState<String>,
     private val seekFeedbackVisibleState: MutableState<Boolean>,

@@ -1,0 +1,157 @@
+package com.android.purebilibili.feature.video
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import unnamed.MiniPlayerManager
+import unnamed.PlayerUiState
+import unnamed.SettingsKeys
+
+/** The player's controls on the video page: play/pause, seek, the speed and quality menus, fullscreen, share, parts and watch progress. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class VideoPlayerControlsTest {
+    private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun controlsPlayPauseSeekAndChooseSpeedAndQuality() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
+        val root = activity.window.decorView
+        val player = await { MiniPlayerManager.getInstance(activity).currentPlayer }
+        await { texts(root).takeIf { "720P 高清" in it && "倍速" in it } }
+        click(root, "暂停")
+        await { Unit.takeIf { !player.playWhenReady && "播放" in descriptions(root) } }
+
+        progress(root, 0f)
+        assertEquals(0L, player.currentPosition)
+        progress(root, 0.5f)
+        assertTrue(player.currentPosition > 0L)
+
+        click(root, "倍速")
+        click(root, await { "1.5x".takeIf { "播放速度" in texts(root) } })
+        await { Unit.takeIf { player.playbackParameters.speed == 1.5f && "1.5x" in texts(root) } }
+        await { runBlocking { SettingsKeys.getSettingsDataStore(activity).data.first()[SettingsKeys.PLAYBACK_SPEED] }?.takeIf { it == 1.5f } }
+
+        click(root, "720P 高清")
+        click(root, "480P 清晰")
+        await { Unit.takeIf { "480P 清晰" in texts(root) && "720P 高清" !in texts(root) } }
+    }
+
+    @Test
+    fun fullscreenHidesThePageUntilBackAndShareSendsTheLink() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
+        val root = activity.window.decorView
+        await { texts(root).takeIf { "三连" in it } }
+        click(root, "全屏")
+        await { Unit.takeIf { "三连" !in texts(root) && "退出全屏" in descriptions(root) } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { Unit.takeIf { "三连" in texts(root) } }
+
+        click(root, "分享")
+        val chooser = shadowOf(activity).nextStartedActivity
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Cooking noodles at homehttps://www.bilibili.com/video/BV1Ab411c7A1", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The account's video resumes where its history left it, and leaving the page reports where it was. */
+    @Test
+    fun watchProgressResumesAndIsReportedOnLeaving() {
+        StandInRule.signIn()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val shown = mutableStateOf(true)
+        val viewModel = PlayerViewModel()
+        activity.setContent { if (shown.value) VideoDetailScreen("BV1Ab411c7A2", viewModel = viewModel) }
+        val root = activity.window.decorView
+        // the stand-in's history holds 120 s of the piano video
+        val loaded = await { viewModel.uiState.value as? PlayerUiState.Success }
+        assertEquals(120_000L, loaded.startPosition)
+        click(root, "暂停")
+        progress(root, 0f)
+        shown.value = false
+        await { historyProgress(102).takeIf { it == 0 } }
+        MiniPlayerManager.getInstance(activity).releasePlayer()
+        StandInRule.signOut()
+    }
+
+    /** A multi-part video lists its parts, and a part chosen plays on the page; another video of the collection opens as a video. */
+    @Test
+    fun aPartChosenPlaysOnThePageAndTheCollectionOpensItsVideos() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var opened: String? = null
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A3", onVideoClick = { opened = it }) }
+        val root = activity.window.decorView
+        val player = await { MiniPlayerManager.getInstance(activity).currentPlayer }
+        await { texts(root).takeIf { "P2" in it } }
+        click(root, "P2")
+        await { Unit.takeIf { player.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/media/5004.wav") == true } }
+        await { texts(root).takeIf { t -> t.any { it.startsWith("合集 · ") } } }
+        click(root, "Cooking noodles at home")
+        assertEquals("BV1Ab411c7A1", opened)
+    }
+
+    private fun historyProgress(aid: Long): Int? = runBlocking {
+        NetworkModule.api.getHistoryList(20, 0, 0, "archive").data?.list?.firstOrNull { it.history.oid == aid }?.progress
+    }
+
+    private fun root(view: View): SemanticsNode? {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(view)?.semanticsOwner?.unmergedRootSemanticsNode
+    }
+
+    private fun collect(view: View, read: (SemanticsNode) -> List<String>?): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) { read(node)?.let(out::addAll); node.children.forEach(::walk) }
+        root(view)?.let(::walk)
+        return out
+    }
+
+    private fun texts(view: View) = collect(view) { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } }
+    private fun descriptions(view: View) = collect(view) { it.config.getOrNull(SemanticsProperties.ContentDescription) }
+
+    /** Clicks the innermost clickable node over a text or a description [label]. */
+    private fun click(view: View, label: String) {
+        fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || node.children.any(::shows)
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        await { root(view)?.let(::find) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Sets the progress bar to [fraction] of the video, as a drag there would. */
+    private fun progress(view: View, fraction: Float) {
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            ?: node.children.firstNotNullOfOrNull(::find)
+        assertTrue(await { root(view)?.let(::find) }.config[SemanticsActions.SetProgress].action!!.invoke(fraction))
+        await { Unit }
+    }
+}
