@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -30,6 +31,8 @@ import unnamed.PlaylistSource
  * MainActivity binds the media session to it, and the session's controls act on the video.
  */
 @RunWith(RobolectricTestRunner::class)
+// the page's player controls draw vector icons, which need the native graphics
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MiniPlayerSessionTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val pages = SettingsPages(context)

@@ -189,12 +189,15 @@ fun shouldEnableLongPressSpeedGesture(isScreenLocked: Boolean, scale: Float, isM
 
 /** A long-press speed-up is locked when the finger, dragged far enough, reaches the band at the top or bottom. */
 fun shouldLockLongPressSpeedInTargetZone(
-    lockEnabled: Boolean, isLongPressing: Boolean, locked: Boolean, y: Float, height: Int,
-    lockZonePx: Float, totalDragY: Float, minDragDistancePx: Float
-): Boolean = lockEnabled && isLongPressing && !locked && abs(totalDragY) >= minDragDistancePx &&
-    (y <= lockZonePx || y >= height - lockZonePx)
+    lockEnabled: Boolean, gestureActive: Boolean, alreadyLocked: Boolean, currentY: Float, viewHeightPx: Int,
+    lockZoneHeightPx: Float, totalDragY: Float, minDragDistancePx: Float
+): Boolean = lockEnabled && gestureActive && !alreadyLocked && abs(totalDragY) >= minDragDistancePx &&
+    (currentY <= lockZoneHeightPx || currentY >= viewHeightPx - lockZoneHeightPx)
 
-/** Ends a long-press speed-up: the speed the player had before comes back, and the drag is forgotten. */
+/**
+ * Ends a long-press speed-up: the drag is forgotten and the speed the player had before comes
+ * back, unless the speed-up was locked and [clearLockedState] is off.
+ */
 fun finishLongPressSpeedGesture(
     playerState: VideoPlayerState,
     isLongPressing: MutableState<Boolean>,
@@ -208,12 +211,16 @@ fun finishLongPressSpeedGesture(
     longPressSpeedStartX: androidx.compose.runtime.MutableFloatState,
     longPressSpeedStartY: androidx.compose.runtime.MutableFloatState,
     lockedLongPressSpeed: androidx.compose.runtime.MutableFloatState,
-    restoreSpeed: Boolean
+    clearLockedState: Boolean
 ) {
-    if (restoreSpeed) originalPlaybackParameters.value?.let { playerState.player.playbackParameters = it }
-    originalPlaybackParameters.value = null
+    val keep = longPressSpeedLocked.value && !clearLockedState
+    if (!keep) {
+        originalPlaybackParameters.value?.let { playerState.player.playbackParameters = it }
+        originalPlaybackParameters.value = null
+        longPressSpeedLocked.value = false
+        lockedLongPressSpeed.floatValue = 0f
+    }
     isLongPressing.value = false
-    longPressSpeedLocked.value = false
     longPressSpeedFeedbackVisible.value = false
     longPressSpeedEndedAtMs.longValue = android.os.SystemClock.elapsedRealtime()
     totalDragDistanceY.floatValue = 0f
@@ -221,7 +228,6 @@ fun finishLongPressSpeedGesture(
     longPressSpeedStartedAtMs.longValue = 0L
     longPressSpeedStartX.floatValue = 0f
     longPressSpeedStartY.floatValue = 0f
-    lockedLongPressSpeed.floatValue = 0f
 }
 
 /**
