@@ -1,6 +1,11 @@
 package com.android.purebilibili.feature.video
 
 import android.content.Intent
+import android.media.AudioManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -81,6 +86,49 @@ class VideoPlayerControlsTest {
         assertEquals("Cooking noodles at homehttps://www.bilibili.com/video/BV1Ab411c7A1", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** The tree's handlers: a long press speeds up, drags set the brightness on the left and the volume on the right, a tap hides the controls. */
+    @Test
+    fun longPressDragsAndTapOnThePlayer() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
+        val root = activity.window.decorView
+        step(1) { texts(root).takeIf { "倍速" in it } }
+        val view = composeView(root)
+        // the player starts below the back button; the touches miss the controls over it
+        val top = clickable(root, "返回").boundsInRoot.bottom
+        // a long press plays at 2x until released
+        val player = MiniPlayerManager.getInstance(activity).currentPlayer!!
+        touch(view, MotionEvent.ACTION_DOWN, view.width * 0.3f, top + 100f)
+        step(2) { Unit.takeIf { player.playbackParameters.speed == 2f } }
+        touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
+        step(3) { Unit.takeIf { player.playbackParameters.speed == 1f } }
+        drag(view, view.width * 0.1f, top + 150f, -80f)
+        step(4) { activity.window.attributes.screenBrightness.takeIf { it >= 0f } }
+        val audio = activity.getSystemService(AudioManager::class.java)!!
+        val before = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        drag(view, view.width * 0.9f, top + 150f, -200f)
+        step(5) { Unit.takeIf { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > before } }
+        touch(view, MotionEvent.ACTION_DOWN, view.width * 0.3f, top + 100f)
+        touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
+        step(6) { Unit.takeIf { "倍速" !in texts(root) } }
+    }
+
+    private fun <T> step(number: Int, block: () -> T?): T =
+        runCatching { await(block) }.getOrElse { throw AssertionError("step $number", it) }
+
+    private fun drag(view: View, x: Float, y: Float, dy: Float) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y)
+        for (i in 1..10) touch(view, MotionEvent.ACTION_MOVE, x, y + dy * i / 10)
+        touch(view, MotionEvent.ACTION_UP, x, y + dy)
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+    }
+
     /** The account's video resumes where its history left it, and leaving the page reports where it was. */
     @Test
     fun watchProgressResumesAndIsReportedOnLeaving() {
@@ -122,11 +170,11 @@ class VideoPlayerControlsTest {
         NetworkModule.api.getHistoryList(20, 0, 0, "archive").data?.list?.firstOrNull { it.history.oid == aid }?.progress
     }
 
-    private fun root(view: View): SemanticsNode? {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(view)?.semanticsOwner?.unmergedRootSemanticsNode
-    }
+    private fun composeView(view: View): View = (view as? ViewRootForTest as? View)
+        ?: (view as ViewGroup).let { g -> (0 until g.childCount).firstNotNullOf { runCatching { composeView(g.getChildAt(it)) }.getOrNull() } }
+
+    private fun root(view: View): SemanticsNode? =
+        runCatching { (composeView(view) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }.getOrNull()
 
     private fun collect(view: View, read: (SemanticsNode) -> List<String>?): List<String> {
         val out = mutableListOf<String>()
@@ -138,14 +186,16 @@ class VideoPlayerControlsTest {
     private fun texts(view: View) = collect(view) { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } }
     private fun descriptions(view: View) = collect(view) { it.config.getOrNull(SemanticsProperties.ContentDescription) }
 
-    /** Clicks the innermost clickable node over a text or a description [label]. */
-    private fun click(view: View, label: String) {
+    /** The innermost clickable node over a text or a description [label]. */
+    private fun clickable(view: View, label: String): SemanticsNode {
         fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || node.children.any(::shows)
         fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
             ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
-        await { root(view)?.let(::find) }.config[SemanticsActions.OnClick].action!!.invoke()
+        return await { root(view)?.let(::find) }
     }
+
+    private fun click(view: View, label: String) = clickable(view, label).config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Sets the progress bar to [fraction] of the video, as a drag there would. */
     private fun progress(view: View, fraction: Float) {

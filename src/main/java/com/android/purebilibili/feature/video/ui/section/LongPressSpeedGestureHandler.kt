@@ -14,7 +14,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.PlaybackParameters
-import com.android.purebilibili.feature.video.player.PlayerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * holders.
  */
 internal class LongPressSpeedGestureHandler(
-    private val playerState: PlayerState,
+    private val playerState: VideoPlayerState,
     private val longPressSpeed: Float,
     private val currentAudioQuality: Int,
     private val longPressSpeedLockEnabled: Boolean,
@@ -229,7 +228,7 @@ internal class LongPressSpeedGestureHandler(
     // This is called when the finger lifts normally. It passes clearLockedState = true, so the
     // lock does not outlive the gesture.
     private fun finishGestureOnDragEnd(
-        playerState: PlayerState,
+        playerState: VideoPlayerState,
         isLongPressing: MutableState<Boolean>,
         longPressSpeedLocked: MutableState<Boolean>,
         longPressSpeedFeedbackVisible: MutableState<Boolean>,
@@ -264,7 +263,7 @@ internal class LongPressSpeedGestureHandler(
     // This is called when the gesture is cancelled. It passes the same arguments as the drag-end
     // path, so a cancel is handled exactly like a release.
     private fun finishGestureOnDragCancel(
-        playerState: PlayerState,
+        playerState: VideoPlayerState,
         isLongPressing: MutableState<Boolean>,
         longPressSpeedLocked: MutableState<Boolean>,
         longPressSpeedFeedbackVisible: MutableState<Boolean>,

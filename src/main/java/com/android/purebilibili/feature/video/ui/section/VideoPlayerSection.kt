@@ -2,7 +2,15 @@ package com.android.purebilibili.feature.video.ui.section
 
 import android.content.Context
 import android.media.AudioManager
+import android.os.SystemClock
 import android.view.SurfaceView
+import android.widget.Toast
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -195,8 +203,9 @@ fun shouldLockLongPressSpeedInTargetZone(
     (currentY <= lockZoneHeightPx || currentY >= viewHeightPx - lockZoneHeightPx)
 
 /**
- * Ends a long-press speed-up: the drag is forgotten and the speed the player had before comes
- * back, unless the speed-up was locked and [clearLockedState] is off.
+ * Ends a long-press speed-up: the speed the player had before comes back, unless the speed-up was
+ * locked (it goes on until a later long press unlocks it); with [clearLockedState] the drag's
+ * distances and start are forgotten too.
  */
 fun finishLongPressSpeedGesture(
     playerState: VideoPlayerState,
@@ -205,29 +214,88 @@ fun finishLongPressSpeedGesture(
     originalPlaybackParameters: MutableState<PlaybackParameters?>,
     longPressSpeedFeedbackVisible: MutableState<Boolean>,
     longPressSpeedEndedAtMs: MutableLongState,
-    totalDragDistanceY: androidx.compose.runtime.MutableFloatState,
-    totalDragDistanceX: androidx.compose.runtime.MutableFloatState,
+    totalDragDistanceY: MutableFloatState,
+    totalDragDistanceX: MutableFloatState,
     longPressSpeedStartedAtMs: MutableLongState,
-    longPressSpeedStartX: androidx.compose.runtime.MutableFloatState,
-    longPressSpeedStartY: androidx.compose.runtime.MutableFloatState,
-    lockedLongPressSpeed: androidx.compose.runtime.MutableFloatState,
+    longPressSpeedStartX: MutableFloatState,
+    longPressSpeedStartY: MutableFloatState,
+    lockedLongPressSpeed: MutableFloatState,
     clearLockedState: Boolean
 ) {
-    val keep = longPressSpeedLocked.value && !clearLockedState
-    if (!keep) {
+    if (!longPressSpeedLocked.value) {
         originalPlaybackParameters.value?.let { playerState.player.playbackParameters = it }
         originalPlaybackParameters.value = null
-        longPressSpeedLocked.value = false
         lockedLongPressSpeed.floatValue = 0f
     }
     isLongPressing.value = false
     longPressSpeedFeedbackVisible.value = false
-    longPressSpeedEndedAtMs.longValue = android.os.SystemClock.elapsedRealtime()
+    longPressSpeedEndedAtMs.longValue = SystemClock.elapsedRealtime()
+    if (clearLockedState) {
+        totalDragDistanceY.floatValue = 0f
+        totalDragDistanceX.floatValue = 0f
+        longPressSpeedStartedAtMs.longValue = 0L
+        longPressSpeedStartX.floatValue = 0f
+        longPressSpeedStartY.floatValue = 0f
+    }
+}
+
+/**
+ * A long press starts the speed-up at [longPressSpeed] (where the gesture is allowed), keeping the
+ * speed the player had; on a locked speed-up it only starts the gesture, so a drag can unlock it.
+ * With the lock on, its hint shows once.
+ */
+fun startLongPressSpeedGesture(
+    playerState: VideoPlayerState, longPressSpeed: Float, currentAudioQuality: Int, longPressSpeedLockEnabled: Boolean,
+    hasShownLongPressSpeedLockHint: Boolean, settingsScope: CoroutineScope, hasShownHiResCompatHint: Boolean, context: Context,
+    isScreenLocked: MutableState<Boolean>, scale: MutableFloatState, isMultiTouchActive: MutableState<Boolean>,
+    originalPlaybackParameters: MutableState<PlaybackParameters?>, longPressSpeedLocked: MutableState<Boolean>,
+    effectiveLongPressSpeed: MutableFloatState, hasShownLongPressSpeedLockHintLocally: MutableState<Boolean>,
+    showLongPressSpeedLockHint: MutableState<Boolean>, longPressSpeedLockHintGeneration: MutableIntState,
+    hasShownHiResCompatHintLocally: MutableState<Boolean>, isLongPressing: MutableState<Boolean>,
+    totalDragDistanceY: MutableFloatState, totalDragDistanceX: MutableFloatState, longPressSpeedStartedAtMs: MutableLongState,
+    longPressSpeedStartX: MutableFloatState, longPressSpeedStartY: MutableFloatState,
+    longPressSpeedFeedbackVisible: MutableState<Boolean>, offset: Offset
+) {
+    if (!shouldEnableLongPressSpeedGesture(isScreenLocked.value, scale.floatValue, isMultiTouchActive.value)) return
+    isLongPressing.value = true
     totalDragDistanceY.floatValue = 0f
     totalDragDistanceX.floatValue = 0f
-    longPressSpeedStartedAtMs.longValue = 0L
-    longPressSpeedStartX.floatValue = 0f
-    longPressSpeedStartY.floatValue = 0f
+    longPressSpeedStartedAtMs.longValue = SystemClock.elapsedRealtime()
+    longPressSpeedStartX.floatValue = offset.x
+    longPressSpeedStartY.floatValue = offset.y
+    if (longPressSpeedLocked.value) return
+    val player = playerState.player
+    originalPlaybackParameters.value = player.playbackParameters
+    effectiveLongPressSpeed.floatValue = longPressSpeed
+    player.playbackParameters = PlaybackParameters(longPressSpeed, player.playbackParameters.pitch)
+    longPressSpeedFeedbackVisible.value = true
+    if (longPressSpeedLockEnabled && !hasShownLongPressSpeedLockHint && !hasShownLongPressSpeedLockHintLocally.value) {
+        hasShownLongPressSpeedLockHintLocally.value = true
+        showLongPressSpeedLockHint.value = true
+        longPressSpeedLockHintGeneration.intValue++
+    }
+}
+
+/** A locked speed-up is unlocked by a long press in the right half dragged down far enough. */
+fun shouldUnlockLockedLongPressSpeedFromRightDownDrag(
+    longPressSpeedLocked: Boolean, gestureActive: Boolean, startX: Float, startY: Float, currentY: Float,
+    viewWidthPx: Int, holdDurationMs: Long, minDragDistancePx: Float
+): Boolean = longPressSpeedLocked && gestureActive && startX >= viewWidthPx / 2f && currentY - startY >= minDragDistancePx
+
+/** Unlocks a locked speed-up: the speed before it comes back, and the gesture ends. */
+fun unlockLockedLongPressSpeedFromGesture(
+    playerState: VideoPlayerState, haptic: HapticFeedback, context: Context, longPressSpeedLocked: MutableState<Boolean>,
+    originalPlaybackParameters: MutableState<PlaybackParameters?>, lockedLongPressSpeed: MutableFloatState,
+    isLongPressing: MutableState<Boolean>, longPressSpeedFeedbackVisible: MutableState<Boolean>, longPressSpeedEndedAtMs: MutableLongState,
+    totalDragDistanceY: MutableFloatState, totalDragDistanceX: MutableFloatState, longPressSpeedStartedAtMs: MutableLongState,
+    longPressSpeedStartX: MutableFloatState, longPressSpeedStartY: MutableFloatState
+) {
+    longPressSpeedLocked.value = false
+    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+    Toast.makeText(context, "已解除倍速锁定", Toast.LENGTH_SHORT).show()
+    finishLongPressSpeedGesture(playerState, isLongPressing, longPressSpeedLocked, originalPlaybackParameters, longPressSpeedFeedbackVisible,
+        longPressSpeedEndedAtMs, totalDragDistanceY, totalDragDistanceX, longPressSpeedStartedAtMs, longPressSpeedStartX, longPressSpeedStartY,
+        lockedLongPressSpeed, true)
 }
 
 /**
@@ -294,9 +362,20 @@ fun VideoPlayerSection(
             durationMs, true, 90, 120, 1f, false, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
             gesture.multiTouch, gesture.effectiveSpeed, gesture.percent, gesture.icon)
     }
+    val settingsScope = rememberCoroutineScope()
+    val longPressHandler = remember(player) {
+        LongPressSpeedGestureHandler(playerState, 2f, 0, false, true, settingsScope, true, context, isScreenLockedState, gesture.scale,
+            gesture.multiTouch, gesture.originalParameters, gesture.speedLocked, gesture.effectiveSpeed, mutableStateOf(true),
+            mutableStateOf(false), mutableIntStateOf(0), mutableStateOf(true), gesture.longPressing, gesture.totalY, gesture.totalX,
+            gesture.speedStartedAt, gesture.speedStartX, gesture.speedStartY, gesture.speedFeedbackVisible, longPressSpeedEndedAtMs,
+            gesture.lockedSpeed, LongPressSpeedLockSensitivityPolicy(), haptic)
+    }
     Box(modifier.background(Color.Black)) {
         AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
-        Box(Modifier.fillMaxSize().pointerInput(tapHandler, tapHandler).pointerInput(dragHandler, dragHandler))
+        Box(Modifier.fillMaxSize().pointerInput(tapHandler, tapHandler).pointerInput(longPressHandler, longPressHandler)
+            .pointerInput(dragHandler, dragHandler))
+        if (gesture.speedFeedbackVisible.value) Text("${gesture.effectiveSpeed.floatValue}x 倍速中", color = Color.White,
+            modifier = Modifier.align(Alignment.TopCenter).padding(top = 40.dp).background(Color(0x99000000)).padding(8.dp))
         if (seekFeedbackVisible.value) Text(seekFeedbackText.value, color = Color.White, modifier = Modifier.align(Alignment.Center))
         if (gesture.visible.value && gesture.mode.value != VideoGestureMode.None) {
             Column(Modifier.align(Alignment.Center).background(Color(0x99000000)).padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
