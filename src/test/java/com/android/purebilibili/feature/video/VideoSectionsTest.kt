@@ -51,11 +51,16 @@ class VideoSectionsTest {
         assertEquals(null, vm.state.aiSummary)
     }
 
+    /** The page's "背景音乐" lists the music the video uses. */
     @Test
     fun theBgmSheetListsTheMusicOfTheVideo() {
+        SettingsPages(RuntimeEnvironment.getApplication())
         StandInRule.signOut()
-        val vm = loaded("BV1Ab411c7A2")
-        vm.loadBgmInfo()
+        val vm = PlayerViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = vm) }
+        clickText(activity.window.decorView, "背景音乐")
+        await { shownTexts(activity.window.decorView).takeIf { t -> t.any { it.startsWith("♪ Theme of Piano cover of a song - ") } } }
         val music = await { vm.state.bgmInfoList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Theme of Piano cover of a song"), music.map { it.musicTitle })
         // Without a link of its own, an entry opens the music page of its id for this video.

@@ -123,6 +123,7 @@ fun VideoDetailScreen(
                 VideoDetailSubtitleTracks(s, viewModel)
                 VideoDetailAiSummary(s, viewModel)
                 VideoDetailNote(s, viewModel)
+                VideoDetailBgm(s, viewModel)
                 VideoDetailContent(s, comments, viewModel, commentViewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
             }
         }

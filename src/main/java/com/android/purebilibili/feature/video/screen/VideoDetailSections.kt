@@ -112,3 +112,14 @@ internal fun VideoDetailNote(state: PlayerUiState.Success, viewModel: PlayerView
         else -> TextButton(onClick = viewModel::openVideoNote, modifier = pad) { Text("笔记") }
     }
 }
+
+/** The page's background music: "背景音乐" loads the music the video uses ([PlayerViewModel.loadBgmInfo]) and lists it. */
+@Composable
+internal fun VideoDetailBgm(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    val music = state.bgmInfoList
+    if (music.isEmpty()) TextButton(onClick = viewModel::loadBgmInfo, modifier = Modifier.padding(horizontal = 12.dp)) { Text("背景音乐") }
+    else Column(Modifier.padding(horizontal = 12.dp)) {
+        Text("背景音乐")
+        music.forEach { Text("♪ " + it.musicTitle + if (it.originArtist.isEmpty()) "" else " - " + it.originArtist) }
+    }
+}
