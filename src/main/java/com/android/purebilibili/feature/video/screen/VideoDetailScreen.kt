@@ -145,6 +145,7 @@ private fun VideoDetailContent(
                 label = { Text(s.qualityLabels.getOrNull(i) ?: id.toString()) })
         }
     }
+    DownloadEntry(s, viewModel)
     VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
@@ -166,4 +167,15 @@ private fun VideoDetailContent(
         onLoadMoreReplies = commentViewModel::loadMoreComments,
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/** The page's download entry: "缓存" opens the tree's quality dialog, whose choice goes to the download list (the tree's player menu opens the same dialog). */
+@Composable
+private fun DownloadEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    TextButton(onClick = viewModel::openDownloadDialog, modifier = Modifier.padding(horizontal = 8.dp)) { Text("缓存") }
+    if (viewModel.showDownloadDialog.collectAsState().value) {
+        unnamed.DownloadQualityDialog("选择缓存清晰度", s.qualityLabels, s.qualityIds.indexOf(s.currentQuality),
+            { index, danmaku -> viewModel.downloadWithQuality(s.qualityIds[index], unnamed.DownloadOptions(danmaku == 1)) },
+            viewModel::dismissDownloadDialog)
+    }
 }
