@@ -24,13 +24,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import unnamed.DanmakuManager
+import unnamed.DanmakuFilterRules
 import unnamed.DanmakuSettings2
+import unnamed.parseFilterRules
 import unnamed.NavScope
 import unnamed.PlayerUiState
 import unnamed.RuleParser
 import unnamed.SettingsKeys
 import unnamed.WeightedTextData
 import unnamed.loadDanmaku
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** The video page's danmaku: loaded for the playing page, following seeks and the settings, and one sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +108,39 @@ class DanmakuTest {
         }
     }
 
+    /** The video page draws its danmaku over the player; one is sent from its dialog, and its panel and switch act on them. */
+    @Test
+    fun thePageShowsTheDanmakuSendsOneAndItsPanelAndSwitchActOnThem() {
+        SettingsPages(context)
+        StandInRule.signIn()
+        clearDanmakuSettings()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A2") }
+        val root = activity.window.decorView
+        fun find(v: View): DanmakuView? = v as? DanmakuView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = await { find(root) }
+        val texts = { view.controller.items.map { (it as TextData).text } }
+        assertEquals(3, await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts().size.takeIf { it == 3 } })
+        clickText(root, "发弹幕")
+        val field = await { semanticsRoot(root)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from the page"))
+        clickText(root, "底部")
+        clickText(root, "发送")
+        val sent = await { view.controller.items.firstOrNull { (it as TextData).text == "from the page" } }
+        assertEquals(DanmakuData.LAYER_TYPE_BOTTOM_CENTER, sent.layerType)
+        clickText(root, "弹幕设置")
+        val panel = await { ShadowDialog.getLatestDialog() }
+        clickText(panel.window!!.decorView, "屏蔽顶部弹幕")
+        assertEquals(setOf("hello", "so good", "from the page"), await { texts().toSet().takeIf { "first time here" !in it } })
+        panel.dismiss()
+        clickText(root, "弹幕 开")
+        await { Unit.takeIf { view.visibility == View.GONE } }
+        assertFalse(runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.enabled)
+        clearDanmakuSettings()
+        StandInRule.signOut()
+    }
+
     @Test
     fun theBlockRulesAndTypeSwitchesDecideWhichDanmakuShow() {
         fun item(text: String, layer: Int = DanmakuData.LAYER_TYPE_SCROLL, color: Int = 0xFFFFFFFF.toInt()) =
@@ -108,6 +154,9 @@ class DanmakuTest {
         assertFalse(settings.allows(item("6666")))
         assertTrue(settings.allows(item("66 is fine")))
         assertTrue(settings.allows(item("[unclosed")))
+        // The panel's block manager writes expressions as regex:..., and lists each rule under its kind.
+        assertFalse(DanmakuSettings2(blockRules = RuleParser.parse("regex:^6+$")).allows(item("666")))
+        assertEquals(DanmakuFilterRules(listOf("ad"), listOf("regex:a+", "/b/"), listOf("uid:42")), parseFilterRules("ad\nregex:a+\n/b/\nuid:42\nad"))
         // The type switches: scrolling, top, bottom, and colourful (any colour but white).
         val top = item("top", DanmakuData.LAYER_TYPE_TOP_CENTER)
         val bottom = item("bottom", DanmakuData.LAYER_TYPE_BOTTOM_CENTER)

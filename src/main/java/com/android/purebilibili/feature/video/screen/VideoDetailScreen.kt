@@ -102,7 +102,9 @@ fun VideoDetailScreen(
         }
         Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
             AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
+            (state as? PlayerUiState.Success)?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid); VideoDetailSubtitleLine(it, player) }
         }
+        VideoDetailDanmakuBar(viewModel)
         when (val s = state) {
             is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -118,6 +120,9 @@ fun VideoDetailScreen(
             }
             is PlayerUiState.Success -> {
                 LaunchedEffect(s.info.aid) { commentViewModel.init(s.info.aid, s.info.owner.mid) }
+                VideoDetailSubtitleTracks(s, viewModel)
+                VideoDetailAiSummary(s, viewModel)
+                VideoDetailNote(s, viewModel)
                 VideoDetailContent(s, comments, viewModel, commentViewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
             }
         }
@@ -139,6 +144,7 @@ private fun VideoDetailContent(
                 label = { Text(s.qualityLabels.getOrNull(i) ?: id.toString()) })
         }
     }
+    DownloadEntry(s, viewModel)
     VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
@@ -160,4 +166,15 @@ private fun VideoDetailContent(
         onLoadMoreReplies = commentViewModel::loadMoreComments,
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/** The page's download entry: "缓存" opens the tree's quality dialog, whose choice goes to the download list (the tree's player menu opens the same dialog). */
+@Composable
+private fun DownloadEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    TextButton(onClick = viewModel::openDownloadDialog, modifier = Modifier.padding(horizontal = 8.dp)) { Text("缓存") }
+    if (viewModel.showDownloadDialog.collectAsState().value) {
+        unnamed.DownloadQualityDialog("选择缓存清晰度", s.qualityLabels, s.qualityIds.indexOf(s.currentQuality),
+            { index, danmaku -> viewModel.downloadWithQuality(s.qualityIds[index], unnamed.DownloadOptions(danmaku == 1)) },
+            viewModel::dismissDownloadDialog)
+    }
 }
