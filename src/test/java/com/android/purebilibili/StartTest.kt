@@ -75,13 +75,13 @@ class StartTest {
         // A card opens its video's page by a touch, and the page's back touch returns home.
         touch(controller, listOf("Piano cover of a song"), null)
         assertTrue(currentRoute(controller)!!.startsWith("video/BV1Ab411c7A2?cid=5002&cover="))
-        repeat(100) { if ("a cover" !in texts(controller)) idle() }
-        assertTrue(record(controller, "4-click").contains("a cover"))
+        repeat(100) { if ("+ 关注" !in texts(controller)) idle() }
+        assertTrue(record(controller, "4-click").contains("+ 关注"))
         touch(controller, listOf("返回"), null, first = 5)
         assertEquals("home", currentRoute(controller))
-        repeat(50) { if ("a cover" in texts(controller)) idle() }
+        repeat(50) { if ("+ 关注" in texts(controller)) idle() }
         val home = record(controller, "5-click")
-        assertTrue(home, "a cover" !in home && "Cooking noodles at home" in home)
+        assertTrue(home, "+ 关注" !in home && "Cooking noodles at home" in home)
     }
 
     /**

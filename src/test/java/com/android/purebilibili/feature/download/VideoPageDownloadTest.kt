@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -25,6 +26,7 @@ import unnamed.DownloadStatus
 
 /** The video page's "缓存": its quality dialog adds the page to the download list, which fetches it with its danmaku; a second time it is not added again. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the player's vector icons are drawn into bitmaps
 class VideoPageDownloadTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val pages = SettingsPages(context)
@@ -58,11 +60,11 @@ class VideoPageDownloadTest {
         val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
         until("the page loaded") { pages.hasText(pages.root(controller), "缓存") }
         pages.click(controller, "缓存")
-        until("the dialog") { dialog()?.let { pages.hasText(it, "360P") } == true }
+        until("the dialog") { dialog()?.let { pages.hasText(it, "360P 流畅") } == true }
         clickIn(dialog()!!, "开始缓存")
         until("downloaded") { DownloadManager2.tasks.value.values.singleOrNull()?.status == DownloadStatus.COMPLETED }
         val task = DownloadManager2.tasks.value.values.single()
-        assertEquals("BV1Ab411c7A1_5001_16", task.fileName())
+        assertEquals("BV1Ab411c7A1_5001_64", task.fileName()) // the quality the page plays (720P) chosen first
         assertTrue(File(task.filePath).length() > 0 && task.localDanmakuSegmentPaths.isNotEmpty())
         assertEquals("已加入 1 个任务", ShadowToast.getTextOfLatestToast())
 

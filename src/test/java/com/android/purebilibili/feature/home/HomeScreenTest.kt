@@ -59,7 +59,7 @@ class HomeScreenTest {
         awaitText(root, "Cooking rice, long version")
 
         click(root, "Cooking rice, long version") // a card opens its video
-        awaitText(root, "rice in detail")
+        awaitText(root, "+ 关注") // the page's uploader row
     }
 
     @Test
@@ -83,7 +83,7 @@ class HomeScreenTest {
         awaitText(root, "Piano cover of a song")
 
         click(root, "Piano cover of a song") // a row opens its video
-        awaitText(root, "a cover")
+        awaitText(root, "+ 关注")
     }
 
     @Test
