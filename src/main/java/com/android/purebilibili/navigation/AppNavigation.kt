@@ -7,6 +7,8 @@ import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
 import unnamed.SpaceNavKey
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Partition`
+import unnamed.PartitionScreen
 import unnamed.ArticleDetail
 import unnamed.ArticleDetailScreen
 import unnamed.LiveNavKey
@@ -61,6 +63,7 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
 import unnamed.BangumiDetailKey
 import unnamed.BangumiDetailScreen
+import unnamed.BangumiNavKey
 import unnamed.BangumiPlayerKey
 import unnamed.ChatKey
 import unnamed.InboxScreen
@@ -185,6 +188,9 @@ private fun KeyContent(
         )
         return
     }
+    if (key is LiveNavKey && key.siteId == com.android.purebilibili.feature.livesite.huya.HuyaLiveSite.SITE_ID) {
+        return com.android.purebilibili.feature.livesite.LiveSiteRoomScreen(key.roomId, onBack)
+    }
     if (key is LiveNavKey && key.siteId == "bilibili" && key.roomId.toLongOrNull() != null) {
         LivePlayerScreen(key.roomId.toLong(), onBack)
         return
@@ -204,6 +210,9 @@ private fun KeyContent(
         return
     }
     if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is BangumiNavKey) {
+        return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> onNavigate(navKeyOf("bangumi/$sid?epId=$ep")) }, key.initialType)
+    }
     if (key is BangumiDetailKey) {
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
     }
@@ -224,6 +233,7 @@ private fun KeyContent(
         ArticleDetailScreen(key.articleId, key.title, isSharedEnabled = false, onBack = { onBack() }, onAction = {})
         return
     }
+    if (key is `BiliPaiNavKey$Partition`) return PartitionScreen(onBack, rememberVideoEntry(onNavigate), {})
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     if (ExtraRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)

@@ -48,6 +48,10 @@ import unnamed.LoadState
 import unnamed.VideoNoteMissing
 import unnamed.VideoNoteRepository
 import unnamed.VideoNoteUiState
+import unnamed.VideoNoteEditorDocument
+import unnamed.VideoNoteKind
+import unnamed.VideoNotePublishState
+import unnamed.VideoNoteSubmitRequest
 import com.android.purebilibili.data.model.response.VideoNoteInfoData
 import kotlinx.coroutines.flow.update
 import unnamed.DanmakuSentData
@@ -128,7 +132,9 @@ class PlayerViewModel : ViewModel() {
                     return@launch
                 }
                 val duration = play.timelength
-                val start = if (duration > 0 && startPositionMs >= duration - 5000) 0L else startPositionMs.coerceAtLeast(0L)
+                // with no position asked for, the page resumes where the account's history left it
+                val resume = if (startPositionMs <= 0L && play.lastPlayCid == info.cid) play.lastPlayTime else startPositionMs
+                val start = if (duration > 0 && resume >= duration - 5000) 0L else resume.coerceAtLeast(0L)
                 _uiState.value = PlayerUiState.Success(
                     info = info,
                     playUrl = streams.first,
@@ -151,6 +157,7 @@ class PlayerViewModel : ViewModel() {
                     videoDurationMs = duration
                 )
                 playResolvedPlayback(streams.first, streams.second, start)
+                startHeartbeat()
                 loadPlugins(info.cid, info.bvid)
                 startPluginCheck()
             }
@@ -194,6 +201,43 @@ class PlayerViewModel : ViewModel() {
     }
 
     fun seekTo(positionMs: Long) { exoPlayer?.seekTo(positionMs) }
+
+    // Watch progress: reported every 30 s of play and once more when the page is left
+    // (reportPlaybackProgress); a new video starts a new session.
+    var heartbeatSessionStartTsSec = 0L
+    var heartbeatJob: Job? = null
+
+    private fun startHeartbeat() {
+        heartbeatSessionStartTsSec = System.currentTimeMillis() / 1000
+        heartbeatJob?.cancel()
+        heartbeatJob = viewModelScope.launch {
+            while (true) {
+                delay(30_000)
+                reportPlaybackHeartbeatSnapshot(false, "interval")
+            }
+        }
+    }
+
+    /** Reports the position of the loaded page (while it plays, or always with [force]); true when the server took it. */
+    suspend fun reportPlaybackHeartbeatSnapshot(force: Boolean, reason: String?): Boolean {
+        val player = exoPlayer ?: return false
+        if (!force && !player.isPlaying) return false
+        val state = _uiState.value as? PlayerUiState.Success ?: return false
+        val playedSec = player.currentPosition / 1000
+        return VideoRepository.reportHeartbeat(state.info.bvid, state.info.cid, playedSec, playedSec, heartbeatSessionStartTsSec, state.info.aid)
+    }
+
+    /** The report when the page is left: the position is read now, before the player goes, and sent after. */
+    fun reportPlaybackProgress() {
+        val player = exoPlayer ?: return
+        val state = _uiState.value as? PlayerUiState.Success ?: return
+        val playedSec = player.currentPosition / 1000
+        val startTs = heartbeatSessionStartTsSec
+        heartbeatJob?.cancel()
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            VideoRepository.reportHeartbeat(state.info.bvid, state.info.cid, playedSec, playedSec, startTs, state.info.aid)
+        }
+    }
 
     fun toggleLike(): Unit = withLoaded { toggleLike(it.info.aid, !it.isLiked, it) }
     fun toggleFavorite(): Unit = withLoaded { toggleFavorite(it.info.aid, !it.isFavorited, it) }
@@ -250,6 +294,35 @@ class PlayerViewModel : ViewModel() {
         player.setMediaSource(source, startPositionMs)
         player.prepare()
         player.playWhenReady = true
+    }
+
+    // Downloading the page: the download dialog of the player's menu, and the task built for a page at a quality.
+    val _showDownloadDialog = MutableStateFlow(false)
+    val showDownloadDialog: StateFlow<Boolean> = _showDownloadDialog.asStateFlow()
+
+    fun openDownloadDialog() { if (_uiState.value is PlayerUiState.Success) _showDownloadDialog.value = true else toast("视频未加载") }
+
+    fun dismissDownloadDialog() { _showDownloadDialog.value = false }
+
+    /** Adds the current page at [quality] to the download list (the tree's addDownloadTasks), the dialog closed. */
+    fun downloadWithQuality(quality: Int, options: unnamed.DownloadOptions): Unit = withLoaded { state ->
+        _showDownloadDialog.value = false
+        appContext?.let { unnamed.DownloadManager2.init(it) }
+        val info = state.info
+        val page = unnamed.BatchDownloadCandidate(info.bvid + "_" + info.cid, info.bvid, info.cid, info.title, "", null, "", 0, 1,
+            info.pic, info.owner.name, info.duration, false, true)
+        unnamed.addDownloadTasks(listOf(page), this, state, quality, options)
+    }
+
+    /** The download task of page [cid] of [bvid] at [quality] (or the best below it), null when no stream is served. */
+    suspend fun buildDownloadTaskForTarget(info: PlayerUiState.Success, bvid: String, cid: Long, title: String, coverUrl: String,
+                                           ownerName: String, quality: Int, options: unnamed.DownloadOptions): unnamed.DownloadTask? {
+        val play = VideoRepository.getPlayUrl(bvid, cid, quality).getOrNull() ?: return null
+        val streams = selectStreams(play, quality) ?: return null
+        val label = play.accept_description.getOrNull(play.accept_quality.indexOf(streams.third)) ?: streams.third.toString()
+        // 496 and bit 29: no episode label, group or index, one episode, not audio only
+        return unnamed.DownloadTask(info.info.aid, bvid, cid, title, null, null, null, 0, 1, coverUrl, ownerName, info.info.owner.face,
+            (play.timelength / 1000).toInt(), streams.third, label, streams.first, streams.second ?: "", false, options, 496 or 0x20000000, 0)
     }
 
     // Sending a comment or a reply (CommentSendTask): the input, the comment replied to, the drafts
@@ -437,6 +510,30 @@ class PlayerViewModel : ViewModel() {
     }
 
     fun retryVideoNote() = openVideoNote()
+
+    /** Opens the note editor on the account's note (its title and text) or on an empty one. */
+    fun openVideoNoteEditor() = updateNote { editing(it, true, it.privateNoteDocument
+        ?: VideoNoteEditorDocument(it.privateNoteTitle, listOf(it.privateNoteSummary).filter(String::isNotEmpty))) }
+
+    fun closeVideoNoteEditor() = updateNote { editing(it, false, it.editorDocument) }
+
+    fun updateVideoNoteEditorDocument(document: VideoNoteEditorDocument) = updateNote { editing(it, it.editorVisible, document) }
+
+    /** Saves [document] as the account's private note, its blocks one a line; an empty note is refused. */
+    fun saveVideoNote(document: VideoNoteEditorDocument): Unit = withLoaded { state ->
+        val text = document.blocks.joinToString("\n").trim()
+        if (document.title.isBlank() && text.isEmpty()) return@withLoaded toast("笔记内容不能为空")
+        updateNote { editing(it, true, document, saving = true) }
+        val saved = VideoNoteRepository.submitNote(VideoNoteSubmitRequest(VideoNoteKind.PRIVATE, state.info.aid, document.title.trim(), text, VideoNotePublishState.DRAFT))
+        updateNote { editing(it, saved.isFailure, document, feedback = if (saved.isSuccess) "笔记已保存" else "笔记保存失败") }
+        if (saved.isSuccess) openVideoNote() else toast("笔记保存失败")
+    }
+
+    private fun editing(from: VideoNoteUiState, visible: Boolean, document: VideoNoteEditorDocument, saving: Boolean = false, feedback: String? = from.feedbackMessage) =
+        VideoNoteUiState(from.status, from.forbidNoteEntrance, from.privateNoteId, from.privateNoteTitle, from.privateNoteSummary, from.privateNoteDocument,
+            from.publicNoteCount, from.publicNotes, visible, document, from.editorFromAiSummary, saving, from.deleting, from.errorMessage, feedback)
+
+    private fun updateNote(change: (VideoNoteUiState) -> VideoNoteUiState) = updateLoaded(currentCid) { it.copy(videoNoteState = change(it.videoNoteState)) }
 
     private fun noteState(status: LoadState, from: VideoNoteUiState, note: VideoNoteInfoData?, error: String?) = VideoNoteUiState(
         status, from.forbidNoteEntrance, note?.noteIds?.firstOrNull(), note?.title.orEmpty(), note?.summary.orEmpty(), from.privateNoteDocument,
