@@ -89,8 +89,8 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
                     if (view != null) {
                         view.setPlayer(null);
                     }
-                    boolean enabled = Analytics.enabled;
-                    Analytics.logEvent("audio_only_video_disabled");
+                    boolean enabled = AnalyticsHelper.enabled;
+                    AnalyticsHelper.logEvent("audio_only_video_disabled");
                 } else {
                     TrackSelectionParameters saved = (TrackSelectionParameters) params.getValue();
                     // Restores only when something was saved, then clears the slot so the next
@@ -98,8 +98,8 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
                     if (saved != null) {
                         player.setTrackSelectionParameters(saved);
                         params.setValue(null);
-                        boolean enabled = Analytics.enabled;
-                        Analytics.logEvent("audio_only_video_restored");
+                        boolean enabled = AnalyticsHelper.enabled;
+                        AnalyticsHelper.logEvent("audio_only_video_restored");
                     }
                     // The view is reattached even when nothing was saved.
                     PlayerView view = (PlayerView) viewState.getValue();

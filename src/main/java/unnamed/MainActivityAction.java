@@ -7,6 +7,7 @@ import android.util.Log;
 import android.util.Rational;
 
 import com.android.purebilibili.MainActivity;
+import com.android.purebilibili.navigation.VideoRoute;
 
 import java.util.Set;
 
@@ -55,7 +56,7 @@ public final class MainActivityAction implements Function0 {
                         }
                         // inPipMode is set before entering. The catch block clears it, so a failed
                         // attempt does not leave the flag set.
-                        miniPlayerManager2.setInPipMode(true);
+                        miniPlayerManager2.setPictureInPicture(true);
                         try {
                             // The aspect ratio is always 16:9, whatever the video's own size.
                             PictureInPictureParams.Builder actions = new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9));
@@ -76,12 +77,12 @@ public final class MainActivityAction implements Function0 {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                                 throw null;
                             }
-                            miniPlayerManager4.setInPipMode(false);
+                            miniPlayerManager4.setPictureInPicture(false);
                             // The app log receives the stack trace as text, while Log.e receives
                             // the exception object itself.
                             String message = "小窗切换画中画失败\n".concat(ThrowableUtils.stackTraceString(e));
                             Log.e("MainActivity", "小窗切换画中画失败", e);
-                            if (BiliContentUtils.isLoggable("E")) {
+                            if (LogConfig.isLevelEnabled("E")) {
                                 LogWriter.write("E", "MainActivity", message);
                             }
                         }
@@ -162,21 +163,21 @@ public final class MainActivityAction implements Function0 {
                         }
                         long cid = miniPlayerManager12.cid.getLongValue();
                         Set set = BilibiliLinks.ALLOWED_HOSTS;
-                        mainActivity2.navigateTo(NavRoutes.videoRoute(bvid, cid, "", true, false, 896));
+                        mainActivity2.navigateTo(VideoRoute.INSTANCE.createRoute(bvid, cid, ""));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                this.activity.audioPlaying.setValue(Boolean.TRUE);
+                this.activity.setAudioPlaying(true);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                this.activity.audioPlaying.setValue(Boolean.FALSE);
+                this.activity.setAudioPlaying(false);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                this.activity.backgroundPlayEnabled.setValue(Boolean.TRUE);
+                this.activity.setBackgroundPlayEnabled(true);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.activity.backgroundPlayEnabled.setValue(Boolean.FALSE);
+                this.activity.setBackgroundPlayEnabled(false);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -35,6 +37,20 @@ class MiniPlayerManager private constructor(private val context: Context) {
     /** The video the mini player plays. */
     var miniPlayerBvid: String = ""
         private set
+
+    /** The title, uploader and page of the video the page plays (the mini player's header; its expand opens the page). */
+    var title: String = ""
+    @JvmField
+    val uploaderName: MutableState<String> = mutableStateOf("")
+    @JvmField
+    val cid: MutableLongState = mutableLongStateOf(0L)
+
+    /** The live room the mini player plays (0: a video). */
+    @JvmField
+    val liveRoomId: MutableLongState = mutableLongStateOf(0L)
+
+    /** Set while the mini player's video opens as its page again (the page is no mini player exit then). */
+    var isNavigatingToDetail: Boolean = false
 
     var mediaSession: MediaSession? = null
         private set
@@ -111,6 +127,28 @@ class MiniPlayerManager private constructor(private val context: Context) {
     fun isMiniPlayerVisible(): Boolean = miniPlayerVisible && player != null
 
     fun isMiniPlayerActive(): Boolean = isMiniPlayerVisible()
+
+    fun isLive(): Boolean = liveRoomId.longValue > 0L
+
+    /** The video the mini player shows, or null when it shows none. */
+    fun getBvid(): String? = miniPlayerBvid.takeIf { it.isNotEmpty() && isMiniPlayerVisible() }
+
+    /** Hides the window; the player stays for the page that takes it up. */
+    fun dismiss() {
+        miniPlayerVisible = false
+    }
+
+    /** The window may be moved (in the system's picture-in-picture window it may not). */
+    fun canDrag(): Boolean = !isInPictureInPictureMode
+
+    /** The window offers the system's picture-in-picture where the setting has it. */
+    fun canExpand(): Boolean = isAutoPipEnabled()
+
+    /** The window's picture-in-picture button enters it while the window shows a player. */
+    fun shouldEnterPip(): Boolean = canExpand() && isMiniPlayerVisible()
+
+    /** A player is held for the screen, the mini player or picture-in-picture. */
+    fun hasActiveSession(): Boolean = player != null
 
     /**
      * The video page is left for a page that is no video: its player goes on in the mini player

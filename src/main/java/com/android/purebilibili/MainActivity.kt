@@ -67,7 +67,7 @@ import unnamed.asLog
 class MainActivity : AppCompatActivity() {
     
     // 小窗播放管理器
-    private lateinit var miniPlayerManager: MiniPlayerManager
+    lateinit var miniPlayerManager: MiniPlayerManager
 
     private var hasResumed = false
 
@@ -438,7 +438,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * 导航到指定路由（触发器，由 App 内部监听并执行）
      */
-    private fun navigateTo(route: String) {
+    fun navigateTo(route: String) {
         // Only the latest route is kept; a second call before the app consumes it overwrites the
         // first.
         pendingRoute = route

@@ -2,6 +2,8 @@ package com.android.purebilibili
 
 import android.content.Context
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import android.os.Build
 import androidx.compose.material3.Surface
@@ -16,6 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.viewinterop.AndroidView
+import com.android.purebilibili.feature.video.ui.overlay.MiniPlayerOverlay
+import com.android.purebilibili.feature.video.ui.overlay.attachPlayer
+import com.android.purebilibili.feature.video.ui.overlay.createPlayerView
+import unnamed.MainActivityAction
 import com.android.purebilibili.core.theme.PureBiliBiliTheme
 import com.android.purebilibili.core.theme.buildDisplayMetricsSnapshot
 import com.android.purebilibili.core.theme.resolveEffectiveDynamicColorEnabled
@@ -79,20 +87,41 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
                         firstRunDone = true
                     })
                 } else {
-                    AppNavigation(
-                        miniPlayerManager = MiniPlayerManager.getInstance(activity),
-                        isInPip = activity.isInPipMode(),
-                        pendingVideoId = activity.pendingVideoId,
-                        pendingBilipaiHost = activity.pendingBilipaiHost,
-                        pendingNavigationRoute = activity.pendingRoute,
-                        onPendingNavigationRouteConsumed = { activity.pendingRoute = null },
-                        onVideoConsumed = { activity.pendingVideoId = null },
-                        onBilipaiVideoConsumed = { activity.pendingBilipaiHost = null },
-                        pendingSearchKeyword = activity.pendingSearchKeyword,
-                        onSearchConsumed = { activity.pendingSearchKeyword = null }
-                    )
+                    val miniPlayerManager = MiniPlayerManager.getInstance(activity)
+                    Box(Modifier.fillMaxSize()) {
+                        AppNavigation(
+                            miniPlayerManager = miniPlayerManager,
+                            isInPip = activity.isInPipMode(),
+                            pendingVideoId = activity.pendingVideoId,
+                            pendingBilipaiHost = activity.pendingBilipaiHost,
+                            pendingNavigationRoute = activity.pendingRoute,
+                            onPendingNavigationRouteConsumed = { activity.pendingRoute = null },
+                            onVideoConsumed = { activity.pendingVideoId = null },
+                            onBilipaiVideoConsumed = { activity.pendingBilipaiHost = null },
+                            pendingSearchKeyword = activity.pendingSearchKeyword,
+                            onSearchConsumed = { activity.pendingSearchKeyword = null }
+                        )
+                        PlayerWindows(activity, miniPlayerManager)
+                    }
                 }
             }
         }
     }
+}
+
+/**
+ * Over the app: in picture-in-picture (with a player held) the window shows the player alone; else the
+ * in-app mini player, whose expand opens its video's page and whose picture-in-picture button (where the
+ * setting has it) enters the system's window (MainActivity's actions 1 and 0).
+ */
+@Composable
+private fun PlayerWindows(activity: MainActivity, miniPlayerManager: MiniPlayerManager) {
+    if (activity.isInPipMode() && miniPlayerManager.hasActiveSession()) {
+        val player = miniPlayerManager.currentPlayer() ?: return
+        AndroidView({ createPlayerView(player, it) }, Modifier.fillMaxSize().background(Color.Black), { attachPlayer(player, it) })
+        return
+    }
+    val expand = remember(activity) { MainActivityAction(activity, 1) }
+    val pip = remember(activity) { MainActivityAction(activity, 0) }
+    MiniPlayerOverlay(miniPlayerManager, { expand.invoke() }, if (miniPlayerManager.canExpand()) ({ pip.invoke() }) else null)
 }

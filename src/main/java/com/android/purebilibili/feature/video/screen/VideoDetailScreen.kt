@@ -118,6 +118,8 @@ fun VideoDetailScreen(
             }
             is PlayerUiState.Success -> {
                 LaunchedEffect(s.info.aid) { commentViewModel.init(s.info.aid, s.info.owner.mid) }
+                // the mini player's header and its expand show this video
+                LaunchedEffect(s.info) { MiniPlayerManager.getInstance(context).let { it.title = s.info.title; it.uploaderName.value = s.info.owner.name; it.cid.longValue = s.info.cid } }
                 VideoDetailContent(s, comments, viewModel, commentViewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
             }
         }

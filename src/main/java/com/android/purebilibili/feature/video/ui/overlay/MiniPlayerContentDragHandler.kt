@@ -15,7 +15,7 @@ import unnamed.seekPlayerTo
  * Handles drags on the mini player's content: once the drag passes the touch slop it is
  * resolved either into seeking the playback position or into moving the mini player.
  */
-private class MiniPlayerContentDragHandler(
+internal class MiniPlayerContentDragHandler(
     private val contentDragIntent: MutableState<MiniPlayerContentDragIntent>,
     private val contentDragTotalX: MutableFloatState,
     private val contentDragTotalY: MutableFloatState,
@@ -113,12 +113,12 @@ private class MiniPlayerContentDragHandler(
                             miniPlayerWidthPx = miniPlayerWidthPx,
                             miniPlayerHeightPx = miniPlayerHeightPx,
                             paddingPx = paddingPx,
-                            topInsetPx = dragTopInsetPx,
-                            bottomInsetPx = dragBottomInsetPx,
+                            dragTopInsetPx = dragTopInsetPx,
+                            dragBottomInsetPx = dragBottomInsetPx,
                             offsetX = offsetX,
                             offsetY = offsetY,
-                            deltaXPx = dragAmount.x,
-                            deltaYPx = dragAmount.y
+                            dragAmountX = dragAmount.x,
+                            dragAmountY = dragAmount.y
                         )
                     }
 
@@ -160,8 +160,8 @@ private class MiniPlayerContentDragHandler(
                             offsetX = offsetX,
                             screenHeightPx = screenHeightPx,
                             miniPlayerHeightPx = miniPlayerHeightPx,
-                            topInsetPx = dragTopInsetPx,
-                            bottomInsetPx = dragBottomInsetPx,
+                            dragTopInsetPx = dragTopInsetPx,
+                            dragBottomInsetPx = dragBottomInsetPx,
                             offsetY = offsetY
                         )
                         lastInteractionTime.longValue = System.currentTimeMillis()

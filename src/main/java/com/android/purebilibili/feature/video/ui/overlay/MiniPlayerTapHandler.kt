@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * A single tap toggles the controls and a double tap expands the player.
  */
-private class MiniPlayerTapHandler(
+internal class MiniPlayerTapHandler(
     private val onExpandClick: () -> Unit,
     private val showControls: MutableState<Boolean>,
     private val lastInteractionTime: MutableLongState
