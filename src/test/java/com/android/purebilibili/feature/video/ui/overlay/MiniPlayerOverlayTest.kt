@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import unnamed.MainActivityAction
 import unnamed.MiniPlayerManager
 import unnamed.PipMode
 import unnamed.SettingsKeys
@@ -154,6 +155,10 @@ class MiniPlayerOverlayTest {
         until("the video playing") { manager.getPlayer()?.isPlaying == true }
         onPage.userLeaving()
         assertFalse(onPage.get().isInPictureInPictureMode)
+        // In audio mode (MainActivity's action 2) it does.
+        MainActivityAction(onPage.get(), 2).invoke()
+        onPage.userLeaving()
+        assertTrue(onPage.get().isInPictureInPictureMode)
         finish(onPage)
     }
 
