@@ -1,55 +1,60 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import com.android.purebilibili.core.database.dao.BlockedUpDao;
 import com.android.purebilibili.core.database.entity.BlockedUp;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO for the "blocked_ups" table, built on the injected database.
  */
 public final class BlockedUpDaoImpl implements BlockedUpDao {
-    public final ChannelSource database;
+    public final RoomDatabase database;
     public final BlockedUpAdapter blockedUpAdapter;
 
-    public BlockedUpDaoImpl(ChannelSource __db) {
+    public BlockedUpDaoImpl(RoomDatabase __db) {
         super();
         this.database = __db;
         this.blockedUpAdapter = new BlockedUpAdapter(0);
     }
 
     @Override
-    public TableSearchFlow observeAll() {
+    public Flow observeAll() {
         // The table name in the array must name the table the query reads.
-        return PlayerHelpers.lookupTableSpec(this.database, new String[]{"blocked_ups"}, new ItemKeyFactory2(19));
+        return FlowUtil.createFlow(this.database, false, new String[]{"blocked_ups"}, new BlockedUpQuery(0L, 19, null, null));
     }
 
     @Override
-    public TableSearchFlow observeByMid(long mid) {
-        return PlayerHelpers.lookupTableSpec(this.database, new String[]{"blocked_ups"}, new DatabaseMapLambda(mid, 2));
+    public Flow observeByMid(long mid) {
+        return FlowUtil.createFlow(this.database, false, new String[]{"blocked_ups"}, new BlockedUpQuery(mid, 2, null, null));
     }
 
     @Override
-    public Object findByMid(long mid, CollectionLoopContinuation continuation) {
-        // Reads pass (true, false) to performTransaction and writes pass (false, true). Keep that
+    public Object findByMid(long mid, Continuation continuation) {
+        // Reads pass (true, false) to performSuspending and writes pass (false, true). Keep that
         // pairing in any new method.
-        return DatabaseHelpers.performTransaction(this.database, true, false, new DatabaseMapLambda(mid, 4), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new BlockedUpQuery(mid, 4, null, null), continuation);
     }
 
     @Override
-    public Object deleteByMid(long mid, BlockedUpWriteContinuation continuation) {
-        Object result = DatabaseHelpers.performTransaction(this.database, false, true, new DatabaseMapLambda(mid, 3), continuation);
+    public Object deleteByMid(long mid, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new BlockedUpQuery(mid, 3, null, null), continuation);
         // The suspend marker is passed through unchanged. Otherwise the result is dropped and Unit
         // is returned, so callers never see the transaction's value.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object insert(BlockedUp blockedUp, SuspendContinuation continuation) {
-        Object result = DatabaseHelpers.performTransaction(this.database, false, true, new DispatchLambda7(this, blockedUp, 28), continuation);
+    public Object insert(BlockedUp blockedUp, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new BlockedUpQuery(0L, 28, this, blockedUp), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object getAll(BlockedUpReadContinuation continuation) {
-        return DatabaseHelpers.performTransaction(this.database, true, false, new ItemKeyFactory2(20), continuation);
+    public Object getAll(Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new BlockedUpQuery(0L, 20, null, null), continuation);
     }
 }

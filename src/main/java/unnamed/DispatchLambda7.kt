@@ -341,13 +341,6 @@ class DispatchLambda7(
                 val name = route.toString()
                 return a65(route, name, blocks, entries)
             }
-            28 -> {
-                val entry = first as BlockedUpDao
-                val routeUrl = second as BlockedUp
-                val clazz = value as xh6
-                entry.insertAdapter.insert(clazz, routeUrl)
-                return Unit
-            }
             else -> return BlurEffectKt.b(
                 first as HazeTint,
                 second as Brush,

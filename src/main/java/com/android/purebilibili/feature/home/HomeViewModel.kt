@@ -3,6 +3,8 @@ package com.android.purebilibili.feature.home
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.core.database.AppDatabase
+import com.android.purebilibili.core.database.entity.BlockedUp
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiKeyManager
 import com.android.purebilibili.core.network.WbiUtils
@@ -42,6 +44,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val categoryStates = FeedCategory.entries.associateWith { MutableStateFlow(FeedState()) }
     private val rankingState = MutableStateFlow(FeedState(hasMore = false))
     private val blockedMids = mutableSetOf<Long>()
+    private val blockedUps = AppDatabase.getDatabase(application).blockedUpDao()
+    private var storedBlocksRead = false
     private val hiddenKeys = mutableSetOf<String>()
     private val loads = mutableMapOf<FeedCategory, Job>()
     private var followOffset = ""
@@ -62,11 +66,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         return rankingState.asStateFlow()
     }
 
-    /** Blocks the uploader of [item]: their videos leave every tab and are left out of later pages. */
+    /**
+     * Blocks the uploader of [item]: their videos leave every tab and are left out of later pages,
+     * and the block is stored (`blocked_ups`), so later feeds leave them out too.
+     */
     fun blockItem(item: Any?) {
-        val mid = (item as? VideoItem)?.owner?.mid?.takeIf { it != 0L } ?: return
-        blockedMids += mid
+        val owner = (item as? VideoItem)?.owner?.takeIf { it.mid != 0L } ?: return
+        blockedMids += owner.mid
         dropShown()
+        viewModelScope.launch { runCatching { blockedUps.insert(BlockedUp(owner.mid, owner.name, owner.face)) } }
     }
 
     /** Not interested in [item] (for [reason]): the video leaves the tabs. */
@@ -148,6 +156,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         loads[category]?.cancel()
         flow.update { it.copy(isLoading = true, errorMessage = null) }
         loads[category] = viewModelScope.launch {
+            if (!storedBlocksRead) {
+                blockedMids += runCatching { blockedUps.getAll() }.getOrDefault(emptyList()).map { it.mid }
+                storedBlocksRead = true
+            }
             val page = if (refresh) 1 else flow.value.page + 1
             fetchPage(category, page).fold(
                 onSuccess = { (videos, hasMore) ->

@@ -3,7 +3,9 @@ package com.android.purebilibili.feature.home
 import android.app.Application
 import android.os.Looper
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.core.database.AppDatabase
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -124,5 +126,15 @@ class HomeViewModelTest {
         viewModel.switchCategory(FeedCategory.RECOMMEND)
         viewModel.refresh()
         assertEquals(listOf("BV1Ab411c7A3"), await(recommend).items.map { it.bvid })
+
+        // the block is stored: the feed of a later start leaves the uploader out too (a hidden video comes back)
+        val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).blockedUpDao()
+        try {
+            val later = HomeViewModel(RuntimeEnvironment.getApplication() as Application)
+            assertEquals(listOf("BV1Ab411c7A1", "BV1Ab411c7A3"), await(later.getCategoryState(FeedCategory.RECOMMEND)).items.map { it.bvid })
+            assertEquals("UpBeta", runBlocking { dao.findByMid(beta.owner.mid) }?.name)
+        } finally {
+            runBlocking { dao.deleteByMid(beta.owner.mid) }
+        }
     }
 }
