@@ -12,7 +12,6 @@ import kotlinx.serialization.json.Json
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The download list: every task by its file name, persisted as JSON beside the app's files.
@@ -61,9 +60,15 @@ object DownloadManager2 {
     @JvmStatic
     fun getTaskDir(fileName: String): File = File(context!!.getExternalFilesDir(null) ?: context!!.filesDir, "downloads/$fileName")
 
-    /** Adds a task (a task of the same file name is replaced) and starts it. */
+    /** The task of page [cid] of [bvid] in the list, at any quality. */
     @JvmStatic
-    fun addTask(task: DownloadTask) {
+    fun findTask(cid: Long, bvid: String): DownloadTask? = tasks.value.values.firstOrNull { it.cid == cid && it.bvid == bvid }
+
+    /** Adds a task and starts it; false when a task of the same file name is in the list and has not failed (it stays). */
+    @JvmStatic
+    fun addTask(task: DownloadTask): Boolean {
+        val existing = tasks.value[task.fileName()]
+        if (existing != null && existing.status != DownloadStatus.FAILED) return false
         tasks.value = tasks.value + (task.fileName() to task)
         updateAll()
         save()
@@ -72,6 +77,7 @@ object DownloadManager2 {
             com.android.purebilibili.feature.download.DownloadWorker.WORK_NAME, androidx.work.ExistingWorkPolicy.KEEP,
             androidx.work.OneTimeWorkRequest.from(com.android.purebilibili.feature.download.DownloadWorker::class.java)
         )
+        return true
     }
 
     /** Applies [transform] to the task named [fileName]; a change of state ([stateChange]) starts what is queued. */
@@ -109,16 +115,23 @@ object DownloadManager2 {
         updateTask(fileName, false) { copy(it, DownloadStatus.DOWNLOADING, 0f, null, 0L, null, STATUS or ERROR) }
         try {
             val dir = getTaskDir(fileName).apply { mkdirs() }
+            // A DASH task fetches its video and its audio stream (each half of the progress); the offline player merges them.
+            val both = !task.isAudioOnly && task.videoUrl.isNotBlank() && task.audioUrl.isNotBlank()
             val url = if (task.isAudioOnly || task.videoUrl.isBlank()) task.audioUrl else task.videoUrl
             val part = File(dir, fileName + if (task.isAudioOnly) "_audio.m4s" else "_video.m4s")
-            if (!fetch(fileName, url, part)) return
+            if (!fetch(fileName, url, part, 0f, if (both) 0.5f else 1f)) return
+            val audioPart = File(dir, fileName + "_audio.m4s")
+            if (both && !fetch(fileName, task.audioUrl, audioPart, 0.5f, 0.5f)) return
             val target = File(dir, fileName + if (task.isAudioOnly) ".m4a" else ".mp4")
             part.renameTo(target)
+            val audio = File(dir, "$fileName.m4a").takeIf { both && audioPart.renameTo(it) }
+            val assets = listOfNotNull(DownloadAssetState(if (task.isAudioOnly) DownloadAssetType.AUDIO else DownloadAssetType.VIDEO, DownloadAssetStatus.COMPLETED, target.length(), target.length(), target.absolutePath, null, null, 0),
+                audio?.let { DownloadAssetState(DownloadAssetType.AUDIO, DownloadAssetStatus.COMPLETED, it.length(), it.length(), it.absolutePath, null, null, 0) })
             val danmaku = if (task.options.includeDanmaku) saveDanmaku(task, dir) else null
             updateTask(fileName, false) {
-                val done = copy(it, DownloadStatus.COMPLETED, 1f, target.absolutePath, target.length(), null, STATUS or PROGRESS or 0x200000)
-                if (danmaku == null) done
-                else DownloadTask.`copy$default`(done, null, null, null, 0f, 0f, 0f, null, 0L, null, null, null, 0L, null, danmaku.segmentPaths, danmaku.path, KEEP_ALL, 0x2)
+                val done = copy(it, DownloadStatus.COMPLETED, 1f, target.absolutePath, target.length() + (audio?.length() ?: 0L), null, STATUS or PROGRESS or 0x200000)
+                DownloadTask.`copy$default`(done, null, null, null, 0f, 0f, 0f, null, 0L, null, null, null, 0L, assets, danmaku?.segmentPaths, danmaku?.path,
+                    KEEP_ALL, if (danmaku == null) 0xC else 0x0)
             }
         } catch (e: Exception) {
             if (status(fileName) == DownloadStatus.DOWNLOADING) {
@@ -145,16 +158,16 @@ object DownloadManager2 {
         return SavedDanmaku(paths, manifest.absolutePath)
     }
 
-    /** Fetches [url] into [part] from its current length on; false when the task stopped being DOWNLOADING. */
-    private fun fetch(fileName: String, url: String, part: File): Boolean {
+    /** Fetches [url] into [part] from its current length on (the app's media client, with the site's Referer); false when the task stopped being DOWNLOADING. */
+    private fun fetch(fileName: String, url: String, part: File, base: Float, share: Float): Boolean {
         var done = if (part.exists()) part.length() else 0L
-        val connection = URL(url).openConnection() as HttpURLConnection
-        if (done > 0) connection.setRequestProperty("Range", "bytes=$done-")
-        connection.connect()
-        if (connection.responseCode == HttpURLConnection.HTTP_OK) done = 0L
-        else if (connection.responseCode != HttpURLConnection.HTTP_PARTIAL) throw java.io.IOException("HTTP " + connection.responseCode)
-        val total = done + connection.contentLengthLong
-        connection.inputStream.use { input ->
+        val request = okhttp3.Request.Builder().url(url).header("Referer", "https://www.bilibili.com")
+        if (done > 0) request.header("Range", "bytes=$done-")
+        val connection = com.android.purebilibili.core.network.NetworkModule.playbackOkHttpClient.newCall(request.build()).execute()
+        if (connection.code == HttpURLConnection.HTTP_OK) done = 0L
+        else if (connection.code != HttpURLConnection.HTTP_PARTIAL) { connection.close(); throw java.io.IOException("HTTP " + connection.code) }
+        val total = done + connection.body.contentLength()
+        connection.body.byteStream().use { input ->
             FileOutputStream(part, done > 0).use { output ->
                 val buffer = ByteArray(4096)
                 while (true) {
@@ -163,7 +176,7 @@ object DownloadManager2 {
                     if (n < 0) break
                     output.write(buffer, 0, n)
                     done += n
-                    val progress = if (total > 0) done.toFloat() / total else 0f
+                    val progress = base + share * (if (total > 0) done.toFloat() / total else 0f)
                     updateTask(fileName, false) { copy(it, null, progress, null, total, null, PROGRESS) }
                 }
             }

@@ -6,6 +6,7 @@ package com.android.purebilibili.navigation
 import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import unnamed.SpaceNavKey
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Partition`
 import unnamed.PartitionScreen
 import unnamed.ArticleDetail
@@ -48,13 +49,21 @@ import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.list.CommonListScreen
 import com.android.purebilibili.feature.list.FavoriteViewModel
 import com.android.purebilibili.feature.list.HistoryViewModel
+import com.android.purebilibili.feature.list.LikedVideosScreen
+import com.android.purebilibili.feature.watchlater.WatchLaterScreen
+import com.android.purebilibili.feature.space.SpaceScreen
+import com.android.purebilibili.feature.profile.ProfileScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Favorite`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$History`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$WatchLater`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LikedVideos`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$Profile`
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Inbox`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Login`
 import unnamed.BangumiDetailKey
 import unnamed.BangumiDetailScreen
+import unnamed.BangumiNavKey
 import unnamed.BangumiPlayerKey
 import unnamed.ChatKey
 import unnamed.InboxScreen
@@ -179,12 +188,19 @@ private fun KeyContent(
         )
         return
     }
+    if (key is LiveNavKey && key.siteId == com.android.purebilibili.feature.livesite.huya.HuyaLiveSite.SITE_ID) {
+        return com.android.purebilibili.feature.livesite.LiveSiteRoomScreen(key.roomId, onBack)
+    }
     if (key is LiveNavKey && key.siteId == "bilibili" && key.roomId.toLongOrNull() != null) {
         LivePlayerScreen(key.roomId.toLong(), onBack)
         return
     }
     if (key is `BiliPaiNavKey$History`) return CommonListScreen(viewModel<HistoryViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is `BiliPaiNavKey$Favorite`) return CommonListScreen(viewModel<FavoriteViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
+    if (key is SpaceNavKey) return SpaceScreen(key.mid, viewModel(), onBack) { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }
+    if (key is `BiliPaiNavKey$Profile`) return ProfileScreen(viewModel()) { onNavigate(navKeyOf(it)) }
+    if (key is `BiliPaiNavKey$LikedVideos`) return LikedVideosScreen(viewModel(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
+    if (key is `BiliPaiNavKey$WatchLater`) return WatchLaterScreen(viewModel(), onBack) { bvid, cid, _ -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is FollowingNavKey) {
         FollowingListScreen(key.mid.takeIf { it > 0 } ?: TokenManager.midCache ?: 0L, onBack, { onNavigate(navKeyOf("space/$it")) })
         return
@@ -194,6 +210,9 @@ private fun KeyContent(
         return
     }
     if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is BangumiNavKey) {
+        return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> onNavigate(navKeyOf("bangumi/$sid?epId=$ep")) }, key.initialType)
+    }
     if (key is BangumiDetailKey) {
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
     }
