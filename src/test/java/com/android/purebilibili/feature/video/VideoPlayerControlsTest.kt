@@ -86,7 +86,7 @@ class VideoPlayerControlsTest {
         assertEquals("Cooking noodles at homehttps://www.bilibili.com/video/BV1Ab411c7A1", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** The tree's handlers: a long press speeds up, drags set the brightness on the left and the volume on the right, a tap hides the controls. */
+    /** The tree's handlers: a long press speeds up, drags set the brightness on the left and the volume on the right, a double tap seeks, a tap hides the controls. */
     @Test
     fun longPressDragsAndTapOnThePlayer() {
         StandInRule.signOut()
@@ -109,6 +109,14 @@ class VideoPlayerControlsTest {
         val before = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
         drag(view, view.width * 0.9f, top + 150f, -200f)
         step(5) { Unit.takeIf { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > before } }
+        // a double tap in the right third seeks forward by the settings' step
+        repeat(2) {
+            touch(view, MotionEvent.ACTION_DOWN, view.width * 0.9f, top + 100f)
+            touch(view, MotionEvent.ACTION_UP, view.width * 0.9f, top + 100f)
+            // a second tap counts from 40 ms after the first
+            ShadowLooper.idleMainLooper(60, TimeUnit.MILLISECONDS)
+        }
+        step(7) { Unit.takeIf { "快进 10 秒" in texts(root) } }
         touch(view, MotionEvent.ACTION_DOWN, view.width * 0.3f, top + 100f)
         touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
         step(6) { Unit.takeIf { "倍速" !in texts(root) } }
