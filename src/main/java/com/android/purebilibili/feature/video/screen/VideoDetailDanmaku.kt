@@ -1,7 +1,9 @@
 package com.android.purebilibili.feature.video.screen
 
 import android.content.Context
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -40,6 +42,7 @@ import unnamed.DanmakuSettingsPanel
 import unnamed.DanmakuUiContext
 import unnamed.DanmakuViewCallback
 import unnamed.NavScope
+import unnamed.PlayerUiState
 import unnamed.SettingsKeys
 import unnamed.loadDanmaku
 
@@ -69,10 +72,10 @@ internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewMod
 
 /**
  * Under the player: the danmaku switch, the send dialog ([DanmakuSendDialog], sending through the view model) and
- * the danmaku settings panel ([DanmakuSettingsPanel]).
+ * the danmaku settings panel ([DanmakuSettingsPanel]), then the entries of the page's sections ([VideoDetailSectionEntries]).
  */
 @Composable
-internal fun VideoDetailDanmakuBar(viewModel: PlayerViewModel) {
+internal fun VideoDetailDanmakuBar(viewModel: PlayerViewModel, state: PlayerUiState.Success?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val s by remember { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT) }.collectAsState(DanmakuSettings2())
@@ -80,10 +83,11 @@ internal fun VideoDetailDanmakuBar(viewModel: PlayerViewModel) {
     fun save(block: suspend (Context) -> Unit) { scope.launch { block(context) } }
     fun <T> put(key: (String) -> Preferences.Key<T>, name: String, value: T) =
         save { SettingsKeys.getSettingsDataStore(it).edit { p -> p[key(SettingsKeys.scopedKeyName(NavScope.PORTRAIT, name))] = value } }
-    Row(Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         TextButton(onClick = { save { persistDanmakuSetting(it, !s.enabled, NavScope.PORTRAIT) } }) { Text(if (s.enabled) "弹幕 开" else "弹幕 关") }
         TextButton(onClick = viewModel::showDanmakuSendDialog) { Text("发弹幕") }
         TextButton(onClick = { showPanel = true }) { Text("弹幕设置") }
+        state?.let { VideoDetailSectionEntries(it, viewModel) }
     }
     val sending by viewModel._showDanmakuSendDialog.collectAsState()
     DanmakuSendDialog(

@@ -104,7 +104,7 @@ fun VideoDetailScreen(
             AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
             (state as? PlayerUiState.Success)?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid); VideoDetailSubtitleLine(it, player) }
         }
-        VideoDetailDanmakuBar(viewModel)
+        VideoDetailDanmakuBar(viewModel, state as? PlayerUiState.Success)
         when (val s = state) {
             is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {

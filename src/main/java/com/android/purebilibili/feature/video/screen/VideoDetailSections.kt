@@ -38,12 +38,20 @@ import com.android.purebilibili.feature.video.ui.section.aiSummarySection
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import unnamed.PlayerUiState
 
-/** The page's AI summary: asked for by "AI 总结" ([PlayerViewModel.loadAiSummary]), shown by [aiSummarySection], its outline seeking. */
+/** In the row under the player, the entries of the sections not open yet: subtitles, AI summary, note, background music. */
+@Composable
+internal fun VideoDetailSectionEntries(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    if (state.subtitleTracks.isEmpty()) TextButton(onClick = viewModel::loadSubtitles) { Text("字幕") }
+    if (state.aiSummary == null) TextButton(onClick = viewModel::loadAiSummary) { Text("AI 总结") }
+    if (state.videoNoteState.status == LoadState.IDLE && !state.videoNoteState.editorVisible) TextButton(onClick = viewModel::openVideoNote) { Text("笔记") }
+    if (state.bgmInfoList.isEmpty()) TextButton(onClick = viewModel::loadBgmInfo) { Text("背景音乐") }
+}
+
+/** The page's AI summary, once asked for ([PlayerViewModel.loadAiSummary]): [aiSummarySection], its outline seeking. */
 @Composable
 internal fun VideoDetailAiSummary(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
-    val summary = state.aiSummary
-    if (summary == null) TextButton(onClick = viewModel::loadAiSummary, modifier = Modifier.padding(horizontal = 12.dp)) { Text("AI 总结") }
-    else aiSummarySection(summary, onToggle = { viewModel.seekTo(it * 1000) }, onRetry = viewModel::retryAiSummary)
+    val summary = state.aiSummary ?: return
+    aiSummarySection(summary, onToggle = { viewModel.seekTo(it * 1000) }, onRetry = viewModel::retryAiSummary)
 }
 
 /**
@@ -53,8 +61,8 @@ internal fun VideoDetailAiSummary(state: PlayerUiState.Success, viewModel: Playe
 @Composable
 internal fun VideoDetailSubtitleTracks(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
     val tracks = state.subtitleTracks.filterIsInstance<SubtitleTrackMeta>()
+    if (tracks.isEmpty()) return
     Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (tracks.isEmpty()) TextButton(onClick = viewModel::loadSubtitles) { Text("字幕") }
         tracks.forEach { track ->
             FilterChip(selected = state.subtitleEnabled && state.subtitlePrimaryTrackKey == track.toSearchKey(),
                 onClick = { viewModel.selectSubtitle(track) }, label = { Text(track.name) })
@@ -109,7 +117,7 @@ internal fun VideoDetailNote(state: PlayerUiState.Success, viewModel: PlayerView
             Text(note.errorMessage ?: "笔记加载失败")
             TextButton(onClick = viewModel::retryVideoNote) { Text("重试") }
         }
-        else -> TextButton(onClick = viewModel::openVideoNote, modifier = pad) { Text("笔记") }
+        note.status == LoadState.LOADING -> Text("笔记加载中", pad)
     }
 }
 
@@ -117,8 +125,7 @@ internal fun VideoDetailNote(state: PlayerUiState.Success, viewModel: PlayerView
 @Composable
 internal fun VideoDetailBgm(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
     val music = state.bgmInfoList
-    if (music.isEmpty()) TextButton(onClick = viewModel::loadBgmInfo, modifier = Modifier.padding(horizontal = 12.dp)) { Text("背景音乐") }
-    else Column(Modifier.padding(horizontal = 12.dp)) {
+    if (music.isNotEmpty()) Column(Modifier.padding(horizontal = 12.dp)) {
         Text("背景音乐")
         music.forEach { Text("♪ " + it.musicTitle + if (it.originArtist.isEmpty()) "" else " - " + it.originArtist) }
     }
