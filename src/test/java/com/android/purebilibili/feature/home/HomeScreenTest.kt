@@ -38,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeScreenTest {
     @Test
+    @Config(qualifiers = "w360dp-h1000dp-xhdpi") // the opened video page shows its description under the player's rows
     fun tabsTurnThePagerToEachTabsFeed() {
         StandInRule.signOut()
         StandInRule.server
