@@ -144,7 +144,7 @@ fun VideoDetailScreen(
             onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
             modifier = if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
         ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid); VideoDetailSubtitleLine(it, player) } }
-        if (!isFullscreen) VideoDetailDanmakuBar(viewModel)
+        if (!isFullscreen) VideoDetailDanmakuBar(viewModel, loaded)
         if (!isFullscreen) when (val s = state) {
             is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
