@@ -83,7 +83,7 @@ class HomeScreenTest {
         awaitText(root, "Piano cover of a song")
 
         click(root, "Piano cover of a song") // a row opens its video
-        awaitText(root, "a cover")
+        awaitText(root, "返回") // the video page
     }
 
     @Test
