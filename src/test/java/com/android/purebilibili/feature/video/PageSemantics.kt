@@ -12,7 +12,8 @@ import androidx.compose.ui.semantics.getOrNull
 internal fun semanticsRoot(view: View): SemanticsNode? {
     fun owner(v: View): ViewRootForTest? = v as? ViewRootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-    return owner(view)?.semanticsOwner?.unmergedRootSemanticsNode
+    // a layout pass first, so lazy lists place the rows of the latest state and the semantics follow the screen
+    return owner(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode
 }
 
 internal fun semanticsNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::semanticsNodes)
