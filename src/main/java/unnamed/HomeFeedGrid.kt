@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,8 +21,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -221,10 +220,11 @@ private fun HomeVideoCard(
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.onSurfaceVariant
         )
-        DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-            DropdownMenuItem(text = { Text("稍后再看") }, onClick = { menu = false; onWatchLater() })
-            DropdownMenuItem(text = { Text("不感兴趣") }, onClick = { menu = false; onHide() })
-            DropdownMenuItem(text = { Text("屏蔽UP主") }, onClick = { menu = false; onBlock() })
+        // the menu: its items as an inline row under the card while it is open
+        if (menu) Row {
+            TextButton(onClick = { menu = false; onWatchLater() }) { Text("稍后再看") }
+            TextButton(onClick = { menu = false; onHide() }) { Text("不感兴趣") }
+            TextButton(onClick = { menu = false; onBlock() }) { Text("屏蔽UP主") }
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.database.AppDatabase
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
 import androidx.datastore.preferences.core.edit
@@ -121,6 +122,36 @@ class HomeScreenTest {
         awaitText(root, "Piano cover of a song")
         click(root, "搜索")
         awaitTag(root, "search")
+    }
+
+    @Test
+    fun cardMenuBlocksTheUploaderWhoseVideosLeaveTheFeed() {
+        StandInRule.signOut()
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        val root = activity.window.decorView
+        awaitText(root, "Piano cover of a song") // by UpBeta (mid 2002)
+        val dao = AppDatabase.getDatabase(context).blockedUpDao()
+        try {
+            nodes(root).first { node -> node.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Piano cover of a song" } == true } }
+                .config[SemanticsActions.OnLongClick].action?.invoke()
+            awaitText(root, "屏蔽UP主")
+            nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && // the item, not the card around it
+                node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "屏蔽UP主" } == true } }
+                .config[SemanticsActions.OnClick].action?.invoke()
+            repeat(50) { if ("Piano cover of a song" in texts(root)) idle() }
+            assertFalse(texts(root).toString(), texts(root).contains("Piano cover of a song"))
+            awaitText(root, "Cooking noodles at home")
+            repeat(50) { if (runBlocking { dao.findByMid(2002) } == null) idle() }
+            assertTrue(runBlocking { dao.findByMid(2002) } != null)
+        } finally {
+            runBlocking { dao.deleteByMid(2002) }
+        }
     }
 
     private fun scrollFeed(view: View, by: Float) {
