@@ -16,23 +16,15 @@ class MusicDetailScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val pages = SettingsPages(context)
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
-            pages.idle()
-        }
-    }
-
     @Test
     fun musicPageShowsTheSongAndItsLyricOrTheServersMessage() {
         val shown = pages.open("music/au55")
-        await("song") { pages.hasText(pages.root(shown), "Night piano") && pages.hasText(pages.root(shown), "Keys in the dark") }
+        pages.await("song") { pages.hasText(pages.root(shown), "Night piano") && pages.hasText(pages.root(shown), "Keys in the dark") }
         assertEquals(true, pages.hasText(pages.root(shown), "UpBeta"))
         // Leaving the page releases its player.
         shown.pause().stop().destroy()
         val missing = pages.open("music/99")
-        await("message") { pages.hasText(pages.root(missing), "歌曲不存在") && pages.hasText(pages.root(missing), "重试") }
+        pages.await("message") { pages.hasText(pages.root(missing), "歌曲不存在") && pages.hasText(pages.root(missing), "重试") }
         missing.pause().stop().destroy()
     }
 

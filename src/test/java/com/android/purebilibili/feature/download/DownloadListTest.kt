@@ -28,13 +28,7 @@ class DownloadListTest {
     private fun task(cid: Long, title: String) =
         DownloadTask(7L, "BV1dl", cid, title, null, null, null, 0, 1, "c", "Up", "f", 1, 32, "480P", StandInRule.base + "/media/$cid.wav", "", false, DownloadOptions(true), 496 or 0x20000000, 0)
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
-            pages.idle()
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = pages.await(what, 15_000, condition)
 
     @Test
     fun downloadsWithDanmakuResumesAndPlaysOffline() {

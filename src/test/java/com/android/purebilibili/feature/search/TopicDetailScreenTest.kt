@@ -15,19 +15,11 @@ class TopicDetailScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val pages = SettingsPages(context)
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
-            pages.idle()
-        }
-    }
-
     @Test
     fun topicShowsItsDynamicsOrTheServersMessage() {
         val shown = pages.open("topic/9")
-        await("topic") { pages.hasText(pages.root(shown), "#piano#") && pages.hasText(pages.root(shown), "new piano cover") }
+        pages.await("topic") { pages.hasText(pages.root(shown), "#piano#") && pages.hasText(pages.root(shown), "new piano cover") }
         val missing = pages.open("topic/99")
-        await("message") { pages.hasText(pages.root(missing), "话题不存在") && pages.hasText(pages.root(missing), "重试") }
+        pages.await("message") { pages.hasText(pages.root(missing), "话题不存在") && pages.hasText(pages.root(missing), "重试") }
     }
 }

@@ -19,14 +19,6 @@ class PluginsScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val pages = SettingsPages(context)
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
-            pages.idle()
-        }
-    }
-
     @Test
     fun importsTheLinksPluginAndSwitchesItOff() {
         PluginInstaller.init(context)
@@ -34,9 +26,9 @@ class PluginsScreenTest {
             writeText("""{"id":"no-up","name":"No UpBeta","author":"me","type":"feed","rules":[{"field":"owner","op":"eq","value":"UpBeta"}]}""")
         }
         val shown = pages.open("plugins_settings?importUrl=" + Uri.encode(file.toURI().toString()))
-        await("empty list") { pages.hasText(pages.root(shown), "暂无插件") }
+        pages.await("empty list") { pages.hasText(pages.root(shown), "暂无插件") }
         pages.click(shown, "导入插件")
-        await("imported") { pages.hasText(pages.root(shown), "已安装：No UpBeta") }
+        pages.await("imported") { pages.hasText(pages.root(shown), "已安装：No UpBeta") }
         assertEquals(listOf("no-up"), PluginInstaller.pluginsFlow.value.map { it.plugin.id })
         pages.awaitSwitch(shown, "No UpBeta", true)
         pages.click(shown, "No UpBeta")

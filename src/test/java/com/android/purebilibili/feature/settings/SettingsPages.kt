@@ -84,6 +84,15 @@ class SettingsPages(private val context: Context) {
 
     private var shown: ActivityController<MainActivity>? = null
 
+    /** Runs the main looper until [condition] holds; fails naming [what] after [timeoutMs]. */
+    fun await(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
+            idle()
+        }
+    }
+
     /** Runs the main looper and draws a frame, so the semantics tree follows the screen. */
     fun idle() = repeat(5) {
         // Compose's global snapshot observer is started once a process; tell it about writes from outside composition.

@@ -53,13 +53,7 @@ class WebDavBackupTest {
     private fun setProbe(value: String) =
         context.getSharedPreferences("webdav_probe", Context.MODE_PRIVATE).edit().putString("value", value).commit()
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
-            pages.idle()
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = pages.await(what, 15_000, condition)
 
     @Test
     fun backupGoesToTheServerAndRestoreBringsTheSettingsBack() {
