@@ -54,7 +54,7 @@ class BlockedUpImporter(context: Context) {
             .map { entry -> entry.mid }
             .filter { it > 0L }
             .distinct()
-            .filter { mid -> blockedUpDao.getBlockedUpByMid(mid) != null }
+            .filter { mid -> blockedUpDao.findByMid(mid) != null }
             .toSet()
 
         // Skip invalid or duplicate mids, count the ones already stored, keep the rest
@@ -83,12 +83,9 @@ class BlockedUpImporter(context: Context) {
                     name = entry.name,
                     face = entry.face,
                     sign = entry.sign,
-                    officialVerify = entry.officialVerify,
+                    officialTitle = entry.officialVerify,
                     vipLabel = entry.vipLabel,
-                    addTime = entry.addTime,
-                    source = entry.source,
-                    remark = entry.remark,
-                    customTags = entry.customTags
+                    blockedAt = entry.addTime
                 )
             )
         }
@@ -106,12 +103,7 @@ class BlockedUpImporter(context: Context) {
             else -> "没有可导入的 B站黑名单用户"
         }
 
-        return BlockedUpImportResult(
-            importedCount = importedCount,
-            existingCount = importPlan.existingCount,
-            invalidCount = importPlan.invalidCount,
-            message = message
-        )
+        return BlockedUpImportResult(importedCount, importPlan.existingCount, importPlan.invalidCount, message)
     }
 
     suspend fun modifyRelation(

@@ -1,10 +1,10 @@
 package com.android.purebilibili.feature.home
 
 import android.app.Application
+import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.database.AppDatabase
-import com.android.purebilibili.core.database.entity.BlockedUp
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiKeyManager
 import com.android.purebilibili.core.network.WbiUtils
@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BlockedUpImporter
 import unnamed.FeedCategory
+import unnamed.ProfileType
 import unnamed.FeedFilterRules
 import unnamed.FeedFilterScene
 import unnamed.FeedState
@@ -45,6 +47,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val rankingState = MutableStateFlow(FeedState(hasMore = false))
     private val blockedMids = mutableSetOf<Long>()
     private val blockedUps = AppDatabase.getDatabase(application).blockedUpDao()
+    /** Stores a block and, with an account, puts the uploader on the site's blacklist too. */
+    val blockedUpRepository = BlockedUpImporter(application)
     private var storedBlocksRead = false
     private val hiddenKeys = mutableSetOf<String>()
     private val loads = mutableMapOf<FeedCategory, Job>()
@@ -68,13 +72,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Blocks the uploader of [item]: their videos leave every tab and are left out of later pages,
-     * and the block is stored (`blocked_ups`), so later feeds leave them out too.
+     * and the block is stored (`blocked_ups`), so later feeds leave them out too; with an account
+     * the uploader also goes on the site's blacklist. A note tells how the sync went.
      */
     fun blockItem(item: Any?) {
         val owner = (item as? VideoItem)?.owner?.takeIf { it.mid != 0L } ?: return
         blockedMids += owner.mid
         dropShown()
-        viewModelScope.launch { runCatching { blockedUps.insert(BlockedUp(owner.mid, owner.name, owner.face)) } }
+        viewModelScope.launch {
+            runCatching { blockedUpRepository.blockAndSync(owner.mid, owner.name, owner.face, ProfileType.PROFILE) }
+                .onSuccess { Toast.makeText(getApplication(), it.message, Toast.LENGTH_SHORT).show() }
+        }
     }
 
     /** Not interested in [item] (for [reason]): the video leaves the tabs. */
