@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.feature.video.await
+import com.android.purebilibili.feature.video.resetPlaybackSpeed
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
@@ -51,6 +52,7 @@ class SponsorBlockTest {
             it[SettingsKeys.SPONSOR_BLOCK_ENABLED] = enabled
             it[SettingsKeys.SPONSOR_BLOCK_AUTO_SKIP] = autoSkip
         }
+        resetPlaybackSpeed(context)
     }
 
     private fun loaded(bvid: String = "BV1Ab411c7A1", cid: Long = 5001) =

@@ -5,12 +5,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.android.purebilibili.feature.video.resetPlaybackSpeed
 import unnamed.PlaybackOrder
 import unnamed.SettingsManager
 
@@ -25,6 +28,9 @@ class PlaybackSettingsScreensTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private val pages = SettingsPages(context)
+
+    @Before @After
+    fun normalSpeed() = resetPlaybackSpeed(context)
 
     @Test
     fun speedChoicesOnThePlaybackPageReachTheSettingsReaders() {

@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,12 +37,18 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import unnamed.MiniPlayerManager
 import unnamed.PlayerUiState
 import unnamed.SettingsKeys
+import unnamed.SettingsManager
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 
 /** The player's controls on the video page: play/pause, seek, the speed and quality menus, fullscreen, share, parts and watch progress. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class VideoPlayerControlsTest {
     private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+
+    @Before @After
+    fun normalSpeed() = resetPlaybackSpeed(RuntimeEnvironment.getApplication())
 
     @Test
     fun controlsPlayPauseSeekAndChooseSpeedAndQuality() {
@@ -66,6 +74,26 @@ class VideoPlayerControlsTest {
         click(root, "720P 高清")
         click(root, "480P 清晰")
         await { Unit.takeIf { "480P 清晰" in texts(root) && "720P 高清" !in texts(root) } }
+    }
+
+    /** With "remember last speed" on, a page opened again starts at the speed chosen from the menu; off, at the default speed. */
+    @Test
+    fun theSpeedChosenIsAppliedWhenThePageOpensAgain() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        runBlocking { SettingsManager.setRememberLastPlaybackSpeed(activity, true) }
+        val opened = mutableStateOf(0)
+        activity.setContent { key(opened.value) { VideoDetailScreen("BV1Ab411c7A1", viewModel = remember { PlayerViewModel() }) } }
+        val root = activity.window.decorView
+        await { MiniPlayerManager.getInstance(activity).currentPlayer }
+        click(root, "倍速")
+        click(root, await { "1.25x".takeIf { "播放速度" in texts(root) } })
+        step(0) { runBlocking { SettingsKeys.getSettingsDataStore(activity).data.first()[SettingsKeys.PLAYBACK_SPEED] }?.takeIf { it == 1.25f } }
+        opened.value = 1
+        step(1) { MiniPlayerManager.getInstance(activity).currentPlayer?.takeIf { it.playbackParameters.speed == 1.25f && "1.25x" in texts(root) } }
+        runBlocking { SettingsManager.setRememberLastPlaybackSpeed(activity, false) }
+        opened.value = 2
+        step(2) { MiniPlayerManager.getInstance(activity).currentPlayer?.takeIf { it.playbackParameters.speed == 1f } }
     }
 
     @Test

@@ -58,6 +58,9 @@ import unnamed.DanmakuSentData
 import unnamed.PlayerUiState
 import unnamed.VideoComposerDraftState
 import unnamed.TokenManager
+import unnamed.SettingsKeys
+import unnamed.SettingsManager
+import kotlinx.coroutines.flow.first
 
 /**
  * The video detail page's player state: loads a video's info, play address, related videos and the
@@ -156,6 +159,7 @@ class PlayerViewModel : ViewModel() {
                     allVideoUrls = listOf(streams.first),
                     videoDurationMs = duration
                 )
+                appContext?.let { exoPlayer?.setPlaybackSpeed(startSpeed(it)) }
                 playResolvedPlayback(streams.first, streams.second, start)
                 startHeartbeat()
                 loadPlugins(info.cid, info.bvid)
@@ -163,6 +167,11 @@ class PlayerViewModel : ViewModel() {
             }
         }
     }
+
+    /** A page starts at the last speed chosen (`persistPlaybackSpeed`) when the settings remember it, else at the default speed. */
+    private suspend fun startSpeed(context: Context): Float =
+        if (SettingsManager.getRememberLastPlaybackSpeed(context).first()) SettingsKeys.getSettingsDataStore(context).data.first()[SettingsKeys.PLAYBACK_SPEED] ?: 1.0f
+        else SettingsManager.getDefaultPlaybackSpeed(context).first()
 
     fun retry() {
         val state = _uiState.value
