@@ -3,7 +3,10 @@ package com.android.purebilibili.feature.video
 import android.content.Intent
 import android.media.AudioManager
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.MotionEvent
+import androidx.media3.common.C
+import androidx.media3.ui.PlayerView
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import android.view.View
@@ -148,6 +151,61 @@ class VideoPlayerControlsTest {
         touch(view, MotionEvent.ACTION_DOWN, view.width * 0.3f, top + 100f)
         touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
         step(6) { Unit.takeIf { "倍速" !in texts(root) } }
+    }
+
+    /** Two fingers spread zoom the picture (the tree's detectTwoFingerGestures); zoomed, a long press does not speed up. */
+    @Test
+    fun twoFingersZoomThePicture() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
+        val root = activity.window.decorView
+        step(1) { texts(root).takeIf { "倍速" in it } }
+        val view = composeView(root)
+        val top = clickable(root, "返回").boundsInRoot.bottom
+        val picture = pictureView(root)!!
+        val before = IntArray(2).also(picture::getLocationInWindow)[0]
+        pinch(view, view.width / 2f, top + 150f, 40f, 160f)
+        // the picture grows about its centre, so its left edge moves out of the window
+        step(2) { Unit.takeIf { IntArray(2).also(picture::getLocationInWindow)[0] < before - 100 } }
+        val player = MiniPlayerManager.getInstance(activity).currentPlayer!!
+        touch(view, MotionEvent.ACTION_DOWN, view.width * 0.3f, top + 100f)
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        assertEquals(1f, player.playbackParameters.speed)
+        touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
+    }
+
+    /** "仅音频" turns the player's video track off (a page opened with startAudio starts so) and back on. */
+    @Test
+    fun audioOnlyTurnsThePictureOffAndBack() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1", startAudio = true) }
+        val root = activity.window.decorView
+        val player = step(1) { MiniPlayerManager.getInstance(activity).currentPlayer?.takeIf { "仅音频" in texts(root) } }
+        step(2) { Unit.takeIf { C.TRACK_TYPE_VIDEO in player.trackSelectionParameters.disabledTrackTypes && pictureView(root)?.player == null } }
+        click(root, "仅音频")
+        step(3) { Unit.takeIf { C.TRACK_TYPE_VIDEO !in player.trackSelectionParameters.disabledTrackTypes && pictureView(root)?.player === player } }
+    }
+
+    private fun pictureView(view: View): PlayerView? = view as? PlayerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pictureView(g.getChildAt(it)) } }
+
+    /** Two fingers put down [from] px each side of ([x], [y]) and spread to [to] px. */
+    private fun pinch(view: View, x: Float, y: Float, from: Float, to: Float) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, count: Int, gap: Float) {
+            val props = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) { i -> MotionEvent.PointerCoords().apply { this.x = x + if (i == 0) -gap else gap; this.y = y; pressure = 1f; size = 1f } }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, props, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        send(MotionEvent.ACTION_DOWN, 1, from)
+        send(MotionEvent.ACTION_POINTER_DOWN or second, 2, from)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 2, from + (to - from) * i / 10)
+        send(MotionEvent.ACTION_POINTER_UP or second, 2, to)
+        send(MotionEvent.ACTION_UP, 1, to)
     }
 
     private fun <T> step(number: Int, block: () -> T?): T =

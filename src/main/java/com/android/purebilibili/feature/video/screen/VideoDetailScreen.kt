@@ -105,6 +105,8 @@ fun VideoDetailScreen(
         }
     }
     LaunchedEffect(bvid, cid) { viewModel.loadVideo(bvid, cid = cid, startPositionMs = resumePositionMs) }
+    LaunchedEffect(startAudio) { if (startAudio) viewModel.setAudioMode(true) }
+    val audioMode by viewModel.isInAudioMode.collectAsState()
     LaunchedEffect(viewModel) {
         viewModel.toastEvent.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
@@ -142,6 +144,7 @@ fun VideoDetailScreen(
             qualityLabels = loaded?.qualityLabels.orEmpty(), currentQuality = loaded?.currentQuality ?: 0,
             isFullscreen = isFullscreen, onQualityChange = { viewModel.changeQuality(it) },
             onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
+            audioOnly = audioMode, onAudioOnly = { onAudioOnlyToggle(viewModel) },
             modifier = if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
         ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid); VideoDetailSubtitleLine(it, player) } }
         if (!isFullscreen) VideoDetailDanmakuBar(viewModel, loaded)
@@ -171,6 +174,9 @@ fun VideoDetailScreen(
         }
     }
 }
+
+/** The player's "仅音频": the page goes to audio mode (the sound alone), or back to the picture. */
+fun onAudioOnlyToggle(viewModel: PlayerViewModel) = viewModel.setAudioMode(!viewModel._isInAudioMode.value)
 
 @Composable
 private fun VideoDetailContent(

@@ -101,6 +101,11 @@ class PlayerViewModel : ViewModel() {
 
     fun initWithContext(context: Context) { appContext = context.applicationContext }
 
+    /** Audio mode: while on, the page's player plays the sound alone (its video track off). */
+    val _isInAudioMode = MutableStateFlow(false)
+    val isInAudioMode: StateFlow<Boolean> = _isInAudioMode.asStateFlow()
+    fun setAudioMode(enabled: Boolean) { _isInAudioMode.value = enabled }
+
     fun attachPlayer(player: ExoPlayer) { exoPlayer = player }
 
     fun toast(message: String) { _toastEvent.trySend(message) }

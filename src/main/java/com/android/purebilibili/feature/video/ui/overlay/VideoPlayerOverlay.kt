@@ -100,7 +100,8 @@ fun performVideoAction(context: Context, title: String, bvid: String) {
  * The controls over the page's player while [isVisible]: the title and share on top, play/pause in
  * the middle, and below the time, the progress bar (a touch or drag seeks), the speed and quality
  * menus and fullscreen. A speed chosen is kept (`persistPlaybackSpeed`), a quality goes to
- * [onQualityChange]. In fullscreen the top bar's back leaves fullscreen.
+ * [onQualityChange]. In fullscreen the top bar's back leaves fullscreen. "仅音频" ([onAudioOnly])
+ * switches audio mode, marked while [isAudioOnly].
  */
 @Composable
 fun VideoPlayerOverlay(
@@ -117,7 +118,9 @@ fun VideoPlayerOverlay(
     onToggleFullscreen: () -> Unit,
     onBack: () -> Unit,
     onSeek: (Long) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    isAudioOnly: Boolean = false,
+    onAudioOnly: (() -> Unit)? = null
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -150,6 +153,8 @@ fun VideoPlayerOverlay(
                 if (isFullscreen) IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, "退出全屏", tint = Color.White) }
                 Text(title, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.weight(1f).padding(horizontal = 8.dp))
+                if (onAudioOnly != null) Text("仅音频", color = if (isAudioOnly) Color(0xFFFB7299) else Color.White, fontSize = 13.sp,
+                    modifier = Modifier.clickable(onClick = onAudioOnly).padding(6.dp))
                 IconButton(onClick = { ShareVideoAction(title, bvid, context).invoke() }) { Icon(Icons.Filled.Share, "分享", tint = Color.White) }
             }
             OverlayPlaybackButton(isPlaying = isPlaying, onClick = { PlaybackControls.togglePlayPause(player) }, size = 56.dp,

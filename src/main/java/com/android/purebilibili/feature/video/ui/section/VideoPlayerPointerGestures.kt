@@ -10,14 +10,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.media3.common.PlaybackParameters
-import q7.PlayerState
-import t7.PlaybackSpeeds
-import v7.GestureAxis
-import v7.TwoFingerSpeedMode
+import unnamed.PlaybackSpeeds
 import kotlin.math.abs
 
 internal suspend fun AwaitPointerEventScope.detectTwoFingerGestures(
-    playerState: PlayerState,
+    playerState: VideoPlayerState,
     isFullscreen: Boolean,
     isInPipMode: Boolean,
     twoFingerSpeedMode: TwoFingerSpeedMode,
@@ -25,7 +22,7 @@ internal suspend fun AwaitPointerEventScope.detectTwoFingerGestures(
     isMultiTouchActive: MutableState<Boolean>,
     isLongPressing: MutableState<Boolean>,
     longPressSpeedLocked: MutableState<Boolean>,
-    originalPlaybackParameters: MutableState<PlaybackParameters>,
+    originalPlaybackParameters: MutableState<PlaybackParameters?>,
     longPressSpeedFeedbackVisible: MutableState<Boolean>,
     longPressSpeedEndedAtMs: MutableLongState,
     totalDragDistanceY: MutableFloatState,
@@ -80,7 +77,7 @@ internal suspend fun AwaitPointerEventScope.detectTwoFingerGestures(
         if (isLongPressing.value) {
             finishLongPressSpeedGesture(
                 playerState = playerState,
-                longPressSpeedActive = isLongPressing,
+                isLongPressing = isLongPressing,
                 longPressSpeedLocked = longPressSpeedLocked,
                 originalPlaybackParameters = originalPlaybackParameters,
                 longPressSpeedFeedbackVisible = longPressSpeedFeedbackVisible,
@@ -91,7 +88,7 @@ internal suspend fun AwaitPointerEventScope.detectTwoFingerGestures(
                 longPressSpeedStartX = longPressSpeedStartX,
                 longPressSpeedStartY = longPressSpeedStartY,
                 lockedLongPressSpeed = lockedLongPressSpeed,
-                restoreOriginalSpeed = true
+                clearLockedState = true
             )
         }
 
@@ -140,7 +137,7 @@ internal suspend fun AwaitPointerEventScope.detectTwoFingerGestures(
         if (twoFingerSpeedEnabled && axis != null) {
             val containerWidth = size.width.toFloat()
             val containerHeight = size.height.toFloat()
-            val supportedSpeeds = PlaybackSpeeds.supportedSpeeds
+            val supportedSpeeds = PlaybackSpeeds.SPEED_OPTIONS.filterIsInstance<Float>()
             val candidateSpeed = if (twoFingerSpeedMode != TwoFingerSpeedMode.Off && supportedSpeeds.isNotEmpty()) {
                 // Snaps the armed speed to the closest supported speed so steps are counted from a
                 // slot. The indexOf fallback to 0 covers a speed that cannot be found in the list.

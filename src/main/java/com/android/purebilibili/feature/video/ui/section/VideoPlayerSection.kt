@@ -6,7 +6,10 @@ package com.android.purebilibili.feature.video.ui.section
 import android.content.Context
 import android.media.AudioManager
 import android.os.SystemClock
-import android.view.SurfaceView
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.ui.PlayerView
+import com.android.purebilibili.feature.video.ui.overlay.createPlayerView
+import unnamed.AudioOnlyEffect
 import android.widget.Toast
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -42,6 +45,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
@@ -123,6 +128,36 @@ internal fun setSeekFeedbackVisible(state: MutableState<Boolean>, value: Boolean
 internal fun getLongPressSpeedEndedAtMs(state: MutableLongState): Long = state.longValue
 
 enum class VideoGestureMode { None, Brightness, Volume, Seek, SwipeToFullscreen }
+
+/** The way two fingers change the speed in fullscreen (dragged up and down, or across), or not at all. */
+enum class TwoFingerSpeedMode { Off, Vertical, Horizontal }
+
+/** The axis a two-finger speed drag took. */
+enum class GestureAxis { Horizontal, Vertical }
+
+/** The speed the player is given for [requestedSpeed]: no quality of the build limits it, so it is the speed asked for. */
+fun resolveEffectivePlaybackSpeed(requestedSpeed: Float, currentQualityId: Int): Float = requestedSpeed
+
+/** A speed the user chose by a gesture: the player plays at it, the page is told, and a locked long-press speed-up ends. */
+fun applyExplicitPlaybackSpeedChange(
+    requestedSpeed: Float,
+    onPlaybackSpeedChange: (Float) -> Unit,
+    playerState: VideoPlayerState,
+    currentQualityId: Int,
+    longPressSpeedLocked: MutableState<Boolean>,
+    longPressSpeedActive: MutableState<Boolean>,
+    lockedLongPressSpeed: MutableFloatState
+) {
+    val speed = resolveEffectivePlaybackSpeed(requestedSpeed, currentQualityId)
+    longPressSpeedLocked.value = false
+    longPressSpeedActive.value = false
+    lockedLongPressSpeed.floatValue = 0f
+    playerState.player.setPlaybackSpeed(speed)
+    onPlaybackSpeedChange(speed)
+}
+
+/** Two fingers zoom and move the picture unless the screen is locked. */
+fun shouldEnableViewportTransformGesture(isScreenLocked: Boolean): Boolean = !isScreenLocked
 
 /** The long-press speed lock: the band at the top or bottom that locks it, and the drag it takes. */
 data class LongPressSpeedLockSensitivityPolicy(val lockZoneHeightDp: Int = 72, val minDragDistanceDp: Int = 24)
@@ -323,6 +358,8 @@ fun VideoPlayerSection(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
     danmakuManager: DanmakuManager? = null,
+    audioOnly: Boolean = false,
+    onAudioOnly: (() -> Unit)? = null,
     layers: @Composable BoxScope.() -> Unit = {}
 ) {
     val context = LocalContext.current
@@ -368,6 +405,10 @@ fun VideoPlayerSection(
             gesture.multiTouch, gesture.effectiveSpeed, gesture.percent, gesture.icon)
     }
     val settingsScope = rememberCoroutineScope()
+    // audio-only: the tree's effect turns the video track and the picture off, and back on (the parameters it saved)
+    val savedTrackParameters = remember(player) { mutableStateOf<TrackSelectionParameters?>(null) }
+    val playerView = remember(player) { mutableStateOf<PlayerView?>(null) }
+    LaunchedEffect(player, audioOnly, AudioOnlyEffect(audioOnly, player, savedTrackParameters, playerView, null, 0) as suspend CoroutineScope.() -> Unit)
     val longPressHandler = remember(player) {
         LongPressSpeedGestureHandler(playerState, 2f, 0, false, true, settingsScope, true, context, isScreenLockedState, gesture.scale,
             gesture.multiTouch, gesture.originalParameters, gesture.speedLocked, gesture.effectiveSpeed, mutableStateOf(true),
@@ -376,10 +417,23 @@ fun VideoPlayerSection(
             gesture.lockedSpeed, LongPressSpeedLockSensitivityPolicy(), haptic)
     }
     Box(modifier.background(Color.Black)) {
-        AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
+        AndroidView(factory = { createPlayerView(player, it).also { view -> playerView.value = view } }, modifier = Modifier.fillMaxSize().graphicsLayer {
+            scaleX = gesture.scale.floatValue; scaleY = gesture.scale.floatValue
+            translationX = gesture.panX.floatValue; translationY = gesture.panY.floatValue
+        })
         layers() // what the page shows over the picture (danmaku, subtitles), under the gestures and controls
+        // two fingers zoom and move the picture; no setting of the tree turns their speed drag on (TwoFingerSpeedMode.Off)
         Box(Modifier.fillMaxSize().pointerInput(tapHandler, tapHandler).pointerInput(longPressHandler, longPressHandler)
-            .pointerInput(dragHandler, dragHandler))
+            .pointerInput(dragHandler, dragHandler).pointerInput(player, isFullscreen) {
+                awaitEachGesture {
+                    detectTwoFingerGestures(playerState, isFullscreen, false, TwoFingerSpeedMode.Off, 0, gesture.multiTouch,
+                        gesture.longPressing, gesture.speedLocked, gesture.originalParameters, gesture.speedFeedbackVisible,
+                        longPressSpeedEndedAtMs, gesture.totalY, gesture.totalX, gesture.speedStartedAt, gesture.speedStartX,
+                        gesture.speedStartY, gesture.lockedSpeed, isScreenLockedState, showControlsState, gesture.visible, {},
+                        gesture.twoFingerSpeed, gesture.twoFingerSpeedVisible, gesture.twoFingerSpeedRevision, gesture.scale,
+                        gesture.panX, gesture.panY)
+                }
+            })
         if (gesture.speedFeedbackVisible.value) Text("${gesture.effectiveSpeed.floatValue}x 倍速中", color = Color.White,
             modifier = Modifier.align(Alignment.TopCenter).padding(top = 40.dp).background(Color(0x99000000)).padding(8.dp))
         if (seekFeedbackVisible.value) Text(seekFeedbackText.value, color = Color.White, modifier = Modifier.align(Alignment.Center))
@@ -397,7 +451,8 @@ fun VideoPlayerSection(
             player = player, title = title, bvid = bvid, isVisible = showControlsState.value, isFullscreen = isFullscreen,
             durationMs = durationMs, qualityIds = qualityIds, qualityLabels = qualityLabels, currentQuality = currentQuality,
             onQualityChange = onQualityChange, onToggleFullscreen = onToggleFullscreen, onBack = onBack,
-            onSeek = { commitExplicitSeek(playerState, danmakuManager, {}, sharedSeekSessionState, it) }
+            onSeek = { commitExplicitSeek(playerState, danmakuManager, {}, sharedSeekSessionState, it) },
+            isAudioOnly = audioOnly, onAudioOnly = onAudioOnly
         )
     }
 }
@@ -423,6 +478,11 @@ private class VideoGestureStates {
     val speedStartY = mutableFloatStateOf(0f)
     val lockedSpeed = mutableFloatStateOf(0f)
     val multiTouch = mutableStateOf(false)
+    val panX = mutableFloatStateOf(0f)
+    val panY = mutableFloatStateOf(0f)
+    val twoFingerSpeed = mutableFloatStateOf(1f)
+    val twoFingerSpeedVisible = mutableStateOf(false)
+    val twoFingerSpeedRevision = mutableIntStateOf(0)
     val effectiveSpeed = mutableFloatStateOf(2f)
     val percent = mutableFloatStateOf(0f)
     val icon = mutableStateOf<ImageVector>(Icons.Filled.Settings)
