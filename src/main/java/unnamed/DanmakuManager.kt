@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * opacity, size and speed, and follows [player] (playing, pausing, seeking). Loads are numbered by
  * [currentGeneration]: a load that a newer one replaced is dropped.
  */
-class DanmakuManager(context: Context, var scope: CoroutineScope, orientation: NavScope = NavScope.PORTRAIT) {
+class DanmakuManager(private val context: Context, var scope: CoroutineScope, orientation: NavScope = NavScope.PORTRAIT) {
     private val playerListener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) = syncPlaying()
 
@@ -61,10 +61,23 @@ class DanmakuManager(context: Context, var scope: CoroutineScope, orientation: N
     /** The command danmaku the player overlays as cards. */
     val dmState = MutableStateFlow<List<DanmakuCommand>>(emptyList())
 
-    init {
-        scope.launch {
-            SettingsKeys.danmakuSettings(context, orientation).collect { applySettings(it) }
+    /** The settings of [orientation] kept in step with the store; [DanmakuReleaseEffect] ends it. */
+    var syncJob: Job? = null
+
+    /** The orientation whose danmaku settings are in force (the page's, or fullscreen's landscape ones). */
+    var orientation: NavScope = orientation
+        set(value) {
+            if (field == value && syncJob != null) return
+            field = value
+            syncJob?.cancel()
+            syncJob = scope.launch { SettingsKeys.danmakuSettings(context, value).collect { applySettings(it) } }
         }
+
+    /** The position the danmaku were last handed over at. */
+    var lastPosition = 0L
+
+    init {
+        this.orientation = orientation
     }
 
     /** Danmaku show only while active (the page's danmaku switch). */
@@ -139,6 +152,7 @@ class DanmakuManager(context: Context, var scope: CoroutineScope, orientation: N
         controller.config.scrollDurationMs = settings.scrollDurationMs
         controller.config.staticDurationMs = (settings.staticDurationSeconds * 1000).toLong()
         controller.setData(list, positionMs)
+        lastPosition = positionMs
         controllerHasData = list.isNotEmpty()
         refreshState(playing)
         Log.d("DanmakuManager", "setControllerData($reason, force=$force): ${list.size} at $positionMs ms")
@@ -148,6 +162,7 @@ class DanmakuManager(context: Context, var scope: CoroutineScope, orientation: N
     fun seekTo(positionMs: Long) {
         val controller = controller ?: return
         controller.setData(danmakuList.orEmpty(), positionMs)
+        lastPosition = positionMs
         refreshState(player?.isPlaying == true)
     }
 
@@ -185,6 +200,15 @@ class DanmakuManager(context: Context, var scope: CoroutineScope, orientation: N
         controller?.stop()
         isRunning = false
         player = null
+    }
+
+    /** Forgets the page's danmaku, so that a later load starts afresh. */
+    fun reset() {
+        loadedDanmaku = emptyList()
+        commandList = emptyList()
+        currentCid = 0L
+        controllerHasData = false
+        pendingApply = false
     }
 }
 

@@ -4,6 +4,9 @@ import android.util.Log;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs when the effect leaves composition. Kind 0 only stops the manager, and any other kind fully
  * releases it.
@@ -31,32 +34,31 @@ public final class DanmakuReleaseEffect implements DisposableEffectResult {
                 danmakuManager.stop();
                 // Jobs are cancelled and cleared before the player, view and listener references
                 // are dropped.
-                TaskHandle loadJob = danmakuManager.loadJob;
+                Job loadJob = danmakuManager.getLoadJob();
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
-                danmakuManager.loadJob = null;
+                danmakuManager.setLoadJob(null);
                 // Incremented so the generation value seen before release no longer matches
                 // afterwards.
-                danmakuManager.generation++;
-                danmakuManager.started = false;
-                TaskHandle syncJob = danmakuManager.syncJob;
+                danmakuManager.setCurrentGeneration(danmakuManager.getCurrentGeneration() + 1);
+                danmakuManager.setLoading(false);
+                Job syncJob = danmakuManager.getSyncJob();
                 if (syncJob != null) {
                     syncJob.cancel(null);
                 }
-                danmakuManager.syncJob = null;
-                danmakuManager.player = null;
-                danmakuManager.danmakuView = null;
-                danmakuManager.listener = null;
-                StateCell visibleItems = danmakuManager.visibleItems;
+                danmakuManager.setSyncJob(null);
+                danmakuManager.setPlayer(null);
+                danmakuManager.setDanmakuView(null);
+                danmakuManager.setController(null);
+                MutableStateFlow visibleItems = danmakuManager.getDmState();
                 visibleItems.getClass();
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // Both item lists are emptied and lastPosition is zeroed before reset() runs.
-                visibleItems.update(null, emptyList);
-                StateCell pendingItems = danmakuManager.pendingItems;
-                pendingItems.getClass();
-                pendingItems.update(null, emptyList);
-                danmakuManager.lastPosition = 0L;
+                visibleItems.setValue(emptyList);
+                // the list that waits for a view to be bound
+                danmakuManager.setDanmakuList(emptyList);
+                danmakuManager.setLastPosition(0L);
                 danmakuManager.reset();
                 Log.d("DanmakuManager", " DanmakuManager fully released");
                 break;

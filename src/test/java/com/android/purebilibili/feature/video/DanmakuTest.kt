@@ -44,6 +44,10 @@ import com.android.purebilibili.feature.settings.SettingsPages
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 /** The video page's danmaku: loaded for the playing page, following seeks and the settings, and one sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +141,30 @@ class DanmakuTest {
         clickText(root, "弹幕 开")
         await { Unit.takeIf { view.visibility == View.GONE } }
         assertFalse(runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.enabled)
+        clearDanmakuSettings()
+        StandInRule.signOut()
+    }
+
+    /** In fullscreen the page's danmaku follow the landscape settings; leaving the page releases them. */
+    @Test
+    fun fullscreenDanmakuFollowTheLandscapeSettingsAndLeavingThePageReleasesThem() {
+        SettingsPages(context)
+        StandInRule.signIn()
+        clearDanmakuSettings()
+        runBlocking { SettingsKeys.saveDanmakuEnabled(context, false, NavScope.LANDSCAPE) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var shown by mutableStateOf(true)
+        activity.setContent { if (shown) VideoDetailScreen("BV1Ab411c7A2", fullscreen = true) }
+        fun find(v: View): DanmakuView? = v as? DanmakuView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = await { find(activity.window.decorView) }
+        // the portrait switch is on, the landscape one off: fullscreen shows none
+        await { Unit.takeIf { view.visibility == View.GONE } }
+        runBlocking { SettingsKeys.saveDanmakuEnabled(context, true, NavScope.LANDSCAPE) }
+        assertEquals(3, await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); view.controller.items.size.takeIf { it == 3 && view.visibility == View.VISIBLE } })
+        shown = false
+        await { ShadowLog.getLogsForTag("DanmakuManager").firstOrNull { it.msg.contains("fully released") } }
+        assertFalse(view.controller.isPlaying)
         clearDanmakuSettings()
         StandInRule.signOut()
     }

@@ -36,6 +36,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.bytedance.danmaku.render.engine.DanmakuView
 import kotlinx.coroutines.launch
 import unnamed.DanmakuManager
+import unnamed.DanmakuReleaseEffect
 import unnamed.DanmakuSendDialog
 import unnamed.DanmakuSettings2
 import unnamed.DanmakuSettingsPanel
@@ -48,18 +49,20 @@ import unnamed.loadDanmaku
 
 /**
  * The page's danmaku over the player: the renderer's surface ([DanmakuViewCallback]) bound to a [DanmakuManager]
- * that loads page [cid] of video [aid] as the portrait danmaku switch says ([loadDanmaku]), follows [player], and
- * shows the danmaku the page sends.
+ * that loads page [cid] of video [aid] as the danmaku switch of [orientation] (landscape in fullscreen) says
+ * ([loadDanmaku]), follows [player], and shows the danmaku the page sends; leaving the page releases it
+ * ([DanmakuReleaseEffect]).
  */
 @Composable
-internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewModel, cid: Long, aid: Long) {
+internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewModel, cid: Long, aid: Long, orientation: NavScope = NavScope.PORTRAIT) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val manager = remember { DanmakuManager(context, scope) }
-    val settings by remember { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT) }.collectAsState(DanmakuSettings2())
+    val manager = remember { DanmakuManager(context, scope, orientation) }
+    manager.orientation = orientation
+    val settings by remember(orientation) { SettingsKeys.danmakuSettings(context, orientation) }.collectAsState(DanmakuSettings2())
     DisposableEffect(manager) {
         manager.player = player
-        onDispose { manager.stop() }
+        onDispose { DanmakuReleaseEffect(manager, 1).dispose() }
     }
     LaunchedEffect(cid, settings.enabled) { loadDanmaku(manager, player, cid, aid, settings.enabled) }
     LaunchedEffect(manager) { viewModel.danmakuSentEvent.collect(VideoDetailScreenDanmakuCollector(manager)) }

@@ -52,6 +52,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import unnamed.CommentListState
 import unnamed.MiniPlayerManager
+import unnamed.NavScope
 import unnamed.PlayerUiState
 
 /**
@@ -143,7 +144,7 @@ fun VideoDetailScreen(
             isFullscreen = isFullscreen, onQualityChange = { viewModel.changeQuality(it) },
             onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
             modifier = if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
-        ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid); VideoDetailSubtitleLine(it, player) } }
+        ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid, if (isFullscreen) NavScope.LANDSCAPE else NavScope.PORTRAIT); VideoDetailSubtitleLine(it, player) } }
         if (!isFullscreen) VideoDetailDanmakuBar(viewModel, loaded)
         if (!isFullscreen) when (val s = state) {
             is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
