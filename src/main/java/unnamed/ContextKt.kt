@@ -37,4 +37,6 @@ object ContextKt {
     val allowSpecialKey = key("allow_special")
     val hideInteractiveKey = key("hide_interactive")
     val smartOcclusionKey = key("smart_occlusion")
+    val cloudBlockKey = key("cloud_block")
+    val blockLevelKey = key("block_level")
 }

@@ -164,6 +164,16 @@ class DanmakuConfigLoader(
                 val smartOcclusion = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "smart_occlusion")))
                     ?: configReader.get(ContextKt.smartOcclusionKey)
                     ?: false) as Boolean
+                val cloudBlock = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "cloud_block")))
+                    ?: configReader.get(ContextKt.cloudBlockKey)
+                    ?: false) as Boolean
+                val blockLevel = MathUtils.clampInt(
+                    (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_level")))
+                        ?: configReader.get(ContextKt.blockLevelKey)
+                        ?: 0) as Int,
+                    0,
+                    10,
+                )
                 // Only portrait reads a stored mode; every other orientation always gets
                 // VIDEO_VIEWPORT.
                 val displayAreaMode = if (orientation == NavScope.PORTRAIT) {
@@ -204,6 +214,8 @@ class DanmakuConfigLoader(
                         hideInteractive = hideInteractive,
                         blockAttention = blockAttention,
                         smartOcclusion = smartOcclusion,
+                        cloudBlock = cloudBlock,
+                        blockLevel = blockLevel,
                         displayAreaMode = displayAreaMode,
                         rawBlockRules = blockRules,
                         blockRules = RuleParser.parse(blockRules),

@@ -32,11 +32,16 @@ data class DanmakuSettings2(
     val hideInteractive: Boolean = false,
     val blockAttention: Boolean = false,
     val smartOcclusion: Boolean = false,
+    val cloudBlock: Boolean = false,
+    val blockLevel: Int = 0,
     val displayAreaMode: DisplayAreaMode = DisplayAreaMode.VIDEO_VIEWPORT,
     val rawBlockRules: String = "",
     val blockRules: List<KeywordMatcher> = emptyList()
 ) {
-    /** Whether [item] shows: its type is allowed, it is white unless colourful ones are, and no rule blocks it. */
+    /**
+     * Whether [item] shows: its type is allowed, it is white unless colourful ones are, with cloud blocking it
+     * weighs at least [blockLevel] (or is the user's own), and no rule blocks it.
+     */
     fun allows(item: WeightedTextData): Boolean {
         val typeAllowed = when (item.layerType) {
             DanmakuData.LAYER_TYPE_TOP_CENTER -> allowTop
@@ -44,6 +49,7 @@ data class DanmakuSettings2(
             else -> allowScroll
         }
         if (!typeAllowed || (!allowColorful && ((item.textColor ?: WHITE) and 0xFFFFFF) != WHITE)) return false
+        if (cloudBlock && !item.isSelf && item.weight < blockLevel) return false
         val text = item.text.orEmpty()
         val normalized = text.trim().lowercase()
         return blockRules.none { it.matches(text, normalized) }

@@ -9,6 +9,7 @@ import com.bytedance.danmaku.render.engine.DanmakuView
 import com.bytedance.danmaku.render.engine.data.DanmakuData
 import com.bytedance.danmaku.render.engine.render.draw.text.TextData
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -137,6 +138,12 @@ class DanmakuTest {
         val panel = await { ShadowDialog.getLatestDialog() }
         clickText(panel.window!!.decorView, "屏蔽顶部弹幕")
         assertEquals(setOf("hello", "so good", "from the page"), await { texts().toSet().takeIf { "first time here" !in it } })
+        // cloud blocking hides what weighs under the level ("so good" weighs 2); bold is kept as the font weight
+        runBlocking { SettingsKeys.getSettingsDataStore(context).edit { it[intPreferencesKey("danmaku_portrait_block_level")] = 5 } }
+        clickText(panel.window!!.decorView, "云屏蔽")
+        clickText(panel.window!!.decorView, "字体加粗")
+        assertEquals(setOf("hello", "from the page"), await { texts().toSet().takeIf { "so good" !in it } })
+        assertEquals(7, runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.fontWeight)
         panel.dismiss()
         clickText(root, "弹幕 开")
         await { Unit.takeIf { view.visibility == View.GONE } }
@@ -196,6 +203,11 @@ class DanmakuTest {
         assertFalse(DanmakuSettings2(allowColorful = false).allows(red))
         assertTrue(DanmakuSettings2(allowColorful = false).allows(top))
         assertEquals(3500L, DanmakuSettings2(speed = 2f).scrollDurationMs)
+        // Cloud blocking: below the level's weight, and only while it is on.
+        val light = item("light").apply { weight = 2 }
+        assertFalse(DanmakuSettings2(cloudBlock = true, blockLevel = 3).allows(light))
+        assertTrue(DanmakuSettings2(cloudBlock = true, blockLevel = 2).allows(light))
+        assertTrue(DanmakuSettings2(cloudBlock = false, blockLevel = 3).allows(light))
     }
 
     @Test

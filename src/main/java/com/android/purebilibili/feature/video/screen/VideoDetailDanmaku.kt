@@ -26,6 +26,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.feature.video.ui.overlay.applyDanmakuScroll
 import com.android.purebilibili.feature.video.ui.overlay.applyDanmakuText
@@ -104,9 +105,9 @@ internal fun VideoDetailDanmakuBar(viewModel: PlayerViewModel, state: PlayerUiSt
         fontScale = s.fontScale, displayArea = s.area, strokeWidth = s.strokeWidth, lineHeight = s.lineHeight,
         scrollDuration = s.scrollDurationSeconds, fixedDuration = s.staticDurationSeconds,
         blockTop = !s.allowTop, blockBottom = !s.allowBottom, blockScroll = !s.allowScroll, blockColorful = !s.allowColorful,
-        blockLevel = 0, density = 0, mergeDuplicates = s.mergeDuplicates, smartOcclusion = s.smartOcclusion,
+        blockLevel = s.blockLevel, density = 0, mergeDuplicates = s.mergeDuplicates, smartOcclusion = s.smartOcclusion,
         boldText = s.fontWeight > 5, blockSpecial = !s.allowSpecial, blockGuest = false, showVipColor = true,
-        cloudBlockEnabled = false, blockRules = s.rawBlockRules, blockRulesEnabled = true, displayAreaMode = null,
+        cloudBlockEnabled = s.cloudBlock, blockRules = s.rawBlockRules, blockRulesEnabled = true, displayAreaMode = null,
         onPlatformHeightChange = {}, onScreenWidthPxChange = {},
         onFontScaleChange = { put(::floatPreferencesKey, "font_scale", it) },
         onDisplayAreaChange = { save { c -> persistDanmakuArea(c, it, NavScope.PORTRAIT) } },
@@ -118,13 +119,15 @@ internal fun VideoDetailDanmakuBar(viewModel: PlayerViewModel, state: PlayerUiSt
         onBlockBottomChange = { put(::booleanPreferencesKey, "allow_bottom", !it) },
         onBlockScrollChange = { save { c -> applyDanmakuScroll(c, !it, NavScope.PORTRAIT) } },
         onBlockColorfulChange = { put(::booleanPreferencesKey, "allow_colorful", !it) },
-        onBlockLevelChange = {}, onDensityChange = {},
+        onBlockLevelChange = { put(::intPreferencesKey, "block_level", it) }, onDensityChange = {},
         onMergeDuplicatesChange = { put(::booleanPreferencesKey, "merge_duplicates", it) },
         onSmartOcclusionChange = { put(::booleanPreferencesKey, "smart_occlusion", it) },
-        onBoldTextChange = {},
+        // bold is the stored font weight (0-8, 5 normal) above normal
+        onBoldTextChange = { put(::intPreferencesKey, "font_weight", if (it) 7 else 5) },
         onBlockSpecialChange = { put(::booleanPreferencesKey, "allow_special", !it) },
         onBlockGuestChange = {}, onShowVipColorChange = {},
         onBlockRulesChange = { save { c -> applyDanmakuText(c, it, NavScope.PORTRAIT) } },
+        onCloudBlockEnabledChange = { put(::booleanPreferencesKey, "cloud_block", it) },
         onDisplayAreaModeChange = {},
         onResetClick = {
             save { c ->
