@@ -99,3 +99,41 @@ fun DanmakuSendForm(
         }
     }
 }
+
+/**
+ * The landscape composer's bar ([LandscapeDanmakuComposer]): the send form over the fullscreen player, its
+ * choices given as [DanmakuSendOption]s.
+ */
+@Composable
+fun DanmakuSendBar(
+    settings: DanmakuSettings2,
+    colors: List<DanmakuSendOption>,
+    modes: List<DanmakuSendOption>,
+    sizes: List<DanmakuSendOption>,
+    selectedColor: Int,
+    selectedMode: Int,
+    selectedSize: Int,
+    text: String,
+    focusAny: Boolean,
+    hasEggStyle: Boolean,
+    forceSyncTriggered: Boolean,
+    focusRequester: FocusRequester,
+    sendOnEnter: Boolean,
+    onColorClick: (Int) -> Unit,
+    onModeClick: (Int) -> Unit,
+    onSizeClick: (Int) -> Unit,
+    onTextChange: (String) -> Unit,
+    onDismiss: () -> Unit,
+    onSend: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    fun pairs(options: List<DanmakuSendOption>) = options.map { ValuePair(it.value, it.label) }
+    DanmakuSendForm(
+        reservedHeight = 0f, bottomPadding = 0, maxHeight = 240.dp, sendState = DanmakuSendState(), settings = settings,
+        colors = pairs(colors), modes = pairs(modes), sizes = pairs(sizes),
+        selectedColor = selectedColor, selectedMode = selectedMode, selectedSize = selectedSize, text = text,
+        useGreem = focusAny, hasEggStyle = hasEggStyle, focusRequester = focusRequester,
+        onColorClick = onColorClick, onModeClick = onModeClick, onSizeClick = onSizeClick, onGreemClick = {},
+        onTextChange = onTextChange, onDismiss = onDismiss, onSend = onSend, sendOnEnter = sendOnEnter, modifier = modifier,
+    )
+}

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 @Composable
 fun LandscapeDanmakuComposer(
     onDismiss: () -> Unit,
-    settings: DanmakuSettings,
+    settings: DanmakuSettings2,
     sendOnEnter: Boolean,
     initialColor: Int,
     initialMode: Int,

@@ -152,9 +152,9 @@ class DanmakuTest {
         StandInRule.signOut()
     }
 
-    /** In fullscreen the page's danmaku follow the landscape settings; leaving the page releases them. */
+    /** In fullscreen the page's danmaku follow the landscape settings and one is sent from the landscape composer; leaving the page releases them. */
     @Test
-    fun fullscreenDanmakuFollowTheLandscapeSettingsAndLeavingThePageReleasesThem() {
+    fun fullscreenDanmakuFollowTheLandscapeSettingsOneIsSentAndLeavingThePageReleasesThem() {
         SettingsPages(context)
         StandInRule.signIn()
         clearDanmakuSettings()
@@ -169,6 +169,13 @@ class DanmakuTest {
         await { Unit.takeIf { view.visibility == View.GONE } }
         runBlocking { SettingsKeys.saveDanmakuEnabled(context, true, NavScope.LANDSCAPE) }
         assertEquals(3, await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); view.controller.items.size.takeIf { it == 3 && view.visibility == View.VISIBLE } })
+        // the landscape composer sends one
+        val root = activity.window.decorView
+        clickText(root, "发弹幕")
+        val field = await { semanticsRoot(root)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from fullscreen"))
+        clickText(root, "发送")
+        await { view.controller.items.firstOrNull { (it as TextData).text == "from fullscreen" } }
         shown = false
         await { ShadowLog.getLogsForTag("DanmakuManager").firstOrNull { it.msg.contains("fully released") } }
         assertFalse(view.controller.isPlaying)

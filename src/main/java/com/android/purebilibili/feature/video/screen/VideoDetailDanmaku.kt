@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -37,6 +41,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.bytedance.danmaku.render.engine.DanmakuView
 import kotlinx.coroutines.launch
 import unnamed.DanmakuManager
+import unnamed.LandscapeDanmakuComposer
 import unnamed.DanmakuReleaseEffect
 import unnamed.DanmakuSendDialog
 import unnamed.DanmakuSettings2
@@ -72,6 +77,26 @@ internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewMod
         update = { DanmakuViewCallback(settings.enabled, manager).invoke(it) },
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/**
+ * Over the fullscreen player: "发弹幕" opens the tree's landscape composer ([LandscapeDanmakuComposer]), which
+ * sends through the view model and closes.
+ */
+@Composable
+internal fun BoxScope.VideoDetailLandscapeDanmaku(viewModel: PlayerViewModel) {
+    val context = LocalContext.current
+    val s by remember { SettingsKeys.danmakuSettings(context, NavScope.LANDSCAPE) }.collectAsState(DanmakuSettings2())
+    var composing by remember { mutableStateOf(false) }
+    if (!composing) TextButton(onClick = { composing = true }, modifier = Modifier.align(Alignment.CenterEnd)) { Text("发弹幕", color = Color.White) }
+    else Box(Modifier.align(Alignment.BottomCenter)) {
+        LandscapeDanmakuComposer(
+            onDismiss = { composing = false }, settings = s, sendOnEnter = true, initialColor = 0xFFFFFF, initialMode = 1,
+            initialSize = 25, initialText = "", autoFocus = true,
+            onSend = { text, style -> viewModel.sendDanmaku(text, style.color, style.mode, style.size); composing = false },
+            extraContent = { _, _, _ -> }
+        )
+    }
 }
 
 /**

@@ -137,14 +137,15 @@ fun VideoDetailScreen(
             TextButton(onClick = onBack) { Text("返回") }
         }
         val loaded = state as? PlayerUiState.Success
-        VideoPlayerSection(
+        Box(if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)) { VideoPlayerSection(
             player = player, title = loaded?.info?.title.orEmpty(), bvid = loaded?.info?.bvid ?: bvid,
             durationMs = loaded?.videoDurationMs ?: 0L, qualityIds = loaded?.qualityIds.orEmpty(),
             qualityLabels = loaded?.qualityLabels.orEmpty(), currentQuality = loaded?.currentQuality ?: 0,
             isFullscreen = isFullscreen, onQualityChange = { viewModel.changeQuality(it) },
             onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
-            modifier = if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
+            modifier = Modifier.fillMaxSize()
         ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid, if (isFullscreen) NavScope.LANDSCAPE else NavScope.PORTRAIT); VideoDetailSubtitleLine(it, player) } }
+            if (isFullscreen) VideoDetailLandscapeDanmaku(viewModel) }
         if (!isFullscreen) VideoDetailDanmakuBar(viewModel, loaded)
         if (!isFullscreen) when (val s = state) {
             is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
