@@ -1,9 +1,9 @@
 package com.android.purebilibili.feature.search
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.core.database.AppDatabase
 import com.android.purebilibili.core.database.entity.SearchHistory
 import com.android.purebilibili.data.model.response.HotItem
 import com.android.purebilibili.data.model.response.SearchType
@@ -17,6 +17,7 @@ import unnamed.SearchRepository
 import unnamed.SearchSort
 import unnamed.SettingsManager
 import unnamed.SortOrder
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,16 +25,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /** The search screen's state: hot words, history, suggestions while typing, and paged results of the chosen type. */
 class SearchViewModel(application: Application) : AndroidViewModel(application) {
-    private val prefs = application.getSharedPreferences("search_history", Context.MODE_PRIVATE)
-    private val _uiState = MutableStateFlow(SearchUiState(historyList = loadHistory()))
+    /** The search history's table; the page's list is written through to it, in the order of the changes. */
+    val searchDao = AppDatabase.getDatabase(application).searchDao()
+    private val historyWrites = Mutex()
+    private val _uiState = MutableStateFlow(SearchUiState())
     val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
     private var searchJob: Job? = null
     private var suggestJob: Job? = null
 
     init {
+        // The stored history goes under any keyword searched while it loaded.
+        writeHistory {
+            val stored = searchDao.getRecent(HISTORY_LIMIT)
+            _uiState.update { state -> state.copy(historyList = (state.historyList + stored).distinctBy { it.keyword }.take(HISTORY_LIMIT)) }
+        }
         refreshHotSearch()
     }
 
@@ -154,26 +164,32 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     private fun addHistory(keyword: String) {
         // In privacy mode nothing is written to history.
         if (SettingsManager.isPrivacyModeEnabled(getApplication())) return
-        val history = listOf(SearchHistory(keyword, System.currentTimeMillis())) +
-            _uiState.value.historyList.filterNot { it.keyword == keyword }
-        saveHistory(history.take(HISTORY_LIMIT))
+        val entry = SearchHistory(keyword, System.currentTimeMillis())
+        val history = listOf(entry) + _uiState.value.historyList.filterNot { it.keyword == keyword }
+        _uiState.update { it.copy(historyList = history.take(HISTORY_LIMIT)) }
+        writeHistory {
+            searchDao.insert(entry)
+            history.drop(HISTORY_LIMIT).forEach { searchDao.delete(it.keyword) }
+        }
     }
 
-    fun deleteHistory(history: SearchHistory) = saveHistory(_uiState.value.historyList.filterNot { it.keyword == history.keyword })
-
-    fun clearHistory() = saveHistory(emptyList())
-
-    private fun saveHistory(history: List<SearchHistory>) {
-        prefs.edit().putString(KEY_HISTORY, history.joinToString("\n") { "${it.timestamp}\t${it.keyword}" }).apply()
-        _uiState.update { it.copy(historyList = history) }
+    fun deleteHistory(history: SearchHistory) {
+        _uiState.update { state -> state.copy(historyList = state.historyList.filterNot { it.keyword == history.keyword }) }
+        writeHistory { searchDao.delete(history.keyword) }
     }
 
-    private fun loadHistory(): List<SearchHistory> = prefs.getString(KEY_HISTORY, "").orEmpty().lines()
-        .mapNotNull { line -> line.split('\t', limit = 2).takeIf { it.size == 2 }?.let { SearchHistory(it[1], it[0].toLongOrNull() ?: 0L) } }
+    fun clearHistory() {
+        _uiState.update { it.copy(historyList = emptyList()) }
+        writeHistory { searchDao.clearAll() }
+    }
+
+    /** Runs [write] after the history writes started before it (each takes the lock before its first suspension). */
+    private fun writeHistory(write: suspend () -> Unit) {
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { historyWrites.withLock { write() } }
+    }
 
     companion object {
         const val HISTORY_LIMIT = 20
         private const val HOT_LIMIT = 10
-        private const val KEY_HISTORY = "keywords"
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.database.AppDatabase
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
 import com.android.purebilibili.navigation.navKeyOf
@@ -53,7 +54,7 @@ class SearchScreenTest {
     @Test
     fun landingShowsHotWordsAHotWordSearchesAndHistoryKeepsItUntilCleared() {
         StandInRule.signOut()
-        context.getSharedPreferences("search_history", Context.MODE_PRIVATE).edit().clear().commit()
+        runBlocking { AppDatabase.getDatabase(context).searchDao().clearAll() }
         val controller = pages.open("search")
         await(controller, "hot words") { it.containsAll(listOf("大家都在搜", "noodles", "piano", "rice")) }
         assertFalse("搜索历史" in pages.texts(pages.root(controller)))
@@ -114,7 +115,7 @@ class SearchScreenTest {
     @Test
     fun privacyModeKeepsSearchesOutOfTheHistory() {
         StandInRule.signOut()
-        context.getSharedPreferences("search_history", Context.MODE_PRIVATE).edit().clear().commit()
+        runBlocking { AppDatabase.getDatabase(context).searchDao().clearAll() }
         runBlocking { SettingsManager.setPrivacyMode(context, true) }
         val controller = pages.open("search")
         await(controller, "hot words") { "rice" in it }

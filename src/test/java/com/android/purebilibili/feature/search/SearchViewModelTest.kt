@@ -2,12 +2,14 @@ package com.android.purebilibili.feature.search
 
 import android.app.Application
 import android.os.Looper
+import com.android.purebilibili.core.database.AppDatabase
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.VideoItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,8 +57,10 @@ class SearchViewModelTest {
     }
 
     @Test
-    fun historyKeepsOneEntryAKeywordNewestFirstUpToTheLimitAndPersists() {
+    fun historyKeepsOneEntryAKeywordNewestFirstUpToTheLimitInTheDatabase() {
         StandInRule.signOut()
+        val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).searchDao()
+        runBlocking { dao.clearAll() }
         val viewModel = newViewModel()
         (0..SearchViewModel.HISTORY_LIMIT).forEach { viewModel.search("k$it") }
         viewModel.search(" k5 ")
@@ -65,13 +69,15 @@ class SearchViewModelTest {
         assertEquals(listOf("k5", "k20", "k19"), history.take(3))
         assertEquals(1, history.count { it == "k5" })
         assertFalse("k0" in history)
-        assertEquals(history, newViewModel().uiState.value.historyList.map { it.keyword })
+        // the table holds the same list, and a later start reads it
+        await(viewModel) { runBlocking { dao.getRecent(100) }.map { it.keyword } == history }
+        assertEquals(history, await(newViewModel()) { it.historyList.isNotEmpty() }.historyList.map { it.keyword })
 
         viewModel.deleteHistory(viewModel.uiState.value.historyList.first())
         assertFalse("k5" in viewModel.uiState.value.historyList.map { it.keyword })
+        await(viewModel) { runBlocking { dao.getRecent(1) }.firstOrNull()?.keyword == "k20" }
         viewModel.clearHistory()
-        assertEquals(0, newViewModel().uiState.value.historyList.size)
-        await(viewModel) { !it.isSearching }
+        await(viewModel) { runBlocking { dao.getRecent(1) }.isEmpty() && !it.isSearching }
     }
 
     @Test
