@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.SeasonArchiveItem
+import com.android.purebilibili.data.model.response.SeriesArchiveItem
 import com.android.purebilibili.feature.space.SpaceViewModel
 
 suspend fun fetchSpaceArchivesContinuation(
@@ -21,16 +23,18 @@ suspend fun fetchSpaceArchivesContinuation(
     if (mid != viewModel.currentMid) return
 
     // Nothing is written unless the UI state is a SpaceUiState.
-    val current = viewModel._uiState.value as? SpaceUiState ?: return
+    val current = viewModel._uiState.value as? SpaceUiState.Success ?: return
 
     val cacheMap = if (outerKind == 0) current.seasonArchives else current.seriesArchives
     // Adding to the map replaces any earlier entry for collectionId.
     val updatedMap = cacheMap + (collectionId to archives)
 
     val newState = if (outerKind == 0) {
-        current.copy(seasonArchives = updatedMap)
+        @Suppress("UNCHECKED_CAST")
+        current.copy(seasonArchives = updatedMap as Map<Long, List<SeasonArchiveItem>>)
     } else {
-        current.copy(seriesArchives = updatedMap)
+        @Suppress("UNCHECKED_CAST")
+        current.copy(seriesArchives = updatedMap as Map<Long, List<SeriesArchiveItem>>)
     }
 
     viewModel._uiState.value = newState

@@ -9,7 +9,7 @@ import com.android.purebilibili.feature.space.SpaceViewModel
  * dynamics, continuing from the stored offset.
  */
 suspend fun SpaceViewModel.loadSpaceDynamic(
-    expectedState: SpaceUiState,
+    expectedState: SpaceUiState.Success,
     resetContent: Boolean
 ) {
     // The loading flag is published before any request, and any earlier failure flag is cleared.
@@ -18,7 +18,7 @@ suspend fun SpaceViewModel.loadSpaceDynamic(
         dynamicLoadFailed = false
     )
     try {
-        val originalState = _uiState.value as? SpaceUiState
+        val originalState = _uiState.value as? SpaceUiState.Success
             ?: return
 
         var allDynamics: MutableList<SpaceDynamicItem> =
@@ -42,14 +42,14 @@ suspend fun SpaceViewModel.loadSpaceDynamic(
                 )
                 pagesFetched += 1
                 val nextOffset = items.offset
-                hasMore = items.has_more
+                hasMore = items.hasMore
                 // Counts only the items added by this call. For example, 20 existing items and 35
                 // in total give 15.
                 val currentCount = maxOf(
                     0,
                     if (resetContent) allDynamics.size else allDynamics.size - originalState.dynamics.size
                 )
-                if (EmptyCallback.shouldFetchMorePages(
+                if (shouldFetchMorePages(
                         currentCount,
                         hasMore,
                         currentOffset,
@@ -102,7 +102,7 @@ suspend fun SpaceViewModel.loadSpaceDynamic(
         )
         // Uses the state as it stands now, not the gathered list, so pages fetched before the
         // exception are not kept and paging stops.
-        val currentState = _uiState.value as? SpaceUiState
+        val currentState = _uiState.value as? SpaceUiState.Success
             ?: return
         _uiState.value = markTabResult(
             state = currentState.copy(

@@ -7,12 +7,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun SpaceViewModel.loadSpaceSupplemental(mid: Long, loadGeneration: Long) {
+suspend fun SpaceViewModel.loadSpaceSupplemental(mid: Long, loadGeneration: Long) {
     coroutineScope<Unit> {
         try {
             // All three fetches start before any await so they run concurrently; a failure in any
             // of them means no supplemental data is applied.
-            val seasonsDeferred = async { fetchSeasonsSeries(mid) }
+            val seasonsDeferred = async { fetchSeasonsSeriesList(mid) }
             val seriesDeferred = async { fetchSpaceArchives(mid) }
             val archivesDeferred = async { fetchSpaceArticles(mid) }
 
@@ -24,8 +24,8 @@ private suspend fun SpaceViewModel.loadSpaceSupplemental(mid: Long, loadGenerati
             val archivesResponse = seriesDeferred.await()
             val articlesResponse = archivesDeferred.await()
 
-            val existingSeasons = PurebiliUtils.seasonPreviewMapOf(seasonsList)
-            val existingSeries = PurebiliUtils.seriesPreviewMapOf(seriesList)
+            val existingSeasons = seasonPreviewMapOf(seasonsList)
+            val existingSeries = seriesPreviewMapOf(seriesList)
             val seasonsReturned = seasonsList.size
             val seriesReturned = seriesList.size
 
@@ -61,9 +61,9 @@ private suspend fun SpaceViewModel.loadSpaceSupplemental(mid: Long, loadGenerati
 
             // A load that is no longer the active one for this mid and generation is discarded, so
             // stale results never overwrite a newer space.
-            if (PurebiliUtils.isActiveSpaceLoad(mid, currentMid, loadGeneration, activeSpaceLoadGeneration)) {
+            if (isActiveSpaceLoad(mid, currentMid, loadGeneration, activeSpaceLoadGeneration)) {
                 val current = _uiState.value as? SpaceUiState.Success ?: return@coroutineScope
-                _uiState.value = PurebiliUtils.withSupplementalData(
+                _uiState.value = withSupplementalData(
                     current,
                     seasonsList,
                     seriesList,

@@ -197,7 +197,7 @@ private fun KeyContent(
     }
     if (key is `BiliPaiNavKey$History`) return CommonListScreen(viewModel<HistoryViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is `BiliPaiNavKey$Favorite`) return CommonListScreen(viewModel<FavoriteViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
-    if (key is SpaceNavKey) return SpaceScreen(key.mid, viewModel(), onBack) { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }
+    if (key is SpaceNavKey) return SpaceScreen(key.mid, viewModel(), onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }) { onNavigate(navKeyOf(it)) }
     if (key is `BiliPaiNavKey$Profile`) return ProfileScreen(viewModel()) { onNavigate(navKeyOf(it)) }
     if (key is `BiliPaiNavKey$LikedVideos`) return LikedVideosScreen(viewModel(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
     if (key is `BiliPaiNavKey$WatchLater`) return WatchLaterScreen(viewModel(), onBack) { bvid, cid, _ -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }

@@ -6,6 +6,14 @@ import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.SpaceApi
 import com.android.purebilibili.core.network.WbiKeyManager
 import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.SeasonArchiveItem
+import com.android.purebilibili.data.model.response.SeasonItem
+import com.android.purebilibili.data.model.response.SeasonsSeriesData
+import com.android.purebilibili.data.model.response.SeriesArchiveItem
+import com.android.purebilibili.data.model.response.SeriesItem
+import com.android.purebilibili.data.model.response.SpaceArticleData
+import com.android.purebilibili.data.model.response.SpaceAudioData
+import com.android.purebilibili.data.model.response.SpaceTopArcData
 import com.android.purebilibili.data.model.response.SpaceUserInfo
 import com.android.purebilibili.data.model.response.SpaceVideoData
 import com.android.purebilibili.data.model.response.VideoSortOrder
@@ -18,11 +26,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.HomeTab
+import unnamed.SpaceFetchContinuation
 import unnamed.SpaceUiState
+import unnamed.VideoKind
+import unnamed.fetchSpaceArchivesContinuation
+import unnamed.loadSpaceDynamic
+import unnamed.loadSpaceSupplemental
 
 /**
- * A user's space: the profile, the follow counts and the uploaded videos, page by page. Opening
- * another space replaces a load that still runs; a page that arrives for an older space is dropped.
+ * A user's space: the profile, the follow counts and the uploaded videos, page by page; then (the tree's
+ * `loadSpaceSupplemental`) its collections and series with their first videos, audio and articles, and
+ * the notice and pinned video (`SpaceFetchContinuation`); dynamics load when their tab opens (the tree's
+ * `loadSpaceDynamic`). Opening another space replaces a load that still runs; a page that arrives for an
+ * older space is dropped.
  */
 class SpaceViewModel : ViewModel() {
     val _uiState = MutableStateFlow<SpaceUiState>(SpaceUiState.Loading)
@@ -34,6 +51,12 @@ class SpaceViewModel : ViewModel() {
     val pageSize = 30
     var currentOrder = VideoSortOrder.PUBDATE
     private var loadJob: Job? = null
+    /** Counts the loads of a space; the supplemental results of an older one are dropped. */
+    var activeSpaceLoadGeneration = 0L
+    /** Collections and series whose first videos are fetched when the list answer carries none. */
+    val collectionPreviewLimit = 6
+    val articlePageSize = 12
+    val audioPageSize = 30
 
     /** Opens the space of [mid]: profile, counts and the first video page load side by side. */
     fun loadSpaceInfo(mid: Long) {
@@ -62,8 +85,82 @@ class SpaceViewModel : ViewModel() {
             } catch (e: Exception) {
                 SpaceUiState.Error(e.message ?: "加载失败")
             }
-            if (mid == currentMid) _uiState.value = state
+            if (mid != currentMid) return@launch
+            _uiState.value = state
+            if (state !is SpaceUiState.Success) return@launch
+            // not children of loadJob: another order or page must not cancel them
+            val generation = ++activeSpaceLoadGeneration
+            viewModelScope.launch { loadSpaceSupplemental(mid, generation) }
+            viewModelScope.launch {
+                val notice = SpaceFetchContinuation(this@SpaceViewModel, 0).invoke() as String?
+                val topArc = SpaceFetchContinuation(this@SpaceViewModel, 1).invoke() as SpaceTopArcData?
+                updateSuccess(mid) { it.copy(notice = notice.orEmpty(), topArc = topArc) }
+            }
         }
+    }
+
+    /** Opens [tab]; the dynamics load their first pages the first time. */
+    fun selectTab(tab: HomeTab) {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        _uiState.value = state.copy(selectedTab = tab)
+        if (tab == HomeTab.DYNAMIC && state.tabStates[HomeTab.DYNAMIC]?.hasLoaded != true) loadMoreDynamics()
+    }
+
+    /** Shows the uploads of [kind] (videos, articles, audio) under 投稿. */
+    fun selectKind(kind: VideoKind) {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        _uiState.value = state.copy(selectedKind = kind)
+    }
+
+    /** The next pages of dynamics, unless they load or have ended. */
+    fun loadMoreDynamics() {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        if (state.isLoadingDynamic || !state.dynamicHasMore) return
+        viewModelScope.launch { loadSpaceDynamic(state, resetContent = state.dynamics.isEmpty()) }
+    }
+
+    /** The next page of articles, unless the list has ended. */
+    fun loadMoreArticles() {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        if (!state.hasMoreArticles) return
+        val mid = currentMid
+        _uiState.value = state.copy(hasMoreArticles = false)
+        viewModelScope.launch {
+            val page = fetchSpaceArticles(mid, state.articles.size / articlePageSize + 1)
+            updateSuccess(mid) { current ->
+                if (page == null) return@updateSuccess current.copy(hasMoreArticles = true)
+                val known = current.articles.map { it.id }.toSet()
+                val articles = current.articles + page.articles.filter { it.id !in known }
+                current.copy(articles = articles, articleCount = page.count, hasMoreArticles = page.articles.isNotEmpty() && articles.size < page.count)
+            }
+        }
+    }
+
+    /** The next page of audio, unless the list has ended. */
+    fun loadMoreAudios() {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        if (!state.hasMoreAudios) return
+        val mid = currentMid
+        _uiState.value = state.copy(hasMoreAudios = false)
+        viewModelScope.launch {
+            val page = fetchSpaceAudioList(mid, state.audios.size / audioPageSize + 1)
+            updateSuccess(mid) { current ->
+                if (page == null) return@updateSuccess current.copy(hasMoreAudios = true)
+                val known = current.audios.map { it.id }.toSet()
+                val audios = current.audios + page.data.filter { it.id !in known }
+                current.copy(audios = audios, audioCount = page.totalSize, hasMoreAudios = page.data.isNotEmpty() && audios.size < page.totalSize)
+            }
+        }
+    }
+
+    /** All videos of a collection ([kind] 0) or series (1) in place of its first few (the tree's `fetchSpaceArchivesContinuation`). */
+    fun loadCollectionArchives(collectionId: Long, kind: Int) {
+        viewModelScope.launch { fetchSpaceArchivesContinuation(this@SpaceViewModel, collectionId, kind) }
+    }
+
+    private inline fun updateSuccess(mid: Long, change: (SpaceUiState.Success) -> SpaceUiState.Success) {
+        val current = _uiState.value as? SpaceUiState.Success ?: return
+        if (mid == currentMid) _uiState.value = change(current)
     }
 
     /** The next page of videos, unless one loads or the list has ended. */
@@ -152,4 +249,40 @@ class SpaceViewModel : ViewModel() {
         val keys = WbiKeyManager.getWbiKeys().getOrNull() ?: return params
         return WbiUtils.sign(params, keys.first, keys.second)
     }
+
+    suspend fun fetchWbiKeys(): Pair<String, String>? = WbiKeyManager.getWbiKeys().getOrNull()
+
+    suspend fun ensureWbiKeysLoaded(): Boolean = fetchWbiKeys() != null
+
+    suspend fun fetchNotice(mid: Long): String? =
+        runCatching { spaceApi.getNotice(mid).takeIf { it.code == 0 }?.data }.getOrNull()?.takeIf { it.isNotBlank() }
+
+    suspend fun fetchTopArc(mid: Long): SpaceTopArcData? =
+        runCatching { spaceApi.getTopArc(mid).takeIf { it.code == 0 }?.data }.getOrNull()?.takeIf { it.bvid.isNotBlank() }
+
+    suspend fun fetchSpaceArticles(mid: Long, page: Int = 1): SpaceArticleData? = runCatching {
+        val params = mapOf("mid" to mid.toString(), "pn" to page.toString(), "ps" to articlePageSize.toString(), "sort" to "publish_time")
+        spaceApi.getSpaceArticles(signed(params)).takeIf { it.code == 0 }?.data
+    }.getOrNull()
+
+    suspend fun fetchSpaceAudioList(mid: Long, page: Int): SpaceAudioData? =
+        runCatching { spaceApi.getSpaceAudioList(mid, page, audioPageSize).takeIf { it.code == 0 }?.data }.getOrNull()
+
+    /** The first page of the space's audio, which the supplemental load shows with the collections. */
+    suspend fun fetchSpaceArchives(mid: Long): SpaceAudioData? = fetchSpaceAudioList(mid, 1)
+
+    suspend fun fetchSeasonsSeriesList(mid: Long): SeasonsSeriesData? =
+        runCatching { spaceApi.getSeasonsSeriesList(mid).takeIf { it.code == 0 }?.data }.getOrNull()
+
+    suspend fun fetchSeasonArchives(mid: Long, seasonId: Long): List<SeasonArchiveItem>? =
+        runCatching { spaceApi.getSeasonArchives(mid, seasonId).takeIf { it.code == 0 }?.data?.archives }.getOrNull()
+
+    suspend fun fetchSeriesArchives(mid: Long, seriesId: Long): List<SeriesArchiveItem>? =
+        runCatching { spaceApi.getSeriesArchives(mid, seriesId).takeIf { it.code == 0 }?.data?.archives }.getOrNull()
+
+    suspend fun fetchSeasonPreview(mid: Long, season: SeasonItem): List<SeasonArchiveItem> =
+        fetchSeasonArchives(mid, season.meta.season_id).orEmpty().take(collectionPreviewLimit)
+
+    suspend fun fetchSeriesPreview(mid: Long, series: SeriesItem): List<SeriesArchiveItem> =
+        fetchSeriesArchives(mid, series.meta.series_id).orEmpty().take(collectionPreviewLimit)
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
-/** A user's space as the navigation opens it: profile and counts, the videos in the chosen order, follow and unfollow, a video opening. */
+/** A user's space as the navigation opens it: profile and counts, the videos in the chosen order, follow and unfollow, a video opening; the other tabs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpaceScreenTest {
@@ -62,5 +62,30 @@ class SpaceScreenTest {
         await("已关注")
         pages.click(controller, "Cooking rice, long version")
         pages.awaitTag(controller, "video/BV1Ab411c7A3?cid=0&cover=")
+    }
+
+    @Test
+    fun spaceTabsShowArticlesDynamicsAndCollections() {
+        controller = pages.open("space/2001")
+        await("公告：新视频每周五更新")
+        assertTrue("置顶 · Cooking rice, long version" in texts())
+        pages.click(controller, "动态")
+        await("long rice video")
+        assertTrue("new cooking video is up" in texts())
+        // a collection comes with its first video; 展开 loads the rest in place
+        pages.click(controller, "合集")
+        await("Kitchen basics · 2")
+        assertEquals(listOf("Cooking noodles at home"), titles())
+        pages.click(controller, "展开")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (titles().size != 2) {
+            check(System.currentTimeMillis() < deadline) { "the collection never grew: ${titles()}" }
+            pages.idle()
+        }
+        pages.click(controller, "投稿")
+        pages.click(controller, "图文")
+        await("Noodle notes")
+        pages.click(controller, "Noodle notes")
+        pages.awaitTag(controller, "article/3001?title=Noodle%20notes")
     }
 }

@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
 import unnamed.SpaceUiState
+import unnamed.isActiveSpaceLoad
+import unnamed.shouldFetchMorePages
 
 /** A space loads its owner, counts and videos from the stand-in through SpaceViewModel, and follows its owner. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +56,31 @@ class SpaceViewModelTest {
         val viewModel = SpaceViewModel()
         viewModel.loadSpaceInfo(424242)
         assertEquals(SpaceUiState.Error("啥都木有"), settled(viewModel))
+    }
+
+    @Test
+    fun aSpacesAudioArticlesAndSeriesLoadAfterItsProfile() {
+        val viewModel = SpaceViewModel()
+        viewModel.loadSpaceInfo(2002)
+        val state = awaitState(viewModel) { (it as? SpaceUiState.Success)?.audios?.isNotEmpty() == true } as SpaceUiState.Success
+        assertEquals(listOf("Night piano"), state.audios.map { it.title })
+        assertEquals(listOf("Piano basics"), state.articles.map { it.title })
+        assertFalse(state.hasMoreArticles)
+        // a series comes without videos in the list answer: its first ones are fetched
+        assertEquals(listOf("Piano practice"), state.series.map { it.meta.name })
+        assertEquals(listOf("BV1Ab411c7A2", "BV1Ab411c7A4"), state.seriesArchives[7101L]?.map { it.bvid })
+    }
+
+    @Test
+    fun dynamicsPageWhileFewItemsCameAndTheOffsetMovesOn() {
+        assertTrue(shouldFetchMorePages(2, true, "", "800", 1))
+        assertFalse(shouldFetchMorePages(2, true, "800", "800", 1)) // an offset that repeats would loop
+        assertFalse(shouldFetchMorePages(12, true, "", "800", 1))
+        assertFalse(shouldFetchMorePages(2, true, "", "800", 3))
+        assertFalse(shouldFetchMorePages(2, false, "", "800", 1))
+        // an older load of the space, or one of another space, is dropped
+        assertTrue(isActiveSpaceLoad(2001, 2001, 3, 3))
+        assertFalse(isActiveSpaceLoad(2001, 2001, 2, 3))
+        assertFalse(isActiveSpaceLoad(2001, 2002, 3, 3))
     }
 }
