@@ -7,6 +7,7 @@ import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
 import unnamed.SpaceNavKey
+import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Partition`
 import unnamed.PartitionScreen
 import unnamed.ArticleDetail
@@ -47,6 +48,7 @@ import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.list.CommonListScreen
+import com.android.purebilibili.feature.space.SeasonSeriesDetailViewModel
 import com.android.purebilibili.feature.list.FavoriteViewModel
 import com.android.purebilibili.feature.list.HistoryViewModel
 import com.android.purebilibili.feature.list.LikedVideosScreen
@@ -196,7 +198,12 @@ private fun KeyContent(
         return
     }
     if (key is `BiliPaiNavKey$History`) return CommonListScreen(viewModel<HistoryViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
-    if (key is `BiliPaiNavKey$Favorite`) return CommonListScreen(viewModel<FavoriteViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
+    if (key is `BiliPaiNavKey$Favorite`) return CommonListScreen(viewModel<FavoriteViewModel>(), onBack, { onNavigate(navKeyOf(it)) }) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
+    if (key is `BiliPaiNavKey$SeasonSeriesDetail`) {
+        val model: SeasonSeriesDetailViewModel = viewModel()
+        LaunchedEffect(key) { model.init(key.type, key.id, key.mid, key.title, key.ownerName) }
+        return CommonListScreen(model, onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
+    }
     if (key is SpaceNavKey) return SpaceScreen(key.mid, viewModel(), onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }) { onNavigate(navKeyOf(it)) }
     if (key is `BiliPaiNavKey$Profile`) return ProfileScreen(viewModel()) { onNavigate(navKeyOf(it)) }
     if (key is `BiliPaiNavKey$LikedVideos`) return LikedVideosScreen(viewModel(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }

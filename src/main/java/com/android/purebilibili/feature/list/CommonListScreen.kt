@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import com.android.purebilibili.data.model.response.FavFolder
 import com.android.purebilibili.data.model.response.VideoItem
+import com.android.purebilibili.feature.space.SeasonSeriesDetailViewModel
 import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.launch
 import unnamed.CardStyle
@@ -41,16 +43,24 @@ import unnamed.SearchConfig
 import unnamed.SectionMode
 
 /**
- * The common list page of the history and the favourites (the tree holds its body,
+ * The common list page of the history, the favourites and a collection or series (the tree holds its body,
  * [CommonListScreenLambda]): the header (back, title, the page's actions, search), the history's
- * tabs or the favourite folders, and the grid of cards. A card opens its video ([onVideoClick]).
+ * tabs or the favourite folders, and the grid of cards. A card opens its video ([onVideoClick]); a
+ * subscribed folder that is not one's own opens as a collection through [onOpenRoute].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onVideoClick: (String, Long) -> Unit) {
+fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onOpenRoute: (String) -> Unit = {}, onVideoClick: (String, Long) -> Unit) {
     val history = viewModel as? HistoryViewModel
     val favorite = viewModel as? FavoriteViewModel
-    val listState = (history?.uiState ?: favorite!!.uiState).collectAsState()
+    val season = viewModel as? SeasonSeriesDetailViewModel
+    val listState = (history?.uiState ?: favorite?.uiState ?: season!!.uiState).collectAsState()
+    val opened = (favorite?.openedSubscription ?: remember { kotlinx.coroutines.flow.MutableStateFlow(null) }).collectAsState()
+    LaunchedEffect(opened.value) {
+        val folder = opened.value ?: return@LaunchedEffect
+        favorite?.openedSubscription?.value = null
+        onOpenRoute(subscribedFolderRoute(folder))
+    }
     val hasMore = (history?.hasMoreState ?: remember { kotlinx.coroutines.flow.MutableStateFlow(false) }).collectAsState()
     val loadingMore = (history?.isLoadingMoreState ?: remember { kotlinx.coroutines.flow.MutableStateFlow(false) }).collectAsState()
     val folders = (favorite?.folders ?: remember { kotlinx.coroutines.flow.MutableStateFlow(emptyList<FavFolder>()) }).collectAsState()
@@ -70,7 +80,7 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onVideoClick: (St
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
     val open: (Any?) -> Unit = { item -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid) } }
-    val loadMore: () -> Unit = { history?.loadMore() ?: favorite?.loadMore() }
+    val loadMore: () -> Unit = { history?.loadMore() ?: favorite?.loadMore() ?: season?.loadMore() }
     val staticState = remember { mutableStateOf<Any?>(null) }
     val content = CommonListScreenLambda(
         border = HomeInsets(),
@@ -105,8 +115,8 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onVideoClick: (St
         selectedState = query.value.isNotBlank(),
         sortModeState = listState,
         onFolderLoadMore = loadMore,
-        listType = if (history != null) CommonListType.HISTORY else CommonListType.FAVORITE,
-        seasonSeriesViewModel = null,
+        listType = if (history != null) CommonListType.HISTORY else if (favorite != null) CommonListType.FAVORITE else CommonListType.SEASON_SERIES,
+        seasonSeriesViewModel = season,
         searchHintState = subscribed,
         searchQueryState = query,
         followUiState = remember { derivedStateOf { FollowListUiState(false, false) } },
@@ -146,3 +156,7 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onVideoClick: (St
     )
     content(WindowInsets.safeDrawing.asPaddingValues())
 }
+
+/** The page of a subscribed collection (folder type 21): the season of its owner. */
+fun subscribedFolderRoute(folder: FavFolder): String =
+    "season_series_detail/season/${folder.id}?mid=${folder.upper?.mid ?: folder.mid}&title=${android.net.Uri.encode(folder.title)}&ownerName=${android.net.Uri.encode(folder.upper?.name.orEmpty())}"

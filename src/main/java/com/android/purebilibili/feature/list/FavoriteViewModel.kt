@@ -67,7 +67,13 @@ class FavoriteViewModel : ViewModel() {
     fun getFolderUiState(page: Int): StateFlow<PagedListUiState> = uiState
 
     /** Opens [folder] from the account's folders. */
-    fun openFolder(folder: FavFolder) = loadFolder(_folders.value.indexOfFirst { it.id == folder.id })
+    /** A subscribed collection (folder type 21, none of [folders]) that the list page opens on its own page. */
+    val openedSubscription = MutableStateFlow<FavFolder?>(null)
+
+    fun openFolder(folder: FavFolder) {
+        val index = _folders.value.indexOfFirst { it.id == folder.id }
+        if (index >= 0) loadFolder(index) else if (folder.type == 21) openedSubscription.value = folder
+    }
 
     /** Takes [video] out of the open folder at the site, then off the list. */
     fun removeFromFolder(video: VideoItem) {

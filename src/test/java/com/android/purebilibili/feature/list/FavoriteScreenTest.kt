@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import standin.ApiStandIn
 
-/** The favourites page as the navigation opens it inside MainActivity: own and subscribed folders, a folder's videos, taking one out. */
+/** The favourites page as the navigation opens it inside MainActivity: own and subscribed folders, a folder's videos, taking one out, a subscribed collection's page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FavoriteScreenTest {
@@ -46,7 +46,7 @@ class FavoriteScreenTest {
         await(true, "Piano cover of a song")
         // the subscribed folders, then the own ones again
         pages.click(controller, "我的追更")
-        await(true, "UpAlpha's recipes")
+        await(true, "Kitchen basics")
         pages.click(controller, "我的收藏夹")
         await(true, "Piano cover of a song")
         pages.click(controller, "Recipes")
@@ -57,5 +57,20 @@ class FavoriteScreenTest {
         await(false, "Piano cover of a song")
         val left = runBlocking { NetworkModule.api.getFavoriteList(9001, 20, 1) }.data!!.medias.orEmpty()
         assertEquals(emptyList<Any>(), left)
+    }
+
+    @Test
+    fun aSubscribedCollectionOpensOnItsOwnPage() {
+        StandInRule.signIn()
+        controller = pages.open("favorite")
+        await(true, "我的追更")
+        pages.click(controller, "我的追更")
+        await(true, "Kitchen basics")
+        pages.click(controller, "Kitchen basics")
+        pages.awaitTag(controller, "season_series_detail/season/7001?mid=2001&title=Kitchen%20basics&ownerName=UpAlpha")
+        await(true, "Cooking rice, long version")
+        await(true, "Cooking noodles at home")
+        pages.click(controller, "Cooking rice, long version")
+        pages.awaitTag(controller, "video/BV1Ab411c7A3?cid=0&cover=")
     }
 }
