@@ -169,6 +169,14 @@ fun InboxScreen(
                     onBlockClick = { pendingBlockSession = session }
                 )
             }
+            // The list ends in a load-more row while the site has older sessions: once it shows, the next
+            // page loads from the last session's time.
+            if (uiState.hasMore) {
+                item {
+                    LaunchedEffect(uiState.cursor) { viewModel.loadMore() }
+                    Text("加载更多", Modifier.fillMaxWidth().padding(16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
         }
     }
 

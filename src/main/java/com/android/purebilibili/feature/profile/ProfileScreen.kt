@@ -42,7 +42,7 @@ import unnamed.UserSuccess
 /**
  * The profile page (the bottom bar's 我的; the tree's `ProfileScreen` and its `ProfileContent` are not in
  * the tree): the account's face, name, level and coins, its counts, the library's entries (历史记录,
- * 我的收藏, 稍后再看, 我的点赞, 我的空间, 设置, each opening its route through [onNavigate]) and 退出登录; a guest
+ * 我的收藏, 稍后再看, 我的点赞, 我的空间, 设置, each opening its route through [onNavigate]), 消息 (the inbox) and 退出登录; a guest
  * is offered 登录.
  */
 @Composable
@@ -80,6 +80,9 @@ private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewMode
                 Text(user.name, style = MaterialTheme.typography.titleLarge)
                 Text("LV${user.level}    硬币 ${user.coin.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() }}", style = MaterialTheme.typography.labelMedium)
             }
+            // the tree's profile header opens the messages (its onMessageClick)
+            Spacer(Modifier.weight(1f))
+            TextButton(onClick = { onNavigate("inbox") }) { Text("消息") }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             ProfileCount("关注", state.space.following) { onNavigate("following?mid=${user.mid}") }

@@ -1,8 +1,12 @@
 package com.android.purebilibili.feature.message
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
 import com.android.purebilibili.navigation.routeOf
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,21 +16,33 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ChatKey
 
-/** The inbox route inside MainActivity: the account's sessions by partner name; a session opens its chat. */
+/** The inbox from the profile's 消息 inside MainActivity: the sessions by partner name, the next page as the list ends; a session opens its chat. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InboxScreenTest {
     @Test
-    fun inboxListsSessionsAndOpensAChat() {
+    fun inboxListsSessionsPagesOnAndOpensAChat() {
         StandInRule.signIn()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
-        val controller = pages.open("inbox")
-        repeat(100) { if ("UpAlpha" !in pages.texts(pages.root(controller))) pages.idle() }
-        val texts = pages.texts(pages.root(controller))
-        assertTrue(texts.toString(), "消息" in texts && "UpAlpha" in texts && "标记已读" in texts)
-        pages.click(controller, "UpAlpha")
-        pages.awaitTag(controller, routeOf(ChatKey(2001, 1, "UpAlpha", "chat")))
+        val controller = pages.open("profile")
+        fun texts() = pages.texts(pages.root(controller))
+        pages.await("the account") { "TestUser" in texts() }
+        pages.click(controller, "消息")
+        pages.awaitTag(controller, "inbox")
+        pages.await("the sessions") { "UpAlpha" in texts() }
+        assertTrue(texts().toString(), "标记已读" in texts() && "Viewer01" in texts())
+        // The oldest viewer's session is on the stand-in's second page of twenty.
+        assertFalse(texts().toString(), "Viewer20" in texts())
+        // the outermost scrollable: the session list (the shortcut cards scroll sideways inside it)
+        fun scrollable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: node.children.firstNotNullOfOrNull(::scrollable)
+        pages.await("the second page") {
+            scrollable(pages.root(controller))!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            "Viewer20" in texts()
+        }
+        pages.click(controller, "Viewer20")
+        pages.awaitTag(controller, routeOf(ChatKey(3020, 1, "Viewer20", "chat")))
         controller.pause().stop().destroy()
         pages.idle()
     }
