@@ -6,7 +6,7 @@ import com.android.purebilibili.feature.message.InboxViewModel;
 import kotlin.coroutines.Continuation;
 
 public final class LoadMoreSessionsContinuation extends ContinuationImpl {
-    public SessionCursorState L$0;
+    public InboxUiState L$0;
     public int I$0;
     public int label;
     public long cursorState;

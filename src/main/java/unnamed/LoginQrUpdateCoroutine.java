@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.android.purebilibili.feature.login.LoginState;
 import com.android.purebilibili.feature.login.LoginViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that puts the QR bitmap into the view model state. Both variants do exactly the
  * same work.
  */
-public final class LoginQrUpdateCoroutine extends CoroutineLambdaBase implements Function2 {
+public final class LoginQrUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final LoginViewModel viewModel;
    public final Bitmap bitmap;
@@ -59,16 +60,16 @@ public final class LoginQrUpdateCoroutine extends CoroutineLambdaBase implements
             // If this was resumed with a failure result, the failure is rethrown before the state
             // is touched.
             ResultChecks.throwOnFailure(o);
-            final MutableStateHolder state = viewModel._state;
-            final LoginQrState qrState = new LoginQrState(bitmap);
-            ((StateHolderImpl) state).compareAndSet(null, qrState);
+            final kotlinx.coroutines.flow.MutableStateFlow state = viewModel._state;
+            final LoginState qrState = new LoginState.QrCode(bitmap);
+            state.setValue(qrState);
             return kotlin.Unit.INSTANCE;
          }
          default: {
             ResultChecks.throwOnFailure(o);
-            final MutableStateHolder state = viewModel._state;
-            final LoginQrState qrState = new LoginQrState(bitmap);
-            ((StateHolderImpl) state).compareAndSet(null, qrState);
+            final kotlinx.coroutines.flow.MutableStateFlow state = viewModel._state;
+            final LoginState qrState = new LoginState.QrCode(bitmap);
+            state.setValue(qrState);
             return kotlin.Unit.INSTANCE;
          }
       }
