@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.TokenManager
 import java.time.Duration
 
-/** The login route inside MainActivity: QR, SMS and password login against the API stand-in. */
+/** The login from the profile's 登录 inside MainActivity: QR, SMS and password login against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,7 +42,11 @@ class LoginScreenTest {
     private fun open() {
         StandInRule.signOut()
         TokenManager.clear(context)
-        controller = pages.open("login")
+        // the profile page's 登录, as a guest reaches the login
+        controller = pages.open("profile")
+        await("未登录")
+        pages.click(controller, "登录")
+        pages.awaitTag(controller, "login")
     }
 
     private fun await(text: String) {
