@@ -1,10 +1,16 @@
 package unnamed
 
-/*
- * Stand-in for the app's release server: this host has no release feed to ask, so the check looks
- * at no remote and answers that the installed version is the newest, with its release as the
- * changelog. The settings screen's update check and its dialogs run against it.
- */
+import com.android.purebilibili.core.network.NetworkModule
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import okhttp3.Request
 
 /** One downloadable file of a release. */
 data class ReleaseAsset(val name: String, val downloadUrl: String, val size: Long)
@@ -27,15 +33,56 @@ data class ReleaseInfo(
     val attestation: ReleaseAttestation? = null
 )
 
+/**
+ * The update check: reads the project's release list from its code host (the API stand-in answers it in runs
+ * and tests), takes the newest release that is not a pre-release and compares its tag with the installed version.
+ */
 object UpdateChecker {
-    /** The release of [currentVersion]; there is nothing newer to offer here. */
-    suspend fun checkForUpdate(currentVersion: String): Result<ReleaseInfo> = Result.success(
-        ReleaseInfo(
-            version = currentVersion,
-            message = "已是最新版本",
-            isUpdateAvailable = false,
-            body = "版本 $currentVersion",
-            buildMetadata = ReleaseBuildMetadata(currentVersion, null, null)
-        )
-    )
+    private const val RELEASES_URL = "https://api.github.com/repos/example-user/example-repo/releases"
+
+    suspend fun checkForUpdate(currentVersion: String): Result<ReleaseInfo> = withContext(Dispatchers.IO) {
+        runCatching {
+            val request = Request.Builder().url(RELEASES_URL).header("Accept", "application/vnd.github+json").build()
+            val text = NetworkModule.guestOkHttpClient.newCall(request).execute().use { response ->
+                check(response.isSuccessful) { "更新检查失败 (HTTP ${response.code})" }
+                response.body.string()
+            }
+            val newest = NetworkModule.json.parseToJsonElement(text).jsonArray.map { it.jsonObject }
+                .filter { it.bool("prerelease") != true }
+                .maxWithOrNull { a, b -> compareVersions(parseVersion(a.string("tag_name")), parseVersion(b.string("tag_name"))) }
+                ?: error("没有找到发布版本")
+            val version = newest.string("tag_name").orEmpty().removePrefix("v")
+            val newer = compareVersions(parseVersion(version), parseVersion(currentVersion)) > 0
+            ReleaseInfo(
+                version = version,
+                message = if (newer) "发现新版本 $version" else "已是最新版本",
+                isUpdateAvailable = newer,
+                body = newest.string("body").orEmpty(),
+                assets = newest["assets"]?.jsonArray.orEmpty().map { it.jsonObject }.map {
+                    ReleaseAsset(it.string("name").orEmpty(), it.string("browser_download_url").orEmpty(), it["size"]?.jsonPrimitive?.longOrNull ?: 0L)
+                },
+                htmlUrl = newest.string("html_url"),
+                buildMetadata = ReleaseBuildMetadata(version, null, null)
+            )
+        }
+    }
+
+    /** The numbers of a tag such as "v9.10.0" or "9.9.7-beta.1", in order; text parts are skipped. */
+    @JvmStatic
+    fun parseVersion(tag: String?): List<Int> =
+        tag.orEmpty().trim().removePrefix("v").removePrefix("V").substringBefore('-').split('.').mapNotNull { it.toIntOrNull() }
+
+    /** Compares two parsed versions part by part, a missing part counting as 0. */
+    @JvmStatic
+    fun compareVersions(first: List<Int>, second: List<Int>): Int {
+        for (i in 0 until maxOf(first.size, second.size)) {
+            val order = first.getOrElse(i) { 0 }.compareTo(second.getOrElse(i) { 0 })
+            if (order != 0) return order
+        }
+        return 0
+    }
+
+    private fun JsonObject.string(key: String): String? = this[key]?.jsonPrimitive?.contentOrNull
+
+    private fun JsonObject.bool(key: String): Boolean? = this[key]?.jsonPrimitive?.booleanOrNull
 }

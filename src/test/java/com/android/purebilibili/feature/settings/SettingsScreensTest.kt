@@ -88,4 +88,12 @@ class SettingsScreensTest {
         // The page shows "on" until the stored value arrives.
         pages.awaitSwitch(pages.open("settings_category/SYSTEM_ABOUT"), "自动检查更新", false)
     }
+
+    @Test
+    fun updateCheckOnTheSystemPageReportsTheNewestStableRelease() {
+        val controller = pages.open("settings_category/SYSTEM_ABOUT")
+        pages.click(controller, "检查更新")
+        // The stand-in's feed lists v10.0.0-beta.1 (a pre-release), v9.10.0 and the installed v9.9.7.
+        pages.await("the check's result") { pages.texts(pages.root(controller)).contains("发现新版本 9.10.0") }
+    }
 }
