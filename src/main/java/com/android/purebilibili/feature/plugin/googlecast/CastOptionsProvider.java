@@ -7,41 +7,32 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CastExtraOptions;
-import unnamed.CastExtraSettings;
-import unnamed.CastMediaOptions;
-import unnamed.CastOptions;
-import unnamed.Failures;
-import unnamed.LaunchOptions;
-import unnamed.SessionProvider;
+import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
 
 @StabilityInferred(parameters = 1)
-public final class CastOptionsProvider {
+public final class CastOptionsProvider implements OptionsProvider {
     /**
      * Always returns null, so no additional session providers are offered.
      */
+    @Override
     public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         return null;
     }
 
+    @Override
     public CastOptions getCastOptions(Context context) {
         ArrayList namespaces = new ArrayList<>();
         LaunchOptions launchOptions = new LaunchOptions();
-        ArrayList extraItems = new ArrayList<>();
-        // Options are built only when CastOptions.F is non-null; otherwise the failure below is
-        // reported.
-        CastMediaOptions castMediaOptions = CastOptions.F;
-        if (castMediaOptions != null) {
-            CastExtraOptions extraOptions = CastOptions.D;
-            CastExtraSettings extraSettings = CastOptions.E;
-            // 0.05000000074505806 is the float 0.05f widened to double.
-            return new CastOptions("CC1AD845", namespaces, false, launchOptions, true, castMediaOptions, true,
-                    0.05000000074505806, false, false, false, extraItems, true, false, extraOptions, extraSettings,
-                    false, false);
-        }
-        // Default media options are required; report the failure
-        Failures.fail("use Optional.orNull() instead of Optional.or(null)");
-        // Callers get null if Failures.fail returns.
-        return null;
+        // The cast framework's default media options (its media session and notification).
+        CastMediaOptions castMediaOptions = new CastMediaOptions.Builder().build();
+        // The default media receiver, the saved session resumed, the receiver left running when a session ends.
+        return new CastOptions.Builder().setReceiverApplicationId("CC1AD845").setSupportedNamespaces(namespaces)
+                .setStopReceiverApplicationWhenEndingSession(false).setLaunchOptions(launchOptions).setResumeSavedSession(true)
+                .setCastMediaOptions(castMediaOptions).setEnableReconnectionService(true)
+                .setVolumeDeltaBeforeIceCreamSandwich(0.05000000074505806).build();
     }
 }
