@@ -42,30 +42,43 @@ object UpdateChecker {
 
     suspend fun checkForUpdate(currentVersion: String): Result<ReleaseInfo> = withContext(Dispatchers.IO) {
         runCatching {
-            val request = Request.Builder().url(RELEASES_URL).header("Accept", "application/vnd.github+json").build()
-            val text = NetworkModule.guestOkHttpClient.newCall(request).execute().use { response ->
-                check(response.isSuccessful) { "更新检查失败 (HTTP ${response.code})" }
-                response.body.string()
-            }
-            val newest = NetworkModule.json.parseToJsonElement(text).jsonArray.map { it.jsonObject }
-                .filter { it.bool("prerelease") != true }
+            val newest = fetchReleases().filter { it.bool("prerelease") != true }
                 .maxWithOrNull { a, b -> compareVersions(parseVersion(a.string("tag_name")), parseVersion(b.string("tag_name"))) }
                 ?: error("没有找到发布版本")
             val version = newest.string("tag_name").orEmpty().removePrefix("v")
             val newer = compareVersions(parseVersion(version), parseVersion(currentVersion)) > 0
-            ReleaseInfo(
-                version = version,
-                message = if (newer) "发现新版本 $version" else "已是最新版本",
-                isUpdateAvailable = newer,
-                body = newest.string("body").orEmpty(),
-                assets = newest["assets"]?.jsonArray.orEmpty().map { it.jsonObject }.map {
-                    ReleaseAsset(it.string("name").orEmpty(), it.string("browser_download_url").orEmpty(), it["size"]?.jsonPrimitive?.longOrNull ?: 0L)
-                },
-                htmlUrl = newest.string("html_url"),
-                buildMetadata = ReleaseBuildMetadata(version, null, null)
-            )
+            newest.toReleaseInfo(version, if (newer) "发现新版本 $version" else "已是最新版本", newer)
         }
     }
+
+    /** The release of the installed [currentVersion] in the feed (its notes and page), or null when the feed has none. */
+    suspend fun installedRelease(currentVersion: String): Result<ReleaseInfo?> = withContext(Dispatchers.IO) {
+        runCatching {
+            fetchReleases().firstOrNull { compareVersions(parseVersion(it.string("tag_name")), parseVersion(currentVersion)) == 0 }
+                ?.toReleaseInfo(currentVersion, "版本 $currentVersion", false)
+        }
+    }
+
+    private fun fetchReleases(): List<JsonObject> {
+        val request = Request.Builder().url(RELEASES_URL).header("Accept", "application/vnd.github+json").build()
+        val text = NetworkModule.guestOkHttpClient.newCall(request).execute().use { response ->
+            check(response.isSuccessful) { "更新检查失败 (HTTP ${response.code})" }
+            response.body.string()
+        }
+        return NetworkModule.json.parseToJsonElement(text).jsonArray.map { it.jsonObject }
+    }
+
+    private fun JsonObject.toReleaseInfo(version: String, message: String, newer: Boolean) = ReleaseInfo(
+        version = version,
+        message = message,
+        isUpdateAvailable = newer,
+        body = string("body").orEmpty(),
+        assets = this["assets"]?.jsonArray.orEmpty().map { it.jsonObject }.map {
+            ReleaseAsset(it.string("name").orEmpty(), it.string("browser_download_url").orEmpty(), it["size"]?.jsonPrimitive?.longOrNull ?: 0L)
+        },
+        htmlUrl = string("html_url"),
+        buildMetadata = ReleaseBuildMetadata(version, null, null)
+    )
 
     /** The numbers of a tag such as "v9.10.0" or "9.9.7-beta.1", in order; text parts are skipped. */
     @JvmStatic

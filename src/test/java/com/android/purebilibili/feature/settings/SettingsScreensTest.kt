@@ -95,5 +95,7 @@ class SettingsScreensTest {
         pages.click(controller, "检查更新")
         // The stand-in's feed lists v10.0.0-beta.1 (a pre-release), v9.10.0 and the installed v9.9.7.
         pages.await("the check's result") { pages.texts(pages.root(controller)).contains("发现新版本 9.10.0") }
+        // The version row keeps the installed release.
+        pages.await("the installed version") { pages.texts(pages.root(controller)).let { "9.9.7" in it && "9.10.0" !in it } }
     }
 }
