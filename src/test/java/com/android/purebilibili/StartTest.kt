@@ -36,7 +36,7 @@ import java.io.File
  * and shared text leads. With -Dstart.url=URL or -Dstart.text=TEXT it launches with that intent;
  * either way each screen is written to target/start/ as a PNG and its visible text. Then, as a user
  * gives touches, -Dstart.clicks="TEXT|TEXT|..." clicks the shown node with each text in turn, and
- * -Dstart.type=TEXT types into the focused field before the next click; each step is written too.
+ * -Dstart.type=TEXT|TEXT types each into the focused field before the next click; each step is written too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,9 +91,10 @@ class StartTest {
      */
     private fun touch(controller: ActivityController<MainActivity>, labels: List<String>, typed: String?, first: Int = 4) {
         var step = first
-        var toType = typed
+        // `|`-separated texts are typed in turn, one before each click that finds a field with focus
+        val toType = ArrayDeque(typed?.split('|').orEmpty())
         fun typeIfFocused() {
-            val text = toType ?: return
+            val text = toType.firstOrNull() ?: return
             // As after a tap at the field's end: the cursor goes after the text there.
             val tapped = focusedField(root(controller)) ?: return
             val length = tapped.config.getOrNull(SemanticsProperties.EditableText)?.length ?: 0
@@ -103,7 +104,7 @@ class StartTest {
             val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)
             if (insert != null) insert.action!!.invoke(AnnotatedString(text))
             else field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            toType = null
+            toType.removeFirst()
             settle(controller)
             record(controller, "${step++}-type")
         }
@@ -116,7 +117,7 @@ class StartTest {
             record(controller, "${step++}-click")
         }
         typeIfFocused()
-        assertTrue("no focused field to type \"$toType\" into", toType == null)
+        assertTrue("no focused field to type \"$toType\" into", toType.isEmpty())
     }
 
     /** Idles until the visible text stays the same (the page has loaded), for at most about 3 s. */
