@@ -227,12 +227,13 @@ class VideoPlayerControlsTest {
     @Test
     fun watchProgressResumesAndIsReportedOnLeaving() {
         StandInRule.signIn()
+        // the piano video's history holds 120 s (set here: other tests that leave it report their own progress)
+        runBlocking { NetworkModule.api.reportHeartbeat(mapOf("aid" to "102", "played_time" to "120")) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val shown = mutableStateOf(true)
         val viewModel = PlayerViewModel()
         activity.setContent { if (shown.value) VideoDetailScreen("BV1Ab411c7A2", viewModel = viewModel) }
         val root = activity.window.decorView
-        // the stand-in's history holds 120 s of the piano video
         val loaded = await { viewModel.uiState.value as? PlayerUiState.Success }
         assertEquals(120_000L, loaded.startPosition)
         click(root, "暂停")
