@@ -143,7 +143,7 @@ class DanmakuTest {
         clickText(panel.window!!.decorView, "云屏蔽")
         clickText(panel.window!!.decorView, "字体加粗")
         assertEquals(setOf("hello", "from the page"), await { texts().toSet().takeIf { "so good" !in it } })
-        assertEquals(7, runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.fontWeight)
+        assertEquals(7, await { runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.fontWeight.takeIf { it == 7 } })
         panel.dismiss()
         clickText(root, "弹幕 开")
         await { Unit.takeIf { view.visibility == View.GONE } }
