@@ -176,7 +176,7 @@ class HomeScreenTest {
         repeat(200) {
             if (text !in texts(view)) {
                 idle()
-                view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+                Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).let { view.draw(Canvas(it)); it.recycle() }
             }
         }
         assertTrue(texts(view).toString(), text in texts(view))

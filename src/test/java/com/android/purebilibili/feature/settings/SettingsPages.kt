@@ -106,7 +106,8 @@ class SettingsPages(private val context: Context) {
         controller.get().window.decorView.let {
             it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, 720, 1280)
-            it.draw(Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)))
+            // recycled at once: the native pixels of a bitmap per call otherwise wait for a GC (GBs in a long wait)
+            Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888).let { bitmap -> it.draw(Canvas(bitmap)); bitmap.recycle() }
         }
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
