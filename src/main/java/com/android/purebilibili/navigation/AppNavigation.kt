@@ -31,13 +31,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.listSaver
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -76,6 +75,7 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$AtMe`
 import unnamed.AppNavigationBridge
 import com.android.purebilibili.feature.message.feed.ReplyMeViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$ReplyMe`
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Onboarding`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
@@ -110,49 +110,58 @@ fun AppNavigation(
     onBilipaiVideoConsumed: () -> Unit,
     pendingSearchKeyword: String?,
     onSearchConsumed: () -> Unit,
-    backStack: SnapshotStateList<NavKey> = rememberBackStack()
+    backStack: MutableState<List<NavKey>> = rememberBackStack()
 ) {
+    // Every page opens through the tree's push path (pushNavigation3Route / pushNavigation3Key). The host
+    // has no main bottom pager (the home page's bar opens its tabs as routes) and no privacy
+    // authentication step (in no file), so the lock stays off here.
+    val context = LocalContext.current
+    val privacyLock = remember { mutableStateOf(false) }
+    val unlocked = remember { mutableStateOf(true) }
+    val push: (NavKey) -> Unit = { next -> pushNavigation3Key({ _, _ -> }, privacyLock, unlocked, context, backStack, next) }
     LaunchedEffect(pendingVideoId) {
         val videoId = pendingVideoId ?: return@LaunchedEffect
-        backStack.add(navKeyOf(VideoRoute.createRoute(videoId, 0L, "")))
+        push(navKeyOf(VideoRoute.createRoute(videoId, 0L, "")))
         onVideoConsumed()
     }
     LaunchedEffect(pendingBilipaiHost) {
         val host = pendingBilipaiHost ?: return@LaunchedEffect
-        (JumpUrlParser.parse(host) as? VideoId)?.let { backStack.add(navKeyOf(VideoRoute.createRoute(it.videoId, 0L, ""))) }
+        (JumpUrlParser.parse(host) as? VideoId)?.let { push(navKeyOf(VideoRoute.createRoute(it.videoId, 0L, ""))) }
         onBilipaiVideoConsumed()
     }
     LaunchedEffect(pendingNavigationRoute) {
-        val route = pendingNavigationRoute ?: return@LaunchedEffect
-        val key = navKeyOf(route)
-        if (key != backStack.last()) backStack.add(key)
-        onPendingNavigationRouteConsumed()
+        pendingNavigationRouteEffect(
+            pendingNavigationRoute, { onPendingNavigationRouteConsumed() }, { true }, emptyList(), { _, _ -> },
+            privacyLock, unlocked, context, backStack, null
+        )
     }
-    BackHandler(enabled = backStack.size > 1 && !isInPip) { backStack.removeAt(backStack.lastIndex) }
+    val stack = backStack.value
+    val pop = { backStack.value = backStack.value.dropLast(1) }
+    BackHandler(enabled = stack.size > 1 && !isInPip) { pop() }
 
     // A search keyword belongs to the search entry on top when it arrives.
     val searchKeywords = remember { mutableStateMapOf<Int, String>() }
-    val key = backStack.last()
+    val key = stack.last()
     LaunchedEffect(pendingSearchKeyword, key) {
         val keyword = pendingSearchKeyword ?: return@LaunchedEffect
         if (key != `BiliPaiNavKey$Search`.INSTANCE) return@LaunchedEffect
-        searchKeywords[backStack.lastIndex] = keyword
+        searchKeywords[stack.lastIndex] = keyword
         onSearchConsumed()
     }
     RouteContent(
         key,
-        canGoBack = backStack.size > 1,
-        onBack = { searchKeywords.remove(backStack.lastIndex); backStack.removeAt(backStack.lastIndex) },
-        searchKeyword = searchKeywords[backStack.lastIndex],
-        onNavigate = { next -> if (next != backStack.last()) backStack.add(next) }
+        canGoBack = stack.size > 1,
+        onBack = { searchKeywords.remove(backStack.value.lastIndex); pop() },
+        searchKeyword = searchKeywords[stack.lastIndex],
+        onNavigate = push
     )
 }
 
 /** The back stack, saved across recreation in route form. */
 @Composable
-fun rememberBackStack(): SnapshotStateList<NavKey> = rememberSaveable(
-    saver = listSaver(save = { keys -> keys.map(::routeOf) }, restore = { routes -> routes.map(::navKeyOf).toMutableStateList() })
-) { mutableStateListOf(navKeyOf(START_ROUTE)) }
+fun rememberBackStack(): MutableState<List<NavKey>> = rememberSaveable(
+    saver = listSaver(save = { keys -> keys.value.map(::routeOf) }, restore = { routes -> mutableStateOf(routes.map(::navKeyOf)) })
+) { mutableStateOf(listOf(navKeyOf(START_ROUTE))) }
 
 /** The screen of one key, tagged with its route; a destination whose screen is not in the build shows its name and route. */
 @Composable

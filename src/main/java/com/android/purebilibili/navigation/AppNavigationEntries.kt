@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
+import unnamed.BottomNavItem
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavigationLambdaWrapper
@@ -118,4 +119,40 @@ private fun enterVideo(
     returningFromDetail.value = false
     onOpenVideo?.invoke(key.bvid, key.cid)
     onNavigate(key)
+}
+
+/**
+ * The tree's push of a [route] (a pending route, a shortcut, an article link): a route the host may
+ * not open now ([canNavigate]) is dropped; one that a visible bottom bar tab shows turns the main
+ * bottom pager to that tab where the host has one; any other opens its key ([pushNavigation3Key]).
+ */
+fun pushNavigation3Route(
+    canNavigate: (String) -> Boolean, visibleBottomBarItems: List<BottomNavItem>,
+    onPrivacyAuthenticationRequired: (String, String) -> Unit, privacyAuthenticationEnabled: State<Boolean>,
+    privacySessionUnlocked: MutableState<Boolean>, context: Context, navigation3BackStack: MutableState<List<NavKey>>,
+    mainBottomPagerState: PagerState?, route: String
+) {
+    if (!canNavigate(route)) return
+    val tab = visibleBottomBarItems.indexOfFirst { it.route == route }
+    if (tab >= 0 && mainBottomPagerState != null) return mainBottomPagerState.requestScrollToPage(tab)
+    pushNavigation3Key(
+        onPrivacyAuthenticationRequired, privacyAuthenticationEnabled, privacySessionUnlocked, context,
+        navigation3BackStack, navKeyOf(route)
+    )
+}
+
+/**
+ * Opens [key] on top of the back stack, unless it is on top already. While the privacy lock is on
+ * and this session is not unlocked, nothing opens: the route is handed to
+ * [onPrivacyAuthenticationRequired] (the page to open once unlocked) instead.
+ */
+fun pushNavigation3Key(
+    onPrivacyAuthenticationRequired: (String, String) -> Unit, privacyAuthenticationEnabled: State<Boolean>,
+    privacySessionUnlocked: MutableState<Boolean>, context: Context, navigation3BackStack: MutableState<List<NavKey>>,
+    key: NavKey
+) {
+    if (privacyAuthenticationEnabled.value && !privacySessionUnlocked.value) {
+        return onPrivacyAuthenticationRequired(routeOf(key), routeOf(key))
+    }
+    if (navigation3BackStack.value.lastOrNull() != key) navigation3BackStack.value += key
 }

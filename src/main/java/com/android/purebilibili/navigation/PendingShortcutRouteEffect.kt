@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.BottomNavItem
-import unnamed.BottomPagerState
-import unnamed.Navigation3Key
+import androidx.compose.foundation.pager.PagerState as BottomPagerState
+import unnamed.NavKey as Navigation3Key
 
 internal fun pendingShortcutRouteEffect(
     pendingShortcutRoute: String?,
@@ -17,7 +17,7 @@ internal fun pendingShortcutRouteEffect(
     privacySessionUnlocked: MutableState<Boolean>,
     context: Context,
     navigation3BackStack: MutableState<List<Navigation3Key>>,
-    mainBottomPagerState: BottomPagerState
+    mainBottomPagerState: BottomPagerState?
 ) {
         // Nothing is pending, so return without calling the consumed callback.
         val route = pendingShortcutRoute ?: return
