@@ -9,6 +9,7 @@ import com.bytedance.danmaku.render.engine.DanmakuView
 import com.bytedance.danmaku.render.engine.data.DanmakuData
 import com.bytedance.danmaku.render.engine.render.draw.text.TextData
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -44,6 +45,10 @@ import com.android.purebilibili.feature.settings.SettingsPages
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 /** The video page's danmaku: loaded for the playing page, following seeks and the settings, and one sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,10 +138,47 @@ class DanmakuTest {
         val panel = await { ShadowDialog.getLatestDialog() }
         clickText(panel.window!!.decorView, "屏蔽顶部弹幕")
         assertEquals(setOf("hello", "so good", "from the page"), await { texts().toSet().takeIf { "first time here" !in it } })
+        // cloud blocking hides what weighs under the level ("so good" weighs 2); bold is kept as the font weight
+        runBlocking { SettingsKeys.getSettingsDataStore(context).edit { it[intPreferencesKey("danmaku_portrait_block_level")] = 5 } }
+        clickText(panel.window!!.decorView, "云屏蔽")
+        clickText(panel.window!!.decorView, "字体加粗")
+        assertEquals(setOf("hello", "from the page"), await { texts().toSet().takeIf { "so good" !in it } })
+        assertEquals(7, runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.fontWeight)
         panel.dismiss()
         clickText(root, "弹幕 开")
         await { Unit.takeIf { view.visibility == View.GONE } }
         assertFalse(runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.enabled)
+        clearDanmakuSettings()
+        StandInRule.signOut()
+    }
+
+    /** In fullscreen the page's danmaku follow the landscape settings and one is sent from the landscape composer; leaving the page releases them. */
+    @Test
+    fun fullscreenDanmakuFollowTheLandscapeSettingsOneIsSentAndLeavingThePageReleasesThem() {
+        SettingsPages(context)
+        StandInRule.signIn()
+        clearDanmakuSettings()
+        runBlocking { SettingsKeys.saveDanmakuEnabled(context, false, NavScope.LANDSCAPE) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var shown by mutableStateOf(true)
+        activity.setContent { if (shown) VideoDetailScreen("BV1Ab411c7A2", fullscreen = true) }
+        fun find(v: View): DanmakuView? = v as? DanmakuView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = await { find(activity.window.decorView) }
+        // the portrait switch is on, the landscape one off: fullscreen shows none
+        await { Unit.takeIf { view.visibility == View.GONE } }
+        runBlocking { SettingsKeys.saveDanmakuEnabled(context, true, NavScope.LANDSCAPE) }
+        assertEquals(3, await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); view.controller.items.size.takeIf { it == 3 && view.visibility == View.VISIBLE } })
+        // the landscape composer sends one
+        val root = activity.window.decorView
+        clickText(root, "发弹幕")
+        val field = await { semanticsRoot(root)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from fullscreen"))
+        clickText(root, "发送")
+        await { view.controller.items.firstOrNull { (it as TextData).text == "from fullscreen" } }
+        shown = false
+        await { ShadowLog.getLogsForTag("DanmakuManager").firstOrNull { it.msg.contains("fully released") } }
+        assertFalse(view.controller.isPlaying)
         clearDanmakuSettings()
         StandInRule.signOut()
     }
@@ -168,6 +210,11 @@ class DanmakuTest {
         assertFalse(DanmakuSettings2(allowColorful = false).allows(red))
         assertTrue(DanmakuSettings2(allowColorful = false).allows(top))
         assertEquals(3500L, DanmakuSettings2(speed = 2f).scrollDurationMs)
+        // Cloud blocking: below the level's weight, and only while it is on.
+        val light = item("light").apply { weight = 2 }
+        assertFalse(DanmakuSettings2(cloudBlock = true, blockLevel = 3).allows(light))
+        assertTrue(DanmakuSettings2(cloudBlock = true, blockLevel = 2).allows(light))
+        assertTrue(DanmakuSettings2(cloudBlock = false, blockLevel = 3).allows(light))
     }
 
     @Test
