@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -26,6 +30,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.feature.video.ui.overlay.applyDanmakuScroll
 import com.android.purebilibili.feature.video.ui.overlay.applyDanmakuText
@@ -36,6 +41,8 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.bytedance.danmaku.render.engine.DanmakuView
 import kotlinx.coroutines.launch
 import unnamed.DanmakuManager
+import unnamed.LandscapeDanmakuComposer
+import unnamed.DanmakuReleaseEffect
 import unnamed.DanmakuSendDialog
 import unnamed.DanmakuSettings2
 import unnamed.DanmakuSettingsPanel
@@ -48,18 +55,20 @@ import unnamed.loadDanmaku
 
 /**
  * The page's danmaku over the player: the renderer's surface ([DanmakuViewCallback]) bound to a [DanmakuManager]
- * that loads page [cid] of video [aid] as the portrait danmaku switch says ([loadDanmaku]), follows [player], and
- * shows the danmaku the page sends.
+ * that loads page [cid] of video [aid] as the danmaku switch of [orientation] (landscape in fullscreen) says
+ * ([loadDanmaku]), follows [player], and shows the danmaku the page sends; leaving the page releases it
+ * ([DanmakuReleaseEffect]).
  */
 @Composable
-internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewModel, cid: Long, aid: Long) {
+internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewModel, cid: Long, aid: Long, orientation: NavScope = NavScope.PORTRAIT) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val manager = remember { DanmakuManager(context, scope) }
-    val settings by remember { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT) }.collectAsState(DanmakuSettings2())
+    val manager = remember { DanmakuManager(context, scope, orientation) }
+    manager.orientation = orientation
+    val settings by remember(orientation) { SettingsKeys.danmakuSettings(context, orientation) }.collectAsState(DanmakuSettings2())
     DisposableEffect(manager) {
         manager.player = player
-        onDispose { manager.stop() }
+        onDispose { DanmakuReleaseEffect(manager, 1).dispose() }
     }
     LaunchedEffect(cid, settings.enabled) { loadDanmaku(manager, player, cid, aid, settings.enabled) }
     LaunchedEffect(manager) { viewModel.danmakuSentEvent.collect(VideoDetailScreenDanmakuCollector(manager)) }
@@ -68,6 +77,26 @@ internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewMod
         update = { DanmakuViewCallback(settings.enabled, manager).invoke(it) },
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/**
+ * Over the fullscreen player: "发弹幕" opens the tree's landscape composer ([LandscapeDanmakuComposer]), which
+ * sends through the view model and closes.
+ */
+@Composable
+internal fun BoxScope.VideoDetailLandscapeDanmaku(viewModel: PlayerViewModel) {
+    val context = LocalContext.current
+    val s by remember { SettingsKeys.danmakuSettings(context, NavScope.LANDSCAPE) }.collectAsState(DanmakuSettings2())
+    var composing by remember { mutableStateOf(false) }
+    if (!composing) TextButton(onClick = { composing = true }, modifier = Modifier.align(Alignment.CenterEnd)) { Text("发弹幕", color = Color.White) }
+    else Box(Modifier.align(Alignment.BottomCenter)) {
+        LandscapeDanmakuComposer(
+            onDismiss = { composing = false }, settings = s, sendOnEnter = true, initialColor = 0xFFFFFF, initialMode = 1,
+            initialSize = 25, initialText = "", autoFocus = true,
+            onSend = { text, style -> viewModel.sendDanmaku(text, style.color, style.mode, style.size); composing = false },
+            extraContent = { _, _, _ -> }
+        )
+    }
 }
 
 /**
@@ -101,9 +130,9 @@ internal fun VideoDetailDanmakuBar(viewModel: PlayerViewModel, state: PlayerUiSt
         fontScale = s.fontScale, displayArea = s.area, strokeWidth = s.strokeWidth, lineHeight = s.lineHeight,
         scrollDuration = s.scrollDurationSeconds, fixedDuration = s.staticDurationSeconds,
         blockTop = !s.allowTop, blockBottom = !s.allowBottom, blockScroll = !s.allowScroll, blockColorful = !s.allowColorful,
-        blockLevel = 0, density = 0, mergeDuplicates = s.mergeDuplicates, smartOcclusion = s.smartOcclusion,
+        blockLevel = s.blockLevel, density = 0, mergeDuplicates = s.mergeDuplicates, smartOcclusion = s.smartOcclusion,
         boldText = s.fontWeight > 5, blockSpecial = !s.allowSpecial, blockGuest = false, showVipColor = true,
-        cloudBlockEnabled = false, blockRules = s.rawBlockRules, blockRulesEnabled = true, displayAreaMode = null,
+        cloudBlockEnabled = s.cloudBlock, blockRules = s.rawBlockRules, blockRulesEnabled = true, displayAreaMode = null,
         onPlatformHeightChange = {}, onScreenWidthPxChange = {},
         onFontScaleChange = { put(::floatPreferencesKey, "font_scale", it) },
         onDisplayAreaChange = { save { c -> persistDanmakuArea(c, it, NavScope.PORTRAIT) } },
@@ -115,13 +144,15 @@ internal fun VideoDetailDanmakuBar(viewModel: PlayerViewModel, state: PlayerUiSt
         onBlockBottomChange = { put(::booleanPreferencesKey, "allow_bottom", !it) },
         onBlockScrollChange = { save { c -> applyDanmakuScroll(c, !it, NavScope.PORTRAIT) } },
         onBlockColorfulChange = { put(::booleanPreferencesKey, "allow_colorful", !it) },
-        onBlockLevelChange = {}, onDensityChange = {},
+        onBlockLevelChange = { put(::intPreferencesKey, "block_level", it) }, onDensityChange = {},
         onMergeDuplicatesChange = { put(::booleanPreferencesKey, "merge_duplicates", it) },
         onSmartOcclusionChange = { put(::booleanPreferencesKey, "smart_occlusion", it) },
-        onBoldTextChange = {},
+        // bold is the stored font weight (0-8, 5 normal) above normal
+        onBoldTextChange = { put(::intPreferencesKey, "font_weight", if (it) 7 else 5) },
         onBlockSpecialChange = { put(::booleanPreferencesKey, "allow_special", !it) },
         onBlockGuestChange = {}, onShowVipColorChange = {},
         onBlockRulesChange = { save { c -> applyDanmakuText(c, it, NavScope.PORTRAIT) } },
+        onCloudBlockEnabledChange = { put(::booleanPreferencesKey, "cloud_block", it) },
         onDisplayAreaModeChange = {},
         onResetClick = {
             save { c ->
