@@ -16,6 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.CommentListState
 import unnamed.PlayerUiState
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /** The video page's comments: the reply thread, liking by likes order, and sending a comment and a reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +88,25 @@ class VideoCommentsTest {
             page.cancel()
             StandInRule.signOut()
         }
+    }
+
+    /** On the page: "发评论" opens the input, "发送" sends the comment, which joins the page's list and closes the input. */
+    @Test
+    fun aCommentIsSentFromThePageAndJoinsItsList() {
+        SettingsPages(RuntimeEnvironment.getApplication())
+        StandInRule.signIn()
+        val player = PlayerViewModel()
+        val comments = VideoCommentViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
+        val root = activity.window.decorView
+        await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+        clickText(root, "发评论")
+        val field = await { semanticsRoot(root)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from the page"))
+        clickText(root, "发送")
+        await { comments.commentState.value.replies.firstOrNull()?.takeIf { it.content.message == "from the page" } }
+        await { shownTexts(root).takeIf { "发评论" in it } }
+        StandInRule.signOut()
     }
 }

@@ -201,6 +201,7 @@ private fun VideoDetailContent(
         }
     }
     DownloadEntry(s, viewModel)
+    VideoDetailCommentInput(s, viewModel, commentViewModel)
     VideoContentSection(
         info = s.info,
         relatedVideos = s.related,

@@ -6,8 +6,9 @@ import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PlaySuccess
 
-private class VideoDetailScreenCommentSentCollector(
+internal class VideoDetailScreenCommentSentCollector(
     private val commentViewModel: VideoCommentViewModel,
     private val success: PlaySuccess,
     private val commentFraudDetectionEnabledState: State<Boolean>

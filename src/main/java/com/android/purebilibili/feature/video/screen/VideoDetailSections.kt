@@ -37,6 +37,10 @@ import androidx.compose.ui.unit.dp
 import com.android.purebilibili.feature.video.ui.section.aiSummarySection
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import unnamed.PlayerUiState
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 
 /** In the row under the player, the entries of the sections not open yet: subtitles, AI summary, note, background music. */
 @Composable
@@ -128,5 +132,35 @@ internal fun VideoDetailBgm(state: PlayerUiState.Success, viewModel: PlayerViewM
     if (music.isNotEmpty()) Column(Modifier.padding(horizontal = 12.dp)) {
         Text("背景音乐")
         music.forEach { Text("♪ " + it.musicTitle + if (it.originArtist.isEmpty()) "" else " - " + it.originArtist) }
+    }
+}
+
+/**
+ * The page's comment input (the tree's input dialog stays out): "发评论" opens it ([PlayerViewModel.showCommentInputDialog]),
+ * "发送" sends the text through [PlayerViewModel.sendComment] (an empty comment is refused), and a comment sent goes
+ * into the page's list ([VideoDetailScreenCommentSentCollector]) and closes the input.
+ */
+@Composable
+internal fun VideoDetailCommentInput(state: PlayerUiState.Success, viewModel: PlayerViewModel, commentViewModel: VideoCommentViewModel) {
+    val fraudDetection = remember { mutableStateOf(false) }
+    LaunchedEffect(state.info.aid) {
+        viewModel.commentSentEvent.filterNotNull().onEach { viewModel.hideCommentInputDialog() }
+            .collect(VideoDetailScreenCommentSentCollector(commentViewModel, state, fraudDetection))
+    }
+    val open by viewModel._showCommentInputDialog.collectAsState()
+    if (!open) {
+        TextButton(onClick = { viewModel.showCommentInputDialog() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("发评论") }
+        return
+    }
+    val text by viewModel._commentInput.collectAsState()
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        BasicTextField(
+            value = text, onValueChange = { viewModel._commentInput.value = it },
+            textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface),
+            modifier = Modifier.weight(1f).padding(8.dp),
+            decorationBox = { field -> if (text.isEmpty()) Text("发一条友善的评论", color = MaterialTheme.colorScheme.onSurfaceVariant); field() }
+        )
+        TextButton(onClick = viewModel::hideCommentInputDialog) { Text("取消") }
+        TextButton(onClick = { viewModel.sendComment(text) }) { Text("发送") }
     }
 }
