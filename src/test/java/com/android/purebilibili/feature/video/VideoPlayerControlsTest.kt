@@ -3,7 +3,10 @@ package com.android.purebilibili.feature.video
 import android.content.Intent
 import android.media.AudioManager
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.MotionEvent
+import androidx.media3.common.C
+import androidx.media3.ui.PlayerView
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import android.view.View
@@ -24,6 +27,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,12 +40,18 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import unnamed.MiniPlayerManager
 import unnamed.PlayerUiState
 import unnamed.SettingsKeys
+import unnamed.SettingsManager
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 
 /** The player's controls on the video page: play/pause, seek, the speed and quality menus, fullscreen, share, parts and watch progress. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class VideoPlayerControlsTest {
     private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+
+    @Before @After
+    fun normalSpeed() = resetPlaybackSpeed(RuntimeEnvironment.getApplication())
 
     @Test
     fun controlsPlayPauseSeekAndChooseSpeedAndQuality() {
@@ -66,6 +77,26 @@ class VideoPlayerControlsTest {
         click(root, "720P 高清")
         click(root, "480P 清晰")
         await { Unit.takeIf { "480P 清晰" in texts(root) && "720P 高清" !in texts(root) } }
+    }
+
+    /** With "remember last speed" on, a page opened again starts at the speed chosen from the menu; off, at the default speed. */
+    @Test
+    fun theSpeedChosenIsAppliedWhenThePageOpensAgain() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        runBlocking { SettingsManager.setRememberLastPlaybackSpeed(activity, true) }
+        val opened = mutableStateOf(0)
+        activity.setContent { key(opened.value) { VideoDetailScreen("BV1Ab411c7A1", viewModel = remember { PlayerViewModel() }) } }
+        val root = activity.window.decorView
+        await { MiniPlayerManager.getInstance(activity).currentPlayer }
+        click(root, "倍速")
+        click(root, await { "1.25x".takeIf { "播放速度" in texts(root) } })
+        step(0) { runBlocking { SettingsKeys.getSettingsDataStore(activity).data.first()[SettingsKeys.PLAYBACK_SPEED] }?.takeIf { it == 1.25f } }
+        opened.value = 1
+        step(1) { MiniPlayerManager.getInstance(activity).currentPlayer?.takeIf { it.playbackParameters.speed == 1.25f && "1.25x" in texts(root) } }
+        runBlocking { SettingsManager.setRememberLastPlaybackSpeed(activity, false) }
+        opened.value = 2
+        step(2) { MiniPlayerManager.getInstance(activity).currentPlayer?.takeIf { it.playbackParameters.speed == 1f } }
     }
 
     @Test
@@ -120,6 +151,61 @@ class VideoPlayerControlsTest {
         touch(view, MotionEvent.ACTION_DOWN, view.width * 0.3f, top + 100f)
         touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
         step(6) { Unit.takeIf { "倍速" !in texts(root) } }
+    }
+
+    /** Two fingers spread zoom the picture (the tree's detectTwoFingerGestures); zoomed, a long press does not speed up. */
+    @Test
+    fun twoFingersZoomThePicture() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
+        val root = activity.window.decorView
+        step(1) { texts(root).takeIf { "倍速" in it } }
+        val view = composeView(root)
+        val top = clickable(root, "返回").boundsInRoot.bottom
+        val picture = pictureView(root)!!
+        val before = IntArray(2).also(picture::getLocationInWindow)[0]
+        pinch(view, view.width / 2f, top + 150f, 40f, 160f)
+        // the picture grows about its centre, so its left edge moves out of the window
+        step(2) { Unit.takeIf { IntArray(2).also(picture::getLocationInWindow)[0] < before - 100 } }
+        val player = MiniPlayerManager.getInstance(activity).currentPlayer!!
+        touch(view, MotionEvent.ACTION_DOWN, view.width * 0.3f, top + 100f)
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        assertEquals(1f, player.playbackParameters.speed)
+        touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
+    }
+
+    /** "仅音频" turns the player's video track off (a page opened with startAudio starts so) and back on. */
+    @Test
+    fun audioOnlyTurnsThePictureOffAndBack() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1", startAudio = true) }
+        val root = activity.window.decorView
+        val player = step(1) { MiniPlayerManager.getInstance(activity).currentPlayer?.takeIf { "仅音频" in texts(root) } }
+        step(2) { Unit.takeIf { C.TRACK_TYPE_VIDEO in player.trackSelectionParameters.disabledTrackTypes && pictureView(root)?.player == null } }
+        click(root, "仅音频")
+        step(3) { Unit.takeIf { C.TRACK_TYPE_VIDEO !in player.trackSelectionParameters.disabledTrackTypes && pictureView(root)?.player === player } }
+    }
+
+    private fun pictureView(view: View): PlayerView? = view as? PlayerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pictureView(g.getChildAt(it)) } }
+
+    /** Two fingers put down [from] px each side of ([x], [y]) and spread to [to] px. */
+    private fun pinch(view: View, x: Float, y: Float, from: Float, to: Float) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, count: Int, gap: Float) {
+            val props = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) { i -> MotionEvent.PointerCoords().apply { this.x = x + if (i == 0) -gap else gap; this.y = y; pressure = 1f; size = 1f } }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, props, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        send(MotionEvent.ACTION_DOWN, 1, from)
+        send(MotionEvent.ACTION_POINTER_DOWN or second, 2, from)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 2, from + (to - from) * i / 10)
+        send(MotionEvent.ACTION_POINTER_UP or second, 2, to)
+        send(MotionEvent.ACTION_UP, 1, to)
     }
 
     private fun <T> step(number: Int, block: () -> T?): T =

@@ -106,6 +106,8 @@ fun VideoDetailScreen(
         }
     }
     LaunchedEffect(bvid, cid) { viewModel.loadVideo(bvid, cid = cid, startPositionMs = resumePositionMs) }
+    LaunchedEffect(startAudio) { if (startAudio) viewModel.setAudioMode(true) }
+    val audioMode by viewModel.isInAudioMode.collectAsState()
     LaunchedEffect(viewModel) {
         viewModel.toastEvent.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
@@ -143,6 +145,7 @@ fun VideoDetailScreen(
             qualityLabels = loaded?.qualityLabels.orEmpty(), currentQuality = loaded?.currentQuality ?: 0,
             isFullscreen = isFullscreen, onQualityChange = { viewModel.changeQuality(it) },
             onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
+            audioOnly = audioMode, onAudioOnly = { onAudioOnlyToggle(viewModel) },
             modifier = Modifier.fillMaxSize()
         ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid, if (isFullscreen) NavScope.LANDSCAPE else NavScope.PORTRAIT); VideoDetailSubtitleLine(it, player) } }
             if (isFullscreen) VideoDetailLandscapeDanmaku(viewModel) }
@@ -173,6 +176,9 @@ fun VideoDetailScreen(
         }
     }
 }
+
+/** The player's "仅音频": the page goes to audio mode (the sound alone), or back to the picture. */
+fun onAudioOnlyToggle(viewModel: PlayerViewModel) = viewModel.setAudioMode(!viewModel._isInAudioMode.value)
 
 @Composable
 private fun VideoDetailContent(
