@@ -207,6 +207,7 @@ private fun VideoDetailContent(
         }
     }
     DownloadEntry(s, viewModel)
+    VideoDetailCommentInput(s, viewModel, commentViewModel)
     VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
