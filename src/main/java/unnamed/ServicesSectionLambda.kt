@@ -10,6 +10,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
@@ -22,7 +23,7 @@ import com.android.purebilibili.core.theme.IOSYellow
 class ServicesSectionLambda(
     val offlineCacheIcon: ImageVector,
     val onOfflineCache: () -> Unit,
-    val itemTint: Long,
+    val itemTint: Color,
     val showHistory: Boolean,
     val historyIcon: ImageVector,
     val onHistory: () -> Unit,

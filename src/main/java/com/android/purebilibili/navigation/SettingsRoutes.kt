@@ -27,6 +27,8 @@ import unnamed.SettingsRootRoute
 import unnamed.SettingsScreen
 import unnamed.SettingsSearchScreen
 import unnamed.SettingsState
+import unnamed.TokenManager
+import com.android.purebilibili.core.network.NetworkModule
 
 /**
  * The settings destinations: the settings root (`settings`) and a category's page
@@ -75,7 +77,7 @@ internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (
         onOpenFeedback = {},
         onCheckUpdate = {},
         onClearCache = {},
-        onLogout = {},
+        onLogout = { TokenManager.clear(context); NetworkModule.clearRuntimeCookies(); onBack() },
         onNavigate = open,
         onResetSettings = { scope.launch { SettingsManager.getSettingsDataStore(context).edit { it.clear() } } },
         route = route,

@@ -21,10 +21,17 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,6 +41,7 @@ import coil.compose.AsyncImage
 import com.android.purebilibili.core.util.FormatUtils
 import com.android.purebilibili.data.model.response.normalizeSearchImageUrl
 import unnamed.CircularLoadingIndicator
+import unnamed.ServicesSectionLambda
 import unnamed.UserError
 import unnamed.UserLoading
 import unnamed.UserLoggedOut
@@ -41,9 +49,9 @@ import unnamed.UserSuccess
 
 /**
  * The profile page (the bottom bar's 我的; the tree's `ProfileScreen` and its `ProfileContent` are not in
- * the tree): the account's face, name, level and coins, its counts, the library's entries (历史记录,
- * 我的收藏, 稍后再看, 我的点赞, 我的空间, 设置, each opening its route through [onNavigate]) and 退出登录; a guest
- * is offered 登录.
+ * the tree): the account's face, name, level and coins, its counts, the entries 我的点赞, 我的空间, 设置 and the
+ * tree's services section (`ServicesSectionLambda`: 离线缓存, 历史记录, 我的收藏, 稍后再看, 消息中心, 账号切换,
+ * 退出登录), each opening its route through [onNavigate]; a guest is offered 登录.
  */
 @Composable
 fun ProfileScreen(viewModel: ProfileViewModel, onNavigate: (String) -> Unit) {
@@ -87,12 +95,21 @@ private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewMode
             ProfileCount("动态", state.space.dynamicCount) { onNavigate("space/${user.mid}") }
         }
         HorizontalDivider()
-        listOf("历史记录" to "history", "我的收藏" to "favorite", "稍后再看" to "watch_later", "我的点赞" to "liked_videos", "我的空间" to "space/${user.mid}", "设置" to "settings")
+        listOf("我的点赞" to "liked_videos", "我的空间" to "space/${user.mid}", "设置" to "settings")
             .forEach { (label, route) ->
                 Text(label, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.fillMaxWidth().clickable { onNavigate(route) }.padding(vertical = 12.dp))
             }
         HorizontalDivider()
-        TextButton(onClick = viewModel::logout) { Text("退出登录", color = MaterialTheme.colorScheme.error) }
+        // the tree's services section: 离线缓存, 历史记录, 我的收藏, 稍后再看, 消息中心, 账号切换 and 退出登录
+        ServicesSectionLambda(
+            Icons.Default.List, { onNavigate("download_list") }, MaterialTheme.colorScheme.surfaceVariant,
+            true, Icons.Default.DateRange, { onNavigate("history") },
+            true, Icons.Default.Star, { onNavigate("favorite") }, emptyList(), {},
+            Icons.Default.PlayArrow, { onNavigate("watch_later") },
+            Icons.Default.Email, { onNavigate("inbox") },
+            Icons.Default.Person, { onNavigate("login") },
+            true, viewModel::logout
+        ).invoke(currentComposer, 0)
     }
 }
 
