@@ -21,6 +21,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -51,7 +52,7 @@ import unnamed.UserSuccess
  * The profile page (the bottom bar's 我的; the tree's `ProfileScreen` and its `ProfileContent` are not in
  * the tree): the account's face, name, level and coins, its counts, the entries 我的点赞, 我的空间, 设置 and the
  * tree's services section (`ServicesSectionLambda`: 离线缓存, 历史记录, 我的收藏, 稍后再看, 消息中心, 账号切换,
- * 退出登录), each opening its route through [onNavigate]; a guest is offered 登录.
+ * 退出登录), and 消息 (the inbox), each opening its route through [onNavigate]; a guest is offered 登录.
  */
 @Composable
 fun ProfileScreen(viewModel: ProfileViewModel, onNavigate: (String) -> Unit) {
@@ -88,6 +89,9 @@ private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewMode
                 Text(user.name, style = MaterialTheme.typography.titleLarge)
                 Text("LV${user.level}    硬币 ${user.coin.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() }}", style = MaterialTheme.typography.labelMedium)
             }
+            // the tree's profile header opens the messages (its onMessageClick)
+            Spacer(Modifier.weight(1f))
+            TextButton(onClick = { onNavigate("inbox") }) { Text("消息") }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             ProfileCount("关注", state.space.following) { onNavigate("following?mid=${user.mid}") }
