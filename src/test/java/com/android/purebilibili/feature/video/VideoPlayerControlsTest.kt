@@ -227,6 +227,8 @@ class VideoPlayerControlsTest {
     @Test
     fun watchProgressResumesAndIsReportedOnLeaving() {
         StandInRule.signIn()
+        // earlier tests that played the piano video left their own position in the shared history
+        runBlocking { NetworkModule.api.reportHeartbeat(mapOf("aid" to "102", "cid" to "5002", "played_time" to "120")) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val shown = mutableStateOf(true)
         val viewModel = PlayerViewModel()
