@@ -68,6 +68,45 @@ public object BilibiliApiRepository {
         }
     }
 
+    /** The viewer's shield in room [roomId] (the account's block words, the users blocked there); signed out, none. */
+    public suspend fun fetchCoinLog(roomId: Long): Result<LiveShieldInfo> = withContext(Dispatchers.IO) {
+        runCatching {
+            if (TokenManager.sessDataCache.isNullOrEmpty()) return@runCatching LiveShieldInfo()
+            val params = signWbiParams(mapOf("room_id" to roomId.toString(), "from" to "0", "web_location" to "444.8"))
+            val json = JSONObject(api.getLiveInfoByUser(params).string())
+            if (json.optInt("code", -1) != 0) throw Exception(json.optString("message").ifBlank { "获取屏蔽设置失败" })
+            val shield = json.optJSONObject("data")?.optJSONObject("shield_info") ?: JSONObject()
+            val words = shield.optJSONArray("keyword_list") ?: org.json.JSONArray()
+            val users = shield.optJSONArray("shield_user_list") ?: org.json.JSONArray()
+            LiveShieldInfo(
+                (0 until words.length()).map { words.optString(it) },
+                (0 until users.length()).map { i ->
+                    users.getJSONObject(i).let { LiveShieldUser(it.optLong("uid"), roomId, it.optString("uname"), it.optString("face")) }
+                },
+            )
+        }
+    }
+
+    /** The last danmaku of room [roomId], oldest first. */
+    public suspend fun fetchHistory(roomId: Long): Result<List<LiveDanmakuItem>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val json = JSONObject(api.getLiveDanmakuHistory(roomId).string())
+            if (json.optInt("code", -1) != 0) throw Exception(json.optString("message").ifBlank { "获取历史弹幕失败" })
+            val room = json.optJSONObject("data")?.optJSONArray("room") ?: org.json.JSONArray()
+            val me = TokenManager.midCache ?: 0L
+            (0 until room.length()).map { i ->
+                val m = room.getJSONObject(i)
+                val medal = m.optJSONArray("medal") ?: org.json.JSONArray()
+                liveDanmaku(
+                    text = m.optString("text"), uid = m.optLong("uid"), uname = m.optString("nickname"), isSelf = me != 0L && m.optLong("uid") == me,
+                    medalName = medal.optString(1), medalLevel = medal.optInt(0), medalColor = medal.optInt(4),
+                    userLevel = m.optJSONArray("user_level")?.optInt(0) ?: 0, isAdmin = m.optInt("isadmin") == 1, guardLevel = m.optInt("guard_level"),
+                    reportTs = m.optJSONObject("check_info")?.optLong("ts") ?: 0L, reportSign = m.optJSONObject("check_info")?.optString("ct").orEmpty(),
+                )
+            }
+        }
+    }
+
     // First page with a fixed page size of 50; only the items are kept.
     public suspend fun fetchFirstPage(page: Int) = fetchPage(page, 50).map { it.items }
 

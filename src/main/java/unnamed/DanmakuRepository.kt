@@ -4,7 +4,14 @@ import com.android.purebilibili.core.network.BilibiliApi
 import com.android.purebilibili.core.network.NetworkModule
 import android.util.Log
 import com.bytedance.danmaku.render.engine.data.DanmakuData
+import com.android.purebilibili.core.network.socket.LiveDanmakuClient
+import com.android.purebilibili.core.network.socket.LiveDanmakuClientKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
@@ -19,6 +26,26 @@ object DanmakuRepository {
 
     /** The bytes that [cache] holds. Guarded by [cache]. */
     var totalBytes = 0L
+
+    /**
+     * Joins live room [roomId]'s danmaku connection: its token and hosts from the danmaku info (wss
+     * addresses first, then plain ws), the account's uid and buvid in the auth packet.
+     */
+    suspend fun connect(scope: CoroutineScope, roomId: Long): Result<LiveDanmakuClient> = runCatching {
+        val json = JSONObject(withContext(Dispatchers.IO) { api.getLiveDanmuInfo(roomId).string() })
+        if (json.optInt("code", -1) != 0) throw Exception(json.optString("message").ifBlank { "获取弹幕服务器失败" })
+        val data = json.getJSONObject("data")
+        val hosts = data.optJSONArray("host_list") ?: JSONArray()
+        val list = (0 until hosts.length()).map { hosts.getJSONObject(it) }
+        val urls = list.map { "wss://" + it.optString("host") + ":" + it.optInt("wss_port", 443) + "/sub" } +
+            list.map { "ws://" + it.optString("host") + ":" + it.optInt("ws_port", 2244) + "/sub" }
+        val auth = JSONObject().put("uid", TokenManager.midCache ?: 0L).put("roomid", roomId)
+            .put("protover", LiveDanmakuClientKt.getLIVE_DANMAKU_AUTH_PROTOCOL_VERSION()).put("platform", "web").put("type", 2)
+            .put("key", data.optString("token")).put("buvid", TokenManager.buvid3Cache.orEmpty())
+        val client = LiveDanmakuClient(scope, urls, auth.toString())
+        if (!client.connect()) throw Exception("弹幕连接失败")
+        client
+    }
 
     /**
      * The danmaku view of page [cid] (protobuf: 4 the segment layout, 8 the count, 9 the command

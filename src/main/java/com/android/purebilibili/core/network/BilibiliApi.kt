@@ -495,6 +495,14 @@ interface BilibiliApi {
     @GET("https://api.live.bilibili.com/xlive/web-room/v1/index/getInfoByUser")
     suspend fun getLiveInfoByUser(@QueryMap params: Map<String, String>): ResponseBody
 
+    /** The danmaku connection of live room [roomId]: its token and hosts (host, ws_port, wss_port), raw JSON. */
+    @GET("https://api.live.bilibili.com/xlive/web-room/v1/index/getDanmuInfo")
+    suspend fun getLiveDanmuInfo(@Query("id") roomId: Long, @Query("type") type: Int = 0): ResponseBody
+
+    /** The last danmaku of live room [roomId] (data.room), raw JSON. */
+    @GET("https://api.live.bilibili.com/xlive/web-room/v1/dM/gethistory")
+    suspend fun getLiveDanmakuHistory(@Query("roomid") roomId: Long): ResponseBody
+
     /** The emoticon packages usable in live room [roomId]. */
     @GET("https://api.live.bilibili.com/xlive/web-ucenter/v2/emoticon/GetEmoticons")
     suspend fun getLiveEmoticons(@Query("room_id") roomId: Long, @Query("platform") platform: String = "pc"): BiliResponse<com.android.purebilibili.data.model.response.LiveEmoticonData>

@@ -9,10 +9,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.android.purebilibili.core.network.socket.LiveDanmakuClient
+import com.android.purebilibili.data.model.response.EmoticonPkg
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.BilibiliApiRepository
+import unnamed.LiveDanmakuItem
+import unnamed.LiveMessageCollector
+import unnamed.LivePlayerActionsCoroutine
+import unnamed.LiveShieldInfo
 import unnamed.LiveLikeCoroutine
 import unnamed.ReplyDanmakuRequest
 import unnamed.TokenManager
@@ -26,7 +37,8 @@ sealed interface LivePlayerUiState {
         val uname: String,
         val playUrl: String,
         val currentQuality: Int,
-        val qualityList: List<LiveQuality>
+        val qualityList: List<LiveQuality>,
+        val history: List<LiveDanmakuItem> = emptyList()
     ) : LivePlayerUiState
     data class Error(val message: String) : LivePlayerUiState
 }
@@ -46,6 +58,66 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
     var currentUid = 0L
     val likes = MutableStateFlow(0)
     val likeResult = MutableStateFlow<String?>(null)
+
+    /** The room's danmaku as they arrive over its danmaku connection (the last 200 kept for a new collector). */
+    val _danmakuFlow = MutableSharedFlow<LiveDanmakuItem>(replay = 200, extraBufferCapacity = 64)
+    val danmakuFlow: SharedFlow<LiveDanmakuItem> = _danmakuFlow.asSharedFlow()
+    var danmakuClient: LiveDanmakuClient? = null
+    var danmakuCollectJob: Job? = null
+
+    /** The viewer's block words and blocked users (the danmaku they match are not shown); the room's emoticons; one-shot messages. */
+    val _shieldInfo = MutableStateFlow(LiveShieldInfo())
+    val shieldInfo: StateFlow<LiveShieldInfo> = _shieldInfo.asStateFlow()
+    val _emoticonPackages = MutableStateFlow<List<EmoticonPkg>>(emptyList())
+    val _events = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 8)
+
+    /** The room's popularity, from the danmaku connection's heartbeat replies. */
+    val popularity = MutableStateFlow(0L)
+
+    suspend fun collectDanmaku(client: LiveDanmakuClient): Unit = coroutineScope {
+        launch { client.popularity.collect { popularity.value = it } }
+        client.messageFlow.collect(LiveMessageCollector(this@LivePlayerViewModel))
+    }
+
+    /** The room's last danmaku, into the ready state. */
+    suspend fun preloadLiveRoomMessages(roomId: Long) = LivePlayerActionsCoroutine(2, roomId, this).run()
+
+    fun loadLiveShieldInfo() {
+        viewModelScope.launch { LivePlayerActionsCoroutine(0, currentRoomId, this@LivePlayerViewModel).run() }
+    }
+
+    /** Blocks user [uid] in this room; their danmaku are hidden from then on. */
+    fun shieldUser(uid: Long) {
+        viewModelScope.launch { LivePlayerActionsCoroutine(3, uid, this@LivePlayerViewModel).run() }
+    }
+
+    /** Adds [keyword] to the account's block words; the danmaku holding it are hidden from then on. */
+    fun addShieldKeyword(keyword: String) {
+        viewModelScope.launch {
+            runCatching {
+                val csrf = TokenManager.csrfCache.orEmpty().ifBlank { throw Exception("请先登录") }
+                val word = keyword.trim().ifBlank { throw Exception("请输入屏蔽词") }
+                val response = withContext(Dispatchers.IO) { BilibiliApiRepository.api.addLiveShieldKeyword(word, csrf, csrf) }
+                if (response.code != 0) throw Exception(response.message.ifBlank { "添加屏蔽词失败" })
+            }
+                .onSuccess { _events.tryEmit(unnamed.LivePlayerToastEvent("已加入屏蔽词")); loadLiveShieldInfo() }
+                .onFailure { _events.tryEmit(unnamed.LivePlayerToastEvent(it.message ?: "添加屏蔽词失败")) }
+        }
+    }
+
+    // Joins the room's danmaku connection once its stream plays (the old room's connection closed).
+    private fun connectDanmaku(roomId: Long) {
+        danmakuCollectJob?.cancel()
+        danmakuClient?.close()
+        danmakuClient = null
+        loadLiveShieldInfo()
+        viewModelScope.launch(Dispatchers.IO) { LivePlayerActionsCoroutine(4, roomId, this@LivePlayerViewModel).run() }
+    }
+
+    override fun onCleared() {
+        danmakuCollectJob?.cancel()
+        danmakuClient?.close()
+    }
 
     /** Likes the room once (a tap); the site counts it for the room of [currentUid]. */
     fun like() {
@@ -68,6 +140,7 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
         currentUid = info?.optJSONObject("room_info")?.optLong("uid") ?: 0L
         val uname = info?.optJSONObject("anchor_info")?.optJSONObject("base_info")?.optString("uname").orEmpty()
         play(BEST_QUALITY, title, uname)
+        if (_uiState.value is LivePlayerUiState.Success) connectDanmaku(currentRoomId)
     }
 
     /** Switches the room to quality [qn]; the room keeps playing the old one when that fails. */

@@ -28,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -44,6 +45,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import com.android.purebilibili.core.network.NetworkModule
+import unnamed.LiveDanmakuItem
+import unnamed.LivePlayerToastEvent
 import unnamed.LiveRoomItem
 
 /** The live-list route: the area tabs (recommended first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room. */
@@ -103,6 +106,11 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val sendResult by viewModel.sendResult.collectAsStateWithLifecycle()
     var text by rememberSaveable { mutableStateOf("") }
+    val arrived = remember(viewModel) { mutableStateListOf<LiveDanmakuItem>() }
+    LaunchedEffect(viewModel) { viewModel.danmakuFlow.collect { arrived.add(it) } }
+    val shield by viewModel.shieldInfo.collectAsStateWithLifecycle()
+    val popularity by viewModel.popularity.collectAsStateWithLifecycle()
+    val event by viewModel._events.collectAsStateWithLifecycle(null)
     Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(onClick = onBack) { Text("返回") }
         when (val s = state) {
@@ -114,6 +122,7 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
             is LivePlayerUiState.Success -> {
                 Text(s.title, style = MaterialTheme.typography.titleLarge)
                 Text(s.uname, style = MaterialTheme.typography.bodyMedium)
+                if (popularity > 0) Text("人气 $popularity", style = MaterialTheme.typography.bodySmall)
                 Text(s.playUrl, style = MaterialTheme.typography.bodySmall)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     s.qualityList.forEach { q ->
@@ -123,8 +132,19 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
                 // material3's text fields need a newer foundation than the build's (foundation.style): a plain field
                 BasicTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
                     decorationBox = { field -> Box { if (text.isEmpty()) Text("发个弹幕"); field() } })
-                Button(onClick = { viewModel.sendDanmaku(text); text = "" }, enabled = text.isNotBlank()) { Text("发送") }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { viewModel.sendDanmaku(text); text = "" }, enabled = text.isNotBlank()) { Text("发送") }
+                    Button(onClick = { viewModel.addShieldKeyword(text); text = "" }, enabled = text.isNotBlank()) { Text("加入屏蔽词") }
+                }
                 sendResult?.let { Text(it.ifEmpty { "已发送" }) }
+                (event as? LivePlayerToastEvent)?.let { Text(it.message) }
+                // the room's last danmaku, then those arriving over its connection, less what the shield hides
+                (s.history + arrived).filterNot { shield.blocks(it) }.takeLast(30).forEach { d ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("${d.uname}: ${d.text}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                        if (!d.isSelf && d.uid > 0) TextButton(onClick = { viewModel.shieldUser(d.uid) }) { Text("屏蔽") }
+                    }
+                }
                 val likes by viewModel.likes.collectAsStateWithLifecycle()
                 val likeResult by viewModel.likeResult.collectAsStateWithLifecycle()
                 Button(onClick = { viewModel.like() }) { Text(if (likes > 0) "点赞 $likes" else "点赞") }

@@ -1,6 +1,13 @@
 package com.android.purebilibili.feature.live
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
+import kotlinx.coroutines.runBlocking
+import standin.ApiStandIn
 import com.android.purebilibili.feature.settings.SettingsPages
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +60,33 @@ class LiveRoutesTest {
         StandInRule.signIn()
         pages.click(controller, "点赞")
         await("点赞 1")
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
+    fun aDanmakuSentArrivesOverTheRoomsConnectionAndABlockWordHidesIt() {
+        StandInRule.signIn()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        fun shown(text: String) = pages.texts(pages.root(controller)).any { text in it }
+        fun type(text: String) {
+            fun field(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
+            checkNotNull(field(pages.root(controller))).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            pages.idle()
+        }
+        val word = "w" + System.nanoTime() % 1_000_000
+        pages.await("the room's danmaku connection") { shown("人气 42") }
+        type("hot $word soup")
+        pages.click(controller, "发送")
+        // it reaches the list only through the danmaku connection (the history was read before it was sent)
+        pages.await("the danmaku over the connection") { shown("TestUser: hot $word soup") }
+        type(word)
+        pages.click(controller, "加入屏蔽词")
+        pages.await("the block word hides it") { !shown("hot $word soup") && shown("已加入屏蔽词") }
+        runBlocking { NetworkModule.api.deleteLiveShieldKeyword(word, ApiStandIn.CSRF, ApiStandIn.CSRF) }
+        StandInRule.signOut()
         controller.pause().stop().destroy()
         pages.idle()
     }
