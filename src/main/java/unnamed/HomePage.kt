@@ -25,6 +25,9 @@ fun resolveHomePage(page: Int, categories: List<FeedCategory>): HomePage? = when
 /** What a touch on a video of the partition page opens (bvid, cid, cover); the home screen provides it. */
 val LocalPartitionVideoClick = compositionLocalOf<(String, Long, String) -> Unit> { { _, _, _ -> } }
 
+/** What a bangumi category of the partition page opens (its bangumi type); the home screen provides it. */
+val LocalPartitionCategoryClick = compositionLocalOf<(Int) -> Unit> { {} }
+
 /**
  * The partition page inside the home pager: the tree's [PartitionContent] below the home chrome
  * ([topPadding]); its videos open through [LocalPartitionVideoClick].
@@ -40,6 +43,6 @@ fun TabTitleContent(
     PartitionContent(
         paddingValues = PaddingValues(top = topPadding, bottom = 88.dp),
         onVideoClick = { video -> onVideoClick(video.bvid, video.cid, video.pic) },
-        onCategoryClick = {}
+        onCategoryClick = LocalPartitionCategoryClick.current
     )
 }

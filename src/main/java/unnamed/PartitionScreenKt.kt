@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.BangumiType
 import androidx.compose.animation.core.EaseOut
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -222,8 +223,17 @@ fun PartitionContent(
                     displacement.floatValue = offset
                 },
                 onCategoryClick = { category ->
-                    viewModel.selectPartition(category)
-                    onCategoryClick(category.id)
+                    // Bangumi categories go to the callback with their bangumi type (the tree's rail
+                    // click, DispatchingLambda2 case 1); the others load their partition feed.
+                    val bangumiType = when (category.id) {
+                        11 -> BangumiType.TV_SHOW.value
+                        13 -> BangumiType.ANIME.value
+                        23 -> BangumiType.MOVIE.value
+                        167 -> BangumiType.GUOCHUANG.value
+                        177 -> BangumiType.DOCUMENTARY.value
+                        else -> null
+                    }
+                    if (bangumiType != null) onCategoryClick(bangumiType) else viewModel.selectPartition(category)
                 }
             )
             // displacementAnim is read inside the graphicsLayer block. The spring therefore

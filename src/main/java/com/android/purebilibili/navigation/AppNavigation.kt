@@ -240,7 +240,7 @@ private fun KeyContent(
         ArticleDetailScreen(key.articleId, key.title, isSharedEnabled = false, onBack = { onBack() }, onAction = {})
         return
     }
-    if (key is `BiliPaiNavKey$Partition`) return PartitionScreen(onBack, rememberVideoEntry(onNavigate), {})
+    if (key is `BiliPaiNavKey$Partition`) return PartitionScreen(onBack, rememberVideoEntry(onNavigate), { type -> onNavigate(navKeyOf("bangumi?type=$type")) })
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     if (ExtraRouteContent(key, onBack, onNavigate)) return
     val route = routeOf(key)

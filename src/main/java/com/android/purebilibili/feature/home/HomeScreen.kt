@@ -56,6 +56,7 @@ import unnamed.FeedSpacing
 import unnamed.HomeBottomBarScrollState
 import unnamed.HomeInsets
 import unnamed.HomeScreenPagerContent
+import unnamed.LocalPartitionCategoryClick
 import unnamed.LocalPartitionVideoClick
 import unnamed.HomeScrollController
 import unnamed.PopularSubCategory
@@ -126,7 +127,7 @@ fun HomeScreen(
                 }
             }
         }
-        CompositionLocalProvider(LocalPartitionVideoClick provides onVideoClick) {
+        CompositionLocalProvider(LocalPartitionVideoClick provides onVideoClick, LocalPartitionCategoryClick provides { type -> onNavigate("bangumi?type=$type") }) {
         HomeScreenPagerContent(
             HomeInsets(), remember { HazeState() }, "", FeedConfig(), isSystemInDarkTheme(), true, 0f, pagerState, categories,
             viewModel, if (LocalUiPreset.current == UiPreset.IOS) DesignStyle4.IOS else DesignStyle4.MD3, ThemeStyle.MATERIAL_DEFAULT,

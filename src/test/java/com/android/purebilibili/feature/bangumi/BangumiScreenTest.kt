@@ -44,6 +44,24 @@ class BangumiScreenTest {
         }
     }
 
+    @Test
+    fun theHomePartitionRailsBangumiCategoryOpensTheBangumiPageOfItsType() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("home")
+        try {
+            pages.await("the home feed") { "分区" in pages.texts(pages.root(controller)) }
+            pages.click(controller, "分区")
+            pages.await("the partition rail") { "国创" in pages.texts(pages.root(controller)) }
+            pages.click(controller, "国创")
+            pages.awaitTag(controller, "bangumi?type=4")
+            pages.await("the guochuang seasons") { "Season 325" in pages.texts(pages.root(controller)) }
+        } finally {
+            controller.pause().stop().destroy()
+            pages.idle()
+        }
+    }
+
     private fun <T> await(what: String, read: () -> T, done: (T) -> Boolean): T {
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
