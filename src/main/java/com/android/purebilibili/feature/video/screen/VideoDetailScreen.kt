@@ -41,6 +41,7 @@ import androidx.compose.runtime.setValue
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import com.android.purebilibili.feature.video.ui.overlay.CastEntry
 import com.android.purebilibili.feature.video.ui.section.VideoPlayerSection
 import unnamed.PageSelectorItem
 import com.android.purebilibili.data.model.response.Page
@@ -199,6 +200,7 @@ private fun VideoDetailContent(
         }
     }
     DownloadEntry(s, viewModel)
+    CastEntry(s, viewModel)
     VideoContentSection(
         info = s.info,
         relatedVideos = s.related,

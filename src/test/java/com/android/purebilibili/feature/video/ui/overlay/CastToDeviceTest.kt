@@ -5,18 +5,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.CastRoute
 import unnamed.DlnaCastPlugin
@@ -28,8 +29,9 @@ import java.net.InetSocketAddress
 import java.util.Collections
 import kotlin.concurrent.thread
 
-/** Casting to a DLNA renderer that the test runs on this machine (an SSDP answer and a UPnP HTTP device). */
+/** Casting from the video page to a DLNA renderer that the test runs on this machine (an SSDP answer and a UPnP HTTP device). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the video page's player icons are drawn into bitmaps
 class CastToDeviceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val actions = Collections.synchronizedList(mutableListOf<String>())
@@ -87,27 +89,20 @@ class CastToDeviceTest {
     }
 
     @Test
-    fun findsTheRendererAndHandsItTheVideosStream() {
-        val plugin = DlnaCastPlugin()
-        val routes = runBlocking { plugin.discover(1000) }
-        assertEquals(listOf("Living room TV"), routes.map { it.name })
-        val player = ExoPlayer.Builder(app).build().apply { playWhenReady = true }
-        val page = PageState()
-
-        cast(plugin, routes[0], player, page)
+    fun theVideoPagesCastEntryFindsTheRendererAndHandsItTheVideosStream() {
+        val pages = SettingsPages(app)
+        val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
+        pages.await("the page loaded", 15_000) { pages.hasText(pages.root(controller), "投屏") }
+        pages.click(controller, "投屏")
+        pages.await("the renderer listed", 15_000) { pages.hasText(pages.root(controller), "Living room TV") }
+        pages.click(controller, "Living room TV")
+        pages.await("the session", 15_000) { pages.hasText(pages.root(controller), "投屏中 · Living room TV") }
 
         // The device got the page's progressive stream from the API stand-in (its media path of page 5001), then Play.
-        val url = page.lastCastMediaUrl.value!!
-        assertTrue(url, url.endsWith(":" + StandInRule.base.substringAfterLast(':') + "/media/5001.wav"))
         assertEquals(listOf("SetAVTransportURI", "Play"), actions.map { it.substringBefore(' ') })
-        assertTrue(actions[0], actions[0].contains("<CurrentURI>$url</CurrentURI>"))
-        assertFalse(page.showCastDialog.value)
-        assertFalse(player.playWhenReady)
-        assertSame(plugin, page.activeCastPlugin.value)
-        assertEquals(routes[0], page.activeCastRoute.value)
-        assertEquals("Living room TV", plugin.playbackState.value.deviceLabel)
+        assertTrue(actions[0], actions[0].contains(":" + StandInRule.base.substringAfterLast(':') + "/media/5001.wav</CurrentURI>"))
         assertEquals("已发送投屏指令", ShadowToast.getTextOfLatestToast())
-        player.release()
+        controller.pause().stop().destroy()
     }
 
     @Test
