@@ -53,6 +53,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import unnamed.CommentListState
 import unnamed.MiniPlayerManager
+import unnamed.NavScope
 import unnamed.PlayerUiState
 
 /**
@@ -106,6 +107,8 @@ fun VideoDetailScreen(
         }
     }
     LaunchedEffect(bvid, cid) { viewModel.loadVideo(bvid, cid = cid, startPositionMs = resumePositionMs) }
+    LaunchedEffect(startAudio) { if (startAudio) viewModel.setAudioMode(true) }
+    val audioMode by viewModel.isInAudioMode.collectAsState()
     LaunchedEffect(viewModel) {
         viewModel.toastEvent.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
@@ -137,14 +140,16 @@ fun VideoDetailScreen(
             TextButton(onClick = onBack) { Text("返回") }
         }
         val loaded = state as? PlayerUiState.Success
-        VideoPlayerSection(
+        Box(if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)) { VideoPlayerSection(
             player = player, title = loaded?.info?.title.orEmpty(), bvid = loaded?.info?.bvid ?: bvid,
             durationMs = loaded?.videoDurationMs ?: 0L, qualityIds = loaded?.qualityIds.orEmpty(),
             qualityLabels = loaded?.qualityLabels.orEmpty(), currentQuality = loaded?.currentQuality ?: 0,
             isFullscreen = isFullscreen, onQualityChange = { viewModel.changeQuality(it) },
             onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
-            modifier = if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
-        ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid); VideoDetailSubtitleLine(it, player) } }
+            audioOnly = audioMode, onAudioOnly = { onAudioOnlyToggle(viewModel) },
+            modifier = Modifier.fillMaxSize()
+        ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid, if (isFullscreen) NavScope.LANDSCAPE else NavScope.PORTRAIT); VideoDetailSubtitleLine(it, player) } }
+            if (isFullscreen) VideoDetailLandscapeDanmaku(viewModel) }
         if (!isFullscreen) VideoDetailDanmakuBar(viewModel, loaded)
         if (!isFullscreen) when (val s = state) {
             is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -172,6 +177,9 @@ fun VideoDetailScreen(
         }
     }
 }
+
+/** The player's "仅音频": the page goes to audio mode (the sound alone), or back to the picture. */
+fun onAudioOnlyToggle(viewModel: PlayerViewModel) = viewModel.setAudioMode(!viewModel._isInAudioMode.value)
 
 @Composable
 private fun VideoDetailContent(

@@ -58,6 +58,9 @@ import unnamed.DanmakuSentData
 import unnamed.PlayerUiState
 import unnamed.VideoComposerDraftState
 import unnamed.TokenManager
+import unnamed.SettingsKeys
+import unnamed.SettingsManager
+import kotlinx.coroutines.flow.first
 
 /**
  * The video detail page's player state: loads a video's info, play address, related videos and the
@@ -97,6 +100,11 @@ class PlayerViewModel : ViewModel() {
     fun getCurrentLoadRequestToken(): Long = currentLoadRequestToken
 
     fun initWithContext(context: Context) { appContext = context.applicationContext }
+
+    /** Audio mode: while on, the page's player plays the sound alone (its video track off). */
+    val _isInAudioMode = MutableStateFlow(false)
+    val isInAudioMode: StateFlow<Boolean> = _isInAudioMode.asStateFlow()
+    fun setAudioMode(enabled: Boolean) { _isInAudioMode.value = enabled }
 
     fun attachPlayer(player: ExoPlayer) { exoPlayer = player }
 
@@ -156,6 +164,7 @@ class PlayerViewModel : ViewModel() {
                     allVideoUrls = listOf(streams.first),
                     videoDurationMs = duration
                 )
+                appContext?.let { exoPlayer?.setPlaybackSpeed(startSpeed(it)) }
                 playResolvedPlayback(streams.first, streams.second, start)
                 startHeartbeat()
                 loadPlugins(info.cid, info.bvid)
@@ -163,6 +172,11 @@ class PlayerViewModel : ViewModel() {
             }
         }
     }
+
+    /** A page starts at the last speed chosen (`persistPlaybackSpeed`) when the settings remember it, else at the default speed. */
+    private suspend fun startSpeed(context: Context): Float =
+        if (SettingsManager.getRememberLastPlaybackSpeed(context).first()) SettingsKeys.getSettingsDataStore(context).data.first()[SettingsKeys.PLAYBACK_SPEED] ?: 1.0f
+        else SettingsManager.getDefaultPlaybackSpeed(context).first()
 
     fun retry() {
         val state = _uiState.value
