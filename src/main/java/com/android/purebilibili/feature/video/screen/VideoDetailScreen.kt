@@ -41,6 +41,7 @@ import androidx.compose.runtime.setValue
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import com.android.purebilibili.feature.video.ui.overlay.CastEntry
 import com.android.purebilibili.feature.video.ui.section.VideoPlayerSection
 import unnamed.PageSelectorItem
 import com.android.purebilibili.data.model.response.Page
@@ -207,6 +208,8 @@ private fun VideoDetailContent(
         }
     }
     DownloadEntry(s, viewModel)
+    VideoDetailCommentInput(s, viewModel, commentViewModel)
+    CastEntry(s, viewModel)
     VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
