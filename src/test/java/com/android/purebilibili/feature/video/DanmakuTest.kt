@@ -143,7 +143,7 @@ class DanmakuTest {
         clickText(panel.window!!.decorView, "云屏蔽")
         clickText(panel.window!!.decorView, "字体加粗")
         assertEquals(setOf("hello", "from the page"), await { texts().toSet().takeIf { "so good" !in it } })
-        assertEquals(7, runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.fontWeight)
+        await { runBlocking { SettingsKeys.danmakuSettings(context, NavScope.PORTRAIT).first() }.fontWeight.takeIf { it == 7 } }
         panel.dismiss()
         clickText(root, "弹幕 开")
         await { Unit.takeIf { view.visibility == View.GONE } }
@@ -176,11 +176,12 @@ class DanmakuTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from fullscreen"))
         clickText(root, "发送")
         await { view.controller.items.firstOrNull { (it as TextData).text == "from fullscreen" } }
+        // signed out first, so that leaving reports no watch progress into the stand-in's history
+        StandInRule.signOut()
         shown = false
         await { ShadowLog.getLogsForTag("DanmakuManager").firstOrNull { it.msg.contains("fully released") } }
         assertFalse(view.controller.isPlaying)
         clearDanmakuSettings()
-        StandInRule.signOut()
     }
 
     @Test
