@@ -117,7 +117,7 @@ fun DynamicCardV2(
     val pubTime = remember(moduleAuthor?.pub_time, moduleAuthor?.pub_ts) {
         moduleAuthor?.let {
             if (it.pub_ts > 0L) {
-                AppHelper.formatRelativeTime(it.pub_ts, System.currentTimeMillis())
+                formatRelativeTimeNow(it.pub_ts)
             } else {
                 it.pub_time
             }
@@ -129,7 +129,7 @@ fun DynamicCardV2(
         moduleDynamic?.major?.opus?.pics?.isNotEmpty() == true
     val desc = moduleDynamic?.desc?.let { RichTextUtils.normalizeDesc(it, showCover) }
 
-    val opusBlocks = moduleDynamic?.major?.opus?.let { DynamicMediaMapper.buildOpusBlocks(it, compact) }
+    val opusBlocks = moduleDynamic?.major?.opus?.let { getContentBlocksIfEnabled(it, compact) }
         ?: emptyList()
 
     // This is also true when the dynamic has no opus at all. It decides whether the plain
@@ -137,13 +137,13 @@ fun DynamicCardV2(
     val isOpusPureText = opusBlocks.isEmpty()
 
     val type = DynamicType.Companion.fromApiValue(item.type)
-    val target = remember(item) { DynamicMediaMapper.resolveClickTarget(item) }
-    val aid = remember(item) { DynamicMediaMapper.extractAid(item) }
+    val target = remember(item) { resolveDynamicTarget(item) }
+    val aid = remember(item) { getArchiveAid(item) }
     val deleteAction = remember(item) { DynamicActionUtils.resolveDeleteAction(item) }
     // Keyed on id_str, so a card reused for another dynamic starts with no pending delete dialog.
     val showDeleteDialog = remember(item.id_str) { mutableStateOf<DynamicDeleteAction?>(null) }
     val hasClickAction = remember(target, onArticleClick, onDynamicDetailClick, onCardClick) {
-        DynamicMediaMapper.isCardClickable(
+        isActionable(
             target,
             onArticleClick != null,
             onDynamicDetailClick != null,
@@ -156,11 +156,11 @@ fun DynamicCardV2(
     showDeleteDialog.value?.let { action ->
         AlertDialog(
             onDismissRequest = { showDeleteDialog.value = null },
-            confirmButton = { TextButton(onClick = { showDeleteDialog.value = null; onDeleteClick?.invoke(action) }) { Text(action.confirmLabel, color = MaterialTheme.colorScheme.error) } },
+            confirmButton = { TextButton(onClick = { showDeleteDialog.value = null; onDeleteClick?.invoke(action) }) { Text(action.confirmText, color = MaterialTheme.colorScheme.error) } },
             dismissButton = { TextButton(onClick = { showDeleteDialog.value = null }) { Text("取消") } },
             icon = { Icon(CupertinoIcons.Default.Trash, contentDescription = null) },
-            title = { Text(action.dialogTitle) },
-            text = { Text(action.dialogMessage) }
+            title = { Text(action.title) },
+            text = { Text(action.content) }
         )
     }
 
@@ -231,7 +231,7 @@ fun DynamicCardV2(
                              }
                              if (deleteAction != null) {
                                  DropdownMenuItem(
-                                     text = { Text(deleteAction.menuLabel, color = MaterialTheme.colorScheme.error) },
+                                     text = { Text(deleteAction.label, color = MaterialTheme.colorScheme.error) },
                                      onClick = {
                                          showMenu = false
                                          showDeleteDialog.value = deleteAction
@@ -254,7 +254,7 @@ fun DynamicCardV2(
             // 3. Media Content (Video, Pure Image, Article, Opus)
             // 3.1 Archive (Video/Bangumi)
             moduleDynamic?.major?.archive?.let { archive ->
-                val bvid = DynamicMediaMapper.resolveBvid(archive)
+                val bvid = extractVideoId(archive).orEmpty()
                 val label = ArchiveLabels.sourceLabel(archive)
                 // The shared-element key uses archive.bvid as given, while navigation uses the
                 // resolved bvid.
@@ -272,14 +272,14 @@ fun DynamicCardV2(
             }
 
             moduleDynamic?.major?.pgc?.let { pgc ->
-                val bangumiTarget = DynamicMediaMapper.resolveBangumiTarget(pgc)
+                val bangumiTarget = extractSeasonEpIds(pgc)
                 // A pgc without a bvid uses the dynamic id as its transition key.
                 val transitionKey = SharedElementKeys.videoCover(if (pgc.bvid.isBlank()) item.id_str else pgc.bvid)
                 DynamicArchiveCard(
                     archive = pgc,
                     onClick = {
                         if (bangumiTarget != null && onBangumiClick != null) {
-                            onBangumiClick(bangumiTarget.seasonId, bangumiTarget.epId)
+                            onBangumiClick(bangumiTarget.seasonId, bangumiTarget.episodeId)
                         } else {
                             onDynamicDetailClick?.invoke(item.id_str)
                         }
@@ -423,7 +423,7 @@ fun DynamicCardV2(
                     DynamicImageGrid(
                         items = opus.pics.map { DrawItem(it.url, it.width, it.height) },
                         imageLoader = imageLoader,
-                        maxCount = DynamicMediaMapper.maxGridImages(compact),
+                        maxCount = getLinesLimit(compact),
                         onImageClick = { index, rect ->
                             opusPreviewIndex = index
                             opusSourceRect = rect
@@ -445,7 +445,7 @@ fun DynamicCardV2(
 
             // 3.4 Article
             moduleDynamic?.major?.article?.let { article ->
-                val previewImages = remember(article.covers) { DynamicMediaMapper.articleImageUrls(article) }
+                val previewImages = remember(article.covers) { getCoverUrls(article) }
                 // An article with no preview images renders nothing here.
                 if (previewImages.isNotEmpty()) {
                     var articlePreviewIndex by remember { mutableIntStateOf(-1) }
@@ -457,7 +457,7 @@ fun DynamicCardV2(
                             ?: article.desc.let { articleDesc -> if (articleDesc.isBlank()) article.title else articleDesc }
                         ImagePreviewInfo(moduleAuthor?.name ?: "", text)
                     }
-                    val articleImages = remember(article.covers) { DynamicMediaMapper.articleDrawItems(article) }
+                    val articleImages = remember(article.covers) { toDrawItems(article) }
                     DynamicImageGrid(
                         items = articleImages,
                         imageLoader = imageLoader,
@@ -487,8 +487,8 @@ fun DynamicCardV2(
 
             // 3.5 UGC Season
             moduleDynamic?.major?.ugc_season?.let { season ->
-                val seasonArchive = DynamicMediaMapper.ugcSeasonToArchive(season)
-                val seasonBvid = DynamicMediaMapper.resolveSeasonBvid(season)
+                val seasonArchive = toArchiveMajor(season)
+                val seasonBvid = getAvIdOrUrl(season).orEmpty()
                 // Without an archive mapping, only the season title is shown, and it cannot be
                 // tapped.
                 if (seasonArchive != null) {

@@ -44,9 +44,10 @@ import com.android.purebilibili.feature.dynamic.DynamicViewModel
 fun Modifier.adaptiveContentWidth(maxWidth: Dp): Modifier = fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally).widthIn(max = maxWidth)
 
 /**
- * One dynamic of the feed: the author (tapping opens them), the text, the video it carries, a live
- * badge for a live room, and the repost, comment and like actions; the account's own dynamic can
- * be deleted, another's uploader hidden from the UP list (where [onHideUser] is given).
+ * One dynamic of the feed: the tree's [DynamicCardV2] (author, text, media, the live room with its
+ * badge, repost / comment / like, the own dynamic's delete menu), with a follow button for an
+ * unfollowed author, a delete button on the account's own dynamic and, where [onHideUser] is given,
+ * hiding another author from the UP list.
  */
 @Composable
 fun DynamicCard(
@@ -65,46 +66,23 @@ fun DynamicCard(
     onHideUser: ((Long) -> Unit)?
 ) {
     val author = item.modules.module_author
-    val major = item.modules.module_dynamic?.major
-    val stat = item.modules.module_stat
     val mid = author?.mid ?: 0L
-    Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surface, modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
-        Column(Modifier.clickable { onOpenDynamic(item.id_str, mid) }.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                AsyncImage(model = author?.face, imageLoader = imageLoader, contentDescription = null, modifier = Modifier.size(36.dp).clip(CircleShape).clickable { onUserClick(mid) })
-                Column(Modifier.weight(1f)) {
-                    Text(author?.name.orEmpty(), style = MaterialTheme.typography.titleSmall, modifier = Modifier.clickable { onUserClick(mid) })
-                    Text(author?.pub_action?.ifEmpty { null } ?: author?.pub_time.orEmpty(), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                if (major?.live_rcmd != null) DynamicLiveBadgeKt.LiveBadge(Modifier, currentComposer, 0)
-                if (author?.following == false) TextButton(onClick = { onFollowClick(mid) }) { Text("关注") }
-                if (mid != 0L && mid == TokenManager.mid) TextButton(onClick = { onDeleteClick(item) }) { Text("删除") }
-                else if (onHideUser != null) TextButton(onClick = { onHideUser(mid) }) { Text("隐藏") }
-            }
-            item.modules.module_dynamic?.desc?.text?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            val archive = major?.archive ?: major?.pgc
-            if (archive != null) Row(
-                Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
-                    .clickable { onVideoClick(archive.bvid) }.padding(8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                AsyncImage(model = archive.cover, imageLoader = imageLoader, contentDescription = null, modifier = Modifier.size(96.dp, 54.dp).clip(RoundedCornerShape(6.dp)))
-                Column {
-                    Text(archive.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
-                    Text(archive.duration_text, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
-            item.orig?.let { orig ->
-                Text("@" + orig.modules.module_author?.name.orEmpty() + "：" + orig.modules.module_dynamic?.desc?.text.orEmpty(),
-                    Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant).padding(8.dp), style = MaterialTheme.typography.bodySmall)
-            }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround) {
-                TextButton(onClick = { onShareClick(item.id_str) }) { Text("转发 " + (stat?.forward?.count ?: 0)) }
-                TextButton(onClick = { onCommentClick(item) }) { Text("评论 " + (stat?.comment?.count ?: 0)) }
-                TextButton(onClick = { onLikeClick(item) }) {
-                    Text((if (isLiked) "已赞 " else "点赞 ") + likeCount(stat?.like?.count ?: 0, stat?.like?.status == true, isLiked))
-                }
-            }
+    val like = item.modules.module_stat?.like
+    // the like count follows the account's like before the feed reloads
+    val shown = if (like == null) item else item.copy(modules = item.modules.copy(module_stat = item.modules.module_stat?.copy(like = like.copy(count = likeCount(like.count, like.status, isLiked)))))
+    Column {
+        DynamicCardV2(
+            shown, onVideoClick, onBangumiClick = null, onUserClick = onUserClick,
+            onLiveClick = { roomId, _, _ -> onLiveClick(roomId.toString(), 0, mid) },
+            onDynamicDetailClick = { id -> onOpenDynamic(id, mid) }, onCardClick = { onOpenDynamic(it.id_str, mid) },
+            imageLoader = imageLoader, onCommentClick = { onCommentClick(item) }, onForwardClick = { onShareClick(item.id_str) },
+            onLikeClick = { onLikeClick(item) }, onDeleteClick = { onDeleteClick(item) }, isLiked = isLiked
+        )
+        // the card's own menu (⋮) also deletes, but material3's DropdownMenu opens no window under this Compose
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.End) {
+            if (author?.following == false) TextButton(onClick = { onFollowClick(mid) }) { Text("关注") }
+            if (mid != 0L && mid == TokenManager.mid) TextButton(onClick = { onDeleteClick(item) }) { Text("删除") }
+            else if (onHideUser != null) TextButton(onClick = { onHideUser(mid) }) { Text("隐藏") }
         }
     }
 }

@@ -12,6 +12,11 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    /** The request of an image at url, fading in when crossfade is set (the dynamic card's avatar). */
+    public static coil.request.ImageRequest buildImageRequest(coil.request.ImageRequest.Builder builder, String url, boolean crossfade) {
+        return builder.data(url).crossfade(crossfade).build();
+    }
+
     public static int addFloat(float value, int seed, int prime) {
         return (Float.hashCode(value) + seed) * prime;
     }

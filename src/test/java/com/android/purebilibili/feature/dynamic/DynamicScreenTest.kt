@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
@@ -63,10 +64,13 @@ class DynamicScreenTest {
         return find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
     }
 
-    private fun click(root: SemanticsNode, label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
-            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && pages.texts(it).any { text -> text.startsWith(label) } }
-        checkNotNull(find(root)) { "no control labelled $label in ${pages.texts(root)}" }.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the control whose text or icon description starts with [label] (the last such one where [last]). */
+    private fun click(root: SemanticsNode, label: String, last: Boolean = false) {
+        fun labels(node: SemanticsNode): List<String> = pages.texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::labels)
+        fun all(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap(::all) +
+            listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it).any { text -> text.startsWith(label) } })
+        val found = all(root).let { if (last) it.lastOrNull() else it.firstOrNull() }
+        checkNotNull(found) { "no control labelled $label in ${labels(root)}" }.config[SemanticsActions.OnClick].action!!.invoke()
         pages.idle()
     }
 
@@ -75,7 +79,7 @@ class DynamicScreenTest {
         val controller = open()
         click(pages.root(controller), "UP主")
         await("the UP list", { pages.root(controller) }) { "UpAlpha" in it && "全部" in it }
-        click(pages.root(controller), "UpAlpha")
+        click(pages.root(controller), "UpAlpha", last = true)
         await("UpAlpha's dynamics", { pages.root(controller) }) { "new cooking video is up" in it || "long rice video" in it }
         val state = model(controller).uiState.value
         assertTrue(state.toString(), state.tab == 4 && state.userId == 2001L && state.items.all { it.modules.module_author?.mid == 2001L })
@@ -88,12 +92,12 @@ class DynamicScreenTest {
         val oid = item.basic!!.comment_id_str.toLong()
         val comment = runBlocking { CommentRepository.addComment(oid, item.basic!!.comment_type, "looks tasty") }.getOrThrow()!!
         runBlocking { CommentRepository.addComment(oid, item.basic!!.comment_type, "agreed", root = comment.rpid) }.getOrThrow()
-        click(pages.root(controller), "评论 ")
+        click(pages.root(controller), "评论")
         await("the comments", { pages.root(controller) }) { "looks tasty" in it && "1条回复" in it }
         click(pages.root(controller), "1条回复")
         await("the replies", { pages.root(controller) }) { "agreed" in it && "返回评论" in it }
         click(pages.root(controller), "关闭")
-        await("the feed again", { pages.root(controller) }) { "评论" !in it }
+        await("the feed again", { pages.root(controller) }) { "关闭" !in it }
     }
 
     @Test
@@ -101,21 +105,21 @@ class DynamicScreenTest {
         val controller = open()
         val model = model(controller)
         val first = model.uiState.value.items.first().id_str
-        click(pages.root(controller), "点赞 ")
-        await("the like", { pages.root(controller) }) { it.any { text -> text.startsWith("已赞 ") } }
+        click(pages.root(controller), "点赞")
+        await("the like", { pages.root(controller) }) { "点赞 1" in it }
         assertTrue(first in model.likedDynamics.value)
 
-        click(pages.root(controller), "转发 ")
+        click(pages.root(controller), "转发")
         val field = generateSequence(listOf(dialogRoot())) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
             .first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("worth a look"))
         pages.idle()
         click(dialogRoot(), "发送")
-        await("the repost", { pages.root(controller) }) { "删除" in it }
+        await("the repost", { pages.root(controller) }) { "worth a look" in it }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() == "转发成功")
         val mine = model.uiState.value.items.first { it.modules.module_author?.mid == ApiStandIn.ME }
         click(pages.root(controller), "删除")
-        await("the deletion", { pages.root(controller) }) { "删除" !in it }
+        await("the deletion", { pages.root(controller) }) { model.uiState.value.items.none { item -> item.id_str == mine.id_str } }
         assertFalse(model.uiState.value.items.any { it.id_str == mine.id_str })
     }
 
