@@ -51,7 +51,7 @@ class LoginScreenTest {
 
     private fun await(text: String) {
         // The QR code is polled every 2 s: let the looper's clock run too.
-        repeat(200) { if (text !in pages.texts(pages.root(controller))) pages.idle().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) } }
+        for (i in 1..200) { if (text in pages.texts(pages.root(controller))) break; pages.idle().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) } }
         assertTrue(pages.texts(pages.root(controller)).toString(), text in pages.texts(pages.root(controller)))
     }
 

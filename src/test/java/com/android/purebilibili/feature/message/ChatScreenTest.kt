@@ -28,7 +28,7 @@ class ChatScreenTest {
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
         val controller = pages.open("inbox")
         fun await(text: String) {
-            repeat(200) { if (text !in pages.texts(pages.root(controller))) pages.idle() }
+            for (i in 1..200) { if (text in pages.texts(pages.root(controller))) break; pages.idle() }
             assertTrue(pages.texts(pages.root(controller)).toString(), text in pages.texts(pages.root(controller)))
         }
         fun node(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =

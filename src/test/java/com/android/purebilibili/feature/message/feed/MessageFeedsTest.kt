@@ -21,7 +21,7 @@ class MessageFeedsTest {
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
         val controller = pages.open("inbox")
         fun await(text: String) {
-            repeat(200) { if (text !in pages.texts(pages.root(controller))) pages.idle() }
+            for (i in 1..200) { if (text in pages.texts(pages.root(controller))) break; pages.idle() }
             assertTrue(pages.texts(pages.root(controller)).toString(), text in pages.texts(pages.root(controller)))
         }
         await(card)
