@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import standin.ApiStandIn
 import unnamed.MiniPlayerManager
 import unnamed.PlayerUiState
 import unnamed.SettingsKeys
@@ -227,12 +228,13 @@ class VideoPlayerControlsTest {
     @Test
     fun watchProgressResumesAndIsReportedOnLeaving() {
         StandInRule.signIn()
+        // the stand-in's history holds 120 s of the piano video (set here: other tests change the history)
+        runBlocking { NetworkModule.api.reportHeartbeat(mapOf("aid" to "102", "played_time" to "120", "csrf" to ApiStandIn.CSRF)) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val shown = mutableStateOf(true)
         val viewModel = PlayerViewModel()
         activity.setContent { if (shown.value) VideoDetailScreen("BV1Ab411c7A2", viewModel = viewModel) }
         val root = activity.window.decorView
-        // the stand-in's history holds 120 s of the piano video
         val loaded = await { viewModel.uiState.value as? PlayerUiState.Success }
         assertEquals(120_000L, loaded.startPosition)
         click(root, "暂停")

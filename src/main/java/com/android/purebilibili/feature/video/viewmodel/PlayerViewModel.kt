@@ -164,8 +164,9 @@ class PlayerViewModel : ViewModel() {
                     allVideoUrls = listOf(streams.first),
                     videoDurationMs = duration
                 )
-                appContext?.let { exoPlayer?.setPlaybackSpeed(startSpeed(it)) }
                 playResolvedPlayback(streams.first, streams.second, start)
+                // the start speed is read from the settings beside the load, which does not wait on the store
+                appContext?.let { viewModelScope.launch { exoPlayer?.setPlaybackSpeed(startSpeed(it)) } }
                 startHeartbeat()
                 loadPlugins(info.cid, info.bvid)
                 startPluginCheck()
