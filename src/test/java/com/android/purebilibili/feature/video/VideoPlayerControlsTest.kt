@@ -228,13 +228,8 @@ class VideoPlayerControlsTest {
     @Test
     fun watchProgressResumesAndIsReportedOnLeaving() {
         StandInRule.signIn()
-<<<<<<< HEAD
         // earlier tests that played the piano video left their own position in the shared history
         runBlocking { NetworkModule.api.reportHeartbeat(mapOf("aid" to "102", "cid" to "5002", "played_time" to "120")) }
-=======
-        // the stand-in's history holds 120 s of the piano video (set here: other tests change the history)
-        runBlocking { NetworkModule.api.reportHeartbeat(mapOf("aid" to "102", "played_time" to "120", "csrf" to ApiStandIn.CSRF)) }
->>>>>>> s16
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val shown = mutableStateOf(true)
         val viewModel = PlayerViewModel()
