@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
-import standin.ApiStandIn
 import unnamed.MiniPlayerManager
 import unnamed.PlayerUiState
 import unnamed.SettingsKeys
