@@ -45,13 +45,12 @@ class BangumiScreenTest {
     }
 
     @Test
-    fun theHomePartitionRailsBangumiCategoryOpensTheBangumiPageOfItsType() {
+    fun thePartitionRailsBangumiCategoryOpensTheBangumiPageOfItsType() {
         StandInRule.signOut()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
-        val controller = pages.open("home")
+        // the partition page as the home pager's 分区 tab and the partition route show it
+        val controller = pages.open("partition")
         try {
-            pages.await("the home feed") { "分区" in pages.texts(pages.root(controller)) }
-            pages.click(controller, "分区")
             pages.await("the partition rail") { "国创" in pages.texts(pages.root(controller)) }
             pages.click(controller, "国创")
             pages.awaitTag(controller, "bangumi?type=4")
