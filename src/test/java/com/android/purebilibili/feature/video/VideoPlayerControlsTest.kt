@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
@@ -140,7 +141,8 @@ class VideoPlayerControlsTest {
         val before = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
         drag(view, view.width * 0.9f, top + 150f, -200f)
         step(5) { Unit.takeIf { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > before } }
-        // a double tap in the right third seeks forward by the settings' step
+        // a double tap in the right third seeks forward by the settings' step (once the player has its media: before, it plays or pauses)
+        await { Unit.takeIf { player.playWhenReady || player.playbackState == Player.STATE_READY } }
         repeat(2) {
             touch(view, MotionEvent.ACTION_DOWN, view.width * 0.9f, top + 100f)
             touch(view, MotionEvent.ACTION_UP, view.width * 0.9f, top + 100f)
