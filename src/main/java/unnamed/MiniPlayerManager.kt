@@ -128,6 +128,18 @@ class MiniPlayerManager private constructor(private val context: Context) {
 
     fun isMiniPlayerActive(): Boolean = isMiniPlayerVisible()
 
+    /** The mini player shows a player: the navigation's stop policy leaves playback alone then. */
+    val isActive: Boolean
+        get() = isMiniPlayerActive()
+
+    /**
+     * Stops the playback of the video page that was left ([bvid]; the mini player, which may hold
+     * another video, is never stopped here: see [isActive]): its player and media session are released.
+     */
+    fun stop(bvid: String?) {
+        releasePlayer()
+    }
+
     fun isLive(): Boolean = liveRoomId.longValue > 0L
 
     /** The video the mini player shows, or null when it shows none. */

@@ -144,6 +144,10 @@ fun AppNavigation(
     // A search keyword belongs to the search entry on top when it arrives.
     val searchKeywords = remember { mutableStateMapOf<Int, String>() }
     val key = stack.last()
+    // Leaving a video page for a page that keeps no playback stops it, unless the mini player took it up.
+    val previousRoute = remember { mutableStateOf<String?>(null) }
+    val previousVideoBvid = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(key) { stopPolicyEffect(routeOf(key), miniPlayerManager, (key as? SharedEntryScene)?.bvid, previousRoute, previousVideoBvid) }
     LaunchedEffect(pendingSearchKeyword, key) {
         val keyword = pendingSearchKeyword ?: return@LaunchedEffect
         if (key != `BiliPaiNavKey$Search`.INSTANCE) return@LaunchedEffect

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import unnamed.MiniPlayerManager
 import unnamed.isVideoRoute
 
-internal fun stopPolicyEffect(
+fun stopPolicyEffect(
     currentRoute: String?,
     miniPlayerManager: MiniPlayerManager?,
     currentVideoBvidForStopPolicy: String?,
