@@ -36,8 +36,6 @@ public final class PlaybackHeartbeatSnapshot {
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderStart.withLong(playedTimeSec, "PlaybackHeartbeatSnapshot(playedTimeSec=",
-            ", realPlayedTimeSec=");
-      return NumberMix.appendLongAndFinish(realPlayedTimeSec, ")", builder);
+      return "PlaybackHeartbeatSnapshot(playedTimeSec=" + playedTimeSec + ", realPlayedTimeSec=" + realPlayedTimeSec + ")";
    }
 }

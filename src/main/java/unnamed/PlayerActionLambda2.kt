@@ -4,7 +4,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // caseIndex picks which of the merged player actions this coroutine runs
-class PlayerActionLambda2(private val viewModel: PlayerViewModel, private val caseIndex: Int) : suspend CoroutineScope.() -> Unit {
+class PlayerActionLambda2(private val viewModel: PlayerViewModel, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Indexes 0 to 15 each run one fixed action; any other value, negative ones included,
         // falls through to retry().

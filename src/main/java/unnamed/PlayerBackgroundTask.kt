@@ -5,6 +5,7 @@ import com.android.purebilibili.core.network.NetworkModule
 import android.util.Log
 import androidx.media3.common.Player
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,7 +14,9 @@ import kotlinx.coroutines.withContext
 internal class PlayerBackgroundTask(
     private val taskId: Int,
     private val viewModel: PlayerViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * taskId 0 to 3 select specific jobs; any other value runs the delayed CDN switch.
      */
@@ -64,11 +67,11 @@ internal class PlayerBackgroundTask(
                          val realMoney = navData.money
                          viewModel._userCoinBalance.value = realMoney
                      } else {
-                         AnimatorScaleUtil.logInfo("PlayerViewModel", "User not logged in according to getNavInfo")
+                         AppLog.write("I", "PlayerViewModel", "User not logged in according to getNavInfo")
                          viewModel._userCoinBalance.value = -3.0 // -3 indicates not login
                      }
                  } else {
-                     AnimatorScaleUtil.logError("PlayerViewModel", "getNavInfo failed: code=${navResponse.code}", null)
+                     AppLog.write("E", "PlayerViewModel", "getNavInfo failed: code=${navResponse.code}")
                      viewModel._userCoinBalance.value = -1.0 // -1 indicates API error
                  }
              } catch (e: Exception) {
@@ -80,7 +83,7 @@ internal class PlayerBackgroundTask(
              }
         }
         2 -> { // Load emote packages
-            val emotesResult = Repository.loadEmotePackages()
+            val emotesResult = VideoRepository.loadEmotePackages()
             emotesResult.onSuccess { packages ->
                 viewModel._emotePackages.value = packages
                 // The loaded flag is set only on success, so a failure leaves it unchanged.
@@ -120,7 +123,7 @@ internal class PlayerBackgroundTask(
                         if (success) {
                             // Records the zero progress just reported, only when the report
                             // succeeded.
-                            viewModel.lastReportedHeartbeatSnapshot = HeartbeatSnapshot(0L, 0L)
+                            viewModel.lastReportedHeartbeatSnapshot = PlaybackHeartbeatSnapshot(0L, 0L)
                         }
                     } catch (e: Exception) {
                         // 首次上报失败时忽略

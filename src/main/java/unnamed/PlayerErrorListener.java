@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
+import com.android.purebilibili.feature.video.ui.section.VideoPlayerState;
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel;
 
 import java.util.Locale;
@@ -14,12 +15,12 @@ import java.util.Locale;
  */
 public final class PlayerErrorListener
 implements Player.Listener {
-    public final PlayerStateHolder playerState;
+    public final VideoPlayerState playerState;
     public final PlayerViewModel viewModel;
     public final RetryCounters retryState;
     public final CoroutineScope scope;
 
-    public PlayerErrorListener(PlayerStateHolder playerStateHolder, PlayerViewModel playerViewModel, RetryCounters retryCounters, CoroutineScope coroutineScope) {
+    public PlayerErrorListener(VideoPlayerState playerStateHolder, PlayerViewModel playerViewModel, RetryCounters retryCounters, CoroutineScope coroutineScope) {
         this.playerState = playerStateHolder;
         this.viewModel = playerViewModel;
         this.retryState = retryCounters;
@@ -51,19 +52,19 @@ implements Player.Listener {
         errorCodeName.getClass();
         int errorCode = playbackException.errorCode;
         String message = playbackException.getMessage();
-        AnimatorScaleUtil.logError("VideoPlayerState",
+        AppLog.write("E", "VideoPlayerState",
                 GeneralHelpers.appendThreeStrings(ComposeErrors.startWithInt(errorCode, "\u274c Player error: code=", "(", errorCodeName, "), message="), message,
-                        ", cause=", causeName), playbackException);
+                        ", cause=", causeName) + "\n" + android.util.Log.getStackTraceString(playbackException));
         String event = "playerError code=" + errorCodeName + " cause=" + (causeName == null ? "unknown" : causeName);
-        PlayerStateHolder playerState = this.playerState;
+        VideoPlayerState playerState = this.playerState;
         playerState.getClass();
         playerState.addDiagnosticEvent(event);
         PlayerViewModel viewModel = this.viewModel;
         PlayerUiState uiState = (PlayerUiState) viewModel.getUiState().getValue();
-        boolean isSuccess = uiState instanceof PlaySuccess;
+        boolean isSuccess = uiState instanceof PlayerUiState.Success;
         int decoderLike = 0;
         // A CDN switch is only possible while the UI state is PlaySuccess with more than one CDN.
-        int hasAlternativeCdn = isSuccess && ((PlaySuccess) uiState).getCdnCount() > 1 ? 1 : 0;
+        int hasAlternativeCdn = isSuccess && ((PlayerUiState.Success) uiState).getCdnCount() > 1 ? 1 : 0;
         int currentErrorCode = playbackException.errorCode;
         RetryCounters retryState = this.retryState;
         int retryCount = retryState.retryCount;
@@ -109,7 +110,7 @@ implements Player.Listener {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            AnimatorScaleUtil.logWarning("VideoPlayerState",
+                            AppLog.write("W", "VideoPlayerState",
                                     "\u26a0\ufe0f Retry budget exhausted, waiting for manual user action");
                             return;
                         }
@@ -117,23 +118,23 @@ implements Player.Listener {
                         return;
                     }
                     retryState.retryCount++;
-                    CoroutineBuilders.launch(scope, null, null, new PlayerActionLambda2(viewModel, null, 16), 3);
+                    CoroutineBuilders.launch(scope, null, null, new PlayerActionLambda2(viewModel, 16), 3);
                     return;
                 }
                 retryState.retryCount++;
-                AnimatorScaleUtil.logWarning("VideoPlayerState", "\ud83d\udedf Decoder-like error, retrying with safe codec fallback (AVC)");
-                CoroutineBuilders.launch(scope, null, null, new PlayerActionLambda2(viewModel, null, 15), 3);
+                AppLog.write("W", "VideoPlayerState", "\ud83d\udedf Decoder-like error, retrying with safe codec fallback (AVC)");
+                CoroutineBuilders.launch(scope, null, null, new PlayerActionLambda2(viewModel, 15), 3);
                 return;
             }
             // Exponential backoff, capped at eight seconds
             long backoff = (1 << retryState.retryCount++) * 1000L;
             long delayMs = backoff > 8000L ? 8000L : backoff;
-            CoroutineBuilders.launch(scope, null, null, new PlayerActionLambda(delayMs, viewModel, null), 3);
+            CoroutineBuilders.launch(scope, null, null, new PlayerRetryBackoffTask(delayMs, viewModel), 3);
             return;
         }
         // CDN switches leave retryCount untouched, so three network retries can still follow two
         // switches.
         retryState.cdnSwitchCount++;
-        CoroutineBuilders.launch(scope, null, null, new PlayerBackgroundTask(viewModel, null, 4), 3);
+        CoroutineBuilders.launch(scope, null, null, new PlayerBackgroundTask(4, viewModel), 3);
     }
 }

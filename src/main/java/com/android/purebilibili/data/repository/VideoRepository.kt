@@ -1,5 +1,6 @@
 package com.android.purebilibili.data.repository
 
+import com.android.purebilibili.data.model.response.EmotePackage
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiKeyManager
 import com.android.purebilibili.core.network.WbiUtils
@@ -60,6 +61,11 @@ object VideoRepository {
             val packages = api.getEmotePanel().data?.packages.orEmpty()
             packages.flatMap { it.emote }.associate { it.text to it.url }.also { emoteCache = it }
         }.getOrDefault(emptyMap())
+    }
+
+    /** The emote packages of the reply panel (the player's emote picker). */
+    suspend fun loadEmotePackages(): Result<List<EmotePackage>> = withContext(Dispatchers.IO) {
+        runCatching { api.getEmotePanel().data?.packages.orEmpty() }
     }
 
     /**

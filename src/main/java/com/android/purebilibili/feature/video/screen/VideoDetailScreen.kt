@@ -53,6 +53,11 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import unnamed.CommentListState
 import unnamed.MiniPlayerManager
+import unnamed.PlayerErrorListener
+import unnamed.RetryCounters
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.media3.common.Player
+import com.android.purebilibili.feature.video.ui.section.VideoPlayerState
 import unnamed.NavScope
 import unnamed.PlayerUiState
 
@@ -85,9 +90,18 @@ fun VideoDetailScreen(
     // what the page is left for: another video (a related one) keeps no mini player
     val isNavigatingToVideo = remember { mutableStateOf(false) }
     val currentBvid = remember { mutableStateOf(bvid) }.apply { value = bvid }
+    val recoveryScope = rememberCoroutineScope()
     DisposableEffect(player) {
         viewModel.initWithContext(context)
         viewModel.attachPlayer(player)
+        // a player error switches the line, retries or falls back to AVC (the tree's PlayerErrorListener); the time
+        // really played counts for the watch-progress reports
+        val errorListener = PlayerErrorListener(VideoPlayerState(player), viewModel, RetryCounters(), recoveryScope)
+        val playingListener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) = viewModel.syncHeartbeatPlaybackTracking(isPlaying)
+        }
+        player.addListener(errorListener)
+        player.addListener(playingListener)
         // The app's one player holder: MainActivity binds its media session, PiP and background play to it.
         val miniPlayer = MiniPlayerManager.getInstance(context)
         // a video opened while the mini player plays another takes its place
@@ -96,6 +110,8 @@ fun VideoDetailScreen(
         miniPlayer.currentPlayer = player
         miniPlayer.onPlaylistItem = { viewModel.loadVideo(it.bvid) }
         onDispose {
+            player.removeListener(errorListener)
+            player.removeListener(playingListener)
             viewModel.reportPlaybackProgress()
             if (miniPlayer.currentPlayer === player) {
                 miniPlayer.onPlaylistItem = null

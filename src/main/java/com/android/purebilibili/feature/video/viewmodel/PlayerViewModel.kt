@@ -60,6 +60,12 @@ import unnamed.VideoComposerDraftState
 import unnamed.TokenManager
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
+import unnamed.OverlaySettings
+import unnamed.PlaybackCdnFallbackState
+import unnamed.PlaybackHeartbeatSnapshot
+import unnamed.PlayerBackgroundTask
+import androidx.media3.common.C
+import com.android.purebilibili.data.model.response.EmotePackage
 import kotlinx.coroutines.flow.first
 
 /**
@@ -161,7 +167,7 @@ class PlayerViewModel : ViewModel() {
                     isLiked = status?.isLiked ?: false,
                     coinCount = status?.coinCount ?: 0,
                     emoteMap = VideoRepository.getEmoteMap(),
-                    allVideoUrls = listOf(streams.first),
+                    allVideoUrls = lines(play, streams.first),
                     videoDurationMs = duration
                 )
                 playResolvedPlayback(streams.first, streams.second, start)
@@ -203,7 +209,7 @@ class PlayerViewModel : ViewModel() {
                 _uiState.value = current.copy(
                     playUrl = streams.first, audioUrl = streams.second, currentQuality = streams.third,
                     cachedDashVideos = play.dash?.video.orEmpty(), cachedDashAudios = play.dash?.audio.orEmpty(),
-                    allVideoUrls = listOf(streams.first), isQualitySwitching = false, requestedQuality = null
+                    currentCdnIndex = 0, allVideoUrls = lines(play, streams.first), isQualitySwitching = false, requestedQuality = null
                 )
                 playResolvedPlayback(streams.first, streams.second, currentPos)
                 val label = play.accept_description.getOrNull(play.accept_quality.indexOf(streams.third))
@@ -222,35 +228,69 @@ class PlayerViewModel : ViewModel() {
     var heartbeatSessionStartTsSec = 0L
     var heartbeatJob: Job? = null
 
+    // The loop is the tree's PlayerBackgroundTask 3: a first report at the start, then one every 30 s.
     private fun startHeartbeat() {
         heartbeatSessionStartTsSec = System.currentTimeMillis() / 1000
+        realPlayedMs = 0L
+        realPlayStartedAtMs = 0L
         heartbeatJob?.cancel()
-        heartbeatJob = viewModelScope.launch {
-            while (true) {
-                delay(30_000)
-                reportPlaybackHeartbeatSnapshot(false, "interval")
-            }
+        heartbeatJob = viewModelScope.launch(block = PlayerBackgroundTask(3, this))
+    }
+
+    /** The last report the server took (played and really played seconds). */
+    var lastReportedHeartbeatSnapshot: PlaybackHeartbeatSnapshot? = null
+    private var realPlayedMs = 0L
+    private var realPlayStartedAtMs = 0L
+
+    /** Counts the time really played: from when [shouldTrack] turns on until it turns off. */
+    fun syncHeartbeatPlaybackTracking(shouldTrack: Boolean) {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (shouldTrack && realPlayStartedAtMs == 0L) realPlayStartedAtMs = now
+        if (!shouldTrack && realPlayStartedAtMs != 0L) {
+            realPlayedMs += now - realPlayStartedAtMs
+            realPlayStartedAtMs = 0L
         }
     }
 
-    /** Reports the position of the loaded page (while it plays, or always with [force]); true when the server took it. */
+    private fun realPlayedSec(): Long =
+        (realPlayedMs + if (realPlayStartedAtMs != 0L) android.os.SystemClock.elapsedRealtime() - realPlayStartedAtMs else 0L) / 1000
+
+    /** The progress last reported for each uploader's video (owner mid to the snapshot). */
+    val creatorWatchProgress = mutableMapOf<Long, PlaybackHeartbeatSnapshot>()
+
+    fun recordCreatorWatchProgressSnapshot() {
+        val state = _uiState.value as? PlayerUiState.Success ?: return
+        lastReportedHeartbeatSnapshot?.let { creatorWatchProgress[state.info.owner.mid] = it }
+    }
+
+    /**
+     * Reports the position of the loaded page (while it plays, or always with [force]); true when the server took it.
+     * Nothing is reported while privacy mode keeps no watch history (`OverlaySettings.isPauseHeartbeatSuppressed`).
+     */
     suspend fun reportPlaybackHeartbeatSnapshot(force: Boolean, reason: String?): Boolean {
         val player = exoPlayer ?: return false
-        if (!force && !player.isPlaying) return false
+        if (!force && !player.isPlaying || OverlaySettings.isPauseHeartbeatSuppressed) return false
         val state = _uiState.value as? PlayerUiState.Success ?: return false
         val playedSec = player.currentPosition / 1000
-        return VideoRepository.reportHeartbeat(state.info.bvid, state.info.cid, playedSec, playedSec, heartbeatSessionStartTsSec, state.info.aid)
+        val realSec = realPlayedSec()
+        return VideoRepository.reportHeartbeat(state.info.bvid, state.info.cid, playedSec, realSec, heartbeatSessionStartTsSec, state.info.aid)
+            .also { if (it) lastReportedHeartbeatSnapshot = PlaybackHeartbeatSnapshot(playedSec, realSec) }
     }
 
     /** The report when the page is left: the position is read now, before the player goes, and sent after. */
     fun reportPlaybackProgress() {
         val player = exoPlayer ?: return
         val state = _uiState.value as? PlayerUiState.Success ?: return
+        if (OverlaySettings.isPauseHeartbeatSuppressed) {
+            heartbeatJob?.cancel()
+            return
+        }
         val playedSec = player.currentPosition / 1000
+        val realSec = realPlayedSec()
         val startTs = heartbeatSessionStartTsSec
         heartbeatJob?.cancel()
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
-            VideoRepository.reportHeartbeat(state.info.bvid, state.info.cid, playedSec, playedSec, startTs, state.info.aid)
+            VideoRepository.reportHeartbeat(state.info.bvid, state.info.cid, playedSec, realSec, startTs, state.info.aid)
         }
     }
 
@@ -296,10 +336,57 @@ class PlayerViewModel : ViewModel() {
         return Triple(url, null, play.quality)
     }
 
+    /** The lines (CDNs) of the stream played: [chosen] first, then the backup URLs the answer gives for it. */
+    private fun lines(play: PlayUrlData, chosen: String): List<String> {
+        val backups = play.dash?.video?.firstOrNull { it.getValidUrl() == chosen }?.backupUrl
+            ?: play.durl?.firstOrNull { it.url == chosen }?.backup_url
+        return (listOf(chosen) + backups.orEmpty()).filter { it.isNotBlank() }.distinct()
+    }
+
+    // Recovery from player errors (the tree's PlayerErrorListener and PlayerBackgroundTask): other lines, retries, the AVC codec.
+    var playbackCdnFallbackState: PlaybackCdnFallbackState = PlaybackCdnFallbackState.DEFAULT
+    val _userCoinBalance = MutableStateFlow<Double?>(null)
+    val _emotePackages = MutableStateFlow<List<EmotePackage>>(emptyList())
+    var isEmotesLoaded = false
+    val _sleepTimerMinutes = MutableStateFlow<Int?>(null)
+
+    fun ExoPlayer?.hasSelectedAudioTrack(): Boolean = this?.currentTracks?.isTypeSelected(C.TRACK_TYPE_AUDIO) == true
+
+    /** Plays the fallback pair of a rewritten line once, where the state holds one ([reason] goes to the log). */
+    fun fallbackFromCdnRewrite(reason: String) {
+        val fallback = playbackCdnFallbackState
+        if (!fallback.needsFallback()) return
+        playbackCdnFallbackState = PlaybackCdnFallbackState(fallback.fallbackVideoUrl, fallback.fallbackAudioUrl,
+            fallback.fallbackVideoUrl, fallback.fallbackAudioUrl, fallback.regionLabel, true)
+        Log.w("PlayerViewModel", "CDN fallback: $reason")
+        playResolvedPlayback(fallback.fallbackVideoUrl!!, fallback.fallbackAudioUrl, exoPlayer?.currentPosition ?: 0L)
+    }
+
+    /** Plays the page from the next line (CDN) of the stream, at the same position; with one line there is nothing to switch to. */
+    fun switchCdn() {
+        val state = _uiState.value as? PlayerUiState.Success ?: return toast("视频未加载")
+        if (state.cdnCount <= 1) return toast("没有其他可用线路")
+        val index = (state.currentCdnIndex + 1) % state.cdnCount
+        _uiState.value = state.copy(currentCdnIndex = index, playUrl = state.allVideoUrls[index])
+        playResolvedPlayback(state.allVideoUrls[index], state.audioUrl, exoPlayer?.currentPosition ?: state.startPosition)
+    }
+
+    /** Loads the page again at the same position, with the AVC stream of its quality (the codec every decoder has). */
+    fun retryWithCodecFallback(): Unit = withLoaded { state ->
+        VideoRepository.getPlayUrl(state.info.bvid, state.info.cid, state.currentQuality).onSuccess { play ->
+            val avc = play.dash?.let { dash -> getBestVideo(dash.copy(video = dash.video.filter { it.codecs.startsWith("avc") }), state.currentQuality) }
+            if (avc == null) return@onSuccess retry()
+            _uiState.value = state.copy(playUrl = avc.getValidUrl(), currentQuality = avc.id, currentCdnIndex = 0, allVideoUrls = lines(play, avc.getValidUrl()))
+            playResolvedPlayback(avc.getValidUrl(), state.audioUrl, exoPlayer?.currentPosition ?: state.startPosition)
+        }.onFailure { retry() }
+    }
+
     /** Hands the streams to the attached player (video and audio merged for DASH) and starts playing. */
     fun playResolvedPlayback(videoUrl: String, audioUrl: String?, startPositionMs: Long) {
         val player = exoPlayer ?: return
         val context = appContext ?: return
+        playbackCdnFallbackState = PlaybackCdnFallbackState(videoUrl, audioUrl, playbackCdnFallbackState.fallbackVideoUrl,
+            playbackCdnFallbackState.fallbackAudioUrl, playbackCdnFallbackState.regionLabel, playbackCdnFallbackState.fallbackConsumed)
         val factory = DefaultMediaSourceFactory(context).setDataSourceFactory(
             OkHttpDataSource.Factory(NetworkModule.playbackOkHttpClient)
                 .setDefaultRequestProperties(mapOf("Referer" to "https://www.bilibili.com"))

@@ -64,8 +64,15 @@ import unnamed.SettingsManager
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-/** The page's player: what [player] holds, plus the player's drag handlers. */
-class VideoPlayerState(val player: ExoPlayer)
+/** The page's player: what [player] holds, plus the player's drag handlers, and its last events for diagnosis. */
+class VideoPlayerState(val player: ExoPlayer) {
+    val diagnosticEvents = ArrayDeque<String>()
+
+    fun addDiagnosticEvent(event: String) {
+        if (diagnosticEvents.size >= 50) diagnosticEvents.removeFirst()
+        diagnosticEvents.addLast(event)
+    }
+}
 
 /**
  * The seek that taps, drags and the progress bar share: while [isActive] it holds the previewed

@@ -1,0 +1,91 @@
+package com.android.purebilibili.feature.video
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.Player
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.MiniPlayerManager
+import unnamed.PlayerUiState
+import unnamed.SettingsManager
+
+/** The page's player against failures (the tree's PlayerErrorListener and PlayerBackgroundTask) and the watch-progress reports. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerRecoveryTest {
+    private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+
+    /** The play address's first line answers an error: the player goes on from its backup line. */
+    @Test
+    fun aLineThatIsDownSwitchesThePlayerToTheBackupLine() {
+        StandInRule.signOut()
+        StandInRule.server.downLines.add(1)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        try {
+            val viewModel = PlayerViewModel()
+            activity.setContent { VideoDetailScreen("BV1Ab411c7A1", viewModel = viewModel) }
+            val player = await { MiniPlayerManager.getInstance(activity).currentPlayer }
+            val switched = await { (viewModel.uiState.value as? PlayerUiState.Success)?.takeIf { it.currentCdnIndex == 1 } }
+            assertTrue(switched.playUrl.endsWith("/media/5001.wav?line=2"))
+            await { Unit.takeIf { player.playbackState == Player.STATE_READY && player.playerError == null &&
+                player.currentMediaItem?.localConfiguration?.uri.toString() == switched.playUrl } }
+        } finally {
+            StandInRule.server.downLines.clear()
+            MiniPlayerManager.getInstance(activity).releasePlayer()
+        }
+    }
+
+    /** In privacy mode (no watch history) leaving the page reports nothing; with it off, the position is reported. */
+    @Test
+    fun privacyModeKeepsTheWatchProgressUnreported() {
+        StandInRule.signIn()
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking { NetworkModule.api.reportHeartbeat(mapOf("aid" to "101", "cid" to "5001", "played_time" to "30")) }
+        runBlocking { SettingsManager.setPrivacyMode(context, true) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        try {
+            val shown = mutableStateOf(true)
+            val opened = mutableStateOf(0)
+            val viewModels = listOf(PlayerViewModel(), PlayerViewModel())
+            activity.setContent { if (shown.value) key(opened.value) { VideoDetailScreen("BV1Ab411c7A1", viewModel = viewModels[opened.value]) } }
+            var viewModel = viewModels[0]
+            await { (viewModel.uiState.value as? PlayerUiState.Success)?.takeIf { it.startPosition == 30_000L } }
+            val heartbeat = viewModel.heartbeatJob!!
+            viewModel.exoPlayer!!.pause()
+            viewModel.seekTo(0L)
+            shown.value = false
+            await { Unit.takeIf { heartbeat.isCancelled } }
+            assertEquals(30, historyProgress(101))
+
+            runBlocking { SettingsManager.setPrivacyMode(context, false) }
+            opened.value = 1
+            shown.value = true
+            viewModel = viewModels[1]
+            await { (viewModel.uiState.value as? PlayerUiState.Success)?.takeIf { it.startPosition == 30_000L } }
+            viewModel.exoPlayer!!.pause()
+            viewModel.seekTo(0L)
+            shown.value = false
+            await { historyProgress(101)?.takeIf { it == 0 } }
+        } finally {
+            runBlocking { SettingsManager.setPrivacyMode(context, false) }
+            MiniPlayerManager.getInstance(activity).releasePlayer()
+            StandInRule.signOut()
+        }
+    }
+
+    private fun historyProgress(aid: Long): Int? = runBlocking {
+        NetworkModule.api.getHistoryList(20, 0, 0, "archive").data?.list?.firstOrNull { it.history.oid == aid }?.progress
+    }
+}
