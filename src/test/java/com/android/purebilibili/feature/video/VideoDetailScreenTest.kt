@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.repository.ActionRepository
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -18,7 +19,9 @@ import unnamed.MiniPlayerManager
 import unnamed.PipMode
 import unnamed.SettingsKeys
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +67,27 @@ class VideoDetailScreenTest {
         val status = runBlocking { ActionRepository.getInteractionStatus(104).getOrThrow() }
         assertTrue(shown.toString(), status.isLiked && status.isFavorited && status.coinCount == 2)
         assertTrue(runBlocking { ActionRepository.checkFollowStatus(2002) })
+        StandInRule.signOut()
+    }
+
+    /** "投币" opens the tree's coin dialog with the account's balance; the two coins chosen (with the like) go to the stand-in. */
+    @Test
+    fun theCoinDialogShowsTheBalanceAndGivesTheCoinsChosen() {
+        StandInRule.signIn()
+        val balance = runBlocking { NetworkModule.api.getNavInfo().data!!.money }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A3") }
+        val root = activity.window.decorView
+        click(root, await { texts(root).firstOrNull { it.startsWith("投币 ") } })
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        await { texts(dialog).takeIf { "硬币余额：${balance.toLong()}" in it } }
+        click(dialog, "2 硬币")
+        click(dialog, "投币")
+        await { texts(root).takeIf { t -> t.any { it.startsWith("已投币 ") } } }
+        val status = runBlocking { ActionRepository.getInteractionStatus(103).getOrThrow() }
+        assertTrue(status.coinCount == 2 && status.isLiked)
+        assertEquals(balance - 2, runBlocking { NetworkModule.api.getNavInfo().data!!.money }, 0.0)
+        MiniPlayerManager.getInstance(activity).releasePlayer()
         StandInRule.signOut()
     }
 

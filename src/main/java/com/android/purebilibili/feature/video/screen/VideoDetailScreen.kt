@@ -224,6 +224,7 @@ private fun VideoDetailContent(
         }
     }
     DownloadEntry(s, viewModel)
+    CoinEntry(s, viewModel)
     VideoDetailCommentInput(s, viewModel, commentViewModel)
     CastEntry(s, viewModel)
     VideoContentSection(
@@ -240,13 +241,23 @@ private fun VideoDetailContent(
         onFollowClick = viewModel::toggleFollow,
         onFavoriteClick = viewModel::toggleFavorite,
         onLikeClick = viewModel::toggleLike,
-        onCoinClick = { viewModel.doCoin(1, false) },
+        onCoinClick = viewModel::openCoinDialog,
         onTripleClick = viewModel::doTripleAction,
         onRelatedVideoClick = onVideoClick,
         onSubReplyClick = { commentViewModel.openSubReply(it, s.info.owner.mid) },
         onLoadMoreReplies = commentViewModel::loadMoreComments,
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/** The tree's coin dialog that "投币" opens: the account's coin balance, 1 or 2 coins (as many as the video still takes), and "同时点赞". */
+@Composable
+private fun CoinEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    val balance by viewModel._userCoinBalance.collectAsState()
+    unnamed.CoinDialog(viewModel._showCoinDialog.collectAsState().value, s.coinCount, balance?.takeIf { it >= 0 }, viewModel::dismissCoinDialog) { count, alsoLike ->
+        viewModel.dismissCoinDialog()
+        viewModel.doCoin(count, alsoLike)
+    }
 }
 
 /** The page's download entry: "缓存" opens the tree's quality dialog, whose choice goes to the download list (the tree's player menu opens the same dialog). */

@@ -300,6 +300,17 @@ class PlayerViewModel : ViewModel() {
     fun doCoin(count: Int, alsoLike: Boolean): Unit = withLoaded { doCoin(it.info.aid, count, alsoLike, it) }
 
     /** 三连: a like, two coins and the favourite, each only where not given yet; each step reads the state the last one left. */
+    // The coin dialog: opened, it fetches the account's coin balance (the tree's PlayerBackgroundTask 1).
+    val _showCoinDialog = MutableStateFlow(false)
+
+    fun openCoinDialog() {
+        if (_uiState.value !is PlayerUiState.Success) return toast("视频未加载")
+        _showCoinDialog.value = true
+        viewModelScope.launch(block = PlayerBackgroundTask(1, this))
+    }
+
+    fun dismissCoinDialog() { _showCoinDialog.value = false }
+
     fun doTripleAction(): Unit = withLoaded { start ->
         if (!start.isLiked) toggleLike(start.info.aid, true, start)
         (_uiState.value as? PlayerUiState.Success)?.takeIf { it.coinCount < 2 }?.let { doCoin(it.info.aid, 2 - it.coinCount, true, it) }
