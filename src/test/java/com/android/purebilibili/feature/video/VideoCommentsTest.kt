@@ -25,6 +25,8 @@ import com.android.purebilibili.feature.settings.SettingsPages
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.android.purebilibili.core.util.FormatUtils
 
 /** The video page's comments: the reply thread, liking by likes order, and sending a comment and a reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +110,46 @@ class VideoCommentsTest {
         await { comments.commentState.value.replies.firstOrNull()?.takeIf { it.content.message == "from the page" } }
         await { shownTexts(root).takeIf { "发评论" in it } }
         StandInRule.signOut()
+    }
+
+    /**
+     * On the page: touching a comment's replies opens its thread over the list; "赞" likes, "回复" replies through the
+     * page's input and the reply joins the thread; "关闭" closes it; "按时间" orders the list newest first.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h1000dp")
+    fun aReplyThreadOnThePageTakesALikeAndAReplyAndTheListSortsByTime() {
+        SettingsPages(RuntimeEnvironment.getApplication())
+        StandInRule.signIn()
+        val player = PlayerViewModel()
+        val comments = VideoCommentViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
+        val root = activity.window.decorView
+        try {
+            await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+            // the action row's comment button scrolls the page to the comments
+            val info = await { (player.uiState.value as? PlayerUiState.Success)?.info }
+            clickText(root, "评论 " + FormatUtils.formatStat(info.stat.reply.toLong()))
+            clickText(root, "UpBeta: thanks, it took a month")
+            await { shownTexts(root).takeIf { "worth it" in it && "关闭" in it } }
+            val great = comments.subReplyState.value.rootReply!!
+            clickText(root, "赞 ${great.like}")
+            await { shownTexts(root).takeIf { "已赞 ${great.like + 1}" in it } }
+            clickText(root, "回复")
+            await { shownTexts(root).takeIf { "回复 @UpAlpha" in it } }
+            val field = await { semanticsRoot(root)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("keep it up"))
+            clickText(root, "发送")
+            await { shownTexts(root).takeIf { "keep it up" in it && "发评论" in it } }
+            assertEquals(great.rpid, comments.subReplyState.value.items.last().root)
+            clickText(root, "关闭")
+            await { shownTexts(root).takeIf { "关闭" !in it && "按时间" in it } }
+            clickText(root, "按时间")
+            val byTime = await { comments.commentState.value.takeIf { it.sortMode == CommentListState.SORT_TIME && it.page == 1 && !it.isLoading } }
+            assertEquals(byTime.replies.sortedByDescending { it.ctime }, byTime.replies)
+        } finally {
+            StandInRule.signOut()
+        }
     }
 }

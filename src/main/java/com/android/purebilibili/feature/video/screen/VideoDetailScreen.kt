@@ -210,7 +210,7 @@ private fun VideoDetailContent(
     DownloadEntry(s, viewModel)
     VideoDetailCommentInput(s, viewModel, commentViewModel)
     CastEntry(s, viewModel)
-    VideoContentSection(
+    if (!VideoDetailReplyThread(viewModel, commentViewModel)) VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
         replies = comments.visibleReplies,

@@ -41,6 +41,11 @@ import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.text.font.FontWeight
+import unnamed.CommentListState
 
 /** In the row under the player, the entries of the sections not open yet: subtitles, AI summary, note, background music. */
 @Composable
@@ -149,18 +154,77 @@ internal fun VideoDetailCommentInput(state: PlayerUiState.Success, viewModel: Pl
     }
     val open by viewModel._showCommentInputDialog.collectAsState()
     if (!open) {
-        TextButton(onClick = { viewModel.showCommentInputDialog() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("发评论") }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { viewModel.showCommentInputDialog() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("发评论") }
+            VideoDetailCommentSort(commentViewModel)
+        }
         return
     }
     val text by viewModel._commentInput.collectAsState()
+    val replyTo by viewModel._replyingToComment.collectAsState()
     Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         BasicTextField(
             value = text, onValueChange = { viewModel._commentInput.value = it },
             textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface),
             modifier = Modifier.weight(1f).padding(8.dp),
-            decorationBox = { field -> if (text.isEmpty()) Text("发一条友善的评论", color = MaterialTheme.colorScheme.onSurfaceVariant); field() }
+            decorationBox = { field -> if (text.isEmpty()) Text(replyTo?.let { "回复 @" + it.member.uname } ?: "发一条友善的评论", color = MaterialTheme.colorScheme.onSurfaceVariant); field() }
         )
         TextButton(onClick = viewModel::hideCommentInputDialog) { Text("取消") }
         TextButton(onClick = { viewModel.sendComment(text) }) { Text("发送") }
     }
+}
+
+/**
+ * The order of the page's comments: "按热度" (by likes) or "按时间" (newest first), through [VideoCommentViewModel.changeCommentSort].
+ */
+@Composable
+internal fun VideoDetailCommentSort(commentViewModel: VideoCommentViewModel) {
+    val sort = commentViewModel.commentState.collectAsState().value.sortMode
+    Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        listOf(CommentListState.SORT_HOT to "按热度", CommentListState.SORT_TIME to "按时间").forEach { (mode, label) ->
+            FilterChip(selected = sort == mode, onClick = { commentViewModel.changeCommentSort(mode) }, label = { Text(label) })
+        }
+    }
+}
+
+/**
+ * The reply thread under a comment, over the comment list (the tree's sheet `SubReplySheet` stays out, README): touching a
+ * comment's replies opens it ([VideoCommentViewModel.openSubReply]); it shows the comment and its replies, paged ("加载更多"),
+ * each with "赞" ([VideoCommentViewModel.likeComment]) and "回复" (the page's input, replying to it:
+ * [PlayerViewModel.showCommentInputDialog]); a reply sent joins the thread; "关闭" closes it. Returns whether it shows.
+ */
+@Composable
+internal fun VideoDetailReplyThread(viewModel: PlayerViewModel, commentViewModel: VideoCommentViewModel): Boolean {
+    val thread by commentViewModel.subReplyState.collectAsState()
+    val comments by commentViewModel.commentState.collectAsState()
+    // the comment as the list holds it (its likes move there)
+    val root = thread.rootReply?.let { r -> comments.replies.firstOrNull { it.rpid == r.rpid } ?: r }
+    if (!thread.visible || root == null) return false
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("回复 ${thread.totalCount}", Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                TextButton(onClick = commentViewModel::closeSubReply) { Text("关闭") }
+            }
+        }
+        val replies = listOf(root) + thread.items
+        items(replies, key = { it.rpid }) { reply ->
+            Column(Modifier.fillMaxWidth().padding(start = if (reply === root) 12.dp else 28.dp, end = 12.dp, top = 4.dp)) {
+                Text(reply.member.uname, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(reply.content.message)
+                Row {
+                    TextButton(onClick = { commentViewModel.likeComment(reply.rpid) }) { Text((if (reply.rpid in comments.likedRpids) "已赞 " else "赞 ") + reply.like) }
+                    TextButton(onClick = { viewModel.showCommentInputDialog(replyTo = reply) }) { Text("回复") }
+                }
+            }
+        }
+        item {
+            when {
+                thread.isLoading -> Text("加载中", Modifier.padding(12.dp))
+                thread.error != null -> TextButton(onClick = { commentViewModel.loadSubReplyPage(thread.page + 1) }) { Text(thread.error + " 重试") }
+                !thread.isEnd -> TextButton(onClick = commentViewModel::loadMoreSubReplies) { Text("加载更多") }
+            }
+        }
+    }
+    return true
 }

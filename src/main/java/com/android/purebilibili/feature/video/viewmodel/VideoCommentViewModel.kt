@@ -72,11 +72,13 @@ class VideoCommentViewModel(private val pageSize: Int = 20) : ViewModel() {
         }
     }
 
-    private fun setLiked(rpid: Long, liked: Boolean) = _commentState.update { s ->
-        s.copy(
-            likedRpids = if (liked) s.likedRpids + rpid else s.likedRpids - rpid,
-            replies = s.replies.map { if (it.rpid == rpid) it.copy(like = it.like + if (liked) 1 else -1) else it }
-        )
+    private fun setLiked(rpid: Long, liked: Boolean) {
+        fun ReplyItem.liked() = if (this.rpid == rpid) copy(like = like + if (liked) 1 else -1) else this
+        _commentState.update { s ->
+            s.copy(likedRpids = if (liked) s.likedRpids + rpid else s.likedRpids - rpid, replies = s.replies.map { it.liked() })
+        }
+        // a reply of the open thread too
+        _subReplyState.update { t -> t.with(items = t.items.map { it.liked() }, isLoading = t.isLoading, error = t.error) }
     }
 
     val _subReplyState = MutableStateFlow(hiddenThread())
