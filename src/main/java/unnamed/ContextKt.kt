@@ -39,4 +39,7 @@ object ContextKt {
     val smartOcclusionKey = key("smart_occlusion")
     val cloudBlockKey = key("cloud_block")
     val blockLevelKey = key("block_level")
+    val densityKey = key("density")
+    val blockGuestKey = key("block_guest")
+    val showVipColorKey = key("show_vip_color")
 }

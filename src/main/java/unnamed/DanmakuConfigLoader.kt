@@ -174,6 +174,15 @@ class DanmakuConfigLoader(
                     0,
                     10,
                 )
+                val density = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "density")))
+                    ?: configReader.get(ContextKt.densityKey)
+                    ?: 0) as Int
+                val blockGuest = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_guest")))
+                    ?: configReader.get(ContextKt.blockGuestKey)
+                    ?: false) as Boolean
+                val showVipColor = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "show_vip_color")))
+                    ?: configReader.get(ContextKt.showVipColorKey)
+                    ?: true) as Boolean
                 // Only portrait reads a stored mode; every other orientation always gets
                 // VIDEO_VIEWPORT.
                 val displayAreaMode = if (orientation == NavScope.PORTRAIT) {
@@ -216,6 +225,9 @@ class DanmakuConfigLoader(
                         smartOcclusion = smartOcclusion,
                         cloudBlock = cloudBlock,
                         blockLevel = blockLevel,
+                        density = density,
+                        blockGuest = blockGuest,
+                        showVipColor = showVipColor,
                         displayAreaMode = displayAreaMode,
                         rawBlockRules = blockRules,
                         blockRules = RuleParser.parse(blockRules),

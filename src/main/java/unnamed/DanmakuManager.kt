@@ -111,7 +111,7 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
     fun loadDanmaku(cid: Long, generation: Long, reason: String): Boolean {
         if (!RequestGuard.isCurrent(cid, generation, currentCid, currentGeneration)) return false
         if (reason == "load") loadedDanmaku = danmakuList.orEmpty()
-        danmakuList = loadedDanmaku.filter { settings.allows(it) }
+        danmakuList = loadedDanmaku.filter { settings.allows(it) }.map(settings::shown)
         commandList = commandList.filter { settings.allowSpecial }
         Log.d("DanmakuManager", "rebuild($reason): ${danmakuList?.size}/${loadedDanmaku.size} shown")
         return danmakuList.orEmpty().isNotEmpty()

@@ -34,6 +34,9 @@ data class DanmakuSettings2(
     val smartOcclusion: Boolean = false,
     val cloudBlock: Boolean = false,
     val blockLevel: Int = 0,
+    val density: Int = 0,
+    val blockGuest: Boolean = false,
+    val showVipColor: Boolean = true,
     val displayAreaMode: DisplayAreaMode = DisplayAreaMode.VIDEO_VIEWPORT,
     val rawBlockRules: String = "",
     val blockRules: List<KeywordMatcher> = emptyList()
@@ -55,10 +58,17 @@ data class DanmakuSettings2(
         return blockRules.none { it.matches(text, normalized) }
     }
 
+    /** [item] as it shows: a member's colour ([WeightedTextData.vipColor]) only while [showVipColor] is on, else white. */
+    fun shown(item: WeightedTextData): WeightedTextData = if (showVipColor || !item.vipColor) item else WeightedTextData().also {
+        it.id = item.id; it.text = item.text; it.showAtTime = item.showAtTime; it.textSize = item.textSize; it.layerType = item.layerType
+        it.weight = item.weight; it.count = item.count; it.isSelf = item.isSelf; it.userHash = item.userHash; it.textColor = WHITE or OPAQUE
+    }
+
     /** How long a danmaku stays on screen (ms): scrolling ones for their duration at the speed, the others for theirs. */
     val scrollDurationMs: Long get() = (scrollDurationSeconds * 1000 / speed.coerceAtLeast(0.1f)).toLong()
 
     private companion object {
         const val WHITE = 0xFFFFFF
+        const val OPAQUE = 0xFF shl 24
     }
 }

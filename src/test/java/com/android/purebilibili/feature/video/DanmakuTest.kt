@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +139,11 @@ class DanmakuTest {
         val panel = await { ShadowDialog.getLatestDialog() }
         clickText(panel.window!!.decorView, "屏蔽顶部弹幕")
         assertEquals(setOf("hello", "so good", "from the page"), await { texts().toSet().takeIf { "first time here" !in it } })
+        // "so good" has a member's colour: without 显示会员彩色 it shows white
+        val colour = { view.controller.items.first { (it as TextData).text == "so good" }.let { (it as TextData).textColor!! and 0xFFFFFF } }
+        assertEquals(0xFF0000, colour())
+        clickText(panel.window!!.decorView, "显示会员彩色")
+        await { colour().takeIf { it == 0xFFFFFF } }
         // cloud blocking hides what weighs under the level ("so good" weighs 2); bold is kept as the font weight
         runBlocking { SettingsKeys.getSettingsDataStore(context).edit { it[intPreferencesKey("danmaku_portrait_block_level")] = 5 } }
         clickText(panel.window!!.decorView, "云屏蔽")
@@ -216,6 +222,11 @@ class DanmakuTest {
         assertFalse(DanmakuSettings2(cloudBlock = true, blockLevel = 3).allows(light))
         assertTrue(DanmakuSettings2(cloudBlock = true, blockLevel = 2).allows(light))
         assertTrue(DanmakuSettings2(cloudBlock = false, blockLevel = 3).allows(light))
+        // A member's colour shows only while 显示会员彩色 is on; other colours stay.
+        val vip = item("vip", color = 0xFFFF0000.toInt()).apply { vipColor = true }
+        assertSame(vip, DanmakuSettings2().shown(vip))
+        assertEquals(0xFFFFFFFF.toInt(), DanmakuSettings2(showVipColor = false).shown(vip).textColor)
+        assertSame(red, DanmakuSettings2(showVipColor = false).shown(red))
     }
 
     @Test
