@@ -227,7 +227,7 @@ private fun VideoDetailContent(
     CoinEntry(s, viewModel)
     VideoDetailCommentInput(s, viewModel, commentViewModel)
     CastEntry(s, viewModel)
-    VideoContentSection(
+    if (!VideoDetailReplyThread(viewModel, commentViewModel)) VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
         replies = comments.visibleReplies,
