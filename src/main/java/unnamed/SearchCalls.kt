@@ -6,6 +6,7 @@ import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.PgcResponse
 import com.android.purebilibili.core.network.SearchApi
 import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.SearchSuggestTag
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.SearchTypeData
 import kotlinx.serialization.Serializable
@@ -69,12 +70,12 @@ fun SearchApi.search(
     sendTyped(params)
 }
 
-/** The words suggested for [trimmedTerm]: the suggest call's tag values ([sug], [sugUserType]: the site's suggestion flags). */
-fun SearchApi.getSearchSuggestions(trimmedTerm: String, sug: Int, sugUserType: Int): PendingCall<PgcResponse<List<String>>> =
+/** The suggestions for [trimmedTerm]: the suggest call's tags ([sug], [sugUserType]: the site's suggestion flags). */
+fun SearchApi.getSearchSuggestions(trimmedTerm: String, sug: Int, sugUserType: Int): PendingCall<PgcResponse<List<SearchSuggestTag>>> =
     PendingCall {
         val response = getMatchedSuggestions(term = trimmedTerm, init = 0, mainVer = "v1")
         if (response.code != 0) throw Exception(response.message.ifBlank { "联想搜索失败 (${response.code})" })
-        PgcResponse(response.code, response.message, response.result?.tag.orEmpty().map { it.value })
+        PgcResponse(response.code, response.message, response.result?.tag.orEmpty())
     }
 
 /** Video results of [keyword], page [page], in the search answer's video shape. */

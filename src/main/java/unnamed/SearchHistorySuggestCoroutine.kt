@@ -23,20 +23,20 @@ internal class SearchHistorySuggestCoroutine(
             if (keyword != viewModel._uiState.value.query) return
 
             viewModel._uiState.update { current ->
-                current.copy(searchResults = tags.map { it.toSuggestionItem() }.take(8))
+                current.copy(suggestions = tags.map { it.toSuggestionItem() }.take(8))
             }
         }
 
         // A failed request clears suggestions only while this keyword is still the current query.
         if (result.exceptionOrNull() != null && keyword == viewModel._uiState.value.query) {
-            viewModel._uiState.update { current -> current.copy(searchResults = emptyList()) }
+            viewModel._uiState.update { current -> current.copy(suggestions = emptyList()) }
         }
     }
 
     suspend fun saveSearchHistory() {
         try {
             // In privacy mode nothing is written to history.
-            if (!AppContextHolder.isPrivacyModeEnabled(viewModel.getApplication<Application>())) {
+            if (!SettingsManager.isPrivacyModeEnabled(viewModel.getApplication<Application>())) {
                 viewModel.searchDao.insert(SearchHistory(keyword, System.currentTimeMillis()))
             }
         } catch (e: CancellationException) {

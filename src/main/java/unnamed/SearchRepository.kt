@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.SearchSuggestTag
 import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.VideoItem
 import android.util.Log
@@ -183,7 +184,7 @@ object SearchRepository {
         }
     }
 
-    suspend fun fetchSuggestions(term: String): Result<List<String>> = withContext(Dispatchers.IO) {
+    suspend fun fetchSuggestions(term: String): Result<List<SearchSuggestTag>> = withContext(Dispatchers.IO) {
         val trimmedTerm = term.trim()
         // A whitespace-only term returns an empty success without a network call.
         if (trimmedTerm.isEmpty()) {

@@ -12,6 +12,7 @@ import com.android.purebilibili.data.model.response.SearchUpItem
 import com.android.purebilibili.data.model.response.VideoItem
 import unnamed.DurationFilter
 import unnamed.SearchPartitionOption
+import unnamed.SearchSuggestionItem
 import unnamed.SearchTimeRangeOption
 import unnamed.SortOrder
 
@@ -30,7 +31,7 @@ data class SearchUiState(
     val photoResults: List<SearchPhotoItem> = emptyList(),
     val hotList: List<HotItem> = emptyList(),
     val historyList: List<SearchHistory> = emptyList(),
-    val suggestions: List<String> = emptyList(),
+    val suggestions: List<SearchSuggestionItem> = emptyList(),
     val defaultSearchHint: String = "",
     val isRefreshingHotList: Boolean = false,
     val error: String? = null,

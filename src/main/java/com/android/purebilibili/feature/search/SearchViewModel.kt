@@ -10,6 +10,7 @@ import com.android.purebilibili.data.model.response.SearchType
 import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.data.repository.ActionRepository
 import unnamed.DurationFilter
+import unnamed.SearchHistorySuggestCoroutine
 import unnamed.SearchMergeItem
 import unnamed.SearchPartitionOption
 import unnamed.SearchTimeRangeOption
@@ -19,7 +20,6 @@ import unnamed.SettingsManager
 import unnamed.SortOrder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +33,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     /** The search history's table; the page's list is written through to it, in the order of the changes. */
     val searchDao = AppDatabase.getDatabase(application).searchDao()
     private val historyWrites = Mutex()
-    private val _uiState = MutableStateFlow(SearchUiState())
+    internal val _uiState = MutableStateFlow(SearchUiState())
     val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
     private var searchJob: Job? = null
     private var suggestJob: Job? = null
@@ -51,11 +51,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.update { it.copy(query = query, showResults = if (query.isBlank()) false else it.showResults) }
         suggestJob?.cancel()
         if (query.isBlank()) return _uiState.update { it.copy(suggestions = emptyList()) }
-        suggestJob = viewModelScope.launch {
-            delay(300L)
-            val suggestions = SearchRepository.fetchSuggestions(query).getOrDefault(emptyList()).take(8)
-            if (query == _uiState.value.query) _uiState.update { it.copy(suggestions = suggestions) }
-        }
+        suggestJob = viewModelScope.launch { SearchHistorySuggestCoroutine(this@SearchViewModel, query).fetchSuggestions() }
     }
 
     /** Searches [keyword] (or the typed query) from its first page and records it in the history. */
@@ -168,7 +164,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         val history = listOf(entry) + _uiState.value.historyList.filterNot { it.keyword == keyword }
         _uiState.update { it.copy(historyList = history.take(HISTORY_LIMIT)) }
         writeHistory {
-            searchDao.insert(entry)
+            SearchHistorySuggestCoroutine(this, keyword).saveSearchHistory()
             history.drop(HISTORY_LIMIT).forEach { searchDao.delete(it.keyword) }
         }
     }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import unnamed.SearchSuggestionItem
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,7 +43,11 @@ class SearchViewModelTest {
         assertEquals(listOf("noodles", "piano", "rice"), await(viewModel) { it.hotList.isNotEmpty() }.hotList.map { it.keyword })
 
         viewModel.onQueryChange("pia")
-        assertEquals(listOf("Piano cover of a song"), await(viewModel) { it.suggestions.isNotEmpty() }.suggestions)
+        // the suggestion searches its term and shows the site's name with the typed part marked
+        assertEquals(
+            listOf(SearchSuggestionItem("Piano cover of a song", "<em class=\"suggest_high_light\">Pia</em>no cover of a song")),
+            await(viewModel) { it.suggestions.isNotEmpty() }.suggestions
+        )
 
         viewModel.search("cooking")
         val videos = await(viewModel) { !it.isSearching }
