@@ -23,7 +23,7 @@ class BangumiFollowLoader(
         // page is passed as the type. hasMore means the page came back full: with ps 20, 20 items
         // means more may follow and 15 means the last page. A null list gives no items and no
         // more.
-        BangumiRepository.fetchRankedBangumiDefaults(type = page, pn = viewModel.myFollowPage).fold(
+        FollowApi.getFollowBangumi(type = page, pn = viewModel.myFollowPage, ps = MY_FOLLOW_PAGE_SIZE).fold(
             onSuccess = { response ->
                 viewModel.updateMyFollowStatsForType(page, response.total)
                 val items = response.list ?: emptyList()
@@ -46,7 +46,7 @@ class BangumiFollowLoader(
 
     private suspend fun loadTimeline() {
         viewModel._timelineState.value = TimelineLoading
-        BangumiRepository.fetchBangumiIndex(type = page).fold(
+        BangumiRepository.fetchTimelineItems(0L, page, 0L, "", null).map { it.days }.fold(
             onSuccess = { timelineDays ->
                 viewModel._timelineState.value = TimelineSuccess(days = timelineDays)
             },

@@ -3,8 +3,8 @@ package unnamed
 import com.android.purebilibili.data.model.response.BangumiItem
 import com.android.purebilibili.data.model.response.TimelineDay
 
-/** The two views of the bangumi page: the filtered index, and the release timeline by day. */
-enum class BangumiMode { LIST, TIMELINE }
+/** The views of the bangumi page: the filtered index, the release timeline by day, and the account's followed seasons. */
+enum class BangumiMode { LIST, TIMELINE, MY_FOLLOW }
 
 /** The index list of the bangumi page. */
 sealed class BangumiListState {

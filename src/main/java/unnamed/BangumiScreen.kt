@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -66,18 +67,25 @@ fun screen(
         viewModel._selectedType.value = initialType
         viewModel.loadBangumiList()
     }
-    AdaptiveScaffold(topBar = { GlassTopAppBar(title = "番剧影视", onBackClick = onBack, applyStatusBarsPadding = true) }) { padding ->
+    // back from 我的追番 returns to the index (the tree's ActionFunction0 case 12)
+    val back = { if (mode == BangumiMode.MY_FOLLOW) viewModel.setDisplayMode(BangumiMode.LIST) else onBack() }
+    BackHandler(enabled = mode == BangumiMode.MY_FOLLOW) { viewModel.setDisplayMode(BangumiMode.LIST) }
+    AdaptiveScaffold(topBar = { GlassTopAppBar(title = if (mode == BangumiMode.MY_FOLLOW) "我的追番" else "番剧影视", onBackClick = back, applyStatusBarsPadding = true) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(listOf(BangumiMode.LIST to "索引", BangumiMode.TIMELINE to "时间表")) { (item, label) ->
                     FilterChip(selected = item == mode, onClick = { viewModel.setDisplayMode(item) }, label = { Text(label) })
                 }
-                items(BangumiType.entries.filter { mode == BangumiMode.LIST || it.value == 1 || it.value == 4 }) { item ->
+                item { FilterChip(selected = mode == BangumiMode.MY_FOLLOW, onClick = viewModel::openMyFollowEntry, label = { Text("我的追番") }) }
+                if (mode != BangumiMode.MY_FOLLOW) items(BangumiType.entries.filter { mode == BangumiMode.LIST || it.value == 1 || it.value == 4 }) { item ->
                     FilterChip(selected = item.value == type, onClick = { viewModel.selectType(item.value) }, label = { Text(item.label) })
                 }
             }
-            if (mode == BangumiMode.LIST) BangumiIndexContent(viewModel, onSeasonClick)
-            else BangumiTimelineContent(viewModel, onEpisodeClick)
+            when (mode) {
+                BangumiMode.LIST -> BangumiIndexContent(viewModel, onSeasonClick)
+                BangumiMode.TIMELINE -> BangumiTimelineContent(viewModel, onEpisodeClick)
+                BangumiMode.MY_FOLLOW -> MyFollowContent(viewModel, onSeasonClick)
+            }
         }
     }
 }
@@ -157,6 +165,42 @@ fun timelineEpisodeHomeCard(episode: TimelineEpisode, onClick: () -> Unit) {
             Text("${episode.pubIndex}  ${episode.pubTime}" + if (episode.follow == 1) "  已追番" else "", style = MaterialTheme.typography.bodySmall,
                 color = MaterialTheme.colorScheme.primary)
             if (episode.delay == 1 && episode.delayReason.isNotEmpty()) Text(episode.delayReason, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+        }
+    }
+}
+
+/** 我的追番: the followed seasons of a type (追番 / 追剧, with their totals), each with its watch status, paging on as the end shows. */
+@Composable
+private fun MyFollowContent(viewModel: BangumiViewModel, onSeasonClick: (Long) -> Unit) {
+    val state by viewModel.myFollowState.collectAsStateWithLifecycle()
+    val stats by viewModel.myFollowStats.collectAsStateWithLifecycle()
+    val followType by viewModel.myFollowType.collectAsStateWithLifecycle()
+    LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(listOf(Triple(1, "追番", stats.bangumiTotal), Triple(2, "追剧", stats.cinemaTotal))) { (item, label, total) ->
+            FilterChip(selected = item == followType, onClick = { viewModel.selectMyFollowType(item) }, label = { Text("$label $total") })
+        }
+    }
+    when (val s = state) {
+        MyFollowLoading -> BangumiMessage("加载中...")
+        is MyFollowError -> TextButton(onClick = viewModel::loadMyFollow, Modifier.fillMaxWidth()) { Text("${s.error} 重试") }
+        is MyFollowSuccess -> if (s.items.isEmpty()) BangumiMessage("还没有追番") else LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
+            items(s.items, key = { it.seasonId }) { item ->
+                Row(Modifier.fillMaxWidth().clickable { onSeasonClick(item.seasonId) }.padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                    AsyncImage(TEN_SCHEME.buildCoverUrl(item.cover), null, Modifier.size(60.dp, 80.dp).clip(appShape(ShapeRole.Chip)), contentScale = ContentScale.Crop)
+                    Spacer(Modifier.width(12.dp))
+                    Column(Modifier.weight(1f)) {
+                        Text(item.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+                        Text(listOf(item.seasonTypeName, item.newEp?.indexShow.orEmpty(), item.progress).filter { it.isNotEmpty() }.joinToString(" · "),
+                            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                    Text(BangumiFollowUtils.followStatusOptions.firstOrNull { it.value == item.followStatus }?.label ?: "已追",
+                        style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
+                }
+            }
+            item {
+                LaunchedEffect(s.items.size) { viewModel.loadMoreMyFollow() }
+                BangumiMessage(if (s.hasMore) "加载中..." else "没有更多了")
+            }
         }
     }
 }

@@ -10,9 +10,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import com.android.purebilibili.data.model.response.BangumiFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BangumiFollowLoader
+import unnamed.BangumiFollowUtils
 import unnamed.BangumiListState
 import unnamed.BangumiMode
 import unnamed.BangumiRepository
+import unnamed.FollowApi
+import unnamed.MY_FOLLOW_PAGE_SIZE
+import unnamed.MyFollowLoading
+import unnamed.MyFollowState
+import unnamed.MyFollowStats
+import unnamed.MyFollowSuccess
 import unnamed.TimelineError
 import unnamed.TimelineLoading
 import unnamed.TimelineState
@@ -59,10 +67,82 @@ class BangumiViewModel : ViewModel() {
     private var listJob: Job? = null
     private var timelineJob: Job? = null
 
-    /** Shows [mode]; the timeline loads the first time it shows. */
+    /** Shows [mode]; the timeline and the followed seasons load the first time they show. */
     fun setDisplayMode(mode: BangumiMode) {
         _displayMode.value = mode
         if (mode == BangumiMode.TIMELINE && _timelineState.value !is TimelineSuccess) loadTimeline()
+        if (mode == BangumiMode.MY_FOLLOW && _myFollowState.value !is MyFollowSuccess) loadMyFollow()
+    }
+
+    @JvmField
+    val _myFollowState = MutableStateFlow<MyFollowState>(MyFollowLoading)
+    val myFollowState: StateFlow<MyFollowState> = _myFollowState.asStateFlow()
+
+    @JvmField
+    val _myFollowStats = MutableStateFlow(MyFollowStats())
+    val myFollowStats: StateFlow<MyFollowStats> = _myFollowStats.asStateFlow()
+
+    /** The followed type shown: 1 bangumi, 2 films and series. */
+    @JvmField
+    val _myFollowType = MutableStateFlow(1)
+    val myFollowType: StateFlow<Int> = _myFollowType.asStateFlow()
+
+    /** The page of the followed list last loaded. */
+    @JvmField
+    var myFollowPage = 1
+    private var myFollowJob: Job? = null
+
+    /** Season ids the account follows, gathered by [ensureFollowedSeasonsLoaded]. */
+    val followedSeasonIds: MutableSet<Long> = java.util.Collections.synchronizedSet(HashSet())
+    val loadedFollowTypes: MutableSet<Int> = java.util.Collections.synchronizedSet(HashSet())
+
+    /** 我的追番: shows the followed seasons, with the totals of both types. */
+    fun openMyFollowEntry() {
+        setDisplayMode(BangumiMode.MY_FOLLOW)
+        viewModelScope.launch { BangumiFollowLoader(2, this@BangumiViewModel)() }
+    }
+
+    /** Shows the followed seasons of [type] from their first page. */
+    fun selectMyFollowType(type: Int) {
+        if (type == _myFollowType.value && _myFollowState.value is MyFollowSuccess) return
+        _myFollowType.value = type
+        loadMyFollow()
+    }
+
+    /** Loads the first page of the followed seasons of the shown type; a load still running gives way to it. */
+    fun loadMyFollow() {
+        myFollowJob?.cancel()
+        myFollowPage = 1
+        myFollowJob = viewModelScope.launch { BangumiFollowLoader(0, this@BangumiViewModel, _myFollowType.value)() }
+    }
+
+    /** Adds the next page of followed seasons, once at a time, while the last page came back full. */
+    fun loadMoreMyFollow() {
+        val shown = _myFollowState.value as? MyFollowSuccess ?: return
+        if (!shown.hasMore || shown.isLoadingMore) return
+        _myFollowState.value = shown.copy(isLoadingMore = true)
+        myFollowJob = viewModelScope.launch {
+            FollowApi.getFollowBangumi(_myFollowType.value, myFollowPage + 1, MY_FOLLOW_PAGE_SIZE)
+                .onSuccess { data ->
+                    myFollowPage++
+                    val known = shown.items.mapTo(HashSet()) { it.seasonId }
+                    _myFollowState.value = MyFollowSuccess(data.total, shown.items + data.list.filter { it.seasonId !in known }, data.list.size >= data.ps)
+                }
+                .onFailure { _myFollowState.value = shown.copy(isLoadingMore = false) }
+        }
+    }
+
+    /** Keeps [total] as the followed count of [type] (1 bangumi, 2 films and series). */
+    fun updateMyFollowStatsForType(type: Int, total: Int) {
+        val stats = _myFollowStats.value
+        _myFollowStats.value = if (type == 2) stats.copy(cinemaTotal = total) else stats.copy(bangumiTotal = total)
+    }
+
+    /** Gathers the ids of every followed season of [type] into [followedSeasonIds]; returns how many the account follows. */
+    suspend fun ensureFollowedSeasonsLoaded(type: Int): Int {
+        val result = BangumiFollowUtils.fetchAllFollowSeasonIds(type, followedSeasonIds)
+        if (result.requestSucceeded) loadedFollowTypes.add(type)
+        return result.total
     }
 
     /** Shows another season type: its index from the first page, and its timeline when that shows. */

@@ -15,7 +15,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlinx.coroutines.runBlocking
 import unnamed.BangumiListState
+import unnamed.BangumiMode
+import unnamed.BangumiRepository
+import unnamed.MyFollowError
+import unnamed.MyFollowStats
+import unnamed.MyFollowSuccess
 import unnamed.TimelineSuccess
 
 /** The bangumi route inside MainActivity: the index with its filters and pages, and the timeline by day. */
@@ -101,5 +107,53 @@ class BangumiScreenTest {
         val days = (await("timeline", { viewModel.timelineState.value }) { it is TimelineSuccess } as TimelineSuccess).days
         assertEquals(listOf(0, 1), days.map { it.isToday }) // the app asks for yesterday and today
         assertTrue(days.flatMap { it.episodes }.all { it.seasonId in 325L..330L })
+    }
+
+    @Test
+    fun myFollowListsTheAccountsFollowedSeasonsAndBackReturnsToTheIndex() {
+        StandInRule.signIn()
+        runBlocking { BangumiRepository.unfollowBangumi(303); BangumiRepository.followBangumi(301); BangumiRepository.followBangumi(302) }
+        runBlocking { BangumiRepository.updateFollowStatus(3, 302) }
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("bangumi?type=1")
+        try {
+            pages.await("the index") { "Kitchen Stories" in pages.texts(pages.root(controller)) }
+            pages.click(controller, "我的追番")
+            pages.await("the followed seasons") { pages.texts(pages.root(controller)).let { "追番 2" in it && "Ranked season 2" in it && "看过" in it && "在看" in it } }
+            val texts = pages.texts(pages.root(controller))
+            assertTrue(texts.toString(), "Season 304" !in texts && "Ranked season 3" !in texts)
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            pages.await("the index again") { pages.texts(pages.root(controller)).let { "番剧影视" in it && "日本" in it } }
+        } finally {
+            runBlocking { BangumiRepository.unfollowBangumi(301); BangumiRepository.unfollowBangumi(302) }
+            controller.pause().stop().destroy()
+            pages.idle()
+        }
+    }
+
+    @Test
+    fun myFollowCountsBothTypesAndNeedsAnAccount() {
+        StandInRule.signOut()
+        val guest = BangumiViewModel()
+        guest.openMyFollowEntry()
+        assertEquals("未登录", (await("refused", { guest.myFollowState.value }) { it is MyFollowError } as MyFollowError).error)
+
+        StandInRule.signIn()
+        runBlocking { BangumiRepository.unfollowBangumi(301); BangumiRepository.unfollowBangumi(302); BangumiRepository.followBangumi(303) }
+        try {
+            val viewModel = BangumiViewModel()
+            viewModel.openMyFollowEntry()
+            assertEquals(BangumiMode.MY_FOLLOW, viewModel.displayMode.value)
+            // both types' followed seasons are gathered for the totals
+            await("the totals", { viewModel.loadedFollowTypes.toSet() to viewModel.myFollowStats.value }) { it == setOf(1, 2) to MyFollowStats(bangumiTotal = 1, cinemaTotal = 0) }
+            assertTrue(303L in viewModel.followedSeasonIds)
+            val list = await("the list", { viewModel.myFollowState.value }) { it is MyFollowSuccess } as MyFollowSuccess
+            assertEquals(listOf(303L), list.items.map { it.seasonId })
+            assertFalse(list.hasMore) // a page that came back short is the last
+            viewModel.selectMyFollowType(2)
+            assertEquals(0, (await("films", { viewModel.myFollowState.value }) { it is MyFollowSuccess && it.items.isEmpty() } as MyFollowSuccess).total)
+        } finally {
+            runBlocking { BangumiRepository.unfollowBangumi(303) }
+        }
     }
 }
