@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -159,12 +160,12 @@ class FavoriteCallback(private val viewModel: FavoriteViewModel, private val kin
     }
 }
 
-/** A long press on a favourite (kind 1) or the folder's next page (kind 0). */
+/** A long press on a favourite (kind 1: the folder picker to move it) or the folder's next page (kind 0). */
 class FavoriteItemCallback(private val viewModel: FavoriteViewModel, private val kind: Int) : (Any?) -> Unit, () -> Unit {
     override fun invoke() = viewModel.loadMore()
 
     override fun invoke(value: Any?) {
-        if (kind == 0) viewModel.loadMore() else (value as? VideoItem)?.let { viewModel.removeFromFolder(it) }
+        if (kind == 0) viewModel.loadMore() else (value as? VideoItem)?.let { viewModel.moveCandidate.value = it }
     }
 }
 
@@ -539,7 +540,7 @@ fun CommonVideoList(
             val key = video.historyItemRenderKey()
             val selected = key in selectedKeys
             Column(Modifier.then(if (isSelectionMode) Modifier.background(if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.1f) else Color.Transparent) else Modifier)) {
-                ListVideoCard(video, showProgress = isHistory, showUploader = showUploader) {
+                ListVideoCard(video, showProgress = isHistory, showUploader = showUploader, onLongClick = onItemLongClick?.takeIf { !isSelectionMode }?.let { { it(video) } }) {
                     if (isSelectionMode) {
                         val next = if (selected) selectedKeys - key else selectedKeys + key
                         onSelectedItemsChange?.invoke(next)
@@ -563,8 +564,8 @@ fun CommonVideoList(
 
 /** A list card: the cover with its duration (and watch progress in the history), the title and the uploader. */
 @Composable
-private fun ListVideoCard(video: VideoItem, showProgress: Boolean, showUploader: Boolean, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+private fun ListVideoCard(video: VideoItem, showProgress: Boolean, showUploader: Boolean, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
         Box(Modifier.fillMaxWidth().aspectRatio(16f / 10f).clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceVariant)) {
             AsyncImage(model = video.pic, contentDescription = video.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
             val time = if (showProgress && video.progress > 0) "${formatListDuration(video.progress)}/" else ""

@@ -32,6 +32,7 @@ import unnamed.CommonListScreenLambda
 import unnamed.CommonListType
 import unnamed.DensityLevel
 import unnamed.DimenSet
+import unnamed.FavoriteFolderDialog
 import unnamed.FilterOption
 import unnamed.FollowListUiState
 import unnamed.HeaderStyle
@@ -82,6 +83,9 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onOpenRoute: (Str
     val open: (Any?) -> Unit = { item -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid) } }
     val loadMore: () -> Unit = { history?.loadMore() ?: favorite?.loadMore() ?: season?.loadMore() }
     val staticState = remember { mutableStateOf<Any?>(null) }
+    favorite?.moveCandidate?.collectAsState()?.value?.let { video ->
+        FavoriteFolderDialog.MoveDialog(video, favorite.moveTargets(), { favorite.moveCandidate.value = null }) { favorite.moveToFolder(video, it) }
+    }
     val content = CommonListScreenLambda(
         border = HomeInsets(),
         hazeState = rememberHazeState(),

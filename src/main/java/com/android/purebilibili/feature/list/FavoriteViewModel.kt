@@ -91,6 +91,36 @@ class FavoriteViewModel : ViewModel() {
         }
     }
 
+    /** The favourite whose folder picker shows (a long press on it), none while it is closed. */
+    val moveCandidate = MutableStateFlow<VideoItem?>(null)
+
+    /** The account's folders other than the open one: where a favourite can move. */
+    fun moveTargets(): List<FavFolder> = _folders.value.filter { it.id != mediaId }
+
+    /** Moves [video] from the open folder into [target] at the site (one call adds and removes), then off the list; the counts follow. */
+    fun moveToFolder(video: VideoItem, target: FavFolder) {
+        val folder = mediaId
+        moveCandidate.value = null
+        viewModelScope.launch {
+            try {
+                val csrf = TokenManager.csrfCache?.takeIf { it.isNotBlank() } ?: throw Exception("请先登录")
+                val response = NetworkModule.api.dealFavorite(video.aid, target.id.toString(), folder.toString(), csrf)
+                if (response.code != 0) throw Exception(response.message.ifBlank { "移动失败" })
+                _folders.value = _folders.value.map {
+                    when (it.id) {
+                        folder -> it.copy(media_count = (it.media_count - 1).coerceAtLeast(0))
+                        target.id -> it.copy(media_count = it.media_count + 1)
+                        else -> it
+                    }
+                }
+                val state = _uiState.value
+                _uiState.value = state.copy(items = state.items.filter { it.aid != video.aid }, error = null)
+            } catch (e: Exception) {
+                _uiState.value = _uiState.value.copy(error = e.message ?: "移动失败")
+            }
+        }
+    }
+
     /** The next page of the open folder, unless one loads or the folder has ended. */
     fun loadMore() {
         if (!hasMore || _uiState.value.isLoading || loadJob?.isActive == true) return

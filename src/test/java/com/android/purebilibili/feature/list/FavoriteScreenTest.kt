@@ -1,5 +1,12 @@
 package com.android.purebilibili.feature.list
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
@@ -13,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.ApiStandIn
 
 /** The favourites page as the navigation opens it inside MainActivity: own and subscribed folders, a folder's videos, taking one out, a subscribed collection's page. */
@@ -72,5 +80,34 @@ class FavoriteScreenTest {
         await(true, "Cooking noodles at home")
         pages.click(controller, "Cooking rice, long version")
         pages.awaitTag(controller, "video/BV1Ab411c7A3?cid=0&cover=")
+    }
+
+    @Test
+    fun aLongPressMovesAFavouriteIntoTheChosenFolder() {
+        StandInRule.signIn()
+        controller = pages.open("favorite")
+        await(true, "Piano cover of a song")
+        fun find(node: SemanticsNode, action: SemanticsPropertyKey<*>, label: String): SemanticsNode? =
+            node.children.firstNotNullOfOrNull { find(it, action, label) } ?: node.takeIf { it.config.getOrNull(action) != null && pages.hasText(it, label) }
+        find(pages.root(controller), SemanticsActions.OnLongClick, "Piano cover of a song")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        pages.idle()
+        fun dialog(): SemanticsNode {
+            fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+            return root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        }
+        assertEquals(true, "移动到收藏夹" in pages.texts(dialog()) && "默认收藏夹" !in pages.texts(dialog()))
+        find(dialog(), SemanticsActions.OnClick, "Recipes")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        pages.idle()
+        find(dialog(), SemanticsActions.OnClick, "移动")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        pages.idle()
+        try {
+            await(false, "Piano cover of a song")
+            pages.click(controller, "Recipes")
+            await(true, "Piano cover of a song")
+            assertEquals(listOf(102L), runBlocking { NetworkModule.api.getFavoriteList(9002, 20, 1) }.data!!.medias.orEmpty().map { it.id })
+        } finally {
+            runBlocking { NetworkModule.api.dealFavorite(102, "9001", "9002", ApiStandIn.CSRF) }
+        }
     }
 }

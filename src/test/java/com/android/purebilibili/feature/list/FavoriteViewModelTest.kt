@@ -1,7 +1,10 @@
 package com.android.purebilibili.feature.list
 
 import android.os.Looper
+import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
+import kotlinx.coroutines.runBlocking
+import standin.ApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -36,5 +39,30 @@ class FavoriteViewModelTest {
         val recipes = settled(viewModel)
         assertEquals("Recipes", recipes.title)
         assertEquals(emptyList<Any>(), recipes.items)
+    }
+
+    @Test
+    fun aMoveGoesToAnotherFolderWhoseCountsFollowAndFailsWithoutAnAccount() {
+        StandInRule.signIn()
+        val viewModel = FavoriteViewModel()
+        val video = settled(viewModel).items.single()
+        assertEquals(listOf("Recipes"), viewModel.moveTargets().map { it.title }) // never the open folder
+        try {
+            viewModel.moveToFolder(video, viewModel.moveTargets().single())
+            repeat(250) { if (viewModel.uiState.value.items.isNotEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            assertEquals(emptyList<Any>(), viewModel.uiState.value.items)
+            assertEquals(listOf(0, 1), viewModel.folders.value.map { it.media_count })
+            viewModel.loadFolder(1)
+            assertEquals(listOf(video.bvid), settled(viewModel).items.map { it.bvid })
+
+            StandInRule.signOut()
+            viewModel.moveToFolder(video, viewModel.moveTargets().single())
+            repeat(250) { if (viewModel.uiState.value.error == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            assertEquals("请先登录", viewModel.uiState.value.error)
+            assertEquals(listOf(video.bvid), viewModel.uiState.value.items.map { it.bvid })
+        } finally {
+            StandInRule.signIn()
+            runBlocking { NetworkModule.api.dealFavorite(video.aid, "9001", "9002", ApiStandIn.CSRF) }
+        }
     }
 }
