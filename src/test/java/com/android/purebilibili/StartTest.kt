@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.app.PureApplication
@@ -27,7 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+
+/** A `start.clicks` text with this prefix is held down (a long press) instead of tapped. */
+private const val LONG_PRESS = "长按:"
 
 /**
  * The start: the real Application and MainActivity, launched as Android would launch them, with
@@ -108,11 +113,14 @@ class StartTest {
             settle(controller)
             record(controller, "${step++}-type")
         }
-        for (label in labels) {
+        for (entry in labels) {
             typeIfFocused()
-            repeat(100) { if (clickable(root(controller), label) == null) idle() }
-            val node = clickable(root(controller), label) ?: error("no shown node with the text \"$label\"")
-            node.config[SemanticsActions.OnClick].action!!.invoke()
+            // "长按:TEXT" holds the node down instead of tapping it
+            val label = entry.removePrefix(LONG_PRESS)
+            val action = if (entry.startsWith(LONG_PRESS)) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+            repeat(100) { if (clickable(root(controller), label, action) == null) idle() }
+            val node = clickable(root(controller), label, action) ?: error("no shown node with the text \"$label\"")
+            node.config[action].action!!.invoke()
             settle(controller)
             record(controller, "${step++}-click")
         }
@@ -216,8 +224,11 @@ class StartTest {
     private fun root(controller: ActivityController<MainActivity>): SemanticsNode {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        // a dialog that shows is on top: touches and text go to it
+        return find(shownDialog()?.window?.decorView ?: controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
     }
+
+    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun texts(controller: ActivityController<MainActivity>): List<String> {
         val out = mutableListOf<String>()
@@ -236,11 +247,11 @@ class StartTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
             node.children.any { hasText(it, label) }
 
-    /** The innermost clickable node showing [label]. */
-    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? {
+    /** The innermost node showing [label] that takes [action] (a click unless said otherwise). */
+    private fun clickable(node: SemanticsNode, label: String, action: SemanticsPropertyKey<*> = SemanticsActions.OnClick): SemanticsNode? {
         if (!hasText(node, label)) return null
-        return node.children.firstNotNullOfOrNull { clickable(it, label) }
-            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        return node.children.firstNotNullOfOrNull { clickable(it, label, action) }
+            ?: node.takeIf { it.config.getOrNull(action) != null }
     }
 
     private fun click(controller: ActivityController<MainActivity>, label: String) {
@@ -278,6 +289,10 @@ class StartTest {
         val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        // a dialog that shows is drawn over the page, in the middle
+        shownDialog()?.window?.decorView?.let { dialog ->
+            Canvas(bitmap).apply { translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f); dialog.draw(this) }
+        }
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val text = texts(controller).joinToString("\n")
         File(dir, "$name.txt").writeText(text + "\n")
