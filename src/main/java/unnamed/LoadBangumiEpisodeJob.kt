@@ -12,10 +12,10 @@ suspend fun BangumiPlayerViewModel.loadBangumiEpisodeJob(
 
     // An explicit episode id takes precedence over the season id
     val result = if (epId > 0) {
-        BangumiRepository.fetchFollowStatus(0L, epId)
+        BangumiRepository.fetchSeasonDetail(epId)
     } else {
         // A negative season id is sent as 0.
-        BangumiRepository.fetchFollowStatus(if (seasonId >= 0L) seasonId else 0L, 0L)
+        BangumiRepository.fetchSeasonDetail(if (seasonId >= 0L) seasonId else 0L)
     }
 
     // If epId matches no episode, the first episode plays.

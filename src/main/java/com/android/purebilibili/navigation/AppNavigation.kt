@@ -232,6 +232,7 @@ private fun KeyContent(
     if (key is BangumiDetailKey) {
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
     }
+    if (key is BangumiPlayerKey) return com.android.purebilibili.feature.bangumi.BangumiPlayerScreen(key.seasonId, key.epId, onBack)
     if (key is `BiliPaiNavKey$Inbox`) {
         return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) }, { onNavigate(navKeyOf(it.route)) })
     }

@@ -40,6 +40,7 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$WebDavBackup`
 import unnamed.ArticleDetail
 import unnamed.BangumiDetailKey
 import unnamed.BangumiNavKey
+import unnamed.BangumiPlayerKey
 import unnamed.ChatKey
 import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
 import unnamed.CategoryKey2
@@ -77,7 +78,7 @@ private val objectKeys: List<NavKey> = listOf(
 
 /**
  * The navigation key a route string stands for: "video/BV1..?cid=1&cover=..", "space/42",
- * "live/7?title=&uname=&site=bilibili", "bangumi?type=1", "bangumi/33?epId=0", "music/55", "article/66?title=",
+ * "live/7?title=&uname=&site=bilibili", "bangumi?type=1", "bangumi/33?epId=0", "bangumi/play/33?epId=4&position=0", "music/55", "article/66?title=",
  * "dynamic_detail/7", "topic/9", "category/211?name=..", "season_series_detail/season/5?mid=42&title=..&ownerName=..",
  * "plugins_settings?importUrl=..", "settings_category/PRIVACY_STORAGE", "web?url=..&title=", or the
  * route base of a destination without arguments ("history"). A route the app has no key for is
@@ -100,6 +101,9 @@ fun navKeyOf(route: String): NavKey {
         NavKind.BANGUMI -> BangumiNavKey(query("type")?.toIntOrNull() ?: 1)
         NavKind.BANGUMI_DETAIL -> argument.toLongOrNull()?.let {
             BangumiDetailKey(it, query("epId")?.toLongOrNull() ?: 0L, kind.route)
+        }
+        NavKind.BANGUMI_PLAYER -> argument.toLongOrNull()?.let {
+            BangumiPlayerKey(it, query("epId")?.toLongOrNull() ?: 0L, query("position")?.toLongOrNull() ?: 0L)
         }
         NavKind.CHAT -> argument.toLongOrNull()?.let { ChatKey(it, query("type")?.toIntOrNull() ?: 1, query("name").orEmpty(), kind.route) }
         NavKind.MUSIC_DETAIL -> MusicDetailKey(argument, kind.route)
@@ -130,6 +134,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is LiveNavKey -> "${key.routeBase}/${key.roomId}?title=${Uri.encode(key.title)}&uname=${Uri.encode(key.uname)}&site=${key.siteId}"
     is BangumiNavKey -> "${key.routeBase}?type=${key.initialType}"
     is BangumiDetailKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}"
+    is BangumiPlayerKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}&position=${key.resumePositionMs}"
     is ChatKey -> "${key.routeBase}/${key.talkerId}?type=${key.sessionType}&name=${Uri.encode(key.userName)}"
     is MusicDetailKey -> "${key.routeBase}/${key.musicId}"
     is ArticleDetail -> "${key.routeBase}/${key.articleId}?title=${Uri.encode(key.title)}"

@@ -1,0 +1,109 @@
+package com.android.purebilibili.feature.bangumi
+
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.exoplayer.ExoPlayer
+import com.android.purebilibili.feature.video.ui.section.VideoPlayerSection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.BangumiErrorState
+import unnamed.BangumiEventHandler
+import unnamed.BangumiPlaybackListener
+import unnamed.BangumiPlayingState
+import unnamed.LoadBangumiPlayCoroutine
+import unnamed.isBangumiFollowed
+
+/**
+ * The bangumi player route (`BangumiPlayerKey`): the episode in the video page's player with its
+ * qualities, the season's episodes to pick (the tree's [BangumiEventHandler]) and following it. The
+ * tree's own page (BangumiPlayerScreen) is in no file; its start ([LoadBangumiPlayCoroutine]) and the
+ * player's listener ([BangumiPlaybackListener]: the next episode at the end) run here.
+ */
+@Composable
+fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewModel: BangumiPlayerViewModel = viewModel()) {
+    val context = LocalContext.current
+    val player = remember { ExoPlayer.Builder(context).build() }
+    DisposableEffect(player) {
+        viewModel.initWithContext(context)
+        val listener = BangumiPlaybackListener(viewModel)
+        player.addListener(listener)
+        onDispose {
+            viewModel.flushBangumiPlaybackHeartbeat()
+            player.removeListener(listener)
+            player.release()
+        }
+    }
+    LaunchedEffect(seasonId, epId) {
+        @Suppress("UNCHECKED_CAST")
+        launch(block = LoadBangumiPlayCoroutine(viewModel, player, seasonId, epId, 0L, null) as suspend CoroutineScope.() -> Unit)
+    }
+    LaunchedEffect(viewModel) { viewModel.toastEvent.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    val onEpisode = remember(viewModel) { BangumiEventHandler(viewModel, 0) }
+    val onFollow = remember(viewModel) { BangumiEventHandler(viewModel, 1) }
+    val onQuality = remember(viewModel) { BangumiEventHandler(viewModel, 2) }
+    val state by viewModel.uiState.collectAsState()
+    val playing = state as? BangumiPlayingState
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        TextButton(onClick = onBack) { Text("返回") }
+        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+            VideoPlayerSection(
+                player = player, title = playing?.episode?.longTitle.orEmpty(), bvid = playing?.episode?.bvid.orEmpty(),
+                durationMs = playing?.episode?.duration ?: 0L, qualityIds = playing?.qualityIds.orEmpty(),
+                qualityLabels = playing?.qualityLabels.orEmpty(), currentQuality = playing?.quality ?: 0,
+                isFullscreen = false, onQualityChange = { onQuality(it) }, onToggleFullscreen = {}, onBack = onBack,
+                modifier = Modifier.fillMaxSize()
+            )
+        }
+        when (val s = state) {
+            is BangumiErrorState -> Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(s.message)
+                if (s.canRetry) Button(onClick = { viewModel.loadBangumiPlay(seasonId, epId) }) { Text("重试") }
+            }
+            is BangumiPlayingState -> Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(s.seasonDetail.title, style = MaterialTheme.typography.titleMedium)
+                Text("第${s.episode.title}话 ${s.episode.longTitle}", style = MaterialTheme.typography.bodyMedium)
+                val followed = isBangumiFollowed(s.seasonDetail.userStatus)
+                Button(onClick = { onFollow(if (followed) 0 else 2) }) { Text(if (followed) "已追番" else "追番") }
+                Text("选集", style = MaterialTheme.typography.titleSmall)
+                LazyRow(contentPadding = PaddingValues(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    itemsIndexed(s.seasonDetail.episodes) { index, episode ->
+                        Column(Modifier.width(120.dp).clickable { onEpisode(episode) }.padding(6.dp)) {
+                            Text(episode.title, color = if (index == s.episodeIndex) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+                            Text(episode.longTitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            }
+            else -> Text("加载中...", Modifier.padding(16.dp))
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.android.purebilibili.feature.bangumi
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.android.purebilibili.feature.settings.SettingsPages
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** A season's episode, touched on the tree's detail page, plays on the bangumi player route; another is picked; the end goes on. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class BangumiPlayerScreenTest {
+    private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+
+    private fun playing(controller: org.robolectric.android.controller.ActivityController<*>, cid: Long): Boolean {
+        val model = ViewModelProvider(controller.get() as androidx.activity.ComponentActivity)[BangumiPlayerViewModel::class.java]
+        // the player's clock is the main looper's: let it run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return model.exoPlayer?.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/media/$cid.wav") == true
+    }
+
+    @Test
+    fun anEpisodeTouchedOnTheSeasonPagePlaysAndAnotherIsPicked() {
+        val controller = pages.open("bangumi/301?epId=0")
+        try {
+            pages.await("the season") { "Kitchen Stories" in pages.texts(pages.root(controller)) }
+            pages.click(controller, "2")
+            pages.await("episode 2 shown") { "第2话 Episode 2" in pages.texts(pages.root(controller)) }
+            pages.await("episode 2 playing") { playing(controller, 5002) }
+            pages.click(controller, "1")
+            pages.await("episode 1 playing") { playing(controller, 5001) && "第1话 Episode 1" in pages.texts(pages.root(controller)) }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun theEndOfAnEpisodePlaysTheNextAndTheLastSaysSo() {
+        val controller = pages.open("bangumi/301?epId=0")
+        try {
+            pages.await("the season") { "Kitchen Stories" in pages.texts(pages.root(controller)) }
+            pages.click(controller, "1")
+            pages.await("episode 1 playing") { playing(controller, 5001) }
+            // the stand-in's episodes last a second: played out, the next one follows
+            pages.await("episode 2 after episode 1") { playing(controller, 5002) }
+            pages.await("the last episode's end") { playing(controller, 5002) && ShadowToast.getTextOfLatestToast() == "已是最后一集" }
+            assertTrue("第2话 Episode 2" in pages.texts(pages.root(controller)))
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+}
