@@ -1,3 +1,5 @@
+@file:JvmName("BangumiDetailScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -35,7 +35,8 @@ class BangumiDetailScreenTest {
             await("已追番")
             // The follow is the site's: a fresh load of the season shows it too.
             val viewModel = ViewModelProvider(controller.get())[BangumiViewModel::class.java]
-            runBlocking { viewModel.loadSeasonDetail(301, 0) }
+            viewModel.loadSeasonDetail(301, 0)
+            pages.await("the season loaded anew") { !viewModel.detailState.value.isLoading }
             assertTrue(viewModel.detailState.value.detail?.userStatus?.follow == 1)
         } finally {
             runBlocking { BangumiRepository.unfollowBangumi(301) }
