@@ -141,7 +141,9 @@ fun InboxScreen(
             // The action row is item 0, so animateScrollToItem(0) brings the list back above the
             // first session to this row, not to the first session itself.
             item { MessageCenterTopShortcutRow(messageCenterTabs, onTabClick) }
-            item {
+            item { MessageSessionCategoryRow(ArrayList(MessageCategory.entries), uiState.category, viewModel::selectCategory) }
+            // The dustbin's actions show only while the Dustbin category is chosen.
+            if (uiState.category == MessageCategory.Dustbin) item {
                 // Both buttons lead elsewhere in the view model. Delete opens the clear
                 // confirmation instead of acting at once, and mark-read calls markAllRead directly
                 // with no dialog.

@@ -15,7 +15,7 @@ class InboxSessionTask(
                     isLoading = true,
                     error = null
                 )
-                val result = ApiRepository.fetchDefault()
+                val result = MessageRepository.clearDustbin()
                 if (result.isSuccess) {
                     viewModel.refresh()
                 } else {
@@ -41,7 +41,7 @@ class InboxSessionTask(
                     isLoading = true,
                     error = null
                 )
-                val result = ApiRepository.fetchFirst()
+                val result = MessageRepository.markDustbinRead()
                 if (result.isSuccess) {
                     viewModel.refresh()
                 } else {

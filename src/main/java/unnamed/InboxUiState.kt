@@ -2,7 +2,7 @@ package unnamed
 
 import com.android.purebilibili.data.model.response.SessionItem
 
-/** The inbox: the chat sessions loaded so far, the cursor (the last one's session_ts) that pages on, and load state. */
+/** The inbox: the chat sessions of [category] loaded so far, the cursor (the last one's session_ts) that pages on, and load state. */
 data class InboxUiState(
     val sessions: List<SessionItem> = emptyList(),
     val isLoading: Boolean = false,
@@ -11,7 +11,8 @@ data class InboxUiState(
     val cursor: Long = 0L,
     val error: String? = null,
     val isRefreshing: Boolean = false,
-    val userInfoMap: Map<Long, SessionUserInfo> = emptyMap()
+    val userInfoMap: Map<Long, SessionUserInfo> = emptyMap(),
+    val category: MessageCategory = MessageCategory.All
 )
 
 /** A chat partner's name and face, as the inbox shows them. */

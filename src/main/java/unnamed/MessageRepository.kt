@@ -6,6 +6,7 @@ import com.android.purebilibili.data.model.response.MessageFeedAtData
 import com.android.purebilibili.data.model.response.MessageFeedLikeData
 import com.android.purebilibili.data.model.response.MessageHistoryData
 import com.android.purebilibili.data.model.response.SendMessageData
+import com.android.purebilibili.data.model.response.SessionItem
 import com.android.purebilibili.data.model.response.SessionListData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -90,11 +91,28 @@ object MessageRepository {
         if (response.code == 0) Result.success(Unit) else Result.failure(Exception(response.message))
     }
 
-    /** A page of chat sessions, older than [endTs] (0: the newest). */
-    suspend fun getSessions(endTs: Long): Result<SessionListData> = withCsrf {
-        val response = messageApi.getSessions(endTs = endTs.takeIf { it > 0 })
+    /** A page of the chat sessions of [sessionType] (a [MessageCategory]'s code), older than [endTs] (0: the newest). */
+    suspend fun getSessions(endTs: Long, sessionType: Int = MessageCategory.All.code): Result<SessionListData> = withCsrf {
+        val response = messageApi.getSessions(sessionType, endTs.takeIf { it > 0 })
         if (response.code == 0) Result.success(response.data ?: SessionListData())
         else Result.failure(Exception(response.message.ifEmpty { "加载会话失败 (${response.code})" }))
+    }
+
+    /** Deletes every session of the dustbin (the intercepted ones), page by page. */
+    suspend fun clearDustbin(): Result<Unit> = eachDustbinSession { removeSession(it.session_type, it.talker_id) }
+
+    /** Marks every session of the dustbin read up to its last message. */
+    suspend fun markDustbinRead(): Result<Unit> =
+        eachDustbinSession { if (it.unread_count > 0) ackSession(it.session_type, it.talker_id, it.last_msg?.msg_seqno ?: 0L) else Result.success(Unit) }
+
+    private suspend fun eachDustbinSession(action: suspend (SessionItem) -> Result<Unit>): Result<Unit> = runCatching {
+        var endTs = 0L
+        do {
+            val page = getSessions(endTs, MessageCategory.Dustbin.code).getOrThrow()
+            val sessions = page.sessionList.orEmpty()
+            sessions.forEach { action(it).getOrThrow() }
+            endTs = sessions.lastOrNull()?.session_ts ?: 0L
+        } while (page.hasMore == 1 && sessions.isNotEmpty())
     }
 
     /** Deletes the chat session with [talkerId]. */

@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.InboxSessionTask
 import unnamed.InboxUiState
+import unnamed.MessageCategory
 import com.android.purebilibili.core.network.NetworkModule
 import unnamed.MessageRepository
 import unnamed.SessionUserInfo
@@ -16,7 +18,7 @@ import unnamed.TokenManager
 import unnamed.setSessionTop
 
 /**
- * The inbox: the account's chat sessions from [MessageRepository], loaded on start, paged on from
+ * The inbox: the account's chat sessions of the chosen category from [MessageRepository], loaded on start, paged on from
  * the last session's time, and removed one by one.
  */
 class InboxViewModel(application: Application) : AndroidViewModel(application) {
@@ -38,14 +40,21 @@ class InboxViewModel(application: Application) : AndroidViewModel(application) {
     fun loadMore() {
         val state = _uiState.value
         if (state.isLoading || state.isLoadingMore || !state.hasMore) return
-        _uiState.value = state.copy(isLoadingMore = true)
-        viewModelScope.launch { loadMoreSessionsFromCursor(state, state.cursor, 2) }
+        viewModelScope.launch { InboxSessionTask(1, this@InboxViewModel).run() }
+    }
+
+    /** Shows [category]'s sessions (the tree's category chips), loaded again from the newest. */
+    fun selectCategory(category: MessageCategory) {
+        _uiState.value = _uiState.value.copy(category = category, sessions = emptyList(), hasMore = false, cursor = 0L)
+        refresh()
     }
 
     /** Loads the sessions older than [cursor]: [mode] 1 replaces the list, 2 appends to [state]'s. */
     suspend fun loadMoreSessionsFromCursor(state: InboxUiState?, cursor: Long, mode: Int) {
-        MessageRepository.getSessions(cursor)
-            .onSuccess { data ->
+        val category = _uiState.value.category
+        MessageRepository.getSessions(cursor, category.code)
+            // a page of a category left meanwhile is dropped
+            .onSuccess { data -> if (_uiState.value.category != category) return@onSuccess
                 val page = data.sessionList.orEmpty()
                 val kept = if (mode == 2) state?.sessions.orEmpty() else emptyList()
                 val sessions = kept + page.filter { new -> kept.none { it.talker_id == new.talker_id && it.session_type == new.session_type } }
@@ -87,17 +96,14 @@ class InboxViewModel(application: Application) : AndroidViewModel(application) {
             .mapCatching { if (it.code != 0) error(it.message.ifEmpty { "屏蔽失败" }) }
     }
 
-    /** Marks every listed session read up to its last message. */
-    fun markAllRead() = act("标记已读失败") {
-        _uiState.value.sessions.filter { it.unread_count > 0 }
-            .map { MessageRepository.ackSession(it.session_type, it.talker_id, it.last_msg?.msg_seqno ?: 0L) }
-            .firstOrNull { it.isFailure } ?: Result.success(Unit)
+    /** Marks every session of the dustbin read (the tree's [InboxSessionTask]), then reloads. */
+    fun markAllRead() {
+        viewModelScope.launch { InboxSessionTask(2, this@InboxViewModel).run() }
     }
 
-    /** Deletes every listed session. */
-    fun clearDustbin() = act("清空会话失败") {
-        _uiState.value.sessions.map { MessageRepository.removeSession(it.session_type, it.talker_id) }
-            .firstOrNull { it.isFailure } ?: Result.success(Unit)
+    /** Deletes every session of the dustbin (the tree's [InboxSessionTask]), then reloads. */
+    fun clearDustbin() {
+        viewModelScope.launch { InboxSessionTask(0, this@InboxViewModel).run() }
     }
 
     /** Runs [action] with the top-bar spinner shown, then reloads the list; a failure shows its message. */
