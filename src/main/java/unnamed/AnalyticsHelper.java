@@ -74,6 +74,10 @@ public final class AnalyticsHelper {
         }
     }
 
+    public static void logLogin() {
+        log(FirebaseAnalytics.Event.LOGIN, new Bundle());
+    }
+
     private static void log(String event, Bundle params) {
         if (!enabled) {
             return;

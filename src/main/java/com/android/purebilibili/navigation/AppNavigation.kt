@@ -36,6 +36,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.android.purebilibili.feature.home.HomeViewModel
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.ui.Modifier
@@ -225,7 +228,13 @@ private fun KeyContent(
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
     }
-    if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is `BiliPaiNavKey$Login`) {
+        // once signed in, the home feed reloads for the account before the login page closes
+        val context = LocalContext.current
+        val home: HomeViewModel = viewModel()
+        val scope = rememberCoroutineScope()
+        return LoginScreen(onClose = onBack, onLoginSuccess = { scope.launch { refreshHomeAfterLogin(context, home); onBack() } })
+    }
     if (key is BangumiNavKey) {
         return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> onNavigate(navKeyOf("bangumi/$sid?epId=$ep")) }, key.initialType)
     }

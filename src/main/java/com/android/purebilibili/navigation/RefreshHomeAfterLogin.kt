@@ -2,8 +2,9 @@ package com.android.purebilibili.navigation
 
 import android.content.Context
 import com.android.purebilibili.feature.home.HomeViewModel
-import unnamed.AnalyticsLogger
-import unnamed.AppContextHolder
+import kotlinx.coroutines.flow.first
+import unnamed.AnalyticsHelper
+import unnamed.SettingsManager
 import unnamed.TokenManager
 
 internal suspend fun refreshHomeAfterLogin(
@@ -12,11 +13,11 @@ internal suspend fun refreshHomeAfterLogin(
 ) {
     // Runs first so the session key read for analytics and the refresh below follow session setup.
     TokenManager.init(context)
-    AnalyticsLogger.updateSessionUserProperty(
+    AnalyticsHelper.setUserProperties(
         null,
         false,
-        AppContextHolder.currentSessionKey(context)
+        SettingsManager.getAnalytics(context).first()
     )
-    AnalyticsLogger.logLogin()
+    AnalyticsHelper.logLogin()
     homeViewModel.refresh()
 }

@@ -27,6 +27,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import com.android.purebilibili.feature.home.HomeViewModel
+import unnamed.FeedCategory
 import unnamed.TokenManager
 import java.time.Duration
 
@@ -108,8 +110,12 @@ class LoginScreenTest {
     }
 
     @Test
-    fun passwordLoginPassesTheCaptchaAndRefusesAWrongPassword() {
+    fun passwordLoginPassesTheCaptchaAndRefusesAWrongPasswordAndHomeReloads() {
         open()
+        // the home feed's 关注 tab, refused to a guest, reloads for the account once it signs in
+        val home = ViewModelProvider(controller.get())[HomeViewModel::class.java]
+        home.switchCategory(FeedCategory.FOLLOW)
+        pages.await("the guest's followed feed") { home.getCategoryState(FeedCategory.FOLLOW).value.errorMessage != null }
         pages.click(controller, "密码登录")
         type(0, "13800001001")
         type(1, "wrong")
@@ -120,5 +126,6 @@ class LoginScreenTest {
         pages.click(controller, "验证并登录")
         await("登录成功")
         assertTrue(TokenManager.isLoggedIn)
+        pages.await("the account's followed feed") { home.getCategoryState(FeedCategory.FOLLOW).value.let { it.errorMessage == null && it.items.isNotEmpty() } }
     }
 }
