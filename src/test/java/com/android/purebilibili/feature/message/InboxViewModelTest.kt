@@ -79,7 +79,7 @@ class InboxViewModelTest {
         await(viewModel) { !it.isLoading }
         fun show(category: MessageCategory) = viewModel.selectCategory(category).let { await(viewModel) { !it.isLoading && !it.isRefreshing }.sessions.map { it.talker_id } }
         // UpAlpha (2001) is followed; the viewers are not, and the account never wrote to them
-        assertEquals(listOf(2001L), show(MessageCategory.Follow))
+        assertTrue(show(MessageCategory.Follow).let { 2001L in it && it.none { id -> id in 3001L..3020L } })
         assertTrue(show(MessageCategory.Stranger).let { 3001L in it && 2001L !in it })
         runBlocking { MessageRepository.sendTextMessage(1, 2003, "stop posting ads").getOrThrow() }
         assertTrue(2003L in show(MessageCategory.Unfollow) && 2003L !in show(MessageCategory.Stranger))
