@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import kotlin.concurrent.thread
 import com.android.purebilibili.feature.settings.SettingsPages
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -116,6 +118,25 @@ class WebDavBackupTest {
         // A periodic work goes back to waiting for its next period after each run.
         await("back to enqueued") { workManager.getWorkInfosForUniqueWork(WEBDAV_AUTO_BACKUP_WORK).get().single().state == WorkInfo.State.ENQUEUED }
         assertEquals(24 * 60 * 60 * 1000L, info.periodicityInfo!!.repeatIntervalMillis)
+
+        // The next period, as WorkManager's test driver (work-testing, not served) makes it come: the work's last
+        // enqueue time goes back one period and WorkManager schedules its work again, as on a restart.
+        val first = dav.files("/BiliPai/backups/").keys.single()
+        val connection = java.net.URL("http://127.0.0.1:$port$first").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "DELETE"
+        connection.setRequestProperty("Authorization", okhttp3.Credentials.basic("dav", "secret"))
+        assertEquals(204, connection.responseCode)
+        val impl = WorkManagerImpl.getInstance(context)
+        thread {
+            val workSpecs = impl.workDatabase.workSpecDao()
+            val id = info.id.toString()
+            workSpecs.setLastEnqueueTime(id, workSpecs.getWorkSpec(id)!!.lastEnqueueTime - info.periodicityInfo!!.repeatIntervalMillis)
+            impl.rescheduleEligibleWork()
+        }.join()
+        await("next period's backup ran") {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+            dav.files("/BiliPai/backups/").isNotEmpty()
+        }
 
         pages.click(shown, "自动备份")
         await("cancelled") { workManager.getWorkInfosForUniqueWork(WEBDAV_AUTO_BACKUP_WORK).get().single().state == WorkInfo.State.CANCELLED }
