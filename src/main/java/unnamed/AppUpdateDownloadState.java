@@ -95,6 +95,6 @@ public final class AppUpdateDownloadState {
         sb.append(", downloadedBytes=");
         sb.append(this.downloadedBytes);
         sb.append(", totalBytes=").append(this.totalBytes).append(", filePath=");
-        return StringBuilderUtil.finish(sb, this.filePath, ", errorMessage=", this.errorMessage, ")");
+        return StringBuilderUtils.finishToString(sb, this.filePath, ", errorMessage=", this.errorMessage, ")");
     }
 }

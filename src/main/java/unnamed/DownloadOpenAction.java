@@ -21,12 +21,12 @@ public final class DownloadOpenAction implements Function0 {
     public final Context context;
     public final AbiEntry abiEntry;
     public final UriHandler uriHandler;
-    public final SplashInfo splashInfo;
+    public final ReleaseInfo splashInfo;
     public final CoroutineScope scope;
     public final MutableState downloadState;
     public final MutableState updateInfoState;
 
-    public DownloadOpenAction(Context context, AbiEntry abiEntry, UriHandler uriHandler, SplashInfo splashInfo, CoroutineScope scope, MutableState downloadState, MutableState updateInfoState, int mode) {
+    public DownloadOpenAction(Context context, AbiEntry abiEntry, UriHandler uriHandler, ReleaseInfo splashInfo, CoroutineScope scope, MutableState downloadState, MutableState updateInfoState, int mode) {
         this.mode = mode;
         this.context = context;
         this.abiEntry = abiEntry;
@@ -39,13 +39,13 @@ public final class DownloadOpenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        DownloadState downloading = DownloadState.DOWNLOADING;
-        DownloadState completed = DownloadState.COMPLETED;
+        DownloadStatus2 downloading = DownloadStatus2.DOWNLOADING;
+        DownloadStatus2 completed = DownloadStatus2.COMPLETED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState updateInfoState = this.updateInfoState;
         CoroutineScope scope = this.scope;
         MutableState downloadState = this.downloadState;
-        SplashInfo splashInfo = this.splashInfo;
+        ReleaseInfo splashInfo = this.splashInfo;
         UriHandler uriHandler = this.uriHandler;
         AbiEntry abiEntry = this.abiEntry;
         switch (this.mode) {
@@ -67,13 +67,13 @@ public final class DownloadOpenAction implements Function0 {
                 }
                 Context context = this.context;
                 // The order of checks matters. An existing completed file wins first. Next, a
-                // missing abiEntry clears updateInfoState and opens splashInfo.d. Only after both
+                // missing abiEntry clears updateInfoState and opens the release page. Only after both
                 // checks can a download start.
                 if (file != null) {
                     AnimatorScaleUtil.openFile(context, file);
                 } else if (abiEntry == null) {
                     updateInfoState.setValue(null);
-                    uriHandler.openUri(splashInfo.d);
+                    uriHandler.openUri(splashInfo.getHtmlUrl());
                 } else if (((AppUpdateDownloadState) downloadState.getValue()).status != downloading) {
                     CoroutineBuilders.launch(scope, null, null, new UpdateDownloadTask(context, abiEntry, downloadState, null, 0), 3);
                 }
@@ -97,7 +97,7 @@ public final class DownloadOpenAction implements Function0 {
                     AnimatorScaleUtil.openFile(context2, file3);
                 } else if (abiEntry == null) {
                     updateInfoState.setValue(null);
-                    uriHandler.openUri(splashInfo.d);
+                    uriHandler.openUri(splashInfo.getHtmlUrl());
                 } else if (((AppUpdateDownloadState) downloadState.getValue()).status != downloading) {
                     // Identical to mode 0 except that the task is built with 1 instead of 0.
                     CoroutineBuilders.launch(scope, null, null, new UpdateDownloadTask(context2, abiEntry, downloadState, null, 1), 3);

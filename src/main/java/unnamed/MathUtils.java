@@ -83,4 +83,13 @@ public final class MathUtils {
                 () -> IntrinsicsKt.intercepted(continuation).resumeWith(ResultKt.createFailure(exception)));
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+    /** The update download's state once its file is saved: COMPLETED with the file, progress kept. */
+    public static AppUpdateDownloadState withFilePath(AppUpdateDownloadState state, String filePath) {
+        return AppUpdateDownloadState.copy(state, DownloadStatus2.COMPLETED, 0.0F, 0L, filePath, null, 6);
+    }
+
+    /** The update download's state after a failure: ERROR with its message, the rest kept. */
+    public static AppUpdateDownloadState error(AppUpdateDownloadState state, String message) {
+        return AppUpdateDownloadState.copy(state, DownloadStatus2.ERROR, 0.0F, 0L, null, message, 0x16);
+    }
 }

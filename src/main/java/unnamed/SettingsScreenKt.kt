@@ -358,7 +358,7 @@ fun SettingsScreen(
     val updateResult = remember { mutableStateOf("点击检查") }
     val availableUpdate = remember { mutableStateOf<ReleaseInfo?>(null) }
     val changelogRelease = remember { mutableStateOf<ReleaseInfo?>(null) }
-    val downloadState = remember { mutableStateOf(UpdateDownloadState()) }
+    val downloadState = remember { mutableStateOf(AppUpdateDownloadState(0L, 63)) }
     var currentRelease by remember { mutableStateOf<ReleaseInfo?>(null) }
     var installedSignature by remember { mutableStateOf<String?>(null) }
     var showBuildInfoSheet by remember { mutableStateOf(false) }

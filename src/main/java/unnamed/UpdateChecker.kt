@@ -13,7 +13,7 @@ import kotlinx.serialization.json.longOrNull
 import okhttp3.Request
 
 /** One downloadable file of a release. */
-data class ReleaseAsset(val name: String, val downloadUrl: String, val size: Long)
+data class AbiEntry(val name: String, val downloadUrl: String, val size: Long)
 
 /** The build facts a release carries. */
 data class ReleaseBuildMetadata(val version: String?, val commit: String?, val workflowRun: String?)
@@ -27,7 +27,7 @@ data class ReleaseInfo(
     val message: String,
     val isUpdateAvailable: Boolean,
     val body: String = "",
-    val assets: List<ReleaseAsset> = emptyList(),
+    val assets: List<AbiEntry> = emptyList(),
     val htmlUrl: String? = null,
     val buildMetadata: ReleaseBuildMetadata? = null,
     val attestation: ReleaseAttestation? = null
@@ -74,7 +74,7 @@ object UpdateChecker {
         isUpdateAvailable = newer,
         body = string("body").orEmpty(),
         assets = this["assets"]?.jsonArray.orEmpty().map { it.jsonObject }.map {
-            ReleaseAsset(it.string("name").orEmpty(), it.string("browser_download_url").orEmpty(), it["size"]?.jsonPrimitive?.longOrNull ?: 0L)
+            AbiEntry(it.string("name").orEmpty(), it.string("browser_download_url").orEmpty(), it["size"]?.jsonPrimitive?.longOrNull ?: 0L)
         },
         htmlUrl = string("html_url"),
         buildMetadata = ReleaseBuildMetadata(version, null, null)

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -213,10 +214,14 @@ class StartTest {
         return find(root(controller))
     }
 
+    /** The window on top: a dialog's while one shows (its touches and record), else the activity's. */
+    private fun topView(controller: ActivityController<MainActivity>): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: controller.get().window.decorView
+
     private fun root(controller: ActivityController<MainActivity>): SemanticsNode {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        return find(topView(controller))!!.semanticsOwner.unmergedRootSemanticsNode
     }
 
     private fun texts(controller: ActivityController<MainActivity>): List<String> {
@@ -275,7 +280,7 @@ class StartTest {
     /** Writes the screen as target/start/NAME.png and its visible text as NAME.txt; returns the text. */
     private fun record(controller: ActivityController<MainActivity>, name: String): String {
         val dir = File("target/start").apply { mkdirs() }
-        val view = controller.get().window.decorView
+        val view = topView(controller)
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import unnamed.SettingsManager
 
@@ -120,11 +121,21 @@ class SettingsPages(private val context: Context) {
     fun hasText(node: SemanticsNode, label: String): Boolean =
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any { hasText(it, label) }
 
+    /** The semantics of the dialog window on top, or null while none shows. */
+    fun dialog(): SemanticsNode? {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)?.semanticsOwner?.unmergedRootSemanticsNode
+    }
+
     /** Clicks (or toggles) the innermost control labelled [label]. */
-    fun click(controller: ActivityController<MainActivity>, label: String) {
+    fun click(controller: ActivityController<MainActivity>, label: String) = click(root(controller), label)
+
+    /** Clicks the innermost control labelled [label] under [root] (a page's or a dialog's). */
+    fun click(root: SemanticsNode, label: String) {
         fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
             ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label) }
-        val node = checkNotNull(find(root(controller))) { "no control labelled $label in ${texts(root(controller))}" }
+        val node = checkNotNull(find(root)) { "no control labelled $label in ${texts(root)}" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

@@ -1,6 +1,12 @@
 package com.android.purebilibili.feature.settings
 
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
 import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.feature.search.SearchViewModel
@@ -97,5 +103,24 @@ class SettingsScreensTest {
         pages.await("the check's result") { pages.texts(pages.root(controller)).contains("发现新版本 9.10.0") }
         // The version row keeps the installed release.
         pages.await("the installed version") { pages.texts(pages.root(controller)).let { "9.9.7" in it && "9.10.0" !in it } }
+    }
+    @Test
+    fun updateDialogDownloadsTheReleasePackageAndHandsItToTheInstaller() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        val controller = pages.open("settings_category/SYSTEM_ABOUT")
+        pages.click(controller, "检查更新")
+        pages.await("the update dialog") { pages.dialog()?.let { pages.hasText(it, "app-v9.10.0.apk") } == true }
+        pages.click(pages.dialog()!!, "下载")
+        pages.await("downloaded") { pages.hasText(pages.dialog()!!, "下载完成，正在准备安装") }
+        assertArrayEquals(ApiStandIn.releasePackage("v9.10.0"), File(context.cacheDir, "updates/app-v9.10.0.apk").readBytes())
+        // An app that may not install packages yet opens the system page that allows it, and installs nothing.
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        // Allowed, the finished download goes to the installer.
+        pages.click(pages.dialog()!!, "安装")
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
     }
 }

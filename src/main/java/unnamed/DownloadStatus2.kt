@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the app update's download stands (`AppUpdateDownloadState.status`). */
+enum class DownloadStatus2 { IDLE, DOWNLOADING, COMPLETED, ERROR }
