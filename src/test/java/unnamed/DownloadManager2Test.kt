@@ -43,7 +43,7 @@ class DownloadManager2Test {
         assertEquals(whole.size.toLong(), done.fileSize)
         assertArrayEquals(whole, File(done.filePath).readBytes())
         // The list is stored, and reads back.
-        assertEquals(true, File(app.filesDir, "download_tasks.json").readText().contains(name))
+        until("the list to be stored") { File(app.filesDir, "download_tasks.json").let { it.exists() && it.readText().contains(name) } }
 
         // The same toggle pauses a running task, and another action deletes it with its files.
         DownloadManager2.tasks.value = mapOf(name to DownloadTask.`copy$default`(done, null, null, DownloadStatus.DOWNLOADING, 0f, 0f, 0f, null, 0L, null, null, null, 0L, null, null, null, -0x20001, 0xE))

@@ -15,6 +15,8 @@ class ActionRepositoryTest {
     @Test
     fun likeChangesTheServerStateAndASecondLikeFailsWithItsMessage() = runBlocking {
         StandInRule.signIn()
+        // An earlier test's coins may have liked it (a coin gives the like too).
+        ActionRepository.likeVideo(103, false)
         assertFalse(ActionRepository.checkLikeStatus(103))
         assertEquals(true, ActionRepository.likeVideo(103, true).getOrThrow())
         assertTrue(ActionRepository.checkLikeStatus(103))

@@ -49,6 +49,8 @@ class SettingsPages(private val context: Context) {
         }
         // The factory of the activities' view models is kept too, with the Application of the first test that made one.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps the roots it read (under the first test's own data folder) for the class loader too.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // The settings DataStore is one per class loader too, so values stored by earlier tests would still be read
         // (and a switch would flip from them): start from the defaults, as a fresh install does.
         runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.clear() } }
