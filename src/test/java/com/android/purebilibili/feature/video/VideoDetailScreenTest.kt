@@ -87,6 +87,8 @@ class VideoDetailScreenTest {
         val status = runBlocking { ActionRepository.getInteractionStatus(103).getOrThrow() }
         assertTrue(status.coinCount == 2 && status.isLiked)
         assertEquals(balance - 2, runBlocking { NetworkModule.api.getNavInfo().data!!.money }, 0.0)
+        // the like goes back: other tests like this video themselves
+        runBlocking { ActionRepository.likeVideo(103, false) }
         MiniPlayerManager.getInstance(activity).releasePlayer()
         StandInRule.signOut()
     }
