@@ -19,7 +19,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.MiniPlayerManager
+import unnamed.PlayerErrorListener
 import unnamed.PlayerUiState
+import unnamed.RetryCounters
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.ExoPlayer
+import com.android.purebilibili.data.model.response.ViewInfo
+import com.android.purebilibili.feature.video.ui.section.VideoPlayerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import unnamed.SettingsManager
 
 /** The page's player against failures (the tree's PlayerErrorListener and PlayerBackgroundTask) and the watch-progress reports. */
@@ -83,6 +91,26 @@ class PlayerRecoveryTest {
             MiniPlayerManager.getInstance(activity).releasePlayer()
             StandInRule.signOut()
         }
+    }
+
+    /** The recovery budget: two line switches, then three network retries; a decoder error gets one; ready again, the budget is whole. */
+    @Test
+    fun playerErrorsSpendTheRecoveryBudgetUntilThePlayerIsReady() {
+        val player = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
+        val viewModel = PlayerViewModel()
+        viewModel._uiState.value = PlayerUiState.Success(ViewInfo(), "line-1", allVideoUrls = listOf("line-1", "line-2"))
+        val counters = RetryCounters()
+        // a scope that runs none of the recovery steps: only the decisions are counted
+        val listener = PlayerErrorListener(VideoPlayerState(player), viewModel, counters, CoroutineScope(Job().apply { cancel() }))
+        val network = PlaybackException("502", null, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)
+        val spent = (1..7).map { listener.onPlayerError(network); counters.cdnSwitchCount to counters.retryCount }
+        assertEquals(listOf(1 to 0, 2 to 0, 2 to 1, 2 to 2, 2 to 3, 2 to 3, 2 to 3), spent)
+        listener.onPlaybackStateChanged(Player.STATE_READY)
+        val decoder = PlaybackException("decoder init failed", null, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED)
+        listener.onPlayerError(decoder)
+        listener.onPlayerError(decoder)
+        assertEquals(0 to 1, counters.cdnSwitchCount to counters.retryCount)
+        player.release()
     }
 
     private fun historyProgress(aid: Long): Int? = runBlocking {
