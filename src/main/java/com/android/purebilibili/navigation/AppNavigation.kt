@@ -36,6 +36,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.android.purebilibili.feature.home.HomeViewModel
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.ui.Modifier
@@ -144,6 +147,10 @@ fun AppNavigation(
     // A search keyword belongs to the search entry on top when it arrives.
     val searchKeywords = remember { mutableStateMapOf<Int, String>() }
     val key = stack.last()
+    // Leaving a video page for a page that keeps no playback stops it, unless the mini player took it up.
+    val previousRoute = remember { mutableStateOf<String?>(null) }
+    val previousVideoBvid = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(key) { stopPolicyEffect(routeOf(key), miniPlayerManager, (key as? SharedEntryScene)?.bvid, previousRoute, previousVideoBvid) }
     LaunchedEffect(pendingSearchKeyword, key) {
         val keyword = pendingSearchKeyword ?: return@LaunchedEffect
         if (key != `BiliPaiNavKey$Search`.INSTANCE) return@LaunchedEffect
@@ -225,13 +232,20 @@ private fun KeyContent(
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
     }
-    if (key is `BiliPaiNavKey$Login`) return LoginScreen(onClose = onBack, onLoginSuccess = onBack)
+    if (key is `BiliPaiNavKey$Login`) {
+        // once signed in, the home feed reloads for the account before the login page closes
+        val context = LocalContext.current
+        val home: HomeViewModel = viewModel()
+        val scope = rememberCoroutineScope()
+        return LoginScreen(onClose = onBack, onLoginSuccess = { scope.launch { refreshHomeAfterLogin(context, home); onBack() } })
+    }
     if (key is BangumiNavKey) {
         return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> onNavigate(navKeyOf("bangumi/$sid?epId=$ep")) }, key.initialType)
     }
     if (key is BangumiDetailKey) {
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
     }
+    if (key is BangumiPlayerKey) return com.android.purebilibili.feature.bangumi.BangumiPlayerScreen(key.seasonId, key.epId, onBack)
     if (key is `BiliPaiNavKey$Inbox`) {
         return InboxScreen(onBack, { onNavigate(navKeyOf("space/$it")) }, { talkerId, name, _ -> onNavigate(ChatKey(talkerId, 1, name, "chat")) }, { onNavigate(navKeyOf(it.route)) })
     }
