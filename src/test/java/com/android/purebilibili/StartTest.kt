@@ -27,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The start: the real Application and MainActivity, launched as Android would launch them, with
@@ -110,8 +112,20 @@ class StartTest {
         }
         for (label in labels) {
             typeIfFocused()
-            repeat(100) { if (clickable(root(controller), label) == null) idle() }
-            val node = clickable(root(controller), label) ?: error("no shown node with the text \"$label\"")
+            if (label == BACK) {
+                // the system back (the gesture or key), as a user leaves a page without a back button
+                controller.get().onBackPressedDispatcher.onBackPressed()
+                settle(controller)
+                record(controller, "${step++}-back")
+                continue
+            }
+            // "TEXT#2", "TEXT#last": the second, the last ... node showing the text in the screen's order (a name on cards and in a row)
+            val nth = Regex("(.+)#(\\d+|last)").matchEntire(label)
+            fun find() = clickables(root(controller), nth?.groupValues?.get(1) ?: label).let { found ->
+                when (val which = nth?.groupValues?.get(2)) { null -> found.firstOrNull(); "last" -> found.lastOrNull(); else -> found.getOrNull(which.toInt() - 1) }
+            }
+            repeat(100) { if (find() == null) idle() }
+            val node = find() ?: error("no shown node with the text \"$label\"")
             node.config[SemanticsActions.OnClick].action!!.invoke()
             settle(controller)
             record(controller, "${step++}-click")
@@ -120,12 +134,21 @@ class StartTest {
         assertTrue("no focused field to type \"$toType\" into", toType.isEmpty())
     }
 
-    /** Idles until the visible text stays the same (the page has loaded), for at most about 3 s. */
+    private companion object {
+        /** The step of `start.clicks` that presses the system back instead of a touch. */
+        const val BACK = "<back>"
+    }
+
+    /**
+     * Idles until the visible text stays the same (the page has loaded), for at most about 3 s; the clock moves on
+     * 100 ms a round, so a wait such as the suggestions' debounce after typing runs out.
+     */
     private fun settle(controller: ActivityController<MainActivity>) {
         var last = texts(controller)
         var still = 0
         repeat(30) {
             if (still >= 3) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             idle()
             val now = texts(controller)
             if (now == last) still++ else still = 0
@@ -216,8 +239,11 @@ class StartTest {
     private fun root(controller: ActivityController<MainActivity>): SemanticsNode {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        return find(dialog()?.window?.decorView ?: controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
     }
+
+    /** A dialog window over the activity while it shows (touches and text go to it, and it is drawn on top). */
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun texts(controller: ActivityController<MainActivity>): List<String> {
         val out = mutableListOf<String>()
@@ -236,12 +262,15 @@ class StartTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
             node.children.any { hasText(it, label) }
 
-    /** The innermost clickable node showing [label]. */
-    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? {
-        if (!hasText(node, label)) return null
-        return node.children.firstNotNullOfOrNull { clickable(it, label) }
-            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    /** Each innermost clickable node showing [label], in the screen's order. */
+    private fun clickables(node: SemanticsNode, label: String): List<SemanticsNode> {
+        if (!hasText(node, label)) return emptyList()
+        return node.children.flatMap { clickables(it, label) }
+            .ifEmpty { listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }) }
     }
+
+    /** The innermost clickable node showing [label]. */
+    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? = clickables(node, label).firstOrNull()
 
     private fun click(controller: ActivityController<MainActivity>, label: String) {
         clickable(root(controller), label)!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -277,7 +306,12 @@ class StartTest {
         val dir = File("target/start").apply { mkdirs() }
         val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        dialog()?.window?.decorView?.let { top ->
+            canvas.translate((view.width - top.width) / 2f, (view.height - top.height) / 2f)
+            top.draw(canvas)
+        }
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val text = texts(controller).joinToString("\n")
         File(dir, "$name.txt").writeText(text + "\n")

@@ -15,6 +15,7 @@ import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.repository.CommentRepository
 import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.navigation.routeOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.ApiStandIn
+import unnamed.LiveNavKey
 import java.time.Duration
 
 /** The dynamic route's page (the tree's DynamicScreen) in MainActivity, against the API stand-in. */
@@ -121,6 +123,15 @@ class DynamicScreenTest {
         click(pages.root(controller), "删除")
         await("the deletion", { pages.root(controller) }) { model.uiState.value.items.none { item -> item.id_str == mine.id_str } }
         assertFalse(model.uiState.value.items.any { it.id_str == mine.id_str })
+    }
+
+    @Test
+    fun aLiveRecommendationShowsTheLiveBadgeAndOpensItsRoom() {
+        val controller = open()
+        // the newest dynamic is UpAlpha's room on air, recommended in the feed
+        await("the live room's card", { pages.root(controller) }) { "Cooking live" in it && "直播" in it }
+        click(pages.root(controller), "Cooking live")
+        pages.awaitTag(controller, routeOf(LiveNavKey("bilibili", "7001", "", "")))
     }
 
     @Test

@@ -45,7 +45,7 @@ class DynamicViewModelTest {
         vm.refresh()
         val state = awaitAllPages(vm)
         assertEquals(null, state.error)
-        assertEquals(listOf("long rice video", "new cooking video is up"), state.texts(2001))
+        assertEquals(listOf("", "long rice video", "new cooking video is up"), state.texts(2001))
         assertEquals(state.items.size, state.items.map { it.id_str }.toSet().size)
 
         val id = state.items.first { it.modules.module_author?.mid == 2001L }.id_str
@@ -84,6 +84,6 @@ class DynamicViewModelTest {
         UserSelectionHandler(true, { _: Any? -> }, 4, vm, selected).invoke(2002L)
         assertEquals(0, vm.selectedTab.value)
         assertEquals(null, vm.selectedUserId.value)
-        assertEquals(listOf("long rice video", "new cooking video is up"), awaitAllPages(vm).texts(2001))
+        assertEquals(listOf("", "long rice video", "new cooking video is up"), awaitAllPages(vm).texts(2001))
     }
 }
