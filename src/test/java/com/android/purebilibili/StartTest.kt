@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.app.PureApplication
@@ -24,12 +25,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+
+/** A `start.clicks` text with this prefix is held down (a long press) instead of tapped. */
+private const val LONG_PRESS = "长按:"
+/** The step of `start.clicks` that presses the system back instead of a touch. */
+private const val BACK = "<back>"
 
 /**
  * The start: the real Application and MainActivity, launched as Android would launch them, with
@@ -110,33 +116,31 @@ class StartTest {
             settle(controller)
             record(controller, "${step++}-type")
         }
-        for (label in labels) {
+        for (entry in labels) {
             typeIfFocused()
-            if (label == BACK) {
+            if (entry == BACK) {
                 // the system back (the gesture or key), as a user leaves a page without a back button
                 controller.get().onBackPressedDispatcher.onBackPressed()
                 settle(controller)
                 record(controller, "${step++}-back")
                 continue
             }
+            // "长按:TEXT" holds the node down instead of tapping it
+            val label = entry.removePrefix(LONG_PRESS)
+            val action = if (entry.startsWith(LONG_PRESS)) SemanticsActions.OnLongClick else SemanticsActions.OnClick
             // "TEXT#2", "TEXT#last": the second, the last ... node showing the text in the screen's order (a name on cards and in a row)
             val nth = Regex("(.+)#(\\d+|last)").matchEntire(label)
-            fun find() = clickables(root(controller), nth?.groupValues?.get(1) ?: label).let { found ->
+            fun find() = clickables(root(controller), nth?.groupValues?.get(1) ?: label, action).let { found ->
                 when (val which = nth?.groupValues?.get(2)) { null -> found.firstOrNull(); "last" -> found.lastOrNull(); else -> found.getOrNull(which.toInt() - 1) }
             }
             repeat(100) { if (find() == null) idle() }
             val node = find() ?: error("no shown node with the text \"$label\"")
-            node.config[SemanticsActions.OnClick].action!!.invoke()
+            node.config[action].action!!.invoke()
             settle(controller)
             record(controller, "${step++}-click")
         }
         typeIfFocused()
         assertTrue("no focused field to type \"$toType\" into", toType.isEmpty())
-    }
-
-    private companion object {
-        /** The step of `start.clicks` that presses the system back instead of a touch. */
-        const val BACK = "<back>"
     }
 
     /**
@@ -239,11 +243,11 @@ class StartTest {
     private fun root(controller: ActivityController<MainActivity>): SemanticsNode {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(dialog()?.window?.decorView ?: controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        // a dialog that shows is on top: touches and text go to it
+        return find(shownDialog()?.window?.decorView ?: controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
     }
 
-    /** A dialog window over the activity while it shows (touches and text go to it, and it is drawn on top). */
-    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun texts(controller: ActivityController<MainActivity>): List<String> {
         val out = mutableListOf<String>()
@@ -262,11 +266,11 @@ class StartTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
             node.children.any { hasText(it, label) }
 
-    /** Each innermost clickable node showing [label], in the screen's order. */
-    private fun clickables(node: SemanticsNode, label: String): List<SemanticsNode> {
+    /** Each innermost node showing [label] that takes [action] (a click unless said otherwise), in the screen's order. */
+    private fun clickables(node: SemanticsNode, label: String, action: SemanticsPropertyKey<*> = SemanticsActions.OnClick): List<SemanticsNode> {
         if (!hasText(node, label)) return emptyList()
-        return node.children.flatMap { clickables(it, label) }
-            .ifEmpty { listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }) }
+        return node.children.flatMap { clickables(it, label, action) }
+            .ifEmpty { listOfNotNull(node.takeIf { it.config.getOrNull(action) != null }) }
     }
 
     /** The innermost clickable node showing [label]. */
@@ -306,11 +310,10 @@ class StartTest {
         val dir = File("target/start").apply { mkdirs() }
         val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        view.draw(canvas)
-        dialog()?.window?.decorView?.let { top ->
-            canvas.translate((view.width - top.width) / 2f, (view.height - top.height) / 2f)
-            top.draw(canvas)
+        view.draw(Canvas(bitmap))
+        // a dialog that shows is drawn over the page, in the middle
+        shownDialog()?.window?.decorView?.let { dialog ->
+            Canvas(bitmap).apply { translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f); dialog.draw(this) }
         }
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val text = texts(controller).joinToString("\n")
