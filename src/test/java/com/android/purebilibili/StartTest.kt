@@ -30,9 +30,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /** A `start.clicks` text with this prefix is held down (a long press) instead of tapped. */
 private const val LONG_PRESS = "长按:"
+/** The step of `start.clicks` that presses the system back instead of a touch. */
+private const val BACK = "<back>"
 
 /**
  * The start: the real Application and MainActivity, launched as Android would launch them, with
@@ -115,11 +118,23 @@ class StartTest {
         }
         for (entry in labels) {
             typeIfFocused()
+            if (entry == BACK) {
+                // the system back (the gesture or key), as a user leaves a page without a back button
+                controller.get().onBackPressedDispatcher.onBackPressed()
+                settle(controller)
+                record(controller, "${step++}-back")
+                continue
+            }
             // "长按:TEXT" holds the node down instead of tapping it
             val label = entry.removePrefix(LONG_PRESS)
             val action = if (entry.startsWith(LONG_PRESS)) SemanticsActions.OnLongClick else SemanticsActions.OnClick
-            repeat(100) { if (clickable(root(controller), label, action) == null) idle() }
-            val node = clickable(root(controller), label, action) ?: error("no shown node with the text \"$label\"")
+            // "TEXT#2", "TEXT#last": the second, the last ... node showing the text in the screen's order (a name on cards and in a row)
+            val nth = Regex("(.+)#(\\d+|last)").matchEntire(label)
+            fun find() = clickables(root(controller), nth?.groupValues?.get(1) ?: label, action).let { found ->
+                when (val which = nth?.groupValues?.get(2)) { null -> found.firstOrNull(); "last" -> found.lastOrNull(); else -> found.getOrNull(which.toInt() - 1) }
+            }
+            repeat(100) { if (find() == null) idle() }
+            val node = find() ?: error("no shown node with the text \"$label\"")
             node.config[action].action!!.invoke()
             settle(controller)
             record(controller, "${step++}-click")
@@ -128,12 +143,16 @@ class StartTest {
         assertTrue("no focused field to type \"$toType\" into", toType.isEmpty())
     }
 
-    /** Idles until the visible text stays the same (the page has loaded), for at most about 3 s. */
+    /**
+     * Idles until the visible text stays the same (the page has loaded), for at most about 3 s; the clock moves on
+     * 100 ms a round, so a wait such as the suggestions' debounce after typing runs out.
+     */
     private fun settle(controller: ActivityController<MainActivity>) {
         var last = texts(controller)
         var still = 0
         repeat(30) {
             if (still >= 3) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             idle()
             val now = texts(controller)
             if (now == last) still++ else still = 0
@@ -247,12 +266,15 @@ class StartTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
             node.children.any { hasText(it, label) }
 
-    /** The innermost node showing [label] that takes [action] (a click unless said otherwise). */
-    private fun clickable(node: SemanticsNode, label: String, action: SemanticsPropertyKey<*> = SemanticsActions.OnClick): SemanticsNode? {
-        if (!hasText(node, label)) return null
-        return node.children.firstNotNullOfOrNull { clickable(it, label, action) }
-            ?: node.takeIf { it.config.getOrNull(action) != null }
+    /** Each innermost node showing [label] that takes [action] (a click unless said otherwise), in the screen's order. */
+    private fun clickables(node: SemanticsNode, label: String, action: SemanticsPropertyKey<*> = SemanticsActions.OnClick): List<SemanticsNode> {
+        if (!hasText(node, label)) return emptyList()
+        return node.children.flatMap { clickables(it, label, action) }
+            .ifEmpty { listOfNotNull(node.takeIf { it.config.getOrNull(action) != null }) }
     }
+
+    /** The innermost clickable node showing [label]. */
+    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? = clickables(node, label).firstOrNull()
 
     private fun click(controller: ActivityController<MainActivity>, label: String) {
         clickable(root(controller), label)!!.config[SemanticsActions.OnClick].action!!.invoke()
