@@ -34,6 +34,9 @@ import java.io.File
 /** A `start.clicks` text with this prefix is held down (a long press) instead of tapped. */
 private const val LONG_PRESS = "长按:"
 
+/** This `start.clicks` text presses the system's back key. */
+private const val SYSTEM_BACK = "返回键"
+
 /**
  * The start: the real Application and MainActivity, launched as Android would launch them, with
  * the API stand-in (stubs/standin) running.
@@ -115,6 +118,12 @@ class StartTest {
         }
         for (entry in labels) {
             typeIfFocused()
+            if (entry == SYSTEM_BACK) {
+                controller.get().onBackPressedDispatcher.onBackPressed()
+                settle(controller)
+                record(controller, "${step++}-back")
+                continue
+            }
             // "长按:TEXT" holds the node down instead of tapping it
             val label = entry.removePrefix(LONG_PRESS)
             val action = if (entry.startsWith(LONG_PRESS)) SemanticsActions.OnLongClick else SemanticsActions.OnClick
