@@ -24,3 +24,6 @@ suspend fun toastResult(
     // Reset only after the call returns; an exception skips it.
     isProcessingState.value = false
 }
+
+/** Whether the user shows as blocked; unknown (null) is not blocked. */
+fun isBlocked(isBlockedState: State<Boolean?>): Boolean = isBlockedState.value == true

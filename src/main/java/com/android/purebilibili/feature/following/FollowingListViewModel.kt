@@ -155,26 +155,30 @@ class FollowingListViewModel : ViewModel() {
     fun batchUnfollow(mids: List<Long>) {
         if (mids.isEmpty() || _isBatchUnfollowing.value) return
         _isBatchUnfollowing.value = true
-        viewModelScope.launch {
-            var done = 0
-            var error: String? = null
-            for (mid in mids) {
-                ActionRepository.followUser(mid, follow = false)
-                    .onSuccess {
-                        done++
-                        removedUserMids += mid
-                        (_uiState.value as? UsersLoadedState)?.let { state ->
-                            _uiState.value = state.copy(unfollowedUsers = state.unfollowedUsers + state.users.filter { it.mid == mid })
-                        }
+        viewModelScope.launch { batchUnfollow(mids.toSet()) }
+    }
+
+    /** The unfollows of [batchUnfollow], one user after another (the tree's frame `BatchUnfollowContinuation` is this function's). */
+    suspend fun batchUnfollow(mids: Set<Long>?) {
+        val targets = mids.orEmpty()
+        var done = 0
+        var error: String? = null
+        for (mid in targets) {
+            ActionRepository.followUser(mid, follow = false)
+                .onSuccess {
+                    done++
+                    removedUserMids += mid
+                    (_uiState.value as? UsersLoadedState)?.let { state ->
+                        _uiState.value = state.copy(unfollowedUsers = state.unfollowedUsers + state.users.filter { it.mid == mid })
                     }
-                    .onFailure { error = it.message ?: "取消关注失败" }
-            }
-            _isBatchUnfollowing.value = false
-            _uiState.value = when {
-                done == 0 -> FollowingErrorState(error)
-                error != null -> FollowingActionSuccessState("已取消关注 $done 人，${mids.size - done} 人失败")
-                else -> FollowingActionSuccessState("已取消关注 $done 人")
-            }
+                }
+                .onFailure { error = it.message ?: "取消关注失败" }
+        }
+        _isBatchUnfollowing.value = false
+        _uiState.value = when {
+            done == 0 -> FollowingErrorState(error)
+            error != null -> FollowingActionSuccessState("已取消关注 $done 人，${targets.size - done} 人失败")
+            else -> FollowingActionSuccessState("已取消关注 $done 人")
         }
     }
 
