@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -40,6 +41,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.android.purebilibili.feature.video.ui.overlay.createPlayerView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.ImageLoader
@@ -99,7 +106,7 @@ private fun LiveRoomCell(room: LiveRoomItem, imageLoader: ImageLoader, onRoomCli
     }
 }
 
-/** The live-room route: the room's title and play address, its qualities and a danmaku to send. */
+/** The live-room route: the room's title, its stream playing at the quality chosen, and a danmaku to send. */
 @Composable
 fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerViewModel = viewModel()) {
     LaunchedEffect(roomId) { viewModel.loadLiveStream(roomId) }
@@ -111,6 +118,9 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
     val shield by viewModel.shieldInfo.collectAsStateWithLifecycle()
     val popularity by viewModel.popularity.collectAsStateWithLifecycle()
     val event by viewModel._events.collectAsStateWithLifecycle(null)
+    val context = LocalContext.current
+    val player = remember { ExoPlayer.Builder(context).build() }
+    DisposableEffect(player) { onDispose { player.release() } }
     Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(onClick = onBack) { Text("返回") }
         when (val s = state) {
@@ -123,6 +133,15 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
                 Text(s.title, style = MaterialTheme.typography.titleLarge)
                 Text(s.uname, style = MaterialTheme.typography.bodyMedium)
                 if (popularity > 0) Text("人气 $popularity", style = MaterialTheme.typography.bodySmall)
+                // the stream at the quality chosen, from the live edge (a new address at each quality)
+                LaunchedEffect(s.playUrl) {
+                    val factory = DefaultMediaSourceFactory(context).setDataSourceFactory(OkHttpDataSource.Factory(NetworkModule.playbackOkHttpClient)
+                        .setDefaultRequestProperties(mapOf("Referer" to "https://live.bilibili.com")))
+                    player.setMediaSource(factory.createMediaSource(MediaItem.fromUri(s.playUrl)))
+                    player.prepare()
+                    player.playWhenReady = true
+                }
+                AndroidView({ createPlayerView(player, it) }, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
                 Text(s.playUrl, style = MaterialTheme.typography.bodySmall)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     s.qualityList.forEach { q ->

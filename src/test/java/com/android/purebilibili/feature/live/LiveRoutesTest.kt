@@ -1,5 +1,11 @@
 package com.android.purebilibili.feature.live
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The live-list and live-room routes as the navigation opens them inside MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +50,27 @@ class LiveRoutesTest {
         val texts = pages.texts(pages.root(controller))
         assertTrue(texts.toString(), "Cooking live" in texts && "UpAlpha" in texts && "发个弹幕" in texts)
         controller.pause().stop().destroy() // leaves no frame pending for the next test's Compose
+        pages.idle()
+    }
+
+    @Test
+    fun theRoomPlaysItsStreamAtTheQualityChosen() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        fun find(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+        // played: ready, or already at the end of the stand-in's one-second stream (room 21's real id is 7001)
+        fun played(qn: Int): Boolean {
+            // the player's clock is the main looper's: let it run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val player = find(controller.get().window.decorView)?.player ?: return false
+            return player.playerError == null && player.playbackState >= Player.STATE_READY &&
+                player.currentMediaItem?.localConfiguration?.uri?.toString()?.contains("/media/live/7001_$qn.flv") == true
+        }
+        pages.await("the stream at its best quality") { played(10000) }
+        pages.click(controller, "高清")
+        pages.await("the stream at the chosen quality") { played(150) }
+        controller.pause().stop().destroy()
         pages.idle()
     }
 
