@@ -53,6 +53,11 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import unnamed.CommentListState
 import unnamed.MiniPlayerManager
+import unnamed.PlayerErrorListener
+import unnamed.RetryCounters
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.media3.common.Player
+import com.android.purebilibili.feature.video.ui.section.VideoPlayerState
 import unnamed.NavScope
 import unnamed.PlayerUiState
 
@@ -85,9 +90,18 @@ fun VideoDetailScreen(
     // what the page is left for: another video (a related one) keeps no mini player
     val isNavigatingToVideo = remember { mutableStateOf(false) }
     val currentBvid = remember { mutableStateOf(bvid) }.apply { value = bvid }
+    val recoveryScope = rememberCoroutineScope()
     DisposableEffect(player) {
         viewModel.initWithContext(context)
         viewModel.attachPlayer(player)
+        // a player error switches the line, retries or falls back to AVC (the tree's PlayerErrorListener); the time
+        // really played counts for the watch-progress reports
+        val errorListener = PlayerErrorListener(VideoPlayerState(player), viewModel, RetryCounters(), recoveryScope)
+        val playingListener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) = viewModel.syncHeartbeatPlaybackTracking(isPlaying)
+        }
+        player.addListener(errorListener)
+        player.addListener(playingListener)
         // The app's one player holder: MainActivity binds its media session, PiP and background play to it.
         val miniPlayer = MiniPlayerManager.getInstance(context)
         // a video opened while the mini player plays another takes its place
@@ -96,6 +110,8 @@ fun VideoDetailScreen(
         miniPlayer.currentPlayer = player
         miniPlayer.onPlaylistItem = { viewModel.loadVideo(it.bvid) }
         onDispose {
+            player.removeListener(errorListener)
+            player.removeListener(playingListener)
             viewModel.reportPlaybackProgress()
             if (miniPlayer.currentPlayer === player) {
                 miniPlayer.onPlaylistItem = null
@@ -208,9 +224,10 @@ private fun VideoDetailContent(
         }
     }
     DownloadEntry(s, viewModel)
+    CoinEntry(s, viewModel)
     VideoDetailCommentInput(s, viewModel, commentViewModel)
     CastEntry(s, viewModel)
-    VideoContentSection(
+    if (!VideoDetailReplyThread(viewModel, commentViewModel)) VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
         replies = comments.visibleReplies,
@@ -224,13 +241,23 @@ private fun VideoDetailContent(
         onFollowClick = viewModel::toggleFollow,
         onFavoriteClick = viewModel::toggleFavorite,
         onLikeClick = viewModel::toggleLike,
-        onCoinClick = { viewModel.doCoin(1, false) },
+        onCoinClick = viewModel::openCoinDialog,
         onTripleClick = viewModel::doTripleAction,
         onRelatedVideoClick = onVideoClick,
         onSubReplyClick = { commentViewModel.openSubReply(it, s.info.owner.mid) },
         onLoadMoreReplies = commentViewModel::loadMoreComments,
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/** The tree's coin dialog that "投币" opens: the account's coin balance, 1 or 2 coins (as many as the video still takes), and "同时点赞". */
+@Composable
+private fun CoinEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
+    val balance by viewModel._userCoinBalance.collectAsState()
+    unnamed.CoinDialog(viewModel._showCoinDialog.collectAsState().value, s.coinCount, balance?.takeIf { it >= 0 }, viewModel::dismissCoinDialog) { count, alsoLike ->
+        viewModel.dismissCoinDialog()
+        viewModel.doCoin(count, alsoLike)
+    }
 }
 
 /** The page's download entry: "缓存" opens the tree's quality dialog, whose choice goes to the download list (the tree's player menu opens the same dialog). */
