@@ -38,14 +38,14 @@ public final class PlayableStoryItem {
       StoryItem item = this.storyItem;
       String title = item.getTitle();
       String pic = item.getCover();
-      Owner owner = wv1.e(item);
-      Stat stat = wv1.f(item);
+      Owner owner = StoryPartsKt.toViewOwner(item);
+      Stat stat = StoryPartsKt.toViewStat(item);
       int duration = item.getDuration();
       if (duration < 0) {
          duration = 0;
       }
 
-      return new RelatedVideo(this.aid, this.bvid, this.playbackId, title, pic, owner, stat, duration);
+      return new RelatedVideo(this.aid, this.bvid, this.playbackId, title, pic, duration, 0L, owner, stat, null);
    }
 
    @Override

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.data.model.response.Page
+import com.android.purebilibili.data.model.response.RelatedVideo
 import com.android.purebilibili.data.model.response.ViewInfo
 import com.android.purebilibili.feature.story.StoryViewModel
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
@@ -62,12 +63,7 @@ fun StoryScreen(
     // so the feed falls back to the first playable item.
     val initialSeed = remember(bvid, cid, cover, title) {
         if (bvid.isNotBlank()) {
-            StoryFeedSeed(
-                cid = cid,
-                bvid = bvid,
-                cover = cover,
-                title = title
-            )
+            StoryFeedSeed(cid, bvid, cover, title)
         } else {
             null
         }
@@ -80,12 +76,7 @@ fun StoryScreen(
             // An aid or cid that is zero or negative removes the item.
             val aid = playerArgs.aid.takeIf { it > 0L } ?: return@mapNotNull null
             val playbackId = playerArgs.cid.takeIf { it > 0L } ?: return@mapNotNull null
-            PlayableStoryItem(
-                storyItem = item,
-                aid = aid,
-                playbackId = playbackId,
-                bvid = playerArgs.bvid.trim().ifBlank { "av$aid" }
-            )
+            PlayableStoryItem(item, aid, playbackId, playerArgs.bvid.trim().ifBlank { "av$aid" })
         }
         when {
             // A seed takes priority even when no items have loaded. Its entry has no aid and a
@@ -93,7 +84,7 @@ fun StoryScreen(
             initialSeed != null && initialSeed.bvid.isNotBlank() -> {
                 val seed = initialSeed
                 StoryPortraitFeed(
-                    info = ViewInfo(
+                    ViewInfo(
                         bvid = seed.bvid,
                         cid = seed.cid,
                         title = seed.title,
@@ -107,7 +98,7 @@ fun StoryScreen(
                             )
                         )
                     ),
-                    related = playableItems.filterNot { it.bvid == seed.bvid }.map { it.toRelatedVideo() }
+                    ArrayList(playableItems.filterNot { it.bvid == seed.bvid }.map { it.toRelatedVideo() })
                 )
             }
             // Without a seed, the first playable item becomes the main video and the rest become
@@ -115,7 +106,7 @@ fun StoryScreen(
             playableItems.isNotEmpty() -> {
                 val first = playableItems.first()
                 StoryPortraitFeed(
-                    info = ViewInfo(
+                    ViewInfo(
                         bvid = first.bvid,
                         aid = first.aid,
                         cid = first.playbackId,
@@ -129,11 +120,11 @@ fun StoryScreen(
                                 cid = first.playbackId,
                                 page = 1,
                                 part = first.storyItem.title,
-                                duration = first.storyItem.duration.coerceAtLeast(0L)
+                                duration = first.storyItem.duration.coerceAtLeast(0).toLong()
                             )
                         )
                     ),
-                    related = playableItems.drop(1).map { it.toRelatedVideo() }
+                    ArrayList(playableItems.drop(1).map { it.toRelatedVideo() })
                 )
             }
             else -> null
@@ -179,9 +170,9 @@ fun StoryScreen(
                     CallbackSwitchFunction0(9, onCreatorClick, onSaveImage, capturedArgs)
                 }
                 LoadingIndicator(
-                    bvid = feed.info.bvid,
-                    info = feed.info,
-                    related = feed.related,
+                    bvid = feed.initialInfo.bvid,
+                    info = feed.initialInfo,
+                    related = feed.recommendations as List<RelatedVideo>,
                     isActive = true,
                     onBack,
                     onBack,

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StoryUiState {
 
-    public final List items;
+    public final List<com.android.purebilibili.data.model.response.StoryItem> items;
 
     public final boolean isLoading;
 
@@ -12,7 +12,7 @@ public final class StoryUiState {
 
     public final int currentIndex;
 
-    public StoryUiState(List items, String error, boolean isLoading, int currentIndex) {
+    public StoryUiState(List<com.android.purebilibili.data.model.response.StoryItem> items, String error, boolean isLoading, int currentIndex) {
 
         items.getClass();
 

@@ -34,7 +34,8 @@ import java.io.File
  * The start: the real Application and MainActivity, launched as Android would launch them, with
  * the API stand-in (stubs/standin) running.
  * Run normally it checks a fresh start (first-run pages, then home) and where each kind of link
- * and shared text leads. With -Dstart.url=URL or -Dstart.text=TEXT it launches with that intent;
+ * and shared text leads. With -Dstart.url=URL or -Dstart.text=TEXT it launches with that intent, with
+ * -Dstart.route=ROUTE with the route as the intent's pending_navigation_route (which MainActivity reads);
  * either way each screen is written to target/start/ as a PNG and its visible text. Then, as a user
  * gives touches, -Dstart.clicks="TEXT|TEXT|..." clicks the shown node with each text in turn, and
  * -Dstart.type=TEXT|TEXT types each into the focused field before the next click; each step is written too.
@@ -49,9 +50,11 @@ class StartTest {
     fun freshStartShowsFirstRunPagesThenHome() {
         assertTrue(context is PureApplication)
         val url = System.getProperty("start.url")?.takeIf { it.isNotBlank() }
-        val text = System.getProperty("start.text")?.takeIf { it.isNotBlank() }
+        val route = System.getProperty("start.route")?.takeIf { it.isNotBlank() }
+        val text = System.getProperty("start.text")?.takeIf { it.isNotBlank() } ?: route
         val intent = when {
             url != null -> Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            route != null -> Intent(Intent.ACTION_MAIN).putExtra("pending_navigation_route", route)
             text != null -> Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
             else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         }.setClass(context, MainActivity::class.java)

@@ -19,6 +19,10 @@ import unnamed.NavKey
 import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.OfflineVideoPlayerKey
 import unnamed.TopicDetailNavKey
+import unnamed.NavKind
+import unnamed.SharedEntryScene
+import unnamed.StoryNavKey
+import unnamed.StoryScreen
 import unnamed.WebNavKey
 import unnamed.WebViewScreenHost
 
@@ -43,6 +47,14 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
         )
         // A trending word is searched on the search page below it (the search view model is the activity's).
         `BiliPaiNavKey$SearchTrending`.INSTANCE -> viewModel<SearchViewModel>().let { search -> SearchTrendingScreen(onBack, { search.search(it); onBack() }) }
+        // Leaving the story with its snapshot opens that video at its time; without one, it goes back.
+        is StoryNavKey -> StoryScreen(
+            key.seedBvid, key.seedAid, key.seedCover, key.seedTitle, onBack = onBack,
+            onCreatorClick = { bvid, time, _ ->
+                onNavigate(SharedEntryScene(bvid as String, 0L, "", false, false, false, time as Long, 0L, 0L, false, null, NavKind.VIDEO_DETAIL.route))
+            },
+            onRelatedVideoClick = { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, onRepostStory = {}, onSaveImage = onBack
+        )
         is WebNavKey -> WebViewScreenHost.WebViewScreen(key.url, key.title, onBack, null, null, null, null, null, null, currentComposer, 0)
         else -> return false
     }

@@ -55,6 +55,7 @@ import unnamed.SettingsState
 import unnamed.SharedEntryScene
 import unnamed.FollowingNavKey
 import unnamed.SpaceNavKey
+import unnamed.StoryNavKey
 import unnamed.TopicDetailNavKey
 import unnamed.UnknownNavKey
 import unnamed.WebNavKey
@@ -117,6 +118,7 @@ fun navKeyOf(route: String): NavKey {
         NavKind.OFFLINE_VIDEO_PLAYER -> OfflineVideoPlayerKey(argument)
         NavKind.SETTINGS_CATEGORY -> SettingsCategory.entries.firstOrNull { it.name == argument }?.let { SettingsState(it, kind.route) }
         NavKind.WEB -> query("url")?.let { WebNavKey(it, query("title").orEmpty(), kind.route) }
+        NavKind.STORY -> StoryNavKey(query("cid")?.toLongOrNull() ?: 0L, argument, query("cover").orEmpty(), query("title").orEmpty())
         else -> objectKeys.firstOrNull { it.routeBase == path }
     }
     return key ?: UnknownNavKey(route)
@@ -135,6 +137,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is ArticleDetail -> "${key.routeBase}/${key.articleId}?title=${Uri.encode(key.title)}"
     is DynamicDetailNavKey -> "${key.routeBase}/${Uri.encode(key.dynamicId)}"
     is TopicDetailNavKey -> "${key.routeBase}/${key.topicId}"
+    is StoryNavKey -> "${key.routeBase}/${key.seedBvid}?cid=${key.seedAid}&cover=${Uri.encode(key.seedCover)}&title=${Uri.encode(key.seedTitle)}"
     is CategoryKey2 -> "${key.routeBase}/${key.tid}?name=${Uri.encode(key.name)}"
     is `BiliPaiNavKey$SeasonSeriesDetail` ->
         "${key.routeBase}/${key.type}/${key.id}?mid=${key.mid}&title=${Uri.encode(key.title)}&ownerName=${Uri.encode(key.ownerName)}"

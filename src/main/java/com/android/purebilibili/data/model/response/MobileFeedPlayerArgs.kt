@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 data class MobileFeedPlayerArgs(
     val aid: Long = 0,
     val cid: Long = 0,
-    val duration: Long = 0
+    val duration: Long = 0,
+    val bvid: String = ""
 )

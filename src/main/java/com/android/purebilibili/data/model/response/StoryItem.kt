@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StoryItem(
     val title: String = "",
+    val desc: String = "",
     val cover: String = "",
     val uri: String = "",
     val param: String = "",
