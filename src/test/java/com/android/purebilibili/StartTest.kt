@@ -36,6 +36,8 @@ import java.time.Duration
 private const val LONG_PRESS = "长按:"
 /** The step of `start.clicks` that presses the system back instead of a touch. */
 private const val BACK = "<back>"
+/** The `start.type` text that empties the field (as selecting all of it and deleting). */
+private const val CLEAR = "<clear>"
 
 /**
  * The start: the real Application and MainActivity, launched as Android would launch them, with
@@ -110,7 +112,8 @@ class StartTest {
             idle()
             val field = focusedField(root(controller))!!
             val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)
-            if (insert != null) insert.action!!.invoke(AnnotatedString(text))
+            if (text == CLEAR) field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+            else if (insert != null) insert.action!!.invoke(AnnotatedString(text))
             else field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             toType.removeFirst()
             settle(controller)
