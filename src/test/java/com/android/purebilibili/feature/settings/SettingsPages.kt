@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,6 +50,8 @@ class SettingsPages(private val context: Context) {
         }
         // The factory of the activities' view models is kept too, with the Application of the first test that made one.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // So are the file provider's paths, under the data folder of the first test that shared a file.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // The settings DataStore is one per class loader too, so values stored by earlier tests would still be read
         // (and a switch would flip from them): start from the defaults, as a fresh install does.
         runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.clear() } }
