@@ -14,6 +14,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Dp;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.android.purebilibili.core.theme.UiPreset;
+import com.android.purebilibili.core.theme.UiPresetKt;
 import com.android.purebilibili.feature.category.CategoryViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -62,31 +69,31 @@ public abstract class CategoryScreenKt {
                 i3 &= -3670017;
             } else {
                 // Default view model comes from the current view model store owner
-                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.getCurrent(startRestartGroup, 6);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
                 // Without a store owner, composition reports the error and returns before any
                 // state is read.
                 if (owner == null) {
-                    Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-                categoryViewModel = (CategoryViewModel) ViewModels.obtain(ClassRefs.kotlinClass(CategoryViewModel.class), owner, null, null, extras, startRestartGroup, 0);
+                // The extras are the owner's defaults (the library's own default for them, mask 28: key, factory, extras).
+                categoryViewModel = (CategoryViewModel) ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoryViewModel.class), owner, null, null, null, startRestartGroup, 0, 28);
                 i3 &= -3670017;
             }
             startRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-786964990, i3, -1, "com.android.purebilibili.feature.category.CategoryScreen (CategoryScreen.kt:110)");
             }
-            State f = AutoPlayPolicy.collectState(categoryViewModel.getVideos(), startRestartGroup, 0, 7);
-            State f2 = AutoPlayPolicy.collectState(categoryViewModel.isLoading(), startRestartGroup, 0, 7);
-            State f3 = AutoPlayPolicy.collectState(categoryViewModel.getError(), startRestartGroup, 0, 7);
+            State f = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.getVideos(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
+            State f2 = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.isLoading(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
+            State f3 = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.getError(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
             LazyGridState rememberLazyGridState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
             // This placeholder state is used until the settings flow emits. It decides the display
             // mode and the motion flag on the first frame.
-            State e = AutoPlayPolicy.collectStateWithInitial(SettingsKeys.bottomInputStateFlow(context), new BottomInputState(0, false, 0, 0, null, null, false, null, false, false, false, false, false, null, null, false, null, null, null, null, false, 0, null, null, false, false, false, false, null, 0, false, false, null, null, false, null, false, false, -1, 8191), startRestartGroup, 0, 14);
-            State e2 = AutoPlayPolicy.collectStateWithInitial(SettingsKeys.uiPresetFlow(context), UiPreset.OFFICIAL, startRestartGroup, 48, 14);
+            State e = FlowExtKt.collectAsStateWithLifecycle(PartitionScreenPartsKt.getHomeSettings(SettingsManager.INSTANCE, context), new HomeSettings(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 14);
+            // The preset is the one the app's theme provides from the settings.
+            State e2 = SnapshotStateKt.rememberUpdatedState(startRestartGroup.consume(UiPresetKt.getLocalUiPreset()), startRestartGroup, 0);
             // The feed spacing is recomputed only when the preset's ordinal changes.
             boolean changed = startRestartGroup.changed(((UiPreset) e2.getValue()).ordinal());
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -95,8 +102,9 @@ public abstract class CategoryScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             FeedSpacing feedSpacing = (FeedSpacing) rememberedValue;
-            State e3 = AutoPlayPolicy.collectStateWithInitial(SettingsKeys.booleanSettingFlow(context), Boolean.FALSE, startRestartGroup, 48, 14);
-            int i4 = ((BottomInputState) e.getValue()).displayMode;
+            // The grid's second flag: the setting it reads is named by nothing in the tree, so it stays off.
+            State e3 = SnapshotStateKt.rememberUpdatedState(Boolean.FALSE, startRestartGroup, 6);
+            int i4 = ((HomeSettings) e.getValue()).getDisplayMode();
             WindowSizeClassInfo windowSizeClassInfo = (WindowSizeClassInfo) startRestartGroup.consume(HeightSpacer.localWindowSizeClass);
             // The device profile is keyed on the width class ordinal, so width changes within one
             // class reuse it.
@@ -108,13 +116,13 @@ public abstract class CategoryScreenKt {
             }
             DensityLevel densityLevel = ((DeviceUiProfile) rememberedValue2).motionTier;
             // Turning motion off forces Reduced, whatever the width profile says.
-            DensityLevel densityLevel2 = !((BottomInputState) e.getValue()).motionEnabled ? DensityLevel.Reduced : densityLevel;
+            DensityLevel densityLevel2 = !((HomeSettings) e.getValue()).getMotionEnabled() ? DensityLevel.Reduced : densityLevel;
             boolean isWidthExpanded = windowSizeClassInfo.isWidthExpanded();
             float f4 = windowSizeClassInfo.widthDp;
             if (isWidthExpanded) {
                 // Expanded widths are capped at 1000dp, so the column count stops growing on very
                 // wide screens.
-                f4 = ((Dp) AppHelpers.minComparable(Dp.box_impl(f4), Dp.box_impl(Dp.constructor_impl(1000.0f)))).unbox_impl();
+                f4 = Math.min(f4, Dp.constructor_impl(1000.0f));
             }
             boolean changed3 = startRestartGroup.changed(f4) | startRestartGroup.changed(i4);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -152,13 +160,13 @@ public abstract class CategoryScreenKt {
             boolean changed5 = startRestartGroup.changed(f2) | startRestartGroup.changedInstance(categoryViewModel);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (changed5 || rememberedValue6 == companion.getEmpty()) {
-                rememberedValue6 = new ActionCoroutine2(state, categoryViewModel, f2, null, 2);
+                rememberedValue6 = new CategoryLoadMore(state, categoryViewModel, f2);
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
             // This is keyed on the derived value, so it reruns each time the load-more condition
             // flips.
             EffectsKt.LaunchedEffect(value, (Function2) rememberedValue6, startRestartGroup, 0);
-            AdaptiveChrome.AdaptiveScaffold(null, ComposableLambdaKt.rememberComposableLambda(-398519844, true, new TitleContent(str, function0, 1), startRestartGroup, 54), null, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1501273051, true, new CategoryGridContent2(intValue, feedSpacing, rememberLazyGridState, f, i4, e, e3, densityLevel2, z, z2, itemContentFunction, f2, f3), startRestartGroup, 54), startRestartGroup, 12582960, 125);
+            AdaptiveChrome.AdaptiveScaffold_1YH7lEI(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-398519844, true, new TitleContent(str, function0, 1), startRestartGroup, 54), null, null, null, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1501273051, true, new CategoryGridContent2(intValue, feedSpacing, rememberLazyGridState, f, i4, e, e3, densityLevel2, z, z2, itemContentFunction, f2, f3), startRestartGroup, 54), startRestartGroup, 12582960, 125);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -169,7 +177,12 @@ public abstract class CategoryScreenKt {
         if (endRestartGroup != null) {
             // The restart lambda calls the screen again with the same arguments and the original
             // bitmask.
-            endRestartGroup.updateScope(new ComposableDispatch(i, str, function0, itemContentFunction, z, z2, categoryViewModel, i2));
+            // (variant 2 of the shrinker-merged hub ComposableDispatch, which stays out)
+            final CategoryViewModel model = categoryViewModel;
+            endRestartGroup.updateScope((composer2, ignored) -> {
+                CategoryScreen(i, str, function0, itemContentFunction, z, z2, model, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

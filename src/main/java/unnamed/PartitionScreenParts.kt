@@ -70,7 +70,11 @@ fun PartitionFeedUiState.copy(
 data class HomeSettings(
     val isBottomBarFloating: Boolean = true,
     val isLiquidGlassEnabled: Boolean = false,
-    val partitionRailDisplayMode: Int = 0
+    val partitionRailDisplayMode: Int = 0,
+    /** The feed's card layout (`display_mode`): 1 one wide card a row, else the grid. */
+    val displayMode: Int = 0,
+    /** Card motion (`card_animation_enabled`); off, the grids move as on a reduced-motion device. */
+    val motionEnabled: Boolean = true
 )
 
 private val PARTITION_RAIL_DISPLAY_MODE = intPreferencesKey("partition_rail_display_mode")
@@ -79,7 +83,9 @@ fun SettingsManager.getHomeSettings(context: Context): Flow<HomeSettings> = getS
     HomeSettings(
         it[SettingsKeys.BOTTOM_BAR_FLOATING] ?: true,
         it[SettingsKeys.BOTTOM_BAR_LIQUID_GLASS_ENABLED] ?: false,
-        it[PARTITION_RAIL_DISPLAY_MODE] ?: 0
+        it[PARTITION_RAIL_DISPLAY_MODE] ?: 0,
+        it[SettingsKeys.DISPLAY_MODE] ?: 0,
+        it[SettingsKeys.CARD_ANIMATION_ENABLED] ?: true
     )
 }
 

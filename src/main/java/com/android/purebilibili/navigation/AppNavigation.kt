@@ -10,6 +10,12 @@ import unnamed.SpaceNavKey
 import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Partition`
 import unnamed.PartitionScreen
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import com.android.purebilibili.data.model.response.VideoItem
+import com.android.purebilibili.feature.home.components.cards.ElegantVideoCard
+import unnamed.CategoryKey2
+import unnamed.CategoryScreenKt
 import unnamed.ArticleDetail
 import unnamed.ArticleDetailScreen
 import unnamed.LiveNavKey
@@ -253,6 +259,11 @@ private fun KeyContent(
         ArticleDetailScreen(key.articleId, key.title, isSharedEnabled = false, onBack = { onBack() }, onAction = {})
         return
     }
+    if (key is CategoryKey2) {
+        // The category page's grid draws each video as the common card; a card opens its video.
+        val openVideo = rememberVideoEntry<String>(onNavigate)
+        return CategoryScreenKt.CategoryScreen(key.tid, key.name, onBack, CategoryCard(openVideo), false, false, null, currentComposer, 0)
+    }
     if (key is `BiliPaiNavKey$Partition`) return PartitionScreen(onBack, rememberVideoEntry(onNavigate), { type -> onNavigate(navKeyOf("bangumi?type=$type")) })
     if (SettingsRouteContent(key, onBack, onNavigate)) return
     if (ExtraRouteContent(key, onBack, onNavigate)) return
@@ -293,5 +304,17 @@ private fun KeyContent(
         Text(route, style = MaterialTheme.typography.bodyMedium)
         if (kind == NavKind.SEARCH && searchKeyword != null) Text(searchKeyword, style = MaterialTheme.typography.bodyLarge)
         if (kind != null) Text(stringResource(R.string.route_not_in_build), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The category grid's card (video, index, composer, changed): the common video card, whose touch opens the video. */
+private class CategoryCard(private val openVideo: (String, Long, String) -> Unit) : Function4<Any?, Any?, Composer, Int, Unit> {
+    override fun invoke(video: Any?, index: Any?, composer: Composer, changed: Int) {
+        video as VideoItem
+        val content: @Composable () -> Unit = {
+            ElegantVideoCard(video, index as Int, onClick = { bvid, cid -> openVideo(bvid, cid, video.pic) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }
