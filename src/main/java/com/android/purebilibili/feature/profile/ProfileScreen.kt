@@ -47,6 +47,7 @@ import unnamed.UserError
 import unnamed.UserLoading
 import unnamed.UserLoggedOut
 import unnamed.UserSuccess
+import unnamed.FavoriteFolder
 
 /**
  * The profile page (the bottom bar's 我的; the tree's `ProfileScreen` and its `ProfileContent` are not in
@@ -108,7 +109,8 @@ private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewMode
         ServicesSectionLambda(
             Icons.Default.List, { onNavigate("download_list") }, MaterialTheme.colorScheme.surfaceVariant,
             true, Icons.Default.DateRange, { onNavigate("history") },
-            true, Icons.Default.Star, { onNavigate("favorite") }, emptyList(), {},
+            true, Icons.Default.Star, { onNavigate("favorite") }, state.favoriteFolders.filterIsInstance<FavoriteFolder>(),
+            { folder -> Text("${folder.title} · ${folder.mediaCount}", style = MaterialTheme.typography.bodyMedium, modifier = Modifier.fillMaxWidth().clickable { onNavigate("favorite") }.padding(vertical = 6.dp)) },
             Icons.Default.PlayArrow, { onNavigate("watch_later") },
             Icons.Default.Email, { onNavigate("inbox") },
             Icons.Default.Person, { onNavigate("login") },

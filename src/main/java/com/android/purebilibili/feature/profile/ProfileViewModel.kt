@@ -5,13 +5,17 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.NetworkModule
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.android.purebilibili.data.model.response.WbiImg
 import unnamed.EditableAccount
+import unnamed.FavoriteFolder
+import unnamed.FollowApi
+import unnamed.ProfileLoadSuspendLambda
 import unnamed.SpaceInfo
 import unnamed.TokenManager
 import unnamed.UserError
@@ -29,38 +33,85 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     val _uiState = MutableStateFlow<UserState>(UserLoading)
     val uiState: StateFlow<UserState> = _uiState.asStateFlow()
 
+    /** The newest load's token (its timestamp): the loaders of an older load write nothing. */
+    private var loadToken = 0L
+
+    /** The signed-in account's followed bangumi count, from [loadProfileBangumi]. */
+    val followedBangumiTotal = MutableStateFlow(0)
+
     fun loadProfile() {
         if (!TokenManager.isLoggedIn) {
             _uiState.value = UserLoggedOut
             return
         }
         _uiState.value = UserLoading
-        viewModelScope.launch {
-            _uiState.value = try {
-                coroutineScope {
-                    val stat = async { runCatching { NetworkModule.api.getNavStat().data }.getOrNull() }
-                    val nav = NetworkModule.api.getNavInfo()
-                    val data = nav.data
-                    when {
-                        nav.code == -101 || data != null && !data.isLogin -> UserLoggedOut
-                        nav.code != 0 || data == null -> UserError("加载失败(${nav.code})")
-                        else -> {
-                            val counts = stat.await()
-                            UserSuccess(
-                                UserInfo(data.mid, data.uname, data.face, data.level_info.current_level, data.money, data.vipStatus == 1),
-                                emptyList<Any>(),
-                                SpaceInfo(counts?.following ?: 0, counts?.follower ?: 0, counts?.dynamic_count ?: 0),
-                                EditableAccount(data.mid, data.uname, data.face)
-                            )
-                        }
-                    }
+        viewModelScope.launch { performProfileLoad(0L, null) }
+    }
+
+    /** The nav answer gives the account (its frame is the tree's `ProfileLoadContinuation`); then [loadProfileAggregate] fills the rest. */
+    suspend fun performProfileLoad(userId: Long, cacheKey: String?) {
+        try {
+            val nav = NetworkModule.api.getNavInfo()
+            val data = nav.data
+            when {
+                nav.code == -101 || data != null && !data.isLogin -> _uiState.value = UserLoggedOut
+                nav.code != 0 || data == null -> _uiState.value = UserError("加载失败(${nav.code})")
+                else -> {
+                    val mid = data.mid.takeIf { it > 0 } ?: userId
+                    _uiState.value = UserSuccess(
+                        UserInfo(mid, data.uname, data.face, data.level_info.current_level, data.money, data.vipStatus == 1),
+                        emptyList<Any>(), SpaceInfo(0, 0, 0), EditableAccount(mid, data.uname, data.face)
+                    )
+                    loadProfileAggregate(mid, System.nanoTime(), data.wbi_img)
                 }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                UserError(e.message ?: "加载失败")
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _uiState.value = UserError(e.message ?: "加载失败")
         }
+    }
+
+    /** Runs the page's loaders side by side (the tree's `ProfileLoadSuspendLambda`, variants 0 to 3) under one token. */
+    suspend fun loadProfileAggregate(userId: Long, timestamp: Long, wbiImages: WbiImg?) {
+        loadToken = timestamp
+        coroutineScope {
+            for (variant in 0..3) launch(block = ProfileLoadSuspendLambda(this@ProfileViewModel, userId, timestamp, variant))
+        }
+    }
+
+    private fun updateSuccess(token: Long, change: (UserSuccess) -> UserSuccess) {
+        if (token == loadToken) _uiState.update { (it as? UserSuccess)?.let(change) ?: it }
+    }
+
+    /** The following, follower and dynamic counts (nav/stat). */
+    suspend fun loadProfileStats(userId: Long, token: Long) {
+        val counts = runCatching { NetworkModule.api.getNavStat().data }.getOrNull() ?: return
+        updateSuccess(token) { UserSuccess.copy(it, null, null, SpaceInfo(counts.following, counts.follower, counts.dynamic_count), null, 11) }
+    }
+
+    /** The account's editable name (member account); the nav's stays when it fails. */
+    suspend fun loadProfileAccount(userId: Long, token: Long) {
+        val account = runCatching { NetworkModule.api.getMemberAccount().data }.getOrNull()?.takeIf { it.uname.isNotEmpty() } ?: return
+        updateSuccess(token) { UserSuccess.copy(it, null, null, null, EditableAccount(userId, account.uname, it.editableAccount.face), 7) }
+    }
+
+    /** The account's own favourite folders, which the services section lists under 我的收藏. */
+    suspend fun loadProfileFavoriteFolders(userId: Long, token: Long) {
+        val folders = runCatching { NetworkModule.api.getFavFolders(userId).data?.list }.getOrNull() ?: return
+        updateSuccess(token) { UserSuccess.copy(it, null, folders.map { f -> FavoriteFolder(f.id, f.title, f.media_count) }, null, null, 13) }
+    }
+
+    /** The followed bangumi's total (its frame is the tree's `ProfileBangumiContinuation`). */
+    suspend fun loadProfileBangumi(userId: Long, token: Long) {
+        val data = FollowApi.getFollowBangumi(type = 1, pn = 1, ps = 15).getOrNull() ?: return
+        if (token == loadToken) followedBangumiTotal.value = data.total
+    }
+
+    /** The dynamic count alone, read again (nav/stat). */
+    suspend fun loadProfileDynamics(userId: Long, token: Long) {
+        val counts = runCatching { NetworkModule.api.getNavStat().data }.getOrNull() ?: return
+        updateSuccess(token) { UserSuccess.copy(it, null, null, it.space.copy(dynamicCount = counts.dynamic_count), null, 11) }
     }
 
     /** Signs out: the saved session and the cookies go, and the page shows the guest's state. */

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import unnamed.TokenManager
 
-/** The profile page as the navigation opens it: the account and its counts, an entry opening its page, logout, a guest's 登录; the liked videos from its entry. */
+/** The profile page as the navigation opens it: the account and its counts, its favourite folders (the tree's loaders), an entry opening its page, logout, a guest's 登录; the liked videos from its entry. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
@@ -60,6 +60,21 @@ class ProfileScreenTest {
         assertEquals(-101, runBlocking { NetworkModule.api.getNavInfo() }.code)
         pages.click(controller, "登录")
         pages.awaitTag(controller, "login")
+    }
+
+    @Test
+    fun favouriteFoldersLoadedAlongsideTheAccountOpenTheFavourites() {
+        StandInRule.signIn()
+        controller = pages.open("profile")
+        await("TestUser")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (texts().none { it.startsWith("Recipes · ") }) {
+            check(System.currentTimeMillis() < deadline) { "no folder row: ${texts()}" }
+            pages.idle()
+        }
+        assertTrue(texts().any { it.startsWith("默认收藏夹 · ") })
+        pages.click(controller, texts().first { it.startsWith("Recipes · ") })
+        pages.awaitTag(controller, "favorite")
     }
 
     @Test
