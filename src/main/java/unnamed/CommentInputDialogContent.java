@@ -48,7 +48,7 @@ public final class CommentInputDialogContent implements Function3 {
    public final FocusManager focusManager;
    public final Function3 trailingContent;
    public final Function0 onSecondaryAction;
-   public final LauncherHandle launcherHandle;
+   public final androidx.activity.compose.ManagedActivityResultLauncher launcherHandle;
    public final MutableState seventhState;
    public final List secondList;
 
@@ -65,7 +65,7 @@ public final class CommentInputDialogContent implements Function3 {
            MutableState fifthState, MutableState sixthState, String firstText,
            String secondText, String thirdText, List firstList, boolean extraFlag,
            String fourthText, SoftwareKeyboardController keyboardController, FocusManager focusManager,
-           Function3 trailingContent, Function0 onSecondaryAction, LauncherHandle launcherHandle,
+           Function3 trailingContent, Function0 onSecondaryAction, androidx.activity.compose.ManagedActivityResultLauncher launcherHandle,
            MutableState seventhState, List secondList) {
       this.onDismissRequest = onDismissRequest;
       this.modifier = modifier;
@@ -112,7 +112,7 @@ public final class CommentInputDialogContent implements Function3 {
       // The same onDismissRequest goes to both the dialog and its body, so closing from outside
       // and from inside runs one callback. The body is wrapped in a remembered composable lambda
       // so recomposition reuses it instead of rebuilding it.
-      AndroidDialog_androidKt.Dialog(this.onDismissRequest, new DialogProperties(true, true, null, false, false, null, 0, null, 228, null), ComposableLambdaKt.rememberComposableLambda(595510396, true, new CommentInputDialogBody(this.onDismissRequest, this.modifier, this.spec, this.primaryFlag, this.leadingContent, this.secondaryFlag, this.tertiaryFlag, this.focusRequester, this.onValueChange, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.firstText, this.secondText, this.thirdText, this.firstList, this.extraFlag, this.fourthText, this.keyboardController, this.focusManager, this.trailingContent, this.onSecondaryAction, this.launcherHandle, this.seventhState, this.secondList), composer, 54), composer, 432, 0);
+      AndroidDialog_androidKt.Dialog(this.onDismissRequest, new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "", 2, null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(595510396, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, changed) -> { new CommentInputDialogContent2(this.onDismissRequest, this.modifier, this.spec, this.primaryFlag, this.leadingContent, this.secondaryFlag, this.tertiaryFlag, this.focusRequester, this.onValueChange, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.firstText, this.secondText, this.thirdText, this.firstList, this.extraFlag, this.fourthText, this.keyboardController, this.focusManager, this.trailingContent, this.onSecondaryAction, this.launcherHandle, this.seventhState, this.secondList).invoke(c, changed); return kotlin.Unit.INSTANCE; }, composer, 54), composer, 432, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

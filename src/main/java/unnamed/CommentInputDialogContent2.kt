@@ -1,5 +1,8 @@
 package unnamed
 
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -53,7 +56,7 @@ class CommentInputDialogContent2(
     val focusManager: FocusManager,
     val sendAction: (Any?, Any?, Any?) -> Unit,
     val onDismissRequest: () -> Unit,
-    val coroutineScope: LauncherHandle,
+    val coroutineScope: ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>,
     val draftState: MutableState<Any?>,
     val mentions: List<Any>,
 ) : @Composable () -> Unit {
@@ -87,7 +90,7 @@ class CommentInputDialogContent2(
                 shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                 color = MaterialTheme.colorScheme.surface,
                 tonalElevation = 8.dp,
-                content = CommentInputDialogBody(
+                content = { CommentInputDialogBody(
                     spec = inputState,
                     enabled = enabled,
                     contentSlot = contentSlot,
@@ -114,7 +117,7 @@ class CommentInputDialogContent2(
                     coroutineScope = coroutineScope,
                     draftState = draftState,
                     mentions = mentions,
-                ),
+                ).invoke() },
             )
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -155,7 +156,7 @@ fun CommentInputDialog(
             imagePickerLauncher,
             selectedEmojiTab,
             emojiList
-        )
+        ).invoke(this, currentComposer, 0)
     }
 }
 

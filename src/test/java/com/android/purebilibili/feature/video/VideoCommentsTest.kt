@@ -26,6 +26,7 @@ import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import com.android.purebilibili.core.util.FormatUtils
 
 /** The video page's comments: the reply thread, liking by likes order, and sending a comment and a reply. */
@@ -104,9 +105,11 @@ class VideoCommentsTest {
         val root = activity.window.decorView
         await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
         clickText(root, "发评论")
-        val field = await { semanticsRoot(root)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        // the tree's CommentInputDialog shows in its own window
+        val input = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        val field = await { semanticsRoot(input)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from the page"))
-        clickText(root, "发送")
+        clickText(input, "发送")
         await { comments.commentState.value.replies.firstOrNull()?.takeIf { it.content.message == "from the page" } }
         await { shownTexts(root).takeIf { "发评论" in it } }
         StandInRule.signOut()
@@ -137,10 +140,11 @@ class VideoCommentsTest {
             clickText(root, "赞 ${great.like}")
             await { shownTexts(root).takeIf { "已赞 ${great.like + 1}" in it } }
             clickText(root, "回复")
-            await { shownTexts(root).takeIf { "回复 @UpAlpha" in it } }
-            val field = await { semanticsRoot(root)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+            val input = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+            await { shownTexts(input).takeIf { "回复 @UpAlpha" in it } }
+            val field = await { semanticsRoot(input)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("keep it up"))
-            clickText(root, "发送")
+            clickText(input, "发送")
             await { shownTexts(root).takeIf { "keep it up" in it && "发评论" in it } }
             assertEquals(great.rpid, comments.subReplyState.value.items.last().root)
             clickText(root, "关闭")

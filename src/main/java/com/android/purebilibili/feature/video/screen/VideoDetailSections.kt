@@ -1,6 +1,8 @@
 package com.android.purebilibili.feature.video.screen
 
 import androidx.compose.foundation.background
+import java.io.File
+import unnamed.CommentInputDialog
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -141,9 +143,9 @@ internal fun VideoDetailBgm(state: PlayerUiState.Success, viewModel: PlayerViewM
 }
 
 /**
- * The page's comment input (the tree's input dialog stays out): "发评论" opens it ([PlayerViewModel.showCommentInputDialog]),
- * "发送" sends the text through [PlayerViewModel.sendComment] (an empty comment is refused), and a comment sent goes
- * into the page's list ([VideoDetailScreenCommentSentCollector]) and closes the input.
+ * The page's comment input: "发评论" opens the tree's [CommentInputDialog] ([PlayerViewModel.showCommentInputDialog]), its
+ * "发送" sends the text through [PlayerViewModel.sendComment] (an empty comment is refused, and so are pictures), and a
+ * comment sent goes into the page's list ([VideoDetailScreenCommentSentCollector]) and closes the dialog.
  */
 @Composable
 internal fun VideoDetailCommentInput(state: PlayerUiState.Success, viewModel: PlayerViewModel, commentViewModel: VideoCommentViewModel) {
@@ -153,25 +155,21 @@ internal fun VideoDetailCommentInput(state: PlayerUiState.Success, viewModel: Pl
             .collect(VideoDetailScreenCommentSentCollector(commentViewModel, state, fraudDetection))
     }
     val open by viewModel._showCommentInputDialog.collectAsState()
-    if (!open) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { viewModel.showCommentInputDialog() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("发评论") }
-            VideoDetailCommentSort(commentViewModel)
-        }
-        return
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = { viewModel.showCommentInputDialog() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("发评论") }
+        VideoDetailCommentSort(commentViewModel)
     }
-    val text by viewModel._commentInput.collectAsState()
     val replyTo by viewModel._replyingToComment.collectAsState()
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        BasicTextField(
-            value = text, onValueChange = { viewModel._commentInput.value = it },
-            textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface),
-            modifier = Modifier.weight(1f).padding(8.dp),
-            decorationBox = { field -> if (text.isEmpty()) Text(replyTo?.let { "回复 @" + it.member.uname } ?: "发一条友善的评论", color = MaterialTheme.colorScheme.onSurfaceVariant); field() }
-        )
-        TextButton(onClick = viewModel::hideCommentInputDialog) { Text("取消") }
-        TextButton(onClick = { viewModel.sendComment(text) }) { Text("发送") }
-    }
+    val sending by viewModel._isSendingComment.collectAsState()
+    CommentInputDialog(
+        visible = open, onDismiss = viewModel::hideCommentInputDialog,
+        onSend = { text, images, _ -> viewModel.sendComment(text, images.map { File(it.path.orEmpty()) }) },
+        isSending = sending, title = if (replyTo == null) "发表评论" else "回复评论",
+        hint = replyTo?.let { "回复 @" + it.member.uname } ?: "发一条友善的评论", enabled = true, autoFocus = true,
+        onEmojiPanelOpen = {}, mentionCandidates = emptyList(), isMentionLoading = false, mentionMessage = "", onMentionSearch = {},
+        initialText = viewModel._commentInput.value, initialImages = emptyList(), initialForward = false,
+        onDraftChange = { text, _, _ -> viewModel._commentInput.value = text }, emojiList = emptyList()
+    )
 }
 
 /**
