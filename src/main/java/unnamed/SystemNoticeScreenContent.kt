@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,10 +11,10 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -81,10 +83,10 @@ class SystemNoticeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodePolicyUpdater.setPolicyAndLocals(uiNode, composer, measurePolicy, composer, localMap)
+                    NodeSetHelper.setPolicyAndLocals(uiNode, composer, measurePolicy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(
                         materialized,
-                        NodeKeyHashUpdater.setKeyHash(uiNode, composer, compositeKeyHash, composer)
+                        NodeSetHelper.setCompositeKeyHash(uiNode, composer, compositeKeyHash, composer) as ComposeUiNode.(Modifier) -> Unit
                     )
                     val scope: BoxScope = BoxScopeInstance
                     if ((uiState.value as SystemNoticeUiState).isLoading) {
@@ -125,10 +127,7 @@ class SystemNoticeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                             PullRefreshLayouts.pullToRefreshBox(
                                 refreshing, onRefresh as Function0<Unit>, Modifier.fillMaxSize(),
                                 null, null, null, null,
-                                rememberComposableLambda(
-                                    1877768618, true,
-                                    SystemNoticeScreenContent(uiState, onSelect, viewModel), composer, 54
-                                ),
+                                SystemNoticeScreenContent(uiState, onSelect, viewModel),
                                 composer, 12583296, 120
                             )
                             composer.endReplaceGroup()
@@ -165,10 +164,12 @@ class SystemNoticeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         content = FeedListContent(5, uiState, onSelect, viewModel)
                         composer.updateRememberedValue(content)
                     }
-                    LazyColumn(
-                        modifier, null, contentPadding, false, spacing, null, null, false, null,
-                        content as Function1<LazyListScope, Unit>, composer, 24966, 490
-                    )
+                    // The list is a composable call: it runs as a composable lambda compiles, (Composer, Int) -> Unit.
+                    val list: @Composable () -> Unit = {
+                        LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = spacing,
+                            content = content as Function1<LazyListScope, Unit>)
+                    }
+                    (list as (Composer, Int) -> Unit).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
