@@ -16,12 +16,12 @@ class PlayerEventListener(
 ) : Player.Listener {
 
     /**
-     * Heartbeat tracking follows actual playback, and only while SnapshotRegistry has tracking
+     * Heartbeat tracking follows actual playback, and only while OverlaySettings has tracking
      * unsuspended. This listener only ever sets hasUserStartedPlayback to true.
      */
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         viewModel.syncHeartbeatPlaybackTracking(
-            shouldTrack = isPlaying && !SnapshotRegistry.isTrackingSuspended
+            shouldTrack = isPlaying && !OverlaySettings.isPauseHeartbeatSuppressed
         )
         if (isPlaying) {
             viewModel.hasUserStartedPlayback = true
@@ -84,7 +84,7 @@ class PlayerEventListener(
                 }
 
                 // 根据播放完成行为与是否有后续内容决定结束后的动作，并记录到协调器状态中
-                val completionBehavior = PlaybackCompletionBehavior.fromValue(
+                val completionBehavior = PlaybackOrder.fromValue(
                     ctx.getSharedPreferences("auto_play_cache", Context.MODE_PRIVATE)
                         .getInt("playback_completion_behavior", 0)
                 )
@@ -147,7 +147,7 @@ class PlayerEventListener(
             Log.w("PlayerVM", errorMessage)
             // 当前日志级别开启时同时写入应用内日志
             if (LogConfig.isLevelEnabled("W")) {
-                LogBuffer.append("W", "PlayerVM", errorMessage)
+                LogWriter.write("W", "PlayerVM", errorMessage)
             }
             // The error is recorded as a CDN health event before fallbackFromCdnRewrite runs.
             recordCurrentCdnHealthEvent(CdnHealthEvent.PLAYER_ERROR)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.shadows.ShadowLooper
+import unnamed.PlaybackOrder
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
 
@@ -29,4 +30,12 @@ internal fun resetPlaybackSpeed(context: Context) {
         SettingsManager.setRememberLastPlaybackSpeed(context, false)
         SettingsKeys.getSettingsDataStore(context).edit { it.remove(SettingsKeys.PLAYBACK_SPEED) }
     }
+}
+
+/**
+ * Sets 播完暂停 (pause at the end): the stand-in's media lasts a second, so under the default 自动 the page would move on
+ * to the next part or video while a test looks at it; the settings store outlives a test, so each such test sets it.
+ */
+internal fun pauseAtEnd(context: Context) {
+    runBlocking { SettingsManager.setPlaybackOrder(context, PlaybackOrder.STOP_AFTER_CURRENT) }
 }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +61,9 @@ class DanmakuTest {
     private fun clearDanmakuSettings() = runBlocking {
         SettingsKeys.getSettingsDataStore(context).edit { p -> p.asMap().keys.filter { it.name.startsWith("danmaku_") }.forEach { p.remove(it) } }
     }
+
+    @Before
+    fun stayOnTheVideo() = pauseAtEnd(context)
 
     @Test
     fun danmakuLoadFollowTheSeekAndTheSettingsAndOneIsSent() {

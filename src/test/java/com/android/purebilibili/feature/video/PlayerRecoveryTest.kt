@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.MiniPlayerManager
 import unnamed.PlayerErrorListener
+import unnamed.PlaybackEndActionUi
+import unnamed.PlaybackOrder
 import unnamed.PlayerUiState
 import unnamed.RetryCounters
 import androidx.media3.common.PlaybackException
@@ -111,6 +113,26 @@ class PlayerRecoveryTest {
         listener.onPlayerError(decoder)
         assertEquals(0 to 1, counters.cdnSwitchCount to counters.retryCount)
         player.release()
+    }
+
+    /** At the end of a video the page does what the playback order says: 自动 plays the next part, 单曲循环 the same one again. */
+    @Test
+    fun theEndOfAVideoFollowsThePlaybackOrder() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        try {
+            runBlocking { SettingsManager.setPlaybackOrder(activity, PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
+            val viewModel = PlayerViewModel()
+            activity.setContent { VideoDetailScreen("BV1Ab411c7A3", viewModel = viewModel) }
+            await { (viewModel.uiState.value as? PlayerUiState.Success)?.takeIf { it.info.cid == 5004L } }
+            runBlocking { SettingsManager.setPlaybackOrder(activity, PlaybackOrder.REPEAT_ONE) }
+            await { viewModel.playbackCoordinator.sessionStore.state.value.endAction?.takeIf { it == PlaybackEndActionUi.LOOP_CURRENT } }
+            assertEquals(5004L, (viewModel.uiState.value as PlayerUiState.Success).info.cid)
+            assertTrue(viewModel.exoPlayer!!.playWhenReady)
+        } finally {
+            runBlocking { SettingsManager.setPlaybackOrder(activity, PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
+            MiniPlayerManager.getInstance(activity).releasePlayer()
+        }
     }
 
     private fun historyProgress(aid: Long): Int? = runBlocking {

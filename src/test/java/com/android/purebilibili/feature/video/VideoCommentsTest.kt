@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,9 @@ import com.android.purebilibili.core.util.FormatUtils
 /** The video page's comments: the reply thread, liking by likes order, and sending a comment and a reply. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCommentsTest {
+    @Before
+    fun stayOnTheVideo() = pauseAtEnd(RuntimeEnvironment.getApplication())
+
     @Test
     fun aReplyThreadOpensPagesAndCloses() {
         StandInRule.signOut()

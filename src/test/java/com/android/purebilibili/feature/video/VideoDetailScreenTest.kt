@@ -22,6 +22,7 @@ import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,9 @@ import org.robolectric.annotation.Config
 class VideoDetailScreenTest {
     // re-arms Compose's dispatchers after earlier tests, so the page's effects (the comments' load) run
     private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun stayOnTheVideo() = pauseAtEnd(RuntimeEnvironment.getApplication())
 
     @Test
     fun screenShowsTheLoadedVideoRelatedAndComments() {

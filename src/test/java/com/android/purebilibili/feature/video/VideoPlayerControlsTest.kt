@@ -54,6 +54,9 @@ class VideoPlayerControlsTest {
     @Before @After
     fun normalSpeed() = resetPlaybackSpeed(RuntimeEnvironment.getApplication())
 
+    @Before
+    fun stayOnTheVideo() = pauseAtEnd(RuntimeEnvironment.getApplication())
+
     @Test
     fun controlsPlayPauseSeekAndChooseSpeedAndQuality() {
         StandInRule.signOut()

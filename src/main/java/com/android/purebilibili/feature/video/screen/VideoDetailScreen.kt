@@ -54,9 +54,9 @@ import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import unnamed.CommentListState
 import unnamed.MiniPlayerManager
 import unnamed.PlayerErrorListener
+import unnamed.PlayerEventListener
 import unnamed.RetryCounters
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.media3.common.Player
 import com.android.purebilibili.feature.video.ui.section.VideoPlayerState
 import unnamed.NavScope
 import unnamed.PlayerUiState
@@ -94,12 +94,11 @@ fun VideoDetailScreen(
     DisposableEffect(player) {
         viewModel.initWithContext(context)
         viewModel.attachPlayer(player)
-        // a player error switches the line, retries or falls back to AVC (the tree's PlayerErrorListener); the time
-        // really played counts for the watch-progress reports
+        // a player error switches the line, retries or falls back to AVC (the tree's PlayerErrorListener); the tree's
+        // PlayerEventListener counts the time really played for the watch-progress reports and, at the end of a video,
+        // does what the playback order of the settings says
         val errorListener = PlayerErrorListener(VideoPlayerState(player), viewModel, RetryCounters(), recoveryScope)
-        val playingListener = object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) = viewModel.syncHeartbeatPlaybackTracking(isPlaying)
-        }
+        val playingListener = PlayerEventListener(viewModel)
         player.addListener(errorListener)
         player.addListener(playingListener)
         // The app's one player holder: MainActivity binds its media session, PiP and background play to it.

@@ -64,6 +64,10 @@ import unnamed.OverlaySettings
 import unnamed.PlaybackCdnFallbackState
 import unnamed.PlaybackHeartbeatSnapshot
 import unnamed.PlayerBackgroundTask
+import unnamed.PlaybackCoordinator
+import unnamed.CdnHealthEvent
+import unnamed.PlaybackOrder
+import unnamed.PlaylistManager
 import androidx.media3.common.C
 import com.android.purebilibili.data.model.response.EmotePackage
 import kotlinx.coroutines.flow.first
@@ -299,7 +303,78 @@ class PlayerViewModel : ViewModel() {
     fun toggleFollow(): Unit = withLoaded { toggleFollow(it.info.owner.mid, !it.isFollowing, it) }
     fun doCoin(count: Int, alsoLike: Boolean): Unit = withLoaded { doCoin(it.info.aid, count, alsoLike, it) }
 
-    /** 三连: a like, two coins and the favourite, each only where not given yet; each step reads the state the last one left. */
+    // The end of a video and the player's line health (the tree's PlayerEventListener on the page's player).
+    var hasUserStartedPlayback = false
+    val _showPlaybackEndedDialog = MutableStateFlow(false)
+    val playbackCoordinator = PlaybackCoordinator()
+    /** Health events counted by line (the index of the line in the play address's lines). */
+    val cdnHealth = mutableMapOf<Int, MutableMap<CdnHealthEvent, Int>>()
+
+    fun recordCurrentCdnHealthEvent(event: CdnHealthEvent) {
+        val line = (_uiState.value as? PlayerUiState.Success)?.currentCdnIndex ?: return
+        cdnHealth.getOrPut(line) { mutableMapOf() }.merge(event, 1, Int::plus)
+    }
+
+    /** Once the media of the selected line is ready (with its audio, where it has one), its CDN fallback is no longer needed. */
+    fun markPlaybackCdnReadyIfMediaReady() {
+        val player = exoPlayer ?: return
+        val state = playbackCdnFallbackState
+        if (player.playbackState != androidx.media3.common.Player.STATE_READY || state.fallbackConsumed) return
+        if (state.selectedAudioUrl != null && !player.hasSelectedAudioTrack()) return
+        playbackCdnFallbackState = PlaybackCdnFallbackState(state.selectedVideoUrl, state.selectedAudioUrl, state.fallbackVideoUrl,
+            state.fallbackAudioUrl, state.regionLabel, true)
+    }
+
+    /** Whether the video has a part after the current one, and whether a related video follows it. */
+    fun resolveCurrentNextAvailability(): Pair<Boolean, Boolean> {
+        val state = _uiState.value as? PlayerUiState.Success ?: return false to false
+        val part = state.info.pages.indexOfFirst { it.cid == state.info.cid }
+        return (part >= 0 && part < state.info.pages.size - 1) to state.related.isNotEmpty()
+    }
+
+    private fun playNext(bvid: String, cid: Long, title: String, showToastOnPlay: Boolean): Boolean {
+        if (showToastOnPlay) toast("即将播放：$title")
+        loadVideo(bvid, cid = cid)
+        return true
+    }
+
+    private fun playNextPart(state: PlayerUiState.Success, showToastOnPlay: Boolean): Boolean {
+        val part = state.info.pages.indexOfFirst { it.cid == state.info.cid }
+        val next = state.info.pages.getOrNull(part + 1)?.takeIf { part >= 0 } ?: return false
+        return playNext(state.info.bvid, next.cid, next.part, showToastOnPlay)
+    }
+
+    /** 顺序播放: the next part, else the next video of the collection the video is in; false when there is none. */
+    fun playNextInOrder(showToastOnPlay: Boolean): Boolean {
+        val state = _uiState.value as? PlayerUiState.Success ?: return false
+        if (playNextPart(state, showToastOnPlay)) return true
+        val episodes = state.info.ugc_season?.sections?.flatMap { it.episodes }.orEmpty()
+        val next = episodes.getOrNull(episodes.indexOfFirst { it.bvid == state.info.bvid } + 1)?.takeIf { it.bvid != state.info.bvid } ?: return false
+        return playNext(next.bvid, 0L, next.title, showToastOnPlay)
+    }
+
+    /** 自动: the next part, else the first related video. */
+    fun playNextPageOrRecommended(showToastOnPlay: Boolean): Boolean {
+        val state = _uiState.value as? PlayerUiState.Success ?: return false
+        if (playNextPart(state, showToastOnPlay)) return true
+        val next = state.related.firstOrNull() ?: return false
+        return playNext(next.bvid, 0L, next.title, showToastOnPlay)
+    }
+
+    /** The playlist's next item (from the first again under 列表循环); false at its end or with no playlist. */
+    fun playNextFromPlaylist(showToastOnPlay: Boolean, ignoreTransientPlaylistGuard: Boolean): Boolean {
+        val items = PlaylistManager.playlistFlow.value
+        var index = PlaylistManager.currentIndexFlow.value + 1
+        val loop = PlaybackOrder.fromValue(appContext?.getSharedPreferences("auto_play_cache", Context.MODE_PRIVATE)
+            ?.getInt("playback_completion_behavior", 0) ?: 0) == PlaybackOrder.LOOP_PLAYLIST
+        if (index >= items.size && loop) index = 0
+        val item = PlaylistManager.playAt(index) ?: return false
+        return playNext(item.bvid, 0L, item.title, showToastOnPlay)
+    }
+
+    /** In audio mode the sound goes on with the playlist's next item; false when there is none. */
+    fun handleAudioModePlaybackEnded(shouldShowPrompt: Boolean): Boolean = playNextFromPlaylist(shouldShowPrompt, true)
+
     // The coin dialog: opened, it fetches the account's coin balance (the tree's PlayerBackgroundTask 1).
     val _showCoinDialog = MutableStateFlow(false)
 
@@ -311,6 +386,7 @@ class PlayerViewModel : ViewModel() {
 
     fun dismissCoinDialog() { _showCoinDialog.value = false }
 
+    /** 三连: a like, two coins and the favourite, each only where not given yet; each step reads the state the last one left. */
     fun doTripleAction(): Unit = withLoaded { start ->
         if (!start.isLiked) toggleLike(start.info.aid, true, start)
         (_uiState.value as? PlayerUiState.Success)?.takeIf { it.coinCount < 2 }?.let { doCoin(it.info.aid, 2 - it.coinCount, true, it) }
