@@ -3,6 +3,7 @@ package com.android.purebilibili.feature.video
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -97,6 +98,16 @@ class VideoCommentsTest {
         }
     }
 
+    /** The tree's CommentInputDialog, which shows in its own window. */
+    private fun inputDialog(): View = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+
+    /** Types [text] into the input dialog's field and touches "发送". */
+    private fun send(input: View, text: String) {
+        val field = await { semanticsRoot(input)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        clickText(input, "发送")
+    }
+
     /** On the page: "发评论" opens the input, "发送" sends the comment, which joins the page's list and closes the input. */
     @Test
     fun aCommentIsSentFromThePageAndJoinsItsList() {
@@ -110,10 +121,7 @@ class VideoCommentsTest {
         await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
         clickText(root, "发评论")
         // the tree's CommentInputDialog shows in its own window
-        val input = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-        val field = await { semanticsRoot(input)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("from the page"))
-        clickText(input, "发送")
+        send(inputDialog(), "from the page")
         await { comments.commentState.value.replies.firstOrNull()?.takeIf { it.content.message == "from the page" } }
         await { shownTexts(root).takeIf { "发评论" in it } }
         StandInRule.signOut()
@@ -144,11 +152,9 @@ class VideoCommentsTest {
             clickText(root, "赞 ${great.like}")
             await { shownTexts(root).takeIf { "已赞 ${great.like + 1}" in it } }
             clickText(root, "回复")
-            val input = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+            val input = inputDialog()
             await { shownTexts(input).takeIf { "回复 @UpAlpha" in it } }
-            val field = await { semanticsRoot(input)?.let { n -> semanticsNodes(n).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("keep it up"))
-            clickText(input, "发送")
+            send(input, "keep it up")
             await { shownTexts(root).takeIf { "keep it up" in it && "发评论" in it } }
             assertEquals(great.rpid, comments.subReplyState.value.items.last().root)
             clickText(root, "关闭")
