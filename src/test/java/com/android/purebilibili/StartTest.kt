@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -36,6 +38,9 @@ import java.time.Duration
 private const val LONG_PRESS = "长按:"
 /** The step of `start.clicks` that presses the system back instead of a touch. */
 private const val BACK = "<back>"
+/** The steps of `start.clicks` that drag a finger up the middle of the screen (a swipe) or down from its top (a pull). */
+private const val SWIPE_UP = "<swipe-up>"
+private const val PULL = "<pull>"
 /** The `start.type` text that empties the field (as selecting all of it and deleting). */
 private const val CLEAR = "<clear>"
 
@@ -131,6 +136,12 @@ class StartTest {
                 record(controller, "${step++}-back")
                 continue
             }
+            if (entry == SWIPE_UP || entry == PULL) {
+                drag(controller, if (entry == PULL) 300f else 1100f, if (entry == PULL) 1200f else 300f)
+                settle(controller)
+                record(controller, "${step++}-${entry.trim('<', '>')}")
+                continue
+            }
             // "长按:TEXT" holds the node down instead of tapping it
             val label = entry.removePrefix(LONG_PRESS)
             val action = if (entry.startsWith(LONG_PRESS)) SemanticsActions.OnLongClick else SemanticsActions.OnClick
@@ -147,6 +158,19 @@ class StartTest {
         }
         typeIfFocused()
         assertTrue("no focused field to type \"$toType\" into", toType.isEmpty())
+    }
+
+    /** A finger drags down the middle of the window from [from] to [to] px and lifts. */
+    private fun drag(controller: ActivityController<MainActivity>, from: Float, to: Float) {
+        val view = controller.get().window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 360f, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, from)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
+        send(MotionEvent.ACTION_UP, to)
     }
 
     /**

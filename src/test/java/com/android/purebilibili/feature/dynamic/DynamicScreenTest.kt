@@ -2,6 +2,8 @@ package com.android.purebilibili.feature.dynamic
 
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,6 +14,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
+import com.android.purebilibili.core.network.DynamicDeleteRequest
+import com.android.purebilibili.core.network.DynamicRepostContent
+import com.android.purebilibili.core.network.DynamicRepostContentItem
+import com.android.purebilibili.core.network.DynamicRepostDynReq
+import com.android.purebilibili.core.network.DynamicRepostRequest
+import com.android.purebilibili.core.network.DynamicWebRepostSource
+import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.repository.CommentRepository
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -74,6 +83,65 @@ class DynamicScreenTest {
         val found = all(root).let { if (last) it.lastOrNull() else it.firstOrNull() }
         checkNotNull(found) { "no control labelled $label in ${labels(root)}" }.config[SemanticsActions.OnClick].action!!.invoke()
         pages.idle()
+    }
+
+    /** A finger drags down the middle of the window from [from] to [to] px and lifts. */
+    private fun drag(controller: ActivityController<MainActivity>, from: Float, to: Float) {
+        val view = controller.get().window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 360f, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, from)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
+        send(MotionEvent.ACTION_UP, to)
+        pages.idle()
+    }
+
+    /** Reposts UpBeta's "new piano cover" as the account with [text] (from another client), returning the new dynamic's id. */
+    private fun repost(text: String): String {
+        val request = DynamicRepostRequest(DynamicRepostDynReq(DynamicRepostContent(listOf(DynamicRepostContentItem(text, 1, ""))), 4, null), DynamicWebRepostSource("8000000002"))
+        return runBlocking { NetworkModule.dynamicApi.repostDynamic(ApiStandIn.CSRF, request) }.data!!["dyn_id_str"].toString().trim('"')
+    }
+
+    private fun delete(ids: List<String>) = ids.forEach { runBlocking { NetworkModule.dynamicApi.deleteDynamic(ApiStandIn.CSRF, DynamicDeleteRequest(it)) } }
+
+    @Test
+    fun swipingToTheEndOfTheFeedPagesOnToTheOlderDynamics() {
+        StandInRule.signIn()
+        // the stand-in's followed feed comes ten a page: nine reposts put UpAlpha's older dynamics on the second
+        val mine = (1..9).map { repost("repost $it") }
+        try {
+            val controller = pages.open("dynamic")
+            await("the first page", { pages.root(controller) }) { "repost 9" in it }
+            val model = model(controller)
+            assertTrue(model.uiState.value.items.size == 10 && model.uiState.value.hasMore)
+            val deadline = System.currentTimeMillis() + 30_000
+            while ("new cooking video is up" !in pages.texts(pages.root(controller))) {
+                check(System.currentTimeMillis() < deadline) { "the older dynamics never came: " + pages.texts(pages.root(controller)) }
+                drag(controller, 1100f, 300f)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                pages.idle()
+            }
+            val state = model.uiState.value
+            assertTrue(state.toString(), !state.hasMore && state.items.size > 10 && state.items.last().modules.module_dynamic?.desc?.text == "new cooking video is up")
+        } finally {
+            delete(mine)
+        }
+    }
+
+    @Test
+    fun pullingTheFeedDownRefreshesItAndMarksWhereTheDynamicsSeenBeforeStart() {
+        val controller = open()
+        val id = repost("fresh from elsewhere")
+        try {
+            assertFalse("fresh from elsewhere" in pages.texts(pages.root(controller)))
+            drag(controller, 300f, 1200f)
+            await("the refreshed feed", { pages.root(controller) }) { "fresh from elsewhere" in it && "以下是之前的动态" in it }
+        } finally {
+            delete(listOf(id))
+        }
     }
 
     @Test
