@@ -31,6 +31,11 @@ import com.android.purebilibili.feature.video.ui.section.VideoPlayerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.SettingsManager
+import unnamed.PlaylistItem
+import unnamed.PlaylistManager
+import unnamed.PlaylistSource
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The page's player against failures (the tree's PlayerErrorListener and PlayerBackgroundTask) and the watch-progress reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +136,58 @@ class PlayerRecoveryTest {
             assertTrue(viewModel.exoPlayer!!.playWhenReady)
         } finally {
             runBlocking { SettingsManager.setPlaybackOrder(activity, PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
+            MiniPlayerManager.getInstance(activity).releasePlayer()
+        }
+    }
+
+    /**
+     * The other orders at a video's end: 顺序播放 goes on through the collection (101, then 103) and its parts and stops
+     * after the last; 自动 goes from a single-part video to the first related one; 列表循环 goes from the playlist's last
+     * item back to its first; 播完暂停 stays on the ended video.
+     */
+    @Test
+    fun eachPlaybackOrderPicksWhatFollowsTheEnd() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        fun order(order: PlaybackOrder) = runBlocking { SettingsManager.setPlaybackOrder(activity, order) }
+        try {
+            order(PlaybackOrder.PLAY_IN_ORDER)
+            val viewModel = PlayerViewModel()
+            val seen = mutableListOf<Long>()
+            fun reached(cid: Long, then: PlaybackOrder? = null): Unit = await {
+                (viewModel.uiState.value as? PlayerUiState.Success)?.info?.cid?.also { if (seen.lastOrNull() != it) seen += it }
+                Unit.takeIf { seen.lastOrNull() == cid }
+            }.also { then?.let(::order) }
+            fun endedOn(cid: Long) {
+                await { viewModel.exoPlayer?.takeIf { it.playbackState == Player.STATE_ENDED &&
+                    it.currentMediaItem?.localConfiguration?.uri.toString().contains("/media/$cid.wav") } }
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+                assertEquals(cid, (viewModel.uiState.value as PlayerUiState.Success).info.cid)
+            }
+            activity.setContent { VideoDetailScreen("BV1Ab411c7A1", viewModel = viewModel) }
+            reached(5004L)
+            endedOn(5004L)
+            assertEquals(listOf(5001L, 5003L, 5004L), seen)
+            assertEquals(PlaybackEndActionUi.PLAY_LOCAL_NEXT, viewModel.playbackCoordinator.sessionStore.state.value.endAction)
+
+            order(PlaybackOrder.CONTINUE_CURRENT_LOGIC)
+            viewModel.loadVideo("BV1Ab411c7A2")
+            reached(5002L)
+            reached(5001L, then = PlaybackOrder.STOP_AFTER_CURRENT)
+            endedOn(5001L)
+
+            PlaylistManager.setPlaylist(listOf(PlaylistItem("BV1Ab411c7A2", "Piano cover of a song", "", "UpBeta", 0L, false, null, null),
+                PlaylistItem("BV1Ab411c7A4", "Esports final highlights", "", "UpBeta", 0L, false, null, null)), 1, PlaylistSource.NONE)
+            viewModel.loadVideo("BV1Ab411c7A4")
+            reached(5005L, then = PlaybackOrder.LOOP_PLAYLIST)
+            reached(5002L, then = PlaybackOrder.STOP_AFTER_CURRENT)
+            assertEquals(0, PlaylistManager.currentIndexFlow.value)
+            endedOn(5002L)
+            assertEquals(PlaybackEndActionUi.PROMPT_REPLAY, viewModel.playbackCoordinator.sessionStore.state.value.endAction)
+            assertEquals(listOf(5001L, 5003L, 5004L, 5002L, 5001L, 5005L, 5002L), seen)
+        } finally {
+            order(PlaybackOrder.CONTINUE_CURRENT_LOGIC)
+            PlaylistManager.setPlaylist(emptyList(), -1, PlaylistSource.NONE)
             MiniPlayerManager.getInstance(activity).releasePlayer()
         }
     }
