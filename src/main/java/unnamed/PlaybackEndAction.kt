@@ -15,7 +15,7 @@ data class NextActionResult(val showedPrompt: Boolean)
 /**
  * The end action for the playback order: 播完暂停 stays, 单曲循环 replays; an external playlist goes on with its next item
  * only while its auto-continue is on; else 顺序播放 plays the next part or collection item, 列表循环 the playlist's next,
- * and 自动 the next part or related video where there is one.
+ * and 自动 the next part or collection item where there is one (a single video stays).
  */
 fun resolvePlaybackEndAction(
     order: PlaybackOrder,

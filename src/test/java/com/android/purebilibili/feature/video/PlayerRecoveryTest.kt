@@ -142,8 +142,8 @@ class PlayerRecoveryTest {
 
     /**
      * The other orders at a video's end: 顺序播放 goes on through the collection (101, then 103) and its parts and stops
-     * after the last; 自动 goes from a single-part video to the first related one; 列表循环 goes from the playlist's last
-     * item back to its first; 播完暂停 stays on the ended video.
+     * after the last; 自动 stays after a single video (no related one follows, as the settings page's 自动 text says) and
+     * goes on in a collection; 列表循环 goes from the playlist's last item back to its first; 播完暂停 stays.
      */
     @Test
     fun eachPlaybackOrderPicksWhatFollowsTheEnd() {
@@ -173,8 +173,12 @@ class PlayerRecoveryTest {
             order(PlaybackOrder.CONTINUE_CURRENT_LOGIC)
             viewModel.loadVideo("BV1Ab411c7A2")
             reached(5002L)
-            reached(5001L, then = PlaybackOrder.STOP_AFTER_CURRENT)
-            endedOn(5001L)
+            endedOn(5002L)
+            assertEquals(PlaybackEndActionUi.PROMPT_REPLAY, viewModel.playbackCoordinator.sessionStore.state.value.endAction)
+            viewModel.loadVideo("BV1Ab411c7A1")
+            reached(5001L)
+            reached(5003L, then = PlaybackOrder.STOP_AFTER_CURRENT)
+            endedOn(5003L)
 
             PlaylistManager.setPlaylist(listOf(PlaylistItem("BV1Ab411c7A2", "Piano cover of a song", "", "UpBeta", 0L, false, null, null),
                 PlaylistItem("BV1Ab411c7A4", "Esports final highlights", "", "UpBeta", 0L, false, null, null)), 1, PlaylistSource.NONE)
@@ -184,7 +188,7 @@ class PlayerRecoveryTest {
             assertEquals(0, PlaylistManager.currentIndexFlow.value)
             endedOn(5002L)
             assertEquals(PlaybackEndActionUi.PROMPT_REPLAY, viewModel.playbackCoordinator.sessionStore.state.value.endAction)
-            assertEquals(listOf(5001L, 5003L, 5004L, 5002L, 5001L, 5005L, 5002L), seen)
+            assertEquals(listOf(5001L, 5003L, 5004L, 5002L, 5001L, 5003L, 5005L, 5002L), seen)
         } finally {
             order(PlaybackOrder.CONTINUE_CURRENT_LOGIC)
             PlaylistManager.setPlaylist(emptyList(), -1, PlaylistSource.NONE)

@@ -325,12 +325,17 @@ class PlayerViewModel : ViewModel() {
             state.fallbackAudioUrl, state.regionLabel, true)
     }
 
-    /** Whether the video has a part after the current one, and whether a related video follows it. */
+    /** Whether the video has a part after the current one, and whether the collection it is in has a video after it. */
     fun resolveCurrentNextAvailability(): Pair<Boolean, Boolean> {
         val state = _uiState.value as? PlayerUiState.Success ?: return false to false
         val part = state.info.pages.indexOfFirst { it.cid == state.info.cid }
-        return (part >= 0 && part < state.info.pages.size - 1) to state.related.isNotEmpty()
+        return (part >= 0 && part < state.info.pages.size - 1) to (nextCollectionEpisode(state) != null)
     }
+
+    private fun nextCollectionEpisode(state: PlayerUiState.Success) =
+        state.info.ugc_season?.sections?.flatMap { it.episodes }.orEmpty().let { episodes ->
+            episodes.getOrNull(episodes.indexOfFirst { it.bvid == state.info.bvid } + 1)?.takeIf { it.bvid != state.info.bvid }
+        }
 
     private fun playNext(bvid: String, cid: Long, title: String, showToastOnPlay: Boolean): Boolean {
         if (showToastOnPlay) toast("即将播放：$title")
@@ -348,18 +353,12 @@ class PlayerViewModel : ViewModel() {
     fun playNextInOrder(showToastOnPlay: Boolean): Boolean {
         val state = _uiState.value as? PlayerUiState.Success ?: return false
         if (playNextPart(state, showToastOnPlay)) return true
-        val episodes = state.info.ugc_season?.sections?.flatMap { it.episodes }.orEmpty()
-        val next = episodes.getOrNull(episodes.indexOfFirst { it.bvid == state.info.bvid } + 1)?.takeIf { it.bvid != state.info.bvid } ?: return false
+        val next = nextCollectionEpisode(state) ?: return false
         return playNext(next.bvid, 0L, next.title, showToastOnPlay)
     }
 
-    /** 自动: the next part, else the first related video. */
-    fun playNextPageOrRecommended(showToastOnPlay: Boolean): Boolean {
-        val state = _uiState.value as? PlayerUiState.Success ?: return false
-        if (playNextPart(state, showToastOnPlay)) return true
-        val next = state.related.firstOrNull() ?: return false
-        return playNext(next.bvid, 0L, next.title, showToastOnPlay)
-    }
+    /** 自动: the next part, else the collection's next video; a single video is not followed by a related one (the settings page's 自动 text). */
+    fun playNextPageOrRecommended(showToastOnPlay: Boolean): Boolean = playNextInOrder(showToastOnPlay)
 
     /** The playlist's next item (from the first again under 列表循环); false at its end or with no playlist. */
     fun playNextFromPlaylist(showToastOnPlay: Boolean, ignoreTransientPlaylistGuard: Boolean): Boolean {
