@@ -143,7 +143,8 @@ class PlayerRecoveryTest {
     /**
      * The other orders at a video's end: 顺序播放 goes on through the collection (101, then 103) and its parts and stops
      * after the last; 自动 stays after a single video (no related one follows, as the settings page's 自动 text says) and
-     * goes on in a collection; 列表循环 goes from the playlist's last item back to its first; 播完暂停 stays.
+     * goes on in a collection; 列表循环 goes from the playlist's last item back to its first; 播完暂停 stays; an outside list
+     * stops at a video's end while its auto-continue is off.
      */
     @Test
     fun eachPlaybackOrderPicksWhatFollowsTheEnd() {
@@ -189,7 +190,17 @@ class PlayerRecoveryTest {
             endedOn(5002L)
             assertEquals(PlaybackEndActionUi.PROMPT_REPLAY, viewModel.playbackCoordinator.sessionStore.state.value.endAction)
             assertEquals(listOf(5001L, 5003L, 5004L, 5002L, 5001L, 5003L, 5005L, 5002L), seen)
+
+            // A list from outside (watch later) goes on only while 列表/收藏夹连续播放 is on, whatever the order.
+            runBlocking { SettingsManager.setPlaylistLoopEnabled(activity, false) }
+            PlaylistManager.setPlaylist(PlaylistManager.playlistFlow.value, 1, PlaylistSource.WATCH_LATER)
+            order(PlaybackOrder.LOOP_PLAYLIST)
+            viewModel.loadVideo("BV1Ab411c7A4")
+            reached(5005L)
+            endedOn(5005L)
+            assertEquals(1, PlaylistManager.currentIndexFlow.value)
         } finally {
+            runBlocking { SettingsManager.setPlaylistLoopEnabled(activity, true) }
             order(PlaybackOrder.CONTINUE_CURRENT_LOGIC)
             PlaylistManager.setPlaylist(emptyList(), -1, PlaylistSource.NONE)
             MiniPlayerManager.getInstance(activity).releasePlayer()
