@@ -34,7 +34,7 @@ internal fun resetPlaybackSpeed(context: Context) {
 
 /**
  * Sets 播完暂停 (pause at the end): the stand-in's media lasts a second, so under the default 自动 the page would move on
- * to the next part or video while a test looks at it; the settings store outlives a test, so each such test sets it.
+ * to the next part or collection video while a test looks at it; the settings store outlives a test, so each such test sets it.
  */
 internal fun pauseAtEnd(context: Context) {
     runBlocking { SettingsManager.setPlaybackOrder(context, PlaybackOrder.STOP_AFTER_CURRENT) }

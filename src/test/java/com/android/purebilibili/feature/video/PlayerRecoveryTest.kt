@@ -13,6 +13,7 @@ import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PlayerRecoveryTest {
     private val pages = SettingsPages(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun stayOnTheVideo() = pauseAtEnd(RuntimeEnvironment.getApplication())
 
     /** The play address's first line answers an error: the player goes on from its backup line. */
     @Test
