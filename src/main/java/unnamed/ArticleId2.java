@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArticleId2 implements ArticleContent {
+public final class ArticleId2 implements ArticleTarget {
     public final long articleId;
 
     public ArticleId2(long articleId) {

@@ -248,4 +248,13 @@ object ArticleRepository {
             }
         }
     }
+
+    /**
+     * What the article [cvId] opens: the site's article page redirects an article that became an
+     * opus to that dynamic ([ArticleKey]); any other answer, or a failed request, keeps the
+     * article ([ArticleId2]).
+     */
+    suspend fun lookupArticle(cvId: Long): ArticleTarget? = withContext(Dispatchers.IO) {
+        CvRedirectResolver(cvId, "https://www.bilibili.com/read/cv$cvId").resolve() as? ArticleTarget
+    }
 }

@@ -187,6 +187,8 @@ class StartTest {
             view("https://www.bilibili.com/bangumi/play/ep44") to "bangumi/0?epId=44",
             view("https://m.bilibili.com/audio/au55") to "music/55",
             view("https://www.bilibili.com/read/cv66") to "article/66?title=",
+            // An article that became an opus: the look-up finds its dynamic ("practising today").
+            view("https://www.bilibili.com/read/cv3003") to "dynamic_detail/8000000001",
             view("bilipai://plugin/install?url=https%3A%2F%2Fplugins.example%2Fa.json") to
                 "plugins_settings?importUrl=https%3A%2F%2Fplugins.example%2Fa.json",
             view("https://www.bilibili.com/blackboard/event.html") to
@@ -200,6 +202,9 @@ class StartTest {
         for ((intent, route) in cases) {
             controller.newIntent(intent)
             idle()
+            // An article link is looked up over the network before its page opens.
+            val deadline = System.currentTimeMillis() + 5_000
+            while (currentRoute(controller) != route && System.currentTimeMillis() < deadline) idle()
             assertEquals(intent.toString(), route, currentRoute(controller))
         }
         controller.newIntent(view("https://search.bilibili.com/all?keyword=%E7%8C%AB"))

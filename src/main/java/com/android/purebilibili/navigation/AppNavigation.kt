@@ -129,7 +129,13 @@ fun AppNavigation(
     val context = LocalContext.current
     val privacyLock = remember { mutableStateOf(false) }
     val unlocked = remember { mutableStateOf(true) }
-    val push: (NavKey) -> Unit = { next -> pushNavigation3Key({ _, _ -> }, privacyLock, unlocked, context, backStack, next) }
+    val scope = rememberCoroutineScope()
+    // A page's article opens through the tree's look-up (an article that became an opus opens its dynamic).
+    val push: (NavKey) -> Unit = { next ->
+        if (next is ArticleDetail) scope.launch {
+            navigateToArticleWithTitle(next.articleId, next.title, { true }, emptyList(), { _, _ -> }, privacyLock, unlocked, context, backStack, null)
+        } else pushNavigation3Key({ _, _ -> }, privacyLock, unlocked, context, backStack, next)
+    }
     LaunchedEffect(pendingVideoId) {
         val videoId = pendingVideoId ?: return@LaunchedEffect
         push(navKeyOf(VideoRoute.createRoute(videoId, 0L, "")))
@@ -141,6 +147,12 @@ fun AppNavigation(
         onBilipaiVideoConsumed()
     }
     LaunchedEffect(pendingNavigationRoute) {
+        // An article link is looked up first, as a page's article is.
+        val article = pendingNavigationRoute?.let(::navKeyOf) as? ArticleDetail
+        if (article != null) {
+            navigateToArticleRoute(article.articleId, article.title, { true }, emptyList(), { _, _ -> }, privacyLock, unlocked, context, backStack, null)
+            return@LaunchedEffect onPendingNavigationRouteConsumed()
+        }
         pendingNavigationRouteEffect(
             pendingNavigationRoute, { onPendingNavigationRouteConsumed() }, { true }, emptyList(), { _, _ -> },
             privacyLock, unlocked, context, backStack, null

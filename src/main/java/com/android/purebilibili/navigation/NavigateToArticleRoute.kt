@@ -2,15 +2,15 @@ package com.android.purebilibili.navigation
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.ArticleId2
 import unnamed.ArticleRepository
-import unnamed.AppHelper
 import unnamed.BottomNavItem
-import unnamed.DynamicIdResult
-import unnamed.HomeNavigator
-import unnamed.HomeTabState
+import unnamed.ArticleKey
+import unnamed.DynamicDetailNavKey
+import unnamed.NavKey
 
 /**
  * Looks the id up first; the result decides whether a dynamic detail page or an article page
@@ -25,12 +25,12 @@ internal suspend fun navigateToArticleRoute(
     privacyAuthenticationEnabled: State<Boolean>,
     privacySessionUnlocked: MutableState<Boolean>,
     context: Context,
-    navigation3BackStack: MutableState<List<HomeNavigator>>,
-    mainBottomPagerState: HomeTabState
+    navigation3BackStack: MutableState<List<NavKey>>,
+    mainBottomPagerState: PagerState?
 ) {
     // Every branch pushes a route, including null, so a failed lookup still navigates.
-    when (val result = ArticleRepository.fetchArticle(articleId)) {
-        is DynamicIdResult -> {
+    when (val result = ArticleRepository.lookupArticle(articleId)) {
+        is ArticleKey -> {
             // A dynamic result opens its detail url, and the caller's title is dropped.
             pushNavigation3Route(
                 canNavigate,
@@ -41,7 +41,7 @@ internal suspend fun navigateToArticleRoute(
                 context,
                 navigation3BackStack,
                 mainBottomPagerState,
-                AppHelper.buildDynamicDetailUrl(result.a)
+                routeOf(DynamicDetailNavKey(result.dynamicId, 0L, 0L))
             )
         }
         is ArticleId2 -> {
@@ -57,7 +57,7 @@ internal suspend fun navigateToArticleRoute(
                 context,
                 navigation3BackStack,
                 mainBottomPagerState,
-                "article/${result.a}?title=$encodedTitle"
+                "article/${result.articleId}?title=$encodedTitle"
             )
         }
         // No lookup result: open the article with the id it was asked for

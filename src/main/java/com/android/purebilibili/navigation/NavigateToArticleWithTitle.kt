@@ -2,15 +2,15 @@ package com.android.purebilibili.navigation
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.ArticleId2
 import unnamed.ArticleRepository
-import unnamed.AppHelper
 import unnamed.BottomNavItem
-import unnamed.DynamicIdResult
-import unnamed.HomeNavigator
-import unnamed.HomeTabState
+import unnamed.ArticleKey
+import unnamed.DynamicDetailNavKey
+import unnamed.NavKey
 
 /**
  * Same lookup as navigateToArticleRoute, but a lookup with no result navigates nowhere.
@@ -24,11 +24,11 @@ internal suspend fun navigateToArticleWithTitle(
     privacyAuthenticationEnabled: State<Boolean>,
     privacySessionUnlocked: MutableState<Boolean>,
     context: Context,
-    navigation3BackStack: MutableState<List<HomeNavigator>>,
-    mainBottomPagerState: HomeTabState
+    navigation3BackStack: MutableState<List<NavKey>>,
+    mainBottomPagerState: PagerState?
 ) {
-    when (val result = ArticleRepository.fetchArticle(articleId)) {
-        is DynamicIdResult -> {
+    when (val result = ArticleRepository.lookupArticle(articleId)) {
+        is ArticleKey -> {
             pushNavigation3Route(
                 canNavigate,
                 visibleBottomBarItems,
@@ -38,7 +38,7 @@ internal suspend fun navigateToArticleWithTitle(
                 context,
                 navigation3BackStack,
                 mainBottomPagerState,
-                AppHelper.buildDynamicDetailUrl(result.a)
+                routeOf(DynamicDetailNavKey(result.dynamicId, 0L, 0L))
             )
         }
         is ArticleId2 -> {
@@ -54,7 +54,7 @@ internal suspend fun navigateToArticleWithTitle(
                 context,
                 navigation3BackStack,
                 mainBottomPagerState,
-                "article/${result.a}?title=$encodedTitle"
+                "article/${result.articleId}?title=$encodedTitle"
             )
         }
         // No fallback to the requested id here; the call simply returns without pushing.

@@ -3,12 +3,12 @@ package com.android.purebilibili.navigation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import unnamed.ArticleRoute
+import unnamed.ArticleId2
 import unnamed.ArticleRepository
-import unnamed.ArticleDetailNavKey
+import unnamed.ArticleDetail
 import unnamed.DynamicDetailNavKey
-import unnamed.DynamicRoute
-import unnamed.Navigation3Key
+import unnamed.ArticleKey
+import unnamed.NavKey
 
 internal suspend fun renderArticleRouteEffect(
     articleId: Long,
@@ -17,13 +17,13 @@ internal suspend fun renderArticleRouteEffect(
     privacyAuthenticationEnabled: State<Boolean>,
     privacySessionUnlocked: MutableState<Boolean>,
     context: Context,
-    navigation3BackStack: MutableState<List<Navigation3Key>>
+    navigation3BackStack: MutableState<List<NavKey>>
 ) {
     // The fetch may resolve to a dynamic post, an article, or null.
-    val resolution = ArticleRepository.fetchArticle(articleId)
+    val resolution = ArticleRepository.lookupArticle(articleId)
 
     when (resolution) {
-        is DynamicRoute -> {
+        is ArticleKey -> {
             // The dynamic id is used with two zero arguments; the title is not passed here.
             pushNavigation3Key(
                 onPrivacyAuthenticationRequired = onPrivacyAuthenticationRequired,
@@ -35,7 +35,7 @@ internal suspend fun renderArticleRouteEffect(
             )
         }
 
-        is ArticleRoute -> {
+        is ArticleId2 -> {
             // Uses the id from the resolution, not the articleId parameter.
             pushNavigation3Key(
                 onPrivacyAuthenticationRequired = onPrivacyAuthenticationRequired,
@@ -43,7 +43,7 @@ internal suspend fun renderArticleRouteEffect(
                 privacySessionUnlocked = privacySessionUnlocked,
                 context = context,
                 navigation3BackStack = navigation3BackStack,
-                key = ArticleDetailNavKey(resolution.articleId, title)
+                key = ArticleDetail(resolution.articleId, title, "article")
             )
         }
 
