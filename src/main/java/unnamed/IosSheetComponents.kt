@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("IosSheetComponents")
+
 package unnamed
 
 import androidx.compose.animation.EnterTransition
@@ -100,8 +103,8 @@ fun IOSModalBottomSheet(
         }
         // toInt truncates the radius, so 22.4dp becomes 22dp.
         BottomSheetSpec(
-            cornerRadiusDp = cornerRadius.value.toInt(),
-            useMaterialDragHandle = iosPreset == UiPreset.MD3
+            cornerRadius.value.toInt(),
+            iosPreset == UiPreset.MD3
         )
     }
     val shape: Shape = remember(sheetSpec, iosPreset) {
@@ -155,54 +158,5 @@ fun IOSModalBottomSheet(
         },
         contentWindowInsets = { contentWindowInsets },
         content = { content() }
-    )
-}
-
-/**
- * 统一的底部 Sheet / Overlay 入场动画
- * iOS 风格：Bouncy Spring (回弹)
- * Material 3 风格：tween slide + fade
- */
-fun enterTransition(preset: UiPreset, androidNativeVariant: AndroidNativeVariant): EnterTransition {
-    return slideInVertically(
-        if (preset == UiPreset.IOS) {
-            AppHelpers.createBouncySpringSpec()
-        } else {
-            // The non-IOS duration comes from the chrome tokens, so it varies with the native
-            // variant.
-            tween(
-                durationMillis = com.android.purebilibili.core.theme.resolveAndroidNativeChromeTokens(
-                    preset,
-                    androidNativeVariant
-                ).enterDurationMillis,
-                easing = MotionTokens.EasingStandard
-            )
-        },
-        initialOffsetY = { it / 24 }
-    ) + fadeIn(
-        animationSpec = overlayFadeInSpec(preset, androidNativeVariant)
-    )
-}
-
-/**
- * 统一的底部 Sheet / Overlay 退出动画
- * iOS 风格：Bouncy Spring (回弹) - 关闭时也有回弹感
- * Material 3 风格：slide + fade
- */
-fun exitTransition(preset: UiPreset, androidNativeVariant: AndroidNativeVariant): ExitTransition {
-    return slideOutVertically(
-        if (preset == UiPreset.IOS) {
-            AppHelpers.createBouncySpringSpec()
-        } else {
-            AppHelpers.tweenSlow(
-                com.android.purebilibili.core.theme.resolveAndroidNativeChromeTokens(
-                    preset,
-                    androidNativeVariant
-                ).exitDurationMillis
-            )
-        },
-        targetOffsetY = { it / 24 }
-    ) + fadeOut(
-        animationSpec = overlayFadeOutSpec(preset, androidNativeVariant)
     )
 }

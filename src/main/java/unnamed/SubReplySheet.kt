@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -11,14 +12,14 @@ import com.android.purebilibili.data.model.response.ReplyItem
  */
 @Composable
 fun SubReplySheet(
-    state: ReplyUiState,
+    state: SubReplyUiState,
     visible: Boolean = false,
     onDismiss: () -> Unit,
     onItemClick: (() -> Unit)? = null,
     onLoadMore: () -> Unit,
     sheetHeight: Float = 1.0f,
     scrimAlpha: Float = 0.32f,
-    itemContent: ReplyItemContent? = null,
+    itemContent: (@Composable LazyItemScope.(ReplyItem) -> Unit)? = null,
     onReplyClick: ((ReplyItem) -> Unit)? = null,
     totalCount: Long = 0,
     onFooterClick: ((ReplyItem) -> Unit)? = null,
@@ -30,7 +31,7 @@ fun SubReplySheet(
     if (state.visible && state.rootReply != null) {
         // Read once, so the content lambda uses the same reply that passed the null check.
         val rootReply = state.rootReply  // 捕获稳定引用
-        IosSheetComponents.ModalBottomSheet(
+        IOSModalBottomSheet(
             onDismissRequest = onDismiss,
             modifier = Modifier.fillMaxHeight(sheetHeight),
             scrimColor = Color.Black.copy(alpha = scrimAlpha)

@@ -1,7 +1,10 @@
 package com.android.purebilibili.core.theme
 
 /** Sizes of the Android-native chrome (controls, cards) in dp for a UI preset and component set. */
-class AndroidNativeChromeTokens(val cornerRadiusMd: Int)
+class AndroidNativeChromeTokens(val cornerRadiusMd: Int) {
+    /** A bottom sheet's top corners: Material 3's extra-large shape. */
+    val sheetCornerRadiusDp: Int get() = 28
+}
 
 fun resolveAndroidNativeChromeTokens(uiPreset: UiPreset, androidNativeVariant: AndroidNativeVariant): AndroidNativeChromeTokens =
     AndroidNativeChromeTokens(

@@ -98,7 +98,7 @@ class VideoCommentsTest {
         }
     }
 
-    /** The tree's CommentInputDialog, which shows in its own window. */
+    /** The latest window shown over the page: the tree's CommentInputDialog or SubReplySheet. */
     private fun inputDialog(): View = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
 
     /** Types [text] into the input dialog's field and touches "发送". */
@@ -128,7 +128,7 @@ class VideoCommentsTest {
     }
 
     /**
-     * On the page: touching a comment's replies opens its thread over the list; "赞" likes, "回复" replies through the
+     * On the page: touching a comment's replies opens its thread in the tree's sheet; "赞" likes, "回复" replies through the
      * page's input and the reply joins the thread; "关闭" closes it; "按时间" orders the list newest first.
      */
     @Test
@@ -147,18 +147,21 @@ class VideoCommentsTest {
             val info = await { (player.uiState.value as? PlayerUiState.Success)?.info }
             clickText(root, "评论 " + FormatUtils.formatStat(info.stat.reply.toLong()))
             clickText(root, "UpBeta: thanks, it took a month")
-            await { shownTexts(root).takeIf { "worth it" in it && "关闭" in it } }
+            // the tree's SubReplySheet, a bottom sheet in its own window
+            val sheet = inputDialog()
+            await { shownTexts(sheet).takeIf { "worth it" in it && "关闭" in it } }
             val great = comments.subReplyState.value.rootReply!!
-            clickText(root, "赞 ${great.like}")
-            await { shownTexts(root).takeIf { "已赞 ${great.like + 1}" in it } }
-            clickText(root, "回复")
-            val input = inputDialog()
+            clickText(sheet, "赞 ${great.like}")
+            await { shownTexts(sheet).takeIf { "已赞 ${great.like + 1}" in it } }
+            clickText(sheet, "回复")
+            val input = await { inputDialog().takeIf { it !== sheet } }
             await { shownTexts(input).takeIf { "回复 @UpAlpha" in it } }
             send(input, "keep it up")
-            await { shownTexts(root).takeIf { "keep it up" in it && "发评论" in it } }
+            await { shownTexts(sheet).takeIf { "keep it up" in it } }
+            await { shownTexts(root).takeIf { "发评论" in it } }
             assertEquals(great.rpid, comments.subReplyState.value.items.last().root)
-            clickText(root, "关闭")
-            await { shownTexts(root).takeIf { "关闭" !in it && "按时间" in it } }
+            clickText(sheet, "关闭")
+            await { shownTexts(root).takeIf { "按时间" in it && !comments.subReplyState.value.visible } }
             clickText(root, "按时间")
             val byTime = await { comments.commentState.value.takeIf { it.sortMode == CommentListState.SORT_TIME && it.page == 1 && !it.isLoading } }
             assertEquals(byTime.replies.sortedByDescending { it.ctime }, byTime.replies)

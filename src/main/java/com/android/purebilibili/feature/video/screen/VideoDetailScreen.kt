@@ -226,7 +226,8 @@ private fun VideoDetailContent(
     CoinEntry(s, viewModel)
     VideoDetailCommentInput(s, viewModel, commentViewModel)
     CastEntry(s, viewModel)
-    if (!VideoDetailReplyThread(viewModel, commentViewModel)) VideoContentSection(
+    VideoDetailReplySheet(viewModel, commentViewModel)
+    VideoContentSection(
         info = s.info,
         relatedVideos = s.related,
         replies = comments.visibleReplies,

@@ -3,6 +3,7 @@ package com.android.purebilibili.feature.video.screen
 import androidx.compose.foundation.background
 import java.io.File
 import unnamed.CommentInputDialog
+import unnamed.SubReplySheet
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -186,27 +187,23 @@ internal fun VideoDetailCommentSort(commentViewModel: VideoCommentViewModel) {
 }
 
 /**
- * The reply thread under a comment, over the comment list (the tree's sheet `SubReplySheet` stays out, README): touching a
- * comment's replies opens it ([VideoCommentViewModel.openSubReply]); it shows the comment and its replies, paged ("加载更多"),
- * each with "赞" ([VideoCommentViewModel.likeComment]) and "回复" (the page's input, replying to it:
- * [PlayerViewModel.showCommentInputDialog]); a reply sent joins the thread; "关闭" closes it. Returns whether it shows.
+ * The reply thread under a comment in the tree's sheet ([unnamed.SubReplySheet]): touching a comment's replies opens it
+ * ([VideoCommentViewModel.openSubReply]); it shows the comment and its replies, paged ("加载更多"), each with "赞"
+ * ([VideoCommentViewModel.likeComment]) and "回复" (the page's input, replying to it: [PlayerViewModel.showCommentInputDialog]);
+ * a reply sent joins the thread; "关闭" closes it.
  */
 @Composable
-internal fun VideoDetailReplyThread(viewModel: PlayerViewModel, commentViewModel: VideoCommentViewModel): Boolean {
+internal fun VideoDetailReplySheet(viewModel: PlayerViewModel, commentViewModel: VideoCommentViewModel) {
     val thread by commentViewModel.subReplyState.collectAsState()
     val comments by commentViewModel.commentState.collectAsState()
     // the comment as the list holds it (its likes move there)
     val root = thread.rootReply?.let { r -> comments.replies.firstOrNull { it.rpid == r.rpid } ?: r }
-    if (!thread.visible || root == null) return false
-    LazyColumn(Modifier.fillMaxSize()) {
-        item {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("回复 ${thread.totalCount}", Modifier.weight(1f), fontWeight = FontWeight.Bold)
-                TextButton(onClick = commentViewModel::closeSubReply) { Text("关闭") }
-            }
-        }
-        val replies = listOf(root) + thread.items
-        items(replies, key = { it.rpid }) { reply ->
+    SubReplySheet(
+        state = thread,
+        onDismiss = commentViewModel::closeSubReply,
+        onLoadMore = commentViewModel::loadMoreSubReplies,
+        itemContent = { item ->
+            val reply = root?.takeIf { it.rpid == item.rpid } ?: item
             Column(Modifier.fillMaxWidth().padding(start = if (reply === root) 12.dp else 28.dp, end = 12.dp, top = 4.dp)) {
                 Text(reply.member.uname, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Text(reply.content.message)
@@ -215,14 +212,7 @@ internal fun VideoDetailReplyThread(viewModel: PlayerViewModel, commentViewModel
                     TextButton(onClick = { viewModel.showCommentInputDialog(replyTo = reply) }) { Text("回复") }
                 }
             }
-        }
-        item {
-            when {
-                thread.isLoading -> Text("加载中", Modifier.padding(12.dp))
-                thread.error != null -> TextButton(onClick = { commentViewModel.loadSubReplyPage(thread.page + 1) }) { Text(thread.error + " 重试") }
-                !thread.isEnd -> TextButton(onClick = commentViewModel::loadMoreSubReplies) { Text("加载更多") }
-            }
-        }
-    }
-    return true
+        },
+        totalCount = thread.totalCount.toLong()
+    )
 }
