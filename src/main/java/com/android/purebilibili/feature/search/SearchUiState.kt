@@ -16,7 +16,7 @@ import unnamed.SearchSuggestionItem
 import unnamed.SearchTimeRangeOption
 import unnamed.SortOrder
 
-/** What the search screen shows: the landing (hot, history, suggestions) or the results of one type (videos by order, length, partition and date). */
+/** What the search screen shows: the landing (hot, history, discover words, suggestions) or the results of one type (videos by order, length, partition and date). */
 data class SearchUiState(
     val query: String = "",
     val isSearching: Boolean = false,
@@ -33,7 +33,10 @@ data class SearchUiState(
     val historyList: List<SearchHistory> = emptyList(),
     val suggestions: List<SearchSuggestionItem> = emptyList(),
     val defaultSearchHint: String = "",
+    val discoverList: List<String> = emptyList(),
+    val discoverTitle: String = "搜索发现",
     val isRefreshingHotList: Boolean = false,
+    val isRefreshingDiscoverList: Boolean = false,
     val error: String? = null,
     val currentPage: Int = 1,
     val totalPages: Int = 1,

@@ -16,6 +16,7 @@ import unnamed.SearchPartitionOption
 import unnamed.SearchTimeRangeOption
 import unnamed.SearchRepository
 import unnamed.SearchSort
+import unnamed.SearchSuggestionBatchItem
 import unnamed.SettingsManager
 import unnamed.SortOrder
 import kotlinx.coroutines.CoroutineStart
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** The search screen's state: hot words, history, suggestions while typing, and paged results of the chosen type. */
+/** The search screen's state: hot words, history, discover words, suggestions while typing, and paged results of the chosen type. */
 class SearchViewModel(application: Application) : AndroidViewModel(application) {
     /** The search history's table; the page's list is written through to it, in the order of the changes. */
     val searchDao = AppDatabase.getDatabase(application).searchDao()
@@ -43,6 +44,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         writeHistory {
             val stored = searchDao.getRecent(HISTORY_LIMIT)
             _uiState.update { state -> state.copy(historyList = (state.historyList + stored).distinctBy { it.keyword }.take(HISTORY_LIMIT)) }
+            refreshDiscover()
         }
         refreshHotSearch()
     }
@@ -156,6 +158,23 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /**
+     * The discover words: the repository's batch of suggestions for the newest [DISCOVER_TERMS] history keywords, then
+     * for the opening (init) request, which is sent with no term; words already in the history are left out.
+     */
+    fun refreshDiscover() {
+        val history = _uiState.value.historyList.map { it.keyword }
+        _uiState.update { it.copy(isRefreshingDiscoverList = true) }
+        viewModelScope.launch {
+            val requests = history.take(DISCOVER_TERMS).mapTo(ArrayList()) { SearchSuggestionBatchItem(it) }
+            requests.add(SearchSuggestionBatchItem("", init = true))
+            val words = SearchRepository.fetchBatch(requests).map { results ->
+                results.flatMap { it.suggestions }.distinct().filterNot { it in history }.take(DISCOVER_LIMIT)
+            }
+            _uiState.update { it.copy(discoverList = words.getOrDefault(it.discoverList), isRefreshingDiscoverList = false) }
+        }
+    }
+
     /** The keyword moves to the top of the history (one entry a keyword), keeping the newest [HISTORY_LIMIT]. */
     private fun addHistory(keyword: String) {
         // In privacy mode nothing is written to history.
@@ -187,5 +206,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     companion object {
         const val HISTORY_LIMIT = 20
         private const val HOT_LIMIT = 10
+        private const val DISCOVER_TERMS = 3
+        private const val DISCOVER_LIMIT = 10
     }
 }

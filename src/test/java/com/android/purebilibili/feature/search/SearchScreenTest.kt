@@ -70,6 +70,31 @@ class SearchScreenTest {
     }
 
     @Test
+    fun discoverWordsFollowTheHistoryOnRefreshAndAWordIsSearched() {
+        StandInRule.signOut()
+        runBlocking { AppDatabase.getDatabase(context).searchDao().clearAll() }
+        val controller = pages.open("search")
+        val piano = "Piano cover of a song"
+        val rice = "Cooking rice, long version"
+        // with no history, the opening suggestions: the most viewed titles
+        await(controller, "discover words") { it.containsAll(listOf("搜索发现", piano, "Cooking noodles at home", rice)) && it.indexOf(piano) < it.indexOf(rice) }
+
+        pages.click(controller, "rice")
+        await(controller, "results") { "搜索发现" !in it }
+        type(controller, "")
+        await(controller, "history") { "搜索历史" in it }
+        // the section's 换一换 (the hot words' comes first): the history's suggestions lead
+        fun refreshes(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap(::refreshes) +
+            listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && "换一换" in pages.texts(it) })
+        refreshes(pages.root(controller)).last().config[SemanticsActions.OnClick].action!!.invoke()
+        await(controller, "discover words of the history") { it.indexOf(rice) in 0 until it.indexOf(piano) }
+
+        pages.click(controller, piano)
+        val search = ViewModelProvider(controller.get())[SearchViewModel::class.java].uiState.value
+        assertTrue(search.query == piano && search.showResults)
+    }
+
+    @Test
     fun theTrendingPageRanksTheWordsUnderThePinnedOneAndAWordIsSearched() {
         StandInRule.signOut()
         val controller = pages.open("search")

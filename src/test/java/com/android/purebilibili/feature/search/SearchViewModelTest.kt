@@ -62,6 +62,22 @@ class SearchViewModelTest {
     }
 
     @Test
+    fun discoverWordsLeaveOutWhatTheHistoryHolds() {
+        StandInRule.signOut()
+        runBlocking { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).searchDao().clearAll() }
+        val viewModel = newViewModel()
+        await(viewModel) { it.discoverList.isNotEmpty() }
+        viewModel.search("Esports final highlights")
+        viewModel.search("Piano")
+        viewModel.refreshDiscover()
+        // the newest keyword's suggestions first, then the opening ones; a title searched as it is stays out
+        assertEquals(
+            listOf("Piano cover of a song", "Cooking noodles at home", "Cooking rice, long version"),
+            await(viewModel) { !it.isRefreshingDiscoverList && it.discoverList.size == 3 }.discoverList
+        )
+    }
+
+    @Test
     fun historyKeepsOneEntryAKeywordNewestFirstUpToTheLimitInTheDatabase() {
         StandInRule.signOut()
         val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).searchDao()
