@@ -18,7 +18,7 @@ public final class SearchListContent implements Function1 {
     public final SearchResultPageUiState uiState;
     public final LazyListContentBuilder contentBuilder;
     public final SearchType searchType;
-    public final SearchCallbacks callbacks;
+    public final SearchResultCardAppearance callbacks;
     public final Function1 action;
     public final SearchViewModel viewModel;
     public final State state;
@@ -28,7 +28,7 @@ public final class SearchListContent implements Function1 {
      * other constructor takes the same types with searchType first, so swapping the argument order
      * silently switches which builder runs.
      */
-    public SearchListContent(SearchResultPageUiState uiState, LazyListContentBuilder contentBuilder, SearchCallbacks callbacks, Function1 action, SearchType searchType, SearchViewModel viewModel, State state) {
+    public SearchListContent(SearchResultPageUiState uiState, LazyListContentBuilder contentBuilder, SearchResultCardAppearance callbacks, Function1 action, SearchType searchType, SearchViewModel viewModel, State state) {
         this.switching_field = 0;
         this.uiState = uiState;
         this.contentBuilder = contentBuilder;
@@ -48,13 +48,15 @@ public final class SearchListContent implements Function1 {
                     // The argument must be a LazyListScope; anything else throws
                     // ClassCastException.
                     LazyListScope scope = (LazyListScope) obj;
-                    return SearchScreenKt.searchResultItems(uiState, contentBuilder, callbacks, action, this.searchType, viewModel, state, scope);
+                    SearchScreenKt.searchResultItems(uiState, contentBuilder, callbacks, action, this.searchType, viewModel, state, scope);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     State state = this.state;
                     LazyListScope scope = (LazyListScope) obj;
-                    return SearchScreenKt.searchResultPageItems(uiState, contentBuilder, callbacks, action, this.searchType, viewModel, state, scope);
+                    SearchScreenKt.searchResultPageItems(uiState, contentBuilder, callbacks, action, this.searchType, viewModel, state, scope);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -62,7 +64,7 @@ public final class SearchListContent implements Function1 {
     /**
      * searchType before callbacks selects the default branch, searchResultPageItems.
      */
-    public SearchListContent(SearchResultPageUiState uiState, LazyListContentBuilder contentBuilder, SearchType searchType, SearchCallbacks callbacks, Function1 action, SearchViewModel viewModel, State state) {
+    public SearchListContent(SearchResultPageUiState uiState, LazyListContentBuilder contentBuilder, SearchType searchType, SearchResultCardAppearance callbacks, Function1 action, SearchViewModel viewModel, State state) {
         this.switching_field = 1;
         this.uiState = uiState;
         this.contentBuilder = contentBuilder;
