@@ -32,7 +32,7 @@ fun AdaptiveSplitLayout(
 ) {
     // The width size class picks the branch. In compact windows detail is never composed, so a
     // change of size class disposes and recreates it.
-    val wideLayout = HeightSpacer.windowSizeClass.current.isWidthNotCompact()
+    val wideLayout = HeightSpacer.localWindowSizeClass.current.isWidthNotCompact()
     if (wideLayout) {
         Row(modifier = modifier.fillMaxSize()) {
             Box(

@@ -341,6 +341,10 @@ interface BilibiliApi {
     @GET("x/v3/fav/folder/created/list-all")
     suspend fun getFavFolders(@Query("up_mid") mid: Long, @Query("type") type: Int? = null, @Query("rid") rid: Long? = null): BiliResponse<FavFolderList>
 
+    /** A subscribed collection's videos as favourites (the same answer as a folder's). */
+    @GET("x/space/fav/season/list")
+    suspend fun getFavoriteSeasonResources(@Query("season_id") seasonId: Long, @Query("pn") pn: Int, @Query("ps") ps: Int): FavoriteResourceResponse
+
     @GET("x/v3/fav/resource/list")
     suspend fun getFavoriteList(
         @Query("media_id") mediaId: Long,

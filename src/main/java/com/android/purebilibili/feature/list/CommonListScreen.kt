@@ -161,6 +161,6 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onOpenRoute: (Str
     content(WindowInsets.safeDrawing.asPaddingValues())
 }
 
-/** The page of a subscribed collection (folder type 21): the season of its owner. */
+/** The page of a subscribed collection (folder type 21): its videos as the favourites' season list gives them. */
 fun subscribedFolderRoute(folder: FavFolder): String =
-    "season_series_detail/season/${folder.id}?mid=${folder.upper?.mid ?: folder.mid}&title=${android.net.Uri.encode(folder.title)}&ownerName=${android.net.Uri.encode(folder.upper?.name.orEmpty())}"
+    "season_series_detail/favorite_season/${folder.id}?mid=${folder.upper?.mid ?: folder.mid}&title=${android.net.Uri.encode(folder.title)}&ownerName=${android.net.Uri.encode(folder.upper?.name.orEmpty())}"

@@ -13,9 +13,11 @@ import kotlinx.coroutines.launch
 import unnamed.PagedListUiState
 
 /**
- * A collection's (type "season") or series' ("series") videos on the common list screen, page by page
- * (the tree's `FetchSeasonArchivesContinuation` and `SeriesArchivesContinuation` are the frames of its two
- * fetches). A page that fails leaves the list as it was, with the error.
+ * A collection's (type "season") or series' ("series") videos on the common list screen, page by page, or a
+ * collection subscribed in the favourites (type "favorite_season", as the tree's `toFavoriteSeasonEntry` names it)
+ * (the tree's `FetchSeasonArchivesContinuation`, `SeriesArchivesContinuation` and
+ * `FetchFavoriteSeasonResourcesContinuation` are the frames of its three fetches). A page that fails leaves the
+ * list as it was, with the error.
  */
 class SeasonSeriesDetailViewModel : ViewModel() {
     private val _uiState = MutableStateFlow(PagedListUiState(isLoading = true))
@@ -46,7 +48,13 @@ class SeasonSeriesDetailViewModel : ViewModel() {
         _uiState.value = state.copy(isLoading = true, error = null)
         val target = id
         viewModelScope.launch {
-            val next = runCatching { if (type == "series") fetchSeriesArchives() else fetchSeasonArchives() }
+            val next = runCatching {
+                when (type) {
+                    "series" -> fetchSeriesArchives()
+                    "favorite_season" -> fetchFavoriteSeasonResources()
+                    else -> fetchSeasonArchives()
+                }
+            }
             if (target != id) return@launch
             val current = _uiState.value
             _uiState.value = next.fold(
@@ -77,5 +85,13 @@ class SeasonSeriesDetailViewModel : ViewModel() {
         val items = data.archives.map { VideoItem(id = it.aid, aid = it.aid, bvid = it.bvid, title = it.title, pic = it.pic, duration = it.duration, pubdate = it.pubdate,
             owner = Owner(mid = mid, name = it.author.ifBlank { ownerName }), stat = Stat(view = it.stat.view.toInt(), danmaku = it.stat.danmaku.toInt())) }
         return items to data.page.total
+    }
+
+    /** The subscribed collection's next page from the favourites' season list, and its total. */
+    suspend fun fetchFavoriteSeasonResources(): Pair<List<VideoItem>, Int> {
+        val response = NetworkModule.api.getFavoriteSeasonResources(id, page + 1, pageSize)
+        val data = response.data?.takeIf { response.code == 0 } ?: throw Exception(response.message.ifBlank { "加载失败" })
+        val items = data.medias.orEmpty().map { it.toVideoItem() }
+        return items to (data.info?.media_count ?: items.size)
     }
 }

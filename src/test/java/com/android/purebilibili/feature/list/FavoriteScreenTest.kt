@@ -75,7 +75,7 @@ class FavoriteScreenTest {
         pages.click(controller, "我的追更")
         await(true, "Kitchen basics")
         pages.click(controller, "Kitchen basics")
-        pages.awaitTag(controller, "season_series_detail/season/7001?mid=2001&title=Kitchen%20basics&ownerName=UpAlpha")
+        pages.awaitTag(controller, "season_series_detail/favorite_season/7001?mid=2001&title=Kitchen%20basics&ownerName=UpAlpha")
         await(true, "Cooking rice, long version")
         await(true, "Cooking noodles at home")
         pages.click(controller, "Cooking rice, long version")
