@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
+import com.android.purebilibili.feature.live.LivePlayerUiState
 import com.android.purebilibili.feature.live.LivePlayerViewModel
 import com.android.purebilibili.feature.video.ui.overlay.LiveDanmakuOverlay
 import dev.chrisbanes.haze.HazeState
@@ -44,11 +45,11 @@ class LivePlayerScreenContent(
     val viewModel: LivePlayerViewModel,
     val overlayAlpha: Float,
     val overlayInsets: OverlayInsets,
-    val overlayMode: OverlayMode,
+    val overlayMode: PanelLayoutMode,
     val roomTitle: String,
     val ownerName: String,
     val exoPlayer: ExoPlayer?,
-    val pipController: MiniPlayerState,
+    val pipController: MiniPlayerManager,
     val onBackPressed: () -> Unit,
     val isFullscreen: Boolean,
     val settingsStore: kotlinx.coroutines.CoroutineScope,
@@ -60,8 +61,8 @@ class LivePlayerScreenContent(
     val layoutConfig: LivePortraitOverlayMetrics,
     val isLive: Boolean,
     val videoInfoState: MutableState<AspectRatioState>,
-    val uiState: MutableState<PlaybackState?>,
-    val playbackState: State<PlaybackState?>,
+    val uiState: MutableState<LivePlayerUiState?>,
+    val playbackState: State<LivePlayerUiState?>,
     val showControls: MutableState<Boolean>,
     val isLocked: MutableState<Boolean>,
     val showSettings: MutableState<Boolean>,
@@ -77,7 +78,7 @@ class LivePlayerScreenContent(
 ) {
     // Children of the outer Box draw in order, each above the last: video, danmaku, controls,
     // audio-only badge, then the loading or error layer. The controls' top offset is the status
-    // bar height plus layoutConfig.topControlOffset, for example 24 + 8 = 32.dp. When
+    // bar height plus layoutConfig.topChromeReserveDp, for example 24 + 8 = 32.dp. When
     // statusBarHeight is zero or less the offset is 0.dp instead.
     @OptIn(ExperimentalSharedTransitionApi::class)
     @Composable
@@ -121,7 +122,7 @@ class LivePlayerScreenContent(
 
             // successState is null during Loading and Error. In that case danmaku is not drawn,
             // and the controls fall back to danmaku on and audio-only off.
-            val successState = playbackState.value as? PlaybackState.Success
+            val successState = playbackState.value as? LivePlayerUiState.Success
             if (successState != null && successState.isDanmakuEnabled && !isOverlayHidden) {
                 LiveDanmakuOverlay(
                     viewModel.danmakuFlow,
@@ -136,7 +137,7 @@ class LivePlayerScreenContent(
             LivePlayerControlsOverlay(
                 showControls.value,
                 isLocked.value,
-                isLocked.value || overlayMode == OverlayMode.LandscapeOverlay,
+                isLocked.value || overlayMode == PanelLayoutMode.LandscapeOverlay,
                 roomTitle,
                 ownerName,
                 { exoPlayer?.let { if (it.isPlaying) it.pause() else it.play() } },
@@ -192,14 +193,14 @@ class LivePlayerScreenContent(
                     )
                 },
                 isLocked.value ||
-                    overlayMode == OverlayMode.PortraitVerticalOverlay ||
-                    overlayMode == OverlayMode.LandscapeOverlay,
+                    overlayMode == PanelLayoutMode.PortraitVerticalOverlay ||
+                    overlayMode == PanelLayoutMode.LandscapeOverlay,
                 statusBarHeight <= 0 && (
                     isLocked.value ||
-                        overlayMode == OverlayMode.PortraitVerticalOverlay ||
-                        overlayMode == OverlayMode.LandscapeOverlay
+                        overlayMode == PanelLayoutMode.PortraitVerticalOverlay ||
+                        overlayMode == PanelLayoutMode.LandscapeOverlay
                     ),
-                if (statusBarHeight > 0) (statusBarHeight + layoutConfig.topControlOffset).dp else 0.dp,
+                if (statusBarHeight > 0) (statusBarHeight + layoutConfig.topChromeReserveDp).dp else 0.dp,
             )
 
             // The badge is shown only for a successful audio-only stream, centred over the video
@@ -221,9 +222,9 @@ class LivePlayerScreenContent(
                 }
             }
 
-            // Loading and Error are separate PlaybackState cases, so at most one of these two
+            // Loading and Error are separate LivePlayerUiState cases, so at most one of these two
             // full-size layers is shown.
-            if (playbackState.value is PlaybackState.Loading) {
+            if (playbackState.value is LivePlayerUiState.Loading) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center
@@ -234,7 +235,7 @@ class LivePlayerScreenContent(
 
             // This layer is drawn after the controls, so the message and retry button sit above
             // them. Its retry calls the same viewModel.retry() as the controls.
-            if (playbackState.value is PlaybackState.Error) {
+            if (playbackState.value is LivePlayerUiState.Error) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center
@@ -245,7 +246,7 @@ class LivePlayerScreenContent(
                             androidx.compose.ui.Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = (playbackState.value as PlaybackState.Error).message,
+                            text = (playbackState.value as LivePlayerUiState.Error).message,
                             color = Color.White)
 
                         Button(onClick = { viewModel.retry() }) {

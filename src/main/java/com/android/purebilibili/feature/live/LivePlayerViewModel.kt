@@ -38,7 +38,9 @@ sealed interface LivePlayerUiState {
         val playUrl: String,
         val currentQuality: Int,
         val qualityList: List<LiveQuality>,
-        val history: List<LiveDanmakuItem> = emptyList()
+        val history: List<LiveDanmakuItem> = emptyList(),
+        val isDanmakuEnabled: Boolean = true,
+        val isAudioOnly: Boolean = false
     ) : LivePlayerUiState
     data class Error(val message: String) : LivePlayerUiState
 }
@@ -149,6 +151,18 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch { play(qn, current.title, current.uname, current) }
     }
 
+    /** Shows or hides the danmaku over the picture. */
+    fun toggleDanmaku() {
+        _uiState.value = (_uiState.value as? LivePlayerUiState.Success ?: return).let { it.copy(isDanmakuEnabled = !it.isDanmakuEnabled) }
+    }
+
+    /** The controls' audio button: the room's sound alone (its audio stream) or its video again, at the same quality. */
+    fun toggleMute() {
+        val current = _uiState.value as? LivePlayerUiState.Success ?: return
+        currentAudioOnly = !currentAudioOnly
+        viewModelScope.launch { play(current.currentQuality, current.title, current.uname, current) }
+    }
+
     fun retry() {
         viewModelScope.launch { loadLiveStream(currentRoomId) }
     }
@@ -172,12 +186,12 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
                 val url = playUrlOf(data)
                 _uiState.value = when {
                     url != null -> LivePlayerUiState.Success(currentRoomId, title, uname, url.first, url.second,
-                        data.playurlInfo?.playurl?.qnDesc.orEmpty())
-                    fallback != null -> fallback
+                        data.playurlInfo?.playurl?.qnDesc.orEmpty(), fallback?.history.orEmpty(), fallback?.isDanmakuEnabled ?: true, currentAudioOnly)
+                    fallback != null -> fallback.also { currentAudioOnly = it.isAudioOnly }
                     else -> LivePlayerUiState.Error("没有可播放的地址")
                 }
             }
-            .onFailure { e -> _uiState.value = fallback ?: LivePlayerUiState.Error(e.message ?: "获取直播地址失败") }
+            .onFailure { e -> currentAudioOnly = fallback?.isAudioOnly ?: currentAudioOnly; _uiState.value = fallback ?: LivePlayerUiState.Error(e.message ?: "获取直播地址失败") }
     }
 
     private companion object {

@@ -55,6 +55,19 @@ import com.android.purebilibili.core.network.NetworkModule
 import unnamed.LiveDanmakuItem
 import unnamed.LivePlayerToastEvent
 import unnamed.LiveRoomItem
+import android.app.Activity
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import dev.chrisbanes.haze.rememberHazeState
+import kotlinx.coroutines.flow.first
+import unnamed.AspectRatioState
+import unnamed.LIVE_PLAYER_MUTED
+import unnamed.LivePlayerScreenContent
+import unnamed.LivePortraitOverlayMetrics
+import unnamed.MiniPlayerManager
+import unnamed.OverlayInsets
+import unnamed.PanelLayoutMode
+import unnamed.settingsDataStore
 
 /** The live-list route: the area tabs (recommended first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room. */
 @Composable
@@ -106,11 +119,16 @@ private fun LiveRoomCell(room: LiveRoomItem, imageLoader: ImageLoader, onRoomCli
     }
 }
 
-/** The live-room route: the room's title, its stream playing at the quality chosen, and a danmaku to send. */
+/**
+ * The live-room route: the tree's room body (LivePlayerScreenContent: the picture, danmaku over it, its controls,
+ * the loading and error layers) over the states it shares with the page, then the page's panel below it (the
+ * page itself is in no file): the quality chosen from the controls' 画质, a danmaku to send, the room's danmaku, a like.
+ */
 @Composable
 fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerViewModel = viewModel()) {
     LaunchedEffect(roomId) { viewModel.loadLiveStream(roomId) }
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val playbackState = viewModel.uiState.collectAsStateWithLifecycle()
+    val state by playbackState
     val sendResult by viewModel.sendResult.collectAsStateWithLifecycle()
     var text by rememberSaveable { mutableStateOf("") }
     val arrived = remember(viewModel) { mutableStateListOf<LiveDanmakuItem>() }
@@ -121,54 +139,63 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
     val context = LocalContext.current
     val player = remember { ExoPlayer.Builder(context).build() }
     DisposableEffect(player) { onDispose { player.release() } }
-    Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TextButton(onClick = onBack) { Text("返回") }
-        when (val s = state) {
-            LivePlayerUiState.Loading -> CircularProgressIndicator()
-            is LivePlayerUiState.Error -> {
-                Text(s.message)
-                Button(onClick = { viewModel.retry() }) { Text("重试") }
+    val uiState = remember { mutableStateOf<LivePlayerUiState?>(null) }
+    SideEffect { uiState.value = state }
+    // the body's switches: controls (shown), lock, settings, qualities, danmaku settings, mute, info, playlist, cover, ratio, share
+    val flags = remember { List(11) { mutableStateOf(it == 0) } }
+    val showQuality = flags[3]
+    val isMuted = flags[5]
+    val keepScreenOn = remember { mutableStateOf(true) }
+    LaunchedEffect(Unit) { isMuted.value = context.settingsDataStore.data.first()[LIVE_PLAYER_MUTED] ?: false }
+    LaunchedEffect(isMuted.value) { player.volume = if (isMuted.value) 0f else 1f }
+    val scope = rememberCoroutineScope()
+    val success = state as? LivePlayerUiState.Success
+    Column(Modifier.fillMaxSize().safeDrawingPadding(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+            LivePlayerScreenContent(rememberHazeState(), null, null, roomId, false, viewModel, 1f, OverlayInsets(40, 40),
+                PanelLayoutMode.PortraitPanel, success?.title.orEmpty(), success?.uname.orEmpty(), player,
+                MiniPlayerManager.getInstance(context), onBack, false, scope, context, "直播间 ${viewModel.currentRoomId}",
+                keepScreenOn.value, context as? Activity, 0, LivePortraitOverlayMetrics(240, 180, 0.6f, 8, 48), true,
+                remember { mutableStateOf(AspectRatioState.FIT) }, uiState, playbackState, flags[0], flags[1], flags[2],
+                flags[3], flags[4], flags[5], flags[6], flags[7], flags[8], flags[9], flags[10], keepScreenOn).invoke()
+        }
+        if (success == null) return@Column
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // the stream at the quality chosen, from the live edge (a new address at each quality)
+            LaunchedEffect(success.playUrl) {
+                val factory = DefaultMediaSourceFactory(context).setDataSourceFactory(OkHttpDataSource.Factory(NetworkModule.playbackOkHttpClient)
+                    .setDefaultRequestProperties(mapOf("Referer" to "https://live.bilibili.com")))
+                player.setMediaSource(factory.createMediaSource(MediaItem.fromUri(success.playUrl)))
+                player.prepare()
+                player.playWhenReady = true
             }
-            is LivePlayerUiState.Success -> {
-                Text(s.title, style = MaterialTheme.typography.titleLarge)
-                Text(s.uname, style = MaterialTheme.typography.bodyMedium)
-                if (popularity > 0) Text("人气 $popularity", style = MaterialTheme.typography.bodySmall)
-                // the stream at the quality chosen, from the live edge (a new address at each quality)
-                LaunchedEffect(s.playUrl) {
-                    val factory = DefaultMediaSourceFactory(context).setDataSourceFactory(OkHttpDataSource.Factory(NetworkModule.playbackOkHttpClient)
-                        .setDefaultRequestProperties(mapOf("Referer" to "https://live.bilibili.com")))
-                    player.setMediaSource(factory.createMediaSource(MediaItem.fromUri(s.playUrl)))
-                    player.prepare()
-                    player.playWhenReady = true
+            if (popularity > 0) Text("人气 $popularity", style = MaterialTheme.typography.bodySmall)
+            Text(success.playUrl, style = MaterialTheme.typography.bodySmall)
+            if (showQuality.value) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                success.qualityList.forEach { q ->
+                    FilterChip(selected = q.qn == success.currentQuality, onClick = { viewModel.changeQuality(q.qn); showQuality.value = false }, label = { Text(q.desc) })
                 }
-                AndroidView({ createPlayerView(player, it) }, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
-                Text(s.playUrl, style = MaterialTheme.typography.bodySmall)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    s.qualityList.forEach { q ->
-                        FilterChip(selected = q.qn == s.currentQuality, onClick = { viewModel.changeQuality(q.qn) }, label = { Text(q.desc) })
-                    }
-                }
-                // material3's text fields need a newer foundation than the build's (foundation.style): a plain field
-                BasicTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
-                    decorationBox = { field -> Box { if (text.isEmpty()) Text("发个弹幕"); field() } })
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { viewModel.sendDanmaku(text); text = "" }, enabled = text.isNotBlank()) { Text("发送") }
-                    Button(onClick = { viewModel.addShieldKeyword(text); text = "" }, enabled = text.isNotBlank()) { Text("加入屏蔽词") }
-                }
-                sendResult?.let { Text(it.ifEmpty { "已发送" }) }
-                (event as? LivePlayerToastEvent)?.let { Text(it.message) }
-                // the room's last danmaku, then those arriving over its connection, less what the shield hides
-                (s.history + arrived).filterNot { shield.blocks(it) }.takeLast(30).forEach { d ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("${d.uname}: ${d.text}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                        if (!d.isSelf && d.uid > 0) TextButton(onClick = { viewModel.shieldUser(d.uid) }) { Text("屏蔽") }
-                    }
-                }
-                val likes by viewModel.likes.collectAsStateWithLifecycle()
-                val likeResult by viewModel.likeResult.collectAsStateWithLifecycle()
-                Button(onClick = { viewModel.like() }) { Text(if (likes > 0) "点赞 $likes" else "点赞") }
-                likeResult?.takeIf { it.isNotEmpty() }?.let { Text(it) }
             }
+            // material3's text fields need a newer foundation than the build's (foundation.style): a plain field
+            BasicTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
+                decorationBox = { field -> Box { if (text.isEmpty()) Text("发个弹幕"); field() } })
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { viewModel.sendDanmaku(text); text = "" }, enabled = text.isNotBlank()) { Text("发送") }
+                Button(onClick = { viewModel.addShieldKeyword(text); text = "" }, enabled = text.isNotBlank()) { Text("加入屏蔽词") }
+            }
+            sendResult?.let { Text(it.ifEmpty { "已发送" }) }
+            (event as? LivePlayerToastEvent)?.let { Text(it.message) }
+            // the room's last danmaku, then those arriving over its connection, less what the shield hides
+            (success.history + arrived).filterNot { shield.blocks(it) }.takeLast(30).forEach { d ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("${d.uname}: ${d.text}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                    if (!d.isSelf && d.uid > 0) TextButton(onClick = { viewModel.shieldUser(d.uid) }) { Text("屏蔽") }
+                }
+            }
+            val likes by viewModel.likes.collectAsStateWithLifecycle()
+            val likeResult by viewModel.likeResult.collectAsStateWithLifecycle()
+            Button(onClick = { viewModel.like() }) { Text(if (likes > 0) "点赞 $likes" else "点赞") }
+            likeResult?.takeIf { it.isNotEmpty() }?.let { Text(it) }
         }
     }
 }

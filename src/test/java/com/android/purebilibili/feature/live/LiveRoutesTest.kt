@@ -68,6 +68,7 @@ class LiveRoutesTest {
                 player.currentMediaItem?.localConfiguration?.uri?.toString()?.contains("/media/live/7001_$qn.flv") == true
         }
         pages.await("the stream at its best quality") { played(10000) }
+        pages.click(controller, "画质") // the tree's room controls open the qualities
         pages.click(controller, "高清")
         pages.await("the stream at the chosen quality") { played(150) }
         controller.pause().stop().destroy()
@@ -113,7 +114,8 @@ class LiveRoutesTest {
         pages.await("the danmaku over the connection") { shown("TestUser: hot $word soup") }
         type(word)
         pages.click(controller, "加入屏蔽词")
-        pages.await("the block word hides it") { !shown("hot $word soup") && shown("已加入屏蔽词") }
+        // the room's list hides it (over the picture a line passes by on its own)
+        pages.await("the block word hides it") { !shown("TestUser: hot $word soup") && shown("已加入屏蔽词") }
         runBlocking { NetworkModule.api.deleteLiveShieldKeyword(word, ApiStandIn.CSRF, ApiStandIn.CSRF) }
         StandInRule.signOut()
         controller.pause().stop().destroy()
