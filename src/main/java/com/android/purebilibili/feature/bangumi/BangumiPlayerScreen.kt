@@ -1,6 +1,14 @@
 package com.android.purebilibili.feature.bangumi
 
+import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -72,18 +80,36 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
     val onQuality = remember(viewModel) { BangumiEventHandler(viewModel, 2) }
     val state by viewModel.uiState.collectAsState()
     val playing = state as? BangumiPlayingState
-    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
-        TextButton(onClick = onBack) { Text("返回") }
-        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+    // fullscreen: the player alone, landscape, without the system bars; back leaves it
+    var isFullscreen by rememberSaveable { mutableStateOf(false) }
+    val activity = context as? Activity
+    DisposableEffect(isFullscreen) {
+        val bars = activity?.window?.let { WindowCompat.getInsetsController(it, it.decorView) }
+        if (isFullscreen) {
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            bars?.hide(WindowInsetsCompat.Type.systemBars())
+        }
+        onDispose {
+            if (isFullscreen) {
+                activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                bars?.show(WindowInsetsCompat.Type.systemBars())
+            }
+        }
+    }
+    BackHandler(enabled = isFullscreen) { isFullscreen = false }
+    Column(Modifier.fillMaxSize().then(if (isFullscreen) Modifier else Modifier.safeDrawingPadding())) {
+        if (!isFullscreen) TextButton(onClick = onBack) { Text("返回") }
+        Box(if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
             VideoPlayerSection(
                 player = player, title = playing?.episode?.longTitle.orEmpty(), bvid = playing?.episode?.bvid.orEmpty(),
                 durationMs = playing?.episode?.duration ?: 0L, qualityIds = playing?.qualityIds.orEmpty(),
                 qualityLabels = playing?.qualityLabels.orEmpty(), currentQuality = playing?.quality ?: 0,
-                isFullscreen = false, onQualityChange = { onQuality(it) }, onToggleFullscreen = {}, onBack = onBack,
+                isFullscreen = isFullscreen, onQualityChange = { onQuality(it) }, onToggleFullscreen = { isFullscreen = !isFullscreen },
+                onBack = { if (isFullscreen) isFullscreen = false else onBack() },
                 modifier = Modifier.fillMaxSize()
             )
         }
-        when (val s = state) {
+        if (!isFullscreen) when (val s = state) {
             is BangumiErrorState -> Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(s.message)
                 if (s.canRetry) Button(onClick = { viewModel.loadBangumiPlay(seasonId, epId) }) { Text("重试") }

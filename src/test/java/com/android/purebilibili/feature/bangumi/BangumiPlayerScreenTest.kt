@@ -1,6 +1,10 @@
 package com.android.purebilibili.feature.bangumi
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.feature.settings.SettingsPages
 import org.junit.Assert.assertTrue
@@ -14,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** A season's episode, touched on the tree's detail page, plays on the bangumi player route; another is picked; the end goes on. */
+/** A season's episode, touched on the tree's detail page, plays on the bangumi player route; another is picked; fullscreen; the end goes on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -28,8 +32,14 @@ class BangumiPlayerScreenTest {
         return model.exoPlayer?.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/media/$cid.wav") == true
     }
 
+    /** The innermost control over an icon described [label]. */
+    private fun described(node: SemanticsNode, label: String): SemanticsNode? {
+        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || n.children.any(::shows)
+        return node.children.firstNotNullOfOrNull { described(it, label) } ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+    }
+
     @Test
-    fun anEpisodeTouchedOnTheSeasonPagePlaysAndAnotherIsPicked() {
+    fun anEpisodeTouchedOnTheSeasonPagePlaysAnotherIsPickedAndFullscreenShowsThePlayerAlone() {
         val controller = pages.open("bangumi/301?epId=0")
         try {
             pages.await("the season") { "Kitchen Stories" in pages.texts(pages.root(controller)) }
@@ -38,6 +48,11 @@ class BangumiPlayerScreenTest {
             pages.await("episode 2 playing") { playing(controller, 5002) }
             pages.click(controller, "1")
             pages.await("episode 1 playing") { playing(controller, 5001) && "第1话 Episode 1" in pages.texts(pages.root(controller)) }
+            // the player's fullscreen button: the player alone, until back
+            described(pages.root(controller), "全屏")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            pages.await("fullscreen") { "选集" !in pages.texts(pages.root(controller)) && described(pages.root(controller), "退出全屏") != null }
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            pages.await("back from fullscreen") { "选集" in pages.texts(pages.root(controller)) && playing(controller, 5001) }
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
