@@ -93,6 +93,9 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.FollowingListScreen
 import unnamed.FollowingNavKey
 import unnamed.JumpUrlParser
+import unnamed.ArticleIdTarget
+import unnamed.MessageFeedAtLambda
+import unnamed.MessageFeedCommon
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavKind
@@ -259,10 +262,23 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$ReplyMe` || key is `BiliPaiNavKey$AtMe` || key is `BiliPaiNavKey$LikeMe`) {
         AppNavigationBridge.navigator = { onNavigate(navKeyOf(it)) }
         AppNavigationBridge.view = LocalView.current
-        if (key is `BiliPaiNavKey$AtMe`) return AtMeScreen(onBack, {}, {})
-        if (key is `BiliPaiNavKey$LikeMe`) return LikeMeScreen(onBack, AppNavigationBridge::navigateToSpace, {})
+        // A card opens what it is about (a comment's video, an article) through MessageFeedCommon.resolveTargetUri.
+        val openVideo = rememberVideoEntry<String>(onNavigate)
+        val openTarget: (Any?) -> Unit = { uri ->
+            when (val target = JumpUrlParser.parse(uri as String)) {
+                is VideoId -> openVideo(target.videoId, 0L, "")
+                is ArticleIdTarget -> onNavigate(navKeyOf("article/${target.articleId}?title="))
+                else -> {}
+            }
+        }
+        if (key is `BiliPaiNavKey$AtMe`) return AtMeScreen(onBack, { MessageFeedAtLambda(it, openTarget, 0).invoke() }, { MessageFeedAtLambda(it, openTarget, 0).invoke() })
+        if (key is `BiliPaiNavKey$LikeMe`) return LikeMeScreen(onBack, AppNavigationBridge::navigateToSpace, { item ->
+            item.item?.let { MessageFeedCommon.resolveTargetUri(it.nativeUri, it.uri, 0, 0L, 0L, 0L, 0L) }?.let(openTarget)
+        })
         val model: ReplyMeViewModel = viewModel()
-        return ReplyMeScreen(onBack, {}, { model.loadMore() }, model)
+        return ReplyMeScreen(onBack, { item ->
+            item.item?.let { MessageFeedCommon.resolveTargetUri(it.nativeUri, it.uri, it.businessId, it.subjectId, it.rootId, it.sourceId, it.targetId) }?.let(openTarget)
+        }, { model.loadMore() }, model)
     }
     if (key is ChatKey) return com.android.purebilibili.feature.message.ChatScreen(key.talkerId, key.sessionType, key.userName, onBack)
     if (key is ArticleDetail) {

@@ -24,13 +24,15 @@ object VideoRepository {
     private var emoteCache: Map<String, String>? = null
 
     /**
-     * The video's view info (by bvid, else aid) and the play address of page [cid] (the first page
+     * The video's view info (by bvid or its "av" form, else aid) and the play address of page [cid] (the first page
      * when 0) at quality [qn]. A missing video or play address fails with the server's message.
      */
     suspend fun getVideoDetails(bvid: String, aid: Long = 0, cid: Long = 0, qn: Int = 80): Result<Pair<ViewInfo, PlayUrlData>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val view = if (bvid.isNotBlank()) api.getVideoInfo(bvid) else api.getVideoInfoByAid(aid)
+                // an "av" id (an app link's bilibili://video/170001 opens video/av170001) names the aid
+                val avId = bvid.takeIf { it.startsWith("av", ignoreCase = true) }?.drop(2)?.toLongOrNull()
+                val view = if (avId != null) api.getVideoInfoByAid(avId) else if (bvid.isNotBlank()) api.getVideoInfo(bvid) else api.getVideoInfoByAid(aid)
                 val info = view.data ?: throw Exception(view.message.ifEmpty { "视频详情为空: ${view.code}" })
                 val pageCid = info.pages.firstOrNull { it.cid == cid }?.cid ?: info.cid
                 val play = getPlayUrl(info.bvid, pageCid, qn).getOrThrow()

@@ -15,8 +15,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MessageFeedsTest {
-    /** Opens the inbox, touches the shortcut card [card], and waits for [text] on the feed of [route]. */
-    private fun openFeed(card: String, route: String, text: String): List<String> {
+    /**
+     * Opens the inbox, touches the shortcut card [card], and waits for [text] on the feed of [route]; with [opens],
+     * touches [text] and waits for the video page that shows that title.
+     */
+    private fun openFeed(card: String, route: String, text: String, opens: String? = null): List<String> {
         StandInRule.signIn()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
         val controller = pages.open("inbox")
@@ -29,26 +32,30 @@ class MessageFeedsTest {
         pages.awaitTag(controller, route)
         await(text)
         val texts = pages.texts(pages.root(controller))
+        if (opens != null) {
+            pages.click(controller, text)
+            await(opens)
+        }
         controller.pause().stop().destroy()
         pages.idle()
         return texts
     }
 
     @Test
-    fun replyMeListsTheRepliesToTheAccountsComments() {
-        val texts = openFeed("回复我的", "message/reply_me", "glad you like it")
+    fun replyMeListsTheRepliesToTheAccountsCommentsAndAReplyOpensItsVideo() {
+        val texts = openFeed("回复我的", "message/reply_me", "glad you like it", opens = "Cooking noodles at home")
         assertTrue(texts.toString(), "UpAlpha" in texts && "thank you" !in texts)
     }
 
     @Test
-    fun atMeListsTheCommentsNamingTheAccount() {
-        val texts = openFeed("@我", "message/at_me", "@TestUser did you see the final?")
+    fun atMeListsTheCommentsNamingTheAccountAndAMentionOpensItsVideo() {
+        val texts = openFeed("@我", "message/at_me", "@TestUser did you see the final?", opens = "Esports final highlights")
         assertTrue(texts.toString(), "UpBeta" in texts && "glad you like it" !in texts)
     }
 
     @Test
-    fun likeMeListsTheLikesOnTheAccountsComments() {
-        val texts = openFeed("收到的赞", "message/like_me", "looks tasty")
+    fun likeMeListsTheLikesOnTheAccountsCommentsAndALikedCommentOpensItsVideo() {
+        val texts = openFeed("收到的赞", "message/like_me", "looks tasty", opens = "Cooking noodles at home")
         assertTrue(texts.toString(), "UpBeta" in texts && "赞了你的评论" in texts)
     }
 
