@@ -36,6 +36,8 @@ import java.time.Duration
 private const val LONG_PRESS = "长按:"
 /** The step of `start.clicks` that presses the system back instead of a touch. */
 private const val BACK = "<back>"
+/** The step of `start.clicks` that swipes the page's vertical list a long way on (to its end, as a fling would). */
+private const val SCROLL = "<scroll>"
 /** The `start.type` text that empties the field (as selecting all of it and deleting). */
 private const val CLEAR = "<clear>"
 
@@ -129,6 +131,14 @@ class StartTest {
                 controller.get().onBackPressedDispatcher.onBackPressed()
                 settle(controller)
                 record(controller, "${step++}-back")
+                continue
+            }
+            if (entry == SCROLL) {
+                fun list(node: SemanticsNode): SemanticsNode? =
+                    node.takeIf { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: node.children.firstNotNullOfOrNull(::list)
+                list(root(controller))?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 10_000f) ?: error("no list to scroll")
+                settle(controller)
+                record(controller, "${step++}-scroll")
                 continue
             }
             // "长按:TEXT" holds the node down instead of tapping it

@@ -6,6 +6,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
@@ -135,6 +136,23 @@ class SearchScreenTest {
         await(controller, "live results") { "Cooking live" in it }
         pages.click(controller, "Cooking live")
         pages.awaitTag(controller, routeOf(navKeyOf("live/7001")))
+    }
+
+    @Test
+    fun resultsPageOnWhenTheListIsScrolledToItsEnd() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        type(controller, "e")
+        pages.click(controller, "搜索")
+        pages.click(controller, "用户")
+        await(controller, "the first page") { "TestUser" in it }
+        fun list(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: node.children.firstNotNullOfOrNull(::list)
+        // 23 users match: the row three from the end of the first 20 asks for the rest
+        await(controller, "the second page's last user") {
+            checkNotNull(list(pages.root(controller))).config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+            "Viewer20" in it
+        }
     }
 
     @Test
