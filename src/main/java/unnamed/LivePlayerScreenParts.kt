@@ -74,7 +74,8 @@ fun LiveVideoStage(
 
 /**
  * The room's controls over the picture: a top bar (back, title and streamer) and a bottom row (play, danmaku,
- * quality, audio only, mute, settings, lock); locked, only the lock shows; the settings row holds keep-screen-on.
+ * quality, audio only, mute, settings, lock); locked, only the lock shows; the settings row holds keep-screen-on and
+ * reload (the danmaku settings dialog the page would open is out of the build).
  */
 @Composable
 fun LivePlayerControlsOverlay(
@@ -129,7 +130,6 @@ fun LivePlayerControlsOverlay(
             if (showSettings && !isLocked) {
                 Row(shade, horizontalArrangement = Arrangement.spacedBy(2.dp)) {
                     ControlText(if (keepScreenOn) "常亮:开" else "常亮:关", onKeepScreenOnToggle)
-                    ControlText("弹幕设置", onDanmakuSettingsClick)
                     ControlText("刷新", onRetry)
                 }
             }
