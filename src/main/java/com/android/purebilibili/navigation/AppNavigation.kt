@@ -93,6 +93,9 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$Search`
 import unnamed.FollowingListScreen
 import unnamed.FollowingNavKey
 import unnamed.JumpUrlParser
+import unnamed.ArticleIdTarget
+import unnamed.MessageFeedAtLambda
+import unnamed.MessageFeedCommon
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavKind
@@ -129,7 +132,13 @@ fun AppNavigation(
     val context = LocalContext.current
     val privacyLock = remember { mutableStateOf(false) }
     val unlocked = remember { mutableStateOf(true) }
-    val push: (NavKey) -> Unit = { next -> pushNavigation3Key({ _, _ -> }, privacyLock, unlocked, context, backStack, next) }
+    val scope = rememberCoroutineScope()
+    // A page's article opens through the tree's look-up (an article that became an opus opens its dynamic).
+    val push: (NavKey) -> Unit = { next ->
+        if (next is ArticleDetail) scope.launch {
+            navigateToArticleWithTitle(next.articleId, next.title, { true }, emptyList(), { _, _ -> }, privacyLock, unlocked, context, backStack, null)
+        } else pushNavigation3Key({ _, _ -> }, privacyLock, unlocked, context, backStack, next)
+    }
     LaunchedEffect(pendingVideoId) {
         val videoId = pendingVideoId ?: return@LaunchedEffect
         push(navKeyOf(VideoRoute.createRoute(videoId, 0L, "")))
@@ -141,6 +150,12 @@ fun AppNavigation(
         onBilipaiVideoConsumed()
     }
     LaunchedEffect(pendingNavigationRoute) {
+        // An article link is looked up first, as a page's article is.
+        val article = pendingNavigationRoute?.let(::navKeyOf) as? ArticleDetail
+        if (article != null) {
+            navigateToArticleRoute(article.articleId, article.title, { true }, emptyList(), { _, _ -> }, privacyLock, unlocked, context, backStack, null)
+            return@LaunchedEffect onPendingNavigationRouteConsumed()
+        }
         pendingNavigationRouteEffect(
             pendingNavigationRoute, { onPendingNavigationRouteConsumed() }, { true }, emptyList(), { _, _ -> },
             privacyLock, unlocked, context, backStack, null
@@ -259,10 +274,23 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$ReplyMe` || key is `BiliPaiNavKey$AtMe` || key is `BiliPaiNavKey$LikeMe`) {
         AppNavigationBridge.navigator = { onNavigate(navKeyOf(it)) }
         AppNavigationBridge.view = LocalView.current
-        if (key is `BiliPaiNavKey$AtMe`) return AtMeScreen(onBack, {}, {})
-        if (key is `BiliPaiNavKey$LikeMe`) return LikeMeScreen(onBack, AppNavigationBridge::navigateToSpace, {})
+        // A card opens what it is about (a comment's video, an article) through MessageFeedCommon.resolveTargetUri.
+        val openVideo = rememberVideoEntry<String>(onNavigate)
+        val openTarget: (Any?) -> Unit = { uri ->
+            when (val target = JumpUrlParser.parse(uri as String)) {
+                is VideoId -> openVideo(target.videoId, 0L, "")
+                is ArticleIdTarget -> onNavigate(navKeyOf("article/${target.articleId}?title="))
+                else -> {}
+            }
+        }
+        if (key is `BiliPaiNavKey$AtMe`) return AtMeScreen(onBack, { MessageFeedAtLambda(it, openTarget, 0).invoke() }, { MessageFeedAtLambda(it, openTarget, 0).invoke() })
+        if (key is `BiliPaiNavKey$LikeMe`) return LikeMeScreen(onBack, AppNavigationBridge::navigateToSpace, { item ->
+            item.item?.let { MessageFeedCommon.resolveTargetUri(it.nativeUri, it.uri, 0, 0L, 0L, 0L, 0L) }?.let(openTarget)
+        })
         val model: ReplyMeViewModel = viewModel()
-        return ReplyMeScreen(onBack, {}, { model.loadMore() }, model)
+        return ReplyMeScreen(onBack, { item ->
+            item.item?.let { MessageFeedCommon.resolveTargetUri(it.nativeUri, it.uri, it.businessId, it.subjectId, it.rootId, it.sourceId, it.targetId) }?.let(openTarget)
+        }, { model.loadMore() }, model)
     }
     if (key is ChatKey) return com.android.purebilibili.feature.message.ChatScreen(key.talkerId, key.sessionType, key.userName, onBack)
     if (key is ArticleDetail) {
