@@ -20,7 +20,9 @@ class MessageFeedFetcherTest {
         StandInRule.signIn()
         assertTrue(MessageFeedFetcher(0, null, null).fetch().getOrThrow() is MessageFeedAtData)
         assertTrue(MessageFeedFetcher(2, null, null).fetch().getOrThrow() is MessageFeedReplyData)
-        assertEquals(true, MessageRepository.getAtMessageFeed(null, null).getOrThrow().cursor?.isEnd)
+        // twenty a page: the 21 mentions of the stand-in go on to a second page
+        val at = MessageRepository.getAtMessageFeed(null, null).getOrThrow()
+        assertEquals(20 to false, at.items!!.size to at.cursor?.isEnd)
         StandInRule.signOut()
         assertEquals("账号未登录", MessageFeedFetcher(0, null, null).fetch().exceptionOrNull()?.message)
         assertEquals("请先登录", MessageRepository.getAtMessageFeed(null, null).exceptionOrNull()?.message)

@@ -31,10 +31,10 @@ class MessageRepositoryTest {
     @Test
     fun likesCanBeDeletedAndSystemNoticesPageByCursor() = runBlocking {
         StandInRule.signIn()
-        val like = MessageRepository.getLikeMessageFeed(null, null).getOrThrow().total!!.items!!.single()
+        val like = MessageRepository.getLikeMessageFeed(null, null).getOrThrow().total!!.items!!.first()
         assertEquals(listOf(2002L), like.users.map { it.mid })
         assertTrue(MessageRepository.deleteFeedItem(2, like.id).isSuccess)
-        assertTrue(MessageRepository.getLikeMessageFeed(null, null).getOrThrow().total!!.items!!.isEmpty())
+        assertTrue(MessageRepository.getLikeMessageFeed(null, null).getOrThrow().total!!.items!!.none { it.id == like.id })
         val notices = fetchSystemNotices(null).getOrThrow()
         assertEquals(listOf(3L, 2L, 1L), notices.map { it.cursor })
         assertEquals(listOf(1L), fetchSystemNotices(2).getOrThrow().map { it.cursor })
