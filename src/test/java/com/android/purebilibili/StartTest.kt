@@ -258,7 +258,8 @@ class StartTest {
         return find(shownDialog()?.window?.decorView ?: controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
     }
 
-    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog on top: the last one opened that still shows (a sheet stays under the input it opened, and shows again when that closes). */
+    private fun shownDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun texts(controller: ActivityController<MainActivity>): List<String> {
         val out = mutableListOf<String>()
