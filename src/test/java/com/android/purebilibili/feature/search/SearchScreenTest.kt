@@ -68,6 +68,10 @@ class SearchScreenTest {
         pages.click(controller, "清空")
         await(controller, "cleared history") { "搜索历史" !in it }
         assertTrue("noodles" in pages.texts(pages.root(controller)))
+        // an empty query searches nothing and keeps nothing
+        pages.click(controller, "搜索")
+        val texts = pages.texts(pages.root(controller))
+        assertTrue(texts.toString(), "大家都在搜" in texts && "视频" !in texts && "搜索历史" !in texts)
     }
 
     @Test
@@ -78,7 +82,9 @@ class SearchScreenTest {
         val piano = "Piano cover of a song"
         val rice = "Cooking rice, long version"
         // with no history, the opening suggestions: the most viewed titles
-        await(controller, "discover words") { it.containsAll(listOf("搜索发现", piano, "Cooking noodles at home", rice)) && it.indexOf(piano) < it.indexOf(rice) }
+        await(controller, "discover and hot words") {
+            it.containsAll(listOf("搜索发现", piano, "Cooking noodles at home", rice, "rice")) && it.indexOf(piano) < it.indexOf(rice)
+        }
 
         pages.click(controller, "rice")
         await(controller, "results") { "搜索发现" !in it }
