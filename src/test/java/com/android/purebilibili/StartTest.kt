@@ -38,6 +38,8 @@ import java.time.Duration
 private const val LONG_PRESS = "长按:"
 /** The step of `start.clicks` that presses the system back instead of a touch. */
 private const val BACK = "<back>"
+/** The step of `start.clicks` that swipes the page's vertical list a long way on (to its end, as a fling would). */
+private const val SCROLL = "<scroll>"
 /** The steps of `start.clicks` that drag a finger up the middle of the screen (a swipe) or down from its top (a pull). */
 private const val SWIPE_UP = "<swipe-up>"
 private const val PULL = "<pull>"
@@ -136,6 +138,14 @@ class StartTest {
                 record(controller, "${step++}-back")
                 continue
             }
+            if (entry == SCROLL) {
+                fun list(node: SemanticsNode): SemanticsNode? =
+                    node.takeIf { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: node.children.firstNotNullOfOrNull(::list)
+                list(root(controller))?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 10_000f) ?: error("no list to scroll")
+                settle(controller)
+                record(controller, "${step++}-scroll")
+                continue
+            }
             if (entry == SWIPE_UP || entry == PULL) {
                 drag(controller, if (entry == PULL) 300f else 1100f, if (entry == PULL) 1200f else 300f)
                 settle(controller)
@@ -211,6 +221,8 @@ class StartTest {
             view("https://www.bilibili.com/bangumi/play/ep44") to "bangumi/0?epId=44",
             view("https://m.bilibili.com/audio/au55") to "music/55",
             view("https://www.bilibili.com/read/cv66") to "article/66?title=",
+            // An article that became an opus: the look-up finds its dynamic ("practising today").
+            view("https://www.bilibili.com/read/cv3003") to "dynamic_detail/8000000001",
             view("bilipai://plugin/install?url=https%3A%2F%2Fplugins.example%2Fa.json") to
                 "plugins_settings?importUrl=https%3A%2F%2Fplugins.example%2Fa.json",
             view("https://www.bilibili.com/blackboard/event.html") to
@@ -224,6 +236,9 @@ class StartTest {
         for ((intent, route) in cases) {
             controller.newIntent(intent)
             idle()
+            // An article link is looked up over the network before its page opens.
+            val deadline = System.currentTimeMillis() + 5_000
+            while (currentRoute(controller) != route && System.currentTimeMillis() < deadline) idle()
             assertEquals(intent.toString(), route, currentRoute(controller))
         }
         controller.newIntent(view("https://search.bilibili.com/all?keyword=%E7%8C%AB"))
@@ -277,7 +292,8 @@ class StartTest {
         return find(shownDialog()?.window?.decorView ?: controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
     }
 
-    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog on top: the last one opened that still shows (a sheet stays under the input it opened, and shows again when that closes). */
+    private fun shownDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun texts(controller: ActivityController<MainActivity>): List<String> {
         val out = mutableListOf<String>()

@@ -6,6 +6,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
@@ -67,6 +68,37 @@ class SearchScreenTest {
         pages.click(controller, "清空")
         await(controller, "cleared history") { "搜索历史" !in it }
         assertTrue("noodles" in pages.texts(pages.root(controller)))
+        // an empty query searches nothing and keeps nothing
+        pages.click(controller, "搜索")
+        val texts = pages.texts(pages.root(controller))
+        assertTrue(texts.toString(), "大家都在搜" in texts && "视频" !in texts && "搜索历史" !in texts)
+    }
+
+    @Test
+    fun discoverWordsFollowTheHistoryOnRefreshAndAWordIsSearched() {
+        StandInRule.signOut()
+        runBlocking { AppDatabase.getDatabase(context).searchDao().clearAll() }
+        val controller = pages.open("search")
+        val piano = "Piano cover of a song"
+        val rice = "Cooking rice, long version"
+        // with no history, the opening suggestions: the most viewed titles
+        await(controller, "discover and hot words") {
+            it.containsAll(listOf("搜索发现", piano, "Cooking noodles at home", rice, "rice")) && it.indexOf(piano) < it.indexOf(rice)
+        }
+
+        pages.click(controller, "rice")
+        await(controller, "results") { "搜索发现" !in it }
+        type(controller, "")
+        await(controller, "history") { "搜索历史" in it }
+        // the section's 换一换 (the hot words' comes first): the history's suggestions lead
+        fun refreshes(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap(::refreshes) +
+            listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && "换一换" in pages.texts(it) })
+        refreshes(pages.root(controller)).last().config[SemanticsActions.OnClick].action!!.invoke()
+        await(controller, "discover words of the history") { it.indexOf(rice) in 0 until it.indexOf(piano) }
+
+        pages.click(controller, piano)
+        val search = ViewModelProvider(controller.get())[SearchViewModel::class.java].uiState.value
+        assertTrue(search.query == piano && search.showResults)
     }
 
     @Test
@@ -110,6 +142,23 @@ class SearchScreenTest {
         await(controller, "live results") { "Cooking live" in it }
         pages.click(controller, "Cooking live")
         pages.awaitTag(controller, routeOf(navKeyOf("live/7001")))
+    }
+
+    @Test
+    fun resultsPageOnWhenTheListIsScrolledToItsEnd() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        type(controller, "e")
+        pages.click(controller, "搜索")
+        pages.click(controller, "用户")
+        await(controller, "the first page") { "TestUser" in it }
+        fun list(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: node.children.firstNotNullOfOrNull(::list)
+        // 23 users match: the row three from the end of the first 20 asks for the rest
+        await(controller, "the second page's last user") {
+            checkNotNull(list(pages.root(controller))).config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+            "Viewer20" in it
+        }
     }
 
     @Test
