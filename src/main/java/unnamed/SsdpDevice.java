@@ -47,6 +47,6 @@ public final class SsdpDevice {
 
    @Override
    public final String toString() {
-      return StringBuilderSupport.finish(DataClassSupport.newBuilder("SsdpDevice(location=", this.location, ", server=", this.server, ", usn="), this.usn, ", st=", this.st, ")");
+      return ScaleMapper.appendLastField(DataClassSupport.newBuilder("SsdpDevice(location=", this.location, ", server=", this.server, ", usn="), this.usn, ", st=", this.st, ")");
    }
 }
