@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
 import com.android.purebilibili.app.PureApplication
 import com.android.purebilibili.core.network.StandInRule
 import org.junit.Assert.assertEquals
@@ -31,6 +32,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import standin.WebDavStandIn
+import unnamed.WebDavKeys
+import unnamed.webDavDataStore
 
 /** A `start.clicks` text with this prefix is held down (a long press) instead of tapped. */
 private const val LONG_PRESS = "长按:"
@@ -50,6 +55,7 @@ private const val CLEAR = "<clear>"
  * either way each screen is written to target/start/ as a PNG and its visible text. Then, as a user
  * gives touches, -Dstart.clicks="TEXT|TEXT|..." clicks the shown node with each text in turn, and
  * -Dstart.type=TEXT|TEXT types each into the focused field before the next click; each step is written too.
+ * -Dstart.webdav=1 runs a WebDAV stand-in and points the backup settings at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +75,15 @@ class StartTest {
             text != null -> Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
             else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         }.setClass(context, MainActivity::class.java)
+        if (!System.getProperty("start.webdav").isNullOrEmpty()) runBlocking {
+            // a WebDAV stand-in runs for the start, and the backup settings point at it
+            val port = WebDavStandIn("dav", "secret").start(0)
+            context.webDavDataStore.edit {
+                it[WebDavKeys.serverUrl] = "http://127.0.0.1:$port/"
+                it[WebDavKeys.username] = "dav"
+                it[WebDavKeys.password] = "secret"
+            }
+        }
         val controller = launch(intent)
 
         recordSplash(controller)
