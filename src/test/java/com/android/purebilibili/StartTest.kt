@@ -185,19 +185,6 @@ class StartTest {
         assertTrue("no focused field to type \"$toType\" into", toType.isEmpty())
     }
 
-    /** A finger drags down the middle of the window from [from] to [to] px and lifts. */
-    private fun drag(controller: ActivityController<MainActivity>, from: Float, to: Float) {
-        val view = controller.get().window.decorView
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 360f, y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        send(MotionEvent.ACTION_DOWN, from)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
-        send(MotionEvent.ACTION_UP, to)
-    }
-
     /**
      * Idles until the visible text stays the same (the page has loaded), for at most about 3 s; the clock moves on
      * 100 ms a round, so a wait such as the suggestions' debounce after typing runs out.
@@ -381,4 +368,17 @@ class StartTest {
         File(dir, "$name.txt").writeText(text + "\n")
         return text
     }
+}
+
+/** A finger drags down the middle of the window from [from] to [to] px and lifts. */
+internal fun drag(controller: ActivityController<MainActivity>, from: Float, to: Float) {
+    val view = controller.get().window.decorView
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int, y: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 360f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+    send(MotionEvent.ACTION_DOWN, from)
+    for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
+    send(MotionEvent.ACTION_UP, to)
 }

@@ -2,8 +2,6 @@ package com.android.purebilibili.feature.dynamic
 
 import android.content.Context
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
+import com.android.purebilibili.drag
 import com.android.purebilibili.core.network.DynamicDeleteRequest
 import com.android.purebilibili.core.network.DynamicRepostContent
 import com.android.purebilibili.core.network.DynamicRepostContentItem
@@ -82,20 +81,6 @@ class DynamicScreenTest {
             listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it).any { text -> text.startsWith(label) } })
         val found = all(root).let { if (last) it.lastOrNull() else it.firstOrNull() }
         checkNotNull(found) { "no control labelled $label in ${labels(root)}" }.config[SemanticsActions.OnClick].action!!.invoke()
-        pages.idle()
-    }
-
-    /** A finger drags down the middle of the window from [from] to [to] px and lifts. */
-    private fun drag(controller: ActivityController<MainActivity>, from: Float, to: Float) {
-        val view = controller.get().window.decorView
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 360f, y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        send(MotionEvent.ACTION_DOWN, from)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
-        send(MotionEvent.ACTION_UP, to)
         pages.idle()
     }
 
