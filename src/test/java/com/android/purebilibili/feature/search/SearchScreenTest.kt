@@ -45,11 +45,25 @@ class SearchScreenTest {
         }
     }
 
+    private fun field(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
+
     private fun type(controller: ActivityController<MainActivity>, query: String) {
-        fun field(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
         checkNotNull(field(pages.root(controller))).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         pages.idle()
+    }
+
+    @Test
+    fun theKeyboardsSearchActionSubmitsTheTrimmedQueryThroughTheTreesCommand() {
+        StandInRule.signOut()
+        val controller = pages.open("search")
+        type(controller, "piano ")
+        await(controller, "suggestions") { "Piano cover of a song" in it }
+        checkNotNull(field(pages.root(controller))).config[SemanticsActions.OnImeAction].action!!.invoke()
+        pages.idle()
+        await(controller, "results") { "视频" in it && "Piano cover of a song" in it }
+        val search = ViewModelProvider(controller.get())[SearchViewModel::class.java].uiState.value
+        assertTrue(search.toString(), search.query == "piano" && search.showResults && search.suggestions.isEmpty())
     }
 
     @Test
