@@ -83,8 +83,17 @@ class ListSettings(val primaryCardOption: Boolean = true, val secondaryCardOptio
 /** How the list groups its cards. */
 enum class SectionMode { NONE }
 
-/** The header bar's look while searching or editing. */
-class SearchConfig(val editTint: Color = Color.Transparent)
+/**
+ * A collection or series to open on its own page, as the tree's `CollectionClickAction` and `toFavoriteSeasonEntry` build it
+ * ([type] "season" or "favorite_season", its [id] and [title], the owner's [ownerName] and [mid]; [sharedElementTransition]
+ * as the page's key names it); the header bar takes its look while searching or editing from it.
+ */
+class SearchConfig(
+    val sharedElementTransition: Boolean = false, val type: String = "", val title: String = "", val id: Long = 0,
+    val ownerName: String = "", val mid: Long = 0
+) {
+    val editTint: Color get() = Color.Transparent
+}
 
 fun Modifier.headerBarModifier(config: SearchConfig, isEditMode: Boolean): Modifier =
     if (isEditMode) background(config.editTint) else this

@@ -41,6 +41,7 @@ import unnamed.HomeInsets
 import unnamed.ListLayoutMode
 import unnamed.ListSettings
 import unnamed.SearchConfig
+import unnamed.CollectionClickAction
 import unnamed.SectionMode
 
 /**
@@ -80,7 +81,13 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onOpenRoute: (Str
     val folderIndex = remember { derivedStateOf { pagerState.currentPage } }
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
-    val open: (Any?) -> Unit = { item -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid) } }
+    // a collection kept in a folder opens on its own page through the tree's CollectionClickAction, a video as a video
+    val open: (Any?) -> Unit = { item ->
+        (item as? VideoItem)?.let {
+            if (it.isCollectionResource) CollectionClickAction({ config: Any? -> onOpenRoute(seasonSeriesRoute(config as SearchConfig)) }, it).invoke()
+            else onVideoClick(it.bvid, it.cid)
+        }
+    }
     val loadMore: () -> Unit = { history?.loadMore() ?: favorite?.loadMore() ?: season?.loadMore() }
     val staticState = remember { mutableStateOf<Any?>(null) }
     favorite?.moveCandidate?.collectAsState()?.value?.let { video ->
@@ -163,4 +170,8 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onOpenRoute: (Str
 
 /** The page of a subscribed collection (folder type 21): its videos as the favourites' season list gives them. */
 fun subscribedFolderRoute(folder: FavFolder): String =
-    "season_series_detail/favorite_season/${folder.id}?mid=${folder.upper?.mid ?: folder.mid}&title=${android.net.Uri.encode(folder.title)}&ownerName=${android.net.Uri.encode(folder.upper?.name.orEmpty())}"
+    seasonSeriesRoute(SearchConfig(true, "favorite_season", folder.title, folder.id, folder.upper?.name.orEmpty(), folder.upper?.mid ?: folder.mid))
+
+/** The page of the collection or series that [config] names. */
+fun seasonSeriesRoute(config: SearchConfig): String =
+    "season_series_detail/${config.type}/${config.id}?mid=${config.mid}&title=${android.net.Uri.encode(config.title)}&ownerName=${android.net.Uri.encode(config.ownerName)}"

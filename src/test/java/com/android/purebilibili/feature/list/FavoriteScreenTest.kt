@@ -58,7 +58,7 @@ class FavoriteScreenTest {
         pages.click(controller, "我的收藏夹")
         await(true, "Piano cover of a song")
         pages.click(controller, "Recipes")
-        await(true, "这里还没有内容")
+        await(true, "Kitchen basics")
         pages.click(controller, "默认收藏夹")
         await(true, "Piano cover of a song")
         pages.click(controller, "取消收藏")
@@ -80,6 +80,18 @@ class FavoriteScreenTest {
         await(true, "Cooking noodles at home")
         pages.click(controller, "Cooking rice, long version")
         pages.awaitTag(controller, "video/BV1Ab411c7A3?cid=0&cover=")
+    }
+
+    @Test
+    fun aCollectionKeptInAFolderOpensOnItsOwnPage() {
+        StandInRule.signIn()
+        controller = pages.open("favorite")
+        await(true, "Recipes")
+        pages.click(controller, "Recipes")
+        await(true, "Kitchen basics")
+        pages.click(controller, "Kitchen basics")
+        pages.awaitTag(controller, "season_series_detail/season/7001?mid=2001&title=Kitchen%20basics&ownerName=UpAlpha")
+        await(true, "Cooking rice, long version")
     }
 
     @Test
@@ -105,7 +117,7 @@ class FavoriteScreenTest {
             await(false, "Piano cover of a song")
             pages.click(controller, "Recipes")
             await(true, "Piano cover of a song")
-            assertEquals(listOf(102L), runBlocking { NetworkModule.api.getFavoriteList(9002, 20, 1) }.data!!.medias.orEmpty().map { it.id })
+            assertEquals(listOf(7001L, 102L), runBlocking { NetworkModule.api.getFavoriteList(9002, 20, 1) }.data!!.medias.orEmpty().map { it.id })
         } finally {
             runBlocking { NetworkModule.api.dealFavorite(102, "9001", "9002", ApiStandIn.CSRF) }
         }

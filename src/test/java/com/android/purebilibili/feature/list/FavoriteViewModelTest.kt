@@ -38,7 +38,8 @@ class FavoriteViewModelTest {
         viewModel.loadFolder(1)
         val recipes = settled(viewModel)
         assertEquals("Recipes", recipes.title)
-        assertEquals(emptyList<Any>(), recipes.items)
+        // the collection kept in it: its id and owner, for its own page
+        assertEquals(listOf(Triple(true, 7001L, 2001L)), recipes.items.map { Triple(it.isCollectionResource, it.collectionId, it.collectionMid) })
     }
 
     @Test
@@ -51,15 +52,15 @@ class FavoriteViewModelTest {
             viewModel.moveToFolder(video, viewModel.moveTargets().single())
             repeat(250) { if (viewModel.uiState.value.items.isNotEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
             assertEquals(emptyList<Any>(), viewModel.uiState.value.items)
-            assertEquals(listOf(0, 1), viewModel.folders.value.map { it.media_count })
+            assertEquals(listOf(0, 2), viewModel.folders.value.map { it.media_count })
             viewModel.loadFolder(1)
-            assertEquals(listOf(video.bvid), settled(viewModel).items.map { it.bvid })
+            assertEquals(listOf("", video.bvid), settled(viewModel).items.map { it.bvid })
 
             StandInRule.signOut()
             viewModel.moveToFolder(video, viewModel.moveTargets().single())
             repeat(250) { if (viewModel.uiState.value.error == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
             assertEquals("请先登录", viewModel.uiState.value.error)
-            assertEquals(listOf(video.bvid), viewModel.uiState.value.items.map { it.bvid })
+            assertEquals(listOf("", video.bvid), viewModel.uiState.value.items.map { it.bvid })
         } finally {
             StandInRule.signIn()
             runBlocking { NetworkModule.api.dealFavorite(video.aid, "9001", "9002", ApiStandIn.CSRF) }

@@ -24,6 +24,9 @@ data class FavoriteData(
         id = id, aid = id, bvid = bvid.ifBlank { bv_id }, cid = ugc?.first_cid ?: 0, title = title, pic = cover,
         owner = Owner(mid = upper?.mid ?: 0, name = upper?.name.orEmpty(), face = upper?.face.orEmpty()),
         stat = Stat(view = cnt_info?.play ?: 0, danmaku = cnt_info?.danmaku ?: 0, favorite = cnt_info?.collect ?: 0),
-        duration = duration, pubdate = pubtime, isVertical = ugc?.dimension?.isVertical == true
+        duration = duration, pubdate = pubtime, isVertical = ugc?.dimension?.isVertical == true,
+        // a collection kept in the folder (type 21): its id is the collection's
+        isCollectionResource = type == 21, collectionId = if (type == 21) season_id.takeIf { it > 0 } ?: id else 0,
+        collectionMid = if (type == 21) upper?.mid ?: 0 else 0, collectionMediaCount = if (type == 21) media_count else 0
     )
 }
