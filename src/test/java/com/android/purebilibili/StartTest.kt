@@ -48,6 +48,8 @@ private const val SCROLL = "<scroll>"
 /** The steps of `start.clicks` that drag a finger up the middle of the screen (a swipe) or down from its top (a pull). */
 private const val SWIPE_UP = "<swipe-up>"
 private const val PULL = "<pull>"
+/** The step of `start.clicks` that presses the keyboard's action key (search, send ...) of the field that has focus. */
+private const val ENTER = "<enter>"
 /** The `start.type` text that empties the field (as selecting all of it and deleting). */
 private const val CLEAR = "<clear>"
 
@@ -151,6 +153,12 @@ class StartTest {
                 controller.get().onBackPressedDispatcher.onBackPressed()
                 settle(controller)
                 record(controller, "${step++}-back")
+                continue
+            }
+            if (entry == ENTER) {
+                (focusedField(root(controller)) ?: error("no focused field")).config[SemanticsActions.OnImeAction].action!!.invoke()
+                settle(controller)
+                record(controller, "${step++}-enter")
                 continue
             }
             if (entry == SCROLL) {
