@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import unnamed.PlaybackSpeeds.SPEED_OPTIONS
 
 @Composable
 fun showQualitySelectionMenu(
@@ -62,12 +63,12 @@ fun showSpeedSelectionMenu(
     }
 
     SpeedSelectionMenuContent(
-        speedOptions = speeds,
+        speedState = speeds,
         currentSpeed = currentSpeed,
-        onSpeedChange = onSpeedChange,
+        onSpeedSelected = onSpeedChange,
         onDismiss = onDismiss,
-        menuAlignment = menuAlignment,
-        backgroundColor = backgroundColor,
+        alignment = menuAlignment,
+        scrimColor = backgroundColor,
         menuSide = menuSide
     )
 }

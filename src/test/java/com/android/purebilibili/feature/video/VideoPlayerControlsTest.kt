@@ -74,7 +74,8 @@ class VideoPlayerControlsTest {
         assertTrue(player.currentPosition > 0L)
 
         click(root, "倍速")
-        click(root, await { "1.5x".takeIf { "播放速度" in texts(root) } })
+        // the tree's speed menu: its list names normal speed 正常
+        click(root, await { "1.5x".takeIf { "播放速度" in texts(root) && "正常" in texts(root) } })
         await { Unit.takeIf { player.playbackParameters.speed == 1.5f && "1.5x" in texts(root) } }
         await { runBlocking { SettingsKeys.getSettingsDataStore(activity).data.first()[SettingsKeys.PLAYBACK_SPEED] }?.takeIf { it == 1.5f } }
 

@@ -162,6 +162,7 @@ fun VideoDetailScreen(
             isFullscreen = isFullscreen, onQualityChange = { viewModel.changeQuality(it) },
             onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
             audioOnly = audioMode, onAudioOnly = { onAudioOnlyToggle(viewModel) },
+            isLoggedIn = loaded?.isLoggedIn == true, isVip = loaded?.isVip == true,
             modifier = Modifier.fillMaxSize()
         ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid, if (isFullscreen) NavScope.LANDSCAPE else NavScope.PORTRAIT); VideoDetailSubtitleLine(it, player) } }
             if (isFullscreen) VideoDetailLandscapeDanmaku(viewModel) }

@@ -55,7 +55,10 @@ import com.android.purebilibili.core.util.FormatUtils
 import com.android.purebilibili.feature.video.player.PlaybackControls
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.MenuSide
 import unnamed.PlaybackSpeeds
+import unnamed.showQualitySelectionMenu
+import unnamed.showSpeedSelectionMenu
 import unnamed.ShareVideoAction
 
 /** What a double tap on the player does. */
@@ -120,7 +123,9 @@ fun VideoPlayerOverlay(
     onSeek: (Long) -> Unit,
     modifier: Modifier = Modifier,
     isAudioOnly: Boolean = false,
-    onAudioOnly: (() -> Unit)? = null
+    onAudioOnly: (() -> Unit)? = null,
+    isLoggedIn: Boolean = false,
+    isVip: Boolean = false
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -177,19 +182,18 @@ fun VideoPlayerOverlay(
                 }
             }
         }
+        // the tree's speed and quality menus (QualityMenus), at the player's end edge
         when (menu) {
-            "speed" -> OverlayMenu("播放速度", PlaybackSpeeds.SPEED_OPTIONS.map { "${PlaybackSpeeds.trimFloat((it as Number).toFloat())}x" },
-                PlaybackSpeeds.SPEED_OPTIONS.indexOfFirst { (it as Number).toFloat() == playbackSpeed.floatValue }, Modifier.align(Alignment.CenterEnd)) { i ->
-                val speed = (PlaybackSpeeds.SPEED_OPTIONS[i] as Number).toFloat()
+            "speed" -> showSpeedSelectionMenu(playbackSpeed.floatValue, { speed ->
                 player.setPlaybackSpeed(speed)
                 scope.launch { persistPlaybackSpeed(context, speed) }
                 menu = null
-            }
-            "quality" -> OverlayMenu("画质", qualityIds.mapIndexed { i, id -> qualityLabels.getOrNull(i) ?: id.toString() },
-                qualityIds.indexOf(currentQuality), Modifier.align(Alignment.CenterEnd)) { i ->
-                if (qualityIds[i] != currentQuality) onQualityChange(qualityIds[i])
-                menu = null
-            }
+            }, { menu = null }, MenuSide.END)
+            "quality" -> showQualitySelectionMenu(qualityLabels, qualityIds, emptyList(),
+                qualityLabels.getOrNull(qualityIds.indexOf(currentQuality)).orEmpty(), isLoggedIn, isVip, { id ->
+                    if (id != currentQuality) onQualityChange(id)
+                    menu = null
+                }, { menu = null }, false)
         }
     }
 }
@@ -212,17 +216,5 @@ private fun SeekBar(positionMs: Long, durationMs: Long, modifier: Modifier, onSe
     ) {
         Box(Modifier.fillMaxWidth().height(3.dp).background(Color.White.copy(alpha = 0.3f)))
         Box(Modifier.width(maxWidth * fraction).height(3.dp).background(Color(0xFFFB7299)))
-    }
-}
-
-/** A menu at the side of the player: its options, the chosen one marked. */
-@Composable
-private fun OverlayMenu(title: String, options: List<String>, selected: Int, modifier: Modifier, onSelect: (Int) -> Unit) {
-    Column(modifier.fillMaxHeight().width(140.dp).background(Color(0xCC000000)).verticalScroll(rememberScrollState()).padding(8.dp)) {
-        Text(title, color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp, modifier = Modifier.padding(6.dp))
-        options.forEachIndexed { i, label ->
-            Text(label, color = if (i == selected) Color(0xFFFB7299) else Color.White, fontSize = 14.sp,
-                modifier = Modifier.fillMaxWidth().clickable { onSelect(i) }.padding(horizontal = 6.dp, vertical = 8.dp))
-        }
     }
 }

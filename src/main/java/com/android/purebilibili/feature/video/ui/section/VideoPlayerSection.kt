@@ -367,6 +367,8 @@ fun VideoPlayerSection(
     danmakuManager: DanmakuManager? = null,
     audioOnly: Boolean = false,
     onAudioOnly: (() -> Unit)? = null,
+    isLoggedIn: Boolean = false,
+    isVip: Boolean = false,
     layers: @Composable BoxScope.() -> Unit = {}
 ) {
     val context = LocalContext.current
@@ -459,7 +461,7 @@ fun VideoPlayerSection(
             durationMs = durationMs, qualityIds = qualityIds, qualityLabels = qualityLabels, currentQuality = currentQuality,
             onQualityChange = onQualityChange, onToggleFullscreen = onToggleFullscreen, onBack = onBack,
             onSeek = { commitExplicitSeek(playerState, danmakuManager, {}, sharedSeekSessionState, it) },
-            isAudioOnly = audioOnly, onAudioOnly = onAudioOnly
+            isAudioOnly = audioOnly, onAudioOnly = onAudioOnly, isLoggedIn = isLoggedIn, isVip = isVip
         )
     }
 }
