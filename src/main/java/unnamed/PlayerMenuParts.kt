@@ -41,14 +41,6 @@ class StableList<T>(val items: List<T>) : List<T> by items
 /** The options of the speed menu. */
 typealias SpeedMenuState = StableList<*>
 
-/** A speed row's touch: hands its speed to the menu's callback. */
-class FloatSelectAction(private val onSelected: Function1<*, *>, private val value: Float, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (onSelected as (Float) -> Unit)(value)
-    }
-}
-
 /** The speed menu's list: its title and one row a speed, the current one marked. */
 @Composable
 fun SpeedSelectionPanelContent(currentSpeed: Float, speedState: SpeedMenuState, onSpeedSelected: (Float) -> Unit) =
