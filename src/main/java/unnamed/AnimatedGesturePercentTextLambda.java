@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.Dp;
  * AnimatedContent body for the gesture percent label, with alpha and blur taken from the two
  * Animatables passed in.
  */
-public final class AnimatedGesturePercentTextLambda implements QuadFunction {
+public final class AnimatedGesturePercentTextLambda implements Function4 {
     public final Animatable alphaAnim;
     public final Animatable blurAnim;
     public final long color;

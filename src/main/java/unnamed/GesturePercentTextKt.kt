@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +15,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 @Composable
-fun AnimatedGesturePercentText(percent: Int, color: Long, backgroundColor: Long, fontWeight: FontWeight, modifier: Modifier, text: String) {
+fun AnimatedGesturePercentText(percent: Int, color: Long, fontSize: Long, fontWeight: FontWeight, modifier: Modifier, text: String) {
     // Clamping keeps both the effect key and the AnimatedContent target within 0..100.
     val clampedPercent = MathUtils.clamp(percent, 0, 100)
     val animatedAlpha = remember { Animatable(0f) }
@@ -69,15 +70,8 @@ fun AnimatedGesturePercentText(percent: Int, color: Long, backgroundColor: Long,
         transitionSpec = remember { JsonConfigBuilder(24) },
         label = text
     ) { targetPercent ->
-        AnimatedGesturePercentTextLambda(
-            percent = targetPercent,
-            modifier = Modifier,
-            animatedBlur = animatedBlur,
-            animatedAlpha = animatedAlpha,
-            color = color,
-            backgroundColor = backgroundColor,
-            fontWeight = fontWeight
-        )
+        AnimatedGesturePercentTextLambda(Modifier, animatedAlpha, animatedBlur, color, fontSize, fontWeight)
+            .invoke(this, targetPercent, currentComposer, 0)
     }
 }
 

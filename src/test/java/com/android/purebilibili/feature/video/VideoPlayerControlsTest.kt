@@ -139,7 +139,8 @@ class VideoPlayerControlsTest {
         step(2) { Unit.takeIf { player.playbackParameters.speed == 2f } }
         touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
         step(3) { Unit.takeIf { player.playbackParameters.speed == 1f } }
-        drag(view, view.width * 0.1f, top + 150f, -80f)
+        // while the finger is down the tree's percent text (AnimatedGesturePercentText) shows the level
+        drag(view, view.width * 0.1f, top + 150f, -80f) { step(8) { texts(root).firstOrNull { it.endsWith("%") } } }
         step(4) { activity.window.attributes.screenBrightness.takeIf { it >= 0f } }
         val audio = activity.getSystemService(AudioManager::class.java)!!
         val before = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -217,9 +218,10 @@ class VideoPlayerControlsTest {
     private fun <T> step(number: Int, block: () -> T?): T =
         runCatching { await(block) }.getOrElse { throw AssertionError("step $number", it) }
 
-    private fun drag(view: View, x: Float, y: Float, dy: Float) {
+    private fun drag(view: View, x: Float, y: Float, dy: Float, held: () -> Any? = {}) {
         touch(view, MotionEvent.ACTION_DOWN, x, y)
         for (i in 1..10) touch(view, MotionEvent.ACTION_MOVE, x, y + dy * i / 10)
+        held()
         touch(view, MotionEvent.ACTION_UP, x, y + dy)
     }
 

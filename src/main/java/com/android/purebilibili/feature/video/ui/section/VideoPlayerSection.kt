@@ -1,4 +1,5 @@
 @file:JvmMultifileClass
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextUnit.packedValue: the tree's percent text takes the size packed
 @file:JvmName("VideoPlayerSectionKt")
 
 package com.android.purebilibili.feature.video.ui.section
@@ -63,6 +64,9 @@ import unnamed.DanmakuManager
 import unnamed.SettingsManager
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
+import unnamed.AnimatedGesturePercentText
 
 /** The page's player: what [player] holds, plus the player's drag handlers, and its last events for diagnosis. */
 class VideoPlayerState(val player: ExoPlayer) {
@@ -452,7 +456,9 @@ fun VideoPlayerSection(
                     Text("${CommentAddress.formatTime(sharedSeekSessionState.value.positionMs)} / ${CommentAddress.formatTime(durationMs)}", color = Color.White)
                 } else if (gesture.mode.value != VideoGestureMode.SwipeToFullscreen) {
                     Icon(gesture.icon.value, null, Modifier.size(28.dp), tint = Color.White)
-                    Text("${(gesture.percent.floatValue * 100).roundToInt()}%", color = Color.White)
+                    // the tree's percent text: a change across a 5 % step fades and blurs through, with a haptic
+                    AnimatedGesturePercentText((gesture.percent.floatValue * 100).roundToInt(), Color.White.value.toLong(),
+                        16.sp.packedValue, FontWeight.Bold, Modifier, "gesture_percent")
                 }
             }
         }

@@ -38,7 +38,12 @@ class VideoPlayerGestureRulesTest {
         assertTrue(shouldTriggerFullscreenBySwipe(false, false, -60f, 50f))
         assertFalse(shouldTriggerFullscreenBySwipe(false, false, -40f, 50f))
         assertTrue(shouldTriggerFullscreenBySwipe(true, false, 60f, 50f))
-        assertTrue(shouldTriggerFullscreenBySwipe(true, true, -60f, 50f))
+        assertTrue(shouldTriggerFullscreenBySwipe(true, true, -60f, 50f))        // the level's percent text animates only across a 5 % step, and always at either end
+        assertTrue(unnamed.crossesStepBoundary(9, 10))
+        assertFalse(unnamed.crossesStepBoundary(10, 14))
+        assertTrue(unnamed.crossesStepBoundary(11, 10))
+        assertFalse(unnamed.crossesStepBoundary(10, 6))
+        assertTrue(unnamed.crossesStepBoundary(1, 0))
     }
 
     @Test
