@@ -46,6 +46,8 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
     var pendingApply = false
     var controllerHasData = false
     var isRunning = false
+    /** A plug-in's update of the danmaku is under way ([DanmakuPluginUpdateTask]). */
+    var isUpdating = false
     private var active = true
 
     /** The settings in force, as the settings store gives them. */

@@ -24,18 +24,18 @@ class DanmakuPluginUpdateTask(
                 // With no player the cached list is replayed from 0 ms, and isPlaying below is
                 // false.
                 val posMs = manager.player?.currentPosition ?: 0L
-                val list = manager.cachedDanmaku ?: emptyList()
+                val list = manager.danmakuList ?: emptyList()
                 if (list.isEmpty()) {
                     manager.controller?.clear()
-                    manager.danmakuApplied = false
+                    manager.controllerHasData = false
                     Log.w("DanmakuManager", " applyCachedDanmakuToController(plugin_update): cleared (empty list)")
                 } else {
                     val isPlaying = manager.player?.isPlaying == true
-                    manager.applyDanmaku(list, posMs, isPlaying, true, "applyCached:plugin_update")
+                    manager.setControllerData(list, posMs, isPlaying, true, "applyCached:plugin_update")
                     Log.w("DanmakuManager", " applyCachedDanmakuToController(plugin_update): size=${list.size}, pos=${posMs}ms")
                 }
             }
-            else -> return manager.loadDanmaku(null, null, "plugin_update")
+            else -> return manager.loadDanmaku(manager.currentCid, manager.currentGeneration, "plugin_update")
         }
         return Unit
     }

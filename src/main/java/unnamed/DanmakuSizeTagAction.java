@@ -28,7 +28,7 @@ public final class DanmakuSizeTagAction implements Function1 {
             Object oldTag = p0.getTag();
             if (!kotlin.jvm.internal.Intrinsics.areEqual(oldTag, size)) {
                 p0.setTag(size);
-                this.$box.applySizeTag(p0);
+                this.$box.attachView(p0);
             }
         }
         return kotlin.Unit.INSTANCE;
