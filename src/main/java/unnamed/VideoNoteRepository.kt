@@ -93,6 +93,10 @@ object VideoNoteRepository {
         }
     }
 
+    /** The account's own note on [avid] and its text (null, null without one). */
+    suspend fun fetchPrivateVideoNote(avid: Long): Pair<VideoNoteInfoData?, String?> =
+        loadPrivateNoteDetail(avid).first.let { it to it?.summary }
+
     fun errorFor(code: Int, message: String?): VideoNoteError {
         // -111, -101 and 79513 get dedicated errors; any other code is kept together with its
         // message.

@@ -230,6 +230,18 @@ interface BilibiliApi {
     @GET("x/note/publish/list/archive")
     suspend fun getPublicVideoNote(@Query("oid") avid: Long, @Query("bvid") bvid: String?, @Query("oid_type") oidType: Int = 0): VideoNoteInfoResponse
 
+    /** The notes published on video [avid], a page of them. */
+    @GET("x/note/publish/list/archive")
+    suspend fun getPublicVideoNoteList(@Query("oid") avid: Long, @Query("oid_type") oidType: Int = 0, @Query("pn") page: Int = 1, @Query("ps") pageSize: Int = 10): BiliResponse<com.android.purebilibili.data.model.response.VideoNotePublicListData>
+
+    /** Whether notes are closed on video [avid]. */
+    @GET("x/note/is_forbid")
+    suspend fun getVideoNoteForbidState(@Query("aid") avid: Long): BiliResponse<com.android.purebilibili.data.model.response.VideoNoteForbidData>
+
+    /** Videos to discover from the background music of page [cid] of video [aid], page [page] of [pageSize]. */
+    @GET("x/copyright-music-publicity/bgm/recommend_list")
+    suspend fun getBgmRecommendList(@Query("access_key") accessKey: String, @Query("aid") aid: Long, @Query("cid") cid: Long, @Query("pn") page: Int, @Query("ps") pageSize: Int): BiliResponse<com.android.purebilibili.data.model.response.BgmRecommendListData>
+
     /** The ids of the account's own notes on a video. */
     @GET("x/note/list/archive")
     suspend fun getPrivateVideoNoteIds(@Query("oid") avid: Long, @Query("access_key") accessToken: String?, @Query("oid_type") oidType: Int = 0): VideoNoteArchiveListResponse

@@ -11,6 +11,8 @@ import com.android.purebilibili.feature.video.screen.VideoDetailScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,20 +53,28 @@ class VideoSectionsTest {
         assertEquals(null, vm.state.aiSummary)
     }
 
-    /** The page's "背景音乐" lists the music the video uses. */
+    /** The page's "背景音乐" lists the music the video uses; one opens the BGM sheet, whose videos open on the page. */
     @Test
-    fun theBgmSheetListsTheMusicOfTheVideo() {
+    fun theBgmSheetListsTheMusicOfTheVideoAndOpensAVideoFoundFromIt() {
         SettingsPages(RuntimeEnvironment.getApplication())
         StandInRule.signOut()
         val vm = PlayerViewModel()
+        var opened: String? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = vm) }
-        clickText(activity.window.decorView, "背景音乐")
-        await { shownTexts(activity.window.decorView).takeIf { t -> t.any { it.startsWith("♪ Theme of Piano cover of a song - ") } } }
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = vm, onVideoClick = { opened = it }) }
+        val root = activity.window.decorView
+        clickText(root, "背景音乐")
         val music = await { vm.state.bgmInfoList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Theme of Piano cover of a song"), music.map { it.musicTitle })
         // Without a link of its own, an entry opens the music page of its id for this video.
         assertTrue(music[0].jumpUrl.contains("music_id=MA102&cid=${vm.state.info.cid}&aid=102"))
+        clickText(root, "♪ Theme of Piano cover of a song - UpBeta")
+        // the sheet, in its own window: the music, then the other videos, most played first, two a row
+        val sheet = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        val shown = await { shownTexts(sheet).takeIf { "相关视频" in it && "Esports final highlights" in it } }
+        assertEquals(listOf("Cooking noodles at home", "Esports final highlights"), shown.filter { it.startsWith("Cooking") || it.startsWith("Esports") })
+        clickText(sheet, "Esports final highlights")
+        await { opened?.takeIf { it == "BV1Ab411c7A4" } }
     }
 
     /** The page's "字幕" lists the tracks and shows the first over the player; a track chip and "关闭字幕" choose. */
@@ -91,6 +101,24 @@ class VideoSectionsTest {
         assertEquals("Add the noodles", cues().cueAt(2500)?.content)
         clickText(root, "关闭字幕")
         await { Unit.takeIf { !vm.state.subtitleEnabled && "先烧水" !in shownTexts(root) } }
+    }
+
+    /** The page's "笔记" opens the note section with the notes published on the video; one opens its article. */
+    @Test
+    fun theNoteSectionListsThePublishedNotesAndOneOpensItsArticle() {
+        SettingsPages(RuntimeEnvironment.getApplication())
+        StandInRule.signOut()
+        val vm = PlayerViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1", viewModel = vm) }
+        val root = activity.window.decorView
+        clickText(root, "笔记")
+        await { shownTexts(root).takeIf { "公开笔记 1" in it && "UpAlpha · 5 赞" in it && "还没有笔记" in it } }
+        clickText(root, "Noodle notes")
+        val intent = await { shadowOf(activity).nextStartedActivity }
+        assertEquals("https://www.bilibili.com/read/cv3001", intent.dataString)
+        clickText(root, "收起")
+        await { shownTexts(root).takeIf { "笔记" in it && "公开笔记 1" !in it } }
     }
 
     /** The page's "笔记" opens the account's note, empty at first; its editor refuses an empty note and saves one. */

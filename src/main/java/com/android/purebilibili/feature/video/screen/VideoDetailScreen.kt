@@ -186,7 +186,7 @@ fun VideoDetailScreen(
                 VideoDetailSubtitleTracks(s, viewModel)
                 VideoDetailAiSummary(s, viewModel)
                 VideoDetailNote(s, viewModel)
-                VideoDetailBgm(s, viewModel)
+                VideoDetailBgm(s, viewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
                 VideoDetailContent(s, comments, viewModel, commentViewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
             }
         }

@@ -17,6 +17,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextStyle
 import unnamed.LoadState
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.LocalUriHandler
+import com.android.purebilibili.feature.video.ui.section.BgmSelectionSheet
+import com.android.purebilibili.feature.video.ui.section.VideoNoteSection
 import unnamed.VideoNoteEditorDocument
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
@@ -96,8 +100,9 @@ internal fun BoxScope.VideoDetailSubtitleLine(state: PlayerUiState.Success, play
 }
 
 /**
- * The page's note: "笔记" opens the account's note ([PlayerViewModel.openVideoNote]); "编辑笔记" opens the editor on
- * it, whose title and text "保存" saves ([PlayerViewModel.saveVideoNote]).
+ * The page's note: "笔记" opens the tree's note section ([VideoNoteSection]: the account's note and the published ones,
+ * [PlayerViewModel.openVideoNote]); "编辑笔记" opens the editor on the account's, whose title and text "保存" saves
+ * ([PlayerViewModel.saveVideoNote]).
  */
 @Composable
 internal fun VideoDetailNote(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
@@ -120,26 +125,33 @@ internal fun VideoDetailNote(state: PlayerUiState.Success, viewModel: PlayerView
                 TextButton(onClick = { viewModel.saveVideoNote(edited()) }, enabled = !note.saving) { Text("保存") }
             }
         }
-        note.status == LoadState.READY -> Column(pad) {
-            Text(note.privateNoteTitle.ifEmpty { "还没有笔记" })
-            if (note.privateNoteSummary.isNotEmpty()) Text(note.privateNoteSummary)
-            TextButton(onClick = viewModel::openVideoNoteEditor) { Text("编辑笔记") }
+        note.status != LoadState.IDLE -> Column {
+            // a published note opens its page (the app's link routes)
+            val links = LocalUriHandler.current
+            VideoNoteSection(note, onDismiss = viewModel::closeVideoNote, onItemClick = { links.openUri(it.webUrl) }, onRetry = viewModel::retryVideoNote)
+            if (note.status == LoadState.READY) TextButton(onClick = viewModel::openVideoNoteEditor, modifier = pad) { Text("编辑笔记") }
         }
-        note.status == LoadState.ERROR -> Row(pad) {
-            Text(note.errorMessage ?: "笔记加载失败")
-            TextButton(onClick = viewModel::retryVideoNote) { Text("重试") }
-        }
-        note.status == LoadState.LOADING -> Text("笔记加载中", pad)
     }
 }
 
-/** The page's background music: "背景音乐" loads the music the video uses ([PlayerViewModel.loadBgmInfo]) and lists it. */
+/**
+ * The page's background music: "背景音乐" loads the music the video uses ([PlayerViewModel.loadBgmInfo]) and lists it;
+ * touching one opens the tree's BGM sheet ([BgmSelectionSheet]) on it, whose videos open on the page ([onVideoClick]).
+ */
 @Composable
-internal fun VideoDetailBgm(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
+internal fun VideoDetailBgm(state: PlayerUiState.Success, viewModel: PlayerViewModel, onVideoClick: (String) -> Unit) {
     val music = state.bgmInfoList
+    var sheetKey by remember(state.info.cid) { mutableStateOf<String?>(null) }
     if (music.isNotEmpty()) Column(Modifier.padding(horizontal = 12.dp)) {
         Text("背景音乐")
-        music.forEach { Text("♪ " + it.musicTitle + if (it.originArtist.isEmpty()) "" else " - " + it.originArtist) }
+        music.forEach { bgm ->
+            Text("♪ " + bgm.musicTitle + if (bgm.originArtist.isEmpty()) "" else " - " + bgm.originArtist,
+                Modifier.clickable { sheetKey = bgm.musicId }.padding(vertical = 4.dp))
+        }
+    }
+    sheetKey?.let { key ->
+        BgmSelectionSheet(music, key, state.info.aid, state.info.cid, onDismiss = { sheetKey = null },
+            onRelatedVideoClick = { bvid, _ -> onVideoClick(bvid) })
     }
 }
 

@@ -45,7 +45,9 @@ import com.android.purebilibili.feature.video.ui.overlay.ProgressBarMarkerUiStat
 import android.util.Log
 import kotlinx.coroutines.delay
 import unnamed.LoadState
-import unnamed.VideoNoteMissing
+import unnamed.VideoNoteState
+import unnamed.VideoNoteItemState
+import unnamed.loadVideoNoteState
 import unnamed.VideoNoteRepository
 import unnamed.VideoNoteUiState
 import unnamed.VideoNoteEditorDocument
@@ -683,19 +685,21 @@ class PlayerViewModel : ViewModel() {
     }
 
     /**
-     * Opens the video's note: the account's own when signed in to the app, else the published one; a
-     * video without a note shows an empty one.
+     * Opens the video's notes ([loadVideoNoteState]): the account's own when signed in to the app and the
+     * published ones; a video without a note of the account's shows an empty one.
      */
     fun openVideoNote(): Unit = withLoaded { state ->
         val idle = state.videoNoteState
         updateLoaded(state.info.cid) { it.copy(videoNoteState = noteState(LoadState.LOADING, idle, null, null)) }
-        val result = VideoNoteRepository.loadNoteDetail(state.info.aid, state.info.bvid)
-        val note = result.getOrNull()
-        val error = result.exceptionOrNull()?.takeIf { it !is VideoNoteMissing }
+        val result = VideoNoteRepository.loadVideoNoteState(state.info.aid)
+        val error = result.exceptionOrNull()
         updateLoaded(state.info.cid) {
-            it.copy(videoNoteState = noteState(if (error != null) LoadState.ERROR else LoadState.READY, idle, note, error?.message))
+            it.copy(videoNoteState = noteState(if (error != null) LoadState.ERROR else LoadState.READY, idle, result.getOrNull(), error?.message))
         }
     }
+
+    /** Closes the note section (the entry "笔记" shows again). */
+    fun closeVideoNote() = updateNote { VideoNoteUiState(false, null, null, null, null, 0, null, 0xFF) }
 
     fun retryVideoNote() = openVideoNote()
 
@@ -723,9 +727,11 @@ class PlayerViewModel : ViewModel() {
 
     private fun updateNote(change: (VideoNoteUiState) -> VideoNoteUiState) = updateLoaded(currentCid) { it.copy(videoNoteState = change(it.videoNoteState)) }
 
-    private fun noteState(status: LoadState, from: VideoNoteUiState, note: VideoNoteInfoData?, error: String?) = VideoNoteUiState(
-        status, from.forbidNoteEntrance, note?.noteIds?.firstOrNull(), note?.title.orEmpty(), note?.summary.orEmpty(), from.privateNoteDocument,
-        from.publicNoteCount, from.publicNotes, from.editorVisible, from.editorDocument, from.editorFromAiSummary, from.saving, from.deleting, error, from.feedbackMessage
+    private fun noteState(status: LoadState, from: VideoNoteUiState, notes: VideoNoteState?, error: String?) = VideoNoteUiState(
+        status, notes?.forbidden ?: from.forbidNoteEntrance, notes?.info?.noteIds?.firstOrNull(), notes?.info?.title.orEmpty(), notes?.rawContent.orEmpty(),
+        from.privateNoteDocument, notes?.total ?: 0,
+        notes?.notes.orEmpty().map { VideoNoteItemState(it.cvid, it.title, it.summary, it.author?.name.orEmpty(), it.webUrl, it.likes) },
+        from.editorVisible, from.editorDocument, from.editorFromAiSummary, from.saving, from.deleting, error, from.feedbackMessage
     )
 
     private fun updateLoaded(cid: Long, change: (PlayerUiState.Success) -> PlayerUiState.Success) =
