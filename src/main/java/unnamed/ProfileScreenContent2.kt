@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +18,7 @@ import dev.chrisbanes.haze.HazeState
  * Profile 内容区域
  */
 @Composable
-private fun ProfileScreenContent2(
+fun ProfileScreenContent2(
     profileState: UserSuccess,
     profileViewModel: ProfileViewModel,
     isOwnProfile: Boolean,
@@ -26,7 +27,7 @@ private fun ProfileScreenContent2(
     onBackClick: () -> Unit,
     isCompact: Boolean,
     onFollowClick: () -> Unit,
-    tabContent: (Any, Any, Any) -> Unit,
+    tabContent: @Composable (Any?) -> Unit,
     onTabSelected: (Any) -> Unit,
     onShareClick: () -> Unit,
     onMessageClick: () -> Unit,
@@ -56,18 +57,24 @@ private fun ProfileScreenContent2(
         // recompositions.
         val onTabSelect = remember(profileViewModel) { profileViewModel::selectProfileSpaceTab }
         val onSignChange = remember(profileViewModel) { profileViewModel::updateProfileSign }
+        // case 19 of the hub UiActionInvoker (out: its other cases call other parts' names and R8-renamed library members)
         val onEdit = remember(profileViewModel, onEditClick) { 
-            UiActionInvoker(profileViewModel, onEditClick, 19) 
+            { profileViewModel.logout(); onEditClick() }
         }
         val onWall = remember { StateAction(sheetVisible, 20) }
         // Rebuilt whenever onTabSelected or profileState changes, so it holds the current state.
+        // case 20 of UiActionInvoker; the account is the state's, beside its user
         val onTabSelectedSafe = remember(onTabSelected, profileState) { 
-            UiActionInvoker(onTabSelected, profileState, 20) 
+            { onTabSelected(profileState.editableAccount) }
         }
         
         // Recreated only when the view model or context changes.
+        // case 1 of ProfileActions (out: its case 0 waits on the hubs ContextAction and WindowActionCallback); its
+        // ToastOrIconAction(context, 8) shows the result as a short toast
         val tabActions = remember(profileViewModel, context) {
-             ProfileActions(profileViewModel, context, 1)
+             { action: DynamicDeleteAction ->
+                 profileViewModel.deleteProfileDynamic(action) { _, message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+             }
         }
 
         val isWidthNotCompact = windowSize.isWidthNotCompact

@@ -454,6 +454,11 @@ interface BilibiliApi {
     @GET("x/member/web/account")
     suspend fun getMemberAccount(): MemberAccountResponse
 
+    /** Sets the signed-in account's sign. */
+    @FormUrlEncoded
+    @POST("x/member/web/sign/update")
+    suspend fun updateSign(@Field("user_sign") sign: String, @Field("csrf") csrf: String): SimpleApiResponse
+
     /** A live room's real id (data.room_id) for its short or real id. */
     @GET("https://api.live.bilibili.com/room/v1/Room/room_init")
     suspend fun getLiveRoomInit(@Query("id") roomId: Long): BiliResponse<LiveRoomInit>

@@ -1,31 +1,29 @@
 package com.android.purebilibili.feature.profile
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.PaddingValues
+import dev.chrisbanes.haze.rememberHazeState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Email
@@ -35,13 +33,11 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
-import com.android.purebilibili.core.util.FormatUtils
-import com.android.purebilibili.data.model.response.normalizeSearchImageUrl
 import unnamed.CircularLoadingIndicator
+import unnamed.EditableAccount
+import unnamed.HeightSpacer
+import unnamed.ProfileScreenContent2
 import unnamed.ServicesSectionLambda
 import unnamed.UserError
 import unnamed.UserLoading
@@ -50,10 +46,10 @@ import unnamed.UserSuccess
 import unnamed.FavoriteFolder
 
 /**
- * The profile page (the bottom bar's 我的; the tree's `ProfileScreen` and its `ProfileContent` are not in
- * the tree): the account's face, name, level and coins, its counts, the entries 我的点赞, 我的空间, 设置 and the
- * tree's services section (`ServicesSectionLambda`: 离线缓存, 历史记录, 我的收藏, 稍后再看, 消息中心, 账号切换,
- * 退出登录), and 消息 (the inbox), each opening its route through [onNavigate]; a guest is offered 登录.
+ * The profile page (the bottom bar's 我的; the tree's outer `ProfileScreen` is in no file): loading, a guest's 登录, an
+ * error's 重试, and for the account the tree's `ProfileScreenContent2` (its `ProfileContent`: face, name, level, coins,
+ * 消息, 设置, the counts; then the entries 我的点赞, 我的空间 and the tree's services section: 离线缓存, 历史记录, 我的收藏,
+ * 稍后再看, 消息中心, 账号切换, 退出登录), each opening its route through [onNavigate].
  */
 @Composable
 fun ProfileScreen(viewModel: ProfileViewModel, onNavigate: (String) -> Unit) {
@@ -76,31 +72,33 @@ fun ProfileScreen(viewModel: ProfileViewModel, onNavigate: (String) -> Unit) {
     }
 }
 
+/**
+ * A signed-in account's page: the tree's `ProfileScreenContent2` (background, then `ProfileContent`), whose space tab content
+ * is the page's entries: 我的点赞, 我的空间 and the tree's services section.
+ */
 @Composable
 private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewModel, onNavigate: (String) -> Unit) {
     val user = state.user
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            AsyncImage(
-                model = normalizeSearchImageUrl(user.face), contentDescription = user.name, contentScale = ContentScale.Crop,
-                modifier = Modifier.size(64.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant)
-            )
-            Spacer(Modifier.width(12.dp))
-            Column {
-                Text(user.name, style = MaterialTheme.typography.titleLarge)
-                Text("LV${user.level}    硬币 ${user.coin.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() }}", style = MaterialTheme.typography.labelMedium)
-            }
-            // the tree's profile header opens the messages (its onMessageClick)
-            Spacer(Modifier.weight(1f))
-            TextButton(onClick = { onNavigate("inbox") }) { Text("消息") }
-        }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            ProfileCount("关注", state.space.following) { onNavigate("following?mid=${user.mid}") }
-            ProfileCount("粉丝", state.space.follower) {}
-            ProfileCount("动态", state.space.dynamicCount) { onNavigate("space/${user.mid}") }
-        }
-        HorizontalDivider()
-        listOf("我的点赞" to "liked_videos", "我的空间" to "space/${user.mid}", "设置" to "settings")
+    val sheetVisible = remember { mutableStateOf(false) }
+    ProfileScreenContent2(
+        state, viewModel, true, emptyList<Any>(),
+        {}, {}, !HeightSpacer.localWindowSizeClass.current.isWidthNotCompact,
+        { onNavigate("following?mid=${user.mid}") },
+        { _ -> ProfileEntries(state, viewModel, onNavigate) },
+        { account -> onNavigate("space/${(account as EditableAccount).mid}") },
+        {}, { onNavigate("inbox") }, { onNavigate("settings") }, viewModel::updateProfileSign, LocalContext.current,
+        { _, _ -> sheetVisible.value = true }, { sheetVisible.value = true },
+        TopAppBarDefaults.pinnedScrollBehavior(), viewModel::loadProfile, { sheetVisible.value = false },
+        rememberHazeState(), HeightSpacer.localWindowSizeClass.current, sheetVisible, PaddingValues(0.dp)
+    )
+}
+
+/** The profile's entries below its header: 我的点赞, 我的空间 and the tree's services section. */
+@Composable
+private fun ProfileEntries(state: UserSuccess, viewModel: ProfileViewModel, onNavigate: (String) -> Unit) {
+    val user = state.user
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        listOf("我的点赞" to "liked_videos", "我的空间" to "space/${user.mid}")
             .forEach { (label, route) ->
                 Text(label, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.fillMaxWidth().clickable { onNavigate(route) }.padding(vertical = 12.dp))
             }
@@ -116,13 +114,5 @@ private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewMode
             Icons.Default.Person, { onNavigate("login") },
             true, viewModel::logout
         ).invoke(currentComposer, 0)
-    }
-}
-
-@Composable
-private fun ProfileCount(label: String, count: Int, onClick: () -> Unit) {
-    Column(Modifier.clickable(onClick = onClick).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(FormatUtils.formatStat(count.toLong()), style = MaterialTheme.typography.titleMedium)
-        Text(label, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }

@@ -3,6 +3,7 @@ package com.android.purebilibili.feature.profile
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.core.network.DynamicDeleteRequest
 import com.android.purebilibili.core.network.NetworkModule
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.android.purebilibili.data.model.response.WbiImg
+import unnamed.DynamicDeleteAction
 import unnamed.EditableAccount
 import unnamed.FavoriteFolder
 import unnamed.FollowApi
@@ -35,6 +37,12 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 
     /** The newest load's token (its timestamp): the loaders of an older load write nothing. */
     private var loadToken = 0L
+
+    /** The account's sign (member account), as [updateProfileSign] last set it. */
+    val profileSign = MutableStateFlow("")
+
+    /** The space tab chosen on the profile page. */
+    val selectedProfileSpaceTab = MutableStateFlow<Any?>(null)
 
     /** The signed-in account's followed bangumi count, from [loadProfileBangumi]. */
     val followedBangumiTotal = MutableStateFlow(0)
@@ -93,6 +101,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     /** The account's editable name (member account); the nav's stays when it fails. */
     suspend fun loadProfileAccount(userId: Long, token: Long) {
         val account = runCatching { NetworkModule.api.getMemberAccount().data }.getOrNull()?.takeIf { it.uname.isNotEmpty() } ?: return
+        if (token == loadToken) profileSign.value = account.sign
         updateSuccess(token) { UserSuccess.copy(it, null, null, null, EditableAccount(userId, account.uname, it.editableAccount.face), 7) }
     }
 
@@ -112,6 +121,29 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     suspend fun loadProfileDynamics(userId: Long, token: Long) {
         val counts = runCatching { NetworkModule.api.getNavStat().data }.getOrNull() ?: return
         updateSuccess(token) { UserSuccess.copy(it, null, null, it.space.copy(dynamicCount = counts.dynamic_count), null, 11) }
+    }
+
+    fun selectProfileSpaceTab(tab: Any) {
+        selectedProfileSpaceTab.value = tab
+    }
+
+    /** Sends the account's new sign; it shows once the site takes it. */
+    fun updateProfileSign(sign: String) {
+        val csrf = TokenManager.csrf?.takeIf { it.isNotEmpty() } ?: return
+        viewModelScope.launch {
+            if (runCatching { NetworkModule.api.updateSign(sign, csrf) }.getOrNull()?.code == 0) profileSign.value = sign
+        }
+    }
+
+    /** Deletes one of the account's own dynamics; [onResult] gets whether it went and the message to show. */
+    fun deleteProfileDynamic(action: DynamicDeleteAction, onResult: (Boolean, String) -> Unit) {
+        val csrf = TokenManager.csrf?.takeIf { it.isNotEmpty() } ?: return onResult(false, "请先登录")
+        viewModelScope.launch {
+            val result = runCatching {
+                NetworkModule.dynamicApi.deleteDynamic(csrf, DynamicDeleteRequest(action.dynamicId, action.dynType, action.rid))
+            }.getOrNull()
+            if (result?.code == 0) onResult(true, "已删除") else onResult(false, result?.message?.ifBlank { null } ?: "删除失败")
+        }
     }
 
     /** Signs out: the saved session and the cookies go, and the page shows the guest's state. */
