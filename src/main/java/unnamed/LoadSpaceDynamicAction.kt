@@ -14,8 +14,8 @@ suspend fun SpaceViewModel.loadSpaceDynamic(
 ) {
     // The loading flag is published before any request, and any earlier failure flag is cleared.
     _uiState.value = markTabLoading(expectedState, HomeTab.DYNAMIC).copy(
-        isLoadingDynamic = true,
-        dynamicLoadFailed = false
+        isDynamicLoading = true,
+        isDynamicError = false
     )
     try {
         val originalState = _uiState.value as? SpaceUiState.Success
@@ -81,9 +81,9 @@ suspend fun SpaceViewModel.loadSpaceDynamic(
             state = originalState.copy(
                 dynamics = allDynamics,
                 dynamicOffset = currentOffset,
-                dynamicHasMore = hasMore,
-                isLoadingDynamic = false,
-                dynamicLoadFailed = error != null
+                hasMoreDynamics = hasMore,
+                isDynamicLoading = false,
+                isDynamicError = error != null
             ),
             tab = HomeTab.DYNAMIC,
             error = error
@@ -106,9 +106,9 @@ suspend fun SpaceViewModel.loadSpaceDynamic(
             ?: return
         _uiState.value = markTabResult(
             state = currentState.copy(
-                dynamicHasMore = false,
-                isLoadingDynamic = false,
-                dynamicLoadFailed = true
+                hasMoreDynamics = false,
+                isDynamicLoading = false,
+                isDynamicError = true
             ),
             tab = HomeTab.DYNAMIC,
             error = e.message ?: "加载失败"

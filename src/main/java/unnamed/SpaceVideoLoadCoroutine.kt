@@ -20,7 +20,7 @@ fun SpaceViewModel.loadSpaceVideos(
     // a new query. The cast falls back to [fallbackState] only when no SpaceUiState is shown yet.
     _uiState.value = ((_uiState.value as? SpaceUiState) ?: fallbackState).copy(
         videos = emptyList(),
-        videosLoading = true,
+        isVideoLoading = true,
         hasMoreVideos = true
     )
 
@@ -46,7 +46,7 @@ fun SpaceViewModel.loadSpaceVideos(
             val ko = _uiState.value as? SpaceUiState ?: return@load
             // Without WBI keys nothing can be fetched, so paging is switched off as well as
             // loading.
-            _uiState.value = ko.copy(videosLoading = false, hasMoreVideos = false)
+            _uiState.value = ko.copy(isVideoLoading = false, hasMoreVideos = false)
             return@load
         }
 
@@ -79,14 +79,14 @@ fun SpaceViewModel.loadSpaceVideos(
 
             _uiState.value = ko.copy(
                 videos = data.list.vlist,
-                totalVideos = data.page.count,
-                videosLoading = false,
+                videoCount = data.page.count,
+                isVideoLoading = false,
                 hasMoreVideos = PurebiliUtils.nextVideoPage(order, currentPage, data.page.count, pageSize) != null
             )
         } else {
             // A null result ends the list here. The category and order tasks only clear the
             // loading flag instead.
-            _uiState.value = ko.copy(videosLoading = false, hasMoreVideos = false)
+            _uiState.value = ko.copy(isVideoLoading = false, hasMoreVideos = false)
         }
     } catch (e: Exception) {
         // On failure the loading flag is cleared only for the query that is still current. The
@@ -105,7 +105,7 @@ fun SpaceViewModel.loadSpaceVideos(
             )
         ) {
             val ko = _uiState.value as? SpaceUiState ?: return@load
-            _uiState.value = ko.copy(videosLoading = false)
+            _uiState.value = ko.copy(isVideoLoading = false)
         }
     }
 }
@@ -123,7 +123,7 @@ fun SpaceViewModel.selectCategoryTask(
     // selectedTid is set at once, so the chosen category shows while its first page loads.
     _uiState.value = state.copy(
         videos = emptyList(),
-        videosLoading = true,
+        isVideoLoading = true,
         selectedTid = tid
     )
 
@@ -145,7 +145,7 @@ fun SpaceViewModel.selectCategoryTask(
                 return@select
             }
             val ko = _uiState.value as? SpaceUiState ?: return@select
-            _uiState.value = ko.copy(videosLoading = false)
+            _uiState.value = ko.copy(isVideoLoading = false)
             return@select
         }
 
@@ -174,14 +174,14 @@ fun SpaceViewModel.selectCategoryTask(
 
             _uiState.value = ko.copy(
                 videos = data.list.vlist,
-                totalVideos = data.page.count,
-                videosLoading = false,
+                videoCount = data.page.count,
+                isVideoLoading = false,
                 hasMoreVideos = PurebiliUtils.nextVideoPage(currentOrder, currentPage, data.page.count, pageSize) != null
             )
         } else {
             Log.e("SpaceVM", " selectCategory failed: result is null")
             // hasMoreVideos keeps whatever value [state] held, since this task never resets it.
-            _uiState.value = ko.copy(videosLoading = false)
+            _uiState.value = ko.copy(isVideoLoading = false)
         }
     } catch (e: Exception) {
         Log.e("SpaceVM", " selectCategory error: ${e.message}", e)
@@ -199,7 +199,7 @@ fun SpaceViewModel.selectCategoryTask(
             )
         ) {
             val ko = _uiState.value as? SpaceUiState ?: return@select
-            _uiState.value = ko.copy(videosLoading = false)
+            _uiState.value = ko.copy(isVideoLoading = false)
         }
     }
 }
@@ -217,7 +217,7 @@ fun SpaceViewModel.changeVideoOrderTask(
     // The order label changes at once, before the first page for that order arrives.
     _uiState.value = state.copy(
         videos = emptyList(),
-        videosLoading = true,
+        isVideoLoading = true,
         spaceVideoOrderLabel = order
     )
 
@@ -239,7 +239,7 @@ fun SpaceViewModel.changeVideoOrderTask(
                 return@sort
             }
             val ko = _uiState.value as? SpaceUiState ?: return@sort
-            _uiState.value = ko.copy(videosLoading = false)
+            _uiState.value = ko.copy(isVideoLoading = false)
             return@sort
         }
 
@@ -267,12 +267,12 @@ fun SpaceViewModel.changeVideoOrderTask(
 
             _uiState.value = ko.copy(
                 videos = data.list.vlist,
-                totalVideos = data.page.count,
-                videosLoading = false,
+                videoCount = data.page.count,
+                isVideoLoading = false,
                 hasMoreVideos = PurebiliUtils.nextVideoPage(order, currentPage, data.page.count, pageSize) != null
             )
         } else {
-            _uiState.value = ko.copy(videosLoading = false)
+            _uiState.value = ko.copy(isVideoLoading = false)
         }
     } catch (e: Exception) {
         if (PurebiliUtils.isSameSortQuery(
@@ -289,7 +289,7 @@ fun SpaceViewModel.changeVideoOrderTask(
             )
         ) {
             val ko = _uiState.value as? SpaceUiState ?: return@sort
-            _uiState.value = ko.copy(videosLoading = false)
+            _uiState.value = ko.copy(isVideoLoading = false)
         }
     }
 }

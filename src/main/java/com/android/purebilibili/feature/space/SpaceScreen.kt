@@ -117,7 +117,7 @@ private fun SpaceTabsList(state: SpaceUiState.Success, viewModel: SpaceViewModel
         item { SpaceHeader(state, viewModel) }
         item {
             Row {
-                spaceTabs(state).forEach { item -> SpaceChip(item.title, item.tab == state.selectedTab) { viewModel.selectTab(item.tab) } }
+                spaceTabs(state).forEach { item -> SpaceChip(item.title, item.tab == state.selectedTab) { viewModel.selectMainTab(item.tab) } }
             }
         }
         when (state.selectedTab) {
@@ -165,7 +165,7 @@ private fun LazyListScope.contributionItems(state: SpaceUiState.Success, viewMod
         else -> {
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text("投稿 ${state.totalVideos}", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                    Text("投稿 ${state.videoCount}", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
                     listOf(VideoSortOrder.PUBDATE, VideoSortOrder.CLICK, VideoSortOrder.STOW).forEach { order ->
                         SpaceChip(order.label, order == state.sortOrder) { viewModel.selectSortOrder(order) }
                     }
@@ -178,7 +178,7 @@ private fun LazyListScope.contributionItems(state: SpaceUiState.Success, viewMod
             item {
                 SpaceFooter(
                     when {
-                        state.videosLoading -> "加载中…"
+                        state.isVideoLoading -> "加载中…"
                         state.videos.isEmpty() -> "还没有投稿"
                         !state.hasMoreVideos -> "没有更多了"
                         else -> ""
@@ -199,10 +199,10 @@ private fun LazyListScope.dynamicItems(state: SpaceUiState.Success, onOpenRoute:
     item {
         SpaceFooter(
             when {
-                state.isLoadingDynamic -> "加载中…"
-                state.dynamicLoadFailed -> "加载失败"
+                state.isDynamicLoading -> "加载中…"
+                state.isDynamicError -> "加载失败"
                 state.dynamics.isEmpty() -> "还没有动态"
-                !state.dynamicHasMore -> "没有更多了"
+                !state.hasMoreDynamics -> "没有更多了"
                 else -> ""
             }
         )

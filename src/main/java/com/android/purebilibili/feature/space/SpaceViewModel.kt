@@ -75,7 +75,7 @@ class SpaceViewModel : ViewModel() {
                         userInfo = info.await(),
                         relationStat = stat.await(),
                         videos = page.list.vlist,
-                        totalVideos = page.page.count,
+                        videoCount = page.page.count,
                         hasMoreVideos = page.page.pn * page.page.ps < page.page.count,
                         sortOrder = currentOrder
                     )
@@ -100,7 +100,7 @@ class SpaceViewModel : ViewModel() {
     }
 
     /** Opens [tab]; the dynamics load their first pages the first time. */
-    fun selectTab(tab: HomeTab) {
+    fun selectMainTab(tab: HomeTab) {
         val state = _uiState.value as? SpaceUiState.Success ?: return
         _uiState.value = state.copy(selectedTab = tab)
         if (tab == HomeTab.DYNAMIC && state.tabStates[HomeTab.DYNAMIC]?.hasLoaded != true) loadMoreDynamics()
@@ -115,7 +115,7 @@ class SpaceViewModel : ViewModel() {
     /** The next pages of dynamics, unless they load or have ended. */
     fun loadMoreDynamics() {
         val state = _uiState.value as? SpaceUiState.Success ?: return
-        if (state.isLoadingDynamic || !state.dynamicHasMore) return
+        if (state.isDynamicLoading || !state.hasMoreDynamics) return
         viewModelScope.launch { loadSpaceDynamic(state, resetContent = state.dynamics.isEmpty()) }
     }
 
@@ -166,23 +166,23 @@ class SpaceViewModel : ViewModel() {
     /** The next page of videos, unless one loads or the list has ended. */
     fun loadMoreVideos() {
         val state = _uiState.value as? SpaceUiState.Success ?: return
-        if (state.videosLoading || !state.hasMoreVideos) return
+        if (state.isVideoLoading || !state.hasMoreVideos) return
         val mid = currentMid
-        _uiState.value = state.copy(videosLoading = true)
+        _uiState.value = state.copy(isVideoLoading = true)
         loadJob = viewModelScope.launch {
             val page = runCatching { fetchSpaceVideos(mid, currentPage + 1) }.getOrNull()
             val current = _uiState.value as? SpaceUiState.Success ?: return@launch
             if (mid != currentMid) return@launch
             if (page == null) {
-                _uiState.value = current.copy(videosLoading = false)
+                _uiState.value = current.copy(isVideoLoading = false)
                 return@launch
             }
             currentPage = page.page.pn
             val known = current.videos.map { it.bvid }.toSet()
             _uiState.value = current.copy(
                 videos = current.videos + page.list.vlist.filter { it.bvid !in known },
-                totalVideos = page.page.count,
-                videosLoading = false,
+                videoCount = page.page.count,
+                isVideoLoading = false,
                 hasMoreVideos = page.list.vlist.isNotEmpty() && page.page.pn * page.page.ps < page.page.count
             )
         }
@@ -195,20 +195,20 @@ class SpaceViewModel : ViewModel() {
         val mid = currentMid
         currentOrder = order
         loadJob?.cancel()
-        _uiState.value = state.copy(sortOrder = order, videosLoading = true)
+        _uiState.value = state.copy(sortOrder = order, isVideoLoading = true)
         loadJob = viewModelScope.launch {
             val page = runCatching { fetchSpaceVideos(mid, 1) }.getOrNull()
             val current = _uiState.value as? SpaceUiState.Success ?: return@launch
             if (mid != currentMid || order != currentOrder) return@launch
             if (page == null) {
-                _uiState.value = current.copy(videosLoading = false)
+                _uiState.value = current.copy(isVideoLoading = false)
                 return@launch
             }
             currentPage = page.page.pn
             _uiState.value = current.copy(
                 videos = page.list.vlist,
-                totalVideos = page.page.count,
-                videosLoading = false,
+                videoCount = page.page.count,
+                isVideoLoading = false,
                 hasMoreVideos = page.page.pn * page.page.ps < page.page.count
             )
         }

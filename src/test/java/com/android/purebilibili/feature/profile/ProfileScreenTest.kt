@@ -48,6 +48,13 @@ class ProfileScreenTest {
         controller = pages.open("profile")
         await("TestUser")
         assertTrue(texts().containsAll(listOf("LV4    硬币 10", "关注", "粉丝", "动态")))
+        // the header's action through the tree's body (ProfileScreenContent2 hands its 27 arguments on by position)
+        pages.click(controller, "设置")
+        pages.awaitTag(controller, "settings")
+        controller.pause().stop().destroy()
+
+        controller = pages.open("profile")
+        await("TestUser")
         pages.click(controller, "稍后再看")
         pages.awaitTag(controller, "watch_later")
         controller.pause().stop().destroy()

@@ -28,7 +28,7 @@ class SpaceViewModelTest {
     }
 
     private fun settled(viewModel: SpaceViewModel) =
-        awaitState(viewModel) { it !is SpaceUiState.Loading && !(it is SpaceUiState.Success && it.videosLoading) }
+        awaitState(viewModel) { it !is SpaceUiState.Loading && !(it is SpaceUiState.Success && it.isVideoLoading) }
 
     @Test
     fun spaceLoadsOwnerAndVideosPagesAndFollows() {
@@ -37,7 +37,7 @@ class SpaceViewModelTest {
         viewModel.loadSpaceInfo(2001)
         val state = settled(viewModel).let { it as? SpaceUiState.Success ?: error(it.toString()) }
         assertEquals("UpAlpha", state.userInfo.name)
-        assertEquals(2, state.totalVideos)
+        assertEquals(2, state.videoCount)
         assertEquals(setOf("BV1Ab411c7A1", "BV1Ab411c7A3"), state.videos.map { it.bvid }.toSet())
         assertFalse(state.hasMoreVideos)
 
