@@ -48,6 +48,7 @@ class ProfileScreenTest {
         controller = pages.open("profile")
         await("TestUser")
         assertTrue(texts().containsAll(listOf("LV4    硬币 10", "关注", "粉丝", "动态")))
+        await("the test account") // the sign, from the member account
         // the header's action through the tree's body (ProfileScreenContent2 hands its 27 arguments on by position)
         pages.click(controller, "设置")
         pages.awaitTag(controller, "settings")
