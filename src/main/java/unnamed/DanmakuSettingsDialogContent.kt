@@ -49,9 +49,9 @@ class DanmakuSettingsDialogContent(
                 Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     // Each adapter is remembered and rebuilt only when its click callback changes,
                     // so the row gets the same callback object across recompositions.
-                    val danmakuToggle = remember(onDanmakuClick) { LambdaAdapter(10, onDanmakuClick) }
+                    val danmakuToggle = remember(onDanmakuClick) { { _: Boolean -> onDanmakuClick() } }
                     LiveSettingsRows.SettingSwitchRow("弹幕显示", showDanmaku, danmakuToggle as (Boolean) -> Unit)
-                    val interactionToggle = remember(onInteractionClick) { LambdaAdapter(11, onInteractionClick) }
+                    val interactionToggle = remember(onInteractionClick) { { _: Boolean -> onInteractionClick() } }
                     LiveSettingsRows.SettingSwitchRow("互动区", showInteraction, interactionToggle as (Boolean) -> Unit)
                     LiveSettingsRows.SettingSliderRow(sliderValue, onSliderChange)
                     // Only the alpha is replaced, with 0.72. The other channels keep the theme's

@@ -48,6 +48,7 @@ import coil.compose.AsyncImage
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.feature.home.HomeViewModel
+import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.home.components.cards.resolveVideoCardDurationBadgeMinWidthDp
 import com.android.purebilibili.feature.home.components.cards.resolveVideoCardDurationBadgeVisualStyle
 
@@ -133,6 +134,10 @@ fun HomeFeedGrid(
     contentOptions: FeedContentOptions,
     vararg displayStates: State<*>
 ) {
+    // the 直播 tab lists rooms (followed on air, recommended, by area); a room opens through onItemAction (the pager's onLiveClick)
+    if (category == FeedCategory.LIVE) {
+        return LiveListScreen(onRoomClick = onItemAction, modifier = Modifier.padding(top = contentPaddingTop, bottom = contentPaddingBottom))
+    }
     val context = LocalContext.current
     val imageLoader = remember { ImageLoader.Builder(context).okHttpClient { NetworkModule.okHttpClient }.build() }
     val loadMore by rememberUpdatedState(onLoadMore)

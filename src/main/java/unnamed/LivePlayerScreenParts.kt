@@ -13,7 +13,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import kotlin.math.roundToInt
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -51,6 +56,35 @@ object LivePlayerDialogContent {
     const val retry = "重试"
 }
 
+/** The rows of the room's 弹幕设置 dialog ([DanmakuSettingsDialogContent]). */
+object LiveSettingsRows {
+    /** A labelled switch; a touch on the row or the switch hands on the new value. */
+    @Composable
+    fun SettingSwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }, verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f))
+            Switch(checked, onCheckedChange)
+        }
+    }
+
+    /** The danmaku's opacity over the picture, from 0.2 to 1. */
+    @Composable
+    fun SettingSliderRow(value: Float, onValueChange: (Float) -> Unit) {
+        Column {
+            Text("弹幕透明度 ${(value * 100).roundToInt()}%")
+            Slider(value, onValueChange, valueRange = 0.2f..1f)
+        }
+    }
+}
+
+/** Pieces of the room page's dialogs. */
+object LiveScreenComposables {
+    /** The body of the 弹幕设置 dialog's full-width button, which closes it. */
+    val surfaceContent: @Composable () -> Unit = {
+        Text("完成", Modifier.padding(vertical = 10.dp), textAlign = TextAlign.Center)
+    }
+}
+
 val LIVE_PLAYER_MUTED = booleanPreferencesKey("live_player_muted")
 
 /** Stores the live player's mute switch, read when a room opens. */
@@ -75,7 +109,7 @@ fun LiveVideoStage(
 /**
  * The room's controls over the picture: a top bar (back, title and streamer) and a bottom row (play, danmaku,
  * quality, audio only, mute, settings, lock); locked, only the lock shows; the settings row holds keep-screen-on and
- * reload (the danmaku settings dialog the page would open is out of the build).
+ * reload; 弹幕设置 opens the page's danmaku settings dialog.
  */
 @Composable
 fun LivePlayerControlsOverlay(
@@ -138,6 +172,7 @@ fun LivePlayerControlsOverlay(
                     ControlText("播放/暂停", onPlayPause)
                     ControlText(if (isDanmakuEnabled) "弹幕:开" else "弹幕:关", onDanmakuToggle)
                     ControlText("画质", onQualityClick)
+                    ControlText("弹幕设置", onDanmakuSettingsClick)
                     ControlText(if (isAudioOnly) "视频" else "仅音频", onAudioOnlyToggle)
                     ControlText(if (isMuted) "取消静音" else "静音", onMuteToggle)
                     ControlText("设置", onSettingsToggle)

@@ -59,6 +59,7 @@ import unnamed.HomeScreenPagerContent
 import unnamed.LocalPartitionCategoryClick
 import unnamed.LocalPartitionVideoClick
 import unnamed.HomeScrollController
+import unnamed.LiveRoomItem
 import unnamed.PopularSubCategory
 import unnamed.SettingsManager
 import unnamed.ThemeStyle
@@ -66,7 +67,7 @@ import unnamed.ThemeStyle
 /**
  * The home route: the feed tabs over the tree's home pager ([HomeScreenPagerContent]), one page a
  * tab (the pager keys its pages by tab; the last tab, 分区, is the tree's partition page). Turning the pager shows that tab ([HomeViewModel.switchCategory]);
- * the popular tab offers its sub-lists. A card opens its video through [onVideoClick] (bvid, cid,
+ * the popular tab offers its sub-lists; a room of the 直播 tab opens its room (`live/<id>`). A card opens its video through [onVideoClick] (bvid, cid,
  * cover URL). Above, the header opens search and settings; below, the bottom bar ([BottomBar], its style,
  * tabs and visibility mode from the settings) opens its other tabs' pages and search through [onNavigate]
  * (a route); its home tab goes back to the top of the tab and refreshes it.
@@ -135,7 +136,7 @@ fun HomeScreen(
             popularSub, refreshing, shownCategory, 0, FeedSpacing(), none, { _: Any?, _: Any?, _: Any? -> },
             { item: Any? -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid, it.pic) } },
             remember { mutableStateOf(true) }, remember { mutableStateOf(0f) }, { _: Any? -> }, columns, false,
-            FeedDisplayOptions(), false, false, true, { _: Any? -> }, HomeScrollController(),
+            FeedDisplayOptions(), false, false, true, { room: Any? -> (room as? LiveRoomItem)?.let { onNavigate("live/${it.roomId}") } }, HomeScrollController(),
             none, none, none, none, none, none, none, none, none, none, none, none
         ).invoke(PaddingValues(bottom = if (barVisible) 88.dp else 0.dp))
         }

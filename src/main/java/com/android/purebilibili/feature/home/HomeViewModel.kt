@@ -37,9 +37,9 @@ import com.android.purebilibili.data.repository.ActionRepository
  * that still runs; more pages append, without the videos already shown.
  */
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
-    /** The tabs the home screen shows, in order; the last is the partition page, which has its own list. */
+    /** The tabs the home screen shows, in order; 直播 lists live rooms and the last is the partition page, each with its own list. */
     val categories: List<FeedCategory> = listOf(
-        FeedCategory.RECOMMEND, FeedCategory.FOLLOW, FeedCategory.POPULAR, FeedCategory.TREND,
+        FeedCategory.RECOMMEND, FeedCategory.FOLLOW, FeedCategory.POPULAR, FeedCategory.LIVE, FeedCategory.TREND,
         FeedCategory.TV, FeedCategory.ESPORTS, FeedCategory.IDEA, FeedCategory.AI, FeedCategory.PARTITION
     )
 
@@ -159,7 +159,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun videoItemKey(item: VideoItem): String = item.bvid.ifEmpty { "av${item.aid.takeIf { it != 0L } ?: item.id}" }
 
     private fun load(category: FeedCategory, refresh: Boolean) {
-        if (category == FeedCategory.PARTITION) return
+        if (category == FeedCategory.PARTITION || category == FeedCategory.LIVE) return
         val flow = categoryStates.getValue(category)
         loads[category]?.cancel()
         flow.update { it.copy(isLoading = true, errorMessage = null) }

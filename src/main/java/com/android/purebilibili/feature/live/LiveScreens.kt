@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -27,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -61,6 +63,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.flow.first
 import unnamed.AspectRatioState
+import unnamed.DanmakuSettingsDialogContent
 import unnamed.LIVE_PLAYER_MUTED
 import unnamed.LivePlayerScreenContent
 import unnamed.LivePortraitOverlayMetrics
@@ -69,9 +72,9 @@ import unnamed.OverlayInsets
 import unnamed.PanelLayoutMode
 import unnamed.settingsDataStore
 
-/** The live-list route: the area tabs (recommended first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room. */
+/** The live-list route and the home page's 直播 tab: the area tabs (recommended first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room. */
 @Composable
-fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (LiveRoomItem) -> Unit = {}) {
+fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (LiveRoomItem) -> Unit = {}, modifier: Modifier = Modifier.safeDrawingPadding()) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val imageLoader = remember { ImageLoader.Builder(context).okHttpClient { NetworkModule.okHttpClient }.build() }
@@ -80,7 +83,7 @@ fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (Liv
         snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
             .collect { (last, total) -> if (total > 0 && last >= total - 4) viewModel.loadRecommendLive() }
     }
-    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+    Column(Modifier.fillMaxSize().then(modifier)) {
     // the home area tabs: the recommended rooms, then one tab per live area
     LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         itemsIndexed(listOf("推荐") + state.areas.map { it.name }) { index, name ->
@@ -150,9 +153,14 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
     LaunchedEffect(isMuted.value) { player.volume = if (isMuted.value) 0f else 1f }
     val scope = rememberCoroutineScope()
     val success = state as? LivePlayerUiState.Success
+    // the 弹幕设置 dialog's settings: the danmaku's opacity over the picture, the interaction area (the room's danmaku list)
+    var overlayAlpha by rememberSaveable { mutableStateOf(1f) }
+    var showInteraction by rememberSaveable { mutableStateOf(true) }
+    if (flags[4].value) LiveDanmakuSettingsDialog(success?.isDanmakuEnabled ?: true, { viewModel.toggleDanmaku() }, showInteraction,
+        { showInteraction = !showInteraction }, overlayAlpha, { overlayAlpha = it }) { flags[4].value = false }
     Column(Modifier.fillMaxSize().safeDrawingPadding(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
-            LivePlayerScreenContent(rememberHazeState(), null, null, roomId, false, viewModel, 1f, OverlayInsets(40, 40),
+            LivePlayerScreenContent(rememberHazeState(), null, null, roomId, false, viewModel, overlayAlpha, OverlayInsets(40, 40),
                 PanelLayoutMode.PortraitPanel, success?.title.orEmpty(), success?.uname.orEmpty(), player,
                 MiniPlayerManager.getInstance(context), onBack, false, scope, context, "直播间 ${viewModel.currentRoomId}",
                 keepScreenOn.value, context as? Activity, 0, LivePortraitOverlayMetrics(240, 180, 0.6f, 8, 48), true,
@@ -186,7 +194,7 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
             sendResult?.let { Text(it.ifEmpty { "已发送" }) }
             (event as? LivePlayerToastEvent)?.let { Text(it.message) }
             // the room's last danmaku, then those arriving over its connection, less what the shield hides
-            (success.history + arrived).filterNot { shield.blocks(it) }.takeLast(30).forEach { d ->
+            if (showInteraction) (success.history + arrived).filterNot { shield.blocks(it) }.takeLast(30).forEach { d ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("${d.uname}: ${d.text}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
                     if (!d.isSelf && d.uid > 0) TextButton(onClick = { viewModel.shieldUser(d.uid) }) { Text("屏蔽") }
@@ -198,4 +206,14 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
             likeResult?.takeIf { it.isNotEmpty() }?.let { Text(it) }
         }
     }
+}
+
+/** The room's 弹幕设置 dialog: the tree's [DanmakuSettingsDialogContent] (danmaku shown, interaction area, opacity, 完成). */
+@Composable
+fun LiveDanmakuSettingsDialog(
+    showDanmaku: Boolean, onDanmakuClick: () -> Unit, showInteraction: Boolean, onInteractionClick: () -> Unit,
+    opacity: Float, onOpacityChange: (Float) -> Unit, onDismiss: () -> Unit
+) {
+    val content = DanmakuSettingsDialogContent(showDanmaku, onDanmakuClick, showInteraction, onInteractionClick, opacity, onOpacityChange, onDismiss)
+    AlertDialog(onDismissRequest = onDismiss, confirmButton = {}, title = { Text("弹幕设置") }, text = { content(currentComposer, 0) })
 }

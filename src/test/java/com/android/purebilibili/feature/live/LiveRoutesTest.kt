@@ -21,22 +21,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The live-list and live-room routes as the navigation opens them inside MainActivity. */
+/** The home page's live tab and the live-room route as the navigation opens them inside MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest {
     @Test
-    fun liveListRouteShowsAnAreasRoomsWhenItsTabIsClicked() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the home page's vector icons draw into bitmaps
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the size the pages are laid out at, so the pager turns to the tab touched
+    fun homesLiveTabListsTheRoomsByAreaAndARoomOpens() {
         StandInRule.signOut()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
-        val controller = pages.open("live_list")
-        repeat(100) { if ("音乐" !in pages.texts(pages.root(controller))) pages.idle() }
-        assertTrue(pages.texts(pages.root(controller)).toString(), "Cooking live" in pages.texts(pages.root(controller)))
+        val controller = pages.open("home")
+        pages.await("the home feed") { "Piano cover of a song" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "直播") // the home feed's 直播 tab lists the rooms
+        pages.await("the live tab's rooms and areas") { pages.texts(pages.root(controller)).let { "Cooking live" in it && "音乐" in it } }
         pages.click(controller, "音乐")
-        repeat(100) { if ("Cooking live" in pages.texts(pages.root(controller))) pages.idle() }
-        val texts = pages.texts(pages.root(controller))
-        assertTrue(texts.toString(), "Piano evening" in texts && "Cooking live" !in texts)
+        pages.await("the area's rooms") { pages.texts(pages.root(controller)).let { "Piano evening" in it && "Cooking live" !in it } }
+        pages.click(controller, "Piano evening")
+        pages.await("the room") { pages.texts(pages.root(controller)).let { "发个弹幕" in it && "UpBeta" in it } }
         controller.pause().stop().destroy()
         pages.idle()
     }
@@ -50,6 +55,22 @@ class LiveRoutesTest {
         val texts = pages.texts(pages.root(controller))
         assertTrue(texts.toString(), "Cooking live" in texts && "UpAlpha" in texts && "发个弹幕" in texts)
         controller.pause().stop().destroy() // leaves no frame pending for the next test's Compose
+        pages.idle()
+    }
+
+    @Test
+    fun theRoomsDanmakuSettingsDialogTurnsTheDanmakuOff() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        pages.await("the room's controls") { "弹幕:开" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "弹幕设置") // the control opens the tree's dialog
+        pages.await("the dialog") { pages.dialog()?.let { "互动区" in pages.texts(it) && "弹幕显示" in pages.texts(it) } == true }
+        pages.click(pages.dialog()!!, "弹幕显示")
+        pages.await("the danmaku off") { "弹幕:关" in pages.texts(pages.root(controller)) }
+        pages.click(pages.dialog()!!, "完成")
+        pages.await("the dialog closed") { pages.dialog() == null }
+        controller.pause().stop().destroy()
         pages.idle()
     }
 
