@@ -126,6 +126,9 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
         setControllerData(danmakuList.orEmpty(), position, player?.isPlaying == true, true, "settings")
     }
 
+    /** A renderer's view for this page's danmaku ([attachView] binds it). */
+    fun createView(context: Context): DanmakuView = DanmakuView(context)
+
     /** Binds the renderer's [view]: the danmaku shown go to its controller. */
     fun attachView(view: DanmakuView) {
         danmakuView = view

@@ -115,6 +115,11 @@ public abstract class SettingsStore2 {
       return SettingsManager.INSTANCE.getSettingsDataStore(context);
    }
 
+   // The speed a long press on a player plays at (2.0 until one is stored).
+   public static final kotlinx.coroutines.flow.Flow<Float> getAxisRatio(Context context) {
+      return BangumiPlayerOverlayKt.longPressSpeedFlow(context);
+   }
+
    // Clamps to [0.25, 1] and picks the nearest quarter step.
    public static final float snapToQuarter(float x) {
       float clamped = kotlin.ranges.RangesKt.coerceIn(x, 0.25F, 1.0F);

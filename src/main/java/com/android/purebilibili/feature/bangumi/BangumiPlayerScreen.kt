@@ -40,9 +40,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
-import com.android.purebilibili.feature.video.ui.section.VideoPlayerSection
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import unnamed.BangumiPlayerView
+import unnamed.DanmakuManager
 import unnamed.BangumiErrorState
 import unnamed.BangumiEventHandler
 import unnamed.BangumiPlaybackListener
@@ -51,8 +55,8 @@ import unnamed.LoadBangumiPlayCoroutine
 import unnamed.isBangumiFollowed
 
 /**
- * The bangumi player route (`BangumiPlayerKey`): the episode in the video page's player with its
- * qualities, the season's episodes to pick (the tree's [BangumiEventHandler]) and following it. The
+ * The bangumi player route (`BangumiPlayerKey`): the episode in the tree's [BangumiPlayerView] (the picture,
+ * the episode's danmaku, gestures, and the controls: back, lock, play, 弹幕, the qualities, 全屏), the season's episodes to pick (the tree's [BangumiEventHandler]) and following it. The
  * tree's own page (BangumiPlayerScreen) is in no file; its start ([LoadBangumiPlayCoroutine]) and the
  * player's listener ([BangumiPlaybackListener]: the next episode at the end) run here.
  */
@@ -80,6 +84,25 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
     val onQuality = remember(viewModel) { BangumiEventHandler(viewModel, 2) }
     val state by viewModel.uiState.collectAsState()
     val playing = state as? BangumiPlayingState
+    // the episode's danmaku over the picture, shown while 弹幕 is on
+    val scope = rememberCoroutineScope()
+    val danmaku = remember { DanmakuManager(context, scope) }
+    var showDanmaku by rememberSaveable { mutableStateOf(true) }
+    DisposableEffect(danmaku) {
+        danmaku.player = player
+        onDispose { danmaku.player = null; danmaku.stop() }
+    }
+    LaunchedEffect(showDanmaku) { danmaku.setActive(showDanmaku) }
+    LaunchedEffect(playing?.episode?.cid) { playing?.episode?.let { danmaku.loadDanmaku(it.cid, it.aid, it.duration) } }
+    var positionMs by remember { mutableLongStateOf(0L) }
+    var durationMs by remember { mutableLongStateOf(0L) }
+    LaunchedEffect(player) {
+        while (true) {
+            positionMs = player.currentPosition
+            durationMs = player.duration.coerceAtLeast(0L)
+            delay(500L)
+        }
+    }
     // fullscreen: the player alone, landscape, without the system bars; back leaves it
     var isFullscreen by rememberSaveable { mutableStateOf(false) }
     val activity = context as? Activity
@@ -100,13 +123,17 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
     Column(Modifier.fillMaxSize().then(if (isFullscreen) Modifier else Modifier.safeDrawingPadding())) {
         if (!isFullscreen) TextButton(onClick = onBack) { Text("返回") }
         Box(if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
-            VideoPlayerSection(
-                player = player, title = playing?.episode?.longTitle.orEmpty(), bvid = playing?.episode?.bvid.orEmpty(),
-                durationMs = playing?.episode?.duration ?: 0L, qualityIds = playing?.qualityIds.orEmpty(),
-                qualityLabels = playing?.qualityLabels.orEmpty(), currentQuality = playing?.quality ?: 0,
-                isFullscreen = isFullscreen, onQualityChange = { onQuality(it) }, onToggleFullscreen = { isFullscreen = !isFullscreen },
-                onBack = { if (isFullscreen) isFullscreen = false else onBack() },
-                modifier = Modifier.fillMaxSize()
+            // the tree's player view: the picture, the episode's danmaku, its gestures and the controls over it
+            BangumiPlayerView(
+                player, danmaku, showDanmaku, { showDanmaku = !showDanmaku }, positionMs, durationMs,
+                playing?.let { "第${it.episode.title}话 ${it.episode.longTitle}" }.orEmpty(), playing?.seasonDetail?.title.orEmpty(),
+                playing?.let { it.qualityLabels.getOrNull(it.qualityIds.indexOf(it.quality)) }.orEmpty(), player.bufferedPosition, 0L,
+                "", "", "", null, emptyList(), 0, {}, Modifier.fillMaxSize(), isFullscreen,
+                playing?.let { it.qualityIds.indexOf(it.quality) } ?: -1, playing?.qualityLabels.orEmpty(), emptyList(), false, false,
+                { index -> playing?.qualityIds?.getOrNull(index)?.let { onQuality(it) } },
+                { if (isFullscreen) isFullscreen = false else onBack() }, {}, null, false, {}, {},
+                0f, {}, 0f, 0f, 0f, 0f, false, 0, 0, {}, {}, {}, {}, {}, {}, {}, false, 0,
+                { isFullscreen = !isFullscreen }, {}, {}, {}
             )
         }
         if (!isFullscreen) when (val s = state) {
