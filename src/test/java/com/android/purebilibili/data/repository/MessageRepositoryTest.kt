@@ -36,9 +36,9 @@ class MessageRepositoryTest {
         assertTrue(MessageRepository.deleteFeedItem(2, like.id).isSuccess)
         assertTrue(MessageRepository.getLikeMessageFeed(null, null).getOrThrow().total!!.items!!.none { it.id == like.id })
         val notices = fetchSystemNotices(null).getOrThrow()
-        assertEquals(listOf(3L, 2L, 1L), notices.map { it.cursor })
-        assertEquals(listOf(1L), fetchSystemNotices(2).getOrThrow().map { it.cursor })
-        assertTrue(MessageRepository.markSystemNoticesRead(3).isSuccess)
+        assertEquals((23L downTo 4L).toList(), notices.map { it.cursor })
+        assertEquals(listOf(3L, 2L, 1L), fetchSystemNotices(4).getOrThrow().map { it.cursor })
+        assertTrue(MessageRepository.markSystemNoticesRead(23).isSuccess)
         StandInRule.signOut()
         assertEquals("请先登录", MessageRepository.getLikeMessageFeed(null, null).exceptionOrNull()?.message)
     }

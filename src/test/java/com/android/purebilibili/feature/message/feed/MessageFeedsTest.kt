@@ -73,8 +73,9 @@ class MessageFeedsTest {
     }
 
     @Test
-    fun systemNoticesListNewestFirst() {
-        val texts = openFeed("系统通知", "message/system_notice", "账号安全")
-        assertTrue(texts.toString(), texts.indexOf("账号安全") < texts.indexOf("欢迎"))
+    fun systemNoticesListNewestFirstAndPageOnToTheOldest() {
+        // twenty a page, newest first: the welcome (the 23rd) shows only once the second page came
+        val texts = openFeed("系统通知", "message/system_notice", "账号安全", pagesTo = "欢迎")
+        assertTrue(texts.toString(), texts.indexOf("账号安全") < texts.indexOf("系统维护通知") && "欢迎" !in texts)
     }
 }
