@@ -50,6 +50,8 @@ private const val SWIPE_UP = "<swipe-up>"
 private const val PULL = "<pull>"
 /** The `start.type` text that empties the field (as selecting all of it and deleting). */
 private const val CLEAR = "<clear>"
+/** The `start.type` text `<sms:PHONE>` types the code that the stand-in's phone PHONE last received by SMS, as its owner reads it off. */
+private val SMS = Regex("<sms:(\\d+)>")
 
 /**
  * The start: the real Application and MainActivity, launched as Android would launch them, with
@@ -129,7 +131,7 @@ class StartTest {
         // `|`-separated texts are typed in turn, one before each click that finds a field with focus
         val toType = ArrayDeque(typed?.split('|').orEmpty())
         fun typeIfFocused() {
-            val text = toType.firstOrNull() ?: return
+            val text = toType.firstOrNull()?.let { next -> SMS.matchEntire(next)?.let { receivedSms(it.groupValues[1]) } ?: next } ?: return
             // As after a tap at the field's end: the cursor goes after the text there.
             val tapped = focusedField(root(controller)) ?: return
             val length = tapped.config.getOrNull(SemanticsProperties.EditableText)?.length ?: 0
@@ -200,6 +202,13 @@ class StartTest {
             if (now == last) still++ else still = 0
             last = now
         }
+    }
+
+    /** The last code the stand-in sent to [phone], read from its `sms/received` (the phone's side). */
+    private fun receivedSms(phone: String): String {
+        val url = java.net.URL(StandInRule.base + "/x/passport-login/web/sms/received?tel=" + phone)
+        val received = url.openStream().use { String(it.readBytes()) }
+        return Regex("\"code\":\"(\\d+)\"").find(received)?.groupValues?.get(1) ?: error("no SMS to $phone: $received")
     }
 
     private fun focusedField(node: SemanticsNode): SemanticsNode? =
