@@ -13,6 +13,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
+import com.android.purebilibili.drag
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import unnamed.PluginInstaller
 import com.android.purebilibili.core.database.AppDatabase
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -154,6 +158,41 @@ class HomeScreenTest {
         }
     }
 
+    @Test
+    fun aRulePluginInstalledFromThePluginPageHidesItsCardsOnTheNextRefresh() {
+        StandInRule.signOut()
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        PluginInstaller.init(context)
+        PluginInstaller.removePlugin("no-up")
+        val rule = File.createTempFile("plugin", ".json").apply {
+            writeText("""{"id":"no-up","name":"No UpBeta","author":"me","type":"feed","rules":[{"field":"owner","op":"eq","value":"UpBeta"}]}""")
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        val activity = controller.get()
+        val root = activity.window.decorView
+        try {
+            awaitText(root, "Piano cover of a song") // by UpBeta
+            for (label in listOf("设置", "内容与播放", "插件", "插件链接 (http/https/file)")) click(root, label)
+            nodes(root).first { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(rule.toURI().toString()))
+            idle()
+            click(root, "导入插件")
+            awaitText(root, "已安装：No UpBeta")
+            repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+            awaitText(root, "Esports final highlights") // the feed loaded before the install keeps its cards
+            drag(controller, 300f, 1200f) // pulled down, the feed loads again
+            repeat(50) { if ("Piano cover of a song" in texts(root)) idle() }
+            assertFalse(texts(root).toString(), texts(root).any { it == "Piano cover of a song" || it == "Esports final highlights" })
+            awaitText(root, "Cooking noodles at home") // UpAlpha's
+        } finally {
+            PluginInstaller.removePlugin("no-up")
+        }
+    }
+
     private fun scrollFeed(view: View, by: Float) {
         nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
         idle()
@@ -172,12 +211,15 @@ class HomeScreenTest {
         }
     }
 
+    /** Idles and draws a frame (a lazy list lays out its rows as it is drawn). */
+    private fun frame(view: View) {
+        idle()
+        Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).let { view.draw(Canvas(it)); it.recycle() }
+    }
+
     private fun awaitText(view: View, text: String) {
         repeat(200) {
-            if (text !in texts(view)) {
-                idle()
-                Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).let { view.draw(Canvas(it)); it.recycle() }
-            }
+            if (text !in texts(view)) frame(view)
         }
         assertTrue(texts(view).toString(), text in texts(view))
     }
@@ -186,8 +228,9 @@ class HomeScreenTest {
         fun shows(node: SemanticsNode): Boolean =
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || node.children.any(::shows)
-        val nodes = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
-        nodes.first().config[SemanticsActions.OnClick].action?.invoke()
+        fun nodes() = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        repeat(100) { if (nodes().isEmpty()) frame(view) } // the page that shows it may still be opening
+        (nodes().firstOrNull() ?: error("no \"$text\" to click in ${texts(view)}")).config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
 
