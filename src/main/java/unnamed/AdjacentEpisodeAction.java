@@ -39,14 +39,14 @@ public final class AdjacentEpisodeAction implements Function0 {
                     String filePath = downloadTask.fileName();
                     // A neighbour with the current file name is not a switch, so nothing is saved.
                     if (!filePath.equals(this.currentEpisode.fileName())) {
-                        DownloadManager2 instance = DownloadManager2.instance;
+                        DownloadManager2 instance = DownloadManager2.INSTANCE;
                         String currentEpisodePath = this.currentEpisode.fileName();
                         // The position is saved under the current file name before titleState
                         // changes, so the episode being left keeps its progress. Only then are the
                         // new file name and switchedState = true set.
                         long position = CollectionUtils2.resolvePosition(this.player.getCurrentPosition(), this.player.getDuration());
                         DownloadProgress progress = new DownloadProgress(position, 10);
-                        DownloadManager2.saveProgress(currentEpisodePath, true, progress);
+                        DownloadManager2.updateTask(currentEpisodePath, true, progress);
                         this.titleState.setValue(filePath);
                         this.switchedState.setValue(Boolean.TRUE);
                         return unitValue;
@@ -59,11 +59,11 @@ public final class AdjacentEpisodeAction implements Function0 {
                 if (downloadTask2 != null) {
                     String filePath = downloadTask2.fileName();
                     if (!filePath.equals(this.currentEpisode.fileName())) {
-                        DownloadManager2 instance = DownloadManager2.instance;
+                        DownloadManager2 instance = DownloadManager2.INSTANCE;
                         String currentEpisodePath = this.currentEpisode.fileName();
                         long position = CollectionUtils2.resolvePosition(this.player.getCurrentPosition(), this.player.getDuration());
                         DownloadProgress progress = new DownloadProgress(position, 10);
-                        DownloadManager2.saveProgress(currentEpisodePath, true, progress);
+                        DownloadManager2.updateTask(currentEpisodePath, true, progress);
                         this.titleState.setValue(filePath);
                         this.switchedState.setValue(Boolean.TRUE);
                         return unitValue;

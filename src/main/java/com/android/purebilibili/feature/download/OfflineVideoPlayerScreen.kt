@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,9 +20,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -30,8 +35,12 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import kotlinx.coroutines.delay
+import unnamed.AdjacentEpisodeAction
 import unnamed.DownloadManager2
+import unnamed.DownloadProgress
+import unnamed.DownloadStatus
 import unnamed.DownloadTask
+import unnamed.SharedComposableLambdas
 
 /**
  * The offline player (`offline_video/{taskId}`): plays a finished download's file from the device and shows
@@ -42,7 +51,10 @@ fun OfflineVideoPlayerScreen(taskId: String, onBack: () -> Unit) {
     val context = LocalContext.current
     remember { DownloadManager2.init(context) }
     val tasks by DownloadManager2.tasks.collectAsState()
-    val task = tasks[taskId]
+    // the file name of the task shown: 上一集 and 下一集 (the tree's AdjacentEpisodeAction) put another episode's here
+    val shown = remember(taskId) { mutableStateOf<Any?>(taskId) }
+    val switched = remember(taskId) { mutableStateOf<Any?>(false) }
+    val task = tasks[shown.value as String]
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = onBack) { Text("返回") }
         val path = task?.filePath
@@ -50,12 +62,16 @@ fun OfflineVideoPlayerScreen(taskId: String, onBack: () -> Unit) {
             Text("缓存文件不存在", Modifier.padding(16.dp))
             return@Column
         }
-        OfflinePlayer(task, path)
+        // the finished episodes of the task's group (a season or a video's parts) in their order; a task without a group stands alone
+        val group = task.groupKey?.takeIf { it.isNotEmpty() }
+        val playlist = if (group == null) listOf(task)
+            else tasks.values.filter { it.groupKey == group && it.status == DownloadStatus.COMPLETED }.sortedBy { it.episodeSortIndex }
+        OfflinePlayer(task, path, playlist, shown, switched)
     }
 }
 
 @Composable
-private fun OfflinePlayer(task: DownloadTask, path: String) {
+private fun OfflinePlayer(task: DownloadTask, path: String, playlist: List<DownloadTask>, shown: MutableState<Any?>, switched: MutableState<Any?>) {
     val context = LocalContext.current
     val danmaku = remember(task.fileName()) { readLocalDanmaku(task) }
     val player = remember(path) {
@@ -76,9 +92,7 @@ private fun OfflinePlayer(task: DownloadTask, path: String) {
     DisposableEffect(player) {
         onDispose {
             val last = player.currentPosition
-            DownloadManager2.updateTask(task.fileName(), false) {
-                DownloadTask.`copy$default`(it, null, null, null, 0f, 0f, 0f, null, 0L, null, null, null, last, null, null, null, Int.MAX_VALUE, 0xE)
-            }
+            DownloadManager2.updateTask(task.fileName(), false, DownloadProgress(last, 10))
             DownloadManager2.save()
             player.release()
         }
@@ -90,6 +104,22 @@ private fun OfflinePlayer(task: DownloadTask, path: String) {
         AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
         Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             for (item in visibleDanmaku(danmaku, position)) Text(item.text, color = Color(0xFF000000.toInt() or item.color))
+        }
+        val index = playlist.indexOfFirst { it.fileName() == task.fileName() }
+        if (playlist.size > 1 && index >= 0) {
+            // the tree's episode row (OfflinePlayerControlsRow): a button is dimmed and off where no episode follows
+            Row(Modifier.align(Alignment.BottomStart).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                val onPrevious = remember(playlist, index, task, player) { AdjacentEpisodeAction(playlist, index, task, player, shown, switched, 0) }
+                Surface(onClick = onPrevious as () -> Unit, shape = RoundedCornerShape(8.dp), enabled = index > 0,
+                    color = Color.White.copy(alpha = if (index > 0) 0.15f else 0.08f),
+                    content = SharedComposableLambdas.sixthLambda as @Composable () -> Unit)
+                Text("${index + 1}/${playlist.size}", color = Color.White.copy(alpha = 0.85f), style = MaterialTheme.typography.bodySmall)
+                val onNext = remember(playlist, index, task, player) { AdjacentEpisodeAction(playlist, index, task, player, shown, switched, 1) }
+                Surface(onClick = onNext as () -> Unit, shape = RoundedCornerShape(8.dp), enabled = index < playlist.size - 1,
+                    color = Color.White.copy(alpha = if (index < playlist.size - 1) 0.15f else 0.08f),
+                    content = SharedComposableLambdas.seventhLambda as @Composable () -> Unit)
+            }
         }
     }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {

@@ -60,4 +60,27 @@ class DownloadListTest {
         // Leaving the page releases its player.
         shown.pause().stop().destroy()
     }
+
+    @Test
+    fun theOfflinePlayersEpisodeButtonsSwitchBetweenTheGroupsDownloads() {
+        DownloadManager2.context = null
+        DownloadManager2.tasks.value = emptyMap()
+        // two parts of one video, downloaded as one group (the mask leaves the episode fields as given)
+        fun part(cid: Long, title: String, index: Int) = DownloadTask(7L, "BV1ep", cid, title, "P$index", "BV1ep", "Parts", index, 2,
+            "c", "Up", "f", 1, 32, "480P", StandInRule.base + "/media/$cid.wav", "", false, DownloadOptions(false), 0x20000000, 0)
+        val shown = pages.open("download_list")
+        val first = part(4011L, "Part one", 1)
+        val second = part(4012L, "Part two", 2)
+        DownloadManager2.addTask(second)
+        DownloadManager2.addTask(first)
+        await("both done") { listOf(first, second).all { DownloadManager2.tasks.value[it.fileName()]?.status == DownloadStatus.COMPLETED } }
+        pages.click(shown, "Part one")
+        pages.awaitTag(shown, "offline_video/" + first.fileName())
+        await("first of two") { pages.hasText(pages.root(shown), "1/2") }
+        pages.click(shown, "下一集")
+        await("second part") { pages.hasText(pages.root(shown), "Part two") && pages.hasText(pages.root(shown), "2/2") }
+        pages.click(shown, "上一集")
+        await("first part again") { pages.hasText(pages.root(shown), "Part one") && pages.hasText(pages.root(shown), "1/2") }
+        shown.pause().stop().destroy()
+    }
 }
