@@ -1,20 +1,25 @@
 package com.android.purebilibili.feature.home
 
+import android.content.Context
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import kotlinx.coroutines.delay
+import unnamed.BlurMode
+import unnamed.HeaderTransitionState
+import unnamed.HomeFeatureFlags
+import unnamed.HomeFeedState
+import unnamed.HomeScreenContentLambda
+import unnamed.HomeScreenPagerContent
+import unnamed.UiMessages
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.PrimaryScrollableTabRow
-import androidx.compose.material3.Tab
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -30,7 +35,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.core.theme.LocalUiPreset
@@ -38,7 +42,6 @@ import com.android.purebilibili.core.theme.UiPreset
 import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.feature.home.components.BottomBar
 import com.android.purebilibili.feature.home.components.DEFAULT_BOTTOM_BAR_TABS
-import com.android.purebilibili.feature.home.components.HomeTopBar
 import com.android.purebilibili.feature.home.components.resolveHomeBottomBarScrollUpdate
 import com.android.purebilibili.feature.home.components.toAppNavigationSettings
 import com.android.purebilibili.feature.settings.settingsUiStateFlow
@@ -55,7 +58,6 @@ import unnamed.FeedDisplayOptions
 import unnamed.FeedSpacing
 import unnamed.HomeBottomBarScrollState
 import unnamed.HomeInsets
-import unnamed.HomeScreenPagerContent
 import unnamed.LocalPartitionCategoryClick
 import unnamed.LocalPartitionVideoClick
 import unnamed.HomeScrollController
@@ -64,12 +66,14 @@ import unnamed.SettingsManager
 import unnamed.ThemeStyle
 
 /**
- * The home route: the feed tabs over the tree's home pager ([HomeScreenPagerContent]), one page a
- * tab (the pager keys its pages by tab; the last tab, 分区, is the tree's partition page). Turning the pager shows that tab ([HomeViewModel.switchCategory]);
- * the popular tab offers its sub-lists. A card opens its video through [onVideoClick] (bvid, cid,
- * cover URL). Above, the header opens search and settings; below, the bottom bar ([BottomBar], its style,
- * tabs and visibility mode from the settings) opens its other tabs' pages and search through [onNavigate]
- * (a route); its home tab goes back to the top of the tab and refreshes it.
+ * The home route, the tree's home screen: its scaffold body ([HomeScreenContentLambda]) draws the
+ * header (search, settings, the feed tabs and the popular tab's sub-lists) over the tree's home
+ * pager ([HomeScreenPagerContent]), one page a tab (the last tab, 分区, is the tree's partition
+ * page), with the refresh toast and the recommend tab's tip; turning the pager shows that tab
+ * ([HomeViewModel.switchCategory]). A card opens its video through [onVideoClick] (bvid, cid, cover
+ * URL). Below, the bottom bar ([BottomBar], its style, tabs and visibility mode from the settings)
+ * opens its other tabs' pages and search through [onNavigate] (a route); its home tab goes back to
+ * the top of the tab and refreshes it.
  */
 @Composable
 fun HomeScreen(
@@ -112,34 +116,52 @@ fun HomeScreen(
         snapshotFlow { pagerState.currentPage }.collect { page -> categories.getOrNull(page)?.let(viewModel::switchCategory) }
     }
 
-    Box(Modifier.fillMaxSize()) {
-    Column(modifier = Modifier.fillMaxSize().safeDrawingPadding()) {
-        HomeTopBar(onSearchClick = { onNavigate("search") }, onSettingsClick = { onNavigate("settings") })
-        PrimaryScrollableTabRow(selectedTabIndex = pagerState.currentPage, edgePadding = 8.dp) {
-            categories.forEachIndexed { page, tab ->
-                Tab(selected = pagerState.currentPage == page, onClick = { openTab(page) }, text = { Text(tab.label) })
+    // A refresh that ends with the feed shown marks the header's refresh as done; with the easter
+    // egg on, the toast under the header tells it with one of the refresh messages for two seconds.
+    val refreshState = remember { mutableStateOf(HeaderTransitionState.IDLE) }
+    val toastMessage = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(state.isLoading, state.items.isNotEmpty()) {
+        if (state.isLoading) refreshState.value = HeaderTransitionState.REFRESHING
+        else if (refreshState.value == HeaderTransitionState.REFRESHING && state.errorMessage == null && state.items.isNotEmpty()) {
+            refreshState.value = HeaderTransitionState.REFRESHED
+            if (context.getSharedPreferences("easter_egg", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
+                toastMessage.value = UiMessages.refreshSuccessMessages.random() as String
+                delay(2000)
+                toastMessage.value = null
             }
-        }
-        if (categories.getOrNull(pagerState.currentPage) == FeedCategory.POPULAR) {
-            Row(modifier = Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                PopularSubCategory.entries.forEach { sub ->
-                    FilterChip(selected = popularSub.value == sub, onClick = { popularSub.value = sub }, label = { Text(sub.label) })
-                }
-            }
-        }
-        CompositionLocalProvider(LocalPartitionVideoClick provides onVideoClick, LocalPartitionCategoryClick provides { type -> onNavigate("bangumi?type=$type") }) {
-        HomeScreenPagerContent(
-            HomeInsets(), remember { HazeState() }, "", FeedConfig(), isSystemInDarkTheme(), true, 0f, pagerState, categories,
-            viewModel, if (LocalUiPreset.current == UiPreset.IOS) DesignStyle4.IOS else DesignStyle4.MD3, ThemeStyle.MATERIAL_DEFAULT,
-            popularGridStates, categoryGridStates, 0f, openTab, { tab -> openTab(categories.indexOf(tab)) },
-            popularSub, refreshing, shownCategory, 0, FeedSpacing(), none, { _: Any?, _: Any?, _: Any? -> },
-            { item: Any? -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid, it.pic) } },
-            remember { mutableStateOf(true) }, remember { mutableStateOf(0f) }, { _: Any? -> }, columns, false,
-            FeedDisplayOptions(), false, false, true, { _: Any? -> }, HomeScrollController(),
-            none, none, none, none, none, none, none, none, none, none, none, none
-        ).invoke(PaddingValues(bottom = if (barVisible) 88.dp else 0.dp))
         }
     }
+    val glassEnabled = settings?.let { it.bottomBarLiquidGlassEnabled } ?: false
+    val headerHeight = WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value + 108f +
+        if (categories.getOrNull(pagerState.currentPage) == FeedCategory.POPULAR) 48f else 0f
+    val gridState = shownGrid ?: popularGridStates.getValue(popularSub.value)
+    val tipActive = remember(gridState) { derivedStateOf { gridState.firstVisibleItemIndex > 4 } }
+    val hazeState = remember { HazeState() }
+    val states = remember { Array(12) { mutableStateOf<Any?>(null) } }
+
+    Box(Modifier.fillMaxSize()) {
+        CompositionLocalProvider(LocalPartitionVideoClick provides onVideoClick, LocalPartitionCategoryClick provides { type -> onNavigate("bangumi?type=$type") }) {
+            HomeScreenContentLambda(
+                remember { object : NestedScrollConnection {} }, gridState, remember { mutableStateOf(true) }, pagerState,
+                glassEnabled, refreshing.value, state.isLoading, true, LocalConfiguration.current.screenWidthDp < 600,
+                remember { mutableStateOf(null) }, false, {}, {}, { onNavigate("settings") },
+                { onNavigate("search") }, {}, { onNavigate("partition") }, ArrayList(categories.map { it.label }), categories,
+                viewModel, scope, { viewModel.retry() }, if (glassEnabled) BlurMode.HAZE else BlurMode.PLAIN, hazeState,
+                remember { mutableFloatStateOf(0f) }, HomeInsets(), remember { HomeFeedState(categories, popularSub) }, false,
+                HomeFeatureFlags(8f), HomeScrollController(), null, headerHeight, none, "", FeedConfig(),
+                isSystemInDarkTheme(), true, if (LocalUiPreset.current == UiPreset.IOS) DesignStyle4.IOS else DesignStyle4.MD3,
+                ThemeStyle.MATERIAL_DEFAULT, popularGridStates, categoryGridStates, if (barVisible) 88f else 0f,
+                openTab, { tab -> openTab(categories.indexOf(tab)) }, popularSub, refreshing, shownCategory,
+                0, FeedSpacing(), remember { mutableStateOf(null) }, { _: Any?, _: Any?, _: Any? -> },
+                { item: Any? -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid, it.pic) } },
+                remember { mutableStateOf<String?>(null) }, openTab, columns, false, FeedDisplayOptions(), false, true,
+                { _: Int -> }, states[0] as State<Int>, states[1] as State<Int>, states[2] as State<Boolean>, states[3] as State<Boolean>,
+                states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11],
+                remember { mutableStateOf(false) }, refreshState, remember { mutableStateOf(false) }, remember { mutableFloatStateOf(1f) },
+                rememberUpdatedState(categories.size), rememberUpdatedState(categories.size), remember { mutableStateOf(true) },
+                remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, toastMessage, tipActive, context
+            ).invoke()
+        }
     settings?.let { barSettings ->
         BottomBar(
             navigation?.orderedVisibleTabIds?.mapNotNull { id -> BottomNavItem.entries.firstOrNull { it.name == id } } ?: DEFAULT_BOTTOM_BAR_TABS,

@@ -155,7 +155,7 @@ class HomeScreenTest {
     }
 
     private fun scrollFeed(view: View, by: Float) {
-        nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
+        nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
         idle()
     }
 

@@ -1,0 +1,324 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.PrimaryScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import com.android.purebilibili.feature.home.HomeGlassPillColors
+import com.android.purebilibili.feature.home.HomeViewModel
+import com.android.purebilibili.feature.home.components.HomeTopBar
+import dev.chrisbanes.haze.HazeState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** How much of the home header's effects are drawn: all while nothing scrolls, fewer while the pager, grid or bar moves. */
+enum class HeaderVisualState { FULL, REDUCED }
+
+/** The blur behind the home chrome: with [PLAIN] the bars get no haze state. */
+enum class BlurMode { PLAIN, HAZE }
+
+/** Where the home feed's refresh stands; a refresh just [REFRESHED] shows the header's refresh tip. */
+enum class HeaderTransitionState { IDLE, REFRESHING, REFRESHED }
+
+/** The surface a home pill is drawn with (HomeRefreshTipAppearance). */
+enum class SurfaceVariant { GLASS, SOLID }
+
+/** The feed's tabs and the popular tab's sub-list chosen (ranking, weekly ...), which the header's chips pick and the pages read. */
+class HomeFeedState(val tabs: List<FeedCategory>, val popularSubCategory: MutableState<PopularSubCategory>)
+
+/** The home chrome's measures: [spacing] between the header's rows, in dp. */
+class HomeFeatureFlags(val spacing: Float)
+
+/** The home scaffold's fixed slots: the bar is drawn over the page by the home screen, so the scaffold's slot is empty. */
+object HomeScreenSlots {
+    val bottomBar: @Composable () -> Unit = {}
+}
+
+/** The colours of the home chrome read from the theme. */
+object SurfaceColorHelper {
+    @Composable
+    fun getChromeBackgroundColor(): Color = MaterialTheme.colorScheme.background
+
+    @Composable
+    fun getPillBaseColor(): Color = MaterialTheme.colorScheme.surface
+}
+
+object AnnotatedTextUtils {
+    /** Logs [tag]'s value each time it changes. */
+    @Composable
+    fun logState(tag: String, value: Boolean, detail: String?) {
+        LaunchedEffect(value) { Log.d("HomeScreen", "$tag=$value${detail?.let { " $it" } ?: ""}") }
+    }
+}
+
+/** Whether the feed's grid is being scrolled. */
+class GridScrollLambda(private val gridState: LazyGridState, private val kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean = gridState.isScrollInProgress
+}
+
+/** The header folds while the feed scrolls. */
+class HeaderSideEffect(private val headerExpanded: MutableState<Boolean>, private val isGridScrolling: State<Boolean>) : () -> Unit {
+    override fun invoke() {
+        if (isGridScrolling.value && headerExpanded.value) headerExpanded.value = false
+    }
+}
+
+/** The header is unfolded again when the home content leaves. */
+class HeaderDisposeEffect(private val headerExpanded: MutableState<Boolean>, private val kind: Int) :
+    (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose { headerExpanded.value = true }
+}
+
+/** The refresh tip shows once a refresh has ended, while neither the pager nor the grid moves. */
+class HeaderTransition(
+    private val kind: Int,
+    private val pagerState: PagerState,
+    private val isGridScrolling: State<Boolean>,
+    private val refreshState: MutableState<HeaderTransitionState>
+) : () -> Boolean {
+    override fun invoke(): Boolean =
+        refreshState.value == HeaderTransitionState.REFRESHED && !pagerState.isScrollInProgress && !isGridScrolling.value
+}
+
+/** The header's opacity. */
+class FloatStateWrapper(private val state: MutableFloatState, private val kind: Int) : () -> Float {
+    override fun invoke(): Float = state.floatValue
+}
+
+/** The header's menu button: back where the screen has a back step, else to the top of a scrolled list, else the primary menu (settings). */
+class TopBarOverflow(
+    private val isBackEnabled: Boolean,
+    private val onBack: () -> Unit,
+    private val onScrollToTop: () -> Unit,
+    private val onMenu: () -> Unit,
+    private val scrollTarget: State<LazyListState?>
+) : () -> Unit {
+    override fun invoke() = when {
+        isBackEnabled -> onBack()
+        scrollTarget.value?.canScrollBackward == true -> onScrollToTop()
+        else -> onMenu()
+    }
+}
+
+/** A tab chosen in the header: the pager turns to it, the header and bar show. */
+class TabSelectLambda(
+    private val viewModel: HomeViewModel,
+    private val tabs: List<FeedCategory>,
+    private val pagerState: PagerState,
+    private val scope: CoroutineScope,
+    private val expandedState: MutableState<Boolean>,
+    private val isBarVisible: MutableState<Boolean>
+) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        val tab = tabs.getOrNull(index) ?: return
+        expandedState.value = true
+        isBarVisible.value = true
+        viewModel.switchCategory(tab)
+        scope.launch { pagerState.animateScrollToPage(index) }
+    }
+}
+
+/** Back to the top of the feed: the grid scrolls up, the header comes back whole. */
+class GridScrollTopLambda(
+    private val scope: CoroutineScope,
+    private val gridState: LazyGridState,
+    private val headerOffset: MutableFloatState,
+    private val refreshState: MutableState<HeaderTransitionState>,
+    private val alpha: MutableFloatState,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        headerOffset.floatValue = 0f
+        alpha.floatValue = 1f
+        refreshState.value = HeaderTransitionState.IDLE
+        scope.launch { gridState.animateScrollToItem(0) }
+    }
+}
+
+/** Slide offsets of the home chrome: 1 and 2 the toast (from and to above), 3 the header's island (in place). */
+class ChoiceLabelLambda(private val kind: Int) : (Int) -> Int {
+    override fun invoke(height: Int): Int = if (kind == 3) 0 else -height
+}
+
+/** The bottom tip slides in from below by its own height. */
+class SlideOffsetFactory(private val kind: Int) : (Int) -> Int {
+    override fun invoke(height: Int): Int = height
+}
+
+/** The toast under the header: the message in a pill of the home chrome. */
+class ItemLambdaTwo(
+    private val kind: Int,
+    private val appearance: HomeRefreshTipAppearance,
+    private val colors: HomeGlassPillColors,
+    private val message: MutableState<String?>
+) {
+    @Composable
+    operator fun invoke() {
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            Text(
+                message.value.orEmpty(),
+                color = colors.contentColor,
+                modifier = Modifier.background(colors.containerColor, CircleShape)
+                    .border(appearance.borderWidthDp.dp, colors.borderColor, CircleShape)
+                    .padding(horizontal = 16.dp, vertical = 8.dp)
+            )
+        }
+    }
+}
+
+/** The recommend tab's tip: a pill that refreshes the recommendations. */
+class HomeScreenRootContent(private val colors: HomeGlassPillColors, private val viewModel: HomeViewModel, private val kind: Int) {
+    @Composable
+    operator fun invoke() {
+        Text(
+            "刷新",
+            color = colors.contentColor,
+            modifier = Modifier.background(colors.containerColor, CircleShape).border(1.dp, colors.borderColor, CircleShape)
+                .clickable { viewModel.refresh() }.padding(horizontal = 16.dp, vertical = 10.dp)
+        )
+    }
+}
+
+/** The tab shortcut panel: every tab as a chip; one chosen opens it, a touch beside closes the panel. */
+class ShortcutLambda(
+    private val overlayState: MutableState<*>,
+    private val viewModel: HomeViewModel,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val onTabChange: (Int) -> Unit,
+    private val currentTab: State<FeedCategory?>,
+    private val hazeState: HazeState,
+    private val searchQuery: MutableState<*>
+) {
+    @Composable
+    operator fun invoke() {
+        val close = { (overlayState as MutableState<Any?>).value = null }
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable(onClick = close)) {
+            FlowRow(
+                Modifier.padding(24.dp).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp)).padding(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                viewModel.categories.forEachIndexed { index, tab ->
+                    FilterChip(selected = currentTab.value == tab, onClick = { close(); onTabChange(index) }, label = { Text(tab.label) })
+                }
+            }
+        }
+    }
+}
+
+object DimensionUtils {
+    /**
+     * The home header over the pager: the search capsule and settings, the feed tabs ([tabLabels], with
+     * their partition ids [tabIds]; the pager's page shown) and the button that browses all partitions
+     * ([onBrowseAll]), and on the popular tab its sub-lists; a tab touched again goes back to the top of
+     * its feed.
+     */
+    @Composable
+    fun renderTopBar(
+        headerAlpha: () -> Float,
+        isCompact: Boolean,
+        showTopTip: Boolean,
+        isSearching: Boolean,
+        listState: LazyListState?,
+        onMenu: () -> Unit,
+        onOpenSearch: () -> Unit,
+        onHeaderClick: () -> Unit,
+        tabCount: Int,
+        onBrowseAll: () -> Unit,
+        tabLabels: ArrayList<*>,
+        tabIds: List<Any?>,
+        pageCount: Int,
+        onTabSelected: (Int) -> Unit,
+        onRetry: () -> Unit,
+        hazeState: HazeState?,
+        onScrollToTop: () -> Unit,
+        showBadge: Boolean,
+        pagerState: PagerState,
+        insets: HomeInsets,
+        feedState: HomeFeedState,
+        showDynamicIsland: Boolean,
+        showNewVideoBanner: Boolean,
+        islandOffsetY: (Int) -> Int,
+        spacing: Float,
+        isGridScrolling: Boolean,
+        showRefreshTip: Boolean,
+        visualState: HeaderVisualState,
+        scrollController: HomeScrollController
+    ) {
+        Column(
+            Modifier.fillMaxWidth().graphicsLayer { alpha = headerAlpha() }.background(SurfaceColorHelper.getChromeBackgroundColor())
+                .statusBarsPadding().padding(top = insets.top)
+        ) {
+            HomeTopBar(onSearchClick = onOpenSearch, onSettingsClick = onMenu)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                PrimaryScrollableTabRow(
+                    selectedTabIndex = pagerState.currentPage.coerceIn(0, (tabLabels.size - 1).coerceAtLeast(0)),
+                    modifier = Modifier.weight(1f), edgePadding = 8.dp
+                ) {
+                    tabLabels.forEachIndexed { page, label ->
+                        Tab(
+                            selected = pagerState.currentPage == page,
+                            onClick = { if (pagerState.currentPage == page) onScrollToTop() else onTabSelected(page) },
+                            text = { Text(label.toString()) }
+                        )
+                    }
+                }
+                Box(
+                    Modifier.size(40.dp).clip(CircleShape).clickable(onClick = onBrowseAll).semantics { contentDescription = "浏览全部分区" },
+                    contentAlignment = Alignment.Center
+                ) { Icon(Icons.AutoMirrored.Filled.List, null, tint = MaterialTheme.colorScheme.onSurfaceVariant) }
+            }
+            if (feedState.tabs.getOrNull(pagerState.currentPage) == FeedCategory.POPULAR) {
+                Row(Modifier.padding(horizontal = 12.dp, vertical = (spacing / 2).dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    PopularSubCategory.entries.forEach { sub ->
+                        FilterChip(
+                            selected = feedState.popularSubCategory.value == sub,
+                            onClick = { feedState.popularSubCategory.value = sub },
+                            label = { Text(sub.label) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
