@@ -226,8 +226,8 @@ interface BilibiliApi {
     @GET("x/relation/blacks")
     suspend fun getRelationBlacks(@Query("ps") ps: Int, @Query("pn") pn: Int): RelationBlacksData
 
-    /** The published note of a video (by [bvid], else [avid]). */
-    @GET("x/note/publish/list/archive")
+    /** The published note of a video (by [bvid], else [avid]): the newest; the list of them is [getPublicVideoNoteList]. */
+    @GET("x/note/publish/info")
     suspend fun getPublicVideoNote(@Query("oid") avid: Long, @Query("bvid") bvid: String?, @Query("oid_type") oidType: Int = 0): VideoNoteInfoResponse
 
     /** The notes published on video [avid], a page of them. */

@@ -51,13 +51,14 @@ class ListRepositoriesTest {
     @Test
     fun noteSavedWithTheAppTokenIsReadBackAndGuestsSeeItOncePublished() = runBlocking {
         StandInRule.signOut()
-        assertEquals(VideoNoteMissing, VideoNoteRepository.loadNoteDetail(101, "BV1Ab411c7A1").exceptionOrNull())
+        // the esports video: UpAlpha's note on the noodles video is published already
+        assertEquals(VideoNoteMissing, VideoNoteRepository.loadNoteDetail(104, "BV1Ab411c7A4").exceptionOrNull())
         TokenManager.accessTokenCache = ApiStandIn.ACCESS_KEY
-        val note = VideoNoteSubmitRequest(VideoNoteKind.PUBLIC, 101, "Noodles", "boil three minutes", VideoNotePublishState.PUBLISHED)
+        val note = VideoNoteSubmitRequest(VideoNoteKind.PUBLIC, 104, "Noodles", "boil three minutes", VideoNotePublishState.PUBLISHED)
         VideoNoteRepository.submitNote(note).getOrThrow()
-        assertEquals("boil three minutes", VideoNoteRepository.loadNoteDetail(101, "BV1Ab411c7A1").getOrThrow()?.summary)
+        assertEquals("boil three minutes", VideoNoteRepository.loadNoteDetail(104, "BV1Ab411c7A4").getOrThrow()?.summary)
         TokenManager.clear()
-        assertEquals("Noodles", VideoNoteRepository.loadNoteDetail(101, "BV1Ab411c7A1").getOrThrow()?.title)
+        assertEquals("Noodles", VideoNoteRepository.loadNoteDetail(104, "BV1Ab411c7A4").getOrThrow()?.title)
     }
 
     @Test
