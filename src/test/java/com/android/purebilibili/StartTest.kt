@@ -41,6 +41,8 @@ import unnamed.webDavDataStore
 
 /** A `start.clicks` text with this prefix is held down (a long press) instead of tapped. */
 private const val LONG_PRESS = "长按:"
+/** A `start.clicks` text with this prefix touches the row or card showing the text (its outermost clickable node), not a piece of it such as an avatar the text names. */
+private const val ROW = "行:"
 /** The step of `start.clicks` that presses the system back instead of a touch. */
 private const val BACK = "<back>"
 /** The step of `start.clicks` that swipes the page's vertical list a long way on (to its end, as a fling would). */
@@ -178,11 +180,11 @@ class StartTest {
                 continue
             }
             // "长按:TEXT" holds the node down instead of tapping it
-            val label = entry.removePrefix(LONG_PRESS)
+            val label = entry.removePrefix(LONG_PRESS).removePrefix(ROW)
             val action = if (entry.startsWith(LONG_PRESS)) SemanticsActions.OnLongClick else SemanticsActions.OnClick
             // "TEXT#2", "TEXT#last": the second, the last ... node showing the text in the screen's order (a name on cards and in a row)
             val nth = Regex("(.+)#(\\d+|last)").matchEntire(label)
-            fun find() = clickables(root(controller), nth?.groupValues?.get(1) ?: label, action).let { found ->
+            fun find() = if (entry.startsWith(ROW)) outermost(root(controller), label) else clickables(root(controller), nth?.groupValues?.get(1) ?: label, action).let { found ->
                 when (val which = nth?.groupValues?.get(2)) { null -> found.firstOrNull(); "last" -> found.lastOrNull(); else -> found.getOrNull(which.toInt() - 1) }
             }
             repeat(100) { if (find() == null) idle() }
@@ -337,6 +339,10 @@ class StartTest {
         return node.children.flatMap { clickables(it, label, action) }
             .ifEmpty { listOfNotNull(node.takeIf { it.config.getOrNull(action) != null }) }
     }
+
+    /** The outermost clickable node showing [label]. */
+    private fun outermost(node: SemanticsNode, label: String): SemanticsNode? = if (!hasText(node, label)) null
+        else node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: node.children.firstNotNullOfOrNull { outermost(it, label) }
 
     /** The innermost clickable node showing [label]. */
     private fun clickable(node: SemanticsNode, label: String): SemanticsNode? = clickables(node, label).firstOrNull()
