@@ -147,6 +147,9 @@ class VideoPlayerControlsTest {
         drag(view, view.width * 0.9f, top + 150f, -200f)
         step(5) { Unit.takeIf { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > before } }
         // a double tap in the right third seeks forward by the settings' step (once the player has its media: before, it plays or pauses)
+        // the stand-in's media lasts a second, which the steps above may have played through (播完暂停 then pauses it): start it again
+        player.seekTo(0)
+        player.play()
         await { Unit.takeIf { player.playWhenReady || player.playbackState == Player.STATE_READY } }
         repeat(2) {
             touch(view, MotionEvent.ACTION_DOWN, view.width * 0.9f, top + 100f)
