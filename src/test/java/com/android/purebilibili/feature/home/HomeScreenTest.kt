@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.BottomBarVisibilityMode
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
+import unnamed.UiMessages
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -190,6 +191,33 @@ class HomeScreenTest {
             awaitText(root, "Cooking noodles at home") // UpAlpha's
         } finally {
             PluginInstaller.removePlugin("no-up")
+        }
+    }
+
+    @Test
+    fun headerBrowsesAllPartitionsAndARefreshShowsItsToast() {
+        StandInRule.signOut()
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        context.getSharedPreferences("easter_egg", Context.MODE_PRIVATE).edit().putBoolean("enabled", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        try {
+            val root = controller.get().window.decorView
+            awaitText(root, "Piano cover of a song")
+
+            click(root, "首页") // the bar's home tab refreshes the feed; the toast under the header tells it
+            repeat(200) { if (texts(root).none { it in UiMessages.refreshSuccessMessages }) idle() }
+            assertTrue(texts(root).toString(), texts(root).any { it in UiMessages.refreshSuccessMessages })
+
+            click(root, "浏览全部分区")
+            awaitTag(root, "partition")
+            awaitText(root, "全站")
+        } finally {
+            context.getSharedPreferences("easter_egg", Context.MODE_PRIVATE).edit().clear().commit()
+            controller.pause().stop().destroy() // the page's compositions end with it, none left running into the next test
         }
     }
 
