@@ -5,5 +5,9 @@ package unnamed;
  */
 public enum LayoutMode {
    COMPACT_LIST,
-   WIDE_GRID;
+   WIDE_GRID,
+   // The music page's layouts (MusicPlayerContentLayout).
+   COMPACT_PAGER,
+   EXPANDED_SPLIT,
+   PIP_ARTWORK;
 }
