@@ -148,7 +148,7 @@ class MusicPlayerContentLayout(
                         isPlaying = this@MusicPlayerContentLayout.isPlaying,
                         onPlayPause = this@MusicPlayerContentLayout.onPlayPause,
                         onSeek = remember(this@MusicPlayerContentLayout.onSeek) {
-                            CountingCallback(onSeek = this@MusicPlayerContentLayout.onSeek, currentPage = this@MusicPlayerContentLayout.currentPage, value = 0)
+                            CountingCallback(this@MusicPlayerContentLayout.onSeek, this@MusicPlayerContentLayout.currentPage, 0)
                         },
                         onNext = this@MusicPlayerContentLayout.onNext,
                         onPrevious = this@MusicPlayerContentLayout.onPrevious,
@@ -165,7 +165,7 @@ class MusicPlayerContentLayout(
                         onPrevious = this@MusicPlayerContentLayout.onPrevious,
                         onModeChange = this@MusicPlayerContentLayout.onModeChange,
                         onToggleLyrics = this@MusicPlayerContentLayout.onToggleLyrics,
-                        onSettle = remember { BooleanStateSetter(state = this@MusicPlayerContentLayout.pendingPage, value = 16) },
+                        onSettle = remember { BooleanStateSetter(this@MusicPlayerContentLayout.pendingPage, 16) },
                         reduceMotion = this@MusicPlayerContentLayout.reduceMotion,
                         accentColor = this@MusicPlayerContentLayout.accentColor.value,
                         padding = this@MusicPlayerContentLayout.padding,
@@ -183,6 +183,7 @@ class MusicPlayerContentLayout(
                 // In PiP, only the artwork is shown: no backdrop, controls or top bar.
                 ColorPalette.PipArtwork(this@MusicPlayerContentLayout.track.coverUrl, this@MusicPlayerContentLayout.artwork.value, Modifier.fillMaxSize(), 0)
             }
+            else -> {}
         }
         // The top bar is emitted last so it draws above the backdrop and the active layout. It
         // checks pipMode directly, which matches the PIP_ARTWORK branch because pipMode alone
@@ -193,7 +194,7 @@ class MusicPlayerContentLayout(
                 accentColor = this@MusicPlayerContentLayout.accentColor.value,
                 padding = this@MusicPlayerContentLayout.padding,
                 onBack = this@MusicPlayerContentLayout.onBack,
-                onShowPlaylist = remember { BooleanStateSetter(state = this@MusicPlayerContentLayout.showPlaylist, value = 17) },
+                onShowPlaylist = remember { BooleanStateSetter(this@MusicPlayerContentLayout.showPlaylist, 17) },
                 modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(horizontal = 12.dp, vertical = 4.dp),
             )
         }

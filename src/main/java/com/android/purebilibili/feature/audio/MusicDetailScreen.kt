@@ -1,6 +1,8 @@
 package com.android.purebilibili.feature.audio
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,17 +18,21 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.SongInfo
 import kotlinx.coroutines.delay
+import unnamed.BorderStroke2
+import unnamed.ListStyle
 import unnamed.LyricLine
+import unnamed.MusicPlayerContentLayout
+import unnamed.MusicPlayerPadding
 
 private val LRC_STAMP = Regex("""\[(\d+):(\d+)(?:[.:](\d{1,3}))?]""")
 
@@ -73,39 +79,59 @@ fun MusicDetailScreen(musicId: String, onBack: () -> Unit) {
     var attempt by remember { mutableIntStateOf(0) }
     var result by remember { mutableStateOf<Result<Song>?>(null) }
     LaunchedEffect(musicId, attempt) { result = loadSong(musicId) }
+    val loaded = result
+    if (loaded != null && loaded.isSuccess) return SongPlayer(loaded.getOrThrow(), onBack)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text("返回") }
-        val loaded = result
-        when {
-            loaded == null -> Text("加载中…")
-            loaded.isFailure -> {
-                Text(loaded.exceptionOrNull()?.message ?: "加载失败")
-                Button(onClick = { result = null; attempt++ }) { Text("重试") }
-            }
-            else -> SongPlayer(loaded.getOrThrow())
+        if (loaded == null) Text("加载中…") else {
+            Text(loaded.exceptionOrNull()?.message ?: "加载失败")
+            Button(onClick = { result = null; attempt++ }) { Text("重试") }
         }
     }
 }
 
+/** Plays [song] and draws the tree's music body ([MusicPlayerContentLayout]) over it: one song, so 上一首 restarts it. */
 @Composable
-private fun SongPlayer(song: Song) {
+private fun SongPlayer(song: Song, onBack: () -> Unit) {
     val context = LocalContext.current
     val player = remember(song.url) {
         ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(song.url)); prepare(); playWhenReady = true }
     }
     DisposableEffect(player) { onDispose { player.release() } }
     var position by remember { mutableLongStateOf(0L) }
-    LaunchedEffect(player) { while (true) { position = player.currentPosition; delay(200) } }
-    Text(song.info.title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-    Text(song.info.author.ifBlank { song.info.uname }, style = MaterialTheme.typography.bodyMedium)
-    if (song.info.intro.isNotBlank()) Text(song.info.intro, style = MaterialTheme.typography.bodySmall)
-    val current = currentLyricIndex(song.lyric, position)
-    if (song.lyric.isEmpty()) Text("暂无歌词", style = MaterialTheme.typography.bodySmall)
-    song.lyric.forEachIndexed { i, line ->
-        Text(
-            line.text,
-            style = if (i == current) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium,
-            color = if (i == current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
-        )
-    }
+    var playing by remember { mutableStateOf(true) }
+    var repeat by remember { mutableIntStateOf(0) }
+    var lyricsShown by remember { mutableStateOf(true) }
+    LaunchedEffect(player) { while (true) { position = player.currentPosition; playing = player.playWhenReady; delay(200) } }
+    val durationMs = song.info.duration * 1000L
+    val accent = MaterialTheme.colorScheme.primary
+    val layout = MusicPlayerContentLayout(
+        pipMode = false,
+        padding = MusicPlayerPadding(PaddingValues(horizontal = 16.dp)),
+        track = ListStyle(
+            song.info.title, song.info.author.ifBlank { song.info.uname }, song.info.cover, song.lyric,
+            currentLyricIndex(song.lyric, position), position, durationMs, repeat, lyricsShown
+        ),
+        isPlaying = playing,
+        onBack = onBack,
+        accentColor = rememberUpdatedState(accent),
+        artwork = remember { mutableStateOf(null) },
+        dragState = remember { BorderStroke2() },
+        reduceMotion = false,
+        onPlayPause = { player.playWhenReady = !player.playWhenReady; playing = player.playWhenReady },
+        // A fraction of the song; the artwork pane's 从头播放 hands a Long 0.
+        onSeek = object : (Float) -> Unit {
+            override fun invoke(fraction: Float) { player.seekTo((fraction * durationMs).toLong()); position = player.currentPosition }
+        },
+        onNext = { player.seekTo(durationMs) },
+        onPrevious = { player.seekTo(0L); position = 0L },
+        onQueueSelect = { player.seekTo(0L); position = 0L },
+        onModeChange = { repeat = it; player.repeatMode = it },
+        onToggleLyrics = { lyricsShown = !lyricsShown },
+        showControls = remember { mutableStateOf(true) },
+        currentPage = remember { mutableIntStateOf(0) },
+        pendingPage = remember { mutableStateOf(false) },
+        showPlaylist = remember { mutableStateOf(false) },
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) { with(layout) { Content() } }
 }
