@@ -52,6 +52,8 @@ private const val SWIPE_UP = "<swipe-up>"
 private const val PULL = "<pull>"
 /** The step of `start.clicks` that presses the keyboard's action key (search, send ...) of the field that has focus. */
 private const val ENTER = "<enter>"
+/** A step: touches the page's text field (the first), as a user taps a field that has no label to touch it by. */
+private const val FIELD = "<field>"
 /** The `start.type` text that empties the field (as selecting all of it and deleting). */
 private const val CLEAR = "<clear>"
 /** The `start.type` text `<sms:PHONE>` types the code that the stand-in's phone PHONE last received by SMS, as its owner reads it off. */
@@ -163,6 +165,14 @@ class StartTest {
                 (focusedField(root(controller)) ?: error("no focused field")).config[SemanticsActions.OnImeAction].action!!.invoke()
                 settle(controller)
                 record(controller, "${step++}-enter")
+                continue
+            }
+            if (entry == FIELD) {
+                fun field(node: SemanticsNode): SemanticsNode? =
+                    node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::field)
+                (field(root(controller)) ?: error("no text field")).config[SemanticsActions.RequestFocus].action!!.invoke()
+                settle(controller)
+                record(controller, "${step++}-field")
                 continue
             }
             if (entry == SCROLL) {
