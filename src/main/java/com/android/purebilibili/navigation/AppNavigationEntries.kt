@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableLongStateOf
@@ -14,11 +15,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import com.android.purebilibili.feature.settings.SettingsViewModel
+import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.CoroutineScope
 import unnamed.BottomNavItem
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavigationLambdaWrapper
+import unnamed.SettingsPageRoute
+import unnamed.SettingsState
 import unnamed.SharedEntryScene
 
 /** A second open of the same video within this time is the same touch, and opens nothing. */
@@ -155,4 +160,24 @@ fun pushNavigation3Key(
         return onPrivacyAuthenticationRequired(routeOf(key), routeOf(key))
     }
     if (navigation3BackStack.value.lastOrNull() != key) navigation3BackStack.value += key
+}
+
+/**
+ * The tree's entry of a settings category's key ([SettingsState], the holder `SettingsDatePickerContent`): the
+ * settings screen on that category's page, whose entries push the keys of their routes through [onNavigate].
+ * The other captured values (the host's settings and tab states, the card's video entry, the main bottom pager)
+ * are read by no part of the page.
+ */
+@Suppress("UNCHECKED_CAST")
+fun settingsRoute(
+    navRoot: SettingsState, viewModel: SettingsViewModel, onBack: () -> Unit, settingsState: State<*>?,
+    onOpenVideo: Function2<*, *, *>?, pendingState: MutableState<*>?, context: Context, tabs: List<*>,
+    mainBottomPagerState: PagerState?, hazeState: HazeState?, onNavigate: (NavKey) -> Unit, trailingState: MutableState<*>?,
+    composer: Composer, changed: Int
+): Any {
+    val page: @Composable () -> Unit = {
+        SettingsPage(SettingsPageRoute(navRoot.category), viewModel, onBack, hazeState) { onNavigate(navKeyOf(it)) }
+    }
+    (page as (Composer, Int) -> Unit)(composer, changed)
+    return Unit
 }

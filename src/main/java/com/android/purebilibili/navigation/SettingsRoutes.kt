@@ -22,11 +22,14 @@ import unnamed.AppearanceSettingsScreen
 import unnamed.NavKey
 import unnamed.PlaybackSettingsScreen
 import unnamed.SettingsManager
-import unnamed.SettingsPageRoute
 import unnamed.SettingsRootRoute
 import unnamed.SettingsScreen
 import unnamed.SettingsSearchScreen
 import unnamed.SettingsState
+import unnamed.SettingsDatePickerContent
+import unnamed.SettingsRoute
+import androidx.compose.runtime.currentComposer
+import dev.chrisbanes.haze.HazeState
 import unnamed.TokenManager
 import com.android.purebilibili.core.network.NetworkModule
 
@@ -56,16 +59,27 @@ internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (
         SettingsSearchScreen(viewModel<SettingsViewModel>(), onBack, open, open, rememberHazeState())
         return true
     }
-    val route = when (key) {
-        is SettingsState -> SettingsPageRoute(key.category)
-        `BiliPaiNavKey$Settings`.INSTANCE -> SettingsRootRoute
-        else -> return false
+    if (key is SettingsState) {
+        // A category's page opens through the tree's entry for its key (settingsRoute).
+        val entry = SettingsDatePickerContent(
+            key, viewModel<SettingsViewModel>(), onBack, null, null, null, LocalContext.current, emptyList<Any>(), null, null,
+            onNavigate, null
+        )
+        entry.invoke(currentComposer, 0)
+        return true
     }
+    if (key != `BiliPaiNavKey$Settings`.INSTANCE) return false
+    SettingsPage(SettingsRootRoute, viewModel<SettingsViewModel>(), onBack, null) { onNavigate(navKeyOf(it)) }
+    return true
+}
+
+/** The settings screen on [route] (the root list or a category's page); its entries open the routes of their pages. */
+@Composable
+internal fun SettingsPage(route: SettingsRoute, viewModel: SettingsViewModel, onBack: () -> Unit, hazeState: HazeState?, open: (String) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val open = { target: String -> onNavigate(navKeyOf(target)) }
     SettingsScreen(
-        viewModel = viewModel<SettingsViewModel>(),
+        viewModel = viewModel,
         onBack = onBack,
         onOpenAccount = { open("login") },
         onOpenLanguage = {},
@@ -81,8 +95,7 @@ internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (
         onNavigate = open,
         onResetSettings = { scope.launch { SettingsManager.getSettingsDataStore(context).edit { it.clear() } } },
         route = route,
-        hazeState = null,
+        hazeState = hazeState,
         isLoading = false
     )
-    return true
 }
