@@ -172,7 +172,8 @@ fun HomeScreen(
                 else scope.launch { shownGrid?.scrollToItem(0); viewModel.refresh() }
             },
             onSearchClick = { onNavigate("search") },
-            modifier = Modifier.align(Alignment.BottomCenter)
+            modifier = Modifier.align(Alignment.BottomCenter),
+            atHomeTop = gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0
         )
     }
     }

@@ -22,7 +22,9 @@ import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.Role
 import unnamed.BottomBarVisibilityMode
+import unnamed.SearchAutoExpandMode
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
 import unnamed.UiMessages
@@ -127,6 +129,57 @@ class HomeScreenTest {
         awaitText(root, "Piano cover of a song")
         click(root, "搜索")
         awaitTag(root, "search")
+    }
+
+    @Test
+    fun dockedBarsTabAndTheFoldedSearchButtonOpenTheirPagesUnderAFinger() {
+        StandInRule.signOut()
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        fun settings(floating: Boolean) = runBlocking {
+            SettingsManager.getSettingsDataStore(context).edit {
+                it[SettingsKeys.BOTTOM_BAR_FLOATING] = floating
+                it[SettingsKeys.BOTTOM_BAR_SEARCH_ENABLED] = true
+                it[SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE] = SearchAutoExpandMode.NEVER.name
+                it[SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE] = BottomBarVisibilityMode.ALWAYS_VISIBLE.value
+                it[SettingsKeys.BOTTOM_BAR_VISIBLE_TABS] = "HOME,DYNAMIC,PROFILE"
+            }
+        }
+        settings(floating = false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        try {
+            val root = controller.get().window.decorView
+            awaitText(root, "Piano cover of a song")
+            tap(root, "动态") // the docked tab's own press handler
+            awaitTag(root, "dynamic")
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            awaitText(root, "Piano cover of a song")
+
+            settings(floating = true) // the floating capsule, its search folded to a button (mode NEVER)
+            repeat(100) { if (nodes(root).none { it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                    it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("搜索") == true }) frame(root) }
+            tap(root, "搜索")
+            awaitTag(root, "search")
+        } finally {
+            runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.remove(SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE); it.remove(SettingsKeys.BOTTOM_BAR_FLOATING) } }
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** A finger's tap (down and up) on the centre of the last node showing [text]. */
+    private fun tap(view: View, text: String) {
+        val node = nodes(view).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        val at = node.boundsInWindow.center
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        idle()
     }
 
     @Test

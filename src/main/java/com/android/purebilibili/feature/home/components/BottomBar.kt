@@ -2,6 +2,24 @@ package com.android.purebilibili.feature.home.components
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
@@ -43,6 +61,11 @@ import unnamed.BottomBarSearchLayoutMode
 import unnamed.BottomBarVisibilityIntent
 import unnamed.BottomBarVisibilityMode
 import unnamed.BottomNavItem
+import unnamed.DampedDragAnimationState
+import unnamed.HapticFeedbackType2
+import unnamed.PressFeedbackHelper
+import unnamed.SearchAutoExpandMode
+import unnamed.SearchExpansion
 import unnamed.HomeBottomBarScrollState
 import unnamed.HomeBottomBarScrollUpdate
 import unnamed.SettingsKeys
@@ -99,11 +122,56 @@ fun resolveHomeBottomBarScrollUpdate(
 fun resolveBottomNavItemLabel(item: BottomNavItem): String = item.label
 
 /**
- * The home bottom bar in the style the settings give: docked across the bottom (classic), or a floating
- * capsule ([resolveSharedBottomBarCapsuleShape]) whose selected tab is marked by a sliding liquid lens
- * when the bar's liquid glass is on. The label mode shows icon and label (0), the icon (1) or the label (2).
- * With the search entry on, [BottomBarSearchLayoutMode.FULL_DOCK] puts a search capsule beside all tabs,
- * [BottomBarSearchLayoutMode.SEPARATE_BUTTON] keeps only home beside it.
+ * Whether the bar's search capsule shows as the open field: the user's last fold ([SearchExpansion.COLLAPSED])
+ * keeps it a button, else the settings' mode decides (always, never, or while the home feed is at its top).
+ */
+fun resolveBottomBarSearchExpanded(mode: SearchAutoExpandMode, override: SearchExpansion, atHomeTop: Boolean): Boolean =
+    override != SearchExpansion.COLLAPSED && when (mode) {
+        SearchAutoExpandMode.ALWAYS -> true
+        SearchAutoExpandMode.NEVER -> false
+        SearchAutoExpandMode.EXPAND_AT_HOME_TOP -> atHomeTop
+    }
+
+/**
+ * A tab touched ([BottomItemClickAction]): a light tick, the lens slides to it, and the tab opens; with the
+ * search capsule open, another tab folds it back to its button and the current one lets the settings decide again.
+ */
+fun handleBottomBarItemClick(
+    currentItem: BottomNavItem,
+    searchEnabled: Boolean,
+    effectiveSearchExpanded: Boolean,
+    haptic: (HapticFeedbackType2) -> Unit,
+    dampedDragState: DampedDragAnimationState,
+    searchExpansionOverride: MutableState<SearchExpansion>,
+    highlightAnchorIndex: MutableIntState,
+    onItemClick: (Int) -> Unit,
+    index: Int,
+    item: BottomNavItem
+) {
+    haptic(HapticFeedbackType2.LIGHT)
+    if (searchEnabled && effectiveSearchExpanded) {
+        searchExpansionOverride.value = if (item == currentItem) SearchExpansion.AUTO else SearchExpansion.COLLAPSED
+    }
+    highlightAnchorIndex.intValue = index
+    dampedDragState.animateToIndex(index)
+    onItemClick(index)
+}
+
+/** The bar's haptic tick, given only while the settings' haptic feedback is on. */
+@Composable
+fun rememberBottomBarHaptic(enabled: Boolean): (HapticFeedbackType2) -> Unit {
+    val perform = PressFeedbackHelper.rememberHapticFeedback()
+    return remember(enabled, perform) { { type -> if (enabled) perform(type.type) } }
+}
+
+/**
+ * The home bottom bar in the style the settings give: docked across the bottom (classic, its tabs
+ * [MiuixDockedBottomBarItem]s), or a floating capsule ([resolveSharedBottomBarCapsuleShape]) whose selected tab is
+ * marked by a sliding liquid lens ([DampedDragAnimationState]) when the bar's liquid glass is on; a tab touched goes
+ * through [BottomItemClickAction]. The label mode shows icon and label (0), the icon (1) or the label (2). With the
+ * search entry on, [KernelSuBottomBarSearchCapsule] sits beside the capsule ([BottomBarSearchLayoutMode.FULL_DOCK]
+ * with all tabs, [BottomBarSearchLayoutMode.SEPARATE_BUTTON] with only home), open as a field or folded to a button
+ * ([resolveBottomBarSearchExpanded]; [atHomeTop] tells whether the home feed shows its top).
  */
 @Composable
 fun BottomBar(
@@ -113,81 +181,165 @@ fun BottomBar(
     visible: Boolean,
     onItemClick: (BottomNavItem) -> Unit,
     onSearchClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    atHomeTop: Boolean = true
 ) {
     val floating = settings.isBottomBarFloating
     val searchShown = settings.bottomBarSearchEnabled && floating
     val tabs = if (searchShown && settings.bottomBarSearchLayoutMode == BottomBarSearchLayoutMode.SEPARATE_BUTTON) {
         listOf(BottomNavItem.HOME)
     } else items
+    val selectedIndex = tabs.indexOf(currentItem).coerceAtLeast(0)
+    val haptic = rememberBottomBarHaptic(settings.hapticFeedbackEnabled)
+    val scope = rememberCoroutineScope()
+    val dampedDragState = remember { DampedDragAnimationState(selectedIndex, scope) }
+    val searchExpansionOverride = remember { mutableStateOf(SearchExpansion.AUTO) }
+    val highlightAnchorIndex = remember { mutableIntStateOf(selectedIndex) }
+    LaunchedEffect(selectedIndex) { dampedDragState.animateToIndex(selectedIndex) }
+    LaunchedEffect(atHomeTop) { if (atHomeTop) searchExpansionOverride.value = SearchExpansion.AUTO }
+    val searchExpanded = resolveBottomBarSearchExpanded(settings.bottomBarSearchAutoExpandMode, searchExpansionOverride.value, atHomeTop)
+    val onTabClick = BottomItemClickAction(
+        currentItem, searchShown, searchExpanded, haptic, dampedDragState, searchExpansionOverride, highlightAnchorIndex
+    ) { index -> onItemClick(tabs[index]) }
     val colors = MaterialTheme.colorScheme
+    val labelMode = settings.bottomBarLabelMode.takeIf { it in 0..2 } ?: 2
     AnimatedVisibility(visible, modifier, enter = slideInVertically { it }, exit = slideOutVertically { it }) {
         if (!floating) {
-            Column(Modifier.fillMaxWidth().background(colors.surface).navigationBarsPadding()) {
-                BottomBarTabs(tabs, currentItem, settings, RectangleShape, onItemClick, Modifier.fillMaxWidth().height(64.dp))
+            Row(Modifier.fillMaxWidth().background(colors.surface).navigationBarsPadding().height(64.dp)) {
+                tabs.forEachIndexed { index, item ->
+                    MiuixDockedBottomBarItem(item, item == currentItem, labelMode, { onTabClick(index, item) }, Modifier.weight(1f))
+                }
             }
             return@AnimatedVisibility
         }
         val capsule = resolveSharedBottomBarCapsuleShape()
+        val glass = if (settings.bottomBarLiquidGlassEnabled) colors.surface.copy(alpha = 0.72f) else colors.surfaceContainerHigh
         Row(
             Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically
         ) {
-            val glass = if (settings.bottomBarLiquidGlassEnabled) colors.surface.copy(alpha = 0.72f) else colors.surfaceContainerHigh
-            BottomBarTabs(
-                tabs, currentItem, settings, capsule, onItemClick,
+            FloatingBottomBarTabs(
+                tabs, currentItem, labelMode, settings.bottomBarLiquidGlassEnabled, dampedDragState, capsule, onTabClick,
                 Modifier.weight(1f).height(60.dp).clip(capsule).background(glass)
                     .border(1.dp, colors.outlineVariant.copy(alpha = 0.5f), capsule)
             )
             if (searchShown) {
-                Box(
-                    Modifier.size(60.dp).clip(CircleShape).background(glass).clickable(onClick = onSearchClick)
-                        .semantics { contentDescription = "搜索" },
-                    contentAlignment = Alignment.Center
-                ) { Icon(Icons.Outlined.Search, contentDescription = null, tint = colors.onSurface) }
+                KernelSuBottomBarSearchCapsule(searchExpanded, glass, haptic, onSearchClick, Modifier.height(60.dp))
             }
         }
     }
 }
 
 @Composable
-private fun BottomBarTabs(
+private fun FloatingBottomBarTabs(
     tabs: List<BottomNavItem>,
     currentItem: BottomNavItem,
-    settings: SettingsUiState,
+    labelMode: Int,
+    lensShown: Boolean,
+    dampedDragState: DampedDragAnimationState,
     shape: Shape,
-    onItemClick: (BottomNavItem) -> Unit,
+    onTabClick: (Int, BottomNavItem) -> Unit,
     modifier: Modifier
 ) {
     val colors = MaterialTheme.colorScheme
-    val labelMode = settings.bottomBarLabelMode.takeIf { it in 0..2 } ?: 2
+    val pressedSetter = remember(dampedDragState) { PressStateSetter(dampedDragState) }
     BoxWithConstraints(modifier) {
         val slot = maxWidth / tabs.size.coerceAtLeast(1)
-        val lensOffset by animateDpAsState(slot * tabs.indexOf(currentItem).coerceAtLeast(0), label = "bottomBarLens")
-        if (settings.bottomBarLiquidGlassEnabled && currentItem in tabs) {
-            // The liquid lens: a lighter capsule under the selected tab that slides to the next one.
+        if (lensShown && currentItem in tabs) {
+            // The liquid lens: a lighter capsule under the selected tab that slides to the next one and swells under a finger.
+            val swell by animateFloatAsState(if (dampedDragState.isPressed) 1.08f else 1f, label = "bottomBarLensPress")
             Box(
-                Modifier.offset(x = lensOffset).width(slot).fillMaxHeight().padding(4.dp).clip(shape)
+                Modifier.offset(x = slot * dampedDragState.position).width(slot).fillMaxHeight()
+                    .graphicsLayer { scaleX = swell; scaleY = swell }.padding(4.dp).clip(shape)
                     .background(colors.primary.copy(alpha = 0.16f))
             )
         }
         Row(Modifier.fillMaxWidth().fillMaxHeight()) {
-            tabs.forEach { item ->
-                val selected = item == currentItem
-                val tint = if (selected) colors.primary else colors.onSurface.copy(alpha = 0.6f)
+            tabs.forEachIndexed { index, item ->
+                val interaction = remember { MutableInteractionSource() }
+                val pressed by interaction.collectIsPressedAsState()
+                LaunchedEffect(pressed) { pressedSetter(pressed) }
                 Column(
-                    Modifier.weight(1f).fillMaxHeight().clickable { onItemClick(item) },
+                    Modifier.weight(1f).fillMaxHeight().clickable(interaction, null) { onTabClick(index, item) },
                     horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center
-                ) {
-                    if (labelMode != 2) {
-                        Icon(
-                            if (selected) item.selectedIcon else item.unselectedIcon,
-                            contentDescription = if (labelMode == 1) item.label else null, tint = tint
-                        )
-                    }
-                    if (labelMode != 1) Text(resolveBottomNavItemLabel(item), color = tint, fontSize = 11.sp)
-                }
+                ) { BottomBarItemContent(item, item == currentItem, labelMode) }
             }
         }
     }
+}
+
+@Composable
+private fun BottomBarItemContent(item: BottomNavItem, selected: Boolean, labelMode: Int) {
+    val colors = MaterialTheme.colorScheme
+    val tint = if (selected) colors.primary else colors.onSurface.copy(alpha = 0.6f)
+    if (labelMode != 2) {
+        Icon(
+            if (selected) item.selectedIcon else item.unselectedIcon,
+            contentDescription = if (labelMode == 1) item.label else null, tint = tint
+        )
+    }
+    if (labelMode != 1) Text(resolveBottomNavItemLabel(item), color = tint, fontSize = 11.sp)
+}
+
+/**
+ * A tab of the docked (classic) bar: a press dims it while the finger rests ([MiuixDockedItemPressHandler]), a tap
+ * opens it; it is a selectable tab to accessibility services too.
+ */
+@Composable
+fun MiuixDockedBottomBarItem(item: BottomNavItem, selected: Boolean, labelMode: Int, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    val isPressed = remember { mutableStateOf(false) }
+    val currentOnClick = rememberUpdatedState(onClick)
+    Column(
+        modifier.fillMaxHeight()
+            .pointerInput(Unit, MiuixDockedItemPressHandler(isPressed, currentOnClick))
+            .semantics {
+                role = Role.Tab
+                this.selected = selected
+                onClick { currentOnClick.value(); true }
+            }
+            .graphicsLayer { alpha = if (isPressed.value) 0.6f else 1f },
+        horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center
+    ) { BottomBarItemContent(item, selected, labelMode) }
+}
+
+/**
+ * The bar's search entry beside the floating capsule: open, a field-like capsule with "搜索" whose touch opens
+ * search; folded, a round search button ([SearchCapsulePressHandler]: a tap ticks and opens search, a long press
+ * only holds it, shrunk, until released).
+ */
+@Composable
+fun KernelSuBottomBarSearchCapsule(
+    expanded: Boolean,
+    containerColor: Color,
+    haptic: (HapticFeedbackType2) -> Unit,
+    onSearchClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val colors = MaterialTheme.colorScheme
+    val searchLongPressHeld = remember { mutableStateOf(false) }
+    val currentHaptic = rememberUpdatedState(haptic)
+    val currentOnCompactClick = rememberUpdatedState(onSearchClick)
+    val width by animateDpAsState(if (expanded) 132.dp else 60.dp, label = "bottomBarSearchWidth")
+    if (expanded) {
+        Row(
+            modifier.width(width).clip(CircleShape).background(containerColor)
+                .clickable { haptic(HapticFeedbackType2.LIGHT); onSearchClick() }.padding(horizontal = 18.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(Icons.Outlined.Search, contentDescription = null, tint = colors.onSurface)
+            Text("搜索", color = colors.onSurface.copy(alpha = 0.7f), fontSize = 14.sp, maxLines = 1)
+        }
+        return
+    }
+    Box(
+        modifier.width(width).graphicsLayer { val s = if (searchLongPressHeld.value) 0.92f else 1f; scaleX = s; scaleY = s }
+            .clip(CircleShape).background(containerColor)
+            .pointerInput(Unit, SearchCapsulePressHandler(searchLongPressHeld, currentHaptic, currentOnCompactClick))
+            .semantics {
+                contentDescription = "搜索"
+                role = Role.Button
+                onClick { currentOnCompactClick.value(); true }
+            },
+        contentAlignment = Alignment.Center
+    ) { Icon(Icons.Outlined.Search, contentDescription = null, tint = colors.onSurface) }
 }

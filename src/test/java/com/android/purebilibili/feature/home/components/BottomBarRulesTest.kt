@@ -10,6 +10,8 @@ import unnamed.BottomNavItem.HISTORY
 import unnamed.BottomNavItem.HOME
 import unnamed.BottomNavItem.PROFILE
 import unnamed.HomeBottomBarScrollState
+import unnamed.SearchAutoExpandMode
+import unnamed.SearchExpansion
 
 /** The bottom bar's tab list from the stored order and shown tabs, and its scroll visibility. */
 class BottomBarRulesTest {
@@ -32,5 +34,16 @@ class BottomBarRulesTest {
         assertEquals(BottomBarVisibilityIntent.SHOW, intent(1 to 0, 0 to 0))
         assertEquals(null, intent(2 to 5, 2 to 5))
         assertEquals(BottomBarVisibilityIntent.SHOW, intent(0 to 40, 2 to 0, BottomBarVisibilityMode.ALWAYS_VISIBLE))
+    }
+
+    @Test
+    fun theSearchCapsuleOpensAsItsModeSaysUnlessATabFoldedIt() {
+        fun open(mode: SearchAutoExpandMode, atTop: Boolean, override: SearchExpansion = SearchExpansion.AUTO) =
+            resolveBottomBarSearchExpanded(mode, override, atTop)
+        assertEquals(true, open(SearchAutoExpandMode.EXPAND_AT_HOME_TOP, atTop = true))
+        assertEquals(false, open(SearchAutoExpandMode.EXPAND_AT_HOME_TOP, atTop = false))
+        assertEquals(true, open(SearchAutoExpandMode.ALWAYS, atTop = false))
+        assertEquals(false, open(SearchAutoExpandMode.NEVER, atTop = true))
+        assertEquals(false, open(SearchAutoExpandMode.ALWAYS, atTop = true, SearchExpansion.COLLAPSED))
     }
 }
