@@ -42,11 +42,12 @@ import dev.chrisbanes.haze.HazeState
 enum class ProfileSheetType { WALLPAPER }
 
 /**
- * The tree's state action (in no file), by case: 20 opens the profile's wallpaper sheet (its visibility turns on).
+ * The tree's state action (in no file), by case: 20 opens the profile's wallpaper sheet (its visibility turns on);
+ * 24 and 25 show or hide the space's sort menu and search.
  */
 class StateAction(val state: MutableState<Boolean>, val id: Int) : () -> Unit {
     override fun invoke() {
-        state.value = true
+        state.value = if (id == 24 || id == 25) !state.value else true
     }
 }
 

@@ -18,7 +18,7 @@ import com.android.purebilibili.data.model.response.SpaceTopArcData
  */
 class SpaceLazyGridContent(
     val mode: HomeTab,
-    val state: SpaceUiState,
+    val state: SpaceUiState.Success,
     val contentKind: ContentType2,
     val items: List<DynamicItem>,
     val chips: List<Any>,
@@ -34,7 +34,7 @@ class SpaceLazyGridContent(
     val onItemClick: (Any?) -> Unit,
     val onVideoClick: (Any?) -> Unit,
     val onSeriesClick: (Any?) -> Unit,
-    val colors: DanmakuSettings,
+    val colors: (String) -> Unit,
     val onSeasonClick: (Any?) -> Unit,
     val onEpisodeClick: (Any?) -> Unit,
     val onTagClick: (Any?) -> Unit,
@@ -64,8 +64,8 @@ class SpaceLazyGridContent(
         val currentState = state
         val isLoadingMore = currentState.isVideoLoading
         val isLoggedIn = currentState.isLoggedIn
-        val bangumiList = currentState.bangumiList
-        val audioList = currentState.audioList
+        val bangumiList = currentState.subscriptions
+        val audioList = currentState.audios
 
         // The header and chip rows are emitted first for every mode. Each tab's rows follow them
         // in emission order, which is the display order.
@@ -113,13 +113,13 @@ class SpaceLazyGridContent(
                         SpaceVideoCard(video, onSeriesClick, onItemClick, sharedTransitionScope, visibilityScope)
                     }
                 }
-                if (currentState.favoriteFolders.isNotEmpty() || currentState.favoriteFolderCount > 0) {
+                if (currentState.createdFolders.isNotEmpty() || currentState.collectedFolders.isNotEmpty()) {
                     scope.item(span = { GridItemSpan(maxLineSpan) }) {
                         SpaceFolderSectionHeader(currentState, onCardClick)
                     }
                     // A single full-width folder preview is shown, even when many folders are
                     // loaded.
-                    val previewFolders = currentState.favoriteFolders.take(1)
+                    val previewFolders = (currentState.createdFolders + currentState.collectedFolders).take(1)
                     scope.items(
                         previewFolders,
                         key = { "home_folder_${it.id}" },
@@ -192,14 +192,14 @@ class SpaceLazyGridContent(
                     }
                     val previewBangumi = bangumiList.take(1)
                     // Bangumi items are keyed by season_id rather than bvid.
-                    scope.items(previewBangumi, key = { "home_bangumi_${it.season_id}" }) { bangumi ->
+                    scope.items(previewBangumi, key = { "home_bangumi_${it.seasonId}" }) { bangumi ->
                         SpaceArchiveCard(bangumi, onItemClick, onSeasonClick, onEpisodeClick, onSpecialAction, sharedTransitionScope, visibilityScope)
                     }
                 }
                 // This checks only the loaded lists, not videoCount, favoriteFolderCount,
                 // albumCount or articleCount. A section header shown from a count can therefore
                 // appear in the same grid as this placeholder.
-                if (currentState.videos.isEmpty() && currentState.favoriteFolders.isEmpty() &&
+                if (currentState.videos.isEmpty() && currentState.createdFolders.isEmpty() && currentState.collectedFolders.isEmpty() &&
                     currentState.coinVideos.isEmpty() && currentState.likedVideos.isEmpty() &&
                     currentState.albums.isEmpty() && currentState.articles.isEmpty() &&
                     audioList.isEmpty() && bangumiList.isEmpty()
@@ -233,7 +233,7 @@ class SpaceLazyGridContent(
                 // Checked before EMPTY and ERROR. A non-blank keyword with dynamics loaded but
                 // nothing left in items means the search matched nothing, which is a different
                 // case from the user having no dynamics.
-                if (currentState.dynamicSearchKeyword.isNotBlank() && dynamics.isNotEmpty() && items.isEmpty()) {
+                if (currentState.searchQuery.isNotBlank() && dynamics.isNotEmpty() && items.isEmpty()) {
                     scope.item(span = { GridItemSpan(maxLineSpan) }) {
                         DynamicSearchNoResult()
                     }
@@ -293,7 +293,7 @@ class SpaceLazyGridContent(
                 // The video search bar applies only to the plain and charging video selections.
                 // Other contribution types get no search row.
                 if (isLoggedIn && contentKind == ContentType2.VIDEO &&
-                    listOf(ContributionType.VIDEO, ContributionType.CHARGING_VIDEO).contains(selection.type)
+                    listOf(VideoKind.VIDEO, VideoKind.CHARGING_VIDEO).contains(selection.type)
                 ) {
                     scope.item(span = { GridItemSpan(maxLineSpan) }) {
                         SpaceVideoSearchBar(currentState, contentKind, focusRequester, onDynamicAction)
@@ -329,6 +329,33 @@ class SpaceLazyGridContent(
                         }
                     }
                     1 -> {
+                        val audios = currentState.audios
+                        val isAudioLoading = currentState.isAudioLoading
+                        if (audios.isEmpty() && !isAudioLoading) {
+                            scope.item(span = { GridItemSpan(maxLineSpan) }) {
+                                AudioEmpty()
+                            }
+                        }
+                        scope.items(
+                            audios,
+                            key = { "audio_${it.id}" },
+                            span = { GridItemSpan(maxLineSpan) }
+                        ) { audio ->
+                            SpaceAudioCard(audio, onItemClick, onSeasonClick, onEpisodeClick, onSpecialAction)
+                        }
+                        // The loading footer and the load-more row are mutually exclusive.
+                        // Load-more also needs at least one song and hasMoreAudios.
+                        if (isAudioLoading) {
+                            scope.item(span = { GridItemSpan(maxLineSpan) }) {
+                                AudioLoadingFooter()
+                            }
+                        } else if (currentState.hasMoreAudios && audios.isNotEmpty()) {
+                            scope.item(span = { GridItemSpan(maxLineSpan) }) {
+                                SpaceAudioLoadMore(currentState, onShowDetail)
+                            }
+                        }
+                    }
+                    2, 3 -> {
                         val articles = currentState.articles
                         val isArticleLoading = currentState.isArticleLoading
                         if (articles.isEmpty() && !isArticleLoading) {
@@ -343,42 +370,15 @@ class SpaceLazyGridContent(
                         ) { article ->
                             SpaceArticleCard(article, onSeasonClick)
                         }
-                        // The loading footer and the load-more row are mutually exclusive.
-                        // Load-more also needs at least one article and hasMoreArticles.
+                        // As with the audio, load-more is shown only when nothing is loading and at
+                        // least one article is present.
                         if (isArticleLoading) {
                             scope.item(span = { GridItemSpan(maxLineSpan) }) {
                                 ArticleLoadingFooter()
                             }
                         } else if (currentState.hasMoreArticles && articles.isNotEmpty()) {
                             scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                                SpaceArticleLoadMore(currentState, onShowDetail)
-                            }
-                        }
-                    }
-                    2, 3 -> {
-                        val albums = currentState.albums
-                        val isAlbumLoading = currentState.isAlbumLoading
-                        if (albums.isEmpty() && !isAlbumLoading) {
-                            scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                                AlbumEmpty()
-                            }
-                        }
-                        scope.items(
-                            albums,
-                            key = { "album_${it.id}" },
-                            span = { GridItemSpan(maxLineSpan) }
-                        ) { album ->
-                            SpaceAlbumCard(album, onTagClick, onFavoriteAction)
-                        }
-                        // As with articles, load-more is shown only when nothing is loading and at
-                        // least one album is present.
-                        if (isAlbumLoading) {
-                            scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                                AlbumLoadingFooter()
-                            }
-                        } else if (currentState.hasMoreAlbums && albums.isNotEmpty()) {
-                            scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                                SpaceAlbumLoadMore(currentState, onOpenList)
+                                SpaceArticleLoadMore(currentState, onOpenList)
                             }
                         }
                     }
@@ -387,7 +387,7 @@ class SpaceLazyGridContent(
                         // missing map entry falls back to an empty list, which triggers the empty
                         // placeholder below; there is no loading flag for this branch.
                         val season: SeasonItem? = currentState.seasons.firstOrNull { it.meta.season_id == seasonId }
-                        val seasonVideos = currentState.seasonVideos[seasonId] ?: emptyList()
+                        val seasonVideos = currentState.seasonArchives[seasonId] ?: emptyList()
                         scope.item(span = { GridItemSpan(maxLineSpan) }) {
                             SpaceSeasonDetailHeader(season, selection, seasonVideos, colors, currentState)
                         }
@@ -407,8 +407,8 @@ class SpaceLazyGridContent(
                     5 -> {
                         // No matching series yields null, and a missing map entry gives an empty
                         // list and the empty row.
-                        val series: SeriesItem? = currentState.seriesList.firstOrNull { it.meta.series_id == seriesId }
-                        val seriesVideos = currentState.seriesVideos[seriesId] ?: emptyList()
+                        val series: SeriesItem? = currentState.series.firstOrNull { it.meta.series_id == seriesId }
+                        val seriesVideos = currentState.seriesArchives[seriesId] ?: emptyList()
                         scope.item(span = { GridItemSpan(maxLineSpan) }) {
                             SpaceSeriesDetailHeader(series, selection, seriesVideos, colors, currentState)
                         }
@@ -481,7 +481,7 @@ class SpaceLazyGridContent(
                 }
                 // Subscriptions use the default one-cell span and so share rows, unlike the other
                 // full-width lists in this grid.
-                scope.items(subscriptions, key = { "subscription_${it.season_id}" }) { subscription ->
+                scope.items(subscriptions, key = { "subscription_${it.seasonId}" }) { subscription ->
                     SpaceSubscriptionCard(subscription, onEpisodeClick)
                 }
                 // The loading footer takes priority. Load-more needs hasMoreSubscriptions and at
@@ -498,7 +498,7 @@ class SpaceLazyGridContent(
             }
             5 -> {
                 val seasons = currentState.seasons
-                val seriesList = currentState.seriesList
+                val seriesList = currentState.series
                 val createdFolders = currentState.createdFolders
                 val collectedFolders = currentState.collectedFolders
                 // The empty state counts folder lists too. A user with folders but no seasons or

@@ -36,16 +36,16 @@ class SpaceScreenContent(
     val hazeState: HazeState,
     val viewModel: SpaceViewModel,
     val spaceMid: Long,
-    val onItemClick: (com.android.purebilibili.feature.space.SpaceTab, String) -> Unit,
-    val onTabSelect: (VideoSortOrder) -> Unit,
-    val onSortSelect: (VideoSortOrder) -> Unit,
-    val onCategorySelect: (Int) -> Unit,
+    val onItemClick: (String) -> Unit,
+    val onTabSelect: () -> Unit,
+    val onSortSelect: (String) -> Unit,
+    val onCategorySelect: (Long) -> Unit,
     val onVideoClick: (Long, String) -> Unit,
     val onLoadMore: (Long) -> Unit,
     val onRefresh: (Long, String?) -> Unit,
     val onSearch: (String) -> Unit,
     val onRetry: (Long, String) -> Unit,
-    val theme: DanmakuSettings,
+    val theme: (String) -> Unit,
     val isSearchVisible: MutableState<Boolean>,
     val isSortMenuVisible: MutableState<Boolean>,
     val dynamicViewModel: DynamicViewModel,
@@ -130,7 +130,7 @@ override fun invoke(paddingValues: PaddingValues) {
                     is SpaceUiState.Success -> {
                     val successState = state
                     val query = successState.searchQuery
-                    val items = successState.dynamicItems
+                    val items = successState.dynamics
                     // On the dynamic tab, keep only posts whose texts contain the trimmed query
                     val safeQuery = remember(items, query, tabType) {
                         if (tabType != ContentType2.DYNAMIC) {
@@ -209,16 +209,14 @@ override fun invoke(paddingValues: PaddingValues) {
                                                 com.android.purebilibili.data.model.response.DynamicMajor(
                                                     type = m.type,
                                                     archive = m.archive?.let { a -> com.android.purebilibili.data.model.response.ArchiveMajor(
-                                                        aid = a.aid, bvid = a.bvid, title = a.title, cover = a.cover, desc = a.desc, durationText = a.duration_text,
+                                                        aid = a.aid, bvid = a.bvid, title = a.title, cover = a.cover, desc = a.desc, duration_text = a.duration_text,
                                                         stat = com.android.purebilibili.data.model.response.ArchiveStat(play = a.stat.play, danmaku = a.stat.danmaku),
-                                                        badge = a.badge, isChargingArc = a.isChargingArc, elecArcType = a.elecArcType,
-                                                        isUgcpay = a.isUgcpay, ugcPay = a.ugcPay, ugcPayPreview = a.ugcPayPreview,
                                                     ) },
                                                     draw = m.draw?.let { dr -> com.android.purebilibili.data.model.response.DrawMajor(
                                                         id = dr.id, items = dr.items.map { di -> com.android.purebilibili.data.model.response.DrawItem(src = di.src, width = di.width, height = di.height) }
                                                     ) },
                                                     opus = m.opus?.let { o -> com.android.purebilibili.data.model.response.OpusMajor(
-                                                        items = o.pics.map { p -> com.android.purebilibili.data.model.response.OpusPic(src = p.src, width = p.width, height = p.height) },
+                                                        pics = o.pics.map { p -> com.android.purebilibili.data.model.response.OpusPic(url = p.src, width = p.width, height = p.height) },
                                                         summary = o.summary?.let { s ->
                                                             val rawNodes = s.rich_text_nodes
                                                             com.android.purebilibili.data.model.response.OpusSummary(
@@ -229,7 +227,7 @@ override fun invoke(paddingValues: PaddingValues) {
                                                         title = o.title,
                                                     ) },
                                                     article = m.article?.let { ar -> com.android.purebilibili.data.model.response.ArticleMajor(
-                                                        id = ar.id, title = ar.title, desc = ar.desc, covers = ar.covers, jumpUrl = ar.jump_url, label = ar.label
+                                                        id = ar.id, title = ar.title, desc = ar.desc, covers = ar.covers, jump_url = ar.jump_url, label = ar.label
                                                     ) },
                                                 )
                                             },
@@ -285,7 +283,7 @@ override fun invoke(paddingValues: PaddingValues) {
                         dynamicUiItems,
                         selectedIds.value,
                         dynamicViewModel::openCommentSheet,
-                        remember { StateUpdater(openSheetState, 16) },
+                        remember { { data: SelectedDynamicData? -> openSheetState.value = data } },
                         remember(dynamicViewModel, context) { DynamicContextAction(dynamicViewModel, context, 7) },
                         remember(dynamicViewModel, context, viewModel) {
                             DynamicSpaceAction(1, dynamicViewModel, context, viewModel)

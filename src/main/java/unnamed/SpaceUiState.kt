@@ -1,5 +1,8 @@
 package unnamed
 
+import com.android.purebilibili.data.model.response.FavFolder
+import com.android.purebilibili.data.model.response.FollowBangumiItem
+import com.android.purebilibili.data.model.response.PopularItem
 import com.android.purebilibili.data.model.response.RelationStatData
 import com.android.purebilibili.data.model.response.SeasonArchiveItem
 import com.android.purebilibili.data.model.response.SeasonItem
@@ -12,6 +15,7 @@ import com.android.purebilibili.data.model.response.SpaceAudioItem
 import com.android.purebilibili.data.model.response.SpaceDynamicItem
 import com.android.purebilibili.data.model.response.SpaceTopArcData
 import com.android.purebilibili.data.model.response.SpaceUserInfo
+import com.android.purebilibili.data.model.response.SpaceVideoCategory
 import com.android.purebilibili.data.model.response.SpaceVideoItem
 import com.android.purebilibili.data.model.response.VideoSortOrder
 
@@ -48,8 +52,30 @@ sealed interface SpaceUiState {
         val seasons: List<SeasonItem> = emptyList(),
         val series: List<SeriesItem> = emptyList(),
         val seasonArchives: Map<Long, List<SeasonArchiveItem>> = emptyMap(),
-        val seriesArchives: Map<Long, List<SeriesArchiveItem>> = emptyMap()
-    ) : SpaceUiState
+        val seriesArchives: Map<Long, List<SeriesArchiveItem>> = emptyMap(),
+        val isLoggedIn: Boolean = false,
+        val searchQuery: String = "",
+        val isArticleLoading: Boolean = false,
+        val isAudioLoading: Boolean = false,
+        val categories: List<SpaceVideoCategory> = emptyList(),
+        val selectedCategory: Int = 0,
+        val contributionTab: String = VideoKind.VIDEO.name,
+        val createdFolders: List<FavFolder> = emptyList(),
+        val collectedFolders: List<FavFolder> = emptyList(),
+        val coinVideos: List<PopularItem> = emptyList(),
+        val likedVideos: List<PopularItem> = emptyList(),
+        val subscriptions: List<FollowBangumiItem> = emptyList(),
+        val isSubscriptionLoading: Boolean = false,
+        val hasMoreSubscriptions: Boolean = false
+    ) : SpaceUiState {
+        /** Whether the dynamics tab has loaded once (its tab state says so). */
+        val isDynamicLoaded: Boolean get() = tabStates[HomeTab.DYNAMIC]?.hasLoaded == true
+
+        /** The picture posts among the loaded dynamics (a draw or an opus with pictures). */
+        val albums: List<SpaceDynamicItem>
+            get() = dynamics.filter { it.modules.module_dynamic?.major?.let { m -> m.draw != null || m.opus?.pics?.isNotEmpty() == true } == true }
+        val albumCount: Int get() = albums.size
+    }
 }
 
 /** [tab] loads: its error is cleared, whether it loaded before is kept. */

@@ -6,6 +6,7 @@ import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.SpaceApi
 import com.android.purebilibili.core.network.WbiKeyManager
 import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.MyFollowBangumiData
 import com.android.purebilibili.data.model.response.SeasonArchiveItem
 import com.android.purebilibili.data.model.response.SeasonItem
 import com.android.purebilibili.data.model.response.SeasonsSeriesData
@@ -29,6 +30,8 @@ import kotlinx.coroutines.launch
 import unnamed.HomeTab
 import unnamed.SpaceFetchContinuation
 import unnamed.SpaceUiState
+import unnamed.TokenManager
+import unnamed.contributionFilterOf
 import unnamed.VideoKind
 import unnamed.fetchSpaceArchivesContinuation
 import unnamed.loadSpaceDynamic
@@ -50,6 +53,8 @@ class SpaceViewModel : ViewModel() {
     var currentPage = 1
     val pageSize = 30
     var currentOrder = VideoSortOrder.PUBDATE
+    /** The category the videos are listed in (0: all). */
+    var currentTid = 0
     private var loadJob: Job? = null
     /** Counts the loads of a space; the supplemental results of an older one are dropped. */
     var activeSpaceLoadGeneration = 0L
@@ -57,11 +62,13 @@ class SpaceViewModel : ViewModel() {
     val collectionPreviewLimit = 6
     val articlePageSize = 12
     val audioPageSize = 30
+    val subscriptionPageSize = 15
 
     /** Opens the space of [mid]: profile, counts and the first video page load side by side. */
     fun loadSpaceInfo(mid: Long) {
         currentMid = mid
         currentPage = 1
+        currentTid = 0
         loadJob?.cancel()
         _uiState.value = SpaceUiState.Loading
         loadJob = viewModelScope.launch {
@@ -77,7 +84,8 @@ class SpaceViewModel : ViewModel() {
                         videos = page.list.vlist,
                         videoCount = page.page.count,
                         hasMoreVideos = page.page.pn * page.page.ps < page.page.count,
-                        sortOrder = currentOrder
+                        sortOrder = currentOrder,
+                        isLoggedIn = TokenManager.midCache != null
                     )
                 }
             } catch (e: CancellationException) {
@@ -91,11 +99,107 @@ class SpaceViewModel : ViewModel() {
             // not children of loadJob: another order or page must not cancel them
             val generation = ++activeSpaceLoadGeneration
             viewModelScope.launch { loadSpaceSupplemental(mid, generation) }
+            loadSpaceHome()
             viewModelScope.launch {
                 val notice = SpaceFetchContinuation(this@SpaceViewModel, 0).invoke() as String?
                 val topArc = SpaceFetchContinuation(this@SpaceViewModel, 1).invoke() as SpaceTopArcData?
                 updateSuccess(mid) { it.copy(notice = notice.orEmpty(), topArc = topArc) }
             }
+        }
+    }
+
+    /** The dynamics liked from this page (their cards show the like). */
+    val likedDynamicIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * The 主页's own lists beside the videos: the space's created and subscribed favourite folders, its liked
+     * videos and its followed bangumi (the site answers these only where the owner shows them); each list
+     * that fails stays empty.
+     */
+    fun loadSpaceHome() {
+        val mid = currentMid
+        updateSuccess(mid) { it.copy(isLoggedIn = TokenManager.midCache != null, isSubscriptionLoading = true) }
+        viewModelScope.launch {
+            val created = async { runCatching { NetworkModule.api.getFavFolders(mid).data?.list }.getOrNull().orEmpty() }
+            val collected = async { runCatching { NetworkModule.api.getCollectedFavFolders(mid, 1, 20).data?.list }.getOrNull().orEmpty() }
+            val liked = async { runCatching { NetworkModule.api.getLikedVideos(mid).data?.list }.getOrNull().orEmpty() }
+            val bangumi = async { fetchSubscriptions(mid, 1) }
+            val createdFolders = created.await()
+            val collectedFolders = collected.await()
+            val likedVideos = liked.await()
+            val page = bangumi.await()
+            updateSuccess(mid) {
+                it.copy(
+                    createdFolders = createdFolders, collectedFolders = collectedFolders, likedVideos = likedVideos,
+                    subscriptions = page?.list.orEmpty(), isSubscriptionLoading = false,
+                    hasMoreSubscriptions = page != null && page.list.isNotEmpty() && page.pn * page.ps < page.total
+                )
+            }
+        }
+    }
+
+    /** The next page of the space's followed bangumi, unless one loads or the list has ended. */
+    fun loadMoreSubscriptions() {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        if (state.isSubscriptionLoading || !state.hasMoreSubscriptions) return
+        val mid = currentMid
+        _uiState.value = state.copy(isSubscriptionLoading = true)
+        viewModelScope.launch {
+            val page = fetchSubscriptions(mid, state.subscriptions.size / subscriptionPageSize + 1)
+            updateSuccess(mid) { current ->
+                if (page == null) return@updateSuccess current.copy(isSubscriptionLoading = false)
+                val known = current.subscriptions.map { it.seasonId }.toSet()
+                val list = current.subscriptions + page.list.filter { it.seasonId !in known }
+                current.copy(subscriptions = list, isSubscriptionLoading = false, hasMoreSubscriptions = page.list.isNotEmpty() && page.pn * page.ps < page.total)
+            }
+        }
+    }
+
+    suspend fun fetchSubscriptions(mid: Long, page: Int): MyFollowBangumiData? =
+        runCatching { NetworkModule.bangumiApi.getFollowBangumi(mid, 1, page, subscriptionPageSize).takeIf { it.code == 0 }?.data }.getOrNull()
+
+    /**
+     * Shows the uploads of the contribution tab [tab] under 投稿: a [VideoKind] name, or `UGC_SEASON:id` /
+     * `SERIES:id` for one collection or series, whose videos then load whole.
+     */
+    fun selectContributionTab(tab: String) {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        val filter = contributionFilterOf(tab)
+        _uiState.value = state.copy(contributionTab = tab, selectedKind = filter.type)
+        when (filter.type) {
+            VideoKind.UGC_SEASON -> loadCollectionArchives(filter.seasonId, 0)
+            VideoKind.SERIES -> loadCollectionArchives(filter.seriesId, 1)
+            else -> Unit
+        }
+    }
+
+    /** Lists the videos of the [index]th category of the space's uploads (0: all) from the first page. */
+    fun selectCategory(index: Int) {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        if (index == state.selectedCategory) return
+        currentTid = state.categories.getOrNull(index - 1)?.tid ?: 0
+        _uiState.value = state.copy(selectedCategory = index)
+        reloadVideos()
+    }
+
+    /** The search of the space's dynamics and videos; the videos load again for the new keyword. */
+    fun updateSearchQuery(query: String) {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        if (query == state.searchQuery) return
+        _uiState.value = state.copy(searchQuery = query)
+        if (state.selectedTab == HomeTab.CONTRIBUTION) reloadVideos()
+    }
+
+    /** A dynamic's like as the site took it: its card and count follow. */
+    fun markDynamicLiked(id: String, liked: Boolean) {
+        if (liked == id in likedDynamicIds.value) return
+        likedDynamicIds.value = if (liked) likedDynamicIds.value + id else likedDynamicIds.value - id
+        updateSuccess(currentMid) { state ->
+            state.copy(dynamics = state.dynamics.map { item ->
+                val stat = item.modules.module_stat
+                if (item.id_str != id || stat == null) item
+                else item.copy(modules = item.modules.copy(module_stat = stat.copy(like = stat.like.copy(count = stat.like.count + if (liked) 1 else -1))))
+            })
         }
     }
 
@@ -119,19 +223,28 @@ class SpaceViewModel : ViewModel() {
         viewModelScope.launch { loadSpaceDynamic(state, resetContent = state.dynamics.isEmpty()) }
     }
 
+    /** The dynamics again after a failed load, from where they stopped. */
+    fun retryDynamics() {
+        val state = _uiState.value as? SpaceUiState.Success ?: return
+        if (state.isDynamicLoading) return
+        val retried = state.copy(isDynamicError = false, hasMoreDynamics = true)
+        _uiState.value = retried
+        viewModelScope.launch { loadSpaceDynamic(retried, resetContent = retried.dynamics.isEmpty()) }
+    }
+
     /** The next page of articles, unless the list has ended. */
     fun loadMoreArticles() {
         val state = _uiState.value as? SpaceUiState.Success ?: return
-        if (!state.hasMoreArticles) return
+        if (state.isArticleLoading || !state.hasMoreArticles) return
         val mid = currentMid
-        _uiState.value = state.copy(hasMoreArticles = false)
+        _uiState.value = state.copy(hasMoreArticles = false, isArticleLoading = true)
         viewModelScope.launch {
             val page = fetchSpaceArticles(mid, state.articles.size / articlePageSize + 1)
             updateSuccess(mid) { current ->
-                if (page == null) return@updateSuccess current.copy(hasMoreArticles = true)
+                if (page == null) return@updateSuccess current.copy(hasMoreArticles = true, isArticleLoading = false)
                 val known = current.articles.map { it.id }.toSet()
                 val articles = current.articles + page.articles.filter { it.id !in known }
-                current.copy(articles = articles, articleCount = page.count, hasMoreArticles = page.articles.isNotEmpty() && articles.size < page.count)
+                current.copy(articles = articles, articleCount = page.count, isArticleLoading = false, hasMoreArticles = page.articles.isNotEmpty() && articles.size < page.count)
             }
         }
     }
@@ -139,16 +252,16 @@ class SpaceViewModel : ViewModel() {
     /** The next page of audio, unless the list has ended. */
     fun loadMoreAudios() {
         val state = _uiState.value as? SpaceUiState.Success ?: return
-        if (!state.hasMoreAudios) return
+        if (state.isAudioLoading || !state.hasMoreAudios) return
         val mid = currentMid
-        _uiState.value = state.copy(hasMoreAudios = false)
+        _uiState.value = state.copy(hasMoreAudios = false, isAudioLoading = true)
         viewModelScope.launch {
             val page = fetchSpaceAudioList(mid, state.audios.size / audioPageSize + 1)
             updateSuccess(mid) { current ->
-                if (page == null) return@updateSuccess current.copy(hasMoreAudios = true)
+                if (page == null) return@updateSuccess current.copy(hasMoreAudios = true, isAudioLoading = false)
                 val known = current.audios.map { it.id }.toSet()
                 val audios = current.audios + page.data.filter { it.id !in known }
-                current.copy(audios = audios, audioCount = page.totalSize, hasMoreAudios = page.data.isNotEmpty() && audios.size < page.totalSize)
+                current.copy(audios = audios, audioCount = page.totalSize, isAudioLoading = false, hasMoreAudios = page.data.isNotEmpty() && audios.size < page.totalSize)
             }
         }
     }
@@ -192,14 +305,22 @@ class SpaceViewModel : ViewModel() {
     fun selectSortOrder(order: VideoSortOrder) {
         val state = _uiState.value as? SpaceUiState.Success ?: return
         if (order == state.sortOrder) return
-        val mid = currentMid
         currentOrder = order
+        _uiState.value = state.copy(sortOrder = order)
+        reloadVideos()
+    }
+
+    /** The first page of videos again, in the chosen order, category and keyword; a page of an older choice is dropped. */
+    private fun reloadVideos() {
+        val mid = currentMid
+        val order = currentOrder
+        val tid = currentTid
         loadJob?.cancel()
-        _uiState.value = state.copy(sortOrder = order, isVideoLoading = true)
+        updateSuccess(mid) { it.copy(isVideoLoading = true) }
         loadJob = viewModelScope.launch {
             val page = runCatching { fetchSpaceVideos(mid, 1) }.getOrNull()
             val current = _uiState.value as? SpaceUiState.Success ?: return@launch
-            if (mid != currentMid || order != currentOrder) return@launch
+            if (mid != currentMid || order != currentOrder || tid != currentTid) return@launch
             if (page == null) {
                 _uiState.value = current.copy(isVideoLoading = false)
                 return@launch
@@ -238,7 +359,8 @@ class SpaceViewModel : ViewModel() {
     }
 
     suspend fun fetchSpaceVideos(mid: Long, page: Int): SpaceVideoData {
-        val params = mapOf("mid" to mid.toString(), "pn" to page.toString(), "ps" to pageSize.toString(), "order" to currentOrder.apiValue)
+        val keyword = (_uiState.value as? SpaceUiState.Success)?.searchQuery?.trim().orEmpty()
+        val params = mapOf("mid" to mid.toString(), "pn" to page.toString(), "ps" to pageSize.toString(), "order" to currentOrder.apiValue, "tid" to currentTid.toString(), "keyword" to keyword)
         val response = spaceApi.getSpaceVideos(signed(params))
         if (response.code == -403) WbiKeyManager.invalidateCache()
         return response.data?.takeIf { response.code == 0 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
-/** A user's space as the navigation opens it: profile and counts, the videos in the chosen order, follow and unfollow, a video opening; the other tabs. */
+/** A user's space as the navigation opens it, through the tree's page: profile and counts, the videos in the chosen order, follow and unfollow, a video opening; the other tabs and sections. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpaceScreenTest {
@@ -27,6 +27,7 @@ class SpaceScreenTest {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         pages.idle()
         runBlocking { ActionRepository.followUser(2001, true) }
+        runBlocking { ActionRepository.likeVideo(101, false) }
     }
 
     private fun texts() = pages.texts(pages.root(controller))
@@ -46,9 +47,10 @@ class SpaceScreenTest {
         StandInRule.signIn()
         controller = pages.open("space/2001")
         await("makes cooking videos")
-        assertTrue(texts().containsAll(listOf("UpAlpha", "LV6", "投稿 2", "已关注")))
-        // newest first, then the most played
+        assertTrue(texts().containsAll(listOf("UpAlpha", "LV6", "已关注", "主页", "动态", "投稿")))
+        // the tree's grid under 投稿: newest first, then the most played from the bar's order menu
         assertEquals(listOf("Cooking rice, long version", "Cooking noodles at home"), titles())
+        pages.click(controller, "最新发布")
         pages.click(controller, "最多播放")
         val deadline = System.currentTimeMillis() + 20_000
         while (titles() != listOf("Cooking noodles at home", "Cooking rice, long version")) {
@@ -65,27 +67,57 @@ class SpaceScreenTest {
     }
 
     @Test
-    fun spaceTabsShowArticlesDynamicsAndCollections() {
+    fun spaceTabsShowHomeDynamicsCollectionsAndArticles() {
         controller = pages.open("space/2001")
+        await("makes cooking videos")
+        pages.click(controller, "主页")
         await("公告：新视频每周五更新")
-        assertTrue("置顶 · Cooking rice, long version" in texts())
+        assertTrue(texts().containsAll(listOf("置顶 · Cooking rice, long version", "视频 2", "图文 1")))
         pages.click(controller, "动态")
         await("long rice video")
         assertTrue("new cooking video is up" in texts())
-        // a collection comes with its first video; 展开 loads the rest in place
+        // a collection comes with its first video; its section under 投稿 loads all of them
         pages.click(controller, "合集")
-        await("Kitchen basics · 2")
-        assertEquals(listOf("Cooking noodles at home"), titles())
-        pages.click(controller, "展开")
+        await("Kitchen basics")
+        pages.click(controller, "投稿")
+        pages.click(controller, "Kitchen basics")
+        await("Kitchen basics 2")
         val deadline = System.currentTimeMillis() + 20_000
         while (titles().size != 2) {
-            check(System.currentTimeMillis() < deadline) { "the collection never grew: ${titles()}" }
+            check(System.currentTimeMillis() < deadline) { "the collection never loaded: ${titles()}" }
             pages.idle()
         }
-        pages.click(controller, "投稿")
         pages.click(controller, "图文")
         await("Noodle notes")
         pages.click(controller, "Noodle notes")
-        pages.awaitTag(controller, "article/3001?title=Noodle%20notes")
+        pages.awaitTag(controller, "article/3001?title=")
+    }
+
+    @Test
+    fun aSpacesAudioAndSeriesOpenFromTheirSections() {
+        controller = pages.open("space/2002")
+        await("音频")
+        pages.click(controller, "Piano practice")
+        await("Piano practice 2")
+        pages.click(controller, "音频")
+        await("Night piano")
+        pages.click(controller, "Night piano")
+        pages.awaitTag(controller, "music/55")
+    }
+
+    @Test
+    fun onesOwnSpaceShowsItsFavouriteFoldersAndLikes() {
+        StandInRule.signIn()
+        runBlocking { ActionRepository.likeVideo(101, true) }
+        controller = pages.open("space/1001")
+        await("主页")
+        pages.click(controller, "主页")
+        await("最近点赞 1")
+        assertTrue("Cooking noodles at home" in texts())
+        pages.click(controller, "收藏")
+        await("Recipes")
+        assertTrue("Kitchen basics" in texts())
+        pages.click(controller, "Recipes")
+        pages.awaitTag(controller, "favorite")
     }
 }

@@ -10,7 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
+import unnamed.SpaceContributionFilter
 import unnamed.SpaceUiState
+import unnamed.VideoKind
+import unnamed.contributionFilterOf
 import unnamed.isActiveSpaceLoad
 import unnamed.shouldFetchMorePages
 
@@ -82,5 +85,30 @@ class SpaceViewModelTest {
         assertTrue(isActiveSpaceLoad(2001, 2001, 3, 3))
         assertFalse(isActiveSpaceLoad(2001, 2001, 2, 3))
         assertFalse(isActiveSpaceLoad(2001, 2002, 3, 3))
+    }
+
+    @Test
+    fun theHomeListsLoadOnlyWhereTheOwnerShowsThemAndTheSearchNarrowsTheVideos() {
+        StandInRule.signIn()
+        val viewModel = SpaceViewModel()
+        viewModel.loadSpaceInfo(1001)
+        val own = awaitState(viewModel) { (it as? SpaceUiState.Success)?.createdFolders?.isNotEmpty() == true } as SpaceUiState.Success
+        assertTrue("Recipes" in own.createdFolders.map { it.title })
+        assertEquals(listOf("Kitchen basics"), own.collectedFolders.map { it.title })
+        // another user's folders, likes and followed bangumi are not shown to the viewer
+        viewModel.loadSpaceInfo(2001)
+        val other = awaitState(viewModel) { (it as? SpaceUiState.Success)?.isSubscriptionLoading == false } as SpaceUiState.Success
+        assertEquals(0, other.createdFolders.size + other.collectedFolders.size + other.likedVideos.size + other.subscriptions.size)
+        viewModel.updateSearchQuery("RICE")
+        val found = awaitState(viewModel) { (it as SpaceUiState.Success).let { s -> !s.isVideoLoading && s.videos.size == 1 } } as SpaceUiState.Success
+        assertEquals("BV1Ab411c7A3", found.videos.single().bvid)
+    }
+
+    @Test
+    fun aContributionSectionKeyNamesItsKindAndCollection() {
+        assertEquals(SpaceContributionFilter("UGC_SEASON:7001", "", VideoKind.UGC_SEASON, seasonId = 7001), contributionFilterOf("UGC_SEASON:7001"))
+        assertEquals(SpaceContributionFilter("SERIES:7101", "", VideoKind.SERIES, seriesId = 7101), contributionFilterOf("SERIES:7101"))
+        assertEquals(VideoKind.AUDIO, contributionFilterOf("AUDIO").type)
+        assertEquals(VideoKind.VIDEO, contributionFilterOf("unknown").type)
     }
 }
