@@ -74,8 +74,18 @@ sealed class PlayerUiState {
         @JvmField val subtitleSecondaryCues: List<Any> = emptyList(),
         @JvmField val ownerFollowerCount: Int? = null,
         @JvmField val ownerVideoCount: Int? = null,
-        @JvmField val videoNoteState: VideoNoteUiState = VideoNoteUiState(false, null, "", "", null, 0, null, 0xFF)
+        @JvmField val videoNoteState: VideoNoteUiState = VideoNoteUiState(false, null, "", "", null, 0, null, 0xFF),
+        /** The question put to the AI summary (the tree's page hands it on; no loader in the tree fills it). */
+        @JvmField val aiSummaryPrompt: String? = null
     ) : PlayerUiState() {
+        // the names the tree's video page content (videoDetailPhoneContentLayer) reads these values under
+        val loggedIn: Boolean get() = isLoggedIn
+        val following: Boolean get() = isFollowing
+        val favorited: Boolean get() = isFavorited
+        val liked: Boolean get() = isLiked
+        val inWatchLater: Boolean get() = isInWatchLater
+        val quality: Int get() = currentQuality
+
         /** Never 0: no URLs still count as one line, so the count works as a divisor. */
         val cdnCount: Int get() = if (allVideoUrls.isNotEmpty()) allVideoUrls.size else 1
     }

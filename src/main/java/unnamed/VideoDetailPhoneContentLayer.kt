@@ -83,7 +83,7 @@ internal fun videoDetailPhoneContentLayer(
             .collectAsState(initial = AppSettings()).value.backdropEffectEnabled
         // The state is created on every composition path, even when the effect is off, so the
         // remembered slot stays stable if the setting is toggled.
-        val backdropState = rememberBackdropState()
+        val backdropState = rememberGlassBackdrop()
         val isPlaylistContentTab =
             shouldShowExternalPlaylistQueueBarOnContentTab(isPlaylistMode, contentTab)
         // The bottom bar depends on the per-button flags, the current content tab and whether the
@@ -117,7 +117,7 @@ internal fun videoDetailPhoneContentLayer(
         // the bottom bar, which receives backdropState only in that case.
         Box(
             modifier = if (backdropEffectEnabled) {
-                Modifier.fillMaxSize().backdropSource(backdropState)
+                Modifier.fillMaxSize().glassBackdropSource(backdropState)
             } else {
                 Modifier.fillMaxSize()
             },
@@ -340,7 +340,7 @@ internal fun videoDetailPhoneContentLayer(
         // on top. It adds navigation-bar padding itself, but contentBottomPadding does not reserve
         // space for it.
         if (isPlaylistContentTab) {
-            externalPlaylistQueueCollapsedBar(
+            ExternalPlaylistQueueCollapsedBar(
                 title = queueTitle,
                 count = queueItems.size,
                 onClick = onQueueClick,

@@ -44,6 +44,10 @@ interface BilibiliApi {
     @GET("x/web-interface/nav/stat")
     suspend fun getNavStat(): NavStatResponse
 
+    /** How many watch video [bvid] part [cid] now (the video page's "N人正在看"). */
+    @GET("x/player/online/total")
+    suspend fun getOnlineCount(@Query("bvid") bvid: String, @Query("cid") cid: Long): com.android.purebilibili.data.model.response.OnlineCountResponse
+
     @GET("x/web-interface/archive/relation")
     suspend fun getVideoRelation(@Query("aid") aid: Long): VideoRelationResponse
 

@@ -60,13 +60,25 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.android.purebilibili.feature.video.ui.section.VideoPlayerState
 import unnamed.NavScope
 import unnamed.PlayerUiState
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import com.android.purebilibili.data.model.response.ReplyItem
+import dev.chrisbanes.haze.HazeState
+import unnamed.CommentActionHandler
+import unnamed.CommentState
+import unnamed.PlayerMotionTokens
+import unnamed.PlayerStateHolder
+import unnamed.VideoContentActionHandlers
+import unnamed.VideoDetailPhoneSuccessContentLayer
+import unnamed.videoDetailPhoneContentLayer
 
 /**
  * The video detail page (the route `video/{bvid}`, the nav key's fields as parameters): the player
  * ([VideoPlayerSection] with its controls) over the parts of a multi-part video and the tree's
  * content list ([VideoContentSection]: the video's info and actions, the related videos and the
- * comments). The newer decompiled page (VideoDetailPhoneContent) is not in the build yet; this host
- * joins the view models to the list until it is.
+ * comments) drawn by the tree's page layers (videoDetailPhoneContentLayer under the player,
+ * VideoDetailPhoneSuccessContentLayer for the comments over the page); the outer page that would place them is in
+ * no file, so this host joins the view models, the player and the dialogs to them.
  */
 @Composable
 fun VideoDetailScreen(
@@ -188,7 +200,7 @@ fun VideoDetailScreen(
                 VideoDetailAiSummary(s, viewModel)
                 VideoDetailNote(s, viewModel)
                 VideoDetailBgm(s, viewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
-                VideoDetailContent(s, comments, viewModel, commentViewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
+                VideoDetailContent(s, comments, viewModel, commentViewModel, onBack) { isNavigatingToVideo.value = true; onVideoClick(it) }
             }
         }
     }
@@ -203,52 +215,51 @@ private fun VideoDetailContent(
     comments: CommentListState,
     viewModel: PlayerViewModel,
     commentViewModel: VideoCommentViewModel,
+    onBack: () -> Unit,
     onVideoClick: (String) -> Unit
 ) {
-    // the parts of a multi-part video: a part chosen plays on this page
-    if (s.info.pages.size > 1) LazyRow(contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        itemsIndexed(s.info.pages) { index, page ->
-            PageSelectorItem(page, index, page.cid == s.info.cid, Modifier.width(120.dp)) { viewModel.loadVideo(s.info.bvid, s.info.aid, s.info.pages[it].cid) }
+    val context = LocalContext.current
+    // the comments over the page (the tree's comment fullscreen view): the reply header opens them, back closes them
+    var commentFullscreen by rememberSaveable(s.info.aid) { mutableStateOf(false) }
+    BackHandler(enabled = commentFullscreen) { commentFullscreen = false }
+    val subReply by commentViewModel.subReplyState.collectAsState()
+    val replyingTo by viewModel._replyingToComment.collectAsState()
+    val commentState = CommentState(comments, subReply, replyingTo)
+    val hazeState = remember { HazeState() }
+    val actionHandler = remember(commentViewModel, s.info.aid) {
+        object : CommentActionHandler {
+            override fun onCommentClick(viewModel: VideoCommentViewModel, reply: ReplyItem, context: Context) =
+                viewModel.openSubReply(reply, viewModel.commentState.value.upMid)
+            override fun openComments(isPortrait: Boolean, context: Context) { commentFullscreen = true }
         }
     }
-    // the collection the video is in: another of its videos opens as a video does
-    s.info.ugc_season?.let { season ->
-        Text("合集 · ${season.title}", fontSize = 13.sp, modifier = Modifier.padding(horizontal = 12.dp))
-        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val episodes = season.sections.flatMap { it.episodes }
-            itemsIndexed(episodes) { index, episode ->
-                PageSelectorItem(Page(episode.cid, index + 1, episode.title), index, episode.bvid == s.info.bvid, Modifier.width(120.dp)) {
-                    if (episodes[it].bvid != s.info.bvid) onVideoClick(episodes[it].bvid)
-                }
-            }
-        }
+    val onHeaderAction: VideoContentActionHandlers.() -> Unit = remember(viewModel, onVideoClick) {
+        { onTripleClick = viewModel::doTripleAction; onRelatedVideoClick = onVideoClick }
     }
-    DownloadEntry(s, viewModel)
-    CoinEntry(s, viewModel)
-    VideoDetailCommentInput(s, viewModel, commentViewModel)
-    CastEntry(s, viewModel)
-    VideoDetailReplySheet(viewModel, commentViewModel)
-    VideoContentSection(
-        info = s.info,
-        relatedVideos = s.related,
-        replies = comments.visibleReplies,
-        replyCount = comments.totalCount,
-        emoteMap = s.emoteMap,
-        isRepliesLoading = comments.isLoading,
-        isFollowing = s.isFollowing,
-        isFavorited = s.isFavorited,
-        isLiked = s.isLiked,
-        coinCount = s.coinCount,
-        onFollowClick = viewModel::toggleFollow,
-        onFavoriteClick = viewModel::toggleFavorite,
-        onLikeClick = viewModel::toggleLike,
-        onCoinClick = viewModel::openCoinDialog,
-        onTripleClick = viewModel::doTripleAction,
-        onRelatedVideoClick = onVideoClick,
-        onSubReplyClick = { commentViewModel.openSubReply(it, s.info.owner.mid) },
-        onLoadMoreReplies = commentViewModel::loadMoreComments,
-        modifier = Modifier.fillMaxSize()
-    )
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            DownloadEntry(s, viewModel)
+            CoinEntry(s, viewModel)
+            VideoDetailCommentInput(s, viewModel, commentViewModel)
+            CastEntry(s, viewModel)
+            VideoDetailReplySheet(viewModel, commentViewModel)
+            // the tree's page content: its parts and collection lists, then the content list
+            val content = videoDetailPhoneContentLayer(
+                context, false, 0, true, true, true, true, true, true, s, viewModel,
+                { if (it == 1) commentFullscreen = true }, { viewModel.showCommentInputDialog() },
+                "", emptyList(), {}, hazeState, commentState, commentViewModel, 0.dp, actionHandler,
+                onHeaderAction, {}, remember { PlayerStateHolder() }, true, false, {}, {}, false, true, true, "简介",
+                emptyList(), false, emptySet(), true, false, viewModel::retry, { onBack() }, false, true, {}, {}
+            )
+            AnimatedVisibility(visible = true) { content() }
+        }
+        VideoDetailPhoneSuccessContentLayer(
+            s, commentState, false, viewModel, commentViewModel, context, rememberCoroutineScope(), s, remember { PlayerMotionTokens() },
+            hazeState, commentFullscreen, false, true, 0, true, true, true, s.isFollowing, s.isFavorited, false, 0.3f, false, false, true,
+            null, emptyList(), true, emptySet(), false, false, {}, {}, s.isLiked, s.coinCount > 0, {}, {}, {}, viewModel::seekTo, { _, _ -> },
+            viewModel::toggleFollow, {}, {}, "", emptyList(), { commentFullscreen = false }
+        )
+    }
 }
 
 /** The tree's coin dialog that "投币" opens: the account's coin balance, 1 or 2 coins (as many as the video still takes), and "同时点赞". */

@@ -734,6 +734,70 @@ class PlayerViewModel : ViewModel() {
         from.editorVisible, from.editorDocument, from.editorFromAiSummary, from.saving, from.deleting, error, from.feedbackMessage
     )
 
+    // The actions the tree's video page content (videoDetailPhoneContentLayer) calls under these names.
+    /** 投币 opens the coin dialog (the coins are chosen there). */
+    fun toggleCoin() = openCoinDialog()
+
+    /** The quick favourite: into the default folder, or out of it. */
+    fun quickFavorite() = toggleFavorite()
+
+    /** Part [index] of the video plays on the page. */
+    fun switchPage(index: Int): Unit = withLoaded { s -> s.info.pages.getOrNull(index)?.let { loadVideo(s.info.bvid, s.info.aid, it.cid) } }
+
+    /** Follows user [mid] (the uploader, or another such as a co-creator), or unfollows. */
+    fun toggleFollow(mid: Long): Unit = withLoaded { s ->
+        if (mid == s.info.owner.mid) return@withLoaded toggleFollow(mid, !s.isFollowing, s)
+        val follow = mid !in s.followingMids
+        ActionRepository.followUser(mid, follow).onSuccess { now ->
+            updateLoaded(s.info.cid) { it.copy(followingMids = if (now) it.followingMids + mid else it.followingMids - mid) }
+            toast(if (now) "关注成功" else "已取消关注")
+        }.onFailure { toast(it.message ?: "操作失败") }
+    }
+
+    /** Adds the video to 稍后再看, or takes it out. */
+    fun toggleWatchLater(): Unit = withLoaded { s ->
+        ActionRepository.watchLater(s.info.aid, !s.isInWatchLater).onSuccess { added ->
+            updateLoaded(s.info.cid) { it.copy(isInWatchLater = added) }
+            toast(if (added) "已添加到稍后再看" else "已从稍后再看移除")
+        }.onFailure { toast(it.message ?: "操作失败") }
+    }
+
+    /** Shares the video's title and link through the system's chooser (the player's 分享). */
+    fun share(): Unit = withLoaded { s -> appContext?.let { unnamed.ShareVideoAction(s.info.title, s.info.bvid, it).invoke() } }
+
+    /** 缓存: the quality dialog whose choice goes to the download list. */
+    fun downloadVideo() = openDownloadDialog()
+
+    fun reload() = retry()
+
+    /** The site offers no dislike call: a dislike takes back the like given, if any. */
+    fun toggleDislike(): Unit = withLoaded { s -> if (s.isLiked) toggleLike(s.info.aid, false, s) else toast("已记录，不会推荐类似内容") }
+
+    /** The background music [bgm] becomes the one the page shows. */
+    fun selectBgm(bgm: com.android.purebilibili.data.model.response.BgmInfo) = updateLoaded(currentCid) { it.copy(bgmInfo = bgm) }
+
+    /** Opens the music's own page (its link goes through MainActivity's link routing). */
+    fun playBgm(bgm: com.android.purebilibili.data.model.response.BgmInfo) {
+        selectBgm(bgm)
+        val context = appContext ?: return
+        if (bgm.jumpUrl.isNotBlank()) context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(bgm.jumpUrl))
+            .setPackage(context.packageName).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The number of people watching now (x/player/online/total), shown as "N人正在看". */
+    fun refreshOnlineCount(): Unit = withLoaded { s ->
+        runCatching { NetworkModule.api.getOnlineCount(s.info.bvid, s.info.cid) }.getOrNull()?.takeIf { it.code == 0 }?.data?.let { online ->
+            updateLoaded(s.info.cid) { it.copy(onlineCount = "${online.total}人正在看") }
+        }
+    }
+
+    /** The uploader's follower count (x/relation/stat). */
+    fun loadOwnerStats(): Unit = withLoaded { s ->
+        runCatching { NetworkModule.spaceApi.getRelationStat(s.info.owner.mid) }.getOrNull()?.takeIf { it.code == 0 }?.data?.let { stat ->
+            updateLoaded(s.info.cid) { it.copy(ownerFollowerCount = stat.follower) }
+        }
+    }
+
     private fun updateLoaded(cid: Long, change: (PlayerUiState.Success) -> PlayerUiState.Success) =
         _uiState.update { if (it is PlayerUiState.Success && it.info.cid == cid) change(it) else it }
 
