@@ -81,7 +81,7 @@ fun VideoCommentFullscreenContent(
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBackClick) { Text("返回") }
-            Text("评论 ${commentState.count}", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            Text("全部评论 ${commentState.count}", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
         }
         LazyColumn(Modifier.fillMaxSize()) {
             items(commentState.stats, key = { "full_" + it.rpid }) { reply ->

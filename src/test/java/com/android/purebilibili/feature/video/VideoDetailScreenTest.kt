@@ -55,6 +55,22 @@ class VideoDetailScreenTest {
             .onFailure { throw AssertionError(texts(root).toString(), it) }
     }
 
+    /** The comments' header opens them over the page (the tree's comment fullscreen layer); back closes them. */
+    @Test
+    fun theCommentsHeaderOpensTheCommentsOverThePageAndBackClosesThem() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
+        val root = activity.window.decorView
+        // the action row's comment button scrolls the list to the comments' header
+        click(root, await { texts(root).firstOrNull { it.startsWith("评论 ") } })
+        val header = await { texts(root).takeIf { t -> t.any { it.startsWith("赞 ") } }?.lastOrNull { it.startsWith("评论 ") } }
+        clickLast(root, header)
+        await { texts(root).takeIf { t -> t.any { it.startsWith("全部评论 ") } && t.count { it.startsWith("赞 ") } > 1 } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { texts(root).takeIf { t -> t.none { it.startsWith("全部评论 ") } } }
+    }
+
     /** The page's section acts on the stand-in: follow, then the triple gives a like, two coins and the favourite. */
     @Test
     fun tripleAndFollowOnThePageChangeTheStandInsState() {
@@ -115,6 +131,15 @@ class VideoDetailScreenTest {
                 miniPlayer.releasePlayer()
             } else assertTrue(miniPlayer.currentPlayer == null && !miniPlayer.isMiniPlayerActive())
         }
+    }
+
+    /** Clicks the last clickable node (in the screen's order) over a text [label]. */
+    private fun clickLast(view: View, label: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any(::shows)
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.reversed().firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        find(root(view)!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun root(view: View): SemanticsNode? {
