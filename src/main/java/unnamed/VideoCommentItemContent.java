@@ -125,7 +125,7 @@ public final class VideoCommentItemContent implements Function2 {
             Object rememberedValue2 = ((Composer) obj).rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue2 == companion.getEmpty()) {
-                rememberedValue2 = UnitSupplier.INSTANCE;
+                rememberedValue2 = UnitSupplier.FIRST;
                 ((Composer) obj).updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;

@@ -21,6 +21,8 @@ import unnamed.PlayerUiState
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -94,6 +96,58 @@ class VideoCommentsTest {
             assertEquals("nice cover", reloaded.replies.first().content.message)
         } finally {
             page.cancel()
+            StandInRule.signOut()
+        }
+    }
+
+    /**
+     * On the page, a comment of the list (the tree's row body VideoCommentItemContent over CommentReplyKt's row): "赞" likes
+     * it and takes the like back, "回复" opens the page's input as a reply to it, and the reply sent counts under it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h1000dp")
+    fun aCommentOfTheListTakesALikeAndAReplyThroughTheTreesRow() {
+        SettingsPages(RuntimeEnvironment.getApplication())
+        StandInRule.signIn()
+        val player = PlayerViewModel()
+        val comments = VideoCommentViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
+        val root = activity.window.decorView
+        fun great() = comments.commentState.value.replies.first { it.content.message == "great playing" }
+        fun label(liked: Boolean, count: Long) = (if (liked) "已赞 " else "赞 ") + count
+        /** Clicks [button] in the row of the comment "great playing". */
+        fun clickInRow(button: String) {
+            fun shows(n: SemanticsNode, text: String): Boolean =
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { shows(it, text) }
+            fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
+            val row = await { semanticsRoot(root)?.let(::semanticsNodes)?.lastOrNull { clickable(it) && shows(it, "great playing") } }
+            semanticsNodes(row).first { it !== row && clickable(it) && shows(it, button) }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        try {
+            await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+            val info = await { (player.uiState.value as? PlayerUiState.Success)?.info }
+            clickText(root, "评论 " + FormatUtils.formatStat(info.stat.reply.toLong()))
+            val before = great()
+            val liked = before.action == 1
+            await { shownTexts(root).takeIf { "great playing" in it && label(liked, before.like) in it } }
+            clickInRow(label(liked, before.like))
+            val moved = before.like + if (liked) -1 else 1
+            await { shownTexts(root).takeIf { label(!liked, moved) in it } }
+            clickInRow(label(!liked, moved))
+            await { shownTexts(root).takeIf { label(liked, before.like) in it } }
+            // the server's count is back too
+            comments.loadComments()
+            assertEquals(before.like, await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }.let { great().like })
+
+            clickInRow("回复")
+            val input = inputDialog()
+            await { shownTexts(input).takeIf { "回复 @UpAlpha" in it } }
+            send(input, "from the list")
+            await { shownTexts(root).takeIf { "共${before.rcount + 1}条回复" in it } }
+            comments.loadComments()
+            assertEquals(before.rcount + 1, await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }.let { great().rcount })
+        } finally {
             StandInRule.signOut()
         }
     }

@@ -247,7 +247,10 @@ private fun VideoDetailContent(
         onRelatedVideoClick = onVideoClick,
         onSubReplyClick = { commentViewModel.openSubReply(it, s.info.owner.mid) },
         onLoadMoreReplies = commentViewModel::loadMoreComments,
-        modifier = Modifier.fillMaxSize()
+        modifier = Modifier.fillMaxSize(),
+        likedRpids = comments.likedRpids,
+        onLikeReply = commentViewModel::likeComment,
+        onReplyTo = { viewModel.showCommentInputDialog(replyTo = it) }
     )
 }
 

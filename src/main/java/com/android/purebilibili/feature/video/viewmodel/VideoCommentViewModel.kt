@@ -63,9 +63,13 @@ class VideoCommentViewModel(private val pageSize: Int = 20) : ViewModel() {
 
     fun toggleUpOnly() = _commentState.update { it.copy(upOnly = !it.upOnly) }
 
-    /** Likes comment [rpid], or takes the like back; the count shown moves at once and goes back if the call fails. */
+    /**
+     * Likes comment [rpid], or takes the like back (liked: the server's `action` 1 or a like given here); the count
+     * shown moves at once and goes back if the call fails.
+     */
     fun likeComment(rpid: Long) {
-        val liked = rpid in _commentState.value.likedRpids
+        val liked = rpid in _commentState.value.likedRpids ||
+            (_commentState.value.replies + _subReplyState.value.items).any { it.rpid == rpid && it.action == 1 }
         setLiked(rpid, !liked)
         viewModelScope.launch {
             CommentRepository.likeComment(currentAid, rpid, !liked).onFailure { setLiked(rpid, liked) }
@@ -73,7 +77,7 @@ class VideoCommentViewModel(private val pageSize: Int = 20) : ViewModel() {
     }
 
     private fun setLiked(rpid: Long, liked: Boolean) {
-        fun ReplyItem.liked() = if (this.rpid == rpid) copy(like = like + if (liked) 1 else -1) else this
+        fun ReplyItem.liked() = if (this.rpid == rpid) copy(like = like + if (liked) 1 else -1, action = if (liked) 1 else 0) else this
         _commentState.update { s ->
             s.copy(likedRpids = if (liked) s.likedRpids + rpid else s.likedRpids - rpid, replies = s.replies.map { it.liked() })
         }
