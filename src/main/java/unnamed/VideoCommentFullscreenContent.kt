@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.data.model.response.VideoTag
-import com.android.purebilibili.feature.video.ReplyItemView
+import com.android.purebilibili.feature.video.VideoCommentRow
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import dev.chrisbanes.haze.HazeState
@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The comments over the whole page (the tree's comment fullscreen view, called by VideoDetailPhoneSuccessContentLayer; its
  * body is in no file). A thin body over what the build holds: the tree's own comment section composables
- * (VideoCommentSection, ReplyCardContent, part 08b) are in no file, so it lists the comments with the content list's
- * [ReplyItemView] (a comment's replies open its thread), pages on at the end, and 返回 closes it. The player, action,
+ * (VideoCommentSection, ReplyCardContent, part 08b) are in no file, so it lists the comments through the tree's row
+ * ([VideoCommentRow]: like, reply, a comment's replies open its thread), pages on at the end, and 返回 closes it. The player, action,
  * queue and subtitle arguments are those of the tree's view and are taken here unused.
  */
 @Composable
@@ -85,8 +85,9 @@ fun VideoCommentFullscreenContent(
         }
         LazyColumn(Modifier.fillMaxSize()) {
             items(commentState.stats, key = { "full_" + it.rpid }) { reply ->
-                ReplyItemView(reply, playSuccess.emoteMap, onClick = { commentViewModel.openSubReply(reply, upMid) },
-                    onSubClick = { commentViewModel.openSubReply(it, upMid) })
+                VideoCommentRow(playSuccess.info, reply, commentState.list.likedRpids, playSuccess.emoteMap,
+                    { commentViewModel.openSubReply(it, upMid) }, commentViewModel::likeComment,
+                    { playerViewModel.showCommentInputDialog(replyTo = it) })
             }
             if (commentState.hasMore && commentState.stats.isNotEmpty()) item(key = "full_more") {
                 LaunchedEffect(commentState.stats.size) { commentViewModel.loadMoreComments() }
