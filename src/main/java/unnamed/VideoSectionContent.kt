@@ -172,7 +172,9 @@ fun VideoSectionContent(
             onSubReplyClick = onCommentClick,
             onLoadMoreReplies = onLoadMoreReplies,
             modifier = Modifier.fillMaxSize(),
-            onReplyHeaderClick = onOpenComments
+            onReplyHeaderClick = onOpenComments,
+            onLikeReply = onLikeComment,
+            onReplyTo = { onReplyComment(it, ownerMid) }
         )
     }
 }
