@@ -51,7 +51,7 @@ class SpaceViewModel : ViewModel() {
     val spaceApi: SpaceApi = NetworkModule.spaceApi
     var currentMid = 0L
     var currentPage = 1
-    val pageSize = 30
+    var pageSize = 30
     var currentOrder = VideoSortOrder.PUBDATE
     /** The category the videos are listed in (0: all). */
     var currentTid = 0

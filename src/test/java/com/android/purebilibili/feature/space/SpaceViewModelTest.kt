@@ -111,4 +111,18 @@ class SpaceViewModelTest {
         assertEquals(VideoKind.AUDIO, contributionFilterOf("AUDIO").type)
         assertEquals(VideoKind.VIDEO, contributionFilterOf("unknown").type)
     }
+
+    @Test
+    fun theVideosPageOnUntilTheCountIsReached() {
+        val viewModel = SpaceViewModel()
+        viewModel.pageSize = 1
+        viewModel.loadSpaceInfo(2001)
+        val first = settled(viewModel) as SpaceUiState.Success
+        assertEquals(listOf("BV1Ab411c7A3"), first.videos.map { it.bvid })
+        assertTrue(first.hasMoreVideos)
+        viewModel.loadMoreVideos()
+        val second = awaitState(viewModel) { (it as SpaceUiState.Success).videos.size == 2 && !it.isVideoLoading } as SpaceUiState.Success
+        assertEquals(listOf("BV1Ab411c7A3", "BV1Ab411c7A1"), second.videos.map { it.bvid })
+        assertFalse(second.hasMoreVideos)
+    }
 }
