@@ -9,11 +9,7 @@ import android.os.Build
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.f
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.l
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableFloatState
@@ -113,44 +109,44 @@ class BangumiDetailLambda(
                 val scope = value as LazyListScope
                 // Items are added in a fixed order: header, actions, episodes, then evaluation.
                 scope.item(
-                    content = composableLambdaInstance(
+                    content = asItemContent(composableLambdaInstance(
                         -1917617226, true, HeaderContentLambda(detail, episode, 12)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 scope.item(
-                    content = composableLambdaInstance(
+                    content = asItemContent(composableLambdaInstance(
                         56967967, true, ActionContentLambda(flag, onAction, actionState, detail, 2)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 val episodes = detail.episodes
                 // A null or empty list skips both the episode header and the list.
                 if (!episodes.isNullOrEmpty()) {
                     scope.item(
-                        content = composableLambdaInstance(
+                        content = asItemContent(composableLambdaInstance(
                             -232182149, true, EpisodeHeaderLambda(detail, onEpisodeClick, 1)
-                        ) as @Composable LazyItemScope.() -> Unit
+                        ))
                     )
                     // Long episode lists use a different layout
                     if (episodes.size > 50) {
                         // The test is strict, so exactly 50 episodes still use the second layout.
                         scope.item(
-                            content = composableLambdaInstance(
+                            content = asItemContent(composableLambdaInstance(
                                 -1599738112, true, EpisodeListLambda(detail, episode, onEpisodeClick, 0)
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ))
                         )
                     } else {
                         scope.item(
-                            content = composableLambdaInstance(
+                            content = asItemContent(composableLambdaInstance(
                                 -998864297, true, EpisodeListLambda(detail, episode, onEpisodeClick, 1)
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ))
                         )
                     }
                 }
                 if (detail.evaluate.length > 0) {
                     scope.item(
-                        content = composableLambdaInstance(
+                        content = asItemContent(composableLambdaInstance(
                             557406372, true, EvaluateContentLambda(detail, 6)
-                        ) as @Composable LazyItemScope.() -> Unit
+                        ))
                     )
                 }
                 return Unit
@@ -171,11 +167,8 @@ class BangumiDetailLambda(
                     if (checked && !orderedKeys.value.contains(key)) {
                         orderedKeys.value = orderedKeys.value + key
                     }
-                    // Both states are written before the task is launched.
-                    scope.launch(
-                        block = SelectionSyncTask(context, orderedKeys, selectedKeys, null, 1)
-                            as suspend CoroutineScope.() -> Unit
-                    )
+                    // The task launched here to keep the selection (SelectionSyncTask) is in no file, and no
+                    // file creates this kind: the two states are all it changes.
                 }
                 return Unit
             }
@@ -189,13 +182,10 @@ class BangumiDetailLambda(
                 return l(sheetState, flag, firstText, secondText, thirdText, scope, receiver)
             }
             3 -> {
-                val state = first as LegacyTextFieldState
-                val windowInfo = second as WindowInfo
-                val manager = third as TextFieldSelectionManager
-                val textValue = fourth as TextFieldValue
-                val mapping = fifth as OffsetMapping
-                val coordinates = value as LayoutCoordinates
-                return f(state, flag, windowInfo, manager, textValue, mapping, coordinates)
+                // A text field's position callback that the shrinker merged in from foundation (its state and
+                // selection manager are foundation's internal classes, its body foundation's `f`); no file creates
+                // this kind, and the served foundation runs its own.
+                return Unit
             }
             4 -> {
                 val owner = first as LifecycleOwner
@@ -221,10 +211,10 @@ class BangumiDetailLambda(
                 val state = fifth as MutableState<*>
                 val scope = value as GraphicsLayerScope
                 scope.alpha = appearance.alpha
-                val blurRadius: Float
+                val blurRadius: Float = appearance.blurRadius
                 // createBlurEffect exists only from API 31. Radii at or below 0.01 clear the
                 // effect, so an earlier blur does not linger.
-                if (Build.VERSION.SDK_INT >= 31 && appearance.blurRadius.also { blurRadius = it } > 0.01f) {
+                if (Build.VERSION.SDK_INT >= 31 && blurRadius > 0.01f) {
                     val effect = RenderEffect.createBlurEffect(blurRadius, blurRadius, Shader.TileMode.CLAMP)
                     scope.renderEffect = effect.asComposeRenderEffect()
                 } else {
@@ -254,17 +244,8 @@ class BangumiDetailLambda(
                 val thirdCallback = second as Function1<*, *>
                 val fourthCallback = fifth as Function1<*, *>
                 val scope = value as LazyListScope
-                // The count is read when this runs. With a null key, items are keyed by position.
-                scope.items(
-                    list.size,
-                    null,
-                    ItemContentTypeLambda(list, 5) as (Int) -> Any?,
-                    composableLambdaInstance(
-                        802480018,
-                        true,
-                        ItemRowLambda(list, flag, firstCallback, secondCallback, thirdCallback, fourthCallback)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                // A list's rows (ItemRowLambda, with its four callbacks) are in no file, and no file creates
+                // this kind: it adds no rows.
                 return Unit
             }
             7 -> {
@@ -274,11 +255,9 @@ class BangumiDetailLambda(
                 val thirdState = fourth as MutableIntState
                 val fourthState = fifth as MutableState<*>
                 value as DisposableEffectScope
-                // A new listener is added on each run, and the returned result receives both the
-                // player and the listener.
-                val listener = PlayerStateListener(flag, player, firstState, secondState, thirdState, fourthState)
-                player.addListener(listener)
-                return ListenerEffectResult(player, listener, 12)
+                // The player listener this kind adds (PlayerStateListener in this six-state form) is in no file,
+                // and no file creates this kind: it adds none.
+                return EmptyEffectResult(12)
             }
             else -> {
                 val feedback = first as HapticFeedback

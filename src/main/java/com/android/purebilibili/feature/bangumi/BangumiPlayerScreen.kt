@@ -9,22 +9,17 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,7 +31,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
@@ -45,6 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import unnamed.BangumiDetailLambda
 import unnamed.BangumiPlayerView
 import unnamed.DanmakuManager
 import unnamed.BangumiErrorState
@@ -56,7 +51,8 @@ import unnamed.isBangumiFollowed
 
 /**
  * The bangumi player route (`BangumiPlayerKey`): the episode in the tree's [BangumiPlayerView] (the picture,
- * the episode's danmaku, gestures, and the controls: back, lock, play, 弹幕, the qualities, 全屏), the season's episodes to pick (the tree's [BangumiEventHandler]) and following it. The
+ * the episode's danmaku, gestures, and the controls: back, lock, play, 弹幕, the qualities, 全屏), below it the season's details
+ * through the tree's [BangumiDetailLambda] (episodes to pick through the tree's [BangumiEventHandler], following it). The
  * tree's own page (BangumiPlayerScreen) is in no file; its start ([LoadBangumiPlayCoroutine]) and the
  * player's listener ([BangumiPlaybackListener]: the next episode at the end) run here.
  */
@@ -141,20 +137,17 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
                 Text(s.message)
                 if (s.canRetry) Button(onClick = { viewModel.loadBangumiPlay(seasonId, epId) }) { Text("重试") }
             }
-            is BangumiPlayingState -> Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(s.seasonDetail.title, style = MaterialTheme.typography.titleMedium)
-                Text("第${s.episode.title}话 ${s.episode.longTitle}", style = MaterialTheme.typography.bodyMedium)
-                val followed = isBangumiFollowed(s.seasonDetail.userStatus)
-                Button(onClick = { onFollow(if (followed) 0 else 2) }) { Text(if (followed) "已追番" else "追番") }
-                Text("选集", style = MaterialTheme.typography.titleSmall)
-                LazyRow(contentPadding = PaddingValues(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    itemsIndexed(s.seasonDetail.episodes) { index, episode ->
-                        Column(Modifier.width(120.dp).clickable { onEpisode(episode) }.padding(6.dp)) {
-                            Text(episode.title, color = if (index == s.episodeIndex) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-                            Text(episode.longTitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                }
+            // the season's details as the tree's pager page 0 lists them (BangumiPlayerContentLambda, out: its comment page
+            // is in no file): the tree's BangumiDetailLambda adds the header, 追番, 选集 and its episodes, and the evaluation
+            is BangumiPlayingState -> {
+                val followDialog = remember { mutableStateOf<Any?>(false) }
+                val onEpisodeId: (Long) -> Unit = { id -> s.seasonDetail.episodes.firstOrNull { it.id == id }?.let(onEpisode) }
+                @Suppress("UNCHECKED_CAST")
+                LazyColumn(
+                    Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 32.dp),
+                    content = BangumiDetailLambda(s.seasonDetail, s.episode, isBangumiFollowed(s.seasonDetail.userStatus), onFollow, followDialog, onEpisodeId)
+                        as LazyListScope.() -> Unit
+                )
             }
             else -> Text("加载中...", Modifier.padding(16.dp))
         }
