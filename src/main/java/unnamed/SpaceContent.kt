@@ -128,7 +128,10 @@ fun BiliErrorDisplay(message: String, onRetry: () -> Unit) {
     }
 }
 
-/** The comments of the dynamic whose 评论 was touched, page by page, over the page until 关闭. */
+/**
+ * The comments of the dynamic whose 评论 was touched, page by page, over the page until 关闭 (the built
+ * `DynamicViewModel`'s sheet; the tree's overlay of `DynamicCommentSheet.kt` reads another view model's flows and is out).
+ */
 @Composable
 fun DynamicCommentSheet(viewModel: DynamicViewModel, items: List<DynamicItem>, context: Context) {
     val sheet = viewModel.uiState.collectAsState().value.activeSheet ?: return
