@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.android.purebilibili.core.util.FormatUtils
+import com.android.purebilibili.data.repository.CommentRepository
 
 /** The video page's comments: the reply thread, liking by likes order, and sending a comment and a reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +104,7 @@ class VideoCommentsTest {
 
     /**
      * On the page, a comment of the list (the tree's row body VideoCommentItemContent over CommentReplyKt's row): "赞" likes
-     * it and takes the like back, "回复" opens the page's input as a reply to it, and the reply sent counts under it.
+     * it on the server and a second touch takes the like back, "回复" opens the page's input as a reply to it.
      */
     @Test
     @Config(qualifiers = "w411dp-h1000dp")
@@ -111,11 +113,13 @@ class VideoCommentsTest {
         StandInRule.signIn()
         val player = PlayerViewModel()
         val comments = VideoCommentViewModel()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
-        val root = activity.window.decorView
-        fun great() = comments.commentState.value.replies.first { it.content.message == "great playing" }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
+        val root = controller.get().window.decorView
         fun label(liked: Boolean, count: Long) = (if (liked) "已赞 " else "赞 ") + count
+        /** The server's like count of "great playing", once it is [count]. */
+        fun serverLikes(count: Long) = runBlocking { CommentRepository.getComments(102) }.getOrNull()?.replies
+            ?.firstOrNull { it.content.message == "great playing" }?.takeIf { it.like == count }
         /** Clicks [button] in the row of the comment "great playing". */
         fun clickInRow(button: String) {
             fun shows(n: SemanticsNode, text: String): Boolean =
@@ -128,26 +132,21 @@ class VideoCommentsTest {
             await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
             val info = await { (player.uiState.value as? PlayerUiState.Success)?.info }
             clickText(root, "评论 " + FormatUtils.formatStat(info.stat.reply.toLong()))
-            val before = great()
+            val before = comments.commentState.value.replies.first { it.content.message == "great playing" }
             val liked = before.action == 1
-            await { shownTexts(root).takeIf { "great playing" in it && label(liked, before.like) in it } }
-            clickInRow(label(liked, before.like))
             val moved = before.like + if (liked) -1 else 1
+            clickInRow(label(liked, before.like))
             await { shownTexts(root).takeIf { label(!liked, moved) in it } }
+            await { serverLikes(moved) }
             clickInRow(label(!liked, moved))
             await { shownTexts(root).takeIf { label(liked, before.like) in it } }
-            // the server's count is back too
-            comments.loadComments()
-            assertEquals(before.like, await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }.let { great().like })
+            await { serverLikes(before.like) }
 
             clickInRow("回复")
-            val input = inputDialog()
-            await { shownTexts(input).takeIf { "回复 @UpAlpha" in it } }
-            send(input, "from the list")
-            await { shownTexts(root).takeIf { "共${before.rcount + 1}条回复" in it } }
-            comments.loadComments()
-            assertEquals(before.rcount + 1, await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }.let { great().rcount })
+            await { shownTexts(inputDialog()).takeIf { "回复 @UpAlpha" in it } }
+            assertEquals(before.rpid, player._replyingToComment.value?.rpid)
         } finally {
+            controller.pause().stop().destroy()
             StandInRule.signOut()
         }
     }

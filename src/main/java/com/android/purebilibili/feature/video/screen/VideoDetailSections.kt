@@ -53,6 +53,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.CommentListState
+import com.android.purebilibili.feature.video.VideoCommentRow
 
 /** In the row under the player, the entries of the sections not open yet: subtitles, AI summary, note, background music. */
 @Composable
@@ -200,14 +201,16 @@ internal fun VideoDetailCommentSort(commentViewModel: VideoCommentViewModel) {
 
 /**
  * The reply thread under a comment in the tree's sheet ([unnamed.SubReplySheet]): touching a comment's replies opens it
- * ([VideoCommentViewModel.openSubReply]); it shows the comment and its replies, paged ("加载更多"), each with "赞"
- * ([VideoCommentViewModel.likeComment]) and "回复" (the page's input, replying to it: [PlayerViewModel.showCommentInputDialog]);
+ * ([VideoCommentViewModel.openSubReply]); it shows the comment and its replies, paged ("加载更多"), each in the tree's row
+ * ([VideoCommentRow]) with "赞" ([VideoCommentViewModel.likeComment]) and "回复" (the page's input, replying to it:
+ * [PlayerViewModel.showCommentInputDialog]);
  * a reply sent joins the thread; "关闭" closes it.
  */
 @Composable
 internal fun VideoDetailReplySheet(viewModel: PlayerViewModel, commentViewModel: VideoCommentViewModel) {
     val thread by commentViewModel.subReplyState.collectAsState()
     val comments by commentViewModel.commentState.collectAsState()
+    val info = (viewModel.uiState.collectAsState().value as? PlayerUiState.Success)?.info
     // the comment as the list holds it (its likes move there)
     val root = thread.rootReply?.let { r -> comments.replies.firstOrNull { it.rpid == r.rpid } ?: r }
     SubReplySheet(
@@ -216,13 +219,10 @@ internal fun VideoDetailReplySheet(viewModel: PlayerViewModel, commentViewModel:
         onLoadMore = commentViewModel::loadMoreSubReplies,
         itemContent = { item ->
             val reply = root?.takeIf { it.rpid == item.rpid } ?: item
-            Column(Modifier.fillMaxWidth().padding(start = if (reply === root) 12.dp else 28.dp, end = 12.dp, top = 4.dp)) {
-                Text(reply.member.uname, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                Text(reply.content.message)
-                Row {
-                    TextButton(onClick = { commentViewModel.likeComment(reply.rpid) }) { Text((if (reply.rpid in comments.likedRpids) "已赞 " else "赞 ") + reply.like) }
-                    TextButton(onClick = { viewModel.showCommentInputDialog(replyTo = reply) }) { Text("回复") }
-                }
+            // each through the tree's comment row, the comment on top without its replies' preview (they follow it)
+            if (info != null) Box(Modifier.padding(start = if (reply === root) 0.dp else 16.dp)) {
+                VideoCommentRow(info, if (reply === root) reply.copy(replies = null, rcount = 0) else reply, comments.likedRpids,
+                    emptyMap(), {}, commentViewModel::likeComment) { viewModel.showCommentInputDialog(replyTo = reply) }
             }
         },
         totalCount = thread.totalCount.toLong()
