@@ -104,7 +104,7 @@ class VideoCommentsTest {
 
     /**
      * On the page, a comment of the list (the tree's row body VideoCommentItemContent over CommentReplyKt's row): "赞" likes
-     * it on the server and a second touch takes the like back, "回复" opens the page's input as a reply to it.
+     * it on the server and a second touch takes the like back, "回复" opens its thread.
      */
     @Test
     @Config(qualifiers = "w411dp-h1000dp")
@@ -142,9 +142,10 @@ class VideoCommentsTest {
             await { shownTexts(root).takeIf { label(liked, before.like) in it } }
             await { serverLikes(before.like) }
 
+            // the tree's page wires a row's "回复" to the comment's thread (its sheet takes the reply)
             clickInRow("回复")
-            await { shownTexts(inputDialog()).takeIf { "回复 @UpAlpha" in it } }
-            assertEquals(before.rpid, player._replyingToComment.value?.rpid)
+            await { shownTexts(inputDialog()).takeIf { "worth it" in it } }
+            assertEquals(before.rpid, comments.subReplyState.value.rootReply?.rpid)
         } finally {
             controller.pause().stop().destroy()
             StandInRule.signOut()
