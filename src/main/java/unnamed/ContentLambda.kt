@@ -85,7 +85,7 @@ class ContentLambda(
      * must match the reads in the else branch.
      */
     constructor(
-        hazeState: HazeState, uiState: State<WatchLaterUiState>, firstState: MutableState<*>,
+        hazeState: HazeState, uiState: State<WatchLaterState>, firstState: MutableState<*>,
         viewModel: WatchLaterViewModel, secondState: MutableState<*>, readState: State<*>,
         itemContent: Function3<*, *, *, *>,
     ) : this(hazeState, firstState, viewModel, uiState, readState, secondState, itemContent, 7)
@@ -275,52 +275,10 @@ class ContentLambda(
                 slot4 as MutableState<*>, slot3 as State<*>, slot5 as MutableIntState,
                 slot6 as VideoPlayerUiLayoutPolicy, scope as AnimatedVisibilityScope,
             )
-            else -> {
-                val hazeState = slot0 as HazeState
-                val uiState = slot3 as State<WatchLaterUiState>
-                val firstState = slot1 as MutableState<*>
-                val viewModel = slot2 as WatchLaterViewModel
-                val secondState = slot5 as MutableState<*>
-                val readState = slot4 as State<*>
-                val itemContent = slot6 as Function3<*, *, *, *>
-                // Casting scope to PaddingValues means this branch must be invoked with the
-                // enclosing screen's padding.
-                val padding = scope as PaddingValues
-                Box(hazeSourceModifier(Modifier.fillMaxSize(), hazeState), contentAlignment = Alignment.TopStart) {
-                    val content = uiState.value
-                    // Order matters here. Loading wins over a stale error, and an error wins over
-                    // an empty list, so a failed load shows the retry button instead of the empty
-                    // message.
-                    when {
-                        content.isLoading -> {
-                            CircularLoadingIndicator(Modifier.align(Alignment.Center), MaterialTheme.colorScheme.primary)
-                        }
-                        content.error != null -> {
-                            Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Top) {
-                                Text(content.error ?: "未知错误", color = MaterialTheme.colorScheme.error)
-                                Spacer(Modifier.height(8.dp))
-                                OutlinedButton(onClick = remember(viewModel) { WatchLaterAction(viewModel, 3) }, content = WatchLaterLabels.retry)
-                            }
-                        }
-                        content.items.isEmpty() -> {
-                            Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Top) {
-                                Icon(CupertinoIcons.Default.Clock, contentDescription = null, modifier = Modifier.size(64.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f))
-                                Spacer(Modifier.height(8.dp))
-                                Text("稍后再看列表为空", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                            }
-                        }
-                        else -> {
-                            // The insets are added on top of fixed margins. For example, a top
-                            // inset of 24dp gives 8 + 24 = 32dp, and a bottom inset of 16dp gives
-                            // 80 + 8 + 16 = 104dp.
-                            LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(start = 12.dp, top = 8.dp + padding.calculateTopPadding(), end = 12.dp, bottom = 80.dp + (8.dp + padding.calculateBottomPadding())), verticalArrangement = Arrangement.spacedBy(8.dp),
-                                content = remember(uiState, firstState, viewModel, secondState, readState, itemContent) {
-                                    DispatchLambda4(uiState, viewModel, firstState, secondState, itemContent, readState, 18)
-                                })
-                        }
-                    }
-                }
-            }
+            else -> WatchLaterContent(
+                slot0 as HazeState, slot3 as State<WatchLaterState>, slot1 as MutableState<*>, slot2 as WatchLaterViewModel,
+                slot5 as MutableState<*>, slot4 as State<*>, slot6 as Function3<*, *, *, *>,
+            ).invoke(scope)
         }
     }
 }

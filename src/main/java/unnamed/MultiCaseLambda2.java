@@ -221,44 +221,7 @@ public final class MultiCaseLambda2 implements Function0 {
                 mutableState4.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 24:
-                Function3 function32 = (Function3) this.first;
-                Function3 function33 = (Function3) this.second;
-                State state3 = (State) this.third;
-                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
-                List list = ((WatchLaterState) state3.getValue()).items;
-                VideoItem firstItem = (VideoItem) ListUtils.firstOrNull(((WatchLaterState) state3.getValue()).items);
-                // An empty list gives a null bvid here.
-                ButtonClickAction au = CompatUtils.findPlaylistStart(firstItem != null ? firstItem.getBvid() : null, list);
-                // A null start leaves the playlist and play mode unchanged, and nothing is played.
-                if (au != null) {
-                    PlaylistManager playlistManager = PlaylistManager.INSTANCE;
-                    PlaylistManager.setPlaylist(au.playlist, au.startIndex, PlaylistSource.WATCH_LATER);
-                    PlaylistManager.setPlayMode(PlayMode.SEQUENTIAL);
-                    List list2 = ((WatchLaterState) state3.getValue()).items;
-                    // The items are read again after the playlist is set. An empty list sets the
-                    // playlist but plays nothing.
-                    VideoItem nextItem = (VideoItem) ListUtils.firstOrNull(list2);
-                    if (nextItem != null) {
-                        pair = new ValuePair(nextItem.getBvid(), nextItem.getCid());
-                        result = pair;
-                    }
-                    // result is non-null exactly when pair was assigned, so pair is not null
-                    // below.
-                    if (result != null) {
-                        List list3 = ((WatchLaterState) state3.getValue()).items;
-                        String pairBvid = (String) pair.first;
-                        PlayTarget playTarget = WatchLaterScreen.resolvePlayTarget(((Number) pair.second).longValue(), pairBvid, list3);
-                        // function32 takes priority, and function33 is used only when function32
-                        // is null.
-                        if (function32 != null) {
-                            function32.invoke(playTarget.bvid, Long.valueOf(playTarget.cid), Long.valueOf(playTarget.aid));
-                        }
-                        else {
-                            function33.invoke(playTarget.bvid, Long.valueOf(playTarget.cid), Long.valueOf(playTarget.aid));
-                        }
-                    }
-                }
-                return unitValue2;
+                return new WatchLaterPlayAllAction((Function3) this.first, (Function3) this.second, (State) this.third).invoke();
             default:
                 NotificationHelper notificationHelper = (NotificationHelper) this.first;
                 String str2 = (String) this.second;
