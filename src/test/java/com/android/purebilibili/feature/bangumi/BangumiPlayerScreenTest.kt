@@ -6,7 +6,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.android.purebilibili.core.network.StandInRule
+import unnamed.BangumiRepository
 import com.android.purebilibili.feature.settings.SettingsPages
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,8 +72,33 @@ class BangumiPlayerScreenTest {
             // the stand-in's episodes last a second: played out, the next one follows
             pages.await("episode 2 after episode 1") { playing(controller, 5002) }
             pages.await("the last episode's end") { playing(controller, 5002) && ShadowToast.getTextOfLatestToast() == "已是最后一集" }
-            assertTrue("第2话 Episode 2" in pages.texts(pages.root(controller)))
+            // the player's title and the details list's header and ▶ follow the episode playing
+            pages.await("the details follow") { pages.texts(pages.root(controller)).let { it.count { t -> t == "第2话 Episode 2" } == 2 && "▶2" in it } }
         } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun thePlayersDetailsListFollowsTheSeasonAndTheStatusDialogUnfollowsIt() {
+        StandInRule.signIn()
+        val controller = pages.open("bangumi/301?epId=0")
+        try {
+            pages.await("the season") { "Kitchen Stories" in pages.texts(pages.root(controller)) }
+            pages.click(controller, "1")
+            // the tree's details list under the player: header, actions, 选集 and the evaluation
+            // (once the season page, with its own 追番 and its "..." tile, has left)
+            pages.await("the details") { pages.texts(pages.root(controller)).let { it.containsAll(listOf("第1话 Episode 1", "追番", "选集", "简介")) && "..." !in it } }
+            pages.click(controller, "追番")
+            pages.await("followed") { "已追番" in pages.texts(pages.root(controller)) }
+            // once followed the button opens the status dialog, whose 取消追番 unfollows
+            pages.click(controller, "已追番")
+            pages.await("the status dialog") { pages.dialog()?.let { "追番状态" in pages.texts(it) } == true }
+            pages.click(pages.dialog()!!, "取消追番")
+            pages.await("unfollowed") { "追番" in pages.texts(pages.root(controller)) && pages.dialog() == null }
+        } finally {
+            runBlocking { BangumiRepository.unfollowBangumi(301) }
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
