@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Player;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.android.purebilibili.feature.audio.viewmodel.MusicViewModel;
 
@@ -18,9 +19,9 @@ public final class MusicPlayerListener implements Player.Listener {
     public final void onIsPlayingChanged(boolean isPlaying) {
         // This is a compare-and-set retry loop. If another writer changed the state between the
         // read and the swap, it rereads and copies again, so no update is lost.
-        ObservableState $this$update$iv = this.this$0._uiState;
+        MutableStateFlow $this$update$iv = this.this$0._uiState;
         while (true) {
-            MutableObservableState $this$update$iv$iv = (MutableObservableState) $this$update$iv;
+            MutableStateFlow $this$update$iv$iv = $this$update$iv;
             Object value$iv$iv = $this$update$iv$iv.getValue();
             MusicUiState newState$iv = MusicUiState.copy$default((MusicUiState) value$iv$iv, null, null, null, null, null, false, null, isPlaying, false, 0L, 0L, null, null, null, 65279);
             if ($this$update$iv$iv.compareAndSet(value$iv$iv, newState$iv)) {
@@ -36,9 +37,9 @@ public final class MusicPlayerListener implements Player.Listener {
         MusicViewModel viewModel = this.this$0;
         // The player is read once, so every retry uses the same instance.
         final Player player = viewModel.observedPlayer;
-        ObservableState $this$update$iv = viewModel._uiState;
+        MutableStateFlow $this$update$iv = viewModel._uiState;
         while (true) {
-            MutableObservableState $this$update$iv$iv = (MutableObservableState) $this$update$iv;
+            MutableStateFlow $this$update$iv$iv = $this$update$iv;
             Object value$iv$iv = $this$update$iv$iv.getValue();
             MusicUiState currentState = (MusicUiState) value$iv$iv;
             // Media3 state 2 is buffering. Any other state clears the buffering flag.

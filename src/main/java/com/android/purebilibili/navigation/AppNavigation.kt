@@ -6,6 +6,7 @@ package com.android.purebilibili.navigation
 import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import unnamed.NativeMusicNavKey
 import unnamed.SpaceNavKey
 import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Partition`
@@ -223,7 +224,8 @@ private fun KeyContent(
             key.bvid, key.cid, key.coverUrl, key.startAudio, key.autoPortrait, key.fullscreen, key.initialVertical,
             key.resumePositionMs, key.commentRootRpid, key.commentTargetRpid,
             onBack = onBack,
-            onVideoClick = { bvid -> openVideo(bvid, 0L, "") }
+            onVideoClick = { bvid -> openVideo(bvid, 0L, "") },
+            onOpenAudioMode = { bvid, cid, title -> onNavigate(NativeMusicNavKey(cid, title, bvid)) }
         )
         return
     }

@@ -2,6 +2,7 @@ package com.android.purebilibili.navigation
 
 import androidx.compose.runtime.Composable
 import com.android.purebilibili.feature.audio.MusicDetailScreen
+import com.android.purebilibili.feature.audio.NativeMusicScreen
 import com.android.purebilibili.feature.download.OfflineVideoPlayerScreen
 import com.android.purebilibili.feature.search.SearchViewModel
 import com.android.purebilibili.feature.search.TopicDetailScreen
@@ -15,6 +16,7 @@ import com.android.purebilibili.navigation3.`BiliPaiNavKey$DownloadList`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$OpenSourceLicenses`
 import unnamed.DownloadListScreen
 import unnamed.MusicDetailKey
+import unnamed.NativeMusicNavKey
 import unnamed.NavKey
 import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.OfflineVideoPlayerKey
@@ -30,7 +32,7 @@ import unnamed.WebViewScreenHost
  * The destinations of downloads, plugins, audio, cast, topic and web pages: the download list
  * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player, the web page
  * (`web?url=..&title=..`, the tree's `WebViewScreen`) the open-source licences (`open_source_licenses`)
- * the topic page (`topic/{id}`), the trending words (`search_trending`), the music page (`music/{id}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
+ * the topic page (`topic/{id}`), the trending words (`search_trending`), the music page (`music/{id}`), a video's audio with its lyric (`native_music/{bvid}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
  * Returns false for a key that is none of them.
  */
 @Composable
@@ -41,6 +43,7 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
         `BiliPaiNavKey$OpenSourceLicenses`.INSTANCE -> OpenSourceLicensesScreen(onBack)
         is `BiliPaiNavKey$PluginsSettings` -> PluginsScreen(key.importUrl, onBack)
         is MusicDetailKey -> MusicDetailScreen(key.musicId, onBack)
+        is NativeMusicNavKey -> NativeMusicScreen(key, onBack)
         is TopicDetailNavKey -> TopicDetailScreen(
             key.topicId, onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) },
             { onNavigate(navKeyOf("dynamic_detail/$it")) }

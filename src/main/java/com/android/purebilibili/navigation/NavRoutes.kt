@@ -48,6 +48,7 @@ import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.DynamicDetailNavKey
 import unnamed.LiveNavKey
 import unnamed.MusicDetailKey
+import unnamed.NativeMusicNavKey
 import unnamed.OfflineVideoPlayerKey
 import unnamed.NavKey
 import unnamed.NavKind
@@ -79,7 +80,7 @@ private val objectKeys: List<NavKey> = listOf(
 
 /**
  * The navigation key a route string stands for: "video/BV1..?cid=1&cover=..", "space/42",
- * "live/7?title=&uname=&site=bilibili", "bangumi?type=1", "bangumi/33?epId=0", "bangumi/play/33?epId=4&position=0", "music/55", "article/66?title=",
+ * "live/7?title=&uname=&site=bilibili", "bangumi?type=1", "bangumi/33?epId=0", "bangumi/play/33?epId=4&position=0", "music/55", "native_music/BV1..?cid=1&title=..", "article/66?title=",
  * "dynamic_detail/7", "topic/9", "category/211?name=..", "season_series_detail/season/5?mid=42&title=..&ownerName=..",
  * "plugins_settings?importUrl=..", "settings_category/PRIVACY_STORAGE", "web?url=..&title=", or the
  * route base of a destination without arguments ("history"). A route the app has no key for is
@@ -108,6 +109,7 @@ fun navKeyOf(route: String): NavKey {
         }
         NavKind.CHAT -> argument.toLongOrNull()?.let { ChatKey(it, query("type")?.toIntOrNull() ?: 1, query("name").orEmpty(), kind.route) }
         NavKind.MUSIC_DETAIL -> MusicDetailKey(argument, kind.route)
+        NavKind.NATIVE_MUSIC -> NativeMusicNavKey(query("cid")?.toLongOrNull() ?: 0L, query("title").orEmpty(), argument)
         NavKind.ARTICLE_DETAIL -> argument.toLongOrNull()?.let { ArticleDetail(it, query("title").orEmpty(), kind.route) }
         NavKind.DYNAMIC_DETAIL -> DynamicDetailNavKey(argument)
         NavKind.TOPIC_DETAIL -> argument.toLongOrNull()?.let { TopicDetailNavKey(it, kind.route) }
@@ -139,6 +141,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is BangumiPlayerKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}&position=${key.resumePositionMs}"
     is ChatKey -> "${key.routeBase}/${key.talkerId}?type=${key.sessionType}&name=${Uri.encode(key.userName)}"
     is MusicDetailKey -> "${key.routeBase}/${key.musicId}"
+    is NativeMusicNavKey -> "${key.routeBase}/${key.bvid}?cid=${key.cid}&title=${Uri.encode(key.title)}"
     is ArticleDetail -> "${key.routeBase}/${key.articleId}?title=${Uri.encode(key.title)}"
     is DynamicDetailNavKey -> "${key.routeBase}/${Uri.encode(key.dynamicId)}"
     is TopicDetailNavKey -> "${key.routeBase}/${key.topicId}"

@@ -82,6 +82,7 @@ fun VideoDetailScreen(
     commentTargetRpid: Long = 0L,
     onBack: () -> Unit = {},
     onVideoClick: (String) -> Unit = {},
+    onOpenAudioMode: (bvid: String, cid: Long, title: String) -> Unit = { _, _, _ -> },
     viewModel: PlayerViewModel = viewModel(),
     commentViewModel: VideoCommentViewModel = viewModel()
 ) {
@@ -89,6 +90,7 @@ fun VideoDetailScreen(
     val player = remember { ExoPlayer.Builder(context).build() }
     // what the page is left for: another video (a related one) keeps no mini player
     val isNavigatingToVideo = remember { mutableStateOf(false) }
+    val isNavigatingToAudioMode = remember { mutableStateOf(false) }
     val currentBvid = remember { mutableStateOf(bvid) }.apply { value = bvid }
     val recoveryScope = rememberCoroutineScope()
     DisposableEffect(player) {
@@ -115,7 +117,7 @@ fun VideoDetailScreen(
             if (miniPlayer.currentPlayer === player) {
                 miniPlayer.onPlaylistItem = null
                 // leaving for a page that is no video goes on in the mini player where the setting says so
-                MiniPlayerNavigationExitEffect(context as? Activity, miniPlayer, mutableStateOf(false), mutableStateOf(false),
+                MiniPlayerNavigationExitEffect(context as? Activity, miniPlayer, isNavigatingToAudioMode, mutableStateOf(false),
                     isNavigatingToVideo, currentBvid).dispose()
                 if (!miniPlayer.isMiniPlayerActive()) miniPlayer.releasePlayer()
             } else player.release()
@@ -153,6 +155,11 @@ fun VideoDetailScreen(
     Column(Modifier.fillMaxSize().background(if (isFullscreen) Color.Black else Color.Transparent)) {
         if (!isFullscreen) Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("返回") }
+            // audio mode's page: the tree turns audio mode on, then opens it (the video's audio with its lyric)
+            val shown = state as? PlayerUiState.Success
+            if (audioMode && shown != null) TextButton(onClick = {
+                viewModel.setAudioMode(true); isNavigatingToAudioMode.value = true; onOpenAudioMode(shown.info.bvid, shown.info.cid, shown.info.title)
+            }) { Text("音频模式") }
         }
         val loaded = state as? PlayerUiState.Success
         Box(if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)) { VideoPlayerSection(
