@@ -28,12 +28,12 @@ enum class LiquidGlassMode(@JvmField val value: Int) {
 }
 
 /** Width of the home feed's cards, which sets how many columns fit; [value] is the stored form. */
-enum class HomeFeedCardWidthPreset(@JvmField val value: Int, val minCardWidthDp: Int) {
-    AUTO(0, 0),
-    COMPACT(1, 150),
-    BALANCED(2, 180),
-    WIDE(3, 220),
-    ULTRA_WIDE(4, 280)
+enum class HomeFeedCardWidthPreset(@JvmField val value: Int, val minCardWidthDp: Int, val label: String) {
+    AUTO(0, 0, "自动"),
+    COMPACT(1, 150, "紧凑"),
+    BALANCED(2, 180, "均衡"),
+    WIDE(3, 220, "宽"),
+    ULTRA_WIDE(4, 280, "超宽")
 }
 
 /** What the in-app screenshot gesture captures: the whole window or a region chosen by hand; [value] is the stored form. */

@@ -51,16 +51,16 @@ class SettingsSectionContent(
         when (variant) {
             0 -> {
                 SettingsSwitchItem(
-                    icon = rememberSettingsIcon(SettingsIconKey.FLOATING_BOTTOM_BAR),
+                    icon = rememberSemanticIcon(IconKey.LAYOUT),
                     title = "\u60ac\u6d6e\u5e95\u680f",
                     subtitle = "\u5173\u95ed\u540e\u5e95\u680f\u5c06\u6c89\u6d78\u5f0f\u8d34\u5e95\u663e\u793a",
-                    checked = state.floatingBottomBar,
-                    onCheckedChange = remember(viewModel) { SettingsToggleCallback(viewModel, 8) },
+                    checked = state.isBottomBarFloating,
+                    onCheckedChange = remember(viewModel) { SettingsViewModelAction(viewModel, 8) },
                     activeColor = IOSPurple
                 )
             }
             1 -> {
-                Box(modifier = Modifier.settingsItem()) {
+                Box(modifier = settingsItemModifier(Modifier)) {
                     SettingsGroup {
                         // Variant 1 wraps the variant 0 switch in a group, so the floating bottom
                         // bar toggle looks the same in both places. The nested instance uses
@@ -80,7 +80,7 @@ class SettingsSectionContent(
                             if (selected) {
                                 // Selected and unselected chips differ in background, text colour
                                 // and weight, so all three branches must test the same flag.
-                                selectedChipContainerColor(MaterialTheme)
+                                MaterialTheme.colorScheme.primary
                             } else {
                                 MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f)
                             }
@@ -92,9 +92,9 @@ class SettingsSectionContent(
                     Text(
                         text = "\u81ea\u52a8",
                         color = if (selected) {
-                            selectedChipContentColor(MaterialTheme)
+                            MaterialTheme.colorScheme.onPrimary
                         } else {
-                            chipContentColor(MaterialTheme)
+                            MaterialTheme.colorScheme.onSurface
                         },
                         fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
                         style = MaterialTheme.typography.labelMedium

@@ -124,6 +124,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setHeaderBlurEnabled(enabled: Boolean) = put(SettingsKeys.HEADER_BLUR_ENABLED, enabled)
     fun setBottomBarBlurEnabled(enabled: Boolean) = put(SettingsKeys.BOTTOM_BAR_BLUR_ENABLED, enabled)
+    fun setBottomBarFloating(floating: Boolean) = put(SettingsKeys.BOTTOM_BAR_FLOATING, floating)
     fun setBlurIntensity(intensity: BlurIntensity) = put(SettingsKeys.BLUR_INTENSITY, intensity.name)
     fun setTopBarLiquidGlassEnabled(enabled: Boolean) = put(SettingsKeys.TOP_BAR_LIQUID_GLASS_ENABLED, enabled)
     fun setHomeSearchLiquidGlassEnabled(enabled: Boolean) = put(SettingsKeys.HOME_SEARCH_LIQUID_GLASS_ENABLED, enabled)

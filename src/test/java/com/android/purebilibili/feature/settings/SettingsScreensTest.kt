@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import unnamed.BlurIntensity
 import unnamed.SettingsManager
 
@@ -122,5 +125,19 @@ class SettingsScreensTest {
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun floatingBarSwitchOnTheAppearancePageDocksTheHomeBar() {
+        val controller = pages.open("appearance_settings")
+        pages.awaitSwitch(controller, "悬浮底栏", true)
+        pages.click(controller, "悬浮底栏")
+        pages.awaitStored({ settingsUiStateFlow(context).first().isBottomBarFloating }, false)
+        val home = pages.restart(controller)
+        // Docked, the bar's tabs span the screen from its left edge; the floating capsule stands 16 dp in.
+        fun homeTabLeft(node: SemanticsNode = pages.root(home)): Float? =
+            node.children.firstNotNullOfOrNull { homeTabLeft(it) }
+                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && pages.hasText(it, "首页") }?.boundsInRoot?.left
+        pages.await("the docked bar") { homeTabLeft() == 0f }
     }
 }
