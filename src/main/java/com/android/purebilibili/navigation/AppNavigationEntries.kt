@@ -23,6 +23,7 @@ import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavigationLambdaWrapper
 import unnamed.SettingsPageRoute
+import unnamed.SettingsRootRoute
 import unnamed.SettingsState
 import unnamed.SharedEntryScene
 
@@ -177,6 +178,26 @@ fun settingsRoute(
 ): Any {
     val page: @Composable () -> Unit = {
         SettingsPage(SettingsPageRoute(navRoot.category), viewModel, onBack, hazeState) { onNavigate(navKeyOf(it)) }
+    }
+    (page as (Composer, Int) -> Unit)(composer, changed)
+    return Unit
+}
+
+/**
+ * The tree's entry of the settings root (`settings`; the body of the holder `ComposeContentLambda6` case 0, which stays
+ * out: README "Navigation"): the settings screen's root list, whose entries push the keys of their routes through
+ * [onNavigate]. It takes the values of [settingsRoute] without the key, in the holder's order; the others (the host's
+ * settings and tab states, the card's video entry, the main bottom pager) are read by no part of the page.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SettingsDestination(
+    viewModel: SettingsViewModel, onBack: Function0<*>, settingsState: State<*>?, onOpenVideo: Function2<*, *, *>?,
+    pendingState: MutableState<*>?, context: Context, tabs: List<*>, mainBottomPagerState: PagerState?,
+    hazeState: HazeState?, onNavigate: Function1<*, *>, trailingState: MutableState<*>?, composer: Composer, changed: Int
+): Any {
+    val navigate = onNavigate as (NavKey) -> Unit
+    val page: @Composable () -> Unit = {
+        SettingsPage(SettingsRootRoute, viewModel, { onBack.invoke() }, hazeState) { navigate(navKeyOf(it)) }
     }
     (page as (Composer, Int) -> Unit)(composer, changed)
     return Unit

@@ -22,7 +22,6 @@ import unnamed.AppearanceSettingsScreen
 import unnamed.NavKey
 import unnamed.PlaybackSettingsScreen
 import unnamed.SettingsManager
-import unnamed.SettingsRootRoute
 import unnamed.SettingsScreen
 import unnamed.SettingsSearchScreen
 import unnamed.SettingsState
@@ -69,7 +68,11 @@ internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (
         return true
     }
     if (key != `BiliPaiNavKey$Settings`.INSTANCE) return false
-    SettingsPage(SettingsRootRoute, viewModel<SettingsViewModel>(), onBack, null) { onNavigate(navKeyOf(it)) }
+    // The root opens through the body of the tree's entry for it (SettingsDestination, the same values as a category's).
+    SettingsDestination(
+        viewModel<SettingsViewModel>(), onBack, null, null, null, LocalContext.current, emptyList<Any>(), null, null, onNavigate,
+        null, currentComposer, 0
+    )
     return true
 }
 
