@@ -274,6 +274,11 @@ object SettingsManager {
         else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     }
 
+    /** Hands in the app's context for the readers that take none (AppInitializer, at the navigation's start). */
+    fun attach(context: Context) {
+        appContext = context.applicationContext
+    }
+
     /** False until some caller has handed in a context. */
     fun isHiResAudioEnabled(): Boolean = appContext?.let { ctx -> readNow(ctx) { it[KEY_HI_RES_AUDIO] ?: false } } ?: false
 

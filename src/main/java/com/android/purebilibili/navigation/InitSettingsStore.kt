@@ -1,7 +1,6 @@
 package com.android.purebilibili.navigation
 
 import android.content.Context
-import unnamed.FlowCollectHelper
 import unnamed.SettingsChangeHandler
 import unnamed.SettingsStore
 
@@ -10,5 +9,5 @@ import unnamed.SettingsStore
  */
 internal suspend fun initSettingsStore(context: Context) {
     // Collects the settings flow of this context with the change handler
-    FlowCollectHelper.collectFlow(SettingsStore.settingsFlow(context), SettingsChangeHandler(2, 1, null))
+    SettingsStore.settingsFlow(context).collect(SettingsChangeHandler(2, 1, null))
 }
