@@ -99,6 +99,7 @@ import unnamed.MessageFeedCommon
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavKind
+import unnamed.NavigationCallback
 import unnamed.SharedEntryScene
 import unnamed.TokenManager
 import unnamed.VideoId
@@ -268,7 +269,10 @@ private fun KeyContent(
         return LoginScreen(onClose = onBack, onLoginSuccess = { scope.launch { refreshHomeAfterLogin(context, home); onBack() } })
     }
     if (key is BangumiNavKey) {
-        return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> onNavigate(navKeyOf("bangumi/$sid?epId=$ep")) }, key.initialType)
+        // A card's episode opens through the tree's two-id opener (NavigationCallback, navigateByIds).
+        val context = LocalContext.current
+        val openEpisode = remember(onNavigate) { NavigationCallback(onNavigate, emptyList<Any>(), null, null, null, context, null, null, 1) }
+        return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> openEpisode.invoke(sid, ep) }, key.initialType)
     }
     if (key is BangumiDetailKey) {
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
