@@ -32,8 +32,9 @@ fun isUploaderReply(viewerMid: Long, ownerMid: Long, reply: ReplyItem): Boolean 
 /**
  * One comment: its sender (with "UP" when [isUploader]), the text, "赞 N" / "已赞 N" ([onLikeClick]) and "回复"
  * ([onReplyClick]), and the first replies under it (all of them when [isExpanded]) with "共N条回复", which open its thread
- * ([onSubReplyClick] with the uploader [upMid]); [isHighlighted] tints the row, [showDivider] draws a line under it. The
- * other arguments are the row's actions the page does not offer (report, delete, pictures, timestamps, the sender's page).
+ * ([onSubReplyClick] with the uploader [upMid]); the sender's name opens their page ([onUserClick] with the mid);
+ * [isHighlighted] tints the row, [showDivider] draws a line under it. The other arguments are the row's actions the page
+ * does not offer (report, delete, pictures, timestamps).
  */
 @Composable
 fun ReplyItemView(
@@ -63,7 +64,8 @@ fun ReplyItemView(
     val dim = MaterialTheme.colorScheme.onSurfaceVariant
     Column(Modifier.fillMaxWidth().background(if (isHighlighted) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface)
         .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(reply.member.uname + if (isUploader) "  UP" else "", style = MaterialTheme.typography.labelMedium, color = dim)
+        Text(reply.member.uname + if (isUploader) "  UP" else "", Modifier.clickable { onUserClick(reply.mid) },
+            style = MaterialTheme.typography.labelMedium, color = dim)
         // emotes stand as their [name] text: the page draws no images inside text
         Text(reply.content.message, style = MaterialTheme.typography.bodyMedium)
         Row(verticalAlignment = Alignment.CenterVertically) {

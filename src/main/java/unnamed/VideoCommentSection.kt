@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.android.purebilibili.data.model.response.Owner
+import com.android.purebilibili.data.model.response.Page
+import com.android.purebilibili.data.model.response.ReplyItem
+import com.android.purebilibili.data.model.response.ViewInfo
+import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
+
+/**
+ * The tree's comment section (in no file; written from its calls: the bangumi player's comment page calls [Content]).
+ * [Content] is the comment tab of a video whose comments [viewModel] holds (its `init` picks the video): "评论 N" with
+ * "按热度" / "按时间", the comments through the tree's row body [VideoCommentItemContent], paged on at the end ("重试"
+ * after an error), and a comment's replies open its thread in the tree's [SubReplySheet], whose rows are the same row.
+ */
+object VideoCommentSection {
+
+    /**
+     * [isExpanded] shows each comment's replies in full under it; a guest's 回复 goes to [onLoginClick] (the site takes
+     * a reply only from an account); [onUserClick] opens a sender's page, [onReplyClick] writes a reply to a comment,
+     * [onReportClick] reports one; a time in a comment seeks through [onTimestampClick] (none: not offered) within
+     * [videoDurationMs]; [onImageClick] opens a comment's pictures (the list, the index, where it was drawn, its layout).
+     */
+    @Composable
+    @JvmStatic
+    fun Content(
+        viewModel: VideoCommentViewModel,
+        isExpanded: Boolean,
+        onLoginClick: () -> Any?,
+        onUserClick: (Long) -> Unit,
+        onReplyClick: (ReplyItem) -> Unit,
+        onReportClick: (ReplyItem) -> Unit,
+        onTimestampClick: ((Long) -> Unit)?,
+        videoDurationMs: Long?,
+        onImageClick: Function4<Any?, Any?, Any?, Any?, Any?>
+    ) {
+        val state by viewModel.commentState.collectAsState()
+        val thread by viewModel.subReplyState.collectAsState()
+        // the row reads the uploader and the playing part's length off the video
+        val info = ViewInfo(owner = Owner(mid = state.upMid), pages = listOfNotNull(videoDurationMs?.let { Page(duration = it / 1000) }))
+        val row: @Composable (ReplyItem, Boolean) -> Unit = { reply, inThread ->
+            val signedIn = (TokenManager.mid ?: 0L) > 0L
+            VideoCommentItemContent(info, TokenManager.mid ?: 0L, reply, state.likedRpids, {}, isExpanded || inThread, emptyMap<String, String>(),
+                true, false, { r: Any?, up: Any? -> viewModel.openSubReply(r as ReplyItem, up as Long) },
+                { t: Any? -> onTimestampClick?.invoke(t as Long) }, onImageClick,
+                { rpid: Any? -> viewModel.likeComment(rpid as Long) },
+                { r: Any? -> if (signedIn) onReplyClick(r as ReplyItem) else onLoginClick() },
+                { r: Any?, _: Any? -> onReportClick(r as ReplyItem) }, {}, { mid: Any? -> onUserClick(mid as Long) }, {}).invoke(currentComposer, 0)
+        }
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("评论 ${state.totalCount}", Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                listOf(CommentListState.SORT_HOT to "按热度", CommentListState.SORT_TIME to "按时间").forEach { (mode, label) ->
+                    TextButton(onClick = { viewModel.changeCommentSort(mode) }) {
+                        Text(label, color = if (state.sortMode == mode) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(state.visibleReplies, key = { "comment_" + it.rpid }) { row(it, false) }
+                item(key = "comment_footer") {
+                    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                        when {
+                            state.error != null -> TextButton(onClick = viewModel::loadComments) { Text("${state.error} 重试") }
+                            state.isLoading -> Text("加载中...")
+                            state.visibleReplies.isEmpty() -> Text("暂无评论")
+                            state.isEnd -> Text("没有更多了")
+                            // the end of the list shows: the next page
+                            else -> LaunchedEffect(state.visibleReplies.size) { viewModel.loadMoreComments() }
+                        }
+                    }
+                }
+            }
+        }
+        val root = thread.rootReply?.let { r -> state.replies.firstOrNull { it.rpid == r.rpid } ?: r }
+        SubReplySheet(
+            state = thread,
+            onDismiss = viewModel::closeSubReply,
+            onLoadMore = viewModel::loadMoreSubReplies,
+            // the comment on top without its replies' preview (they follow it)
+            itemContent = { item -> row(root?.takeIf { it.rpid == item.rpid }?.copy(replies = null, rcount = 0) ?: item, true) },
+            totalCount = thread.totalCount.toLong()
+        )
+    }
+}
+
+/**
+ * The comment section's handlers that the bangumi player's comment page hands over (kinds 8-10 of a holder in no file,
+ * created there with nothing captured): the sender's page, a reply and a report, which that page does not offer.
+ */
+class CommentSectionCallback(private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) = Unit
+}
