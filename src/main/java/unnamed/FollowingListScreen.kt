@@ -288,8 +288,8 @@ fun FollowingListScreen(
                     onRetry = { viewModel.loadFollowing(mid) },
                     modifier = Modifier.fillMaxSize()
                 )
-            } else if (normalizedUiState is UsersLoadedState && (normalizedUiState as UsersLoadedState).users.isEmpty()) {
-                EmptyState()
+            } else if (normalizedUiState is FollowingEmptyState) {
+                EmptyState((normalizedUiState as FollowingEmptyState).message)
             } else if (normalizedUiState is UsersLoadedState) {
                 val state = normalizedUiState as UsersLoadedState
                 val groupOptionsWithDefault = remember(followGroupTags, validUsers, state.isLoadingMore) {
@@ -712,11 +712,12 @@ fun normalizeUiState(
     uiState: FollowingUiState,
     locateGroupSelectorFailedMessage: String
 ): FollowingUiState {
-    // A non-empty loaded list is passed on with isLoadingMore forced to false. Every other state,
-    // including an empty loaded list, becomes a FollowingEmptyState carrying the given message.
+    // A non-empty loaded list is passed on with isLoadingMore forced to false, and an empty one
+    // becomes a FollowingEmptyState carrying the given message; every other state is passed on.
     if (uiState is UsersLoadedState && uiState.users.isNotEmpty()) {
         return uiState.copy(isLoadingMore = false)
     }
+    if (uiState !is UsersLoadedState) return uiState
     return FollowingEmptyState(message = locateGroupSelectorFailedMessage)
 }
 

@@ -100,20 +100,20 @@ class FollowingListScreenTest {
     }
 
     @Test
-    fun batchUnfollowTakesTheUsersOffTheList() {
+    fun batchUnfollowTakesTheUsersOffTheListUntilItIsEmpty() {
         StandInRule.signIn()
-        runBlocking { ActionRepository.followUser(2002, follow = true) }
+        runBlocking { ActionRepository.followUser(2002, follow = false) }
         openList()
         click("批量管理")
         click("UpAlpha")
         click("批量取关")
         await("确认批量取消关注？")
         click("确认")
-        // the page shows the outcome, then reloads the list
-        await("UpBeta")
+        // the page shows the outcome, then reloads the list, now empty (not a spinner without end)
+        await("暂无关注")
         assertTrue(texts().toString(), "UpAlpha" !in texts())
         val users = runBlocking { NetworkModule.api.getFollowings(ApiStandIn.ME, 1, 50) }.data!!.list.orEmpty()
-        assertEquals(listOf(2002L), users.map { it.mid })
+        assertEquals(emptyList<Long>(), users.map { it.mid })
     }
 
     @Test
