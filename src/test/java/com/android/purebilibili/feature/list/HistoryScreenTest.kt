@@ -49,6 +49,8 @@ class HistoryScreenTest {
     @Test
     fun historyListsDeletesOneOrTheChosenAndClears() {
         StandInRule.signIn()
+        runBlocking { NetworkModule.api.clearHistory(ApiStandIn.CSRF) }
+        watch(102, 120)
         watch(101, 30)
         watch(103, 600)
         controller = pages.open("history")
