@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -17,19 +18,25 @@ import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.feature.home.components.cards.ElegantVideoCard
 import dev.chrisbanes.haze.HazeState
 import unnamed.AdaptiveScaffold
+import unnamed.ActionBarSection
 import unnamed.AdaptiveTopAppBar
-import unnamed.TransparentBackButton
+import unnamed.ContentDescriptionAdapter
+import unnamed.FiveArgAction
+import unnamed.StateClickHandler
+import unnamed.WatchLaterComposables
 import unnamed.WatchLaterContent
-import unnamed.WatchLaterPlayAllAction
+import unnamed.WatchLaterScreenSingletons
 
 /**
  * The watch-later page (the tree's outer page is in no file; its pieces are cases of the multi-screen
  * holders: the title bar of `ComposeContentLambda6`, the body of `ContentLambda` kind 7, the play-all
  * action of `MultiCaseLambda2` case 24 and the delete dialog of `ComposeSlotLambda8`; the body and the
- * play-all are the tree's, moved out as `WatchLaterContent` and `WatchLaterPlayAllAction`): "稍后再看 (n)"
- * with 播放全部 and 管理; loading, the error with 重试, the empty list, or the cards. 播放全部 makes the list the
- * player's sequential playlist and opens its first video; 管理 chooses cards to delete after a
- * confirmation. A card opens its video ([onVideoClick]: bvid, cid, aid).
+ * play-all are the tree's, moved out as `WatchLaterContent` and `WatchLaterPlayAllAction`; the title bar's
+ * back button and actions and the confirmation's buttons are the names those holders call, written in
+ * `WatchLaterChrome.kt`): "稍后再看 (n)" with 播放全部 and 管理 (then 全选, 删除(n), 取消); loading, the error
+ * with 重试, the empty list, or the cards. 播放全部 makes the list the player's sequential playlist and opens
+ * its first video; 删除(n) deletes the chosen cards after a confirmation. A card opens its video
+ * ([onVideoClick]: bvid, cid, aid).
  */
 @Composable
 fun WatchLaterScreen(viewModel: WatchLaterViewModel, onBack: () -> Unit, onVideoClick: (String, Long, Long) -> Unit) {
@@ -37,25 +44,18 @@ fun WatchLaterScreen(viewModel: WatchLaterViewModel, onBack: () -> Unit, onVideo
     val managing = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<Set<Long>>(emptySet()) }
     val confirming = remember { mutableStateOf(false) }
+    // the clear menu and its chosen mode, which the title bar's actions take (no clear call is in the tree)
+    val clearMenu = remember { mutableStateOf(false) }
+    val clearMode = remember { mutableStateOf<Any?>(null) }
     val hazeState = remember { HazeState() }
     val state = uiState.value
-    // Prefer the reported total; fall back to the number of loaded items.
+    // Prefer the reported total; fall back to the number of loaded items (as the tree's title bar does).
     val title = "稍后再看 (${state.total.takeIf { it > 0 } ?: state.items.size})"
     AdaptiveScaffold(
         topBar = {
-            AdaptiveTopAppBar(
-                title = title,
-                navigationIcon = { TransparentBackButton(onBack) },
-                actions = {
-                    if (managing.value) {
-                        TextButton(onClick = { if (selected.value.isNotEmpty()) confirming.value = true }) { Text("删除(${selected.value.size})") }
-                        TextButton(onClick = { managing.value = false; selected.value = emptySet() }) { Text("取消") }
-                    } else if (state.items.isNotEmpty()) {
-                        TextButton(onClick = { WatchLaterPlayAllAction(null, onVideoClick, uiState).invoke() }) { Text("播放全部") }
-                        TextButton(onClick = { managing.value = true }) { Text("管理") }
-                    }
-                }
-            )
+            // the tree's title bar pieces: its back button and its actions (see WatchLaterChrome.kt)
+            val actions = remember(uiState, onVideoClick) { ActionBarSection(managing, uiState, selected, confirming, onVideoClick, null, clearMenu, clearMode) }
+            AdaptiveTopAppBar(title = title, navigationIcon = { ContentDescriptionAdapter(20, onBack).invoke(currentComposer, 0) }, actions = actions)
         }
     ) { padding ->
         // the tree's body (ContentLambda kind 7) over the page's states, each card drawn by [WatchLaterCard]
@@ -63,18 +63,15 @@ fun WatchLaterScreen(viewModel: WatchLaterViewModel, onBack: () -> Unit, onVideo
         WatchLaterContent(hazeState, uiState, managing, viewModel, selected, confirming, itemContent).invoke(padding)
     }
     if (confirming.value) {
+        @Suppress("UNCHECKED_CAST")
+        val close = remember(confirming) { StateClickHandler(confirming as MutableState<Any?>, 9) }
         AlertDialog(
-            onDismissRequest = { confirming.value = false },
+            onDismissRequest = close,
             text = { Text("确认删除已选择的 ${selected.value.size} 个视频吗？") },
             confirmButton = {
-                TextButton(onClick = {
-                    viewModel.deleteItems(selected.value.toList())
-                    confirming.value = false
-                    managing.value = false
-                    selected.value = emptySet()
-                }) { Text("删除") }
+                TextButton(onClick = remember(viewModel) { FiveArgAction(viewModel, uiState, selected, confirming, managing, 12) }, content = WatchLaterComposables.buttonContent)
             },
-            dismissButton = { TextButton(onClick = { confirming.value = false }) { Text("取消") } }
+            dismissButton = { TextButton(onClick = close, content = WatchLaterScreenSingletons.confirmButtonLabel) }
         )
     }
 }

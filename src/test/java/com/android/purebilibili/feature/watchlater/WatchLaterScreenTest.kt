@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.PlaylistManager
 import unnamed.PlaylistSource
 
-/** The watch-later page as the navigation opens it: its list, deleting the chosen videos after the confirmation, playing all. */
+/** The watch-later page as the navigation opens it: its list, choosing all or some, deleting the chosen videos after the confirmation, playing all. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WatchLaterScreenTest {
@@ -74,6 +74,11 @@ class WatchLaterScreenTest {
         await(true, "稍后再看 (3)")
         // choose the second video and delete the choice after the confirmation
         pages.click(controller, "管理")
+        // 全选 chooses every listed video, 取消全选 none
+        pages.click(controller, "全选")
+        await(true, "删除(3)")
+        pages.click(controller, "取消全选")
+        await(true, "删除(0)")
         pages.click(controller, titles[1])
         pages.click(controller, "删除(1)")
         clickInDialog("删除")
