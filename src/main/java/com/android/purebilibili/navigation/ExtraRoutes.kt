@@ -3,6 +3,7 @@ package com.android.purebilibili.navigation
 import androidx.compose.runtime.Composable
 import com.android.purebilibili.feature.audio.MusicDetailScreen
 import com.android.purebilibili.feature.audio.NativeMusicScreen
+import com.android.purebilibili.feature.audio.screen.ListenVideoScreen
 import com.android.purebilibili.feature.download.OfflineVideoPlayerScreen
 import com.android.purebilibili.feature.search.SearchViewModel
 import com.android.purebilibili.feature.search.TopicDetailScreen
@@ -13,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import com.android.purebilibili.feature.settings.OpenSourceLicensesScreen
 import com.android.purebilibili.feature.settings.PluginsScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$DownloadList`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$ListenVideo`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$OpenSourceLicenses`
 import unnamed.DownloadListScreen
 import unnamed.MusicDetailKey
@@ -32,7 +34,7 @@ import unnamed.WebViewScreenHost
  * The destinations of downloads, plugins, audio, cast, topic and web pages: the download list
  * (`download_list`, a finished task opens `offline_video/{taskId}`) and the offline player, the web page
  * (`web?url=..&title=..`, the tree's `WebViewScreen`) the open-source licences (`open_source_licenses`)
- * the topic page (`topic/{id}`), the trending words (`search_trending`), the music page (`music/{id}`), a video's audio with its lyric (`native_music/{bvid}`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
+ * the topic page (`topic/{id}`), the trending words (`search_trending`), the music page (`music/{id}`), a video's audio with its lyric (`native_music/{bvid}`), the 听视频 tab (`listen_video`, a song opens as `native_music`) and the plug-in centre (`plugins_settings`, with the link of a plug-in to import).
  * Returns false for a key that is none of them.
  */
 @Composable
@@ -44,6 +46,7 @@ internal fun ExtraRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (Nav
         is `BiliPaiNavKey$PluginsSettings` -> PluginsScreen(key.importUrl, onBack)
         is MusicDetailKey -> MusicDetailScreen(key.musicId, onBack)
         is NativeMusicNavKey -> NativeMusicScreen(key, onBack)
+        `BiliPaiNavKey$ListenVideo`.INSTANCE -> ListenVideoScreen({ onNavigate(NativeMusicNavKey(it.cid, it.title, it.bvid)) })
         is TopicDetailNavKey -> TopicDetailScreen(
             key.topicId, onBack, { onNavigate(navKeyOf(VideoRoute.createRoute(it, 0L, ""))) }, { onNavigate(navKeyOf("space/$it")) },
             { onNavigate(navKeyOf("dynamic_detail/$it")) }
