@@ -1,5 +1,9 @@
 package unnamed
 
+import com.android.purebilibili.feature.plugin.DanmakuEnhance
+import com.android.purebilibili.feature.plugin.NativePlugin
+import kotlinx.coroutines.flow.drop
+
 import android.content.Context
 import android.util.Log
 import androidx.media3.common.Player
@@ -80,6 +84,16 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
 
     init {
         this.orientation = orientation
+        // a change of the plug-ins rebuilds the shown danmaku ("plugin_update") and hands them on
+        scope.launch {
+            NativePlugin.changes.drop(1).collect {
+                if (loadedDanmaku.isEmpty() || loading) return@collect
+                isUpdating = true
+                DanmakuPluginUpdateTask(2, this@DanmakuManager).invoke(this)
+                DanmakuPluginUpdateTask(1, this@DanmakuManager).invoke(this)
+                DanmakuPluginUpdateTask(0, this@DanmakuManager).invoke(this)
+            }
+        }
     }
 
     /** Danmaku show only while active (the page's danmaku switch). */
@@ -113,7 +127,9 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
     fun loadDanmaku(cid: Long, generation: Long, reason: String): Boolean {
         if (!RequestGuard.isCurrent(cid, generation, currentCid, currentGeneration)) return false
         if (reason == "load") loadedDanmaku = danmakuList.orEmpty()
-        danmakuList = loadedDanmaku.filter { settings.allows(it) }.map(settings::shown)
+        // the danmaku enhance plug-in drops and marks danmaku too, while it is on
+        val enhance = DanmakuEnhance.load(context)
+        danmakuList = loadedDanmaku.filter { settings.allows(it) && DanmakuEnhance.allows(enhance, it) }.map { DanmakuEnhance.marked(enhance, settings.shown(it)) }
         commandList = commandList.filter { settings.allowSpecial }
         Log.d("DanmakuManager", "rebuild($reason): ${danmakuList?.size}/${loadedDanmaku.size} shown")
         return danmakuList.orEmpty().isNotEmpty()

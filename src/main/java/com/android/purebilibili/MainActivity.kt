@@ -26,6 +26,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import com.android.purebilibili.feature.plugin.EyeCare
+import com.android.purebilibili.feature.plugin.NativePlugin
 import androidx.window.layout.WindowMetrics
 import androidx.window.layout.WindowMetricsCalculator
 import kotlinx.coroutines.launch
@@ -195,6 +197,8 @@ class MainActivity : AppCompatActivity() {
         composeView.setContent {
             PureBilibiliApp(this@MainActivity, isColdStart)
         }
+        // The eye care plug-in's tint follows its settings.
+        lifecycleScope.launch { NativePlugin.changes.collect { EyeCare.apply(this@MainActivity) } }
     }
     
     override fun onNewIntent(intent: Intent) {
@@ -207,6 +211,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         syncDarkMode()
+        EyeCare.apply(this)
         
         // Back in the foreground: clear the leave time and PiP flags, and drop any playback that
         // cannot resume or is not playing.

@@ -22,6 +22,7 @@ import unnamed.BlockedUpImporter
 import unnamed.FeedCategory
 import unnamed.ProfileType
 import unnamed.FeedFilterRules
+import com.android.purebilibili.feature.plugin.AdFilterRules
 import unnamed.FeedFilterScene
 import unnamed.FeedState
 import unnamed.FilterRule
@@ -185,8 +186,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         // The rules of the enabled feed plug-ins hide the videos they match.
                         val rules = PluginInstaller.pluginsFlow.value.filter { it.enabled && it.plugin.type == "feed" }
                             .flatMap { it.plugin.rules.filterIsInstance<FilterRule>() }
+                        // so do the ad filter plug-in's, while it is on
+                        val adFilter = AdFilterRules.load(getApplication())
                         val added = videos.filter {
-                            it.bvid.isNotEmpty() && isShown(it) && VideoFilterRules.isVideoVisible(it, rules) &&
+                            it.bvid.isNotEmpty() && isShown(it) && VideoFilterRules.isVideoVisible(it, rules) && AdFilterRules.allows(adFilter, it) &&
                                 FeedFilterRules.allows(filter, it, scene) && keys.add(videoItemKey(it))
                         }
                         state.copy(items = shown + added, isLoading = false, page = page, hasMore = hasMore)

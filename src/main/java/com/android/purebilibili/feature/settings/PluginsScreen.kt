@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.android.purebilibili.feature.plugin.NativePlugin
 import unnamed.JsonRulePlugin
 import unnamed.PluginEntry
 import unnamed.PluginInstaller
@@ -85,6 +86,10 @@ fun PluginsScreen(importUrl: String?, onBack: () -> Unit) {
                     }
                 }
             }
+            item { SettingsSectionTitle("内置插件") }
+            for (plugin in NativePlugin.entries) {
+                item(plugin.id) { SettingsGroup(Modifier.padding(vertical = 4.dp)) { NativePluginCard(plugin) } }
+            }
             item { SettingsSectionTitle("JSON 规则插件") }
             if (plugins.isEmpty()) item { SettingsGroup { Text("暂无插件", Modifier.padding(16.dp)) } }
             for (entry in plugins) {
@@ -120,5 +125,38 @@ private fun JsonPluginRow(entry: PluginEntry, onDelete: () -> Unit) {
             TextButton(onClick = onDelete) { Text("删除") }
         }
         Switch(checked = entry.enabled, onCheckedChange = null)
+    }
+}
+
+/** A built-in plug-in: its switch, and its settings (设置) edited and stored with 保存. */
+@Composable
+private fun NativePluginCard(plugin: NativePlugin) {
+    val context = LocalContext.current
+    val version by NativePlugin.changes.collectAsState()
+    val enabled = remember(version) { plugin.isEnabled(context) }
+    var open by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth().toggleable(enabled, onValueChange = { plugin.setEnabled(context, it) }), verticalAlignment = Alignment.CenterVertically) {
+            Text(plugin.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            Switch(checked = enabled, onCheckedChange = null)
+        }
+        TextButton(onClick = { open = !open }) { Text(if (open) "收起" else "设置") }
+        if (open) {
+            val fields = remember(version) { plugin.fields(context) }
+            val values = remember(version) { fields.map { mutableStateOf(it.value) } }
+            fields.forEachIndexed { i, field ->
+                if (field.isSwitch) {
+                    Row(Modifier.fillMaxWidth().toggleable(values[i].value.toBoolean(), onValueChange = { values[i].value = it.toString() }),
+                        verticalAlignment = Alignment.CenterVertically) {
+                        Text(field.label, Modifier.weight(1f))
+                        Switch(checked = values[i].value.toBoolean(), onCheckedChange = null)
+                    }
+                } else {
+                    Text(field.label, style = MaterialTheme.typography.bodySmall)
+                    BasicTextField(values[i].value, { values[i].value = it }, Modifier.fillMaxWidth().border(1.dp, Color.Gray, RoundedCornerShape(8.dp)).padding(10.dp))
+                }
+            }
+            TextButton(onClick = { plugin.save(context, values.map { it.value }) }) { Text("保存") }
+        }
     }
 }

@@ -39,6 +39,7 @@ import unnamed.CommentSendTask
 import unnamed.SubtitleTrackMeta
 import com.android.purebilibili.data.model.response.SubtitleItem
 import unnamed.PluginCacheManager
+import com.android.purebilibili.feature.plugin.CdnRules
 import unnamed.ShowButton
 import unnamed.SkipSegmentInfo
 import com.android.purebilibili.feature.video.ui.overlay.ProgressBarMarkerUiState
@@ -473,14 +474,22 @@ class PlayerViewModel : ViewModel() {
     fun playResolvedPlayback(videoUrl: String, audioUrl: String?, startPositionMs: Long) {
         val player = exoPlayer ?: return
         val context = appContext ?: return
-        playbackCdnFallbackState = PlaybackCdnFallbackState(videoUrl, audioUrl, playbackCdnFallbackState.fallbackVideoUrl,
-            playbackCdnFallbackState.fallbackAudioUrl, playbackCdnFallbackState.regionLabel, playbackCdnFallbackState.fallbackConsumed)
+        val previous = playbackCdnFallbackState
+        // The CDN rules plug-in moves the streams to its hosts; the page's own addresses stay the fallback (not rewritten again).
+        val rules = if (previous.fallbackConsumed && videoUrl == previous.fallbackVideoUrl) emptyList() else CdnRules.load(context)
+        val rewrittenVideo = CdnRules.rewrite(videoUrl, rules)
+        val rewrittenAudio = audioUrl?.let { CdnRules.rewrite(it, rules) }
+        playbackCdnFallbackState = if (rewrittenVideo != videoUrl || rewrittenAudio != audioUrl) {
+            PlaybackCdnFallbackState(rewrittenVideo, rewrittenAudio, videoUrl, audioUrl, previous.regionLabel, false)
+        } else {
+            PlaybackCdnFallbackState(videoUrl, audioUrl, previous.fallbackVideoUrl, previous.fallbackAudioUrl, previous.regionLabel, previous.fallbackConsumed)
+        }
         val factory = DefaultMediaSourceFactory(context).setDataSourceFactory(
             OkHttpDataSource.Factory(NetworkModule.playbackOkHttpClient)
                 .setDefaultRequestProperties(mapOf("Referer" to "https://www.bilibili.com"))
         )
-        val video = factory.createMediaSource(MediaItem.fromUri(videoUrl))
-        val source = if (audioUrl != null) MergingMediaSource(video, factory.createMediaSource(MediaItem.fromUri(audioUrl))) else video
+        val video = factory.createMediaSource(MediaItem.fromUri(rewrittenVideo))
+        val source = if (rewrittenAudio != null) MergingMediaSource(video, factory.createMediaSource(MediaItem.fromUri(rewrittenAudio))) else video
         player.setMediaSource(source, startPositionMs)
         player.prepare()
         player.playWhenReady = true
