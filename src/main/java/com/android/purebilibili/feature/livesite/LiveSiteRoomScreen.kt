@@ -12,7 +12,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.feature.video.ui.overlay.createPlayerView
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -57,11 +69,14 @@ class LiveSiteRoomViewModel : ViewModel() {
     }
 }
 
-/** The other live site's room route (`live/<id>?site=huya`): title, streamer, area and viewers, its qualities and lines. */
+/** The other live site's room route (`live/<id>?site=huya`): the stream of the first line playing, title, streamer, area and viewers, its qualities and lines. */
 @Composable
 fun LiveSiteRoomScreen(roomId: String, onBack: () -> Unit, viewModel: LiveSiteRoomViewModel = viewModel()) {
     LaunchedEffect(roomId) { viewModel.load(roomId) }
     val state by viewModel.state.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val player = remember { ExoPlayer.Builder(context).build() }
+    DisposableEffect(player) { onDispose { player.release() } }
     Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(onClick = onBack) { Text("返回") }
         when (val s = state) {
@@ -71,6 +86,17 @@ fun LiveSiteRoomScreen(roomId: String, onBack: () -> Unit, viewModel: LiveSiteRo
                 Button(onClick = { viewModel.load(roomId) }) { Text("重试") }
             }
             is LiveSiteRoomState.Success -> {
+                s.streams.firstOrNull()?.let { stream ->
+                    LaunchedEffect(stream.url) {
+                        @Suppress("UNCHECKED_CAST")
+                        val factory = DefaultMediaSourceFactory(context).setDataSourceFactory(OkHttpDataSource.Factory(NetworkModule.playbackOkHttpClient)
+                            .setDefaultRequestProperties(stream.headers as Map<String, String>? ?: emptyMap()))
+                        player.setMediaSource(factory.createMediaSource(MediaItem.fromUri(stream.url)))
+                        player.prepare()
+                        player.playWhenReady = true
+                    }
+                    AndroidView({ createPlayerView(player, it) }, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
+                }
                 Text(s.detail.title, style = MaterialTheme.typography.titleLarge)
                 Text("${s.detail.nick} · ${s.detail.area} · ${s.detail.watching}人", style = MaterialTheme.typography.bodyMedium)
                 if (!s.detail.live) Text("未开播")

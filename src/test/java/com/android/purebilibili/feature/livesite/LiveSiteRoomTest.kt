@@ -1,5 +1,11 @@
 package com.android.purebilibili.feature.livesite
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.livesite.huya.HuyaLiveSite
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -11,8 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The other live site's room route inside MainActivity, and the rules of its room detail and addresses. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +39,14 @@ class LiveSiteRoomTest {
         try {
             await("room") { "Night noodles" in it && "HuyaCook · 美食 · 5120人" in it }
             assertEquals(2, pages.texts(pages.root(controller)).count { it.contains(".flv?wsSecret=") && !it.contains("ratio") })
+            // the first line's stream plays (the stand-in serves it only under this hour's anti code)
+            fun find(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+            pages.await("the first line playing") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                val player = find(controller.get().window.decorView)?.player
+                player != null && player.playerError == null && player.playbackState >= Player.STATE_READY &&
+                    player.currentMediaItem?.localConfiguration?.uri?.host == "al.flv.huya.com"
+            }
             pages.click(controller, "超清")
             await("2M lines") { texts -> texts.count { it.endsWith("&ratio=2000") } == 2 }
         } finally {
