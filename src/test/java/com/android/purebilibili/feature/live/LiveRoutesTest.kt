@@ -47,6 +47,22 @@ class LiveRoutesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun signedInTheLiveTabListsTheFollowedRoomsOnAirAboveTheRecommended() {
+        StandInRule.signIn()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("home")
+        pages.await("the home feed") { "Piano cover of a song" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "直播")
+        // UpAlpha, whom the account follows, is on air: the room shows under 关注的直播 and again among the recommended
+        pages.await("the followed rooms") { pages.texts(pages.root(controller)).let { it.indexOf("关注的直播") in 0 until it.indexOf("推荐直播") && it.count { t -> t == "Cooking live" } == 2 } }
+        StandInRule.signOut()
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
     fun liveRoomRouteShowsTheRoomsTitle() {
         StandInRule.signOut()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
