@@ -73,8 +73,8 @@ public final class LivePlayerInfoContent implements Function2 {
                 composer.useNode();
             }
             Composer composer3 = Updater.constructor_impl(composer);
-            Outlines.setMeasurePolicyAndLocals(nodeCompanion, composer3, columnMeasurePolicy, composer3, localMap);
-            Updater.set_impl_2(composer3, modifier, NodeOutlines.applyCompositeKeyHash(nodeCompanion, composer3, hashCode, composer3));
+            ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, composer3, columnMeasurePolicy, composer3, localMap);
+            Updater.set_impl_2(composer3, modifier, NodeSetHelper.applyCompositeKeyHash(nodeCompanion, composer3, hashCode, composer3));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             LivePlayerInfoRows.overline("房间", String.valueOf(this.$roomId), composer, 6);
             String title = this.$title;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,6 +55,18 @@ fun Modifier.roundedClip(radius: Float): Modifier = clip(RoundedCornerShape(radi
 /** The live player's dialog texts. */
 object LivePlayerDialogContent {
     const val retry = "重试"
+}
+
+/** The rows of the room's 信息 dialog ([LivePlayerInfoContent]): a label over its value. */
+object LivePlayerInfoRows {
+    @Composable
+    @JvmStatic
+    fun overline(label: String, value: String) {
+        Column {
+            Text(label, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 }
 
 /** The rows of the room's 弹幕设置 dialog ([DanmakuSettingsDialogContent]). */
@@ -165,6 +178,7 @@ fun LivePlayerControlsOverlay(
                 Row(shade, horizontalArrangement = Arrangement.spacedBy(2.dp)) {
                     ControlText(if (keepScreenOn) "常亮:开" else "常亮:关", onKeepScreenOnToggle)
                     ControlText("刷新", onRetry)
+                    ControlText("信息", onVideoInfoClick)
                 }
             }
             Row(shade.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(2.dp)) {

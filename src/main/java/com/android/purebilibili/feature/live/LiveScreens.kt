@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.AspectRatioState
 import unnamed.DanmakuSettingsDialogContent
 import unnamed.LIVE_PLAYER_MUTED
+import unnamed.LivePlayerInfoContent
 import unnamed.LivePlayerScreenContent
 import unnamed.LivePortraitOverlayMetrics
 import unnamed.MiniPlayerManager
@@ -156,6 +157,14 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
     // the 弹幕设置 dialog's settings: the danmaku's opacity over the picture, the interaction area (the room's danmaku list)
     var overlayAlpha by rememberSaveable { mutableStateOf(1f) }
     var showInteraction by rememberSaveable { mutableStateOf(true) }
+    val aspectRatio = remember { mutableStateOf(AspectRatioState.FIT) }
+    // the controls' 信息 (under 设置): the tree's info dialog body, the room's playback as it stands
+    if (flags[6].value) AlertDialog(onDismissRequest = { flags[6].value = false }, confirmButton = { TextButton({ flags[6].value = false }) { Text("关闭") } },
+        title = { Text("信息") }, text = {
+            LivePlayerInfoContent(viewModel.currentRoomId, success?.title, success?.let { s -> s.qualityList.firstOrNull { it.qn == s.currentQuality }?.desc } ?: "-",
+                aspectRatio.value.ratio?.let { if (it > 1.5f) "16:9" else "4:3" } ?: "适应", success?.isAudioOnly ?: false, player.isPlaying,
+                success?.playUrl.orEmpty()).invoke(currentComposer, 0)
+        })
     if (flags[4].value) LiveDanmakuSettingsDialog(success?.isDanmakuEnabled ?: true, { viewModel.toggleDanmaku() }, showInteraction,
         { showInteraction = !showInteraction }, overlayAlpha, { overlayAlpha = it }) { flags[4].value = false }
     Column(Modifier.fillMaxSize().safeDrawingPadding(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -164,7 +173,7 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
                 PanelLayoutMode.PortraitPanel, success?.title.orEmpty(), success?.uname.orEmpty(), player,
                 MiniPlayerManager.getInstance(context), onBack, false, scope, context, "直播间 ${viewModel.currentRoomId}",
                 keepScreenOn.value, context as? Activity, 0, LivePortraitOverlayMetrics(240, 180, 0.6f, 8, 48), true,
-                remember { mutableStateOf(AspectRatioState.FIT) }, uiState, playbackState, flags[0], flags[1], flags[2],
+                aspectRatio, uiState, playbackState, flags[0], flags[1], flags[2],
                 flags[3], flags[4], flags[5], flags[6], flags[7], flags[8], flags[9], flags[10], keepScreenOn).invoke()
         }
         if (success == null) return@Column

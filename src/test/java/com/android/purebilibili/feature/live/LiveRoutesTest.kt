@@ -91,6 +91,23 @@ class LiveRoutesTest {
     }
 
     @Test
+    fun theRoomsInfoDialogShowsTheRoomsPlayback() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        pages.await("the room's controls") { "Cooking live" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "设置")
+        pages.click(controller, "信息") // the tree's info body: the room by its real id, its title, quality and address
+        pages.await("the info dialog") {
+            pages.dialog()?.let { pages.texts(it) }?.let { "7001" in it && "Cooking live" in it && "原画" in it && it.any { t -> "/media/live/7001_10000.flv" in t } } == true
+        }
+        pages.click(pages.dialog()!!, "关闭")
+        pages.await("the dialog closed") { pages.dialog() == null }
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
     fun theRoomPlaysItsStreamAtTheQualityChosen() {
         StandInRule.signOut()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
