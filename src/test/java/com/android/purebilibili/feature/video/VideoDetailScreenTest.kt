@@ -16,6 +16,9 @@ import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.mutableStateOf
 import unnamed.MiniPlayerManager
+import unnamed.PlaylistItem
+import unnamed.PlaylistManager
+import unnamed.PlaylistSource
 import unnamed.PipMode
 import unnamed.SettingsKeys
 import com.android.purebilibili.feature.video.screen.VideoDetailScreen
@@ -130,6 +133,29 @@ class VideoDetailScreenTest {
                 assertTrue(miniPlayer.isMiniPlayerActive() && miniPlayer.currentPlayer === player && miniPlayer.miniPlayerBvid == "BV1Ab411c7A3")
                 miniPlayer.releasePlayer()
             } else assertTrue(miniPlayer.currentPlayer == null && !miniPlayer.isMiniPlayerActive())
+        }
+    }
+
+    /** An outside playlist (watch later's 播放全部) puts the queue bar on the page; it opens the queue, whose video chosen plays here. */
+    @Test
+    fun theQueueBarOfAnOutsidePlaylistOpensTheQueueAndItsVideoPlaysOnThePage() {
+        StandInRule.signOut()
+        PlaylistManager.setPlaylist(listOf(PlaylistItem("BV1Ab411c7A1", "Cooking noodles at home", "", "UpAlpha", 0L, false, null, null),
+            PlaylistItem("BV1Ab411c7A4", "Esports final highlights", "", "UpBeta", 0L, false, null, null)), 0, PlaylistSource.WATCH_LATER)
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
+            val root = activity.window.decorView
+            await { texts(root).takeIf { "播放器展开队列" in it && "共 2 个" in it } }
+            click(root, "播放器展开队列")
+            await { texts(root).takeIf { "播放队列 (2)" in it } }
+            clickLast(root, "UpBeta")
+            val miniPlayer = MiniPlayerManager.getInstance(activity)
+            await { Unit.takeIf { miniPlayer.title == "Esports final highlights" && "播放队列 (2)" !in texts(root) } }
+            assertEquals(1, PlaylistManager.currentIndexFlow.value)
+            miniPlayer.releasePlayer()
+        } finally {
+            PlaylistManager.setPlaylist(emptyList(), -1, PlaylistSource.NONE)
         }
     }
 

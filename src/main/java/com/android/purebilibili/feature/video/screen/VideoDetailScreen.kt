@@ -2,83 +2,42 @@ package com.android.purebilibili.feature.video.screen
 
 import android.app.Activity
 import android.widget.Toast
-import androidx.compose.foundation.background
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.activity.compose.BackHandler
 import android.content.pm.ActivityInfo
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import com.android.purebilibili.feature.video.ui.overlay.CastEntry
 import com.android.purebilibili.feature.video.ui.section.VideoPlayerSection
-import unnamed.PageSelectorItem
-import com.android.purebilibili.data.model.response.Page
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.feature.video.VideoContentSection
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
-import unnamed.CommentListState
 import unnamed.MiniPlayerManager
 import unnamed.PlayerErrorListener
 import unnamed.PlayerEventListener
 import unnamed.RetryCounters
 import androidx.compose.runtime.rememberCoroutineScope
 import com.android.purebilibili.feature.video.ui.section.VideoPlayerState
-import unnamed.NavScope
-import unnamed.PlayerUiState
-import android.content.Context
-import androidx.compose.animation.AnimatedVisibility
-import com.android.purebilibili.data.model.response.ReplyItem
-import dev.chrisbanes.haze.HazeState
-import unnamed.CommentActionHandler
-import unnamed.CommentState
-import unnamed.PlayerMotionTokens
-import unnamed.PlayerStateHolder
-import unnamed.VideoContentActionHandlers
 import unnamed.VideoDetailPhoneSuccessContentLayer
 import unnamed.videoDetailPhoneContentLayer
+import unnamed.VideoDetailPhoneContent
 
 /**
- * The video detail page (the route `video/{bvid}`, the nav key's fields as parameters): the player
- * ([VideoPlayerSection] with its controls) over the parts of a multi-part video and the tree's
- * content list ([VideoContentSection]: the video's info and actions, the related videos and the
- * comments) drawn by the tree's page layers (videoDetailPhoneContentLayer under the player,
- * VideoDetailPhoneSuccessContentLayer for the comments over the page); the outer page that would place them is in
- * no file, so this host joins the view models, the player and the dialogs to them.
+ * The video detail page (the route `video/{bvid}`, the nav key's fields as parameters; the tree's body of this
+ * composable is in no file): it holds the player, the view models and the page's effects (the error and playing
+ * listeners, the mini player holder, the load, fullscreen's window) and draws the tree's phone page
+ * [VideoDetailPhoneContent] (the player, the content layer under it and the comments over it).
  */
 @Composable
 fun VideoDetailScreen(
@@ -164,128 +123,16 @@ fun VideoDetailScreen(
     }
     BackHandler(enabled = isFullscreen) { isFullscreen = false }
 
-    Column(Modifier.fillMaxSize().background(if (isFullscreen) Color.Black else Color.Transparent)) {
-        if (!isFullscreen) Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack) { Text("返回") }
-            // audio mode's page: the tree turns audio mode on, then opens it (the video's audio with its lyric)
-            val shown = state as? PlayerUiState.Success
-            if (audioMode && shown != null) TextButton(onClick = {
-                viewModel.setAudioMode(true); isNavigatingToAudioMode.value = true; onOpenAudioMode(shown.info.bvid, shown.info.cid, shown.info.title)
-            }) { Text("音频模式") }
+    // the tree's phone page places the player, the page's content and the comments over it
+    VideoDetailPhoneContent(
+        state, player, viewModel, commentViewModel, comments, bvid, isFullscreen, audioMode,
+        (context as? Activity)?.isInPictureInPictureMode == true,
+        onToggleFullscreen = { isFullscreen = !isFullscreen }, onLeaveFullscreen = { isFullscreen = false }, onBack = onBack,
+        onOpenAudioMode = { s ->
+            viewModel.setAudioMode(true); isNavigatingToAudioMode.value = true; onOpenAudioMode(s.info.bvid, s.info.cid, s.info.title)
         }
-        val loaded = state as? PlayerUiState.Success
-        Box(if (isFullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)) { VideoPlayerSection(
-            player = player, title = loaded?.info?.title.orEmpty(), bvid = loaded?.info?.bvid ?: bvid,
-            durationMs = loaded?.videoDurationMs ?: 0L, qualityIds = loaded?.qualityIds.orEmpty(),
-            qualityLabels = loaded?.qualityLabels.orEmpty(), currentQuality = loaded?.currentQuality ?: 0,
-            isFullscreen = isFullscreen, onQualityChange = { viewModel.changeQuality(it) },
-            onToggleFullscreen = { isFullscreen = !isFullscreen }, onBack = { isFullscreen = false },
-            audioOnly = audioMode, onAudioOnly = { onAudioOnlyToggle(viewModel) },
-            isLoggedIn = loaded?.isLoggedIn == true, isVip = loaded?.isVip == true,
-            modifier = Modifier.fillMaxSize()
-        ) { loaded?.let { VideoDetailDanmakuLayer(player, viewModel, it.info.cid, it.info.aid, if (isFullscreen) NavScope.LANDSCAPE else NavScope.PORTRAIT); VideoDetailSubtitleLine(it, player) } }
-            if (isFullscreen) VideoDetailLandscapeDanmaku(viewModel) }
-        if (!isFullscreen) VideoDetailDanmakuBar(viewModel, loaded)
-        if (!isFullscreen) when (val s = state) {
-            is PlayerUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    CircularProgressIndicator()
-                    Text(s.message)
-                }
-            }
-            is PlayerUiState.Error -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(s.userMessage)
-                    if (s.canRetry) Button(onClick = viewModel::retry) { Text("重试") }
-                }
-            }
-            is PlayerUiState.Success -> {
-                LaunchedEffect(s.info.aid) { commentViewModel.init(s.info.aid, s.info.owner.mid) }
-                // the mini player's header and its expand show this video
-                LaunchedEffect(s.info) { MiniPlayerManager.getInstance(context).let { it.title = s.info.title; it.uploaderName.value = s.info.owner.name; it.cid.longValue = s.info.cid } }
-                VideoDetailSubtitleTracks(s, viewModel)
-                VideoDetailAiSummary(s, viewModel)
-                VideoDetailNote(s, viewModel)
-                VideoDetailBgm(s, viewModel) { isNavigatingToVideo.value = true; onVideoClick(it) }
-                VideoDetailContent(s, comments, viewModel, commentViewModel, onBack) { isNavigatingToVideo.value = true; onVideoClick(it) }
-            }
-        }
-    }
+    ) { isNavigatingToVideo.value = true; onVideoClick(it) }
 }
 
 /** The player's "仅音频": the page goes to audio mode (the sound alone), or back to the picture. */
 fun onAudioOnlyToggle(viewModel: PlayerViewModel) = viewModel.setAudioMode(!viewModel._isInAudioMode.value)
-
-@Composable
-private fun VideoDetailContent(
-    s: PlayerUiState.Success,
-    comments: CommentListState,
-    viewModel: PlayerViewModel,
-    commentViewModel: VideoCommentViewModel,
-    onBack: () -> Unit,
-    onVideoClick: (String) -> Unit
-) {
-    val context = LocalContext.current
-    // the comments over the page (the tree's comment fullscreen view): the reply header opens them, back closes them
-    var commentFullscreen by rememberSaveable(s.info.aid) { mutableStateOf(false) }
-    BackHandler(enabled = commentFullscreen) { commentFullscreen = false }
-    val subReply by commentViewModel.subReplyState.collectAsState()
-    val replyingTo by viewModel._replyingToComment.collectAsState()
-    val commentState = CommentState(comments, subReply, replyingTo)
-    val hazeState = remember { HazeState() }
-    val actionHandler = remember(commentViewModel, s.info.aid) {
-        object : CommentActionHandler {
-            override fun onCommentClick(viewModel: VideoCommentViewModel, reply: ReplyItem, context: Context) =
-                viewModel.openSubReply(reply, viewModel.commentState.value.upMid)
-            override fun openComments(isPortrait: Boolean, context: Context) { commentFullscreen = true }
-        }
-    }
-    val onHeaderAction: VideoContentActionHandlers.() -> Unit = remember(viewModel, onVideoClick) {
-        { onTripleClick = viewModel::doTripleAction; onRelatedVideoClick = onVideoClick }
-    }
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize()) {
-            DownloadEntry(s, viewModel)
-            CoinEntry(s, viewModel)
-            VideoDetailCommentInput(s, viewModel, commentViewModel)
-            CastEntry(s, viewModel)
-            VideoDetailReplySheet(viewModel, commentViewModel)
-            // the tree's page content: its parts and collection lists, then the content list
-            val content = videoDetailPhoneContentLayer(
-                context, false, 0, true, true, true, true, true, true, s, viewModel,
-                { if (it == 1) commentFullscreen = true }, { viewModel.showCommentInputDialog() },
-                "", emptyList(), {}, hazeState, commentState, commentViewModel, 0.dp, actionHandler,
-                onHeaderAction, {}, remember { PlayerStateHolder() }, true, false, {}, {}, false, true, true, "简介",
-                emptyList(), false, emptySet(), true, false, viewModel::retry, { onBack() }, false, true, {}, {}
-            )
-            AnimatedVisibility(visible = true) { content() }
-        }
-        VideoDetailPhoneSuccessContentLayer(
-            s, commentState, false, viewModel, commentViewModel, context, rememberCoroutineScope(), s, remember { PlayerMotionTokens() },
-            hazeState, commentFullscreen, false, true, 0, true, true, true, s.isFollowing, s.isFavorited, false, 0.3f, false, false, true,
-            null, emptyList(), true, emptySet(), false, false, {}, {}, s.isLiked, s.coinCount > 0, {}, {}, {}, viewModel::seekTo, { _, _ -> },
-            viewModel::toggleFollow, {}, {}, "", emptyList(), { commentFullscreen = false }
-        )
-    }
-}
-
-/** The tree's coin dialog that "投币" opens: the account's coin balance, 1 or 2 coins (as many as the video still takes), and "同时点赞". */
-@Composable
-private fun CoinEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
-    val balance by viewModel._userCoinBalance.collectAsState()
-    unnamed.CoinDialog(viewModel._showCoinDialog.collectAsState().value, s.coinCount, balance?.takeIf { it >= 0 }, viewModel::dismissCoinDialog) { count, alsoLike ->
-        viewModel.dismissCoinDialog()
-        viewModel.doCoin(count, alsoLike)
-    }
-}
-
-/** The page's download entry: "缓存" opens the tree's quality dialog, whose choice goes to the download list (the tree's player menu opens the same dialog). */
-@Composable
-private fun DownloadEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
-    TextButton(onClick = viewModel::openDownloadDialog, modifier = Modifier.padding(horizontal = 8.dp)) { Text("缓存") }
-    if (viewModel.showDownloadDialog.collectAsState().value) {
-        unnamed.DownloadQualityDialog("选择缓存清晰度", s.qualityLabels, s.qualityIds.indexOf(s.currentQuality),
-            { index, danmaku -> viewModel.downloadWithQuality(s.qualityIds[index], unnamed.DownloadOptions(danmaku == 1)) },
-            viewModel::dismissDownloadDialog)
-    }
-}
