@@ -75,7 +75,7 @@ sealed class PlayerUiState {
         @JvmField val ownerFollowerCount: Int? = null,
         @JvmField val ownerVideoCount: Int? = null,
         @JvmField val videoNoteState: VideoNoteUiState = VideoNoteUiState(false, null, "", "", null, 0, null, 0xFF),
-        /** The question put to the AI summary (the tree's page hands it on; no loader in the tree fills it). */
+        /** The page's prompt where the AI summary cannot be shown (none for the video, or the fetch failed); `loadAiSummary` sets it. */
         @JvmField val aiSummaryPrompt: String? = null
     ) : PlayerUiState() {
         // the names the tree's video page content (videoDetailPhoneContentLayer) reads these values under

@@ -410,7 +410,11 @@ private fun VideoDetailPhoneLayers(
     }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            DownloadEntry(s, viewModel)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                DownloadEntry(s, viewModel)
+                // how many watch the part now (the content asks every 30 s)
+                s.onlineCount?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+            }
             CoinEntry(s, viewModel)
             VideoDetailCommentInput(s, viewModel, commentViewModel)
             CastEntry(s, viewModel)

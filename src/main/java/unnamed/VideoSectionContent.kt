@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -29,7 +31,8 @@ import com.android.purebilibili.feature.video.VideoContentSection
  * position; its body is in no file and is written from that call. It draws the parts of a multi-part video (a part
  * chosen plays on the page), the collection the video is in (a video chosen opens as a related one does), and the
  * tree's content list ([VideoContentSection]: the header with follow, like/coin/favourite/三连, the description, the
- * related videos and the comments, whose header opens the comments over the page). The summary, note, BGM, tag,
+ * related videos and the comments, whose header opens the comments over the page), and asks how many watch the part
+ * every 30 s ([onRefreshOnlineCount]). The summary, note, BGM, tag,
  * danmaku, download and tab arguments are drawn by the page's own sections beside it and are taken here unused.
  */
 @Composable
@@ -132,6 +135,13 @@ fun VideoSectionContent(
 ) {
     // the page sets the handlers it gives (三连, a video opened from the list) through onHeaderAction
     val handlers = remember(onHeaderAction) { VideoContentActionHandlers().apply(onHeaderAction) }
+    // how many watch the part now, asked again every 30 s while the page shows it (the page shows the count)
+    LaunchedEffect(info.cid) {
+        while (true) {
+            onRefreshOnlineCount()
+            delay(30_000)
+        }
+    }
     Column(Modifier.fillMaxSize().padding(bottom = contentBottomPadding)) {
         headerContent?.invoke()
         // the parts of a multi-part video: a part chosen plays on this page

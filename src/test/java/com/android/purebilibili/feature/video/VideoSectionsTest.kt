@@ -53,6 +53,19 @@ class VideoSectionsTest {
         assertEquals(null, vm.state.aiSummary)
     }
 
+    /** The page shows how many watch the part now (x/player/online/total, asked by the tree's content as it shows). */
+    @Test
+    fun thePageShowsHowManyWatchThePart() {
+        SettingsPages(RuntimeEnvironment.getApplication())
+        StandInRule.signOut()
+        val vm = PlayerViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1", viewModel = vm) }
+        val count = await { (vm.uiState.value as? PlayerUiState.Success)?.onlineCount?.takeIf { it.isNotBlank() } }
+        assertTrue(count, Regex("[1-9][0-9]*人正在看").matches(count))
+        await { shownTexts(activity.window.decorView).takeIf { count in it } }
+    }
+
     /** The page's "背景音乐" lists the music the video uses; one opens the BGM sheet, whose videos open on the page. */
     @Test
     fun theBgmSheetListsTheMusicOfTheVideoAndOpensAVideoFoundFromIt() {

@@ -67,7 +67,8 @@ internal fun VideoDetailSectionEntries(state: PlayerUiState.Success, viewModel: 
 /** The page's AI summary, once asked for ([PlayerViewModel.loadAiSummary]): [aiSummarySection], its outline seeking. */
 @Composable
 internal fun VideoDetailAiSummary(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
-    val summary = state.aiSummary ?: return
+    // a summary that could not be fetched: the prompt, and the entry "AI 总结" above asks again
+    val summary = state.aiSummary ?: return state.aiSummaryPrompt.let { if (it != null) Text("AI 总结：$it", Modifier.padding(horizontal = 12.dp)) }
     aiSummarySection(summary, onToggle = { viewModel.seekTo(it * 1000) }, onRetry = viewModel::retryAiSummary)
 }
 

@@ -667,15 +667,21 @@ class PlayerViewModel : ViewModel() {
     fun loadAiSummary(): Unit = withLoaded { state ->
         VideoRepository.fetch(state.info.bvid, state.info.aid, state.info.cid)
             .onSuccess { data ->
-                updateLoaded(state.info.cid) { it.copy(aiSummary = data) }
-                if (data.code != 0 || data.modelResult == null) toast("该视频暂无 AI 总结")
+                // the page's prompt, where the summary cannot be shown
+                val prompt = if (data.code != 0 || data.modelResult == null) "该视频暂无 AI 总结" else null
+                updateLoaded(state.info.cid) { it.copy(aiSummary = data, aiSummaryPrompt = prompt) }
+                prompt?.let(::toast)
             }
-            .onFailure { toast(it.message ?: "AI 总结获取失败") }
+            .onFailure { error ->
+                val prompt = error.message ?: "AI 总结获取失败"
+                updateLoaded(state.info.cid) { it.copy(aiSummaryPrompt = prompt) }
+                toast(prompt)
+            }
     }
 
     fun retryAiSummary() = loadAiSummary()
 
-    fun dismissAiSummary() = updateLoaded(currentCid) { it.copy(aiSummary = null) }
+    fun dismissAiSummary() = updateLoaded(currentCid) { it.copy(aiSummary = null, aiSummaryPrompt = null) }
 
     /** Loads the music used in the page shown (the BGM sheet's list). */
     fun loadBgmInfo(): Unit = withLoaded { state ->
