@@ -5,20 +5,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import com.android.purebilibili.data.model.response.VideoTag
-import com.android.purebilibili.feature.video.VideoCommentRow
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import dev.chrisbanes.haze.HazeState
@@ -26,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The comments over the whole page (the tree's comment fullscreen view, called by VideoDetailPhoneSuccessContentLayer; its
- * body is in no file). A thin body over what the build holds: the tree's own comment section composables
- * (VideoCommentSection, ReplyCardContent, part 08b) are in no file, so it lists the comments through the tree's row
- * ([VideoCommentRow]: like, reply, a comment's replies open its thread), pages on at the end, and 返回 closes it. The player, action,
- * queue and subtitle arguments are those of the tree's view and are taken here unused.
+ * body is in no file). A thin body: "返回" closes it, and the tree's comment section [VideoCommentSection.Content] (written
+ * in part 08b) lists the comments (sort, like, reply through the page's input, a sender's space, a time seeks, a comment's
+ * replies open its thread). The player, action, queue and subtitle arguments are those of the tree's view and are taken
+ * here unused.
  */
 @Composable
 fun VideoCommentFullscreenContent(
@@ -77,22 +71,14 @@ fun VideoCommentFullscreenContent(
     onCommentTabSelected: (Int) -> Unit,
     onLikeHover: (Boolean) -> Unit,
 ) {
-    val upMid = playSuccess.info.owner.mid
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBackClick) { Text("返回") }
             Text("全部评论 ${commentState.count}", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
         }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(commentState.stats, key = { "full_" + it.rpid }) { reply ->
-                VideoCommentRow(playSuccess.info, reply, commentState.list.likedRpids, playSuccess.emoteMap,
-                    { commentViewModel.openSubReply(it, upMid) }, commentViewModel::likeComment,
-                    { playerViewModel.showCommentInputDialog(replyTo = it) })
-            }
-            if (commentState.hasMore && commentState.stats.isNotEmpty()) item(key = "full_more") {
-                LaunchedEffect(commentState.stats.size) { commentViewModel.loadMoreComments() }
-                Text(if (commentState.isLoading) "加载中..." else "", Modifier.padding(16.dp))
-            }
-        }
+        // the tree's comment section: its sort, the list, the thread; a reply goes through the page's input
+        VideoCommentSection.Content(commentViewModel, false, { playerViewModel.toast("请先登录") }, onOpenUpSpace,
+            { playerViewModel.showCommentInputDialog(replyTo = it) }, {}, onSeekTo,
+            playSuccess.info.pages.firstOrNull { it.cid == playSuccess.info.cid }?.let { it.duration * 1000 }) { _, _, _, _ -> }
     }
 }

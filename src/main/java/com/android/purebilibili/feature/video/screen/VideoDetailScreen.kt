@@ -249,7 +249,8 @@ private fun VideoDetailContent(
             CoinEntry(s, viewModel)
             VideoDetailCommentInput(s, viewModel, commentViewModel)
             CastEntry(s, viewModel)
-            VideoDetailReplySheet(viewModel, commentViewModel)
+            // over the page the comment section shows the thread itself
+            if (!commentFullscreen) VideoDetailReplySheet(viewModel, commentViewModel)
             // the tree's page content: its parts and collection lists, then the content list
             val content = videoDetailPhoneContentLayer(
                 context, false, 0, true, true, true, true, true, true, s, viewModel,
