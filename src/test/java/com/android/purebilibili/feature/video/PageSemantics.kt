@@ -30,3 +30,12 @@ internal fun clickText(view: View, label: String) {
         ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
     await { semanticsRoot(view)?.let(::find) }.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** Clicks, once it shows, the last clickable node (in the screen's order) over a text [label] under [view]. */
+internal fun clickLastText(view: View, label: String) {
+    fun shows(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any(::shows)
+    fun find(node: SemanticsNode): SemanticsNode? = node.children.reversed().firstNotNullOfOrNull(::find)
+        ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+    await { semanticsRoot(view)?.let(::find) }.config[SemanticsActions.OnClick].action!!.invoke()
+}

@@ -223,4 +223,47 @@ class VideoCommentsTest {
             StandInRule.signOut()
         }
     }
+
+    /**
+     * Over the page (the comments' header) the tree's comment section lists the comments: "按时间" orders them newest
+     * first, a comment's replies open its thread in the section's sheet (the only one shown), "关闭" closes it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h1000dp")
+    fun theCommentsOverThePageSortAndOpenAThreadThroughTheTreesSection() {
+        SettingsPages(RuntimeEnvironment.getApplication())
+        StandInRule.signOut()
+        val player = PlayerViewModel()
+        val comments = VideoCommentViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
+        val root = controller.get().window.decorView
+        var at = "start"
+        fun <T> step(name: String, block: () -> T?): T { at = name; return await(block) }
+        try {
+            await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+            val info = await { (player.uiState.value as? PlayerUiState.Success)?.info }
+            val header = "评论 " + FormatUtils.formatStat(info.stat.reply.toLong())
+            // the action row's button scrolls to the comments, whose header opens them over the page
+            clickText(root, header)
+            val listHeader = step("list") { shownTexts(root).takeIf { t -> t.any { it.startsWith("赞 ") } }?.lastOrNull { it.startsWith("评论 ") } }
+            clickLastText(root, listHeader)
+            step("over the page") { shownTexts(root).takeIf { t -> t.any { it.startsWith("全部评论 ") } } }
+            at = "按时间"
+            clickLastText(root, "按时间")
+            val byTime = step("by time") { comments.commentState.value.takeIf { it.sortMode == CommentListState.SORT_TIME && it.page == 1 && !it.isLoading } }
+            assertEquals(byTime.replies.sortedByDescending { it.ctime }, byTime.replies)
+            at = "preview"
+            clickLastText(root, "UpBeta: thanks, it took a month")
+            val sheet = inputDialog()
+            step("thread") { shownTexts(sheet).takeIf { "worth it" in it && "关闭" in it } }
+            assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+            clickText(sheet, "关闭")
+            await { comments.subReplyState.value.takeIf { !it.visible } }
+        } catch (e: Throwable) {
+            throw AssertionError("$at: ${shownTexts(root)}", e)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
 }
