@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -25,20 +26,21 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page content: holds the home screen state and callbacks, and on each invoke passes them
  * all to AppNavigationKt.renderHomePager, followed by the pager scope, page index, composer and
  * changed flags.
  */
-public final class HomePagerContent implements QuadFunction {
+public final class HomePagerContent implements Function4 {
     public final List tabItems;
     public final PagerState pagerState;
-    public final HomeListState listState;
+    public final LazyListState listState;
     public final SaveableStateHolder stateHolder;
     public final MutableState selectedTabState;
-    public final HomeScrollState scrollState;
-    public final HomeUiState uiState;
+    public final HomeScrollController scrollState;
+    public final FeedState uiState;
     public final HomeViewModel homeViewModel;
     public final State feedUiState;
     public final State refreshUiState;
@@ -48,14 +50,14 @@ public final class HomePagerContent implements QuadFunction {
     public final State settingsUiState;
     public final HomeFeedState feedState;
     public final Set seenItemIds;
-    public final HomeLayoutState layoutState;
+    public final MiniPlayerManager layoutState;
     public final HazeState hazeState;
     public final Function0 onRefresh;
-    public final HomeThemeState themeState;
+    public final ThemeStyle themeState;
     public final String currentTabKey;
     public final Function1 onTabSelected;
     public final Function1 onCategoryClick;
-    public final HomeHeaderState headerState;
+    public final HeaderVisualState headerState;
     public final Function0 onSearchClick;
     public final Function0 onAvatarClick;
     public final boolean isLoggedIn;
@@ -73,10 +75,10 @@ public final class HomePagerContent implements QuadFunction {
     /**
      * Same type as themeState. Swapping the two compiles without error, so match them by name.
      */
-    public final HomeThemeState accentThemeState;
+    public final ThemeStyle accentThemeState;
     public final Function0 onDismissDialog;
     public final Function0 onOpenSettings;
-    public final HomeSearchState searchState;
+    public final BottomBarVisibilityMode searchState;
     public final boolean showBottomBar;
     public final boolean useGlassEffect;
     public final boolean animationsEnabled;
@@ -94,19 +96,19 @@ public final class HomePagerContent implements QuadFunction {
     /**
      * Parameter order differs from field order. uiState comes first, selectedTabState sits before
      * listState, and pendingUrl sits before searchState. Many parameters share a type
-     * (HomeThemeState twice, several MutableState, Function0 and Function1), so a positional slip
+     * (ThemeStyle twice, several MutableState, Function0 and Function1), so a positional slip
      * compiles and wires the wrong state.
      */
-    public HomePagerContent(HomeUiState uiState, List tabItems, PagerState pagerState, MutableState selectedTabState,
-            HomeListState listState, SaveableStateHolder stateHolder, HomeScrollState scrollState,
+    public HomePagerContent(FeedState uiState, List tabItems, PagerState pagerState, MutableState selectedTabState,
+            LazyListState listState, SaveableStateHolder stateHolder, HomeScrollController scrollState,
             HomeViewModel homeViewModel, State feedUiState, State refreshUiState, Function2 onVideoClick,
             MutableState headerVisibleState, Context context, State settingsUiState, HomeFeedState feedState,
-            Set seenItemIds, HomeLayoutState layoutState, HazeState hazeState, Function0 onRefresh,
-            HomeThemeState themeState, String currentTabKey, Function1 onTabSelected, Function1 onCategoryClick,
-            HomeHeaderState headerState, Function0 onSearchClick, Function0 onAvatarClick, boolean isLoggedIn,
+            Set seenItemIds, MiniPlayerManager layoutState, HazeState hazeState, Function0 onRefresh,
+            ThemeStyle themeState, String currentTabKey, Function1 onTabSelected, Function1 onCategoryClick,
+            HeaderVisualState headerState, Function0 onSearchClick, Function0 onAvatarClick, boolean isLoggedIn,
             HomeBarState barState, UriHandler uriHandler, boolean isTabletLayout, SharedPreferences preferences,
-            Application application, String tabTitle, HomeThemeState accentThemeState, Function0 onDismissDialog,
-            Function0 onOpenSettings, String pendingUrl, HomeSearchState searchState, boolean showBottomBar,
+            Application application, String tabTitle, ThemeStyle accentThemeState, Function0 onDismissDialog,
+            Function0 onOpenSettings, String pendingUrl, BottomBarVisibilityMode searchState, boolean showBottomBar,
             boolean useGlassEffect, boolean animationsEnabled, MutableState dialogVisibleState,
             MutableState sheetVisibleState, Function1 onShowToast, MutableState menuExpandedState,
             MutableState refreshingState, MutableIntState selectedIndexState, SettingsViewModel settingsViewModel,

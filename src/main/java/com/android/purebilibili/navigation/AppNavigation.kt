@@ -53,7 +53,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
-import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.list.CommonListScreen
@@ -310,7 +309,7 @@ private fun KeyContent(
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
-        HomeScreen(onVideoClick = rememberVideoEntry(onNavigate), onNavigate = { route -> onNavigate(navKeyOf(route)) })
+        HomeMainPager(onNavigate)
         return
     }
     if (key is DynamicDetailNavKey) {

@@ -23,6 +23,8 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import unnamed.HomeBarState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +33,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalConfiguration
@@ -40,8 +41,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.core.theme.LocalUiPreset
 import com.android.purebilibili.core.theme.UiPreset
 import com.android.purebilibili.data.model.response.VideoItem
-import com.android.purebilibili.feature.home.components.BottomBar
-import com.android.purebilibili.feature.home.components.DEFAULT_BOTTOM_BAR_TABS
 import com.android.purebilibili.feature.home.components.resolveHomeBottomBarScrollUpdate
 import com.android.purebilibili.feature.home.components.toAppNavigationSettings
 import com.android.purebilibili.feature.settings.settingsUiStateFlow
@@ -50,7 +49,6 @@ import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.launch
 import unnamed.BottomBarVisibilityIntent
 import unnamed.BottomBarVisibilityMode
-import unnamed.BottomNavItem
 import unnamed.DesignStyle4
 import unnamed.FeedCategory
 import unnamed.FeedConfig
@@ -72,15 +70,17 @@ import unnamed.ThemeStyle
  * pager ([HomeScreenPagerContent]), one page a tab (the last tab, 分区, is the tree's partition
  * page), with the refresh toast and the recommend tab's tip; turning the pager shows that tab
  * ([HomeViewModel.switchCategory]); a room of the 直播 tab opens its room (`live/<id>`). A card opens its video through [onVideoClick] (bvid, cid, cover
- * URL). Below, the bottom bar ([BottomBar], its style, tabs and visibility mode from the settings)
- * opens its other tabs' pages and search through [onNavigate] (a route); its home tab goes back to
- * the top of the tab and refreshes it.
+ * URL); the header's entries open their pages through [onNavigate] (a route). It is the home page of
+ * the main bottom pager (`AppNavigationKt.renderHomePager`), whose bottom bar ([BottomBar]) reads
+ * [barState]: the page hides it while the feed scrolls on (visibility mode SCROLL_HIDE), tells
+ * whether the feed shows its top, and takes the bar's home tab back to the top of the tab, refreshed.
  */
 @Composable
 fun HomeScreen(
     viewModel: HomeViewModel = viewModel(),
     onVideoClick: (String, Long, String) -> Unit = { _, _, _ -> },
-    onNavigate: (String) -> Unit = {}
+    onNavigate: (String) -> Unit = {},
+    barState: HomeBarState = remember { HomeBarState() }
 ) {
     val categories = viewModel.categories
     val category by viewModel.currentCategory.collectAsStateWithLifecycle()
@@ -101,7 +101,6 @@ fun HomeScreen(
     val navigation by remember { SettingsManager.getSettingsDataStore(context).data.map { it.toAppNavigationSettings() } }
         .collectAsStateWithLifecycle(null)
     val visibilityMode = navigation?.bottomBarVisibilityMode ?: BottomBarVisibilityMode.ALWAYS_VISIBLE
-    var barVisible by remember { mutableStateOf(true) }
     val shownGrid = if (category == FeedCategory.POPULAR) popularGridStates.getValue(popularSub.value) else categoryGridStates[category]
     LaunchedEffect(shownGrid, visibilityMode) {
         val grid = shownGrid ?: return@LaunchedEffect
@@ -109,7 +108,7 @@ fun HomeScreen(
         snapshotFlow { HomeBottomBarScrollState(grid.firstVisibleItemIndex, grid.firstVisibleItemScrollOffset) }.collect { current ->
             val update = resolveHomeBottomBarScrollUpdate(previous, current, visibilityMode)
             previous = update.state
-            update.visibilityIntent?.let { barVisible = it == BottomBarVisibilityIntent.SHOW }
+            update.visibilityIntent?.let { barState.visible = it == BottomBarVisibilityIntent.SHOW }
         }
     }
 
@@ -151,7 +150,7 @@ fun HomeScreen(
                 remember { mutableFloatStateOf(0f) }, HomeInsets(), remember { HomeFeedState(categories, popularSub) }, false,
                 HomeFeatureFlags(8f), HomeScrollController(), null, headerHeight, none, "", FeedConfig(),
                 isSystemInDarkTheme(), true, if (LocalUiPreset.current == UiPreset.IOS) DesignStyle4.IOS else DesignStyle4.MD3,
-                ThemeStyle.MATERIAL_DEFAULT, popularGridStates, categoryGridStates, if (barVisible) 88f else 0f,
+                ThemeStyle.MATERIAL_DEFAULT, popularGridStates, categoryGridStates, if (barState.visible) 88f else 0f,
                 openTab, { tab -> openTab(categories.indexOf(tab)) }, popularSub, refreshing, shownCategory,
                 0, FeedSpacing(), remember { mutableStateOf(null) }, { _: Any?, _: Any?, _: Any? -> },
                 { item: Any? -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid, it.pic) } },
@@ -163,18 +162,9 @@ fun HomeScreen(
                 remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, toastMessage, tipActive, context
             ).invoke()
         }
-    settings?.let { barSettings ->
-        BottomBar(
-            navigation?.orderedVisibleTabIds?.mapNotNull { id -> BottomNavItem.entries.firstOrNull { it.name == id } } ?: DEFAULT_BOTTOM_BAR_TABS,
-            BottomNavItem.HOME, barSettings, barVisible,
-            onItemClick = { item ->
-                if (item != BottomNavItem.HOME) onNavigate(item.route)
-                else scope.launch { shownGrid?.scrollToItem(0); viewModel.refresh() }
-            },
-            onSearchClick = { onNavigate("search") },
-            modifier = Modifier.align(Alignment.BottomCenter),
-            atHomeTop = gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0
-        )
     }
+    SideEffect {
+        barState.atHomeTop = gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0
+        barState.onHomeReselect = { scope.launch { shownGrid?.scrollToItem(0); viewModel.refresh() } }
     }
 }

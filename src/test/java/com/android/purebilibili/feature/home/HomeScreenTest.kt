@@ -169,6 +169,40 @@ class HomeScreenTest {
         }
     }
 
+    @Test
+    fun theBarsTabsTurnTheMainPagerWhosePagesKeepTheBar() {
+        StandInRule.signOut()
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        runBlocking {
+            SettingsManager.getSettingsDataStore(context).edit {
+                it[SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE] = BottomBarVisibilityMode.ALWAYS_VISIBLE.value
+                it[SettingsKeys.BOTTOM_BAR_VISIBLE_TABS] = "HOME,DYNAMIC,HISTORY"
+            }
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        try {
+            val root = controller.get().window.decorView
+            awaitText(root, "Piano cover of a song")
+            click(root, "历史") // the pager's history page, under the bar
+            awaitTag(root, "history")
+            assertTrue("首页" in texts(root))
+            click(root, "动态")
+            awaitTag(root, "dynamic")
+            click(root, "首页") // back to the home page of the pager
+            awaitText(root, "Piano cover of a song")
+            click(root, "动态")
+            awaitTag(root, "dynamic")
+            controller.get().onBackPressedDispatcher.onBackPressed() // back from a tab's page turns the pager home
+            awaitText(root, "Piano cover of a song")
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
     /** A finger's tap (down and up) on the centre of the last node showing [text]. */
     private fun tap(view: View, text: String) {
         val node = nodes(view).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
