@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import com.android.purebilibili.feature.home.components.BottomBarKt;
+import com.android.purebilibili.feature.home.components.BottomItemClickAction;
 
 import java.util.List;
 import java.util.Map;
@@ -24,27 +29,27 @@ import kotlin.jvm.functions.Function3;
 public final class BottomBarContent implements Function3 {
     public final boolean enabled;
     public final PaddingValues contentPadding;
-    public final BottomBarLayoutState layoutState;
+    public final BottomBarSearchLayoutMode layoutState;
     public final boolean showLabels;
-    public final BarTransition barTransition;
+    public final AnimationSpec barTransition;
     public final float cornerRadius;
-    public final BarBackdrop backdrop;
+    public final GlassBackdrop backdrop;
     public final Shape barShape;
     public final boolean glassEnabled;
     public final long containerColor;
     public final int selectedIndex;
     public final List items;
     public final float itemWidth;
-    public final BottomBarStyle barStyle;
-    public final BarTransition indicatorTransition;
-    public final BottomBarMetrics metrics;
+    public final Modifier barStyle;
+    public final AnimationSpec indicatorTransition;
+    public final BottomBarTuning metrics;
     public final float indicatorHeight;
     public final long indicatorColor;
     public final boolean isPressed;
     public final float dragOffset;
-    public final BarDragState dragState;
+    public final DampedDragAnimationState dragState;
     public final float blurRadius;
-    public final BottomBarInteraction interaction;
+    public final MutableInteractionSource interaction;
     public final boolean hapticsEnabled;
     public final boolean $reverseScrolling;
     public final boolean animateIndicator;
@@ -52,7 +57,7 @@ public final class BottomBarContent implements Function3 {
     public final Function0 $onCombinedClick;
     public final float iconSize;
     public final float labelSize;
-    public final BarItemCallbacks callbacks;
+    public final BottomItemClickAction callbacks;
     public final boolean showDivider;
     public final Function1 $distinctBy;
     public final Function1 $selectImmediately;
@@ -66,9 +71,9 @@ public final class BottomBarContent implements Function3 {
     public final boolean isScrolling;
     public final boolean isVisible;
     public final long selectedColor;
-    public final BarTabSource tabSource;
-    public final BarScrollState scrollState;
-    public final BarScrollController scrollController;
+    public final AppNavigationSettings tabSource;
+    public final HomeBarState scrollState;
+    public final HomeScrollController scrollController;
     public final State scrollProgress;
     public final float pillWidth;
     public final boolean isExpanded;
@@ -93,7 +98,7 @@ public final class BottomBarContent implements Function3 {
      * floatingBottomBarContent. Many neighbours share a type (float, boolean, long, State), so
      * swapping two of them compiles and renders with the wrong values.
      */
-    public BottomBarContent(boolean enabled, PaddingValues contentPadding, BottomBarLayoutState layoutState, boolean showLabels, BarTransition barTransition, float cornerRadius, BarBackdrop backdrop, Shape barShape, boolean glassEnabled, long containerColor, int selectedIndex, List items, float itemWidth, BottomBarStyle barStyle, SpringBarTransition indicatorTransition, BottomBarMetrics metrics, float indicatorHeight, long indicatorColor, boolean isPressed, float dragOffset, BarDragState dragState, float blurRadius, BottomBarInteraction interaction, boolean hapticsEnabled, boolean reverseScrolling, boolean animateIndicator, boolean compactMode, Function0 onCombinedClick, float iconSize, float labelSize, BarItemCallbacks callbacks, boolean showDivider, Function1 distinctBy, Function1 selectImmediately, State displayItems, int itemCount, boolean isScrolling, boolean isVisible, long selectedColor, BarTabSource tabSource, BarScrollState scrollState, BarScrollController scrollController, State scrollProgress, float pillWidth, boolean isExpanded, long unselectedColor, Map badges, float bottomInset, long borderColor, boolean blurEnabled, State indicatorOffset, MutableState isDragging, MutableIntState pressedIndex, State indicatorWidth, float horizontalPadding, float verticalPadding) {
+    public BottomBarContent(boolean enabled, PaddingValues contentPadding, BottomBarSearchLayoutMode layoutState, boolean showLabels, AnimationSpec barTransition, float cornerRadius, GlassBackdrop backdrop, Shape barShape, boolean glassEnabled, long containerColor, int selectedIndex, List items, float itemWidth, Modifier barStyle, SpringSpec indicatorTransition, BottomBarTuning metrics, float indicatorHeight, long indicatorColor, boolean isPressed, float dragOffset, DampedDragAnimationState dragState, float blurRadius, MutableInteractionSource interaction, boolean hapticsEnabled, boolean reverseScrolling, boolean animateIndicator, boolean compactMode, Function0 onCombinedClick, float iconSize, float labelSize, BottomItemClickAction callbacks, boolean showDivider, Function1 distinctBy, Function1 selectImmediately, State displayItems, int itemCount, boolean isScrolling, boolean isVisible, long selectedColor, AppNavigationSettings tabSource, HomeBarState scrollState, HomeScrollController scrollController, State scrollProgress, float pillWidth, boolean isExpanded, long unselectedColor, Map badges, float bottomInset, long borderColor, boolean blurEnabled, State indicatorOffset, MutableState isDragging, MutableIntState pressedIndex, State indicatorWidth, float horizontalPadding, float verticalPadding) {
         this.enabled = enabled;
         this.contentPadding = contentPadding;
         this.layoutState = layoutState;
@@ -108,7 +113,7 @@ public final class BottomBarContent implements Function3 {
         this.items = items;
         this.itemWidth = itemWidth;
         this.barStyle = barStyle;
-        // Accepted as SpringBarTransition, but stored and forwarded as the wider BarTransition
+        // Accepted as SpringSpec, but stored and forwarded as the wider AnimationSpec
         // type.
         this.indicatorTransition = indicatorTransition;
         this.metrics = metrics;

@@ -1,6 +1,19 @@
 package com.android.purebilibili.feature.home.components
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import unnamed.BottomBarContent
+import unnamed.BottomBarTuning
+import unnamed.GlassBackdrop
+import unnamed.HomeBarState
+import unnamed.HomeScrollController
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -218,11 +231,18 @@ fun BottomBar(
             Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically
         ) {
-            FloatingBottomBarTabs(
-                tabs, currentItem, labelMode, settings.bottomBarLiquidGlassEnabled, dampedDragState, capsule, onTabClick,
-                Modifier.weight(1f).height(60.dp).clip(capsule).background(glass)
-                    .border(1.dp, colors.outlineVariant.copy(alpha = 0.5f), capsule)
-            )
+            // The tree's floating bar: its content holder hands what the capsule draws to floatingBottomBarContent.
+            Box(Modifier.weight(1f).height(60.dp)) {
+                BottomBarContent(
+                    true, PaddingValues(0.dp), settings.bottomBarSearchLayoutMode, labelMode != 1, null, 30f, null, capsule,
+                    settings.bottomBarLiquidGlassEnabled, glass.toLongValue(), tabs.indexOf(currentItem), tabs, 0f, null, null, null,
+                    60f, colors.primary.copy(alpha = 0.16f).toLongValue(), dampedDragState.isPressed, dampedDragState.position,
+                    dampedDragState, 0f, null, settings.hapticFeedbackEnabled, false, true, false, null,
+                    if (labelMode == 2) 0f else 24f, 11f, onTabClick, false, null, null, null, tabs.size, false, visible,
+                    colors.primary.toLongValue(), null, null, null, null, 0f, false, colors.onSurface.copy(alpha = 0.6f).toLongValue(),
+                    null, 0f, colors.outlineVariant.copy(alpha = 0.5f).toLongValue(), false, null, null, null, null, 0f, 0f
+                ).invoke(this, currentComposer, 0)
+            }
             if (searchShown) {
                 KernelSuBottomBarSearchCapsule(searchExpanded, glass, haptic, onSearchClick, Modifier.height(60.dp))
             }
@@ -230,42 +250,72 @@ fun BottomBar(
     }
 }
 
-@Composable
-private fun FloatingBottomBarTabs(
-    tabs: List<BottomNavItem>,
-    currentItem: BottomNavItem,
-    labelMode: Int,
-    lensShown: Boolean,
-    dampedDragState: DampedDragAnimationState,
-    shape: Shape,
-    onTabClick: (Int, BottomNavItem) -> Unit,
-    modifier: Modifier
-) {
-    val colors = MaterialTheme.colorScheme
-    val pressedSetter = remember(dampedDragState) { PressStateSetter(dampedDragState) }
-    BoxWithConstraints(modifier) {
-        val slot = maxWidth / tabs.size.coerceAtLeast(1)
-        if (lensShown && currentItem in tabs) {
-            // The liquid lens: a lighter capsule under the selected tab that slides to the next one and swells under a finger.
-            val swell by animateFloatAsState(if (dampedDragState.isPressed) 1.08f else 1f, label = "bottomBarLensPress")
-            Box(
-                Modifier.offset(x = slot * dampedDragState.position).width(slot).fillMaxHeight()
-                    .graphicsLayer { scaleX = swell; scaleY = swell }.padding(4.dp).clip(shape)
-                    .background(colors.primary.copy(alpha = 0.16f))
-            )
-        }
-        Row(Modifier.fillMaxWidth().fillMaxHeight()) {
-            tabs.forEachIndexed { index, item ->
-                val interaction = remember { MutableInteractionSource() }
-                val pressed by interaction.collectIsPressedAsState()
-                LaunchedEffect(pressed) { pressedSetter(pressed) }
-                Column(
-                    Modifier.weight(1f).fillMaxHeight().clickable(interaction, null) { onTabClick(index, item) },
-                    horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center
-                ) { BottomBarItemContent(item, item == currentItem, labelMode) }
+private fun Color.toLongValue(): Long = value.toLong()
+
+/**
+ * The floating bar's capsule, the body of the tree's holder [BottomBarContent] (written from its names): the
+ * [items] in a capsule of [barShape] filled with [containerColor] and edged with [borderColor]; with [glassEnabled],
+ * the liquid lens, a capsule of [indicatorColor] under the selected tab, slides with [dragState] and swells (by
+ * [barTransition]) while a finger rests on the bar. A tab shows its icon unless [iconSize] is 0 and its label when
+ * [showLabels], in [selectedColor] or [unselectedColor]; a touch goes to [callbacks]. The holder's other values
+ * (backdrop, blur, scroll and drag states the tree's drawing reads) are read by no part of this capsule.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun floatingBottomBarContent(
+    enabled: Boolean, contentPadding: PaddingValues, layoutState: BottomBarSearchLayoutMode?, showLabels: Boolean,
+    barTransition: AnimationSpec<Float>?, cornerRadius: Float, backdrop: GlassBackdrop?, barShape: Shape, glassEnabled: Boolean,
+    containerColor: Long, selectedIndex: Int, items: List<BottomNavItem>, itemWidth: Float, barStyle: Modifier?,
+    indicatorTransition: AnimationSpec<Float>?, metrics: BottomBarTuning?, indicatorHeight: Float, indicatorColor: Long,
+    isPressed: Boolean, dragOffset: Float, dragState: DampedDragAnimationState, blurRadius: Float,
+    interaction: MutableInteractionSource?, hapticsEnabled: Boolean, reverseScrolling: Boolean, animateIndicator: Boolean,
+    compactMode: Boolean, onCombinedClick: Function0<*>?, iconSize: Float, labelSize: Float, callbacks: BottomItemClickAction,
+    showDivider: Boolean, distinctBy: Function1<*, *>?, selectImmediately: Function1<*, *>?, displayItems: State<*>?,
+    itemCount: Int, isScrolling: Boolean, isVisible: Boolean, selectedColor: Long, tabSource: AppNavigationSettings?,
+    scrollState: HomeBarState?, scrollController: HomeScrollController?, scrollProgress: State<*>?, pillWidth: Float,
+    isExpanded: Boolean, unselectedColor: Long, badges: Map<*, *>?, bottomInset: Float, borderColor: Long, blurEnabled: Boolean,
+    indicatorOffset: State<*>?, isDragging: MutableState<*>?, pressedIndex: MutableIntState?, indicatorWidth: State<*>?,
+    horizontalPadding: Float, verticalPadding: Float, boxScope: BoxScope, composer: Composer, changed: Int
+): Any {
+    val content: @Composable () -> Unit = {
+        val pressedSetter = remember(dragState) { PressStateSetter(dragState) }
+        BoxWithConstraints(
+            Modifier.fillMaxSize().then(barStyle ?: Modifier).clip(barShape).background(Color(containerColor.toULong()))
+                .border(1.dp, Color(borderColor.toULong()), barShape).padding(contentPadding)
+        ) {
+            val slot = maxWidth / items.size.coerceAtLeast(1)
+            if (glassEnabled && selectedIndex in items.indices) {
+                // The liquid lens: a lighter capsule under the selected tab that slides to the next one and swells under a finger.
+                val swell by animateFloatAsState(if (isPressed) 1.08f else 1f, barTransition ?: spring(), label = "bottomBarLensPress")
+                Box(
+                    Modifier.offset(x = slot * dragOffset).width(slot).fillMaxHeight()
+                        .graphicsLayer { scaleX = swell; scaleY = swell }.padding(4.dp).clip(barShape)
+                        .background(Color(indicatorColor.toULong()))
+                )
+            }
+            Row(Modifier.fillMaxWidth().fillMaxHeight()) {
+                items.forEachIndexed { index, item ->
+                    val source = remember { MutableInteractionSource() }
+                    val pressed by source.collectIsPressedAsState()
+                    LaunchedEffect(pressed) { pressedSetter(pressed) }
+                    val tint = Color((if (index == selectedIndex) selectedColor else unselectedColor).toULong())
+                    Column(
+                        Modifier.weight(1f).fillMaxHeight().clickable(source, null, enabled) { callbacks(index, item) },
+                        horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center
+                    ) {
+                        if (iconSize > 0f) {
+                            Icon(
+                                if (index == selectedIndex) item.selectedIcon else item.unselectedIcon,
+                                contentDescription = if (!showLabels) item.label else null, tint = tint, modifier = Modifier.size(iconSize.dp)
+                            )
+                        }
+                        if (showLabels) Text(resolveBottomNavItemLabel(item), color = tint, fontSize = labelSize.sp)
+                    }
+                }
             }
         }
     }
+    (content as (Composer, Int) -> Unit)(composer, changed)
+    return Unit
 }
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Boolean arguments are fixed at construction, so a changed search state needs a new instance.
  */
-internal class BottomItemClickAction(
+class BottomItemClickAction(
     private val currentItem: unnamed.BottomNavItem,
     private val searchEnabled: Boolean,
     private val effectiveSearchExpanded: Boolean,
