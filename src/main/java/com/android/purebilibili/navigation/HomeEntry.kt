@@ -34,8 +34,8 @@ import unnamed.NavCallbacks
 import unnamed.NavKey
 
 /**
- * The tree's home entry (the holder `HomeScreenContent`, kind 0, for the `home` key): the tree's home screen
- * ([HomeScreen]: its scaffold body over the home pager, the bottom bar) with the entry's home view model; a card
+ * The tree's home entry (the holder `HomeScreenContent`, kind 0, for the `home` key): the main bottom pager
+ * ([HomeMainPager]: the tree's page content per tab, home's being [HomeScreen], and the bottom bar) with the entry's home view model; a card
  * opens its video through the tree's video entry and every other page's route is pushed through [onNavigate].
  * The other captured values (the navigation composable's tab, list, bar and dialog states) are read by no part of
  * the page: the host hands null.
@@ -58,9 +58,7 @@ fun renderHomeContent(
     composer: Composer, changed: Int
 ): Any {
     val push = onNavigate as (NavKey) -> Unit
-    val page: @Composable () -> Unit = {
-        HomeScreen(viewModel, onVideoClick = rememberVideoEntry(push), onNavigate = { route -> push(navKeyOf(route)) })
-    }
+    val page: @Composable () -> Unit = { HomeMainPager(push, viewModel) }
     (page as (Composer, Int) -> Unit)(composer, changed)
     return Unit
 }
