@@ -47,6 +47,22 @@ class LiveRoutesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun signedInTheLiveTabListsTheFollowedRoomsOnAirAboveTheRecommended() {
+        StandInRule.signIn()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("home")
+        pages.await("the home feed") { "Piano cover of a song" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "直播")
+        // UpAlpha, whom the account follows, is on air: the room shows under 关注的直播 and again among the recommended
+        pages.await("the followed rooms") { pages.texts(pages.root(controller)).let { it.indexOf("关注的直播") in 0 until it.indexOf("推荐直播") && it.count { t -> t == "Cooking live" } == 2 } }
+        StandInRule.signOut()
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
     fun liveRoomRouteShowsTheRoomsTitle() {
         StandInRule.signOut()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
@@ -69,6 +85,23 @@ class LiveRoutesTest {
         pages.click(pages.dialog()!!, "弹幕显示")
         pages.await("the danmaku off") { "弹幕:关" in pages.texts(pages.root(controller)) }
         pages.click(pages.dialog()!!, "完成")
+        pages.await("the dialog closed") { pages.dialog() == null }
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
+    fun theRoomsInfoDialogShowsTheRoomsPlayback() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        pages.await("the room's controls") { "Cooking live" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "设置")
+        pages.click(controller, "信息") // the tree's info body: the room by its real id, its title, quality and address
+        pages.await("the info dialog") {
+            pages.dialog()?.let { pages.texts(it) }?.let { "7001" in it && "Cooking live" in it && "原画" in it && it.any { t -> "/media/live/7001_10000.flv" in t } } == true
+        }
+        pages.click(pages.dialog()!!, "关闭")
         pages.await("the dialog closed") { pages.dialog() == null }
         controller.pause().stop().destroy()
         pages.idle()
