@@ -82,7 +82,6 @@ fun HomeMainPager(onNavigate: (NavKey) -> Unit, homeViewModel: HomeViewModel = v
     BackHandler(enabled = shown != BottomNavItem.HOME && BottomNavItem.HOME in tabs) { selected.value = BottomNavItem.HOME }
     val barState = remember { HomeBarState() }
     val stateHolder = rememberSaveableStateHolder()
-    val videoEntry = rememberVideoEntry<String>(onNavigate)
     val uriHandler = LocalUriHandler.current
     val category by homeViewModel.currentCategory.collectAsStateWithLifecycle()
     val homeState by remember(category) { homeViewModel.getCategoryState(category) }.collectAsStateWithLifecycle()
@@ -90,7 +89,7 @@ fun HomeMainPager(onNavigate: (NavKey) -> Unit, homeViewModel: HomeViewModel = v
         HorizontalPager(pagerState, Modifier.fillMaxSize(), userScrollEnabled = false, key = { tabs[it].route }) { page ->
             HomePagerContent(
                 homeState, tabs, pagerState, selected, null, stateHolder, null, homeViewModel, null, null,
-                { bvid: String, cid: Long -> videoEntry(bvid, cid, "") }, null, context, null, null, null, null, null, null,
+                null, null, context, null, null, null, null, null, null,
                 ThemeStyle.MATERIAL_DEFAULT, shown.route, openRoute, onNavigate, HeaderVisualState.FULL, { openRoute("search") }, null,
                 false, barState, uriHandler, false, null, context.applicationContext as Application, shown.label,
                 ThemeStyle.MATERIAL_DEFAULT, null, { openRoute("settings") }, null,
@@ -113,8 +112,8 @@ fun HomeMainPager(onNavigate: (NavKey) -> Unit, homeViewModel: HomeViewModel = v
 /**
  * The body of the main bottom pager's page ([HomePagerContent]'s call): the page of the tab at [page]
  * of [tabItems], kept by [stateHolder] while another tab shows. Home is the tree's home screen
- * ([HomeScreen], the feed of [homeViewModel]), whose cards open through [onVideoClick] (bvid, cid),
- * its header's routes through [onTabSelected] (a route: a visible tab's turns the pager) and the bar's
+ * ([HomeScreen], the feed of [homeViewModel]), whose cards open through the tree's video entry
+ * ([rememberVideoEntry], pushing through [onCategoryClick]), its header's routes through [onTabSelected] (a route: a visible tab's turns the pager) and the bar's
  * state in [barState]; the other tabs draw their route's page, whose pages open through
  * [onCategoryClick] (a key), and their back goes to home. The other captured values are the host's states that no page reads.
  */
@@ -122,7 +121,7 @@ fun HomeMainPager(onNavigate: (NavKey) -> Unit, homeViewModel: HomeViewModel = v
 fun renderHomePager(
     tabItems: List<*>, pagerState: PagerState?, listState: LazyListState?, stateHolder: SaveableStateHolder,
     selectedTabState: MutableState<*>?, scrollState: HomeScrollController?, uiState: FeedState?, homeViewModel: HomeViewModel,
-    feedUiState: State<*>?, refreshUiState: State<*>?, onVideoClick: Function2<String, Long, Unit>,
+    feedUiState: State<*>?, refreshUiState: State<*>?, onVideoClick: Function2<*, *, *>?,
     headerVisibleState: MutableState<*>?, context: Context?, settingsUiState: State<*>?, feedState: HomeFeedState?,
     seenItemIds: Set<*>?, layoutState: MiniPlayerManager?, hazeState: HazeState?, onRefresh: Function0<*>?,
     themeState: ThemeStyle?, currentTabKey: String?, onTabSelected: Function1<String, Unit>,
@@ -140,7 +139,7 @@ fun renderHomePager(
     val content: @Composable () -> Unit = {
         stateHolder.SaveableStateProvider(tab.route) {
             if (tab == BottomNavItem.HOME) {
-                HomeScreen(homeViewModel, { bvid, cid, _ -> onVideoClick(bvid, cid) }, onTabSelected, barState)
+                HomeScreen(homeViewModel, rememberVideoEntry(onCategoryClick), onTabSelected, barState)
             } else {
                 RouteContent(navKeyOf(tab.route), canGoBack = false, onBack = { onTabSelected(BottomNavItem.HOME.route) }, onNavigate = onCategoryClick)
             }
