@@ -18,7 +18,6 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.home.HomeViewModel
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import dev.chrisbanes.haze.HazeState
@@ -35,7 +34,8 @@ import unnamed.NavKey
 
 /**
  * The tree's home entry (the holder `HomeScreenContent`, kind 0, for the `home` key): the main bottom pager
- * ([HomeMainPager]: the tree's page content per tab, home's being [HomeScreen], and the bottom bar) with the entry's home view model; a card
+ * ([HomeMainPager]: the tree's home screen and the other tabs' pages through `HomePagerContent`, the bottom bar)
+ * with the entry's home view model; a card
  * opens its video through the tree's video entry and every other page's route is pushed through [onNavigate].
  * The other captured values (the navigation composable's tab, list, bar and dialog states) are read by no part of
  * the page: the host hands null.
@@ -58,7 +58,9 @@ fun renderHomeContent(
     composer: Composer, changed: Int
 ): Any {
     val push = onNavigate as (NavKey) -> Unit
-    val page: @Composable () -> Unit = { HomeMainPager(push, viewModel) }
+    val page: @Composable () -> Unit = {
+        HomeMainPager(push, viewModel)
+    }
     (page as (Composer, Int) -> Unit)(composer, changed)
     return Unit
 }
