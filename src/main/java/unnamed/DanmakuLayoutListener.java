@@ -32,20 +32,20 @@ public final class DanmakuLayoutListener implements ViewTreeObserver.OnGlobalLay
         Log.w("DanmakuManager", "\uD83D\uDCCE Layout callback! width=" + view.getWidth() + ", height=" + view.getHeight());
 
         // 检查View是否仍然是目标View
-        if (manager.boundView == view && view.getWidth() > 0 && view.getHeight() > 0) {
+        if (manager.getBoundView() == view && view.getWidth() > 0 && view.getHeight() > 0) {
             // 记录尺寸
-            manager.viewWidth = view.getWidth();
+            manager.setViewWidth(view.getWidth());
             // Both sizes are stored before relayout is called, so relayout reads the new values.
-            manager.viewHeight = view.getHeight();
+            manager.setViewHeight(view.getHeight());
 
             // 通知管理器尺寸变化
             manager.relayout("resize");
-        } else if (manager.boundView == view) {
+        } else if (manager.getBoundView() == view) {
             // View尺寸仍为0
             Log.w("DanmakuManager", " View still zero size, scheduling delayed retry...");
 
             // 延迟100ms后recheck
-            view.postDelayed(new DispatchRunnable2(manager, view, 16), 100);
+            view.postDelayed(new DanmakuLayoutRetry(manager, view), 100);
         } else {
             Log.w("DanmakuManager", " View changed, skipping setData");
         }

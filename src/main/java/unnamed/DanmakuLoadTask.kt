@@ -1,28 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
-class DanmakuLoadTask(
+internal class DanmakuLoadTask(
     val cid: Long,
     val generation: Long,
     val manager: DanmakuManager,
     val offlineLoad: Boolean,
-    continuation: Continuation<*>?
-) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return DanmakuLoadTask(cid, generation, manager, offlineLoad, completion)
+        @Suppress("UNCHECKED_CAST")
+        return DanmakuLoadTask(cid, generation, manager, offlineLoad, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as Continuation<*>) as DanmakuLoadTask).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<*>) as DanmakuLoadTask).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultSupport.throwOnFailure(result)
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
         // Ignore results that belong to a cid/generation that is no longer current
-        if (!DanmakuChecks.isCurrentRequest(this.cid, this.generation, manager.currentCid, manager.currentGeneration)) {
+        if (!RequestGuard.isCurrent(this.cid, this.generation, manager.currentCid, manager.currentGeneration)) {
             Log.w("DanmakuManager", " Drop stale local danmaku controller apply: cid=$cid generation=$generation currentCid=${manager.currentCid} currentGeneration=${manager.currentGeneration}")
             return Unit
         }
@@ -32,8 +37,8 @@ class DanmakuLoadTask(
         if (offlineLoad) {
             // Reapplies the stored items at the player's position. With no player this starts at 0
             // and not playing, and a null list applies as empty.
-            manager.applyDanmakuList(
-                manager.danmakuItems ?: emptyList(),
+            manager.setControllerData(
+                manager.danmakuList ?: emptyList(),
                 manager.player?.currentPosition ?: 0L,
                 manager.player?.isPlaying == true,
                 true,
@@ -42,7 +47,7 @@ class DanmakuLoadTask(
         } else {
             // In the non-offline case the controller is emptied and loaded is set to false.
             manager.controller?.clear()
-            manager.loaded = false
+            manager.controllerHasData = false
         }
         return Unit
     }

@@ -107,12 +107,31 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
     }
 
     /**
-     * Builds again the shown list of load [generation] of page [cid] from the loaded danmaku ("load": from
+     * Shows [items], the danmaku saved with a download of page [cid] (no network): the settings' rebuild
+     * ([DanmakuSyncJob] mode 4), then the controller at the player's place ([DanmakuLoadTask]; emptied when none
+     * is left to show).
+     */
+    fun loadOfflineDanmaku(cid: Long, items: List<WeightedTextData>) {
+        currentCid = cid
+        val generation = ++currentGeneration
+        loadJob?.cancel()
+        loading = true
+        pendingApply = true
+        danmakuList = items
+        loadJob = scope.launch {
+            val rebuilt = DanmakuSyncJob(this@DanmakuManager, cid, generation, null, 4).invokeSuspend(Result.success(Unit)) as Boolean
+            DanmakuLoadTask(cid, generation, this@DanmakuManager, rebuilt, null).invokeSuspend(Result.success(Unit))
+            DanmakuSyncJob(cid, generation, this@DanmakuManager, null, 3).invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    /**
+     * Builds again the shown list of load [generation] of page [cid] from the loaded danmaku ("load", "offline_load": from
      * the list the load just gave) and the settings; false when nothing is left to show.
      */
     fun loadDanmaku(cid: Long, generation: Long, reason: String): Boolean {
         if (!RequestGuard.isCurrent(cid, generation, currentCid, currentGeneration)) return false
-        if (reason == "load") loadedDanmaku = danmakuList.orEmpty()
+        if (reason == "load" || reason == "offline_load") loadedDanmaku = danmakuList.orEmpty()
         danmakuList = loadedDanmaku.filter { settings.allows(it) }.map(settings::shown)
         commandList = commandList.filter { settings.allowSpecial }
         Log.d("DanmakuManager", "rebuild($reason): ${danmakuList?.size}/${loadedDanmaku.size} shown")
@@ -137,6 +156,8 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
         controller = view.controller
         viewWidth = view.width
         viewHeight = view.height
+        // a view not laid out yet hands its size over at its layout ([DanmakuLayoutListener]), which lays the danmaku out again
+        if (view.width == 0 || view.height == 0) view.viewTreeObserver.addOnGlobalLayoutListener(DanmakuLayoutListener(this, view))
         danmakuList?.let { setControllerData(it, player?.currentPosition ?: 0L, player?.isPlaying == true, true, "attach") }
     }
 
@@ -163,11 +184,21 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
         Log.d("DanmakuManager", "setControllerData($reason, force=$force): ${list.size} at $positionMs ms")
     }
 
+    /** A seek scrub starts: the danmaku hold and the stale ones go ([DanmakuSeekHandler] kind 0) until the seek. */
+    fun prepareForSeekScrub() {
+        DanmakuSeekHandler(this, 0).invoke()
+        controllerHasData = false
+    }
+
+    /** Whether the controller must be handed the danmaku again (after a scrub that did not seek). */
+    fun needReseed(): Boolean = DanmakuSeekHandler(this, 1).invoke() as Boolean
+
     /** The danmaku continue from [positionMs] (a seek). */
     fun seekTo(positionMs: Long) {
         val controller = controller ?: return
         controller.setData(danmakuList.orEmpty(), positionMs)
         lastPosition = positionMs
+        controllerHasData = !danmakuList.isNullOrEmpty()
         refreshState(player?.isPlaying == true)
     }
 

@@ -172,19 +172,7 @@ public final class DispatchRunnable2 implements Runnable {
                 runnable2.run();
                 return;
             case 16:
-                DanmakuManager danmakuManager = (DanmakuManager) this.receiver;
-                View danmakuView = (DanmakuView) this.argument;
-                // The delayed retry refreshes only if the manager is still bound to this same view
-                // and the view now has a positive width and height. Otherwise it logs and gives
-                // up.
-                if (danmakuManager.boundView == danmakuView && danmakuView.getWidth() > 0 && danmakuView.getHeight() > 0) {
-                    Log.w("DanmakuManager", "\ud83d\udcce Delayed retry: width=" + danmakuView.getWidth() + ", height=" + danmakuView.getHeight());
-                    danmakuManager.viewWidth = danmakuView.getWidth();
-                    danmakuManager.viewHeight = danmakuView.getHeight();
-                    danmakuManager.refresh("resize");
-                    return;
-                }
-                Log.w("DanmakuManager", " View still invalid after delay, skipping");
+                new DanmakuLayoutRetry((DanmakuManager) this.receiver, (DanmakuView) this.argument).run();
                 return;
             case 17:
                 Callable callable = (Callable) this.receiver;

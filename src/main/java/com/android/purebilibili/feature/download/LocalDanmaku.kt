@@ -18,6 +18,3 @@ fun readLocalDanmaku(task: DownloadTask): List<LocalDanmakuItem> =
         else emptyList()
     }.sortedBy { it.timeMs }
 
-/** The danmaku that show at [positionMs]: those started within the last [windowMs]. */
-fun visibleDanmaku(items: List<LocalDanmakuItem>, positionMs: Long, windowMs: Long = 5_000L): List<LocalDanmakuItem> =
-    items.filter { it.timeMs <= positionMs && positionMs - it.timeMs < windowMs }

@@ -21,9 +21,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,8 +34,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
-import kotlinx.coroutines.delay
+import com.bytedance.danmaku.render.engine.DanmakuView
 import unnamed.AdjacentEpisodeAction
+import unnamed.DanmakuManager
+import unnamed.DanmakuRepository
 import unnamed.DownloadManager2
 import unnamed.DownloadProgress
 import unnamed.DownloadStatus
@@ -44,7 +46,8 @@ import unnamed.SharedComposableLambdas
 
 /**
  * The offline player (`offline_video/{taskId}`): plays a finished download's file from the device and shows
- * its saved danmaku over the picture as the playback reaches them; the position is kept in the task on leaving.
+ * its saved danmaku over the picture through the page's danmaku manager (`DanmakuManager.loadOfflineDanmaku`, the settings
+ * in force, following the player); the position is kept in the task on leaving.
  */
 @Composable
 fun OfflineVideoPlayerScreen(taskId: String, onBack: () -> Unit) {
@@ -88,23 +91,25 @@ private fun OfflinePlayer(task: DownloadTask, path: String, playlist: List<Downl
             playWhenReady = true
         }
     }
-    var position by remember { mutableLongStateOf(task.lastPlaybackPositionMs) }
+    val scope = rememberCoroutineScope()
+    val danmakuManager = remember(player) { DanmakuManager(context, scope).also { it.player = player } }
+    LaunchedEffect(danmakuManager, task.fileName()) {
+        val segments = task.localDanmakuSegmentPaths.map { File(it as String) }.filter { it.isFile }.map { it.readBytes() }
+        danmakuManager.loadOfflineDanmaku(task.cid, DanmakuRepository.parse(segments, null).standardList)
+    }
     DisposableEffect(player) {
         onDispose {
+            danmakuManager.stop()
+            danmakuManager.syncJob?.cancel()
             val last = player.currentPosition
             DownloadManager2.updateTask(task.fileName(), false, DownloadProgress(last, 10))
             DownloadManager2.save()
             player.release()
         }
     }
-    LaunchedEffect(player) {
-        while (true) { position = player.currentPosition; delay(200) }
-    }
     Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
         AndroidView(factory = { SurfaceView(it).also(player::setVideoSurfaceView) }, modifier = Modifier.fillMaxSize())
-        Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            for (item in visibleDanmaku(danmaku, position)) Text(item.text, color = Color(0xFF000000.toInt() or item.color))
-        }
+        AndroidView(factory = { DanmakuView(it).also(danmakuManager::attachView) }, modifier = Modifier.fillMaxSize())
         val index = playlist.indexOfFirst { it.fileName() == task.fileName() }
         if (playlist.size > 1 && index >= 0) {
             // the tree's episode row (OfflinePlayerControlsRow): a button is dimmed and off where no episode follows

@@ -1,5 +1,6 @@
 package com.android.purebilibili.feature.download
 
+import com.bytedance.danmaku.render.engine.DanmakuView
 import android.content.Context
 import androidx.work.WorkManager
 import com.android.purebilibili.core.network.StandInRule
@@ -57,6 +58,10 @@ class DownloadListTest {
         pages.click(shown, "Offline one")
         pages.awaitTag(shown, "offline_video/" + first.fileName())
         await("local danmaku") { pages.hasText(pages.root(shown), "本地弹幕 ${saved.size} 条") }
+        // the page's danmaku manager hands the saved ones to the renderer (DanmakuManager.loadOfflineDanmaku)
+        fun find(v: android.view.View): DanmakuView? = v as? DanmakuView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        await("danmaku shown") { find(shown.get().window.decorView)?.controller?.items?.size == saved.size }
         // Leaving the page releases its player.
         shown.pause().stop().destroy()
     }

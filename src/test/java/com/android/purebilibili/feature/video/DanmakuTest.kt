@@ -162,6 +162,31 @@ class DanmakuTest {
         StandInRule.signOut()
     }
 
+    /**
+     * The manager's seek-scrub hooks, which the player's drag handler calls: a scrub's start holds and clears the danmaku
+     * ([unnamed.DanmakuSeekHandler] kind 0), they then need handing over again (kind 1) until a seek does it. A view bound
+     * before its layout takes its size at the layout ([unnamed.DanmakuLayoutListener]).
+     */
+    @Test
+    fun aSeekScrubHoldsTheDanmakuUntilTheSeekAndAViewTakesItsSizeAtItsLayout() {
+        val manager = DanmakuManager(context, MainScope())
+        val view = DanmakuView(context)
+        manager.attachView(view)
+        view.layout(0, 0, 640, 360)
+        view.viewTreeObserver.dispatchOnGlobalLayout()
+        assertEquals(640 to 360, manager.viewWidth to manager.viewHeight)
+        manager.danmakuList = listOf("a", "b").mapIndexed { i, t -> WeightedTextData().apply { text = t; showAtTime = 100L * i } }
+        manager.setControllerData(manager.danmakuList!!, 0L, true, true, "test")
+        assertTrue(view.controller.isPlaying && !manager.needReseed())
+        manager.prepareForSeekScrub()
+        assertTrue(view.controller.items.isEmpty() && !view.controller.isPlaying && manager.needReseed())
+        manager.seekTo(400L)
+        assertEquals(listOf("a", "b"), view.controller.items.map { (it as TextData).text })
+        assertEquals(400L, view.controller.playTime)
+        assertFalse(manager.needReseed())
+        manager.scope.cancel()
+    }
+
     /** In fullscreen the page's danmaku follow the landscape settings and one is sent from the landscape composer; leaving the page releases them. */
     @Test
     fun fullscreenDanmakuFollowTheLandscapeSettingsOneIsSentAndLeavingThePageReleasesThem() {

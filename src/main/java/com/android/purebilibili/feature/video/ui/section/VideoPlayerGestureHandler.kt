@@ -204,6 +204,8 @@ internal class VideoPlayerGestureHandler(
                         danmakuManager?.seekTo(targetMs)
                     } else {
                         sharedSeekSessionState.value = resetSeekSession(sharedSeekSessionState.value)
+                        // no seek: the danmaku go on from where the player is
+                        if (danmakuManager?.needReseed() == true) danmakuManager.seekTo(playerState.player.currentPosition)
                     }
                 } else if (gestureModeState.value == VideoGestureMode.SwipeToFullscreen) {
                     // A swipe must travel at least 50dp vertically before fullscreen toggles.
@@ -249,6 +251,7 @@ internal class VideoPlayerGestureHandler(
                 isGestureVisibleState.value = false
                 if (gestureModeState.value == VideoGestureMode.Seek) {
                     sharedSeekSessionState.value = resetSeekSession(sharedSeekSessionState.value)
+                    if (danmakuManager?.needReseed() == true) danmakuManager.seekTo(playerState.player.currentPosition)
                 }
                 gestureModeState.value = VideoGestureMode.None
                 dragStartXState.floatValue = -1f
@@ -368,6 +371,8 @@ internal class VideoPlayerGestureHandler(
                         // uses the position captured at drag start, so a drag that never becomes a
                         // seek leaves the session untouched.
                         if (!sharedSeekSessionState.value.isActive) {
+                            // the danmaku hold and clear until the seek hands them over at the target
+                            danmakuManager?.prepareForSeekScrub()
                             sharedSeekSessionState.value = startSeekSession(
                                 sharedSeekSessionState.value,
                                 playerState.player,

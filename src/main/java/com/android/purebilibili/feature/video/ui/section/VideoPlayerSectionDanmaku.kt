@@ -25,3 +25,6 @@ fun updateDanmakuView(holder: DanmakuManager, visible: Boolean, view: DanmakuVie
     if (holder.boundView !== view) view.tag = null
     DanmakuViewCallback(visible, holder).invoke(view)
 }
+
+/** Whether [manager]'s controller holds none of the danmaku there are to show (a seek scrub cleared them). */
+fun actualNeedReseed(manager: DanmakuManager): Boolean = !manager.controllerHasData && !manager.danmakuList.isNullOrEmpty()
