@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,10 +20,11 @@ import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 
 /**
  * Pager page content. Page 0 shows the details list, page 1 shows comments, and any other page
- * renders nothing.
+ * renders nothing. The details list's arguments are [BangumiDetailLambda]'s kind 0 in its order: followed ([expanded]),
+ * the follow handler ([onEpisodeClick]), the status dialog's state ([commentState]), an episode id ([onSeasonClick]).
  */
 class BangumiPlayerContentLambda(
-    private val detail: BangumiDetail?,
+    private val detail: BangumiDetail,
     private val episode: BangumiEpisode,
     private val expanded: Boolean,
     private val onEpisodeClick: (BangumiEpisode) -> Unit,
@@ -30,13 +32,14 @@ class BangumiPlayerContentLambda(
     private val commentViewModel: VideoCommentViewModel,
     private val commentState: MutableState<Any?>
 ) : Function4<PagerScope, Int, Composer, Int, Unit> {
-    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) = runItem(composer, changed) {
         when (page) {
             0 -> {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(bottom = 32.dp),
                     content = remember(detail, episode, expanded, onEpisodeClick, onSeasonClick) {
+                        @Suppress("UNCHECKED_CAST")
                         BangumiDetailLambda(
                             detail,
                             episode,
@@ -44,7 +47,7 @@ class BangumiPlayerContentLambda(
                             onEpisodeClick,
                             commentState,
                             onSeasonClick
-                        )
+                        ) as LazyListScope.() -> Unit
                     }
                 )
             }
@@ -55,13 +58,15 @@ class BangumiPlayerContentLambda(
                     VideoCommentSection.Content(
                         commentViewModel,
                         false,
-                        remember { DefaultComposeValueFactory(4) },
+                        // DefaultComposeValueFactory case 4 (out: its other cases call library internals by shrunk names)
+                        remember { { Unit } },
                         remember { CommentSectionCallback(8) },
                         remember { CommentSectionCallback(9) },
                         remember { CommentSectionCallback(10) },
                         null,
                         episode.duration.takeIf { it > 0L },
-                        remember { FollowingListTextLambda(0) }
+                        // FollowingListTextLambda case 0 (out: case 3 calls foundation's internal selection behaviours)
+                        remember { { _: Any?, _: Any?, _: Any?, _: Any? -> Unit } }
                     )
                 } else {
                     Box(

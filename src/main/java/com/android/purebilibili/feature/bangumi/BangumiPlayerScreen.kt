@@ -11,14 +11,11 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,7 +36,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 import unnamed.BangumiDetailLambda
+import unnamed.BangumiPlayerContentLambda
+import unnamed.asItemContent
 import unnamed.BangumiPlayerView
 import unnamed.DanmakuManager
 import unnamed.BangumiErrorState
@@ -57,7 +61,8 @@ import unnamed.isBangumiFollowed
  * player's listener ([BangumiPlaybackListener]: the next episode at the end) run here.
  */
 @Composable
-fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewModel: BangumiPlayerViewModel = viewModel()) {
+fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewModel: BangumiPlayerViewModel = viewModel(),
+                        commentViewModel: VideoCommentViewModel = viewModel()) {
     val context = LocalContext.current
     val player = remember { ExoPlayer.Builder(context).build() }
     DisposableEffect(player) {
@@ -137,17 +142,21 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
                 Text(s.message)
                 if (s.canRetry) Button(onClick = { viewModel.loadBangumiPlay(seasonId, epId) }) { Text("重试") }
             }
-            // the season's details as the tree's pager page 0 lists them (BangumiPlayerContentLambda, out: its comment page
-            // is in no file): the tree's BangumiDetailLambda adds the header, 追番, 选集 and its episodes, and the evaluation
+            // the tree's pager (BangumiPlayerContentLambda): 简介, the season's details (the tree's BangumiDetailLambda adds the
+            // header, 追番, 选集 and its episodes, and the evaluation), and 评论, the episode's comments (VideoCommentSection)
             is BangumiPlayingState -> {
                 val followDialog = remember { mutableStateOf<Any?>(false) }
                 val onEpisodeId: (Long) -> Unit = { id -> s.seasonDetail.episodes.firstOrNull { it.id == id }?.let(onEpisode) }
-                @Suppress("UNCHECKED_CAST")
-                LazyColumn(
-                    Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 32.dp),
-                    content = BangumiDetailLambda(s.seasonDetail, s.episode, isBangumiFollowed(s.seasonDetail.userStatus), onFollow, followDialog, onEpisodeId)
-                        as LazyListScope.() -> Unit
-                )
+                LaunchedEffect(s.episode.aid) { if (s.episode.aid > 0L) commentViewModel.init(s.episode.aid) }
+                val pager = rememberPagerState { 2 }
+                val tabs = rememberCoroutineScope()
+                TabRow(pager.currentPage) {
+                    listOf("简介", "评论").forEachIndexed { index, label ->
+                        Tab(pager.currentPage == index, { tabs.launch { pager.animateScrollToPage(index) } }, text = { Text(label) })
+                    }
+                }
+                HorizontalPager(pager, Modifier.fillMaxSize(), pageContent = asItemContent(BangumiPlayerContentLambda(s.seasonDetail, s.episode,
+                    isBangumiFollowed(s.seasonDetail.userStatus), onFollow, onEpisodeId, commentViewModel, followDialog)))
             }
             else -> Text("加载中...", Modifier.padding(16.dp))
         }

@@ -81,6 +81,22 @@ class BangumiPlayerScreenTest {
     }
 
     @Test
+    fun theCommentsPageListsThePlayingEpisodesComments() {
+        StandInRule.signOut()
+        // the last episode (the first would end its one-second media and go on to the next)
+        val controller = pages.open("bangumi/play/301?epId=4002&position=0")
+        try {
+            pages.await("the player's pages") { "第2话 Episode 2" in pages.texts(pages.root(controller)) }
+            // the tree's pager page 1: the comments of the episode's video (aid 102), not the first episode's (aid 101)
+            pages.click(controller, "评论")
+            pages.await("episode 2's comments") { pages.texts(pages.root(controller)).let { "great playing" in it && "thanks for sharing" !in it } }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
     fun thePlayersDetailsListFollowsTheSeasonAndTheStatusDialogUnfollowsIt() {
         StandInRule.signIn()
         val controller = pages.open("bangumi/301?epId=0")
