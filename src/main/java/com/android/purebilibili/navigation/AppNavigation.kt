@@ -53,7 +53,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.R
-import com.android.purebilibili.feature.home.HomeScreen
 import com.android.purebilibili.feature.login.LoginScreen
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.list.CommonListScreen
@@ -100,6 +99,7 @@ import unnamed.MessageFeedCommon
 import unnamed.MiniPlayerManager
 import unnamed.NavKey
 import unnamed.NavKind
+import unnamed.NavigationCallback
 import unnamed.SharedEntryScene
 import unnamed.TokenManager
 import unnamed.VideoId
@@ -139,6 +139,12 @@ fun AppNavigation(
         if (next is ArticleDetail) scope.launch {
             navigateToArticleWithTitle(next.articleId, next.title, { true }, emptyList(), { _, _ -> }, privacyLock, unlocked, context, backStack, null)
         } else pushNavigation3Key({ _, _ -> }, privacyLock, unlocked, context, backStack, next)
+    }
+    // The tree's start effects: the app's context for the readers that take none, then the stored settings that
+    // apply outside any page, followed as they change.
+    LaunchedEffect(Unit) {
+        appContextInitEffect(context)
+        initSettingsStore(context)
     }
     LaunchedEffect(pendingVideoId) {
         val videoId = pendingVideoId ?: return@LaunchedEffect
@@ -263,7 +269,10 @@ private fun KeyContent(
         return LoginScreen(onClose = onBack, onLoginSuccess = { scope.launch { refreshHomeAfterLogin(context, home); onBack() } })
     }
     if (key is BangumiNavKey) {
-        return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> onNavigate(navKeyOf("bangumi/$sid?epId=$ep")) }, key.initialType)
+        // A card's episode opens through the tree's two-id opener (NavigationCallback, navigateByIds).
+        val context = LocalContext.current
+        val openEpisode = remember(onNavigate) { NavigationCallback(onNavigate, emptyList<Any>(), null, null, null, context, null, null, 1) }
+        return unnamed.screen(onBack, { onNavigate(navKeyOf("bangumi/$it")) }, { sid, ep -> openEpisode.invoke(sid, ep) }, key.initialType)
     }
     if (key is BangumiDetailKey) {
         return BangumiDetailScreen(key.seasonId, key.epId, onBack, { sid, ep -> onNavigate(BangumiPlayerKey(sid, ep, 0L)) }, { onNavigate(navKeyOf("bangumi/$it")) })
@@ -310,8 +319,8 @@ private fun KeyContent(
     val route = routeOf(key)
     val kind = NavKind.of(route)
     if (kind == NavKind.HOME || kind == NavKind.MAIN_HOST) {
-        HomeScreen(onVideoClick = rememberVideoEntry(onNavigate), onNavigate = { route -> onNavigate(navKeyOf(route)) })
-        return
+        // Home opens through the tree's home entry (HomeScreenContent, renderHomeContent).
+        return HomeEntry(key, kind == NavKind.MAIN_HOST, onBack, onNavigate)
     }
     if (key is DynamicDetailNavKey) {
         DynamicDetailScreen(
