@@ -12,7 +12,13 @@ object StandInRule {
     lateinit var base: String
         private set
 
-    private val started: ApiStandIn by lazy { ApiStandIn().also { base = "http://127.0.0.1:" + it.start(0) } }
+    private val started: ApiStandIn by lazy {
+        // The host draws on a software canvas, where haze blurs through RenderScript, whose Robolectric shadow gives
+        // no surfaces: haze is told RenderScript is unavailable, as where creating it fails (it draws its scrim).
+        Class.forName("dev.chrisbanes.haze.RenderScriptBlurEffect").getDeclaredField("isEnabled")
+            .apply { isAccessible = true }.setBoolean(null, false)
+        ApiStandIn().also { base = "http://127.0.0.1:" + it.start(0) }
+    }
 
     val server: ApiStandIn
         get() = started.also { System.setProperty(NetworkModule.API_BASE_PROPERTY, base) }
