@@ -397,7 +397,10 @@ private fun VideoDetailPhoneLayers(
     val subReply by commentViewModel.subReplyState.collectAsState()
     val replyingTo by viewModel._replyingToComment.collectAsState()
     val commentState = CommentState(comments, subReply, replyingTo)
+    // what the queue bar blurs (the page registers no content under it, so the bar shows its plain translucent surface),
+    // and the comments over the page, which their layer registers on its own state
     val hazeState = remember { HazeState() }
+    val playerHazeState = remember { HazeState() }
     val actionHandler = remember(commentViewModel, s.info.aid) {
         object : CommentActionHandler {
             override fun onCommentClick(viewModel: VideoCommentViewModel, reply: ReplyItem, context: Context) =
@@ -432,7 +435,7 @@ private fun VideoDetailPhoneLayers(
         }
         VideoDetailPhoneSuccessContentLayer(
             s, commentState, isFullscreen, viewModel, commentViewModel, context, rememberCoroutineScope(), s, remember { PlayerMotionTokens() },
-            hazeState, commentFullscreen, isInPipMode, true, 0, true, true, true, s.isFollowing, s.isFavorited, isPlaylistMode, 0.3f, false,
+            playerHazeState, commentFullscreen, isInPipMode, true, 0, true, true, true, s.isFollowing, s.isFavorited, isPlaylistMode, 0.3f, false,
             queueReversed, true, queue.getOrNull(queueIndex)?.bvid, queue, true, emptySet(), false, false, { queueReversed = !queueReversed },
             playQueueItem, s.isLiked, s.coinCount > 0, {}, {}, {}, viewModel::seekTo, { _, _ -> },
             viewModel::toggleFollow, {}, {}, "", emptyList(), { commentFullscreen = false }
