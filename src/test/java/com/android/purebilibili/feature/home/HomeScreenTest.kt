@@ -48,12 +48,7 @@ class HomeScreenTest {
     @Test
     @Config(qualifiers = "w360dp-h1000dp-xhdpi") // the opened video page shows its description under the player's rows
     fun tabsTurnThePagerToEachTabsFeed() {
-        StandInRule.signOut()
-        StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context) // Compose's dispatchers re-armed after earlier tests of this JVM
-        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val context = signedOutPastTheFirstRunPages()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         val root = activity.window.decorView
         awaitText(root, "Piano cover of a song")
@@ -73,12 +68,7 @@ class HomeScreenTest {
 
     @Test
     fun partitionTabShowsThePartitionPageWhoseRailPicksAPartitionsVideos() {
-        StandInRule.signOut()
-        StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context)
-        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val context = signedOutPastTheFirstRunPages()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         val root = activity.window.decorView
         awaitText(root, "Piano cover of a song")
@@ -98,12 +88,7 @@ class HomeScreenTest {
     @Test
     @Config(qualifiers = "w360dp-h360dp-xhdpi") // a screen the feed overflows, so that it scrolls
     fun bottomBarOpensItsTabsAndSearchAndHidesWhileTheFeedScrolls() {
-        StandInRule.signOut()
-        StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context)
-        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val context = signedOutPastTheFirstRunPages()
         runBlocking {
             SettingsManager.getSettingsDataStore(context).edit {
                 it[SettingsKeys.BOTTOM_BAR_LIQUID_GLASS_ENABLED] = true
@@ -133,12 +118,7 @@ class HomeScreenTest {
 
     @Test
     fun dockedBarsTabAndTheFoldedSearchButtonOpenTheirPagesUnderAFinger() {
-        StandInRule.signOut()
-        StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context)
-        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val context = signedOutPastTheFirstRunPages()
         fun settings(floating: Boolean) = runBlocking {
             SettingsManager.getSettingsDataStore(context).edit {
                 it[SettingsKeys.BOTTOM_BAR_FLOATING] = floating
@@ -171,12 +151,7 @@ class HomeScreenTest {
 
     @Test
     fun theBarsTabsTurnTheMainPagerWhosePagesKeepTheBar() {
-        StandInRule.signOut()
-        StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context)
-        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val context = signedOutPastTheFirstRunPages()
         runBlocking {
             SettingsManager.getSettingsDataStore(context).edit {
                 it[SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE] = BottomBarVisibilityMode.ALWAYS_VISIBLE.value
@@ -203,6 +178,16 @@ class HomeScreenTest {
         }
     }
 
+    /** Signed out, the settings at their defaults (Compose's dispatchers re-armed after earlier tests of this JVM), the first-run pages seen. */
+    private fun signedOutPastTheFirstRunPages(): android.app.Application {
+        StandInRule.signOut()
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        return context
+    }
+
     /** A finger's tap (down and up) on the centre of the last node showing [text]. */
     private fun tap(view: View, text: String) {
         val node = nodes(view).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
@@ -218,12 +203,7 @@ class HomeScreenTest {
 
     @Test
     fun cardMenuBlocksTheUploaderWhoseVideosLeaveTheFeed() {
-        StandInRule.signOut()
-        StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context)
-        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val context = signedOutPastTheFirstRunPages()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         val root = activity.window.decorView
         awaitText(root, "Piano cover of a song") // by UpBeta (mid 2002)
@@ -248,12 +228,7 @@ class HomeScreenTest {
 
     @Test
     fun aRulePluginInstalledFromThePluginPageHidesItsCardsOnTheNextRefresh() {
-        StandInRule.signOut()
-        StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context)
-        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val context = signedOutPastTheFirstRunPages()
         PluginInstaller.init(context)
         PluginInstaller.removePlugin("no-up")
         val rule = File.createTempFile("plugin", ".json").apply {
@@ -283,12 +258,7 @@ class HomeScreenTest {
 
     @Test
     fun headerBrowsesAllPartitionsAndARefreshShowsItsToast() {
-        StandInRule.signOut()
-        StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
-        SettingsPages(context)
-        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val context = signedOutPastTheFirstRunPages()
         context.getSharedPreferences("easter_egg", Context.MODE_PRIVATE).edit().putBoolean("enabled", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
         try {
