@@ -36,10 +36,10 @@ public final class JsHttpBridge {
             parsed = (Map) json.decodeFromString(new LinkedHashMapSerializer(serializer = StringSerializer.INSTANCE, serializer),
                     string);
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
         // Falls back to no extra headers when the JSON cannot be decoded
-        Map map = (Map) (parsed instanceof FailureResult ? kotlin.collections.MapsKt.emptyMap() : parsed);
+        Map map = (Map) (parsed instanceof kotlin.Result.Failure ? kotlin.collections.MapsKt.emptyMap() : parsed);
 
         Headers.Builder builder = new Headers.Builder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -59,12 +59,12 @@ public final class JsHttpBridge {
         String result;
         try {
             result = runtime.json.encodeToString((SerializationStrategy) JsHttpResponse.Companion.serializer(),
-                    new JsHttpResponse(response.code(), response.body().string(), MapConversions.headersToMap(response.headers())));
+                    new JsHttpResponse(response.code(), response.body().string(), kotlin.collections.MapsKt.toMap(response.headers())));
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                PurebiliUtils.closeWithSuppressed(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
             }
         }
         response.close();

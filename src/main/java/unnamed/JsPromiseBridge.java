@@ -2,10 +2,12 @@ package unnamed;
 
 import android.webkit.JavascriptInterface;
 
-public final class JsPromiseBridge {
-    public final AwaitableDeferred callback;
+import kotlinx.coroutines.CompletableDeferred;
 
-    public JsPromiseBridge(AwaitableDeferred deferred) {
+public final class JsPromiseBridge {
+    public final CompletableDeferred<String> callback;
+
+    public JsPromiseBridge(CompletableDeferred<String> deferred) {
         this.callback = deferred;
     }
 
@@ -16,16 +18,15 @@ public final class JsPromiseBridge {
         if (StringUtils.isBlank(message)) {
             message = "JS 插件执行失败";
         }
-        AwaitableDeferred awaitableDeferred = this.callback;
+        CompletableDeferred<String> awaitableDeferred = this.callback;
         IllegalStateException illegalStateException = new IllegalStateException(message);
-        FailedResult failedResult = new FailedResult(illegalStateException, false);
-        awaitableDeferred.setResult(failedResult);
+        awaitableDeferred.completeExceptionally(illegalStateException);
     }
 
     @JavascriptInterface
     public final void resolve(String taskId, String result) {
         taskId.getClass();
         result.getClass();
-        this.callback.setResult(result);
+        this.callback.complete(result);
     }
 }
