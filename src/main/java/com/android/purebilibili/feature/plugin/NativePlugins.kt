@@ -195,20 +195,30 @@ object DanmakuEnhance {
         runCatching { NativePlugin.json.decodeFromString(DanmakuEnhanceConfig.Companion.serializer(), it) }.getOrNull()
     } ?: DanmakuEnhanceConfig(0, false, false, null, null, null)
 
-    fun load(context: Context): DanmakuEnhanceConfig? = if (NativePlugin.DANMAKU_ENHANCE.isEnabled(context)) read(context) else null
+    /** The config's word lists, split once for a rebuild's danmaku. */
+    class Rules(config: DanmakuEnhanceConfig) {
+        val enableFilter = config.enableFilter
+        val enableHighlight = config.enableHighlight
+        val blockedKeywords = words(config.blockedKeywords)
+        val blockedUserIds = words(config.blockedUserIds)
+        val highlightKeywords = words(config.highlightKeywords)
+    }
+
+    /** The rules in force: none while the plug-in is off. */
+    fun load(context: Context): Rules? = if (NativePlugin.DANMAKU_ENHANCE.isEnabled(context)) Rules(read(context)) else null
 
     private fun words(list: String) = list.split(',').map { it.trim() }.filter { it.isNotEmpty() }
 
-    fun allows(config: DanmakuEnhanceConfig?, item: WeightedTextData): Boolean {
-        if (config == null || !config.enableFilter) return true
+    fun allows(rules: Rules?, item: WeightedTextData): Boolean {
+        if (rules == null || !rules.enableFilter) return true
         val text = item.text.orEmpty()
-        return words(config.blockedKeywords).none { text.contains(it, ignoreCase = true) } && item.userHash !in words(config.blockedUserIds)
+        return rules.blockedKeywords.none { text.contains(it, ignoreCase = true) } && item.userHash !in rules.blockedUserIds
     }
 
-    fun marked(config: DanmakuEnhanceConfig?, item: WeightedTextData): WeightedTextData {
-        if (config == null || !config.enableHighlight) return item
+    fun marked(rules: Rules?, item: WeightedTextData): WeightedTextData {
+        if (rules == null || !rules.enableHighlight) return item
         val text = item.text.orEmpty()
-        if (words(config.highlightKeywords).none { text.contains(it, ignoreCase = true) }) return item
+        if (rules.highlightKeywords.none { text.contains(it, ignoreCase = true) }) return item
         return WeightedTextData().also {
             it.id = item.id; it.text = item.text; it.showAtTime = item.showAtTime; it.textSize = item.textSize; it.layerType = item.layerType
             it.weight = item.weight; it.count = item.count; it.isSelf = item.isSelf; it.userHash = item.userHash; it.textColor = HIGHLIGHT_COLOR
