@@ -24,6 +24,7 @@ import com.android.purebilibili.data.model.response.Owner
 import com.android.purebilibili.data.model.response.Page
 import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.data.model.response.ViewInfo
+import com.android.purebilibili.feature.video.screen.VideoDetailCommentSort
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
 
 /**
@@ -69,11 +70,7 @@ object VideoCommentSection {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("评论 ${state.totalCount}", Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-                listOf(CommentListState.SORT_HOT to "按热度", CommentListState.SORT_TIME to "按时间").forEach { (mode, label) ->
-                    TextButton(onClick = { viewModel.changeCommentSort(mode) }) {
-                        Text(label, color = if (state.sortMode == mode) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                }
+                VideoDetailCommentSort(viewModel)
             }
             LazyColumn(Modifier.fillMaxSize()) {
                 items(state.visibleReplies, key = { "comment_" + it.rpid }) { row(it, false) }
