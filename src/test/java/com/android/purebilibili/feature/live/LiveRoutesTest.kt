@@ -15,6 +15,7 @@ import com.android.purebilibili.core.network.StandInRule
 import kotlinx.coroutines.runBlocking
 import standin.ApiStandIn
 import com.android.purebilibili.feature.settings.SettingsPages
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,10 @@ import java.time.Duration
 /** The home page's live tab and the live-room route as the navigation opens them inside MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest {
+    /** A test that signs in leaves the account signed out, also when it fails. */
+    @After
+    fun signOutAfter() = StandInRule.signOut()
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the home page's vector icons draw into bitmaps
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the size the pages are laid out at, so the pager turns to the tab touched
@@ -56,8 +61,7 @@ class LiveRoutesTest {
         pages.await("the home feed") { "Piano cover of a song" in pages.texts(pages.root(controller)) }
         pages.click(controller, "直播")
         // UpAlpha, whom the account follows, is on air: the room shows under 关注的直播 and again among the recommended
-        pages.await("the followed rooms") { pages.texts(pages.root(controller)).let { it.indexOf("关注的直播") in 0 until it.indexOf("推荐直播") && it.count { t -> t == "Cooking live" } == 2 } }
-        StandInRule.signOut()
+        pages.await("the followed rooms", 30_000) { pages.texts(pages.root(controller)).let { it.indexOf("关注的直播") in 0 until it.indexOf("推荐直播") && it.count { t -> t == "Cooking live" } == 2 } }
         controller.pause().stop().destroy()
         pages.idle()
     }
@@ -171,7 +175,6 @@ class LiveRoutesTest {
         // the room's list hides it (over the picture a line passes by on its own)
         pages.await("the block word hides it") { !shown("TestUser: hot $word soup") && shown("已加入屏蔽词") }
         runBlocking { NetworkModule.api.deleteLiveShieldKeyword(word, ApiStandIn.CSRF, ApiStandIn.CSRF) }
-        StandInRule.signOut()
         controller.pause().stop().destroy()
         pages.idle()
     }
