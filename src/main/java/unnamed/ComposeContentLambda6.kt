@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ColumnMeasurePolicy: the column the sheet's body builds itself
+
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
@@ -6,38 +8,33 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.materialize
 
 import android.content.Context
-import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.DatePickerColors
-import androidx.compose.material3.DatePickerFormatter
-import androidx.compose.material3.DateRangePickerKt
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SelectableDates
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.material3.internal.CalendarDate
-import androidx.compose.material3.internal.CalendarModel
-import androidx.compose.material3.internal.CalendarMonth
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,16 +44,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.android.purebilibili.feature.profile.ProfileViewModel
 import com.android.purebilibili.feature.settings.SettingsViewModel
-import com.android.purebilibili.navigation.AppNavigationKt
+import com.android.purebilibili.navigation.SettingsDestination
 import dev.chrisbanes.haze.HazeState
-import java.util.List
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import dev.chrisbanes.haze.hazeEffect
 
 /**
- * One function object that runs one of four composable bodies, chosen by caseId. Each secondary
+ * One function object that runs one of three composable bodies, chosen by caseId. Each secondary
  * constructor fixes caseId and decides what each slot holds, so outside case 2 the field names do
  * not describe their contents. invoke casts every slot back to the type its constructor took, so a
  * slot filled with another type throws ClassCastException during composition.
@@ -101,15 +94,15 @@ class ComposeContentLambda6 private constructor(
     constructor(
         tabState: SettingsViewModel,
         onDismiss: Function0<*>,
-        uiState: State<*>,
-        viewModel: Function2<*, *, *>,
-        wallpaperPath: MutableState<*>,
+        uiState: State<*>?,
+        viewModel: Function2<*, *, *>?,
+        wallpaperPath: MutableState<*>?,
         context: Context,
         sheetContent: List<*>,
-        progressStart: NavCallbacks,
-        progressEnd: HazeState,
+        progressStart: NavCallbacks?,
+        progressEnd: HazeState?,
         title: Function1<*, *>,
-        sheetOpen: MutableState<*>,
+        sheetOpen: MutableState<*>?,
     ) : this(0, tabState, viewModel, onDismiss, context, uiState, wallpaperPath, sheetOpen, sheetContent, progressStart, progressEnd, title)
 
     /**
@@ -117,68 +110,37 @@ class ComposeContentLambda6 private constructor(
      */
     constructor(
         progressEnd: HazeState,
-        tabState: TopAppBarScrollBehavior,
+        tabState: TopAppBarScrollBehavior?,
         uiState: State<*>,
         onDismiss: Function0<*>,
         wallpaperPath: MutableState<*>,
         sheetOpen: MutableState<*>,
         viewModel: MutableState<*>,
         context: Function3<*, *, *, *>,
-        sheetContent: Function3<*, *, *, *>,
+        sheetContent: Function3<*, *, *, *>?,
         progressStart: MutableState<*>,
         title: MutableState<*>,
     ) : this(3, tabState, viewModel, onDismiss, context, uiState, wallpaperPath, sheetOpen, sheetContent, progressStart, progressEnd, title)
 
     /**
-     * Case 1. These arguments are forwarded unchanged to DateRangePickerKt.s.
-     */
-    constructor(
-        tabState: Long?,
-        onDismiss: Long?,
-        viewModel: Function2<*, *, *>,
-        uiState: LazyListState,
-        wallpaperPath: IntRange,
-        sheetOpen: CalendarModel,
-        context: CalendarMonth,
-        sheetContent: DatePickerFormatter,
-        progressStart: DatePickerColors,
-        progressEnd: CalendarDate,
-        title: SelectableDates,
-    ) : this(1, tabState, viewModel, onDismiss, context, uiState, wallpaperPath, sheetOpen, sheetContent, progressStart, progressEnd, title)
-
-    /**
      * first is the Composer and second is the Int of change flags. The private primary constructor
-     * means caseId is only ever 0 to 3.
+     * means caseId is only ever 0, 2 or 3. Case 1 was the shrunk material3 range picker's own month
+     * lambda (DateRangePickerKt), which the served material3 holds and creates itself: it is not built.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         when (caseId) {
-            0 -> return AppNavigationKt.SettingsDestination(
+            0 -> return SettingsDestination(
                 tabState as SettingsViewModel,
                 onDismiss as Function0<*>,
-                uiState as State<*>,
-                viewModel as Function2<*, *, *>,
-                wallpaperPath as MutableState<*>,
+                uiState as State<*>?,
+                viewModel as Function2<*, *, *>?,
+                wallpaperPath as MutableState<*>?,
                 context as Context,
                 sheetContent as List<*>,
-                progressStart as NavCallbacks,
-                progressEnd as HazeState,
+                progressStart as NavCallbacks?,
+                progressEnd as HazeState?,
                 title as Function1<*, *>,
-                sheetOpen as MutableState<*>,
-                first as Composer,
-                second as Int,
-            )
-            1 -> return DateRangePickerKt.s(
-                tabState as Long?,
-                onDismiss as Long?,
-                viewModel as Function2<*, *, *>,
-                uiState as LazyListState,
-                wallpaperPath as IntRange,
-                sheetOpen as CalendarModel,
-                context as CalendarMonth,
-                sheetContent as DatePickerFormatter,
-                progressStart as DatePickerColors,
-                progressEnd as CalendarDate,
-                title as SelectableDates,
+                sheetOpen as MutableState<*>?,
                 first as Composer,
                 second as Int,
             )
@@ -206,10 +168,10 @@ class ComposeContentLambda6 private constructor(
                         )
                     }
                     val companion = Modifier
-                    val modifier = PaddingKt.padding(companion, 16.dp)
+                    val modifier = companion.padding(16.dp)
                     val top = Arrangement.Top
                     val companion1 = Alignment
-                    val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(top, companion1.Start, composer, 0)
+                    val policy: MeasurePolicy = ColumnMeasurePolicy(top, companion1.Start)
                     val functionLambda: Int = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
@@ -218,7 +180,7 @@ class ComposeContentLambda6 private constructor(
                     // With no applier there is no UI tree to emit a node into, and invalidApplier
                     // throws.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and endNode below must close it.
@@ -228,10 +190,10 @@ class ComposeContentLambda6 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val composer1 = Updater.constructor_impl(composer)
+                    val composer1 = composer
                     ComposeNodeSetter.setMeasurePolicyAndLocals(companion2, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion2, composer1, functionLambda, composer1))
-                    val scope: ColumnScope = ColumnScopeInstance.INSTANCE
+                    Updater<ComposeUiNode>(composer1).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion2, composer1, functionLambda, composer1) as ComposeUiNode.(Modifier) -> Unit)
+                    val scope: ColumnScope = ColumnScopeInstance
                     val isLoading = (state.value as WallpaperLoadState) is WallpaperLoading
                     // confirmAction is rebuilt only when one of these four keys changes. The
                     // MutableState holders it captures are not keys.
@@ -269,24 +231,24 @@ class ComposeContentLambda6 private constructor(
                             onAdjustDismiss = SettingsStateSetter(state2, 29)
                             composer.updateRememberedValue(onAdjustDismiss)
                         }
-                        WallpaperAdjustmentSheetKt.WallpaperAdjustmentSheet(sheetPath, floatValue, floatValue1, function2, onAdjustDismiss as Function0<*>, composer, 24576)
+                        draw(composer) {
+                            WallpaperAdjustmentSheet(sheetPath, floatValue, floatValue1, function2 as (Float, Float) -> Unit, onAdjustDismiss as () -> Unit)
+                        }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(707759992)
                         composer.endReplaceGroup()
                     }
                     // The preview content shows only while the stored path is not blank.
-                    AnimatedVisibilityKt.AnimatedVisibility(
-                        scope, !isBlankPath(state1.value as String?), null, null,
-                        null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1757763054, true, ComposeSlotLambda6(state3, 21), composer, 54),
-                        composer, 1572870, 30
-                    )
+                    val preview = composableLambda(composer, -1757763054, true, ComposeSlotLambda6(21, state3 as MutableState<Any?>))
+                    draw(composer) {
+                        scope.AnimatedVisibility(!isBlankPath(state1.value as String?), content = preview as @Composable AnimatedVisibilityScope.() -> Unit)
+                    }
                     // The button is enabled only when a path exists and no load is running, so
                     // confirm cannot start again while a load is in progress.
                     val buttonEnabled = (state1.value as String?) != null && !isLoading
-                    val modifier2 = SizeKt.height(SizeKt.fillMaxWidth(companion), 50.dp)
-                    val shape: RoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(25.dp)
+                    val modifier2 = companion.fillMaxWidth().height(50.dp)
+                    val shape: RoundedCornerShape = RoundedCornerShape(25.dp)
                     // The click wrapper is rebuilt only when confirmAction changes, so its keys
                     // follow confirmAction's keys.
                     val changed = composer.changed(function1)
@@ -295,30 +257,23 @@ class ComposeContentLambda6 private constructor(
                         onButtonClick = PaddingClickAction(5, function1)
                         composer.updateRememberedValue(onButtonClick)
                     }
-                    ButtonKt.Button(
-                        onButtonClick as Function0<*>, modifier2, buttonEnabled, shape, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1192505350, true, ComposeContentLambda3(isLoading, label, 3), composer, 54),
-                        composer, 805306416, 496
-                    )
+                    val buttonLabel = composableLambda(composer, -1192505350, true, ComposeContentLambda3(isLoading, label, 3))
+                    draw(composer) {
+                        Button(onButtonClick as () -> Unit, modifier2, buttonEnabled, shape, content = buttonLabel as @Composable RowScope.() -> Unit)
+                    }
                     // The message shows only in the error state. state.value is read again here,
                     // so it reflects the current state, not the isLoading snapshot taken above.
                     if ((state.value as WallpaperLoadState) is WallpaperLoadError) {
                         composer.startReplaceGroup(709961488)
                         val value = state.value as WallpaperLoadState
                         val errorMessage = (value as WallpaperLoadError).message
-                        val theme = MaterialTheme
-                        val stableFlags = MaterialTheme.`$stable`
-                        val error0d7KjU = theme.getColorScheme(composer, stableFlags).error
-                        val bodySmall: TextStyle = theme.getTypography(composer, stableFlags).bodySmall
-                        TextKt.Text(
-                            errorMessage,
-                            scope.align(
-                                PaddingKt.padding(companion, top = 8.dp),
-                                companion1.CenterHorizontally
-                            ),
-                            error0d7KjU, null, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131064
-                        )
+                        draw(composer) {
+                            Text(
+                                errorMessage,
+                                with(scope) { companion.padding(top = 8.dp).align(companion1.CenterHorizontally) },
+                                color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall
+                            )
+                        }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(710329272)
@@ -337,14 +292,14 @@ class ComposeContentLambda6 private constructor(
             }
             else -> {
                 val state = progressEnd as HazeState
-                val behavior = tabState as TopAppBarScrollBehavior
+                val behavior = tabState as TopAppBarScrollBehavior?
                 val state1 = uiState as State<*>
                 val function = onDismiss as Function0<*>
                 val state2 = wallpaperPath as MutableState<*>
                 val state3 = sheetOpen as MutableState<*>
                 val state4 = viewModel as MutableState<*>
                 val function1 = context as Function3<*, *, *, *>
-                val function2 = sheetContent as Function3<*, *, *, *>
+                val function2 = sheetContent as Function3<*, *, *, *>?
                 val state5 = progressStart as MutableState<*>
                 val state6 = title as MutableState<*>
                 val composer = first as Composer
@@ -359,20 +314,17 @@ class ComposeContentLambda6 private constructor(
                         )
                     }
                     // The haze covers the full-width box that holds the top bar.
-                    val modifier = HazeModifiers.applyHaze(
-                        SizeKt.fillMaxWidth(Modifier),
-                        state, null, null, null, false, false, false, 6, 254
-                    )
+                    val modifier = Modifier.fillMaxWidth().hazeEffect(state)
                     // The Box has a single child, so its policy is taken from the cached TopStart
                     // policy instead of being built each time.
-                    val policy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val policy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val functionLambda: Int = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
                     val companion = ComposeUiNode
                     val constructor = companion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -380,11 +332,11 @@ class ComposeContentLambda6 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val composer1 = Updater.constructor_impl(composer)
+                    val composer1 = composer
                     ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater.set_impl_2(composer1, modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, functionLambda, composer1))
-                    val instance: BoxScopeInstance = BoxScopeInstance.INSTANCE
-                    val totalCount = (state1.value as PaginationState).totalCount
+                    Updater<ComposeUiNode>(composer1).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, functionLambda, composer1) as ComposeUiNode.(Modifier) -> Unit)
+                    val instance: BoxScopeInstance = BoxScopeInstance
+                    val totalCount = (state1.value as WatchLaterState).total
                     var positiveTotal: Int? = null
                     val boxedTotal: Int = totalCount
                     // A total of zero or less leaves positiveTotal null. For example, totalCount 0
@@ -393,37 +345,32 @@ class ComposeContentLambda6 private constructor(
                         positiveTotal = boxedTotal
                     }
                     // Prefer the reported total; fall back to the number of loaded items.
-                    val titleText = GeneralHelpers.concatNumber(
-                        positiveTotal?.toInt() ?: (state1.value as PaginationState).items.size,
+                    val titleText = GeneralHelpers.concatIntWithStrings(
+                        positiveTotal?.toInt() ?: (state1.value as WatchLaterState).items.size,
                         "\u7a0d\u540e\u518d\u770b (", ")"
                     )
                     // Both slot lambdas are remembered under fixed keys, so the same instances are
                     // passed across recompositions.
-                    val lambda: ComposableLambda = ComposableLambdaKt.rememberComposableLambda(
-                        -576318281, true, ContentDescriptionAdapter(20, function), composer, 54
+                    val lambda: ComposableLambda = composableLambda(composer, -576318281, true, ContentDescriptionAdapter(20, function))
+                    val lambda1: ComposableLambda = composableLambda(
+                        composer, 1151802272, true,
+                        ActionBarSection(state2, state1, state3, state4, function1, function2, state5, state6)
                     )
-                    val lambda1: ComposableLambda = ComposableLambdaKt.rememberComposableLambda(
-                        1151802272, true,
-                        ActionBarSection(state2, state1, state3, state4, function1, function2, state5, state6),
-                        composer, 54
-                    )
-                    val defaults = TopAppBarDefaults
-                    val companion1 = Color
                     // The first two colours are transparent, so the hazed box behind the bar stays
-                    // visible.
-                    val transparent0d7KjU = companion1.Transparent
-                    val onSurface0d7KjU = MaterialTheme.getColorScheme(composer, MaterialTheme.`$stable`).onSurface
-                    // The scroll behavior is passed through, so the bar reacts to the list's
+                    // visible. The scroll behavior is passed through, so the bar reacts to the list's
                     // scroll.
-                    AdaptiveChrome.TopBar(
-                        titleText, null, null, null, lambda, lambda1,
-                        defaults.topAppBarColors_5tl4gsc(
-                            transparent0d7KjU,
-                            companion1.Transparent, 0L, onSurface0d7KjU, 0L, 0L, composer,
-                            TopAppBarDefaults.`$stable` shl 18 or 0x36, 52
-                        ),
-                        null, behavior, composer, 221184, 142
-                    )
+                    val bar: @Composable () -> Unit = {
+                        AdaptiveTopAppBar(
+                            titleText, navigationIcon = lambda as @Composable () -> Unit,
+                            actions = lambda1 as @Composable RowScope.() -> Unit,
+                            colors = TopAppBarDefaults.topAppBarColors(
+                                containerColor = Color.Transparent, scrolledContainerColor = Color.Transparent,
+                                titleContentColor = MaterialTheme.colorScheme.onSurface
+                            ),
+                            scrollBehavior = behavior
+                        )
+                    }
+                    draw(composer, bar)
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -436,5 +383,11 @@ class ComposeContentLambda6 private constructor(
                 return Unit
             }
         }
+    }
+
+    /** Runs a composable body in [composer], as the decompiled calls that pass the composer themselves did. */
+    private fun draw(composer: Composer, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -20,6 +20,7 @@ import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.CoroutineScope
 import unnamed.BottomNavItem
 import unnamed.MiniPlayerManager
+import unnamed.NavCallbacks
 import unnamed.NavKey
 import unnamed.NavigationLambdaWrapper
 import unnamed.SettingsPageRoute
@@ -187,12 +188,12 @@ fun settingsRoute(
  * The tree's entry of the settings root (`settings`; the body of the holder `ComposeContentLambda6` case 0, which stays
  * out: README "Navigation"): the settings screen's root list, whose entries push the keys of their routes through
  * [onNavigate]. It takes the values of [settingsRoute] without the key, in the holder's order; the others (the host's
- * settings and tab states, the card's video entry, the main bottom pager) are read by no part of the page.
+ * settings and tab states, the card's video entry, the navigation callbacks) are read by no part of the page.
  */
 @Suppress("UNCHECKED_CAST")
 fun SettingsDestination(
     viewModel: SettingsViewModel, onBack: Function0<*>, settingsState: State<*>?, onOpenVideo: Function2<*, *, *>?,
-    pendingState: MutableState<*>?, context: Context, tabs: List<*>, mainBottomPagerState: PagerState?,
+    pendingState: MutableState<*>?, context: Context, tabs: List<*>, navCallbacks: NavCallbacks?,
     hazeState: HazeState?, onNavigate: Function1<*, *>, trailingState: MutableState<*>?, composer: Composer, changed: Int
 ): Any {
     val navigate = onNavigate as (NavKey) -> Unit
