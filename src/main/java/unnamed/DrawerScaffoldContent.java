@@ -77,7 +77,8 @@ public final class DrawerScaffoldContent implements Function2 {
             // recompositions.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 Function1 onItemSelected = this.onItemSelected;
-                rememberedValue = new NavigationLambda(onItemSelected, 26);
+                // The hub NavigationLambda's kind 26 (its other kinds call R8-renamed library members).
+                rememberedValue = () -> { onItemSelected.invoke(1); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue);
             } else {
                 rememberedValue = (Function0)remembered;

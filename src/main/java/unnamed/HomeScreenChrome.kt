@@ -63,8 +63,11 @@ enum class HeaderTransitionState { IDLE, REFRESHING, REFRESHED }
 /** The surface a home pill is drawn with (HomeRefreshTipAppearance). */
 enum class SurfaceVariant { GLASS, SOLID }
 
-/** The feed's tabs and the popular tab's sub-list chosen (ranking, weekly ...), which the header's chips pick and the pages read. */
-class HomeFeedState(val tabs: List<FeedCategory>, val popularSubCategory: MutableState<PopularSubCategory>)
+/**
+ * The feed's tabs and the popular tab's sub-list chosen (ranking, weekly ...), which the header's chips pick and the pages read;
+ * [user] is the account whose face the header's avatar shows.
+ */
+class HomeFeedState(val tabs: List<FeedCategory>, val popularSubCategory: MutableState<PopularSubCategory>, val user: State<LazyListState2>)
 
 /** The home chrome's measures: [spacing] between the header's rows, in dp. */
 class HomeFeatureFlags(val spacing: Float)
@@ -289,7 +292,7 @@ object DimensionUtils {
             Modifier.fillMaxWidth().graphicsLayer { alpha = headerAlpha() }.background(SurfaceColorHelper.getChromeBackgroundColor())
                 .statusBarsPadding().padding(top = insets.top)
         ) {
-            HomeTopBar(onSearchClick = onOpenSearch, onSettingsClick = onMenu)
+            HomeTopBar(onSearchClick = onOpenSearch, onSettingsClick = onMenu, avatarUrl = feedState.user.value.avatar, onAvatarClick = onHeaderClick)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 PrimaryScrollableTabRow(
                     selectedTabIndex = pagerState.currentPage.coerceIn(0, (tabLabels.size - 1).coerceAtLeast(0)),

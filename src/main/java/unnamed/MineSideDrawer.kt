@@ -11,6 +11,7 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -35,7 +36,7 @@ import kotlin.math.roundToInt
 @Composable
 fun MineSideDrawer(
     drawerState: DrawerState,
-    listState: ld8,
+    listState: LazyListState2,
     onLogoutClick: () -> Unit,
     onHistoryClick: () -> Unit,
     onBookmarkClick: () -> Unit,
@@ -107,13 +108,13 @@ fun MineSideDrawer(
             DrawerStyle(
                 isSurfaceContainer = !useGlassStyle,
                 isTranslucentOverlay = true,
-                headerActionsPerRow = 20
+                trailingIconSizeDp = 20
             )
         } else {
             DrawerStyle(
                 isSurfaceContainer = false,
                 isTranslucentOverlay = false,
-                headerActionsPerRow = 18
+                trailingIconSizeDp = 18
             )
         }
     }
@@ -176,26 +177,16 @@ fun MineSideDrawer(
         )
     }
     val colorScheme = MaterialTheme.colorScheme
-    val iconDownload = rememberAppDownloadIcon()
-    val iconHistory = rememberAppHistoryIcon()
-    val iconLike = rememberAppLikeIcon()
+    val iconDownload = AppIcons.rememberAppDownloadIcon(currentComposer)
+    val iconHistory = AppIcons.rememberAppHistoryIcon(currentComposer)
+    val iconLike = AppIcons.rememberAppLikeIcon(currentComposer)
     val nativeVariant = LocalAndroidNativeVariant.current
-    val drawerTvIcon = pickIcon(
-        uiPreset = uiPreset,
-        nativeVariant = nativeVariant,
-        materialIcon = Icons.Outlined.LiveTv,
-        cupertinoIcon = CupertinoIcons.Filled.Tv
-    )
-    val iconBookmark = rememberAppBookmarkIcon()
-    val iconWatchLater = rememberAppWatchLaterIcon()
-    val iconInbox = rememberAppInboxIcon()
-    val drawerLogoutIcon = pickIcon(
-        uiPreset = uiPreset,
-        nativeVariant = nativeVariant,
-        materialIcon = Icons.AutoMirrored.Outlined.ExitToApp,
-        cupertinoIcon = CupertinoIcons.Outlined.RectanglePortraitAndArrowForward
-    )
-    val iconChevronForward = rememberAppChevronForwardIcon()
+    val drawerTvIcon = AppIcons.pickIcon(uiPreset, nativeVariant, Icons.Outlined.LiveTv, CupertinoIcons.Filled.Tv)
+    val iconBookmark = AppIcons.rememberAppBookmarkIcon(currentComposer)
+    val iconWatchLater = AppIcons.rememberAppWatchLaterIcon(currentComposer)
+    val iconInbox = AppIcons.rememberAppInboxIcon(currentComposer)
+    val drawerLogoutIcon = AppIcons.pickIcon(uiPreset, nativeVariant, Icons.AutoMirrored.Outlined.ExitToApp, CupertinoIcons.Outlined.RectanglePortraitAndArrowForward)
+    val iconChevronForward = AppIcons.rememberAppChevronForwardIcon(currentComposer)
     val drawerSurfaceColor = colorScheme.surface
     val drawerOnSurfaceColor = colorScheme.onSurface
     val drawerIconColor = colorScheme.onSurfaceVariant.copy(alpha = if (isSystemDark) 0.92f else 0.86f)
@@ -241,39 +232,39 @@ fun MineSideDrawer(
         contentColor = drawerOnSurfaceColor
     ) {
         MineSideDrawerContent(
-            isSystemDark = isSystemDark,
+            isDarkTheme = isSystemDark,
             colorScheme = colorScheme,
-            layoutPolicy = layoutPolicy,
-            itemSurfaceContainer = itemSurfaceContainer,
-            drawerBorderColor = drawerBorderColor,
+            dimens = layoutPolicy,
+            containerColor = itemSurfaceContainer,
+            borderColor = drawerBorderColor,
             scope = scope,
             drawerState = drawerState,
-            onProfileClick = onProfileClick,
-            drawerIconColor = drawerIconColor,
-            drawerDividerColor = drawerDividerColor,
-            listState = listState,
-            contentBottomPadding = contentBottomPadding,
-            drawerStyle = drawerStyle,
-            iconChevronForward = iconChevronForward,
-            drawerOnSurfaceColor = drawerOnSurfaceColor,
-            iconDownload = iconDownload,
-            onDownloadClick = onDownloadClick,
-            arrowTint = arrowTint,
-            iconHistory = iconHistory,
-            onHistoryClick = onHistoryClick,
-            drawerTvIcon = drawerTvIcon,
-            onTvClick = onTvClick,
-            iconBookmark = iconBookmark,
-            onBookmarkClick = onBookmarkClick,
-            iconLike = iconLike,
-            onLikeClick = onLikeClick,
-            iconInbox = iconInbox,
-            onInboxClick = onInboxClick,
-            iconWatchLater = iconWatchLater,
-            onWatchLaterClick = onWatchLaterClick,
-            drawerLogoutIcon = drawerLogoutIcon,
-            onLogoutClick = onLogoutClick
-        )
+            onClose = onProfileClick,
+            iconTint = drawerIconColor,
+            dividerColor = drawerDividerColor,
+            userInfo = listState,
+            spacerHeight = contentBottomPadding,
+            iconSpec = drawerStyle,
+            icon = iconChevronForward,
+            titleColor = drawerOnSurfaceColor,
+            menuItem1Icon = iconDownload,
+            menuItem1Action = onDownloadClick,
+            menuTint = arrowTint,
+            menuItem2Icon = iconHistory,
+            menuItem2Action = onHistoryClick,
+            menuItem3Icon = drawerTvIcon,
+            menuItem3Action = onTvClick,
+            menuItem4Icon = iconBookmark,
+            menuItem4Action = onBookmarkClick,
+            menuItem5Icon = iconLike,
+            menuItem5Action = onLikeClick,
+            menuItem6Icon = iconInbox,
+            menuItem6Action = onInboxClick,
+            menuItem7Icon = iconWatchLater,
+            menuItem7Action = onWatchLaterClick,
+            logoutIcon = drawerLogoutIcon,
+            onLogout = onLogoutClick
+        )()
     }
 }
 

@@ -61,7 +61,7 @@ class MineSideDrawerContent(
     private val drawerState: DrawerState,
     private val onClose: () -> Unit,
     private val dividerColor: Color,
-    private val userInfo: ExpandableState,
+    private val userInfo: LazyListState2,
     private val spacerHeight: Dp,
     private val iconSpec: DrawerStyle,
     private val icon: ImageVector,
@@ -267,6 +267,7 @@ class MineSideDrawerContent(
                                 menuItem1Action()
                                 scope.launch { drawerState.close() }
                             },
+                            title = "离线缓存",
                         )
                         // These dividers sit only between entries, so seven entries get six
                         // dividers and there is no line under the last one. They have no padding
@@ -281,6 +282,7 @@ class MineSideDrawerContent(
                                 menuItem2Action()
                                 scope.launch { drawerState.close() }
                             },
+                            title = "历史记录",
                         )
                         HorizontalDivider(thickness = 0.5f.dp, color = dividerColor)
                         MineDrawerMenuItem(
@@ -292,6 +294,7 @@ class MineSideDrawerContent(
                                 menuItem3Action()
                                 scope.launch { drawerState.close() }
                             },
+                            title = "番剧影视",
                         )
                         HorizontalDivider(thickness = 0.5f.dp, color = dividerColor)
                         MineDrawerMenuItem(
@@ -303,6 +306,7 @@ class MineSideDrawerContent(
                                 menuItem4Action()
                                 scope.launch { drawerState.close() }
                             },
+                            title = "我的收藏",
                         )
                         HorizontalDivider(thickness = 0.5f.dp, color = dividerColor)
                         MineDrawerMenuItem(
@@ -314,6 +318,7 @@ class MineSideDrawerContent(
                                 menuItem5Action()
                                 scope.launch { drawerState.close() }
                             },
+                            title = "我的点赞",
                         )
                         HorizontalDivider(thickness = 0.5f.dp, color = dividerColor)
                         MineDrawerMenuItem(
@@ -325,6 +330,7 @@ class MineSideDrawerContent(
                                 menuItem6Action()
                                 scope.launch { drawerState.close() }
                             },
+                            title = "消息中心",
                         )
                         HorizontalDivider(thickness = 0.5f.dp, color = dividerColor)
                         MineDrawerMenuItem(
@@ -336,6 +342,7 @@ class MineSideDrawerContent(
                                 menuItem7Action()
                                 scope.launch { drawerState.close() }
                             },
+                            title = "稍后再看",
                         )
                     }
                 }
@@ -372,6 +379,7 @@ class MineSideDrawerContent(
                                 onLogout()
                                 scope.launch { drawerState.close() }
                             },
+                            title = "退出登录",
                         )
                     }
                 }

@@ -4,6 +4,12 @@ import android.content.Context
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.currentComposer
+import unnamed.DrawerScaffoldContent
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -139,15 +145,31 @@ fun HomeScreen(
     val hazeState = remember { HazeState() }
     val states = remember { Array(12) { mutableStateOf<Any?>(null) } }
 
+    // The tree's side drawer (`DrawerScaffoldContent` → `MineSideDrawer`), opened by the header's avatar: its
+    // entries open their pages, its profile card the profile, 退出登录 signs out.
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val user = viewModel.user.collectAsStateWithLifecycle()
+    LaunchedEffect(Unit) { viewModel.loadUser() }
+    val drawerBottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value
+    ModalNavigationDrawer(
+        drawerContent = {
+            DrawerScaffoldContent(
+                drawerState, { viewModel.logout() }, { onNavigate("profile") }, { onNavigate("history") }, { onNavigate("favorite") },
+                { onNavigate("liked_videos") }, { type: Any? -> onNavigate("bangumi?type=$type") }, { onNavigate("download_list") },
+                { onNavigate("watch_later") }, { onNavigate("inbox") }, {}, hazeState, glassEnabled, drawerBottomInset, user
+            ).invoke(currentComposer, 0)
+        },
+        drawerState = drawerState, gesturesEnabled = drawerState.isOpen
+    ) {
     Box(Modifier.fillMaxSize()) {
         CompositionLocalProvider(LocalPartitionVideoClick provides onVideoClick, LocalPartitionCategoryClick provides { type -> onNavigate("bangumi?type=$type") }) {
             HomeScreenContentLambda(
                 remember { object : NestedScrollConnection {} }, gridState, remember { mutableStateOf(true) }, pagerState,
                 glassEnabled, refreshing.value, state.isLoading, true, LocalConfiguration.current.screenWidthDp < 600,
                 remember { mutableStateOf(null) }, false, {}, {}, { onNavigate("settings") },
-                { onNavigate("search") }, {}, { onNavigate("partition") }, ArrayList(categories.map { it.label }), categories,
+                { onNavigate("search") }, { viewModel.loadUser(); scope.launch { drawerState.open() } }, { onNavigate("partition") }, ArrayList(categories.map { it.label }), categories,
                 viewModel, scope, { viewModel.retry() }, if (glassEnabled) BlurMode.HAZE else BlurMode.PLAIN, hazeState,
-                remember { mutableFloatStateOf(0f) }, HomeInsets(), remember { HomeFeedState(categories, popularSub) }, false,
+                remember { mutableFloatStateOf(0f) }, HomeInsets(), remember { HomeFeedState(categories, popularSub, user) }, false,
                 HomeFeatureFlags(8f), HomeScrollController(), null, headerHeight, none, "", FeedConfig(),
                 isSystemInDarkTheme(), true, if (LocalUiPreset.current == UiPreset.IOS) DesignStyle4.IOS else DesignStyle4.MD3,
                 ThemeStyle.MATERIAL_DEFAULT, popularGridStates, categoryGridStates, if (barState.visible) 88f else 0f,
@@ -162,6 +184,7 @@ fun HomeScreen(
                 remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, toastMessage, tipActive, context
             ).invoke()
         }
+    }
     }
     SideEffect {
         barState.atHomeTop = gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0

@@ -25,6 +25,8 @@ import unnamed.FeedFilterRules
 import com.android.purebilibili.feature.plugin.AdFilterRules
 import unnamed.FeedFilterScene
 import unnamed.FeedState
+import unnamed.LazyListState2
+import unnamed.TokenManager
 import unnamed.FilterRule
 import unnamed.PluginInstaller
 import unnamed.VideoFilterRules
@@ -60,6 +62,28 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         load(FeedCategory.RECOMMEND, refresh = true)
+    }
+
+    /** The account as the header's avatar and the side drawer show it (the tree's `HomeUiState.user`), read by [loadUser]. */
+    val user = MutableStateFlow(LazyListState2())
+
+    /** Reads the signed-in account from nav; a guest, or a failed read, leaves the guest's state. */
+    fun loadUser() {
+        if (!TokenManager.isLoggedIn) {
+            user.value = LazyListState2()
+            return
+        }
+        viewModelScope.launch {
+            val data = runCatching { NetworkModule.api.getNavInfo().data }.getOrNull()?.takeIf { it.isLogin }
+            user.value = data?.let { LazyListState2(it.face, it.uname, true, it.level_info.current_level, it.vipStatus == 1) } ?: LazyListState2()
+        }
+    }
+
+    /** The drawer's 退出登录: the saved session and the cookies go, and the drawer shows the guest. */
+    fun logout() {
+        TokenManager.clear(getApplication())
+        NetworkModule.clearRuntimeCookies()
+        user.value = LazyListState2()
     }
 
     fun getCategoryState(category: FeedCategory): StateFlow<FeedState> = categoryStates.getValue(category).asStateFlow()

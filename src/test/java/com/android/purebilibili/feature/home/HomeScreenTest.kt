@@ -278,6 +278,30 @@ class HomeScreenTest {
         }
     }
 
+    @Test
+    fun theAvatarOpensTheSideDrawerWhoseEntryOpensItsPage() {
+        val context = signedOutPastTheFirstRunPages()
+        StandInRule.signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        try {
+            val root = controller.get().window.decorView
+            awaitText(root, "Piano cover of a song")
+            fun historyRowShown() = nodes(root).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "历史记录" } == true &&
+                node.boundsInWindow.right > 0f }
+            assertFalse(historyRowShown()) // the drawer waits beside the screen
+            click(root, "用户头像") // the header's avatar
+            repeat(100) { if (!historyRowShown()) frame(root) }
+            assertTrue(historyRowShown())
+            awaitText(root, "TestUser") // the account's card, and signed in its 退出登录
+            assertTrue("退出登录" in texts(root))
+            click(root, "历史记录")
+            awaitTag(root, "history")
+        } finally {
+            StandInRule.signOut()
+            controller.pause().stop().destroy()
+        }
+    }
+
     private fun scrollFeed(view: View, by: Float) {
         nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
         idle()

@@ -18,17 +18,23 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 
 /**
- * The home header: the search capsule (its hint is `ComposableSingletons$TopBarKt.lambda_1`) opens search,
+ * The home header: the account's avatar ([avatarUrl], a plain circle for a guest) opens the side drawer
+ * ([onAvatarClick]), the search capsule (its hint is `ComposableSingletons$TopBarKt.lambda_1`) opens search,
  * the settings icon (`lambda_2`) the settings.
  */
 @Composable
-fun HomeTopBar(onSearchClick: () -> Unit, onSettingsClick: () -> Unit, modifier: Modifier = Modifier) {
+fun HomeTopBar(onSearchClick: () -> Unit, onSettingsClick: () -> Unit, avatarUrl: String, onAvatarClick: () -> Unit, modifier: Modifier = Modifier) {
     Row(
         modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically
     ) {
+        AsyncImage(
+            model = avatarUrl.ifEmpty { null }, contentDescription = "用户头像",
+            modifier = Modifier.size(36.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant).clickable(onClick = onAvatarClick)
+        )
         val capsule = resolveSharedBottomBarCapsuleShape()
         Box(
             Modifier.weight(1f).height(40.dp).clip(capsule).background(MaterialTheme.colorScheme.surfaceContainerHigh)
