@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
@@ -37,8 +38,8 @@ class CinemaSideCurtainContent(
     val curtainWidth: Dp,
     val onPageSelected: (Int) -> Unit,
     val pagerState: PagerState,
-    val commentState: ContentTabState,
-    val commentScrollState: ContainerDimensionProvider,
+    val commentState: CommentState,
+    val commentScrollState: LazyListState,
     val commentViewModel: VideoCommentViewModel,
     val viewModel: PlayerViewModel,
     val layoutInfo: PlayerUiStateLoaded,
@@ -50,10 +51,10 @@ class CinemaSideCurtainContent(
     val onContentEvent: (Any?) -> Unit,
     val isLandscape: Boolean,
     val playerState: State<Any?>,
-) : @Composable (AnimatedContentScope.(CurtainState) -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         curtain: CurtainState,
     ) {

@@ -366,7 +366,7 @@ internal fun VideoDetailPhoneContent(
 
 /** The loaded page: its entries and dialogs, the content layer with the queue (an outside playlist's), and the comments over it. */
 @Composable
-private fun VideoDetailPhoneLayers(
+internal fun VideoDetailPhoneLayers(
     s: PlayerUiState.Success,
     comments: CommentListState,
     viewModel: PlayerViewModel,

@@ -68,7 +68,8 @@ private val SMS = Regex("<sms:(\\d+)>")
  * either way each screen is written to target/start/ as a PNG and its visible text. Then, as a user
  * gives touches, -Dstart.clicks="TEXT|TEXT|..." clicks the shown node with each text in turn, and
  * -Dstart.type=TEXT|TEXT types each into the focused field before the next click; each step is written too.
- * -Dstart.webdav=1 runs a WebDAV stand-in and points the backup settings at it.
+ * -Dstart.webdav=1 runs a WebDAV stand-in and points the backup settings at it; -Dstart.qualifiers=Q sets the window's
+ * resource qualifiers (Robolectric's, as "+sw800dp-w1280dp-h800dp-land" for a tablet held sideways).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +98,8 @@ class StartTest {
                 it[WebDavKeys.password] = "secret"
             }
         }
+        // -Dstart.qualifiers="+sw800dp-w1280dp-h800dp-land" starts in another window (a tablet's, ...)
+        System.getProperty("start.qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val controller = launch(intent)
 
         recordSplash(controller)

@@ -74,6 +74,22 @@ class VideoDetailScreenTest {
         await { texts(root).takeIf { t -> t.none { it.startsWith("全部评论 ") } } }
     }
 
+    /** A tablet's window plays the video in the tree's cinema layout: the stage, the curtain beside it (its 评论 tab shows the comments), its edge closes and opens it. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+    fun aTabletWindowPlaysTheVideoInTheCinemaLayoutWithTheCurtainBesideIt() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
+        val root = activity.window.decorView
+        click(root, await { texts(root).takeIf { "›" in it && "简介" in it }?.firstOrNull { it.startsWith("评论 ") } })
+        await { texts(root).takeIf { t -> "按热度" in t && t.any { it.startsWith("赞 ") } } }
+        click(root, "›")
+        await { texts(root).takeIf { "‹" in it && "简介" !in it } }
+        click(root, "‹")
+        await { texts(root).takeIf { "›" in it && "简介" in it } }
+    }
+
     /** The page's section acts on the stand-in: follow, then the triple gives a like, two coins and the favourite. */
     @Test
     fun tripleAndFollowOnThePageChangeTheStandInsState() {

@@ -32,12 +32,15 @@ import com.android.purebilibili.feature.video.ui.section.VideoPlayerState
 import unnamed.VideoDetailPhoneSuccessContentLayer
 import unnamed.videoDetailPhoneContentLayer
 import unnamed.VideoDetailPhoneContent
+import unnamed.TabletCinemaLayout
+import androidx.compose.ui.platform.LocalConfiguration
 
 /**
  * The video detail page (the route `video/{bvid}`, the nav key's fields as parameters; the tree's body of this
  * composable is in no file): it holds the player, the view models and the page's effects (the error and playing
  * listeners, the mini player holder, the load, fullscreen's window) and draws the tree's phone page
- * [VideoDetailPhoneContent] (the player, the content layer under it and the comments over it).
+ * [VideoDetailPhoneContent] (the player, the content layer under it and the comments over it), or on a tablet the tree's
+ * cinema layout [TabletCinemaLayout].
  */
 @Composable
 fun VideoDetailScreen(
@@ -123,6 +126,13 @@ fun VideoDetailScreen(
     }
     BackHandler(enabled = isFullscreen) { isFullscreen = false }
 
+    val openVideo: (String) -> Unit = { isNavigatingToVideo.value = true; onVideoClick(it) }
+    // a tablet's window (the smallest width 600 dp, the bangumi page's tablet rule) plays a loaded video in the cinema layout
+    val loaded = state as? unnamed.PlayerUiState.Success
+    if (loaded != null && !isFullscreen && LocalConfiguration.current.smallestScreenWidthDp >= 600) return TabletCinemaLayout(
+        loaded, player, viewModel, commentViewModel, comments, audioMode, activity?.isInPictureInPictureMode == true,
+        { isFullscreen = true }, onBack, openVideo
+    )
     // the tree's phone page places the player, the page's content and the comments over it
     VideoDetailPhoneContent(
         state, player, viewModel, commentViewModel, comments, bvid, isFullscreen, audioMode,
@@ -130,8 +140,8 @@ fun VideoDetailScreen(
         onToggleFullscreen = { isFullscreen = !isFullscreen }, onLeaveFullscreen = { isFullscreen = false }, onBack = onBack,
         onOpenAudioMode = { s ->
             viewModel.setAudioMode(true); isNavigatingToAudioMode.value = true; onOpenAudioMode(s.info.bvid, s.info.cid, s.info.title)
-        }
-    ) { isNavigatingToVideo.value = true; onVideoClick(it) }
+        }, onVideoClick = openVideo
+    )
 }
 
 /** The player's "仅音频": the page goes to audio mode (the sound alone), or back to the picture. */
