@@ -12,6 +12,12 @@ data class LiveShieldInfo(val keywords: List<String> = emptyList(), val users: L
         users.any { it.uid == item.uid } || keywords.any { it.isNotBlank() && it in item.text.orEmpty() }
 }
 
+/** What the viewer may send in a room (getInfoByUser's property.danmu): the colours offered, the longest text (0: the send sheet's 40) and the colour set. */
+data class LiveDanmakuConfig(val colors: List<Int> = listOf(0xFFFFFF), val maxLength: Int = 0, val defaultColor: Int = 0xFFFFFF)
+
+/** A danmaku on its way to the room: the send sheet's button waits while one is. */
+data class LiveDanmakuSendState(val isSending: Boolean = false)
+
 /** Hands each DANMU_MSG command of the danmaku connection to the room as a danmaku, unless the shield hides it. */
 class LiveMessageCollector(private val viewModel: LivePlayerViewModel) : FlowCollector<JSONObject> {
     override suspend fun emit(value: JSONObject) {

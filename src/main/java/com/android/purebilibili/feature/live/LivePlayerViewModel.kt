@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.BilibiliApiRepository
+import unnamed.LiveDanmakuConfig
 import unnamed.LiveDanmakuItem
+import unnamed.LiveDanmakuSendState
 import unnamed.LiveMessageCollector
 import unnamed.LivePlayerActionsCoroutine
 import unnamed.LiveShieldInfo
@@ -55,6 +57,10 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
 
     /** The outcome of the last danmaku sent: null while none, else its error message or "" on success. */
     val sendResult = MutableStateFlow<String?>(null)
+
+    /** The send sheet's limits (the longest text, the colour) and whether a danmaku is on its way. */
+    val danmakuConfig = MutableStateFlow(LiveDanmakuConfig())
+    val sendState = MutableStateFlow(LiveDanmakuSendState())
 
     /** The streamer's uid; the likes given in this room and the outcome of the last like: its error message, or "" on success. */
     var currentUid = 0L
@@ -113,7 +119,18 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
         danmakuClient?.close()
         danmakuClient = null
         loadLiveShieldInfo()
+        viewModelScope.launch { loadDanmakuConfig(roomId) }
         viewModelScope.launch(Dispatchers.IO) { LivePlayerActionsCoroutine(4, roomId, this@LivePlayerViewModel).run() }
+    }
+
+    // The viewer's danmaku length and colour in the room (signed in only; the defaults otherwise).
+    private suspend fun loadDanmakuConfig(roomId: Long) {
+        if (TokenManager.sessDataCache.isNullOrEmpty()) return
+        val params = BilibiliApiRepository.signWbiParams(mapOf("room_id" to roomId.toString(), "from" to "0", "web_location" to "444.8"))
+        val danmu = runCatching { withContext(Dispatchers.IO) { JSONObject(BilibiliApiRepository.api.getLiveInfoByUser(params).string()) } }
+            .getOrNull()?.optJSONObject("data")?.optJSONObject("property")?.optJSONObject("danmu") ?: return
+        val color = danmu.optInt("color", 0xFFFFFF)
+        danmakuConfig.value = LiveDanmakuConfig(listOf(color), danmu.optInt("length"), color)
     }
 
     override fun onCleared() {
@@ -170,13 +187,15 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
     /** Sends [text] as a danmaku to the room. */
     fun sendDanmaku(text: String) {
         viewModelScope.launch {
-            BilibiliApiRepository.sendMessage(ReplyDanmakuRequest(roomId = currentRoomId, message = text))
+            sendState.value = LiveDanmakuSendState(isSending = true)
+            BilibiliApiRepository.sendMessage(ReplyDanmakuRequest(roomId = currentRoomId, message = text, color = danmakuConfig.value.defaultColor))
                 .onSuccess {
                     recentSentDanmaku = text
                     recentSentTime = System.currentTimeMillis()
                     sendResult.value = ""
                 }
                 .onFailure { sendResult.value = it.message ?: "发送失败" }
+            sendState.value = LiveDanmakuSendState()
         }
     }
 

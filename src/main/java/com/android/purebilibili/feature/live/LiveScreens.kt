@@ -57,6 +57,7 @@ import com.android.purebilibili.core.network.NetworkModule
 import unnamed.LiveDanmakuItem
 import unnamed.LivePlayerToastEvent
 import unnamed.LiveRoomItem
+import unnamed.LiveSendDanmakuSheet
 import android.app.Activity
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -193,13 +194,16 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
                     FilterChip(selected = q.qn == success.currentQuality, onClick = { viewModel.changeQuality(q.qn); showQuality.value = false }, label = { Text(q.desc) })
                 }
             }
+            // the send control opens the tree's send sheet (the viewer's length and colour); it closes once one is sent
+            var showSendSheet by rememberSaveable { mutableStateOf(false) }
+            val danmakuConfig by viewModel.danmakuConfig.collectAsStateWithLifecycle()
+            val sendState by viewModel.sendState.collectAsStateWithLifecycle()
+            if (showSendSheet) LiveSendDanmakuSheet({ showSendSheet = false }, { viewModel.sendDanmaku(it); showSendSheet = false }, danmakuConfig, sendState)
+            Button(onClick = { showSendSheet = true }, Modifier.fillMaxWidth()) { Text("发个弹幕") }
             // material3's text fields need a newer foundation than the build's (foundation.style): a plain field
             BasicTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
-                decorationBox = { field -> Box { if (text.isEmpty()) Text("发个弹幕"); field() } })
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { viewModel.sendDanmaku(text); text = "" }, enabled = text.isNotBlank()) { Text("发送") }
-                Button(onClick = { viewModel.addShieldKeyword(text); text = "" }, enabled = text.isNotBlank()) { Text("加入屏蔽词") }
-            }
+                decorationBox = { field -> Box { if (text.isEmpty()) Text("屏蔽词"); field() } })
+            Button(onClick = { viewModel.addShieldKeyword(text); text = "" }, enabled = text.isNotBlank()) { Text("加入屏蔽词") }
             sendResult?.let { Text(it.ifEmpty { "已发送" }) }
             (event as? LivePlayerToastEvent)?.let { Text(it.message) }
             // the room's last danmaku, then those arriving over its connection, less what the shield hides

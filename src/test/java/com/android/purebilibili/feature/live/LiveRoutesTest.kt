@@ -158,16 +158,19 @@ class LiveRoutesTest {
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
         val controller = pages.open("live/21?title=&uname=&site=bilibili")
         fun shown(text: String) = pages.texts(pages.root(controller)).any { text in it }
-        fun type(text: String) {
+        fun type(text: String, root: SemanticsNode = pages.root(controller)) {
             fun field(node: SemanticsNode): SemanticsNode? =
                 node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
-            checkNotNull(field(pages.root(controller))).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            checkNotNull(field(root)).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             pages.idle()
         }
         val word = "w" + System.nanoTime() % 1_000_000
         pages.await("the room's danmaku connection") { shown("人气 42") }
-        type("hot $word soup")
-        pages.click(controller, "发送")
+        // the send control opens the send sheet, its text held to the viewer's length in the room
+        pages.click(controller, "发个弹幕")
+        pages.await("the send sheet") { pages.dialog()?.let { "0/20" in pages.texts(it) } == true }
+        type("hot $word soup", pages.dialog()!!)
+        pages.click(pages.dialog()!!, "发送")
         // it reaches the list only through the danmaku connection (the history was read before it was sent)
         pages.await("the danmaku over the connection") { shown("TestUser: hot $word soup") }
         type(word)
