@@ -303,7 +303,9 @@ class HomeScreenTest {
     }
 
     private fun scrollFeed(view: View, by: Float) {
-        nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
+        nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+            it.boundsInWindow.right > 0f } // not the closed side drawer's list beside the screen
+            .config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
         idle()
     }
 
