@@ -27,6 +27,7 @@ import unnamed.BottomBarVisibilityMode
 import unnamed.SearchAutoExpandMode
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
+import unnamed.TokenManager
 import unnamed.UiMessages
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -293,7 +294,12 @@ class HomeScreenTest {
             repeat(100) { if (!historyRowShown()) frame(root) }
             assertTrue(historyRowShown())
             awaitText(root, "TestUser") // the account's card, and signed in its 退出登录
-            assertTrue("退出登录" in texts(root))
+            click(root, "退出登录")
+            awaitText(root, "未登录")
+            assertFalse(TokenManager.isLoggedIn)
+            repeat(100) { if (historyRowShown()) frame(root) } // an entry closes the drawer
+            click(root, "用户头像")
+            repeat(100) { if (!historyRowShown()) frame(root) }
             click(root, "历史记录")
             awaitTag(root, "history")
         } finally {
