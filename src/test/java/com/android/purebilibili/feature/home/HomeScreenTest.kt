@@ -27,6 +27,7 @@ import unnamed.BottomBarVisibilityMode
 import unnamed.SearchAutoExpandMode
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
+import unnamed.TokenManager
 import unnamed.UiMessages
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -293,7 +294,12 @@ class HomeScreenTest {
             repeat(100) { if (!historyRowShown()) frame(root) }
             assertTrue(historyRowShown())
             awaitText(root, "TestUser") // the account's card, and signed in its 退出登录
-            assertTrue("退出登录" in texts(root))
+            click(root, "退出登录")
+            awaitText(root, "未登录")
+            assertFalse(TokenManager.isLoggedIn)
+            repeat(100) { if (historyRowShown()) frame(root) } // an entry closes the drawer
+            click(root, "用户头像")
+            repeat(100) { if (!historyRowShown()) frame(root) }
             click(root, "历史记录")
             awaitTag(root, "history")
         } finally {
@@ -303,7 +309,9 @@ class HomeScreenTest {
     }
 
     private fun scrollFeed(view: View, by: Float) {
-        nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
+        nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+            it.boundsInWindow.right > 0f } // not the closed side drawer's list beside the screen
+            .config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
         idle()
     }
 
