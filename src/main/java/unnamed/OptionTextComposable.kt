@@ -18,7 +18,7 @@ class OptionTextComposable(private val style: VideoSettingsPanelSpec, private va
     operator fun invoke() {
         // Vertical padding is zero, so the parent alone decides the row height.
         Box(
-            modifier = Modifier.padding(horizontal = style.chipHorizontalPadding, vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = style.chipHorizontalPadding.dp, vertical = 0.dp),
             contentAlignment = Alignment.Center
         ) {
             Text(

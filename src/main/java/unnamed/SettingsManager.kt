@@ -58,6 +58,9 @@ object SettingsManager {
     private val KEY_PLAYBACK_SPEED = floatPreferencesKey("playback_speed")
     private val KEY_DEFAULT_PLAYBACK_SPEED = floatPreferencesKey("default_playback_speed")
     private val KEY_REMEMBER_LAST_SPEED = booleanPreferencesKey("remember_last_playback_speed")
+    private val KEY_LONG_PRESS_SPEED = floatPreferencesKey("long_press_speed")
+    private val KEY_LONG_PRESS_SPEED_LOCK = booleanPreferencesKey("long_press_speed_lock_enabled")
+    private val KEY_DOUBLE_TAP_SEEK = booleanPreferencesKey("double_tap_seek_enabled")
     private val KEY_SEEK_FORWARD_SECONDS = intPreferencesKey("seek_forward_seconds")
     private val KEY_SEEK_BACKWARD_SECONDS = intPreferencesKey("seek_backward_seconds")
     private val KEY_AUTO_SUBTITLE = stringPreferencesKey("auto_subtitle_preference")
@@ -216,6 +219,17 @@ object SettingsManager {
     /** When on, a new video starts at the last speed the user set rather than the default one. */
     fun getRememberLastPlaybackSpeed(context: Context) = flowOf(context) { it[KEY_REMEMBER_LAST_SPEED] ?: false }
     suspend fun setRememberLastPlaybackSpeed(context: Context, enabled: Boolean) = edit(context) { it[KEY_REMEMBER_LAST_SPEED] = enabled }
+
+    /** The speed a long press on the player plays at (the player's settings panel, 长按倍速). */
+    fun getLongPressSpeed(context: Context) = flowOf(context) { it[KEY_LONG_PRESS_SPEED] ?: 2.0f }
+    suspend fun setLongPressSpeed(context: Context, speed: Float) = edit(context) { it[KEY_LONG_PRESS_SPEED] = speed }
+    /** When on, a long press dragged into the lock zone keeps its speed after release (长按倍速锁定). */
+    fun getLongPressSpeedLock(context: Context) = flowOf(context) { it[KEY_LONG_PRESS_SPEED_LOCK] ?: false }
+    suspend fun setLongPressSpeedLock(context: Context, enabled: Boolean) = edit(context) { it[KEY_LONG_PRESS_SPEED_LOCK] = enabled }
+
+    /** When off, a double tap at the player's sides plays or pauses as in the middle (双击跳转). */
+    fun getDoubleTapSeekEnabled(context: Context) = flowOf(context) { it[KEY_DOUBLE_TAP_SEEK] ?: true }
+    suspend fun setDoubleTapSeekEnabled(context: Context, enabled: Boolean) = edit(context) { it[KEY_DOUBLE_TAP_SEEK] = enabled }
 
     /** The double-tap seek steps, in whole seconds. */
     fun getSeekForwardSeconds(context: Context) = flowOf(context) { it[KEY_SEEK_FORWARD_SECONDS] ?: 10 }

@@ -22,6 +22,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,7 +93,7 @@ class SpeedSettingsPanel(
                 Spacer(modifier = Modifier.height(12.dp))
                 // Always shown, even while remembering is on, because the default still applies
                 // once remembering is switched off.
-                PlaybackSpeedPreferenceControl(
+                PlaybackSpeedSlider(
                     (speed.value as Number).toFloat(),
                     remember(scope, context) { ClickHandler(scope, context, 12) },
                     Modifier.fillMaxWidth(),
@@ -108,9 +110,7 @@ class SpeedSettingsPanel(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // Throws ClassCastException unless the returned container is an AppContainer.
-                val data = (SettingsManager.getSettingsDataStore(context) as AppContainer).dataStore.data
-                val policy = AutoPlayPolicy.collectState(MappedFlow(data, 14), false)
+                val policy = SettingsManager.getDoubleTapSeekEnabled(context).collectAsState(false)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically,
@@ -153,7 +153,7 @@ class SpeedSettingsPanel(
                     enter = expandVertically() + fadeIn(),
                     exit = shrinkVertically() + fadeOut()
                 ) {
-                    PlaybackSettingsPanel(scope, context, rememberLastSpeed, speed, 1)
+                    PlaybackSettingsPanel(scope, context, rememberLastSpeed, speed, 1).invoke(this, currentComposer, 0)
                 }
             }
             SettingsItemFooter()

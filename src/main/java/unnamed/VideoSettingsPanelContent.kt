@@ -68,7 +68,7 @@ class VideoSettingsPanelContent(
     val onClose: () -> Unit,
     val onSelect: (Int?) -> Unit,
     val onDanmakuChange: (Boolean) -> Unit,
-    val onSubtitleChange: (com.android.purebilibili.feature.video.player.SubtitleItem?) -> Unit,
+    val onSubtitleChange: (com.android.purebilibili.data.model.response.SubtitleItem?) -> Unit,
     val onLabelChange: (com.android.purebilibili.data.model.response.AudioTrackUiModel) -> Unit,
     val onCountChange: (Int) -> Unit,
     val onAiChange: (String) -> Unit,

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import unnamed.MiniPlayerManager
 import unnamed.PlayerUiState
@@ -196,6 +197,84 @@ class VideoPlayerControlsTest {
         step(2) { Unit.takeIf { C.TRACK_TYPE_VIDEO in player.trackSelectionParameters.disabledTrackTypes && pictureView(root)?.player == null } }
         click(root, "仅音频")
         step(3) { Unit.takeIf { C.TRACK_TYPE_VIDEO !in player.trackSelectionParameters.disabledTrackTypes && pictureView(root)?.player === player } }
+    }
+
+    /**
+     * MainActivity's video page: the player's "更多" opens the settings panel over the player; a speed chosen there plays, the
+     * tree's 长按倍速 row stores the long-press speed, at which a long press then plays; its close hides it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the route is drawn (SettingsPages), with the controls' vector icons
+    fun theSettingsPanelSetsThePlaybackAndLongPressSpeeds() {
+        StandInRule.signOut()
+        val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
+        val root = controller.get().window.decorView
+        val player = step(1) { MiniPlayerManager.getInstance(root.context).currentPlayer?.takeIf { "倍速" in texts(root) } }
+        click(root, "更多")
+        step(2) { shownTexts(root).takeIf { "播放速度" in it && "长按倍速" in it } }
+        clickText(root, "1.5x")
+        step(3) { Unit.takeIf { player.playbackParameters.speed == 1.5f } }
+        clickText(root, "3.0x")
+        step(4) { Unit.takeIf { "当前 3.0x" in shownTexts(root) } }
+        click(root, "关闭")
+        step(5) { Unit.takeIf { "播放速度" !in shownTexts(root) } }
+        val view = composeView(root)
+        val top = clickable(root, "返回").boundsInRoot.bottom
+        touch(view, MotionEvent.ACTION_DOWN, view.width * 0.3f, top + 100f)
+        step(6) { Unit.takeIf { player.playbackParameters.speed == 3f } }
+        touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
+        step(7) { Unit.takeIf { player.playbackParameters.speed == 1.5f } }
+        MiniPlayerManager.getInstance(root.context).releasePlayer()
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** The panel's 双击跳转 switch (the tree's SpeedSettingsPanel row) turned off, a double tap at the player's side plays or pauses instead of seeking. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the route is drawn (SettingsPages), with the controls' vector icons
+    fun theSettingsPanelsDoubleTapSwitchTurnsTheSideSeekOff() {
+        StandInRule.signOut()
+        val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
+        val root = controller.get().window.decorView
+        val player = step(1) { MiniPlayerManager.getInstance(root.context).currentPlayer?.takeIf { "倍速" in texts(root) } }
+        click(root, "更多")
+        scrollPanel(root, 5)
+        step(2) { shownTexts(root).takeIf { "快进 10s / 后退 10s" in it } }
+        switchOf(root, "双击跳转")
+        step(3) { shownTexts(root).takeIf { "已关闭" in it } }
+        click(root, "关闭")
+        val view = composeView(root)
+        val top = clickable(root, "返回").boundsInRoot.bottom
+        // paused at the start with its media: a seek would leave it paused, the double tap plays it
+        player.pause()
+        player.seekTo(0)
+        step(4) { Unit.takeIf { player.playbackState == Player.STATE_READY } }
+        repeat(2) {
+            touch(view, MotionEvent.ACTION_DOWN, view.width * 0.9f, top + 100f)
+            touch(view, MotionEvent.ACTION_UP, view.width * 0.9f, top + 100f)
+            ShadowLooper.idleMainLooper(60, TimeUnit.MILLISECONDS)
+        }
+        step(5) { Unit.takeIf { player.playWhenReady } }
+        assertTrue("快进 10 秒" !in texts(root))
+        MiniPlayerManager.getInstance(root.context).releasePlayer()
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** Scrolls the settings panel's list (the innermost list showing 长按倍速) to its row [index]. */
+    private fun scrollPanel(view: View, index: Int) {
+        fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "长按倍速" } == true || node.children.any(::shows)
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && shows(it) }
+        await { semanticsRoot(view)?.let(::find) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+    }
+
+    /** Clicks the first switch after the text [label] in the screen's order (a row whose switch carries no text). */
+    private fun switchOf(view: View, label: String) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = await { semanticsRoot(view)?.let(::all) }
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        nodes.drop(at).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun pictureView(view: View): PlayerView? = view as? PlayerView

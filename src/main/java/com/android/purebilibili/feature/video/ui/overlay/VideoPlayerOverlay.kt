@@ -23,6 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Fullscreen
 import androidx.compose.material.icons.filled.FullscreenExit
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -57,6 +58,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.MenuSide
 import unnamed.PlaybackSpeeds
+import unnamed.VideoSettingsPanel
 import unnamed.showQualitySelectionMenu
 import unnamed.showSpeedSelectionMenu
 import unnamed.ShareVideoAction
@@ -103,7 +105,8 @@ fun performVideoAction(context: Context, title: String, bvid: String) {
  * The controls over the page's player while [isVisible]: the title and share on top, play/pause in
  * the middle, and below the time, the progress bar (a touch or drag seeks), the speed and quality
  * menus and fullscreen. A speed chosen is kept (`persistPlaybackSpeed`), a quality goes to
- * [onQualityChange]. In fullscreen the top bar's back leaves fullscreen. "仅音频" ([onAudioOnly])
+ * [onQualityChange]. "更多" opens the player's settings panel (`VideoSettingsPanel`) at the end edge.
+ * In fullscreen the top bar's back leaves fullscreen. "仅音频" ([onAudioOnly])
  * switches audio mode, marked while [isAudioOnly].
  */
 @Composable
@@ -161,6 +164,7 @@ fun VideoPlayerOverlay(
                 if (onAudioOnly != null) Text("仅音频", color = if (isAudioOnly) Color(0xFFFB7299) else Color.White, fontSize = 13.sp,
                     modifier = Modifier.clickable(onClick = onAudioOnly).padding(6.dp))
                 IconButton(onClick = { ShareVideoAction(title, bvid, context).invoke() }) { Icon(Icons.Filled.Share, "分享", tint = Color.White) }
+                IconButton(onClick = { menu = "settings" }) { Icon(Icons.Filled.MoreVert, "更多", tint = Color.White) }
             }
             OverlayPlaybackButton(isPlaying = isPlaying, onClick = { PlaybackControls.togglePlayPause(player) }, size = 56.dp,
                 touchSize = 56.dp, iconSize = 40.dp, modifier = Modifier.align(Alignment.Center))
@@ -194,6 +198,10 @@ fun VideoPlayerOverlay(
                     if (id != currentQuality) onQualityChange(id)
                     menu = null
                 }, { menu = null }, false)
+            "settings" -> VideoSettingsPanel(playbackSpeed.floatValue, { speed ->
+                player.setPlaybackSpeed(speed)
+                scope.launch { persistPlaybackSpeed(context, speed) }
+            }, isAudioOnly, { onAudioOnly?.invoke() }, { menu = null })
         }
     }
 }

@@ -379,6 +379,9 @@ fun VideoPlayerSection(
     val playerState = remember(player) { VideoPlayerState(player) }
     val seekForward by SettingsManager.getSeekForwardSeconds(context).collectAsState(10)
     val seekBackward by SettingsManager.getSeekBackwardSeconds(context).collectAsState(10)
+    val longPressSpeed by SettingsManager.getLongPressSpeed(context).collectAsState(2f)
+    val longPressSpeedLock by SettingsManager.getLongPressSpeedLock(context).collectAsState(false)
+    val doubleTapSeek by SettingsManager.getDoubleTapSeekEnabled(context).collectAsState(true)
     val showControlsState = remember { mutableStateOf(true) }
     val isScreenLockedState = remember { mutableStateOf(false) }
     val sharedSeekSessionState = remember { mutableStateOf(SharedSeekSession()) }
@@ -402,18 +405,18 @@ fun VideoPlayerSection(
         delay(800)
         seekFeedbackVisible.value = false
     }
-    val tapHandler = remember(player, seekForward, seekBackward) {
-        VideoPlayerSectionTapHandler(playerState, true, seekForward, seekBackward, isScreenLockedState, danmakuManager, {},
+    val tapHandler = remember(player, seekForward, seekBackward, doubleTapSeek) {
+        VideoPlayerSectionTapHandler(playerState, doubleTapSeek, seekForward, seekBackward, isScreenLockedState, danmakuManager, {},
             sharedSeekSessionState, seekFeedbackGeneration, seekFeedbackText, seekFeedbackVisible, longPressSpeedEndedAtMs, showControlsState)
     }
-    val dragHandler = remember(player, isFullscreen, durationMs) {
+    val dragHandler = remember(player, isFullscreen, durationMs, longPressSpeedLock) {
         VideoPlayerGestureHandler(false, density, audioManager, context, gesture.scale, isScreenLockedState, showControlsState, 56,
             gesture.visible, gesture.mode, gesture.dragStartX, gesture.totalY, gesture.totalX, gesture.startVolume,
             sharedSeekSessionState, gesture.startPosition, gesture.seekTarget, gesture.startBrightness, playerState,
             danmakuManager, isFullscreen, false, onToggleFullscreen, haptic,
             gesture.longPressing, gesture.speedLocked, gesture.originalParameters, gesture.speedFeedbackVisible,
             longPressSpeedEndedAtMs, gesture.speedStartedAt, gesture.speedStartX, gesture.speedStartY, gesture.lockedSpeed,
-            LongPressSpeedLockSensitivityPolicy(), false, VideoPlayerUiLayoutPolicy(), false, true, true,
+            LongPressSpeedLockSensitivityPolicy(), longPressSpeedLock, VideoPlayerUiLayoutPolicy(), false, true, true,
             durationMs, true, 90, 120, 1f, false, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
             gesture.multiTouch, gesture.effectiveSpeed, gesture.percent, gesture.icon)
     }
@@ -422,8 +425,8 @@ fun VideoPlayerSection(
     val savedTrackParameters = remember(player) { mutableStateOf<TrackSelectionParameters?>(null) }
     val playerView = remember(player) { mutableStateOf<PlayerView?>(null) }
     LaunchedEffect(player, audioOnly, AudioOnlyEffect(audioOnly, player, savedTrackParameters, playerView, null, 0) as suspend CoroutineScope.() -> Unit)
-    val longPressHandler = remember(player) {
-        LongPressSpeedGestureHandler(playerState, 2f, 0, false, true, settingsScope, true, context, isScreenLockedState, gesture.scale,
+    val longPressHandler = remember(player, longPressSpeed, longPressSpeedLock) {
+        LongPressSpeedGestureHandler(playerState, longPressSpeed, 0, longPressSpeedLock, true, settingsScope, true, context, isScreenLockedState, gesture.scale,
             gesture.multiTouch, gesture.originalParameters, gesture.speedLocked, gesture.effectiveSpeed, mutableStateOf(true),
             mutableStateOf(false), mutableIntStateOf(0), mutableStateOf(true), gesture.longPressing, gesture.totalY, gesture.totalX,
             gesture.speedStartedAt, gesture.speedStartX, gesture.speedStartY, gesture.speedFeedbackVisible, longPressSpeedEndedAtMs,
