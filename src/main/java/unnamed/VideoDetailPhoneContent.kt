@@ -309,6 +309,9 @@ internal fun VideoDetailPhoneContent(
 ) {
     val context = LocalContext.current
     val loaded = state as? PlayerUiState.Success
+    // the page's danmaku: the layer over the picture draws them, the player's gestures hold and seek them
+    val danmakuScope = rememberCoroutineScope()
+    val danmakuManager = remember { DanmakuManager(context, danmakuScope) }
     Column(Modifier.fillMaxSize().background(if (isFullscreen) Color.Black else Color.Transparent)) {
         if (!isFullscreen) Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("返回") }
@@ -324,10 +327,10 @@ internal fun VideoDetailPhoneContent(
                 onToggleFullscreen = onToggleFullscreen, onBack = onLeaveFullscreen,
                 audioOnly = isAudioMode, onAudioOnly = { onAudioOnlyToggle(playerViewModel) },
                 isLoggedIn = loaded?.isLoggedIn == true, isVip = loaded?.isVip == true,
-                modifier = Modifier.fillMaxSize()
+                modifier = Modifier.fillMaxSize(), danmakuManager = danmakuManager
             ) {
                 loaded?.let {
-                    VideoDetailDanmakuLayer(player, playerViewModel, it.info.cid, it.info.aid, if (isFullscreen) NavScope.LANDSCAPE else NavScope.PORTRAIT)
+                    VideoDetailDanmakuLayer(danmakuManager, player, playerViewModel, it.info.cid, it.info.aid, if (isFullscreen) NavScope.LANDSCAPE else NavScope.PORTRAIT)
                     VideoDetailSubtitleLine(it, player)
                 }
             }

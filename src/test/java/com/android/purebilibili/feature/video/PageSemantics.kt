@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.bytedance.danmaku.render.engine.DanmakuView
 
 /** The semantics root of the Compose view under [view] (an activity's or a dialog's window). */
 internal fun semanticsRoot(view: View): SemanticsNode? {
@@ -39,3 +40,7 @@ internal fun clickLastText(view: View, label: String) {
         ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
     await { semanticsRoot(view)?.let(::find) }.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** The danmaku renderer's view under [view]. */
+internal fun danmakuView(view: View): DanmakuView? = view as? DanmakuView
+    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { danmakuView(g.getChildAt(it)) } }

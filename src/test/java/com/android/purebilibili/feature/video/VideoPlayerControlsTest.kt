@@ -163,6 +163,26 @@ class VideoPlayerControlsTest {
         step(6) { Unit.takeIf { "倍速" !in texts(root) } }
     }
 
+    /** A finger drawn across the player seeks (the tree's drag handler); the danmaku hold, cleared, while it scrubs and go on from where it seeks. */
+    @Test
+    fun aDragAcrossThePlayerSeeksAndTheDanmakuHoldUntilTheSeek() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A2") }
+        val root = activity.window.decorView
+        val danmaku = step(1) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); danmakuView(root)?.takeIf { it.controller.items.size == 3 } }
+        val player = MiniPlayerManager.getInstance(activity).currentPlayer!!
+        player.pause()
+        player.seekTo(0)
+        val view = composeView(root)
+        val top = clickable(root, "返回").boundsInRoot.bottom
+        drag(view, view.width * 0.2f, top + 150f, 0f, view.width * 0.5f) {
+            step(2) { Unit.takeIf { danmaku.controller.items.isEmpty() && !danmaku.controller.isPlaying } }
+        }
+        // half the width asks for 60 s: the seek stops at the end of the stand-in's one-second media, and the danmaku with it
+        step(3) { Unit.takeIf { player.currentPosition > 0L && danmaku.controller.items.size == 3 && danmaku.controller.playTime == player.duration } }
+    }
+
     /** Two fingers spread zoom the picture (the tree's detectTwoFingerGestures); zoomed, a long press does not speed up. */
     @Test
     fun twoFingersZoomThePicture() {
@@ -221,11 +241,11 @@ class VideoPlayerControlsTest {
     private fun <T> step(number: Int, block: () -> T?): T =
         runCatching { await(block) }.getOrElse { throw AssertionError("step $number", it) }
 
-    private fun drag(view: View, x: Float, y: Float, dy: Float, held: () -> Any? = {}) {
+    private fun drag(view: View, x: Float, y: Float, dy: Float, dx: Float = 0f, held: () -> Any? = {}) {
         touch(view, MotionEvent.ACTION_DOWN, x, y)
-        for (i in 1..10) touch(view, MotionEvent.ACTION_MOVE, x, y + dy * i / 10)
+        for (i in 1..10) touch(view, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10)
         held()
-        touch(view, MotionEvent.ACTION_UP, x, y + dy)
+        touch(view, MotionEvent.ACTION_UP, x + dx, y + dy)
     }
 
     private fun touch(view: View, action: Int, x: Float, y: Float) {

@@ -54,16 +54,14 @@ import unnamed.SettingsKeys
 import unnamed.loadDanmaku
 
 /**
- * The page's danmaku over the player: the renderer's surface ([DanmakuViewCallback]) bound to a [DanmakuManager]
- * that loads page [cid] of video [aid] as the danmaku switch of [orientation] (landscape in fullscreen) says
- * ([loadDanmaku]), follows [player], and shows the danmaku the page sends; leaving the page releases it
- * ([DanmakuReleaseEffect]).
+ * The page's danmaku over the player: the renderer's surface ([DanmakuViewCallback]) bound to the page's [manager]
+ * (which the player's gestures hold and seek too), which loads page [cid] of video [aid] as the danmaku switch of
+ * [orientation] (landscape in fullscreen) says ([loadDanmaku]), follows [player], and shows the danmaku the page
+ * sends; leaving the page releases it ([DanmakuReleaseEffect]).
  */
 @Composable
-internal fun VideoDetailDanmakuLayer(player: ExoPlayer, viewModel: PlayerViewModel, cid: Long, aid: Long, orientation: NavScope = NavScope.PORTRAIT) {
+internal fun VideoDetailDanmakuLayer(manager: DanmakuManager, player: ExoPlayer, viewModel: PlayerViewModel, cid: Long, aid: Long, orientation: NavScope = NavScope.PORTRAIT) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val manager = remember { DanmakuManager(context, scope, orientation) }
     manager.orientation = orientation
     val settings by remember(orientation) { SettingsKeys.danmakuSettings(context, orientation) }.collectAsState(DanmakuSettings2())
     DisposableEffect(manager) {
