@@ -169,6 +169,8 @@ class LiveRoutesTest {
         // the send control opens the send sheet, its text held to the viewer's length in the room
         pages.click(controller, "发个弹幕")
         pages.await("the send sheet") { pages.dialog()?.let { "0/20" in pages.texts(it) } == true }
+        type("x".repeat(21), pages.dialog()!!) // past the viewer's 20 characters: refused whole
+        assertTrue("0/20" in pages.texts(pages.dialog()!!))
         type("hot $word soup", pages.dialog()!!)
         pages.click(pages.dialog()!!, "发送")
         // it reaches the list only through the danmaku connection (the history was read before it was sent)
