@@ -18,3 +18,6 @@ sealed interface TimelineState
 object TimelineLoading : TimelineState
 data class TimelineSuccess(val days: List<TimelineDay>) : TimelineState
 data class TimelineError(val error: String) : TimelineState
+
+/** A search's state on the bangumi page; its results are a [SuccessResult2] (total, seasons, more pages). */
+abstract class ResultBase

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,6 +29,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
@@ -43,6 +48,7 @@ import coil.compose.AsyncImage
 import com.android.purebilibili.data.model.response.BangumiFilter
 import com.android.purebilibili.data.model.response.BangumiItem
 import com.android.purebilibili.data.model.response.BangumiType
+import com.android.purebilibili.data.model.response.FollowBangumiItem
 import com.android.purebilibili.data.model.response.TimelineDay
 import com.android.purebilibili.data.model.response.TimelineEpisode
 import com.android.purebilibili.feature.bangumi.BangumiViewModel
@@ -60,7 +66,8 @@ fun screen(
     initialType: Int,
     viewModel: BangumiViewModel = viewModel()
 ) {
-    val mode by viewModel.displayMode.collectAsStateWithLifecycle()
+    val modeState = viewModel.displayMode.collectAsStateWithLifecycle()
+    val mode by modeState
     val type by viewModel.selectedType.collectAsStateWithLifecycle()
     LaunchedEffect(initialType) {
         if (viewModel.listState.value is BangumiListState.Success && type == initialType) return@LaunchedEffect
@@ -70,6 +77,19 @@ fun screen(
     // back from 我的追番 returns to the index (the tree's ActionFunction0 case 12)
     val back = { if (mode == BangumiMode.MY_FOLLOW) viewModel.setDisplayMode(BangumiMode.LIST) else onBack() }
     BackHandler(enabled = mode == BangumiMode.MY_FOLLOW) { viewModel.setDisplayMode(BangumiMode.LIST) }
+    val listState = viewModel.listState.collectAsStateWithLifecycle()
+    val timelineState = viewModel.timelineState.collectAsStateWithLifecycle()
+    val myFollowState = viewModel.myFollowState.collectAsStateWithLifecycle()
+    val followType = viewModel.myFollowType.collectAsStateWithLifecycle()
+    val modeIndex = remember { derivedStateOf { modeState.value.ordinal } }
+    val filtersExpanded = remember { mutableStateOf(true) }
+    val onItem: (Any?) -> Unit = { item ->
+        when (item) {
+            is BangumiItem -> onSeasonClick(item.seasonId)
+            is TimelineEpisode -> onEpisodeClick(item.seasonId, item.epId)
+            is FollowBangumiItem -> onSeasonClick(item.seasonId)
+        }
+    }
     AdaptiveScaffold(topBar = { GlassTopAppBar(title = if (mode == BangumiMode.MY_FOLLOW) "我的追番" else "番剧影视", onBackClick = back, applyStatusBarsPadding = true) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -81,38 +101,61 @@ fun screen(
                     FilterChip(selected = item.value == type, onClick = { viewModel.selectType(item.value) }, label = { Text(item.label) })
                 }
             }
-            when (mode) {
-                BangumiMode.LIST -> BangumiIndexContent(viewModel, onSeasonClick)
-                BangumiMode.TIMELINE -> BangumiTimelineContent(viewModel, onEpisodeClick)
-                BangumiMode.MY_FOLLOW -> MyFollowContent(viewModel, onSeasonClick)
-            }
+            if (mode == BangumiMode.LIST && filtersExpanded.value) BangumiFilterRows(viewModel)
+            if (mode == BangumiMode.MY_FOLLOW) MyFollowTypeRow(viewModel)
+            // the tree's content of the page (BangumiScreenContent): the view of the mode, from the page's states
+            AnimatedContent(mode.name, Modifier.fillMaxSize(), content = asItemContent(BangumiScreenContent(viewModel, followType, onItem,
+                listState, timelineState, myFollowState, modeIndex, filtersExpanded)))
         }
     }
 }
 
+/**
+ * The view of the page's mode ([modeIndex], a [BangumiMode] ordinal): the index grid paging on through [onLoadMore] as
+ * its end shows (its top reported to [onFiltersExpanded]: the filters show there), the timeline by day, or the followed
+ * seasons of [followType] (again through [onOpenMyFollow] after an error, paging on through [onMoreMyFollow]). A season or
+ * episode touched goes to [onItemClick]; each error offers its retry.
+ */
 @Composable
-private fun BangumiIndexContent(viewModel: BangumiViewModel, onSeasonClick: (Long) -> Unit) {
-    val state by viewModel.listState.collectAsStateWithLifecycle()
-    val filter by viewModel.filter.collectAsStateWithLifecycle()
-    val gridState = remember { LazyGridState() }
-    LaunchedEffect(gridState) {
-        snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
-            .collect { (last, total) -> if (total > 0 && last >= total - 3) viewModel.loadMore() }
+fun piliPlusHomeContent(
+    listState: BangumiListState, timelineState: TimelineState, myFollowState: MyFollowState, modeIndex: Int, followType: Int,
+    onRetryList: () -> Unit, onRetryTimeline: () -> Unit, onMoreMyFollow: () -> Unit, onLoadMore: () -> Unit,
+    onOpenMyFollow: () -> Unit, onItemClick: (Any?) -> Unit, onFiltersExpanded: (Boolean) -> Unit
+) {
+    when (BangumiMode.entries[modeIndex]) {
+        BangumiMode.LIST -> BangumiIndexContent(listState, onRetryList, onLoadMore, onFiltersExpanded, onItemClick)
+        BangumiMode.TIMELINE -> BangumiTimelineContent(timelineState, onRetryTimeline, onItemClick)
+        BangumiMode.MY_FOLLOW -> key(followType) { MyFollowContent(myFollowState, onOpenMyFollow, onMoreMyFollow, onItemClick) }
     }
+}
+
+@Composable
+private fun BangumiFilterRows(viewModel: BangumiViewModel) {
+    val filter by viewModel.filter.collectAsStateWithLifecycle()
     BangumiFilterRow(BangumiFilter.ORDER_OPTIONS, filter.order) { viewModel.updateFilter(filter.copy(order = it as Int)) }
     BangumiFilterRow(BangumiFilter.AREA_OPTIONS, filter.area) { viewModel.updateFilter(filter.copy(area = it as Int)) }
     BangumiFilterRow(BangumiFilter.STATUS_OPTIONS, filter.isFinish) { viewModel.updateFilter(filter.copy(isFinish = it as Int)) }
     BangumiFilterRow(BangumiFilter.YEAR_OPTIONS, filter.year) { viewModel.updateFilter(filter.copy(year = it as String)) }
-    when (val s = state) {
+}
+
+@Composable
+private fun BangumiIndexContent(state: BangumiListState, onRetry: () -> Unit, onLoadMore: () -> Unit, onTop: (Boolean) -> Unit, onItemClick: (Any?) -> Unit) {
+    val gridState = remember { LazyGridState() }
+    LaunchedEffect(gridState) {
+        snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
+            .collect { (last, total) -> if (total > 0 && last >= total - 3) onLoadMore() }
+    }
+    LaunchedEffect(gridState) { snapshotFlow { gridState.firstVisibleItemIndex == 0 }.collect(onTop) }
+    when (state) {
         BangumiListState.Loading -> BangumiMessage("加载中...")
-        is BangumiListState.Error -> TextButton(onClick = viewModel::loadBangumiList, Modifier.fillMaxWidth()) { Text("${s.message} 重试") }
-        is BangumiListState.Success -> if (s.items.isEmpty()) BangumiMessage("暂无内容") else LazyVerticalGrid(
+        is BangumiListState.Error -> TextButton(onClick = onRetry, Modifier.fillMaxWidth()) { Text("${state.message} 重试") }
+        is BangumiListState.Success -> if (state.items.isEmpty()) BangumiMessage("暂无内容") else LazyVerticalGrid(
             columns = GridCells.Adaptive(110.dp), state = gridState, modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            items(s.items, key = { it.seasonId }) { item -> BangumiIndexCell(item) { onSeasonClick(item.seasonId) } }
-            item(span = { GridItemSpan(maxLineSpan) }) { BangumiMessage(if (s.hasMore) "加载中..." else "没有更多了") }
+            items(state.items, key = { it.seasonId }) { item -> BangumiIndexCell(item) { onItemClick(item) } }
+            item(span = { GridItemSpan(maxLineSpan) }) { BangumiMessage(if (state.hasMore) "加载中..." else "没有更多了") }
         }
     }
 }
@@ -137,14 +180,14 @@ private fun BangumiIndexCell(item: BangumiItem, onClick: () -> Unit) {
 }
 
 @Composable
-private fun BangumiTimelineContent(viewModel: BangumiViewModel, onEpisodeClick: (Long, Long) -> Unit) {
-    when (val s = viewModel.timelineState.collectAsStateWithLifecycle().value) {
+private fun BangumiTimelineContent(state: TimelineState, onRetry: () -> Unit, onItemClick: (Any?) -> Unit) {
+    when (state) {
         TimelineLoading -> BangumiMessage("加载中...")
-        is TimelineError -> TextButton(onClick = viewModel::loadTimeline, Modifier.fillMaxWidth()) { Text("${s.error} 重试") }
-        is TimelineSuccess -> if (s.days.all { it.episodes.isEmpty() }) BangumiMessage("暂无更新") else LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
-            s.days.filter { it.episodes.isNotEmpty() }.forEach { day ->
+        is TimelineError -> TextButton(onClick = onRetry, Modifier.fillMaxWidth()) { Text("${state.error} 重试") }
+        is TimelineSuccess -> if (state.days.all { it.episodes.isEmpty() }) BangumiMessage("暂无更新") else LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
+            state.days.filter { it.episodes.isNotEmpty() }.forEach { day ->
                 item(key = "day-${day.date}") { Text(timelineDayLabel(day), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
-                items(day.episodes, key = { "${day.date}-${it.epId}" }) { episode -> timelineEpisodeHomeCard(episode) { onEpisodeClick(episode.seasonId, episode.epId) } }
+                items(day.episodes, key = { "${day.date}-${it.epId}" }) { episode -> timelineEpisodeHomeCard(episode) { onItemClick(episode) } }
             }
         }
     }
@@ -169,10 +212,9 @@ fun timelineEpisodeHomeCard(episode: TimelineEpisode, onClick: () -> Unit) {
     }
 }
 
-/** 我的追番: the followed seasons of a type (追番 / 追剧, with their totals), each with its watch status, paging on as the end shows. */
+/** 我的追番's types (追番 / 追剧, with their totals). */
 @Composable
-private fun MyFollowContent(viewModel: BangumiViewModel, onSeasonClick: (Long) -> Unit) {
-    val state by viewModel.myFollowState.collectAsStateWithLifecycle()
+private fun MyFollowTypeRow(viewModel: BangumiViewModel) {
     val stats by viewModel.myFollowStats.collectAsStateWithLifecycle()
     val followType by viewModel.myFollowType.collectAsStateWithLifecycle()
     LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -180,12 +222,17 @@ private fun MyFollowContent(viewModel: BangumiViewModel, onSeasonClick: (Long) -
             FilterChip(selected = item == followType, onClick = { viewModel.selectMyFollowType(item) }, label = { Text("$label $total") })
         }
     }
-    when (val s = state) {
+}
+
+/** 我的追番: the followed seasons of a type, each with its watch status, paging on as the end shows. */
+@Composable
+private fun MyFollowContent(state: MyFollowState, onRetry: () -> Unit, onLoadMore: () -> Unit, onItemClick: (Any?) -> Unit) {
+    when (state) {
         MyFollowLoading -> BangumiMessage("加载中...")
-        is MyFollowError -> TextButton(onClick = viewModel::loadMyFollow, Modifier.fillMaxWidth()) { Text("${s.error} 重试") }
-        is MyFollowSuccess -> if (s.items.isEmpty()) BangumiMessage("还没有追番") else LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
-            items(s.items, key = { it.seasonId }) { item ->
-                Row(Modifier.fillMaxWidth().clickable { onSeasonClick(item.seasonId) }.padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        is MyFollowError -> TextButton(onClick = onRetry, Modifier.fillMaxWidth()) { Text("${state.error} 重试") }
+        is MyFollowSuccess -> if (state.items.isEmpty()) BangumiMessage("还没有追番追剧") else LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
+            items(state.items, key = { it.seasonId }) { item ->
+                Row(Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                     AsyncImage(TEN_SCHEME.buildCoverUrl(item.cover), null, Modifier.size(60.dp, 80.dp).clip(appShape(ShapeRole.Chip)), contentScale = ContentScale.Crop)
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
@@ -198,10 +245,18 @@ private fun MyFollowContent(viewModel: BangumiViewModel, onSeasonClick: (Long) -
                 }
             }
             item {
-                LaunchedEffect(s.items.size) { viewModel.loadMoreMyFollow() }
-                BangumiMessage(if (s.hasMore) "加载中..." else "没有更多了")
+                LaunchedEffect(state.items.size) { onLoadMore() }
+                BangumiMessage(if (state.hasMore) "加载中..." else "没有更多了")
             }
         }
+    }
+}
+
+/** The tree's action of the followed list of the type in [tab]: its next page while that type is shown, else that type's first page. */
+class BangumiTabAction(private val viewModel: BangumiViewModel, private val tab: State<*>, @Suppress("unused") private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val type = tab.value as Int
+        if (type == viewModel.myFollowType.value && viewModel.myFollowState.value is MyFollowSuccess) viewModel.loadMoreMyFollow() else viewModel.selectMyFollowType(type)
     }
 }
 

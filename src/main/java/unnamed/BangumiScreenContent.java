@@ -54,9 +54,9 @@ public final class BangumiScreenContent implements kotlin.jvm.functions.Function
         }
 
         // Reading the State values during composition ties this block to later changes in them.
-        BangumiUiState uiStateValue = (BangumiUiState) uiState.getValue();
-        BangumiSeasonState seasonStateValue = (BangumiSeasonState) seasonState.getValue();
-        BangumiPlayerState playerStateValue = (BangumiPlayerState) playerState.getValue();
+        BangumiListState uiStateValue = (BangumiListState) uiState.getValue();
+        TimelineState seasonStateValue = (TimelineState) seasonState.getValue();
+        MyFollowState playerStateValue = (MyFollowState) playerState.getValue();
         int scrollStateValue = ((Number) scrollState.getValue()).intValue();
         int tabIndexValue = ((Number) tabIndex.getValue()).intValue();
 
@@ -112,7 +112,8 @@ public final class BangumiScreenContent implements kotlin.jvm.functions.Function
         // slot.
         Object rem6 = composer.rememberedValue();
         if (rem6 == Composer.Companion.getEmpty()) {
-            rem6 = new StateUpdateLambda2(expandedState, 22);
+            // StateUpdateLambda2 case 22 (a setter of the Boolean state); that holder stays out for its shrunk library cases
+            rem6 = (Function1) value -> { expandedState.setValue(value); return kotlin.Unit.INSTANCE; };
             composer.updateRememberedValue(rem6);
         }
         Function1 action6 = (Function1) rem6;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import com.android.purebilibili.data.model.response.BangumiFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.android.purebilibili.core.network.NetworkModule
 import unnamed.BangumiFollowLoader
 import unnamed.BangumiFollowUtils
 import unnamed.BangumiListState
@@ -21,6 +22,8 @@ import unnamed.MyFollowLoading
 import unnamed.MyFollowState
 import unnamed.MyFollowStats
 import unnamed.MyFollowSuccess
+import unnamed.ResultBase
+import unnamed.SuccessResult2
 import unnamed.TimelineError
 import unnamed.TimelineLoading
 import unnamed.TimelineState
@@ -192,6 +195,30 @@ class BangumiViewModel : ViewModel() {
             BangumiRepository.fetchTimelineItems(0L, _selectedType.value, 0L, "", null)
                 .onSuccess { _timelineState.value = TimelineSuccess(it.days) }
                 .onFailure { _timelineState.value = TimelineError(it.message ?: "加载失败") }
+        }
+    }
+
+    /** The bangumi search of the shown season type: the results so far (a [SuccessResult2]), its query and last page. */
+    val _searchState = MutableStateFlow<ResultBase?>(null)
+    var searchQuery = ""
+    var searchPage = 0
+
+    /** Searches the seasons of the shown type for [keyword] from the first page. */
+    fun searchBangumi(keyword: String) {
+        searchQuery = keyword
+        searchPage = 0
+        _searchState.value = null
+        loadMoreSearchResults()
+    }
+
+    /** Adds the next page of the last search while its pages go on. */
+    fun loadMoreSearchResults() {
+        val shown = _searchState.value as? SuccessResult2
+        if (searchQuery.isBlank() || shown?.hasMore == false) return
+        viewModelScope.launch {
+            val data = runCatching { NetworkModule.bangumiApi.searchBangumi(searchQuery, searchPage + 1, 20, _selectedType.value).result }.getOrNull() ?: return@launch
+            searchPage = data.page
+            _searchState.value = SuccessResult2(data.numResults, shown?.items.orEmpty() + data.result, data.page < data.numPages)
         }
     }
 

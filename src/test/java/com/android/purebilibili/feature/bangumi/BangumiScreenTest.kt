@@ -1,6 +1,9 @@
 package com.android.purebilibili.feature.bangumi
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.model.response.BangumiFilter
 import com.android.purebilibili.feature.settings.SettingsPages
@@ -44,6 +47,29 @@ class BangumiScreenTest {
             await("Japan only") { "Kitchen Stories" in it && "Ranked season 2" !in it }
             pages.click(controller, "时间表")
             await("timeline") { texts -> texts.any { it.endsWith("今天") } }
+        } finally {
+            controller.pause().stop().destroy()
+            pages.idle()
+        }
+    }
+
+    @Test
+    fun theTreesContentFoldsTheFiltersAwayOnceTheIndexScrollsAndBringsThemBackAtItsTop() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("bangumi?type=1")
+        fun scrollIndex(by: Float) {
+            fun grid(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: node.children.firstNotNullOfOrNull(::grid)
+            grid(pages.root(controller))!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+        }
+        try {
+            pages.await("the index and its filters") { pages.texts(pages.root(controller)).let { "Kitchen Stories" in it && "日本" in it } }
+            scrollIndex(10_000f)
+            // the grid's end loads the next page, and the filters give the grid their room
+            pages.await("the second page, no filters") { pages.texts(pages.root(controller)).let { "Season 318" in it && "日本" !in it } }
+            scrollIndex(-100_000f)
+            pages.await("the filters at the top again") { pages.texts(pages.root(controller)).let { "Kitchen Stories" in it && "日本" in it } }
         } finally {
             controller.pause().stop().destroy()
             pages.idle()
