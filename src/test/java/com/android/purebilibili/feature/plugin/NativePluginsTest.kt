@@ -12,12 +12,9 @@ import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
 import com.android.purebilibili.feature.video.await
 import com.android.purebilibili.feature.video.pauseAtEnd
+import com.android.purebilibili.feature.video.withPageDanmaku
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
-import com.bytedance.danmaku.render.engine.DanmakuView
 import com.bytedance.danmaku.render.engine.render.draw.text.TextData
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,9 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
-import unnamed.DanmakuManager
 import unnamed.PlayerUiState
-import unnamed.loadDanmaku
 
 /** The plug-in centre's built-in plug-ins, each acting as its settings say: ad filter, eye care, CDN rules, danmaku enhance. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,33 +104,14 @@ class NativePluginsTest {
 
     @Test
     fun danmakuEnhanceDropsBlockedDanmakuAndMarksHighlightedOnesAsItsSettingsChange() {
-        StandInRule.signIn()
-        pauseAtEnd(context)
         NativePlugin.DANMAKU_ENHANCE.save(context, listOf("true", "so good", "", "true", "hello"))
-        val vm = PlayerViewModel()
-        vm.initWithContext(context)
-        val player = ExoPlayer.Builder(context).build()
-        vm.attachPlayer(player)
-        vm.loadVideo("BV1Ab411c7A2")
-        val video = await { vm.uiState.value as? PlayerUiState.Success }
-        val page = MainScope()
-        val manager = DanmakuManager(context, page)
-        manager.player = player
-        val view = DanmakuView(context).apply { layout(0, 0, 640, 360) }
-        manager.attachView(view)
-        page.launch { loadDanmaku(manager, player, video.info.cid, video.info.aid, true) }
-        try {
-            val texts = { view.controller.items.map { (it as TextData).text } }
+        withPageDanmaku(context) {
             assertEquals(3, await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts().size.takeIf { it == 3 } })
             NativePlugin.DANMAKU_ENHANCE.setEnabled(context, true)
             assertEquals(listOf("hello", "first time here"), await { texts().takeIf { it.size == 2 } })
             assertEquals(DanmakuEnhance.HIGHLIGHT_COLOR, (view.controller.items[0] as TextData).textColor)
             NativePlugin.DANMAKU_ENHANCE.setEnabled(context, false)
             assertEquals(3, await { texts().size.takeIf { it == 3 } })
-        } finally {
-            page.cancel()
-            player.release()
-            StandInRule.signOut()
         }
     }
 }

@@ -1,10 +1,8 @@
 package com.android.purebilibili.feature.video
 
 import android.content.Context
-import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.video.screen.VideoDetailScreenDanmakuCollector
-import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.bytedance.danmaku.render.engine.DanmakuView
 import com.bytedance.danmaku.render.engine.data.DanmakuData
 import com.bytedance.danmaku.render.engine.render.draw.text.TextData
@@ -31,11 +29,9 @@ import unnamed.DanmakuFilterRules
 import unnamed.DanmakuSettings2
 import unnamed.parseFilterRules
 import unnamed.NavScope
-import unnamed.PlayerUiState
 import unnamed.RuleParser
 import unnamed.SettingsKeys
 import unnamed.WeightedTextData
-import unnamed.loadDanmaku
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -67,24 +63,10 @@ class DanmakuTest {
 
     @Test
     fun danmakuLoadFollowTheSeekAndTheSettingsAndOneIsSent() {
-        StandInRule.signIn()
         clearDanmakuSettings()
-        val vm = PlayerViewModel()
-        vm.initWithContext(context)
-        val player = ExoPlayer.Builder(context).build()
-        vm.attachPlayer(player)
-        vm.loadVideo("BV1Ab411c7A2")
-        val video = await { vm.uiState.value as? PlayerUiState.Success }
-        val page = MainScope()
-        val manager = DanmakuManager(context, page)
-        manager.player = player
-        val view = DanmakuView(context).apply { layout(0, 0, 640, 360) }
-        manager.attachView(view)
-        // The page's danmaku effect and its sent-danmaku collector, as the video page joins them.
-        page.launch { loadDanmaku(manager, player, video.info.cid, video.info.aid, true) }
-        page.launch { vm.danmakuSentEvent.collect(VideoDetailScreenDanmakuCollector(manager)) }
-        try {
-            val texts = { view.controller.items.map { (it as TextData).text } }
+        withPageDanmaku(context) {
+            // The page's sent-danmaku collector, as the video page joins it.
+            page.launch { vm.danmakuSentEvent.collect(VideoDetailScreenDanmakuCollector(manager)) }
             // The effect waits for the player's duration in steps of 100 ms of the clock.
             assertEquals(listOf("hello", "so good", "first time here"), await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts().takeIf { it.size == 3 } })
             assertEquals(DanmakuData.LAYER_TYPE_TOP_CENTER, view.controller.items[2].layerType)
@@ -111,10 +93,6 @@ class DanmakuTest {
             assertEquals("发送成功", await { vm._toastEvent.tryReceive().getOrNull() })
             assertEquals(listOf("hello", "nice one"), await { texts().takeIf { it.size == 2 } })
             assertTrue((view.controller.items[1] as WeightedTextData).isSelf)
-        } finally {
-            page.cancel()
-            player.release()
-            StandInRule.signOut()
         }
     }
 
