@@ -62,8 +62,9 @@ class NativePluginsTest {
         pages.await("stored") { AdFilterRules.load(context)?.blockedKeywords == listOf("PIANO") }
         plugins.pause().stop().destroy()
         val home = pages.open("home")
-        pages.await("feed") { pages.hasText(pages.root(home), "Cooking noodles at home") }
-        assertTrue(pages.texts(pages.root(home)).none { it == "Piano cover of a song" })
+        pages.await("feed") { pages.hasText(pages.root(home), "Cooking noodles at home") && pages.hasText(pages.root(home), "Cooking rice, long version") }
+        // 过滤商业推广 is on by default: the feed's promotion card (the esports video) goes too
+        assertTrue(pages.texts(pages.root(home)).none { it == "Piano cover of a song" || it == "Esports final highlights" })
         home.pause().stop().destroy()
     }
 

@@ -34,5 +34,6 @@ data class VideoItem(
     val rights: VideoRights? = null,
     val recommendationFeedback: RecommendationFeedbackMetadata? = null,
     val contentType: String = "",
-    val navigationUrl: String = ""
+    val navigationUrl: String = "",
+    val goto: String = "" // 推荐流卡片类型: "av" 视频, "ad" 商业推广
 )
