@@ -180,7 +180,7 @@ internal fun TabletCinemaLayout(
             modifier = Modifier.fillMaxSize(), danmakuManager = danmakuManager, audioOnly = isAudioMode,
             isLoggedIn = loaded.isLoggedIn, isVip = loaded.isVip
         ) {
-            VideoDetailDanmakuLayer(player, viewModel, info.cid, info.aid, NavScope.LANDSCAPE)
+            VideoDetailDanmakuLayer(danmakuManager, player, viewModel, info.cid, info.aid, NavScope.LANDSCAPE)
             VideoDetailSubtitleLine(loaded, player)
         }
     }
