@@ -106,9 +106,9 @@ enum class NativePlugin(val id: String, val title: String) {
 
 /**
  * The ad filter on the feeds: a card goes when its UP主 is blocked (by name or mid), its title holds a blocked
- * keyword (case-insensitive), with 过滤商业推广 on when the feed marks it a promotion (goto "ad", or an app feed's
- * "ad_…"), or, with 过滤低质量内容 on, when it has fewer plays than the minimum. Nothing marks a card as clickbait,
- * so that switch keeps its stored value and acts on nothing.
+ * keyword (case-insensitive), with 过滤商业推广 on when the feed marks it a promotion (goto "ad"), or, with
+ * 过滤低质量内容 on, when it has fewer plays than the minimum. Nothing marks a card as clickbait, so that switch
+ * keeps its stored value and acts on nothing.
  */
 object AdFilterRules {
     private val defaults get() = AdFilterConfig(0, false, false, false, 0, null, null, null)
@@ -124,7 +124,7 @@ object AdFilterRules {
         if (config == null) return true
         if (video.owner.mid in config.blockedUpMids || video.owner.name in config.blockedUpNames) return false
         if (config.blockedKeywords.any { video.title.contains(it as String, ignoreCase = true) }) return false
-        if (config.filterSponsored && (video.goto == "ad" || video.goto.startsWith("ad_"))) return false
+        if (config.filterSponsored && video.goto == "ad") return false
         return !config.filterLowQuality || video.stat.view >= config.minViewCount
     }
 }
