@@ -634,47 +634,6 @@ class ComposeLambdaHost(
             p2 as Int?,
         )
 
-    private fun renderWatchLaterButton(
-        p1: Any?,
-        p2: Any?,
-    ): Any? {
-        val state = second as State<*>?
-        val firstState = first as MutableState<*>?
-        val viewModel = third as WatchLaterViewModel?
-        val secondState = fourth as MutableState<*>?
-        val thirdState = fifth as MutableState<*>?
-        val composer = p1 as Composer
-        val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    1021649158,
-                    changed,
-                    -1,
-                    "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:851)",
-                )
-            }
-            // A change to any of the five captured values rebuilds the action.
-            val invalid = composer.changed(state) or composer.changed(firstState) or
-                composer.changedInstance(viewModel) or composer.changed(secondState) or composer.changed(thirdState)
-            var onClick = composer.rememberedValue()
-            if (invalid || onClick === Composer.Companion.getEmpty()) {
-                onClick = FiveArgAction(viewModel, state, firstState, secondState, thirdState, 12)
-                composer.updateRememberedValue(onClick)
-            }
-            ButtonKt.TextButton(
-                onClick as Function0<*>, null, false, null, null, null, null, null, null,
-                WatchLaterComposables.buttonContent, composer, 805306368, 510,
-            )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -1503,7 +1462,10 @@ class ComposeLambdaHost(
             23 -> return renderSettingsButton(p1, p2)
             24 -> return showVideoDetail(p1, p2)
             25 -> return showVideoOverlay(p1, p2)
-            26 -> return renderWatchLaterButton(p1, p2)
+            26 -> return WatchLaterConfirmButton(
+                third as WatchLaterViewModel?, second as State<*>?, first as MutableState<*>?, fourth as MutableState<*>?,
+                fifth as MutableState<*>?,
+            ).invoke(p1, p2)
             else -> {
                 // This is the fallback branch for every kind outside 0 to 26. The uiState cast is
                 // non-null, so a null slot throws here.

@@ -286,68 +286,6 @@ class ComposeSlotLambda8(
                             }
 
                             /**
-                             * Slot 27: text whose only dynamic part is the selected-set size.
-                             */
-                            private fun renderWatchLaterDeleteText(composerArg: Any?, changedArg: Any?): Any {
-                                val composer = composerArg as Composer
-                                val changed = changedArg as Int
-                                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (isTraceInProgress()) {
-                                        traceEventStart(1131466955, changed, -1,
-                                            "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:849)")
-                                    }
-                                    // The count is the size of the selected set at this pass.
-                                    // State must hold a Set. Reading it here makes the text follow
-                                    // changes to the selection.
-                                    TextKt.Text_Nvy7gAk(
-                                        "\u786e\u8ba4\u5220\u9664\u5df2\u9009\u62e9\u7684 " + (state.value as Set<*>).size + " \u4e2a\u89c6\u9891\u5417\uff1f",
-                                        null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0, null, null, composer, 0, 0, 262142)
-                                    if (isTraceInProgress()) {
-                                        traceEventEnd()
-                                    }
-                                } else {
-                                    composer.skipToGroupEnd()
-                                }
-                                return Unit
-                            }
-
-                            /**
-                             * Slot 26: unlike the other buttons, its callback is rebuilt whenever
-                             * the state object itself changes.
-                             */
-                            private fun renderWatchLaterActionButton(composerArg: Any?, changedArg: Any?): Any {
-                                val composer = composerArg as Composer
-                                val changed = changedArg as Int
-                                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                    if (isTraceInProgress()) {
-                                        traceEventStart(1924569736, changed, -1,
-                                            "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:866)")
-                                    }
-                                    // composer.changed(state) runs before the remembered slot is
-                                    // read and outside the ||, so it runs on every pass. Calling
-                                    // it only sometimes would shift the slot positions the
-                                    // composer reads next. When a different state object arrives,
-                                    // the old callback, which was built around the old object, is
-                                    // replaced.
-                                    val stateChanged = composer.changed(state)
-                                    var onClick = composer.rememberedValue()
-                                    if (stateChanged || onClick === Composer.Empty) {
-                                        onClick = StateClickHandler(state, 9)
-                                        composer.updateRememberedValue(onClick)
-                                    }
-                                    ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
-                                        WatchLaterScreenSingletons.confirmButtonLabel, composer, 805306368, 510)
-                                    if (isTraceInProgress()) {
-                                        traceEventEnd()
-                                    }
-                                } else {
-                                    composer.skipToGroupEnd()
-                                }
-                                return Unit
-                            }
-
-                            /**
                              * Dispatches on slot. Each slot casts state.value to its own type:
                              * Boolean, String, Set, List, Number or a layout enum. An instance
                              * must therefore be built with a state that holds the type its slot
@@ -1082,9 +1020,9 @@ class ComposeSlotLambda8(
 
                                     25 -> return handleSheetDrag(p1, p2)
 
-                                    26 -> return renderWatchLaterActionButton(p1, p2)
+                                    26 -> return WatchLaterDismissButton(state).invoke(p1, p2)
 
-                                    27 -> return renderWatchLaterDeleteText(p1, p2)
+                                    27 -> return WatchLaterDeleteText(state).invoke(p1, p2)
 
                                     else -> {
                                         val composer = p1 as Composer

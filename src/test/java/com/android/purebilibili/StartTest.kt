@@ -45,8 +45,9 @@ private const val LONG_PRESS = "长按:"
 private const val ROW = "行:"
 /** The step of `start.clicks` that presses the system back instead of a touch. */
 private const val BACK = "<back>"
-/** The step of `start.clicks` that swipes the page's vertical list a long way on (to its end, as a fling would). */
+/** The step of `start.clicks` that swipes the page's vertical list a long way on (to its end, as a fling would); `<scroll:N>` N pixels on. */
 private const val SCROLL = "<scroll>"
+private val SCROLL_BY = Regex("<scroll:(\\d+)>")
 /** The steps of `start.clicks` that drag a finger up the middle of the screen (a swipe) or down from its top (a pull). */
 private const val SWIPE_UP = "<swipe-up>"
 private const val PULL = "<pull>"
@@ -175,10 +176,11 @@ class StartTest {
                 record(controller, "${step++}-field")
                 continue
             }
-            if (entry == SCROLL) {
+            val scrollBy = if (entry == SCROLL) 10_000f else SCROLL_BY.matchEntire(entry)?.groupValues?.get(1)?.toFloat()
+            if (scrollBy != null) {
                 fun list(node: SemanticsNode): SemanticsNode? =
                     node.takeIf { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: node.children.firstNotNullOfOrNull(::list)
-                list(root(controller))?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 10_000f) ?: error("no list to scroll")
+                list(root(controller))?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, scrollBy) ?: error("no list to scroll")
                 settle(controller)
                 record(controller, "${step++}-scroll")
                 continue

@@ -3,8 +3,6 @@ package com.android.purebilibili.feature.watchlater
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -21,11 +19,11 @@ import unnamed.AdaptiveScaffold
 import unnamed.ActionBarSection
 import unnamed.AdaptiveTopAppBar
 import unnamed.ContentDescriptionAdapter
-import unnamed.FiveArgAction
 import unnamed.StateClickHandler
-import unnamed.WatchLaterComposables
+import unnamed.WatchLaterConfirmButton
 import unnamed.WatchLaterContent
-import unnamed.WatchLaterScreenSingletons
+import unnamed.WatchLaterDeleteText
+import unnamed.WatchLaterDismissButton
 
 /**
  * The watch-later page (the tree's outer page is in no file; its pieces are cases of the multi-screen
@@ -33,7 +31,8 @@ import unnamed.WatchLaterScreenSingletons
  * action of `MultiCaseLambda2` case 24 and the delete dialog of `ComposeSlotLambda8`; the body and the
  * play-all are the tree's, moved out as `WatchLaterContent` and `WatchLaterPlayAllAction`; the title bar's
  * back button and actions and the confirmation's buttons are the names those holders call, written in
- * `WatchLaterChrome.kt`): "稍后再看 (n)" with 播放全部 and 管理 (then 全选, 删除(n), 取消); loading, the error
+ * `WatchLaterChrome.kt`; the confirmation's text and buttons are the tree's, moved out of `ComposeSlotLambda8` and
+ * `ComposeLambdaHost` to `WatchLaterDeleteDialog.kt`): "稍后再看 (n)" with 播放全部 and 管理 (then 全选, 删除(n), 取消); loading, the error
  * with 重试, the empty list, or the cards. 播放全部 makes the list the player's sequential playlist and opens
  * its first video; 删除(n) deletes the chosen cards after a confirmation. A card opens its video
  * ([onVideoClick]: bvid, cid, aid).
@@ -67,11 +66,9 @@ fun WatchLaterScreen(viewModel: WatchLaterViewModel, onBack: () -> Unit, onVideo
         val close = remember(confirming) { StateClickHandler(confirming as MutableState<Any?>, 9) }
         AlertDialog(
             onDismissRequest = close,
-            text = { Text("确认删除已选择的 ${selected.value.size} 个视频吗？") },
-            confirmButton = {
-                TextButton(onClick = remember(viewModel) { FiveArgAction(viewModel, uiState, selected, confirming, managing, 12) }, content = WatchLaterComposables.buttonContent)
-            },
-            dismissButton = { TextButton(onClick = close, content = WatchLaterScreenSingletons.confirmButtonLabel) }
+            text = { WatchLaterDeleteText(selected as MutableState<Any?>).invoke(currentComposer, 0) },
+            confirmButton = { WatchLaterConfirmButton(viewModel, uiState, selected, confirming, managing).invoke(currentComposer, 0) },
+            dismissButton = { WatchLaterDismissButton(confirming as MutableState<Any?>).invoke(currentComposer, 0) }
         )
     }
 }
