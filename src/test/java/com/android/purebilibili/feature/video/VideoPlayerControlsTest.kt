@@ -238,10 +238,11 @@ class VideoPlayerControlsTest {
         val root = controller.get().window.decorView
         val player = step(1) { MiniPlayerManager.getInstance(root.context).currentPlayer?.takeIf { "倍速" in texts(root) } }
         click(root, "更多")
-        scrollPanel(root, 5)
+        scrollPanel(root, "长按倍速", 5)
         step(2) { shownTexts(root).takeIf { "快进 10s / 后退 10s" in it } }
         switchOf(root, "双击跳转")
         step(3) { shownTexts(root).takeIf { "已关闭" in it } }
+        scrollPanel(root, "双击跳转", 0)
         click(root, "关闭")
         val view = composeView(root)
         val top = clickable(root, "返回").boundsInRoot.bottom
@@ -261,9 +262,9 @@ class VideoPlayerControlsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
-    /** Scrolls the settings panel's list (the innermost list showing 长按倍速) to its row [index]. */
-    private fun scrollPanel(view: View, index: Int) {
-        fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "长按倍速" } == true || node.children.any(::shows)
+    /** Scrolls the settings panel's list (the innermost list showing its row [shown]) to its row [index]. */
+    private fun scrollPanel(view: View, shown: String, index: Int) {
+        fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == shown } == true || node.children.any(::shows)
         fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
             ?: node.takeIf { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && shows(it) }
         await { semanticsRoot(view)?.let(::find) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
