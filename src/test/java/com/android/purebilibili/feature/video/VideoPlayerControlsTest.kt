@@ -171,7 +171,9 @@ class VideoPlayerControlsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { VideoDetailScreen("BV1Ab411c7A2") }
         val root = activity.window.decorView
-        val danmaku = step(1) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); danmakuView(root)?.takeIf { it.controller.items.size == 3 } }
+        // the data set's three danmaku of the page, and any another test sent to it on this stand-in
+        val danmaku = step(1) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); danmakuView(root)?.takeIf { it.controller.items.size >= 3 } }
+        val loaded = danmaku.controller.items.size
         val player = MiniPlayerManager.getInstance(activity).currentPlayer!!
         player.pause()
         player.seekTo(0)
@@ -181,7 +183,7 @@ class VideoPlayerControlsTest {
             step(2) { Unit.takeIf { danmaku.controller.items.isEmpty() && !danmaku.controller.isPlaying } }
         }
         // half the width asks for 60 s: the seek stops at the end of the stand-in's one-second media, and the danmaku with it
-        step(3) { Unit.takeIf { player.currentPosition > 0L && danmaku.controller.items.size == 3 && danmaku.controller.playTime == player.duration } }
+        step(3) { Unit.takeIf { player.currentPosition > 0L && danmaku.controller.items.size == loaded && danmaku.controller.playTime == player.duration } }
     }
 
     /** Two fingers spread zoom the picture (the tree's detectTwoFingerGestures); zoomed, a long press does not speed up. */
