@@ -68,7 +68,7 @@ public object BilibiliApiRepository {
         }
     }
 
-    /** The viewer's shield in room [roomId] (the account's block words, the users blocked there); signed out, none. */
+    /** The viewer's shield in room [roomId] (the account's block words, the users blocked there) and what they may send there (property.danmu); signed out, none. */
     public suspend fun fetchCoinLog(roomId: Long): Result<LiveShieldInfo> = withContext(Dispatchers.IO) {
         runCatching {
             if (TokenManager.sessDataCache.isNullOrEmpty()) return@runCatching LiveShieldInfo()
@@ -78,11 +78,13 @@ public object BilibiliApiRepository {
             val shield = json.optJSONObject("data")?.optJSONObject("shield_info") ?: JSONObject()
             val words = shield.optJSONArray("keyword_list") ?: org.json.JSONArray()
             val users = shield.optJSONArray("shield_user_list") ?: org.json.JSONArray()
+            val danmu = json.optJSONObject("data")?.optJSONObject("property")?.optJSONObject("danmu")
             LiveShieldInfo(
                 (0 until words.length()).map { words.optString(it) },
                 (0 until users.length()).map { i ->
                     users.getJSONObject(i).let { LiveShieldUser(it.optLong("uid"), roomId, it.optString("uname"), it.optString("face")) }
                 },
+                danmu?.optInt("color", 0xFFFFFF)?.let { color -> LiveDanmakuConfig(listOf(color), danmu.optInt("length"), color) } ?: LiveDanmakuConfig(),
             )
         }
     }

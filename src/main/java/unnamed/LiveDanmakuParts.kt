@@ -6,7 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** The viewer's shield in a live room: the account's block words and the users it blocked there. */
-data class LiveShieldInfo(val keywords: List<String> = emptyList(), val users: List<LiveShieldUser> = emptyList()) {
+data class LiveShieldInfo(val keywords: List<String> = emptyList(), val users: List<LiveShieldUser> = emptyList(), val danmaku: LiveDanmakuConfig = LiveDanmakuConfig()) {
     /** Whether [item] is hidden: from a blocked user, or holding a block word. */
     fun blocks(item: LiveDanmakuItem): Boolean =
         users.any { it.uid == item.uid } || keywords.any { it.isNotBlank() && it in item.text.orEmpty() }

@@ -7,6 +7,9 @@ import com.android.purebilibili.data.model.response.LivePlayUrlData
 import com.android.purebilibili.data.model.response.LiveQuality
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.coroutineScope
@@ -58,8 +61,7 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
     /** The outcome of the last danmaku sent: null while none, else its error message or "" on success. */
     val sendResult = MutableStateFlow<String?>(null)
 
-    /** The send sheet's limits (the longest text, the colour) and whether a danmaku is on its way. */
-    val danmakuConfig = MutableStateFlow(LiveDanmakuConfig())
+    /** Whether a danmaku is on its way (the send sheet's button waits). */
     val sendState = MutableStateFlow(LiveDanmakuSendState())
 
     /** The streamer's uid; the likes given in this room and the outcome of the last like: its error message, or "" on success. */
@@ -76,6 +78,8 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
     /** The viewer's block words and blocked users (the danmaku they match are not shown); the room's emoticons; one-shot messages. */
     val _shieldInfo = MutableStateFlow(LiveShieldInfo())
     val shieldInfo: StateFlow<LiveShieldInfo> = _shieldInfo.asStateFlow()
+    /** The send sheet's limits (the longest text, the colour), read with the shield from the same answer. */
+    val danmakuConfig = _shieldInfo.map { it.danmaku }.stateIn(viewModelScope, SharingStarted.Eagerly, LiveDanmakuConfig())
     val _emoticonPackages = MutableStateFlow<List<EmoticonPkg>>(emptyList())
     val _events = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 8)
 
@@ -119,18 +123,7 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
         danmakuClient?.close()
         danmakuClient = null
         loadLiveShieldInfo()
-        viewModelScope.launch { loadDanmakuConfig(roomId) }
         viewModelScope.launch(Dispatchers.IO) { LivePlayerActionsCoroutine(4, roomId, this@LivePlayerViewModel).run() }
-    }
-
-    // The viewer's danmaku length and colour in the room (signed in only; the defaults otherwise).
-    private suspend fun loadDanmakuConfig(roomId: Long) {
-        if (TokenManager.sessDataCache.isNullOrEmpty()) return
-        val params = BilibiliApiRepository.signWbiParams(mapOf("room_id" to roomId.toString(), "from" to "0", "web_location" to "444.8"))
-        val danmu = runCatching { withContext(Dispatchers.IO) { JSONObject(BilibiliApiRepository.api.getLiveInfoByUser(params).string()) } }
-            .getOrNull()?.optJSONObject("data")?.optJSONObject("property")?.optJSONObject("danmu") ?: return
-        val color = danmu.optInt("color", 0xFFFFFF)
-        danmakuConfig.value = LiveDanmakuConfig(listOf(color), danmu.optInt("length"), color)
     }
 
     override fun onCleared() {
