@@ -79,6 +79,8 @@ class DownloadListTest {
         DownloadManager2.addTask(second)
         DownloadManager2.addTask(first)
         await("both done") { listOf(first, second).all { DownloadManager2.tasks.value[it.fileName()]?.status == DownloadStatus.COMPLETED } }
+        // the list draws the finished group a frame after the tasks change
+        pages.await("the group listed") { pages.hasText(pages.root(shown), "Part one") }
         pages.click(shown, "Part one")
         pages.awaitTag(shown, "offline_video/" + first.fileName())
         await("first of two") { pages.hasText(pages.root(shown), "1/2") }
