@@ -184,8 +184,8 @@ object BangumiRepository {
                 pageSize = pageSize,
                 seasonType = seasonType
             )
-            if (response.code == 0 && response.result != null) {
-                return@withContext Result.success(response.result)
+            if (response.code == 0 && response.data != null) {
+                return@withContext Result.success(response.data)
             }
             Result.failure(Exception(response.message))
         } catch (e: Exception) {

@@ -70,6 +70,7 @@ interface BangumiApi {
     @GET("pgc/season/index/result")
     suspend fun getBangumiIndex(@Query("season_type") seasonType: Int, @Query("page") page: Int = 1, @Query("pagesize") pageSize: Int = 20): PgcResponse<BangumiIndexData>
 
+    /** The site's search of one type (media_bangumi): its page under `data`, as the search page reads it. */
     @GET("x/web-interface/search/type")
     suspend fun searchBangumi(
         @Query("keyword") keyword: String,
@@ -77,7 +78,7 @@ interface BangumiApi {
         @Query("page_size") pageSize: Int,
         @Query("season_type") seasonType: Int,
         @Query("search_type") searchType: String = "media_bangumi"
-    ): PgcResponse<BangumiSearchResultData>
+    ): BiliResponse<BangumiSearchResultData>
 
     /** The followed seasons' timeline, [seasonBefore] days back and [seasonAfter] days ahead. */
     @GET("pgc/web/timeline/v2")

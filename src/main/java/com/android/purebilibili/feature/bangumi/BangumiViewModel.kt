@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import com.android.purebilibili.data.model.response.BangumiFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.android.purebilibili.core.network.NetworkModule
 import unnamed.BangumiFollowLoader
 import unnamed.BangumiFollowUtils
 import unnamed.BangumiListState
@@ -216,7 +215,7 @@ class BangumiViewModel : ViewModel() {
         val shown = _searchState.value as? SuccessResult2
         if (searchQuery.isBlank() || shown?.hasMore == false) return
         viewModelScope.launch {
-            val data = runCatching { NetworkModule.bangumiApi.searchBangumi(searchQuery, searchPage + 1, 20, _selectedType.value).result }.getOrNull() ?: return@launch
+            val data = BangumiRepository.searchBangumi(searchQuery, _selectedType.value, searchPage + 1).getOrNull() ?: return@launch
             searchPage = data.page
             _searchState.value = SuccessResult2(data.numResults, shown?.items.orEmpty() + data.result, data.page < data.numPages)
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.model.response.BangumiFilter
+import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.feature.settings.SettingsPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ import unnamed.BangumiMode
 import unnamed.BangumiRepository
 import unnamed.MyFollowError
 import unnamed.MyFollowStats
+import unnamed.SuccessResult2
 import unnamed.MyFollowSuccess
 import unnamed.TimelineSuccess
 
@@ -133,6 +135,18 @@ class BangumiScreenTest {
         val days = (await("timeline", { viewModel.timelineState.value }) { it is TimelineSuccess } as TimelineSuccess).days
         assertEquals(listOf(0, 1), days.map { it.isToday }) // the app asks for yesterday and today
         assertTrue(days.flatMap { it.episodes }.all { it.seasonId in 325L..330L })
+    }
+
+    @Test
+    fun aSearchListsTheMatchingSeasonsFromTheSearchPagesDataAndStopsAtItsLastPage() {
+        StandInRule.signOut()
+        val viewModel = BangumiViewModel()
+        viewModel.searchBangumi("kitchen")
+        val found = await("the results", { viewModel._searchState.value }) { it is SuccessResult2 } as SuccessResult2
+        assertEquals(listOf("Kitchen Stories"), found.items.map { (it as BangumiSearchItem).title })
+        assertFalse(found.hasMore)
+        viewModel.loadMoreSearchResults() // the last page: nothing more is asked
+        assertEquals(found, viewModel._searchState.value)
     }
 
     @Test
