@@ -22,8 +22,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.PrimaryScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
@@ -32,6 +30,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.android.purebilibili.feature.settings.settingsUiStateFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -294,17 +296,19 @@ object DimensionUtils {
         ) {
             HomeTopBar(onSearchClick = onOpenSearch, onSettingsClick = onMenu, avatarUrl = feedState.user.value.avatar, onAvatarClick = onHeaderClick)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                PrimaryScrollableTabRow(
-                    selectedTabIndex = pagerState.currentPage.coerceIn(0, (tabLabels.size - 1).coerceAtLeast(0)),
-                    modifier = Modifier.weight(1f), edgePadding = 8.dp
-                ) {
-                    tabLabels.forEachIndexed { page, label ->
-                        Tab(
-                            selected = pagerState.currentPage == page,
-                            onClick = { if (pagerState.currentPage == page) onScrollToTop() else onTabSelected(page) },
-                            text = { Text(label.toString()) }
-                        )
-                    }
+                // The tree's tab row, in the style the UI preset picks; its glass indicator follows 顶栏液态玻璃 (`top_bar_liquid_glass_enabled`).
+                val context = LocalContext.current
+                val glass = remember { settingsUiStateFlow(context) }.collectAsState(null).value?.topBarLiquidGlassEnabled == true
+                val onCategorySelected = remember(pagerState, onTabSelected, onScrollToTop) {
+                    { page: Int -> if (pagerState.currentPage == page) onScrollToTop() else onTabSelected(page) }
+                }
+                Box(Modifier.weight(1f)) {
+                    CategoryTabRow(
+                        remember(tabLabels) { ArrayList(tabLabels.map { it.toString() }) }, remember(tabIds) { ArrayList(tabIds.map { it as? Int ?: 0 }) },
+                        pagerState.currentPage, onCategorySelected, onBrowseAll, pagerState, 2, glass, TopTabsLayoutStyle(), TopTabsAppearance(),
+                        hazeState ?: remember { HazeState() }, TopTabsGlassConfig(), false, false, false, TopTabsActions(), LiquidGlassConfig(),
+                        glass, false, emptyMap(), null, false
+                    )
                 }
                 Box(
                     Modifier.size(40.dp).clip(CircleShape).clickable(onClick = onBrowseAll).semantics { contentDescription = "浏览全部分区" },

@@ -83,7 +83,7 @@ class LightweightHomeTopTabsContent(
     val maxWidthDp: Float,
     val isLiquidGlassDisabled: Boolean,
     val isBackdropEnabled: Boolean,
-    val customIndicatorSource: CapturedBackdrop?,
+    val customIndicatorSource: BackdropSource?,
     val indicatorVisibleState: MutableState<Boolean>,
     val primaryProgressState: State<Float>,
     val secondaryProgressState: State<Float>,
@@ -91,14 +91,14 @@ class LightweightHomeTopTabsContent(
     val capsuleOffsetState: MutableFloatState,
     val browseButtonSizeDp: Dp,
     val browseButtonCornerDp: Dp,
-    val onTabSelected: (Int) -> Unit,
+    val onTabSelected: () -> Unit,
     val onBrowseAllClick: () -> Unit,
-    val tabLabels: ArrayList<String>,
+    val tabLabels: ArrayList<Int>,
     val tabLabelMaxLines: Int,
     val tabIndicatorCount: Int,
     val showTabLabels: Boolean,
     val showTabBadges: Boolean,
-    val tabColorMap: Map<String, Color>,
+    val tabColorMap: Map<String, TopTabSkinIconPaths>,
     val onTabLongPress: (Int) -> Unit,
     val tabHostCallbacks: TabHostCallbacks,
     val browseAllIconPath: String?,
@@ -117,16 +117,16 @@ class LightweightHomeTopTabsContent(
                 // rather than -2.
                 val reducedWidth = scope.maxWidth.value - 4.0f
                 Dp(
-                    TopBarTabs.resolveTabWidth(
-                        Dp(if (reducedWidth < 0.0f) 0.0f else reducedWidth),
-                        TopBarTabs.resolveTabSlotCount(tabs.size, visibleCount, false),
+                    calculateTabWidth(
+                        if (reducedWidth < 0.0f) 0.0f else reducedWidth,
+                        resolveVisibleTabCount(tabs.size, visibleCount, false),
                     ),
                 )
             }
             1, 2 -> Dp(
-                TopBarTabs.resolveTabWidth(
-                    scope.maxWidth,
-                    TopBarTabs.resolveTabSlotCount(tabs.size, visibleCount, showBrowseAllButton),
+                calculateTabWidth(
+                    scope.maxWidth.value,
+                    resolveVisibleTabCount(tabs.size, visibleCount, showBrowseAllButton),
                 ),
             )
             else -> throw NoWhenBranchMatchedException()
@@ -141,7 +141,7 @@ class LightweightHomeTopTabsContent(
                 0.0f
             } else {
                 val remaining = (maxWidth - tabCount * tabWidth.value).coerceAtLeast(0.0f)
-                if (TopBarTabs.resolveTabLayoutMode(visibleCount) != 2) {
+                if (clampTabIndex(visibleCount) != 2) {
                     remaining / 2.0f
                 } else {
                     0.0f
@@ -392,7 +392,7 @@ class LightweightHomeTopTabsContent(
         } else {
             capsuleTranslationTarget.value
         }
-        val tabsLayerBlock = remember(style.ordinal, cacheKey) { TopTabsLayerTransform(style, cacheKey, 7) }
+        val tabsLayerBlock = remember(style.ordinal, cacheKey) { TranslationLayerBlock(cacheKey, 7) }
         Row(
             modifier = Modifier.fillMaxSize().graphicsLayer(tabsLayerBlock),
             horizontalArrangement = Arrangement.Start,
@@ -442,7 +442,7 @@ class LightweightHomeTopTabsContent(
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 tabs.forEachIndexed { index, title ->
-                                    val displayName = tabLabels.getOrNull(index) ?: title
+                                    val displayName = tabLabels.getOrNull(index)?.toString() ?: title
                                     // The tint filter recolors every exported label with one
                                     // color, whatever their own colors are.
                                     val tintModifier = Modifier.graphicsLayer(
@@ -451,21 +451,22 @@ class LightweightHomeTopTabsContent(
                                     // Clicks on the export copy do nothing; the visible row below
                                     // handles taps.
                                     val noOpAction = remember { NoOpAction(10) }
-                                    TopBarTabs.LightweightTopTab(
-                                        style = style,
-                                        tabName = title,
-                                        displayName = displayName,
+                                    LightweightTopTabItem(
+                                        tabStyle = style,
+                                        tab = title,
+                                        tabKey = displayName,
                                         index = index,
-                                        height = 1.0f,
-                                        maxLines = tabLabelMaxLines,
-                                        showLabel = showTabLabels,
-                                        showBadge = showTabBadges,
+                                        selectionProgress = 1.0f,
+                                        selectedTab = tabLabelMaxLines,
+                                        showIcon = showTabLabels,
+                                        showLabel = showTabBadges,
                                         tabWidth = tabWidth,
-                                        showGlowIndicator = false,
-                                        isBackdropEnabled = false,
-                                        isLiquidGlassDisabled = false,
-                                        renderMode = TabLabelRenderMode.GLASS_EXPORT,
-                                        unselectedColor = unselectedColor,
+                                        showBackground = false,
+                                        markerBundle = null,
+                                        showDefaultMarkers = false,
+                                        showIndication = false,
+                                        themeVariant = ThemeStyleSecondary.GLASS_EXPORT,
+                                        contentColor = unselectedColor,
                                         modifier = tintModifier,
                                         onClick = noOpAction,
                                     )
@@ -544,7 +545,7 @@ class LightweightHomeTopTabsContent(
                             val iosCapsuleWidth = Dp(TopBarTabs.resolveIosCapsuleWidth(tabWidth, capsuleInset))
                             // The capsule translation is adjusted by the inset in pixels, so the
                             // capsule sits inside its tab.
-                            val translation = TopBarTabs.resolveCapsuleTranslation(
+                            val translation = addInset(
                                 capsuleTranslation,
                                 with(density) { capsuleInset.toPx() },
                             )
@@ -700,7 +701,7 @@ class LightweightHomeTopTabsContent(
                             contentScale = ContentScale.Fit,
                         )
                     } else {
-                        val icon = TopBarTabs.browseAllIcon(uiPreset)
+                        val icon = getPresetTabIcon(uiPreset)
                         Icon(
                             imageVector = icon,
                             contentDescription = "\u6d4f\u89c8\u5168\u90e8\u5206\u533a",

@@ -265,7 +265,7 @@ fun CategoryTabRow(
 
 @Composable
 fun LightweightHomeTopTabs(
-    tabStyle: ThemeStyle2,
+    tabStyle: TopTabStyle,
     categories: ArrayList<String>,
     categoryIds: ArrayList<Int>,
     selectedIndex: Int,
@@ -295,7 +295,7 @@ fun LightweightHomeTopTabs(
     // Mode 0 shows both icon and label, 1 shows the icon only, 2 shows the label only.
     val showIcon = clampTabIndex(labelMode).let { it == 0 || it == 1 }
     val showLabel = clampTabIndex(labelMode).let { it == 0 || it == 2 }
-    val resolvedStyle = if (forceMd3Style) ThemeStyle2.MD3 else tabStyle
+    val resolvedStyle = if (forceMd3Style) TopTabStyle.MD3 else tabStyle
     // Keeps the index inside the list. An empty list yields 0.
     val safeSelectedIndex = selectedIndex.coerceIn(0, (categories.size - 1).coerceAtLeast(0))
 
@@ -321,30 +321,30 @@ fun LightweightHomeTopTabs(
     // IOS bars are taller when icons and labels both show. Styles other than IOS and MD3 use MIUIX
     // metrics and always pass isExpanded as false.
     val barHeight = when (resolvedStyle) {
-        ThemeStyle2.IOS -> if (clampTabIndex(labelMode) == 0) {
+        TopTabStyle.IOS -> if (clampTabIndex(labelMode) == 0) {
             if (isExpanded) 62.dp else 58.dp
         } else {
             if (isExpanded) 56.dp else 54.dp
         }
-        ThemeStyle2.MD3 -> resolveTopTabMetrics(isExpanded, AndroidNativeVariant.MATERIAL3, labelMode).barHeight
+        TopTabStyle.MD3 -> resolveTopTabMetrics(isExpanded, AndroidNativeVariant.MATERIAL3, labelMode).barHeight
         else -> resolveTopTabMetrics(false, AndroidNativeVariant.MIUIX, labelMode).barHeight
     }
     val hasSkin = !(skinIconPaths.isEmpty() && skinId.isNullOrBlank())
     // A skin showing both icon and label needs at least 64 dp of bar height.
     val adjustedBarHeight = if (hasSkin && showIcon && showLabel) maxOf(barHeight, 64.dp) else barHeight
     val tabHeight = when (resolvedStyle) {
-        ThemeStyle2.IOS -> if (isExpanded) 46.dp else 44.dp
-        ThemeStyle2.MD3 -> getTabHeightDp(isExpanded, AndroidNativeVariant.MATERIAL3)
+        TopTabStyle.IOS -> if (isExpanded) 46.dp else 44.dp
+        TopTabStyle.MD3 -> getTabHeightDp(isExpanded, AndroidNativeVariant.MATERIAL3)
         else -> getTabHeightDp(false, AndroidNativeVariant.MIUIX)
     }
     val tabHorizontalPadding = when (resolvedStyle) {
-        ThemeStyle2.IOS -> if (isExpanded) 22.dp else 20.dp
-        ThemeStyle2.MD3 -> getTabPaddingDp(isExpanded, AndroidNativeVariant.MATERIAL3)
+        TopTabStyle.IOS -> if (isExpanded) 22.dp else 20.dp
+        TopTabStyle.MD3 -> getTabPaddingDp(isExpanded, AndroidNativeVariant.MATERIAL3)
         else -> getTabPaddingDp(false, AndroidNativeVariant.MIUIX)
     }
     val tabIndicatorSize = when (resolvedStyle) {
-        ThemeStyle2.IOS -> if (isExpanded) 23.dp else 22.dp
-        ThemeStyle2.MD3 -> getTabIndicatorDp(isExpanded, AndroidNativeVariant.MATERIAL3)
+        TopTabStyle.IOS -> if (isExpanded) 23.dp else 22.dp
+        TopTabStyle.MD3 -> getTabIndicatorDp(isExpanded, AndroidNativeVariant.MATERIAL3)
         else -> getTabIndicatorDp(false, AndroidNativeVariant.MIUIX)
     }
 
@@ -402,7 +402,7 @@ fun LightweightHomeTopTabs(
             isPagerDragged,
             motionSpec,
             tabsEnabled,
-            adjustedBarHeight,
+            adjustedBarHeight.value,
             hasSkin,
             enableBackdrop,
             glassConfig,
@@ -426,7 +426,7 @@ fun LightweightHomeTopTabs(
             skinId,
             preset,
             tabIndicatorSize
-        )
+        ).invoke(this)
     }
 }
 
@@ -436,7 +436,7 @@ fun readSecondaryFloatState(state: State<Float>): Float = state.value
 
 @Composable
 fun LightweightTopTabItem(
-    tabStyle: ThemeStyle2,
+    tabStyle: TopTabStyle,
     tab: String,
     tabKey: String,
     index: Int,
@@ -504,8 +504,8 @@ fun LightweightTopTabItem(
         }
     }
     val selectedContentColor = when (tabStyle) {
-        ThemeStyle2.IOS -> colorScheme.primary
-        ThemeStyle2.MD3 -> colorScheme.primary
+        TopTabStyle.IOS -> colorScheme.primary
+        TopTabStyle.MD3 -> colorScheme.primary
         else -> colorScheme.onSecondaryContainer
     }
     // 按 ThemeStyleSecondary 的声明顺序选择文字颜色
@@ -519,12 +519,12 @@ fun LightweightTopTabItem(
     }
     // The GLASS_EXPORT variant never gets a selection background, whatever showBackground says.
     val indicatorColor = if (showBackground && themeVariant != ThemeStyleSecondary.GLASS_EXPORT) {
-        if (tabStyle == ThemeStyle2.IOS && themeVariant == ThemeStyleSecondary.NORMAL) {
+        if (tabStyle == TopTabStyle.IOS && themeVariant == ThemeStyleSecondary.NORMAL) {
             val baseColor = resolveBottomBarMovingIndicatorSurfaceColor(isDarkBackground)
             // Alpha scales with progress up to 0.28, e.g. progress 0.5 gives 0.14, so the capsule
             // fades in as the tab is reached.
             baseColor.copy(alpha = selectionProgress.coerceIn(0f, 1f) * 0.28f)
-        } else if (tabStyle == ThemeStyle2.MD3) {
+        } else if (tabStyle == TopTabStyle.MD3) {
             Color.Transparent
         } else if (themeVariant == ThemeStyleSecondary.GLASS_VISIBLE) {
             Color.Transparent
@@ -537,9 +537,9 @@ fun LightweightTopTabItem(
     }
     // IOS uses the capsule shared with the bottom bar, MD3 uses a square shape, and the other
     // styles use the dialog shape.
-    val shape = if (tabStyle == ThemeStyle2.IOS) {
+    val shape = if (tabStyle == TopTabStyle.IOS) {
         resolveSharedBottomBarCapsuleShape()
-    } else if (tabStyle == ThemeStyle2.MD3) {
+    } else if (tabStyle == TopTabStyle.MD3) {
         RectangleShape
     } else {
         appShape(ShapeRole.Dialog)

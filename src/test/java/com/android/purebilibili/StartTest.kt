@@ -203,6 +203,10 @@ class StartTest {
                 when (val which = nth?.groupValues?.get(2)) { null -> found.firstOrNull(); "last" -> found.lastOrNull(); else -> found.getOrNull(which.toInt() - 1) }
             }
             repeat(100) { if (find() == null) idle() }
+            // a tab past an end of a tab row (the home header's shows six): the row swiped on, then back, as a finger would, until it shows
+            fun rows(node: SemanticsNode): List<SemanticsNode> =
+                listOfNotNull(node.takeIf { SemanticsProperties.HorizontalScrollAxisRange in it.config }) + node.children.flatMap(::rows)
+            repeat(12) { swipe -> if (find() == null) rows(root(controller)).minByOrNull { it.boundsInWindow.height }?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(if (swipe < 6) 150f else -150f, 0f).also { idle() } }
             val node = find() ?: error("no shown node with the text \"$label\"")
             node.config[action].action!!.invoke()
             settle(controller)

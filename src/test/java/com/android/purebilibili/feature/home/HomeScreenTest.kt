@@ -54,10 +54,12 @@ class HomeScreenTest {
         val root = activity.window.decorView
         awaitText(root, "Piano cover of a song")
 
+        swipeTabsTo(root, "电竞") // the tree's tab row shows six tabs at a time; a finger swipes it on to the others
         click(root, "电竞")
         awaitText(root, "Esports final highlights")
         assertTrue(texts(root).none { it == "Cooking noodles at home" })
 
+        swipeTabsTo(root, "热门") // back: the row went on with the shown tab
         click(root, "热门")
         awaitText(root, "排行榜")
         click(root, "排行榜")
@@ -74,6 +76,7 @@ class HomeScreenTest {
         val root = activity.window.decorView
         awaitText(root, "Piano cover of a song")
 
+        swipeTabsTo(root, "分区")
         click(root, "分区")
         awaitText(root, "全站") // the rail, "全站" (the recommendation feed) chosen first
         awaitText(root, "Cooking noodles at home")
@@ -313,6 +316,17 @@ class HomeScreenTest {
             it.boundsInWindow.right > 0f } // not the closed side drawer's list beside the screen
             .config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
         idle()
+    }
+
+    /** Swipes the header's tab row (the shortest horizontal list shown) on, then back, until a tab shows [text]. */
+    private fun swipeTabsTo(view: View, text: String) {
+        repeat(12) { swipe ->
+            if (text in texts(view)) return
+            nodes(view).filter { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && it.boundsInWindow.right > 0f }
+                .minBy { it.boundsInWindow.height }.config[SemanticsActions.ScrollBy].action?.invoke(if (swipe < 6) 150f else -150f, 0f)
+            frame(view)
+        }
+        assertTrue(texts(view).toString(), text in texts(view))
     }
 
     private fun awaitTag(view: View, tag: String) {
