@@ -37,7 +37,7 @@ public final class BottomBarLayoutPolicy {
     @Override
     public final int hashCode() {
         int result = Dp.hashCode_impl(this.horizontalPadding) * 31;
-        result = FloatHashing.combine(this.rowPadding, result, 31);
+        result = HashCombiner.combine(this.rowPadding, result, 31);
         return Dp.hashCode_impl(this.maxBarWidth) + result;
     }
 

@@ -39,7 +39,7 @@ public final class BottomBarSearchLayout {
    public int hashCode() {
       // Folds dockWidth, then searchWidth, then gap with multiplier 31, matching the order in
       // equals.
-      return Dp.hashCode_impl(this.gap) + DpHashing.combine(this.searchWidth, Dp.hashCode_impl(this.dockWidth) * 31, 31);
+      return Dp.hashCode_impl(this.gap) + HashCombiner.combine(this.searchWidth, Dp.hashCode_impl(this.dockWidth) * 31, 31);
    }
 
    @Override

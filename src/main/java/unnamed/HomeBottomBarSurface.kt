@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import com.android.purebilibili.core.theme.AndroidNativeVariant
 import com.android.purebilibili.core.theme.LocalAndroidNativeVariant
 import com.android.purebilibili.core.theme.LocalUiPreset
 import com.android.purebilibili.feature.home.components.kernelSuFloatingDockSurface
@@ -20,9 +22,9 @@ import dev.chrisbanes.haze.HazeState
  */
 class HomeBottomBarSurface(
     private val backdropMode: HeaderBlurMode,
-    private val surfaceState: ThemeVariant,
+    private val surfaceState: AndroidNativeVariant,
     private val shape: Shape,
-    private val border: HomeInsets,
+    private val border: HomeInsets?,
     private val floating: Boolean,
     private val hazeState: HazeState?,
     private val hazeStyle: DensityLevel,
@@ -31,11 +33,12 @@ class HomeBottomBarSurface(
     private val cornerRadius: Float
 ) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+        val surface: @Composable () -> Modifier = {
         val isLiquidGlassMode = backdropMode == HeaderBlurMode.LIQUID_GLASS_BACKDROP || backdropMode == HeaderBlurMode.LIQUID_GLASS_HAZE
         // Every mode other than PLAIN counts as the native renderer, so both liquid-glass modes
         // also set this flag.
         val isAndroidNativeRendererMode = backdropMode != HeaderBlurMode.PLAIN
-        val backdropCapabilities = HazeModifiers.dockStyle(composer)
+        val backdropCapabilities = HazeModifiers.dockStyle()
         // Chrome background: the scheme background, read together with the UI preset locals
         val colorScheme = MaterialTheme.colorScheme
         val uiPreset = LocalUiPreset.current
@@ -57,21 +60,24 @@ class HomeBottomBarSurface(
         )
         // The shell blur radius comes from the resolved tuning and is converted from a plain
         // number to dp.
-        return modifier.kernelSuFloatingDockSurface(
-            shape = shape,
-            borderOverride = border,
-            containerColor = containerColor,
-            isAndroidNativeRendererMode = isAndroidNativeRendererMode,
-            isLiquidGlassMode = isLiquidGlassMode,
-            isFloatingDock = floating,
-            blurRadius = androidNativeBottomBarTuning.shellBlurRadiusDp.dp,
-            hazeState = hazeState,
-            hazeStyle = hazeStyle,
-            showBorder = showBorder,
+        modifier.kernelSuFloatingDockSurface(
+            shape,
+            border,
+            containerColor,
+            isAndroidNativeRendererMode,
+            isLiquidGlassMode,
+            floating,
+            androidNativeBottomBarTuning.shellBlurRadiusDp.dp,
+            hazeState,
+            hazeStyle,
+            showBorder,
             false,
             surfaceState,
-            showShadow = showShadow,
-            cornerRadius = cornerRadius
+            showShadow,
+            cornerRadius
         )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (surface as (Composer, Int) -> Modifier)(composer, changed)
     }
 }

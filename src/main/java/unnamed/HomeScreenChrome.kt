@@ -54,8 +54,14 @@ import kotlinx.coroutines.launch
 /** How much of the home header's effects are drawn: all while nothing scrolls, fewer while the pager, grid or bar moves. */
 enum class HeaderVisualState { FULL, REDUCED }
 
-/** The blur behind the home chrome: with [PLAIN] the bars get no haze state. */
-enum class BlurMode { PLAIN, HAZE }
+/**
+ * The blur behind the home chrome: with [PLAIN] the bars get no haze state; the liquid-glass modes draw the floating
+ * dock as see-through glass over a backdrop ([HomeBottomBarSurface]).
+ */
+enum class BlurMode { PLAIN, HAZE, LIQUID_GLASS_BACKDROP, LIQUID_GLASS_HAZE }
+
+/** The tree's name of [BlurMode] where the bottom bar's dock reads it. */
+typealias HeaderBlurMode = BlurMode
 
 /** Where the home feed's refresh stands; a refresh just [REFRESHED] shows the header's refresh tip. */
 enum class HeaderTransitionState { IDLE, REFRESHING, REFRESHED }

@@ -29,6 +29,7 @@ import unnamed.SettingsKeys
 import unnamed.SettingsManager
 import unnamed.TokenManager
 import unnamed.UiMessages
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -146,6 +147,44 @@ class HomeScreenTest {
             awaitTag(root, "search")
         } finally {
             runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.remove(SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE); it.remove(SettingsKeys.BOTTOM_BAR_FLOATING) } }
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theOpenSearchFieldTakesItsWidthBesideTheDockAndAnotherTabFoldsItToAButton() {
+        val context = signedOutPastTheFirstRunPages()
+        runBlocking {
+            SettingsManager.getSettingsDataStore(context).edit {
+                it[SettingsKeys.BOTTOM_BAR_SEARCH_ENABLED] = true
+                it[SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE] = SearchAutoExpandMode.ALWAYS.name
+                it[SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE] = BottomBarVisibilityMode.ALWAYS_VISIBLE.value
+                it[SettingsKeys.BOTTOM_BAR_VISIBLE_TABS] = "HOME,DYNAMIC,PROFILE"
+            }
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        try {
+            val root = controller.get().window.decorView
+            awaitText(root, "Piano cover of a song")
+            fun bounds(found: (SemanticsNode) -> Boolean) = nodes(root).last(found).boundsInWindow
+            fun lastTab() = bounds { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "我的" } == true } }
+            fun searchField() = bounds { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "搜索" } == true } }
+            repeat(20) { frame(root) } // the row's widths settle
+            assertEquals(264f, searchField().width, 1f) // 132 dp at xhdpi, 10 dp from the dock
+            assertEquals(20f, searchField().left - lastTab().right, 1f)
+            val openDockRight = lastTab().right
+
+            click(root, "动态") // another tab folds the field to its round button, and the dock takes the room
+            awaitTag(root, "dynamic")
+            repeat(20) { frame(root) }
+            val button = bounds { it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("搜索") == true }
+            assertEquals(120f, button.width, 1f)
+            assertEquals(openDockRight + 144f, lastTab().right, 1f)
+        } finally {
+            runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.remove(SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE) } }
             controller.pause().stop().destroy()
         }
     }

@@ -9,7 +9,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import unnamed.BlurMode
 import unnamed.BottomBarContent
+import unnamed.BottomBarLayerAction
+import unnamed.BottomBarLayoutPolicy
+import unnamed.BottomBarSearchLayout
+import unnamed.BottomBarShapeFactory
+import unnamed.DensityLevel
+import unnamed.HomeBottomBarSurface
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Dp
 import unnamed.BottomBarTuning
 import unnamed.GlassBackdrop
 import unnamed.HomeBarState
@@ -179,12 +189,14 @@ fun rememberBottomBarHaptic(enabled: Boolean): (HapticFeedbackType2) -> Unit {
 
 /**
  * The home bottom bar in the style the settings give: docked across the bottom (classic, its tabs
- * [MiuixDockedBottomBarItem]s), or a floating capsule ([resolveSharedBottomBarCapsuleShape]) whose selected tab is
+ * [MiuixDockedBottomBarItem]s), or a floating capsule ([resolveSharedBottomBarCapsuleShape]) on the tree's dock surface
+ * ([HomeBottomBarSurface]: see-through glass with the bar's liquid glass on, else opaque) whose selected tab is
  * marked by a sliding liquid lens ([DampedDragAnimationState]) when the bar's liquid glass is on; a tab touched goes
  * through [BottomItemClickAction]. The label mode shows icon and label (0), the icon (1) or the label (2). With the
  * search entry on, [KernelSuBottomBarSearchCapsule] sits beside the capsule ([BottomBarSearchLayoutMode.FULL_DOCK]
  * with all tabs, [BottomBarSearchLayoutMode.SEPARATE_BUTTON] with only home), open as a field or folded to a button
- * ([resolveBottomBarSearchExpanded]; [atHomeTop] tells whether the home feed shows its top).
+ * ([resolveBottomBarSearchExpanded]; [atHomeTop] tells whether the home feed shows its top), the row split between
+ * them by [resolveKernelSuBottomBarSearchLayout].
  */
 @Composable
 fun BottomBar(
@@ -227,27 +239,73 @@ fun BottomBar(
         }
         val capsule = resolveSharedBottomBarCapsuleShape()
         val glass = if (settings.bottomBarLiquidGlassEnabled) colors.surface.copy(alpha = 0.72f) else colors.surfaceContainerHigh
-        Row(
-            Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 16.dp, vertical = 12.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically
+        // The tree's dock surface: see-through glass with the bar's liquid glass on, else the plain opaque dock.
+        val blurMode = if (settings.bottomBarLiquidGlassEnabled) BlurMode.LIQUID_GLASS_BACKDROP else BlurMode.PLAIN
+        val dock = Modifier.composed {
+            HomeBottomBarSurface(blurMode, settings.androidNativeVariant, capsule, null, true, null, DensityLevel.Normal, true, true, 30f)
+                .invoke(this, currentComposer, 0)
+        }
+        val policy = FLOATING_BOTTOM_BAR_LAYOUT
+        BoxWithConstraints(
+            Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = policy.horizontalPadding.dp, vertical = policy.rowPadding.dp),
+            contentAlignment = Alignment.Center
         ) {
-            // The tree's floating bar: its content holder hands what the capsule draws to floatingBottomBarContent.
-            Box(Modifier.weight(1f).height(60.dp)) {
-                BottomBarContent(
-                    true, PaddingValues(0.dp), settings.bottomBarSearchLayoutMode, labelMode != 1, null, 30f, null, capsule,
-                    settings.bottomBarLiquidGlassEnabled, glass.toLongValue(), tabs.indexOf(currentItem), tabs, 0f, null, null, null,
-                    60f, colors.primary.copy(alpha = 0.16f).toLongValue(), dampedDragState.isPressed, dampedDragState.position,
-                    dampedDragState, 0f, null, settings.hapticFeedbackEnabled, false, true, false, null,
-                    if (labelMode == 2) 0f else 24f, 11f, onTabClick, false, null, null, null, tabs.size, false, visible,
-                    colors.primary.toLongValue(), null, null, null, null, 0f, false, colors.onSurface.copy(alpha = 0.6f).toLongValue(),
-                    null, 0f, colors.outlineVariant.copy(alpha = 0.5f).toLongValue(), false, null, null, null, null, 0f, 0f
-                ).invoke(this, currentComposer, 0)
-            }
-            if (searchShown) {
-                KernelSuBottomBarSearchCapsule(searchExpanded, glass, haptic, onSearchClick, Modifier.height(60.dp))
+            val layout = resolveKernelSuBottomBarSearchLayout(minOf(maxWidth, policy.maxBarWidth.dp), searchShown, searchExpanded)
+            val dockWidth by animateDpAsState(layout.dockWidth.dp, label = "bottomBarDockWidth")
+            val searchWidth by animateDpAsState(layout.searchWidth.dp, label = "bottomBarSearchWidth")
+            Row(horizontalArrangement = Arrangement.spacedBy(layout.gap.dp), verticalAlignment = Alignment.CenterVertically) {
+                // The tree's floating bar: its content holder hands what the capsule draws to floatingBottomBarContent.
+                Box(Modifier.width(dockWidth).height(60.dp)) {
+                    BottomBarContent(
+                        true, PaddingValues(0.dp), settings.bottomBarSearchLayoutMode, labelMode != 1, null, 30f, null, capsule,
+                        settings.bottomBarLiquidGlassEnabled, glass.toLongValue(), tabs.indexOf(currentItem), tabs, 0f, dock, null, null,
+                        60f, colors.primary.copy(alpha = 0.16f).toLongValue(), dampedDragState.isPressed, dampedDragState.position,
+                        dampedDragState, 0f, null, settings.hapticFeedbackEnabled, false, true, false, null,
+                        if (labelMode == 2) 0f else 24f, 11f, onTabClick, false, null, null, null, tabs.size, false, visible,
+                        colors.primary.toLongValue(), null, null, null, null, 0f, false, colors.onSurface.copy(alpha = 0.6f).toLongValue(),
+                        null, 0f, colors.outlineVariant.copy(alpha = 0.5f).toLongValue(), false, null, null, null, null, 0f, 0f
+                    ).invoke(this, currentComposer, 0)
+                }
+                if (searchShown) {
+                    KernelSuBottomBarSearchCapsule(searchExpanded, glass, haptic, onSearchClick, Modifier.width(searchWidth).height(60.dp))
+                }
             }
         }
     }
+}
+
+/** The floating bar's row: 16 dp from the screen's sides, 12 dp above and below, and no wider than 560 dp on a wide screen. */
+val FLOATING_BOTTOM_BAR_LAYOUT = BottomBarLayoutPolicy(16f, 12f, 560f)
+
+/**
+ * How the floating row of [availableWidth] splits between the dock and the search capsule beside it: with the search
+ * entry shown, the capsule is the open field (132 dp) or the folded round button (60 dp), 10 dp from the dock, which
+ * takes the rest; without it the dock takes the whole row.
+ */
+fun resolveKernelSuBottomBarSearchLayout(availableWidth: Dp, searchShown: Boolean, searchExpanded: Boolean): BottomBarSearchLayout {
+    if (!searchShown) return BottomBarSearchLayout(availableWidth.value, 0f, 0f)
+    val search = if (searchExpanded) 132.dp else 60.dp
+    val gap = 10.dp
+    return BottomBarSearchLayout((availableWidth - search - gap).coerceAtLeast(0.dp).value, search.value, gap.value)
+}
+
+/** The shapes the bar's layers draw with ([BottomBarShapeFactory]): the dock's container, background, border, lens and highlight all take the bar's [shape]. */
+fun containerShape(shape: Shape): Shape = shape
+fun backgroundShape(shape: Shape): Shape = shape
+fun borderShape(shape: Shape): Shape = shape
+fun indicatorShape(shape: Shape): Shape = shape
+fun highlightShape(shape: Shape): Shape = shape
+
+/**
+ * The layer of a bar piece that grows with [fraction] ([BottomBarLayerAction]): scaled from [startValue] at 0 to
+ * [endValue] at 1, and shown only while [visible].
+ */
+fun bottomBarLayer(fraction: Float, visible: Boolean, startValue: Float, endValue: Float, scope: GraphicsLayerScope): Any {
+    val scale = startValue + (endValue - startValue) * fraction
+    scope.scaleX = scale
+    scope.scaleY = scale
+    scope.alpha = if (visible) 1f else 0f
+    return Unit
 }
 
 private fun Color.toLongValue(): Long = value.toLong()
@@ -260,7 +318,7 @@ private fun Color.toLongValue(): Long = value.toLong()
  * [showLabels], in [selectedColor] or [unselectedColor]; a touch goes to [callbacks]. The holder's other values
  * (backdrop, blur, scroll and drag states the tree's drawing reads) are read by no part of this capsule.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun floatingBottomBarContent(
     enabled: Boolean, contentPadding: PaddingValues, layoutState: BottomBarSearchLayoutMode?, showLabels: Boolean,
     barTransition: AnimationSpec<Float>?, cornerRadius: Float, backdrop: GlassBackdrop?, barShape: Shape, glassEnabled: Boolean,
@@ -279,16 +337,19 @@ fun floatingBottomBarContent(
     val content: @Composable () -> Unit = {
         val pressedSetter = remember(dragState) { PressStateSetter(dragState) }
         BoxWithConstraints(
-            Modifier.fillMaxSize().then(barStyle ?: Modifier).clip(barShape).background(Color(containerColor.toULong()))
-                .border(1.dp, Color(borderColor.toULong()), barShape).padding(contentPadding)
+            Modifier.fillMaxSize().then(
+                barStyle ?: Modifier.clip(barShape).background(Color(containerColor.toULong())).border(1.dp, Color(borderColor.toULong()), barShape)
+            ).padding(contentPadding)
         ) {
             val slot = maxWidth / items.size.coerceAtLeast(1)
-            if (glassEnabled && selectedIndex in items.indices) {
-                // The liquid lens: a lighter capsule under the selected tab that slides to the next one and swells under a finger.
-                val swell by animateFloatAsState(if (isPressed) 1.08f else 1f, barTransition ?: spring(), label = "bottomBarLensPress")
+            if (selectedIndex in items.indices) {
+                // The liquid lens: a lighter capsule under the selected tab that slides to the next one and swells under a
+                // finger; drawn only with the bar's liquid glass on.
+                val press by animateFloatAsState(if (isPressed) 1f else 0f, barTransition ?: spring(), label = "bottomBarLensPress")
                 Box(
                     Modifier.offset(x = slot * dragOffset).width(slot).fillMaxHeight()
-                        .graphicsLayer { scaleX = swell; scaleY = swell }.padding(4.dp).clip(barShape)
+                        .graphicsLayer(BottomBarLayerAction(press, 1f, 1.08f, glassEnabled) as GraphicsLayerScope.() -> Unit)
+                        .padding(4.dp).clip(BottomBarShapeFactory(barShape, 3).invoke() as Shape)
                         .background(Color(indicatorColor.toULong()))
                 )
             }
@@ -355,8 +416,9 @@ fun MiuixDockedBottomBarItem(item: BottomNavItem, selected: Boolean, labelMode: 
 /**
  * The bar's search entry beside the floating capsule: open, a field-like capsule with "搜索" whose touch opens
  * search; folded, a round search button ([SearchCapsulePressHandler]: a tap ticks and opens search, a long press
- * only holds it, shrunk, until released).
+ * only holds it, shrunk, until released). Its width is the row's ([resolveKernelSuBottomBarSearchLayout]).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun KernelSuBottomBarSearchCapsule(
     expanded: Boolean,
@@ -369,10 +431,9 @@ fun KernelSuBottomBarSearchCapsule(
     val searchLongPressHeld = remember { mutableStateOf(false) }
     val currentHaptic = rememberUpdatedState(haptic)
     val currentOnCompactClick = rememberUpdatedState(onSearchClick)
-    val width by animateDpAsState(if (expanded) 132.dp else 60.dp, label = "bottomBarSearchWidth")
     if (expanded) {
         Row(
-            modifier.width(width).clip(CircleShape).background(containerColor)
+            modifier.clip(CircleShape).background(containerColor)
                 .clickable { haptic(HapticFeedbackType2.LIGHT); onSearchClick() }.padding(horizontal = 18.dp),
             horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically
         ) {
@@ -382,7 +443,7 @@ fun KernelSuBottomBarSearchCapsule(
         return
     }
     Box(
-        modifier.width(width).graphicsLayer { val s = if (searchLongPressHeld.value) 0.92f else 1f; scaleX = s; scaleY = s }
+        modifier.graphicsLayer(BottomBarLayerAction(if (searchLongPressHeld.value) 1f else 0f, 1f, 0.92f, true) as GraphicsLayerScope.() -> Unit)
             .clip(CircleShape).background(containerColor)
             .pointerInput(Unit, SearchCapsulePressHandler(searchLongPressHeld, currentHaptic, currentOnCompactClick))
             .semantics {

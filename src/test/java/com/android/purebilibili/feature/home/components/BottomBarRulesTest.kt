@@ -1,7 +1,14 @@
 package com.android.purebilibili.feature.home.components
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.android.purebilibili.core.theme.AndroidNativeVariant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.BottomBarSearchLayout
+import unnamed.DockStyle
 import unnamed.BottomBarVisibilityIntent
 import unnamed.BottomBarVisibilityMode
 import unnamed.BottomNavItem
@@ -13,7 +20,7 @@ import unnamed.HomeBottomBarScrollState
 import unnamed.SearchAutoExpandMode
 import unnamed.SearchExpansion
 
-/** The bottom bar's tab list from the stored order and shown tabs, and its scroll visibility. */
+/** The bottom bar's tab list from the stored order and shown tabs, its scroll visibility, search capsule and dock surface. */
 class BottomBarRulesTest {
     @Test
     fun tabsFollowTheStoredOrderWithinTwoToFive() {
@@ -45,5 +52,27 @@ class BottomBarRulesTest {
         assertEquals(true, open(SearchAutoExpandMode.ALWAYS, atTop = false))
         assertEquals(false, open(SearchAutoExpandMode.NEVER, atTop = true))
         assertEquals(false, open(SearchAutoExpandMode.ALWAYS, atTop = true, SearchExpansion.COLLAPSED))
+    }
+
+    @Test
+    fun theRowSplitsBetweenTheDockAndTheSearchCapsuleAsItOpensOrFolds() {
+        assertEquals(BottomBarSearchLayout(328f, 0f, 0f), resolveKernelSuBottomBarSearchLayout(328.dp, searchShown = false, searchExpanded = true))
+        assertEquals(BottomBarSearchLayout(186f, 132f, 10f), resolveKernelSuBottomBarSearchLayout(328.dp, searchShown = true, searchExpanded = true))
+        assertEquals(BottomBarSearchLayout(258f, 60f, 10f), resolveKernelSuBottomBarSearchLayout(328.dp, searchShown = true, searchExpanded = false))
+        assertEquals(BottomBarSearchLayout(0f, 132f, 10f), resolveKernelSuBottomBarSearchLayout(100.dp, searchShown = true, searchExpanded = true))
+    }
+
+    @Test
+    fun theDockIsSeeThroughGlassOnlyInAGlassModeAndLessSoOnADarkTheme() {
+        val surface = Color(0xFFF3EDF7)
+        fun fill(glass: Boolean, dark: Boolean = false) = resolveAndroidNativeFloatingBottomBarContainerColor(
+            surface, resolveAndroidNativeBottomBarTuning(glass, dark), glass, glass, DockStyle.THIN, AndroidNativeVariant.MATERIAL3
+        )
+        assertEquals(surface, fill(glass = false))
+        assertTrue(fill(glass = true).alpha < 1f)
+        assertTrue(fill(glass = true, dark = true).alpha > fill(glass = true).alpha)
+        assertEquals(0f, resolveAndroidNativeBottomBarTuning(hasBackdropSource = false, isDarkTheme = false).shellBlurRadiusDp)
+        assertTrue(resolveBottomBarDarkTheme(Color(0xFF121212)))
+        assertFalse(resolveBottomBarDarkTheme(surface))
     }
 }
