@@ -1,56 +1,43 @@
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
+import android.widget.Toast
 import androidx.compose.foundation.background
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.ImageLoader
-import coil.compose.AsyncImage
-import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.VideoItem
+import com.android.purebilibili.data.repository.ActionRepository
 import com.android.purebilibili.feature.home.HomeViewModel
 import com.android.purebilibili.feature.live.LiveListScreen
-import com.android.purebilibili.feature.home.components.cards.resolveVideoCardDurationBadgeMinWidthDp
-import com.android.purebilibili.feature.home.components.cards.resolveVideoCardDurationBadgeVisualStyle
+import kotlinx.coroutines.launch
 
 /** Whether the home feed layer is the one shown (full alpha) or one fading out behind another. */
 enum class LayerMode { VISIBLE, HIDDEN }
@@ -92,10 +79,11 @@ fun LazyGridScope.homeFeedSkeletonItems(
 }
 
 /**
- * A tab's videos as a grid of cards: a card opens its video ([onOpen]); held down it offers
- * watching later ([onWatchLater]), not interested ([onHide]) and blocking its uploader ([onBlock]).
- * Near the end the next page loads ([onLoadMore]); the last row tells that a page loads, that the
- * feed has ended, or that loading failed, with a retry.
+ * A tab's videos through the tree's grid (`CategoryGridContent` → `HomeFeedGridContent`, its cards `VideoCardContent`,
+ * the story card in display mode 1 ([pageIndex])): a card opens its video ([onOpen]), its uploader line the uploader's
+ * space; held down, a row over the feed's foot offers watching later ([onWatchLater]), not interested ([onHide]) and
+ * blocking its uploader ([onBlock]). Near the end the next page loads ([onLoadMore]); the last row tells that a page
+ * loads, that the feed has ended, or a page's error. The popular tab's first row picks its sub-list.
  */
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
 @Composable
@@ -138,98 +126,66 @@ fun HomeFeedGrid(
     if (category == FeedCategory.LIVE) {
         return LiveListScreen(onRoomClick = onItemAction, modifier = Modifier.padding(top = contentPaddingTop, bottom = contentPaddingBottom))
     }
-    val context = LocalContext.current
-    val imageLoader = remember { ImageLoader.Builder(context).okHttpClient { NetworkModule.okHttpClient }.build() }
     val loadMore by rememberUpdatedState(onLoadMore)
     LaunchedEffect(gridState) {
         snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
             .collect { (last, total) -> if (total > 1 && last >= total - 4) loadMore() }
     }
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(gridColumns),
-        state = gridState,
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(
-            start = feedConfig.gridContentHorizontal.dp,
-            top = contentPaddingTop,
-            end = feedConfig.gridContentHorizontal.dp,
-            bottom = contentPaddingBottom
-        ),
-        horizontalArrangement = Arrangement.spacedBy(feedConfig.gridSpacingHorizontal.dp),
-        verticalArrangement = Arrangement.spacedBy(feedConfig.gridSpacingVertical.dp)
-    ) {
-        items(feedState.items, key = { viewModel.videoItemKey(it) }) { video ->
-            HomeVideoCard(video, imageLoader, cardStyle, onClick = { onOpen(video) }, onWatchLater = { onWatchLater(video) },
-                onHide = { onHide(video) }, onBlock = { onBlock(video) })
-        }
-        item(key = "footer", span = { GridItemSpan(maxLineSpan) }) {
-            Box(modifier = Modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) {
-                val error = feedState.errorMessage
-                when {
-                    feedState.isLoading -> CircularProgressIndicator()
-                    error != null -> ErrorIndicator(error, onRetry = { viewModel.retry() })
-                    !feedState.hasMore -> Text("没有更多了", style = MaterialTheme.typography.bodySmall)
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val popularSelection = LocalPopularSubCategory.current
+    val onUploaderClick = LocalHomeUploaderClick.current
+    var menuVideo by remember { mutableStateOf<VideoItem?>(null) }
+    val followedMids = remember { mutableStateListOf<Long>() }
+    val cardMotion = remember { mutableStateOf(true) }
+    val lowPerformance = remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) {
+        // the tree's grid (its parameters' names are a reader's guesses; each means the HomeFeedGridContent field it is
+        // handed to): the hero carousel and the today-watch plan stay off (no setting or plug-in in the build turns
+        // them on), no old-content anchor, no dissolving card; the cards through the tree's VideoCardContent
+        CategoryGridContent(
+            columns = gridColumns,
+            spacing = FeedSpacing(horizontalPadding = feedConfig.gridContentHorizontal.toInt(), itemSpacing = feedConfig.gridSpacingVertical.toInt()),
+            gridState = gridState,
+            contentPadding = PaddingValues(start = feedConfig.gridContentHorizontal.dp, top = contentPaddingTop, end = feedConfig.gridContentHorizontal.dp, bottom = contentPaddingBottom),
+            category = category, feedState = feedState,
+            isRefreshing = true, hasMore = false, itemModifier = Modifier, // the play count shown, no transition
+            itemContent = { roomId, title, uname -> onItemAction(LiveRoomItem(0, roomId, title, "", uname, "", "")) },
+            showHeader = false, showFooter = false, onItemClick = { onOpen(it) }, title = category.routeName, itemFooter = { _, _ -> null },
+            isCompact = false, displayMode = null, cardStyle = null, showBadge = false, subtitle = null, showTitle = false, loadState = null,
+            isAnimated = false, onItemLongPress = {}, onExpand = {}, onLoadMore = {}, onSelect = {}, onError = {},
+            sortOrder = popularSelection?.value ?: popularCategory, onPageSelected = { popularSelection?.value = it },
+            selectedKey = null, badgeCount = null, expandedKeys = emptySet(), onVisible = {}, headerHeight = pageIndex,
+            scrollOffset = cardMotion, firstVisibleIndex = lowPerformance,
+            onPageChange = { menuVideo = it }, isSelectable = false, density = DensityLevel.Normal,
+            // compact, the uploader, the duration, haptics, no glass
+            isFocused = useCompactCards, isTablet = true, showDivider = true, hasNextPage = true, isDarkTheme = false,
+            refreshMode = LoadState3.OUTSIDE_COVER, onScrollProgress = {}, onDragStart = onUploaderClick, pinnedKeys = followedMids.toSet(),
+            onScrollPositionChange = { video, follow ->
+                scope.launch {
+                    ActionRepository.followUser(video.owner.mid, follow).onSuccess { followedMids.add(video.owner.mid) }
+                        .onFailure { Toast.makeText(context, it.message ?: "关注失败", Toast.LENGTH_SHORT).show() }
                 }
+            },
+            isLoadingMore = false, showPlaceholder = false, viewMode = CardAppearance()
+        )
+        // a card held down: its actions in a row over the feed's foot (material3's menu fails under this Compose)
+        menuVideo?.let { video ->
+            Row(
+                Modifier.align(Alignment.BottomCenter).padding(bottom = contentPaddingBottom + 8.dp)
+                    .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(12.dp)).padding(4.dp)
+            ) {
+                TextButton(onClick = { menuVideo = null; onWatchLater(video) }) { Text("稍后再看") }
+                TextButton(onClick = { menuVideo = null; onHide(video) }) { Text("不感兴趣") }
+                TextButton(onClick = { menuVideo = null; onBlock(video) }) { Text("屏蔽UP主") }
+                TextButton(onClick = { menuVideo = null }) { Text("取消") }
             }
         }
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun HomeVideoCard(
-    video: VideoItem,
-    imageLoader: ImageLoader,
-    style: FeedCardStyle,
-    onClick: () -> Unit,
-    onWatchLater: () -> Unit,
-    onHide: () -> Unit,
-    onBlock: () -> Unit
-) {
-    var menu by remember { mutableStateOf(false) }
-    Column(modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = { menu = true })) {
-        Box(
-            modifier = Modifier.fillMaxWidth().aspectRatio(style.thumbnailAspectRatio).clip(RoundedCornerShape(8.dp))
-                .background(MaterialTheme.colorScheme.surfaceVariant)
-        ) {
-            AsyncImage(
-                model = video.pic,
-                contentDescription = video.title,
-                imageLoader = imageLoader,
-                contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxSize()
-            )
-            if (video.duration > 0) {
-                val duration = video.duration.let { if (it >= 3600) "%d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) else "%d:%02d".format(it / 60, it % 60) }
-                val badge = resolveVideoCardDurationBadgeVisualStyle()
-                Text(
-                    duration,
-                    style = MaterialTheme.typography.labelSmall,
-                    color = Color.White,
-                    textAlign = TextAlign.Center,
-                    modifier = Modifier.align(Alignment.BottomEnd).padding(6.dp)
-                        .background(Color.Black.copy(alpha = badge.backgroundAlpha), RoundedCornerShape(4.dp))
-                        .widthIn(min = resolveVideoCardDurationBadgeMinWidthDp(duration, badge).dp).padding(horizontal = 4.dp, vertical = 1.dp)
-                )
-            }
-        }
-        Text(
-            video.title,
-            style = MaterialTheme.typography.bodyMedium,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-            modifier = Modifier.padding(top = 6.dp)
-        )
-        Text(
-            "${video.owner.name}  ${SpaceDynamicUtils.formatCount(video.stat.view, "播放")}",
-            style = MaterialTheme.typography.bodySmall,
-            color = MaterialTheme.colorScheme.onSurfaceVariant
-        )
-        // the menu: its items as an inline row under the card while it is open
-        if (menu) Row {
-            TextButton(onClick = { menu = false; onWatchLater() }) { Text("稍后再看") }
-            TextButton(onClick = { menu = false; onHide() }) { Text("不感兴趣") }
-            TextButton(onClick = { menu = false; onBlock() }) { Text("屏蔽UP主") }
-        }
-    }
-}
+/** The popular tab's chosen sub-list as the home screen holds it, which the grid's chips set. */
+val LocalPopularSubCategory = compositionLocalOf<MutableState<PopularSubCategory>?> { null }
+
+/** Opens an uploader's space from a card's uploader line. */
+val LocalHomeUploaderClick = compositionLocalOf<(Long) -> Unit> { {} }

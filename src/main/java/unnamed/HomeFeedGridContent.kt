@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -13,7 +14,7 @@ import com.android.purebilibili.data.model.response.VideoItem
  */
 class HomeFeedGridContent(
     val tab: FeedCategory,
-    val feedState: ContinuationRef,
+    val feedState: FeedState,
     val heroEnabled: Boolean,
     val showRecommendBanner: Boolean,
     val focusBvid: String?,
@@ -22,27 +23,27 @@ class HomeFeedGridContent(
     val compactCards: Boolean,
     val showBadge: Boolean,
     val modifier: Modifier,
-    val itemContent: @Composable (LiveContinuationItemContext) -> Unit,
+    val itemContent: (Long, String, String) -> Unit,
     val hideWatched: Boolean,
-    val onItemClick: (BilibiliPrimaryTabs) -> Unit,
+    val onItemClick: (VideoItem) -> Unit,
     val sourceTag: String,
-    val heroContent: (Boolean, HomeVideoCardContext, VideoItem) -> Unit,
-    val filterConfig: SortOrder,
-    val sortConfig: FilterType,
+    val heroContent: suspend (String, Long) -> String?,
+    val filterConfig: Any?,
+    val sortConfig: Any?,
     val showRanking: Boolean,
     val rankingTitle: String?,
     val showFooter: Boolean,
-    val footerConfig: LoadingState3,
+    val footerConfig: Any?,
     val showBanner: Boolean,
     val onLongPress: (String?) -> Unit,
     val onDismiss: (String) -> Unit,
     val onRetry: () -> Unit,
-    val onRefresh: (RefreshRequest) -> Unit,
+    val onRefresh: (Any?) -> Unit,
     val onLoadMore: (String) -> Unit,
-    val popularState: FeedState,
-    val popularAction: (ComponentName3) -> Unit,
+    val popularState: PopularSubCategory,
+    val popularAction: (PopularSubCategory) -> Unit,
     val watchedIds: Set<String>,
-    val onFavorite: (AttachDataId) -> Unit,
+    val onFavorite: (String) -> Unit,
     val gridSpan: Int,
     val feedSpacing: FeedSpacing,
     val onPlay: (VideoItem) -> Unit,
@@ -53,16 +54,16 @@ class HomeFeedGridContent(
     val showPlayCount: Boolean,
     val showDanmaku: Boolean,
     val showLike: Boolean,
-    val itemState: VideoCardActions,
-    val onMoreClick: (String) -> Unit,
-    val onCardLongClick: (String) -> Unit,
-    val hiddenIds: Set<String?>,
-    val onAction: (Boolean, String) -> Unit,
+    val itemState: LoadState3,
+    val onMoreClick: (VideoItem) -> Unit,
+    val onCardLongClick: (Long) -> Unit,
+    val hiddenIds: Set<Long>,
+    val onAction: (VideoItem, Boolean) -> Unit,
     val enableSwipe: Boolean,
     val enableAnimation: Boolean,
-    val layoutMode: HomeCardTheme,
-    val loadingState: State<VideoSharedTransitionSpeedSettings?>,
-    val errorState: State<ContinuationRef?>
+    val layoutMode: CardAppearance,
+    val loadingState: State<Boolean>,
+    val errorState: State<Boolean>
 ) : (LazyGridScope) -> Unit {
     // Items are shown in the order they are emitted, so a new section has to be emitted where it
     // should appear.
@@ -74,32 +75,32 @@ class HomeFeedGridContent(
             // the header and the rows.
             if (list.isNotEmpty()) {
                 scope.item(
-                    span = SlideOffset(columns, 7),
+                    span = { GridItemSpan(columns) },
                     content = HomeFeedComposables.primaryLiveHeader
                 )
                 scope.items(
                     count = list.size,
                     key = ItemKeyAdapter(IndexedAction(15), list, 8),
-                    contentType = IndexedRoomLambda(9, list, false),
+                    contentType = { "live_room" },
                     itemContent = WatchedLiveItem(list, compactCards, showBadge, modifier, itemContent)
                 )
             }
             if (list2.isNotEmpty()) {
                 scope.item(
-                    span = SlideOffset(columns, 11),
+                    span = { GridItemSpan(columns) },
                     content = HomeFeedComposables.secondaryLiveHeader
                 )
                 scope.items(
                     count = list2.size,
                     key = ItemKeyAdapter(IndexedAction(16), list2, 9),
-                    contentType = IndexedRoomLambda(10, list2, false),
-                    itemContent = ItemContentLambda3(list2, compactCards, showBadge, feedState, modifier, itemContent)
+                    contentType = { "live_room" },
+                    itemContent = WatchedLiveItem(list2, compactCards, showBadge, modifier, itemContent)
                 )
             }
         } else {
             // Only the recommend tab has a hero, made of at most the first 8 feed videos. For
             // example, 20 loaded videos give 8 hero cards.
-            val heroCards = if (tab == FeedCategory.RECOMMEND) ListUtils.take(feedState.videos, 8) else emptyList()
+            val heroCards = if (tab == FeedCategory.RECOMMEND) ListUtils.take(feedState.items, 8) else emptyList()
             val sizeOfHero = heroCards.size
             // heroEnabled alone is not enough. The tab must be RECOMMEND and the hero list must be
             // non-empty before the carousel is emitted or the grid is filtered.
@@ -110,9 +111,9 @@ class HomeFeedGridContent(
                 // Hero identities go into a set so that each grid video needs only one lookup.
                 val identities = LinkedHashSet<Any?>()
                 heroCards.forEach { identities.add(VideoIdentityKey(it)) }
-                feedState.videos.filter { !identities.contains(VideoIdentityKey(it)) }
+                feedState.items.filter { !identities.contains(VideoIdentityKey(it)) }
             } else {
-                feedState.videos
+                feedState.items
             }
 
             val currentHideWatched = hideWatched
@@ -123,20 +124,14 @@ class HomeFeedGridContent(
                     // A fixed key is enough because the carousel is emitted at most once per grid.
                     scope.item(
                         key = "home_hero_carousel",
-                        span = SlideOffset(columns, 12),
+                        span = { GridItemSpan(columns) },
                         contentType = "home_hero_carousel",
-                        content = MultiCaseComposableLambda(
-                            heroCards,
-                            currentHideWatched,
-                            currentOnItemClick,
-                            currentSourceTag,
-                            heroContent
-                        )
+                        content = { HomeHeroCarousel(heroCards, currentHideWatched, currentOnItemClick, heroContent) }
                     )
                 }
                 if (showRecommendBanner) {
                     scope.item(
-                        span = SlideOffset(columns, 13),
+                        span = { GridItemSpan(columns) },
                         content = RecommendBannerContent(
                             filterConfig, sortConfig,
                             showRanking, rankingTitle,
@@ -150,7 +145,7 @@ class HomeFeedGridContent(
             }
             if (tab == FeedCategory.POPULAR) {
                 scope.item(
-                    span = SlideOffset(columns, 14),
+                    span = { GridItemSpan(columns) },
                     content = ComposeLambdaDispatcher5(popularState, popularAction, 25)
                 )
             }
@@ -160,7 +155,7 @@ class HomeFeedGridContent(
                     // This is computed once for the whole list and is true only on the recommend
                     // tab. It needs focusBvid to appear in the filtered list or focusIndex to lie
                     // strictly between 0 and the list size.
-                    if (focusBvid != null && filteredList.any { PlayerHelpers.safeEquals(it.bvid, focusBvid) }) {
+                    if (focusBvid != null && filteredList.any { it.bvid == focusBvid }) {
                         true
                     } else {
                         focusIndex != null && focusIndex > 0 && focusIndex < filteredList.size
@@ -172,14 +167,14 @@ class HomeFeedGridContent(
                 // first card. focusIndex is used only when focusBvid is null.
                 filteredList.forEachIndexed { idx, video ->
                     if (showOldContentDivider && (
-                            (focusBvid != null && PlayerHelpers.safeEquals(video.bvid, focusBvid) && idx > 0) ||
+                            (focusBvid != null && video.bvid == focusBvid && idx > 0) ||
                                     (focusBvid == null && focusIndex != null && idx == focusIndex)
                             )) {
                         // The index in the key keeps divider keys distinct when more than one card
                         // matches.
                         scope.item(
                             key = "old_content_divider_$idx",
-                            span = SlideOffset(columns, 8),
+                            span = { GridItemSpan(columns) },
                             contentType = "home_old_content_divider",
                             content = HomeFeedComposables.oldContentDivider
                         )
@@ -223,14 +218,14 @@ class HomeFeedGridContent(
         }
         if (feedState.isLoading || feedState.isFooterVisible) {
             scope.item(
-                span = SlideOffset(columns, 9),
+                span = { GridItemSpan(columns) },
                 content = FollowingFooterContent(feedState, 15)
             )
         }
         // This is emitted for every tab and state, so the grid always ends with it, even when
         // empty.
         scope.item(
-            span = SlideOffset(columns, 10),
+            span = { GridItemSpan(columns) },
             content = HomeFeedComposables.bottomItem
         )
     }

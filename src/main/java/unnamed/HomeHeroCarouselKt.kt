@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -80,8 +81,8 @@ fun HomeHeroCarouselCard(
 
     val sharedTransitionScope = LocalSharedTransitionScope.current
     val animatedVisibilityScope = LocalAnimatedVisibilityScope.current
-    val sourceKey = LocalTransitionSourceKey.current
-    val motionConfig = LocalTransitionMotionConfig.current
+    val sourceKey = LocalString.current
+    val motionConfig = LocalSharedTransitionState.current
     // The shared element is only used when both scopes exist and both keys are usable
     val sharedElementEnabled = LocalSharedTransitionEnabled.current &&
         sharedTransitionScope != null &&
@@ -90,7 +91,7 @@ fun HomeHeroCarouselCard(
         sourceKey != null &&
         !sourceKey.isBlank()
     val boundsSpec = remember(sourceKey, sharedElementEnabled, motionConfig) {
-        resolveSharedBoundsSpec(sourceKey, sharedElementEnabled, motionConfig)
+        SharedElementFactory.createSharedBoundsSpec(sourceKey, sharedElementEnabled, motionConfig)
     }
 
     val configuration = LocalConfiguration.current
@@ -110,14 +111,14 @@ fun HomeHeroCarouselCard(
         }
     }
 
-    val boundsTracker = remember { CardBoundsTracker() }
+    val boundsTracker = remember { CardBoundsHolder() }
     val shape = appShape(ShapeRole.Card)
 
     Surface(
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(aspectRatio)
-            .sharedHeroCover(
+            .videoCardShellSharedBounds(
                 sharedElementEnabled,
                 sharedTransitionScope,
                 animatedVisibilityScope,
@@ -133,11 +134,11 @@ fun HomeHeroCarouselCard(
                 alpha = transform.alpha
             }
             .clip(shape)
-            .onGloballyPositioned { boundsTracker.update(it) }
+            .onGloballyPositioned { boundsTracker.bounds = it.boundsInWindow() }
             .clickable {
                 // Bounds are captured before onClick so they are recorded before the click handler
                 // runs.
-                boundsTracker.captureTransitionBounds(video, sourceKey, screenWidthPx, screenHeightPx, densityValue)
+                boundsTracker.recordClick(video, sourceKey, screenWidthPx, screenHeightPx, density, CardTransitionSpec(0f))
                 onClick()
             },
         shape = shape,

@@ -64,7 +64,7 @@ enum class HeaderTransitionState { IDLE, REFRESHING, REFRESHED }
 enum class SurfaceVariant { GLASS, SOLID }
 
 /**
- * The feed's tabs and the popular tab's sub-list chosen (ranking, weekly ...), which the header's chips pick and the pages read;
+ * The feed's tabs and the popular tab's sub-list chosen (ranking, weekly ...), which the popular grid's chips pick and the pages read;
  * [user] is the account whose face the header's avatar shows.
  */
 class HomeFeedState(val tabs: List<FeedCategory>, val popularSubCategory: MutableState<PopularSubCategory>, val user: State<LazyListState2>)
@@ -253,7 +253,7 @@ object DimensionUtils {
     /**
      * The home header over the pager: the search capsule and settings, the feed tabs ([tabLabels], with
      * their partition ids [tabIds]; the pager's page shown) and the button that browses all partitions
-     * ([onBrowseAll]), and on the popular tab its sub-lists; a tab touched again goes back to the top of
+     * ([onBrowseAll]); a tab touched again goes back to the top of
      * its feed.
      */
     @Composable
@@ -310,17 +310,6 @@ object DimensionUtils {
                     Modifier.size(40.dp).clip(CircleShape).clickable(onClick = onBrowseAll).semantics { contentDescription = "浏览全部分区" },
                     contentAlignment = Alignment.Center
                 ) { Icon(Icons.AutoMirrored.Filled.List, null, tint = MaterialTheme.colorScheme.onSurfaceVariant) }
-            }
-            if (feedState.tabs.getOrNull(pagerState.currentPage) == FeedCategory.POPULAR) {
-                Row(Modifier.padding(horizontal = 12.dp, vertical = (spacing / 2).dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    PopularSubCategory.entries.forEach { sub ->
-                        FilterChip(
-                            selected = feedState.popularSubCategory.value == sub,
-                            onClick = { feedState.popularSubCategory.value = sub },
-                            label = { Text(sub.label) }
-                        )
-                    }
-                }
             }
         }
     }

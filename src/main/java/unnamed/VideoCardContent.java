@@ -107,9 +107,9 @@ public final class VideoCardContent implements Function2 {
                 // other branch's remembered callbacks instead of reusing slots of the wrong type.
                 composer.startReplaceGroup(1008772255);
                 boolean animationEnabled = (Boolean) animationState.getValue();
-                float cardSpacing = spacing.cardSpacing;
-                float itemGap = Dp.constructor_impl(spacing.itemGap);
-                boolean compactSpacing = spacing.compact;
+                float cardSpacing = spacing.getCardSpacing_D9Ej5fM();
+                float itemGap = Dp.constructor_impl(spacing.getItemGap());
+                boolean compactSpacing = spacing.getCompact();
                 boolean lowPerformance = (Boolean) lowPerformanceState.getValue();
                 // The empty group keeps the group structure the same whether readOnly is true or
                 // false.
@@ -175,8 +175,8 @@ public final class VideoCardContent implements Function2 {
                     showFollowedBadge = false;
                 }
                 boolean animationEnabled = (Boolean) animationState.getValue();
-                float cardSpacing = spacing.cardSpacing;
-                boolean compactSpacing = spacing.compact;
+                float cardSpacing = spacing.getCardSpacing_D9Ej5fM();
+                boolean compactSpacing = spacing.getCompact();
                 boolean lowPerformance = (Boolean) lowPerformanceState.getValue();
                 Function0 followCallback;
                 // Follow toggling is only wired up when not read-only. Otherwise the card receives

@@ -62,7 +62,9 @@ import unnamed.FeedDisplayOptions
 import unnamed.FeedSpacing
 import unnamed.HomeBottomBarScrollState
 import unnamed.HomeInsets
+import unnamed.LocalHomeUploaderClick
 import unnamed.LocalPartitionCategoryClick
+import unnamed.LocalPopularSubCategory
 import unnamed.LocalPartitionVideoClick
 import unnamed.HomeScrollController
 import unnamed.LiveRoomItem
@@ -162,7 +164,8 @@ fun HomeScreen(
         drawerState = drawerState, gesturesEnabled = drawerState.isOpen
     ) {
     Box(Modifier.fillMaxSize()) {
-        CompositionLocalProvider(LocalPartitionVideoClick provides onVideoClick, LocalPartitionCategoryClick provides { type -> onNavigate("bangumi?type=$type") }) {
+        CompositionLocalProvider(LocalPartitionVideoClick provides onVideoClick, LocalPartitionCategoryClick provides { type -> onNavigate("bangumi?type=$type") },
+            LocalPopularSubCategory provides popularSub, LocalHomeUploaderClick provides { mid -> onNavigate("space/$mid") }) {
             HomeScreenContentLambda(
                 remember { object : NestedScrollConnection {} }, gridState, remember { mutableStateOf(true) }, pagerState,
                 glassEnabled, refreshing.value, state.isLoading, true, LocalConfiguration.current.screenWidthDp < 600,
@@ -174,7 +177,7 @@ fun HomeScreen(
                 isSystemInDarkTheme(), true, if (LocalUiPreset.current == UiPreset.IOS) DesignStyle4.IOS else DesignStyle4.MD3,
                 ThemeStyle.MATERIAL_DEFAULT, popularGridStates, categoryGridStates, if (barState.visible) 88f else 0f,
                 openTab, { tab -> openTab(categories.indexOf(tab)) }, popularSub, refreshing, shownCategory,
-                0, FeedSpacing(), remember { mutableStateOf(null) }, { _: Any?, _: Any?, _: Any? -> },
+                settings?.displayMode ?: 0, FeedSpacing(), remember { mutableStateOf(null) }, { _: Any?, _: Any?, _: Any? -> },
                 { item: Any? -> (item as? VideoItem)?.let { onVideoClick(it.bvid, it.cid, it.pic) } },
                 remember { mutableStateOf<String?>(null) }, openTab, columns, false, FeedDisplayOptions(), false, true,
                 { room: Any? -> (room as? LiveRoomItem)?.let { onNavigate("live/${it.roomId}") } }, states[0] as State<Int>, states[1] as State<Int>, states[2] as State<Boolean>, states[3] as State<Boolean>,
