@@ -11,7 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.o
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -23,15 +23,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.android.purebilibili.data.model.response.SearchType
-import com.android.purebilibili.feature.search.SearchResultEmptyState
-import com.android.purebilibili.feature.video.ui.overlay.LandscapeEndDrawerLayoutPolicy
-import com.android.purebilibili.feature.video.ui.overlay.PlayerOverlay
 
 /**
  * One class serves several content lambdas chosen by mode. The type payload must have depends on
- * mode, and a mismatch throws ClassCastException at the cast. p1 to p3 are read only by mode 1,
- * mode 2 and the fallback branch.
+ * mode, and a mismatch throws ClassCastException at the cast.
  */
 class ComposeContentLambda3(val payload: Any?, val flag: Boolean, val mode: Int) : (Any?, Any?, Any?) -> Any? {
 
@@ -40,8 +35,19 @@ class ComposeContentLambda3(val payload: Any?, val flag: Boolean, val mode: Int)
      */
     constructor(flag: Boolean, payload: Any?, mode: Int) : this(payload, flag, mode)
 
+    // p2 is the composer and p3 the change flags: each mode built is a composable body. Not built, as nothing creates
+    // them: 1 (SearchResultEmptyState's), 2 (material3's own measure lambda, R8-renamed `o`: the served material3 makes
+    // its own) and 5 and up (PlayerOverlay's over LandscapeEndDrawerLayoutPolicy); those callees are in no file.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        return when (mode) {
+        val body: @Composable () -> Unit = { content() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(p2 as Composer, p3 as Int)
+        return Unit
+    }
+
+    @Composable
+    private fun content() {
+        when (mode) {
             0 -> {
                 val labels = payload as List<PluginCapabilityUiModel>
                 labels.forEach { capability ->
@@ -60,8 +66,6 @@ class ComposeContentLambda3(val payload: Any?, val flag: Boolean, val mode: Int)
                     }
                 }
             }
-            1 -> SearchResultEmptyState(payload as SearchType, flag, p1 as ColumnScope, p2 as Composer, p3 as Int)
-            2 -> o(payload as State<*>, flag, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
             3 -> {
                 val text = payload as String
                 // In mode 3, flag replaces the text with a 20 dp white spinner.
@@ -90,11 +94,10 @@ class ComposeContentLambda3(val payload: Any?, val flag: Boolean, val mode: Int)
                     // the general empty text.
                     Text(
                         text = if (flag) "这个视频没有 UP 主的评论" else "暂无评论",
-                        color = appearance.secondaryTextColor
+                        color = Color(appearance.secondaryTextColor.toULong())
                     )
                 }
             }
-            else -> PlayerOverlay(flag, payload as LandscapeEndDrawerLayoutPolicy, p1 as RowScope, p2 as Composer, p3 as Int)
         }
     }
 }

@@ -74,7 +74,7 @@ class ComposeContentLambda6 private constructor(
      * Case 2. This is the only case whose slots hold what their names say.
      */
     constructor(
-        tabState: CoroutineScopeHolder4,
+        tabState: ImageTarget,
         viewModel: ProfileViewModel,
         onDismiss: Function0<*>,
         context: Context,
@@ -145,7 +145,7 @@ class ComposeContentLambda6 private constructor(
                 second as Int,
             )
             2 -> {
-                val scopeHolder = tabState as CoroutineScopeHolder4
+                val scopeHolder = tabState as ImageTarget
                 val model = viewModel as ProfileViewModel
                 val function = onDismiss as Function0<*>
                 val context = context as Context
@@ -242,7 +242,7 @@ class ComposeContentLambda6 private constructor(
                     // The preview content shows only while the stored path is not blank.
                     val preview = composableLambda(composer, -1757763054, true, ComposeSlotLambda6(21, state3 as MutableState<Any?>))
                     draw(composer) {
-                        scope.AnimatedVisibility(!isBlankPath(state1.value as String?), content = preview as @Composable AnimatedVisibilityScope.() -> Unit)
+                        scope.AnimatedVisibility(!isBlankPath(state1.value as String?), content = slot(preview))
                     }
                     // The button is enabled only when a path exists and no load is running, so
                     // confirm cannot start again while a load is in progress.
@@ -259,7 +259,7 @@ class ComposeContentLambda6 private constructor(
                     }
                     val buttonLabel = composableLambda(composer, -1192505350, true, ComposeContentLambda3(isLoading, label, 3))
                     draw(composer) {
-                        Button(onButtonClick as () -> Unit, modifier2, buttonEnabled, shape, content = buttonLabel as @Composable RowScope.() -> Unit)
+                        Button(onButtonClick as () -> Unit, modifier2, buttonEnabled, shape, content = slot(buttonLabel))
                     }
                     // The message shows only in the error state. state.value is read again here,
                     // so it reflects the current state, not the isLoading snapshot taken above.
@@ -362,7 +362,7 @@ class ComposeContentLambda6 private constructor(
                     val bar: @Composable () -> Unit = {
                         AdaptiveTopAppBar(
                             titleText, navigationIcon = lambda as @Composable () -> Unit,
-                            actions = lambda1 as @Composable RowScope.() -> Unit,
+                            actions = slot(lambda1),
                             colors = TopAppBarDefaults.topAppBarColors(
                                 containerColor = Color.Transparent, scrolledContainerColor = Color.Transparent,
                                 titleContentColor = MaterialTheme.colorScheme.onSurface
@@ -384,6 +384,13 @@ class ComposeContentLambda6 private constructor(
             }
         }
     }
+
+    /**
+     * A composable lambda as the slot type of the call it is handed to (a cast with `as` to a function type checks its
+     * arity, and a ComposableLambda counts as a Function2 there).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> slot(lambda: Any): T = lambda as T
 
     /** Runs a composable body in [composer], as the decompiled calls that pass the composer themselves did. */
     private fun draw(composer: Composer, content: @Composable () -> Unit) {

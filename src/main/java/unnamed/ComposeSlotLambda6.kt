@@ -20,6 +20,7 @@ import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,8 +29,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
-import com.android.purebilibili.feature.video.ui.section.PlayerSectionAnimatedContent
 
 /**
  * Slot content for several screens that all read one captured state; [caseIndex] selects the slot.
@@ -79,12 +78,22 @@ class ComposeSlotLambda6(
         }
     }
 
-    @Composable
-    private fun playerSectionContent(scope: AnimatedVisibilityScope): Unit =
-        PlayerSectionAnimatedContent(stateHolder, scope)
+    // Slot 22 is a plain callback; the others are composable bodies, whose composer comes second. Not built, as nothing
+    // creates them: 19 (a card over ComposeSlotLambda8's slot 8, out) and 23 (PlayerSectionAnimatedContent, in no file).
+    override fun invoke(o: Any?, o1: Any?, o2: Any?) {
+        if (caseIndex == 22) {
+            // This slot draws nothing. It only records a snapshot from the first and third
+            // arguments and ignores the second. The third must be a Long, or the cast throws.
+            stateHolder.value = StoryPortraitExitSnapshot(o as String, o2 as Long)
+            return
+        }
+        val body: @Composable () -> Unit = { content(o) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(o1 as Composer, o2 as Int)
+    }
 
     @Composable
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Unit {
+    private fun content(o: Any?) {
         val state = stateHolder
         // caseIndex is fixed at construction and picks one slot. Any value outside 0 to 23,
         // negative ones included, falls through to the else branch, which renders the same count
@@ -143,7 +152,7 @@ class ComposeSlotLambda6(
             }
             5 -> {
                 val scope = o as RowScope
-                Text(text = if (!FollowingListScreenKt.readMutableBoolean(state)) "\u7ba1\u7406" else "\u5b8c\u6210")
+                Text(text = if (!(state.value as Boolean)) "\u7ba1\u7406" else "\u5b8c\u6210")
             }
             6 -> {
                 val scope = o as RowScope
@@ -176,17 +185,17 @@ class ComposeSlotLambda6(
                 val scope = o as LazyItemScope
                 // The chip is selected when the state equals this tag. Tapping writes the tag,
                 // which also deselects the chip in case 9, because both read the same state.
-                val g = PlayerHelpers.safeEquals(state.value as String, "online")
+                val g = state.value as String == "online"
                 ChipButton.SortChip("\u6700\u70ed", g, { state.value = "online" })
             }
             9 -> {
                 val scope = o as LazyItemScope
-                val g = PlayerHelpers.safeEquals(state.value as String, "live_time")
+                val g = state.value as String == "live_time"
                 ChipButton.SortChip("\u6700\u65b0", g, { state.value = "live_time" })
             }
             10 -> {
                 val scope = o as RowScope
-                Text(text = if (LiveEditStateChecker.isEditing(state)) "\u5b8c\u6210" else "\u7f16\u8f91")
+                Text(text = if (state.value as Boolean) "\u5b8c\u6210" else "\u7f16\u8f91")
             }
             11 -> {
                 val scope = o as RowScope
@@ -207,7 +216,7 @@ class ComposeSlotLambda6(
             15 -> {
                 val scope = o as AnimatedVisibilityScope
                 Box(
-                    modifier = Modifier.size(100.0.dp).let { UiHelpers.backgroundRounded(20.0f, it, Color.Black.copy(alpha = 0.75f)) },
+                    modifier = Modifier.size(100.0.dp).let { UiHelpers.backgroundRounded(20.0f, it, Color.Black.copy(alpha = 0.75f).value.toLong()) },
                     contentAlignment = Alignment.Center,
                 ) {
                     // A null value shows as empty text. The colour is green only for a non-null
@@ -256,28 +265,8 @@ class ComposeSlotLambda6(
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            19 -> {
-                val scope = o as LazyItemScope
-                // The 12 dp spacer is emitted before the Surface, so it always sits above the card
-                // in the item.
-                Spacer(Modifier.height(12.0.dp))
-                Surface(
-                    modifier = UiHelpers.clipRounded(Modifier.padding(horizontal = 16.0.dp), 12.0f),
-                    color = MaterialTheme.colorScheme.surface,
-                    tonalElevation = 1.0.dp,
-                    content = ComposeSlotLambda8(state, 8),
-                )
-            }
             20 -> repostButtonContent(o as RowScope)
             21 -> saveToAlbumRow(o as AnimatedVisibilityScope)
-            22 -> {
-                // This slot draws nothing. It only records a snapshot from the first and third
-                // arguments and ignores the second. The third must be a Long, or the cast throws.
-                val s1 = o as String
-                val longValue = o2 as Long
-                state.value = StoryPortraitExitSnapshot(s1, longValue)
-            }
-            23 -> playerSectionContent(o as AnimatedVisibilityScope)
             else -> {
                 val scope = o as RowScope
                 Text(text = GeneralHelpers.concatIntWithStrings((state.value as Set<*>).size, "\u5220\u9664(", ")"))

@@ -19,6 +19,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,6 +28,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -38,7 +41,7 @@ import com.android.purebilibili.data.model.response.normalizeSearchImageUrl
 import com.android.purebilibili.feature.profile.ProfileViewModel
 import dev.chrisbanes.haze.HazeState
 
-/** The profile page's sheets: the wallpaper sheet, which the page's [StateAction] (case 20) opens. */
+/** The profile page's sheets: the wallpaper sheet (the splash wallpaper's picker), which the page's [StateAction] (case 20) opens. */
 enum class ProfileSheetType { WALLPAPER }
 
 /**
@@ -59,7 +62,7 @@ fun ProfileBackgroundLayer(user: UserInfo, viewModel: ProfileViewModel, isOwnPro
 
 /**
  * The profile page (the tree's `ProfileContent`, in no file; written from `ProfileScreenContent2`'s call): the account's
- * face (opening the account, [onAccountClick]), name, sign, level and coins, 消息 and 设置, the counts (关注 opens the
+ * face (opening the account, [onAccountClick]), name, sign, level and coins, 消息, 设置 and 换壁纸 ([onWallpaperSheet]), the counts (关注 opens the
  * following list), then the chosen space tab's content ([tabContent]), over the page's haze source and scroll behaviour.
  */
 @Composable
@@ -114,6 +117,8 @@ fun ProfileContent(
             Spacer(Modifier.weight(1f))
             TextButton(onClick = onMessageClick) { Text("消息") }
             TextButton(onClick = onSettingsClick) { Text("设置") }
+            // the tree's 换壁纸 icon (ComposeContentRenderer 13) opens the page's wallpaper sheet
+            IconButton(onClick = onWallpaperSheet) { Icon(AppIcons.rememberAppPhotoIcon(currentComposer), "换壁纸") }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             ProfileCount("关注", space.following, onFollowClick)

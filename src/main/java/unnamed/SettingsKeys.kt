@@ -149,4 +149,21 @@ object SettingsKeys {
 
     suspend fun setQualitySwitchFailureDialogOnceEnabled(context: Context, enabled: Boolean) =
         edit(context) { it[QUALITY_SWITCH_FAILURE_DIALOG_ONCE] = enabled }
+
+    // The splash wallpaper, in the "splash_prefs" the start's splash reads (wallpaper_uri, enabled, random_enabled,
+    // and its vertical alignment per width: alignment_mobile, alignment_tablet).
+    private fun splashPrefs(context: Context) = context.getSharedPreferences("splash_prefs", Context.MODE_PRIVATE)
+
+    fun setSplashUrl(context: Context, url: String) = splashPrefs(context).edit().putString("wallpaper_uri", url).apply()
+
+    fun setSplashEnabled(context: Context, enabled: Boolean) = splashPrefs(context).edit().putBoolean("enabled", enabled).apply()
+
+    fun setSplashRandomEnabled(context: Context, enabled: Boolean) =
+        splashPrefs(context).edit().putBoolean("random_enabled", enabled).apply()
+
+    fun setSplashAlignment(context: Context, isTablet: Boolean, bias: Float) =
+        splashPrefs(context).edit().putFloat(if (isTablet) "alignment_tablet" else "alignment_mobile", bias).apply()
+
+    fun getSplashAlignment(context: Context, isTablet: Boolean): Float =
+        splashPrefs(context).getFloat(if (isTablet) "alignment_tablet" else "alignment_mobile", 0f)
 }

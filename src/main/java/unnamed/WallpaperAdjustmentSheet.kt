@@ -7,7 +7,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -215,5 +214,43 @@ fun WallpaperAdjustmentSheet(
             )
             Spacer(modifier = Modifier.height(32.dp))
         }
+    }
+}
+
+/** A crop to edit: none is the whole image (scale 1, centred); the scale stays 1 to 3, the offsets -1 to 1. */
+fun PairInfo?.clampValues(): PairInfo =
+    PairInfo((this?.scale ?: 1f).coerceIn(1f, 3f), (this?.offsetX ?: 0f).coerceIn(-1f, 1f), (this?.offsetY ?: 0f).coerceIn(-1f, 1f))
+
+/**
+ * The profile wallpaper adjustment's page: the title with the confirm, the light and dark tabs, and the chosen tab's
+ * crop as sliders (scale, horizontal and vertical offset); each drag hands the tab's new crop on.
+ */
+@Composable
+private fun SliderPageContent(
+    title: String?,
+    values: PairInfo,
+    lightLabel: String,
+    darkLabel: String,
+    mode: Int,
+    onLight: (PairInfo) -> Unit,
+    onDark: (PairInfo) -> Unit,
+    onMode: (Int) -> Unit,
+    onConfirm: () -> Unit,
+) {
+    val onValues = if (mode == 0) onLight else onDark
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(text = title.orEmpty(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+            IconButton(onClick = onConfirm) {
+                Icon(imageVector = Icons.Filled.Check, contentDescription = null)
+            }
+        }
+        Row {
+            TabItem(lightLabel, Icons.Outlined.LightMode, mode == 0, Modifier.weight(1f)) { onMode(0) }
+            TabItem(darkLabel, Icons.Outlined.DarkMode, mode == 1, Modifier.weight(1f)) { onMode(1) }
+        }
+        Slider(value = values.scale, onValueChange = { onValues(values.copy(scale = it)) }, valueRange = 1f..3f)
+        Slider(value = values.offsetX, onValueChange = { onValues(values.copy(offsetX = it)) }, valueRange = -1f..1f)
+        Slider(value = values.offsetY, onValueChange = { onValues(values.copy(offsetY = it)) }, valueRange = -1f..1f)
     }
 }

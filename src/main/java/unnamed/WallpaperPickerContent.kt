@@ -56,7 +56,7 @@ class WallpaperPickerContent(
     private val errorMessage: State<String?>,
     private val viewModel: ProfileViewModel,
     private val selectedWallpaper: MutableState<WallpaperItem?>,
-    private val scope: CoroutineScopeHolder4,
+    private val scope: ImageTarget,
     private val context: Context,
     private val previewState: State<WallpaperPreviewState?>,
     private val isDownloading: MutableState<Boolean>,

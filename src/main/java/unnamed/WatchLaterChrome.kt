@@ -33,7 +33,6 @@ class ContentDescriptionAdapter(val kind: Int, val action: Function0<*>) : Funct
  * null) and 管理. [clearMenu] and [clearMode] are the page's clear menu and chosen clear mode: no clear call
  * is in the tree, so the bar offers no clearing and leaves them as they are.
  */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ActionBarSection(
     managing: MutableState<*>,
     uiState: State<*>,
@@ -43,23 +42,45 @@ fun ActionBarSection(
     onPlayFallback: Function3<*, *, *, *>?,
     clearMenu: MutableState<*>,
     clearMode: MutableState<*>,
-): @Composable RowScope.() -> Unit = {
-    val state = uiState.value as WatchLaterState
-    val chosen = selected.value as Set<Long>
-    if (managing.value == true) {
-        val listed = state.items.map { it.aid }.toSet()
-        val all = listed.isNotEmpty() && chosen.containsAll(listed)
-        TextButton(onClick = { (selected as MutableState<Set<Long>>).value = if (all) emptySet() else listed }) {
-            Text(if (all) "取消全选" else "全选")
+): Function3<RowScope, Composer, Int, Unit> =
+    WatchLaterBarActions(managing, uiState, selected, confirming, onPlay, onPlayFallback, clearMenu, clearMode)
+
+/** The actions as a plain `Function3` (the bar's composable lambda calls it as one; a composable lambda would count as a `Function2`). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private class WatchLaterBarActions(
+    val managing: MutableState<*>,
+    val uiState: State<*>,
+    val selected: MutableState<*>,
+    val confirming: MutableState<*>,
+    val onPlay: Function3<*, *, *, *>?,
+    val onPlayFallback: Function3<*, *, *, *>?,
+    val clearMenu: MutableState<*>,
+    val clearMode: MutableState<*>,
+) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { actions() }
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    private fun actions() {
+        val state = uiState.value as WatchLaterState
+        val chosen = selected.value as Set<Long>
+        if (managing.value == true) {
+            val listed = state.items.map { it.aid }.toSet()
+            val all = listed.isNotEmpty() && chosen.containsAll(listed)
+            TextButton(onClick = { (selected as MutableState<Set<Long>>).value = if (all) emptySet() else listed }) {
+                Text(if (all) "取消全选" else "全选")
+            }
+            TextButton(onClick = { if (chosen.isNotEmpty()) (confirming as MutableState<Boolean>).value = true }) { Text("删除(${chosen.size})") }
+            TextButton(onClick = { (managing as MutableState<Boolean>).value = false; (selected as MutableState<Set<Long>>).value = emptySet() }) { Text("取消") }
+        } else if (state.items.isNotEmpty()) {
+            val playAll = remember(onPlay, onPlayFallback, uiState) {
+                WatchLaterPlayAllAction(onPlay, onPlayFallback, uiState)
+            }
+            TextButton(onClick = { playAll.invoke() }) { Text("播放全部") }
+            TextButton(onClick = { (managing as MutableState<Boolean>).value = true }) { Text("管理") }
         }
-        TextButton(onClick = { if (chosen.isNotEmpty()) (confirming as MutableState<Boolean>).value = true }) { Text("删除(${chosen.size})") }
-        TextButton(onClick = { (managing as MutableState<Boolean>).value = false; (selected as MutableState<Set<Long>>).value = emptySet() }) { Text("取消") }
-    } else if (state.items.isNotEmpty()) {
-        val playAll = remember(onPlay, onPlayFallback, uiState) {
-            WatchLaterPlayAllAction(onPlay, onPlayFallback, uiState)
-        }
-        TextButton(onClick = { playAll.invoke() }) { Text("播放全部") }
-        TextButton(onClick = { (managing as MutableState<Boolean>).value = true }) { Text("管理") }
     }
 }
 

@@ -19,6 +19,7 @@ import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.launch
 import unnamed.AnimationSettingsScreen
 import unnamed.AppearanceSettingsScreen
+import unnamed.ComposeContentLambda6
 import unnamed.NavKey
 import unnamed.PlaybackSettingsScreen
 import unnamed.SettingsManager
@@ -68,11 +69,10 @@ internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (
         return true
     }
     if (key != `BiliPaiNavKey$Settings`.INSTANCE) return false
-    // The root opens through the body of the tree's entry for it (SettingsDestination, the same values as a category's).
-    SettingsDestination(
-        viewModel<SettingsViewModel>(), onBack, null, null, null, LocalContext.current, emptyList<Any>(), null, null, onNavigate,
-        null, currentComposer, 0
-    )
+    // The root opens through the tree's entry for it (ComposeContentLambda6 case 0: SettingsDestination, the same values as a category's).
+    ComposeContentLambda6(
+        viewModel<SettingsViewModel>(), onBack, null, null, null, LocalContext.current, emptyList<Any>(), null, null, onNavigate, null
+    ).invoke(currentComposer, 0)
     return true
 }
 

@@ -74,7 +74,7 @@ fun ProfileScreen(viewModel: ProfileViewModel, onNavigate: (String) -> Unit) {
 
 /**
  * A signed-in account's page: the tree's `ProfileScreenContent2` (background, then `ProfileContent`), whose space tab content
- * is the page's entries: 我的点赞, 我的空间 and the tree's services section.
+ * is the page's entries: 我的点赞, 我的空间 and the tree's services section; its 换壁纸 opens the splash wallpaper's picker sheet.
  */
 @Composable
 private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewModel, onNavigate: (String) -> Unit) {
@@ -91,6 +91,7 @@ private fun ProfileAccountContent(state: UserSuccess, viewModel: ProfileViewMode
         TopAppBarDefaults.pinnedScrollBehavior(), viewModel::loadProfile, { sheetVisible.value = false },
         rememberHazeState(), HeightSpacer.localWindowSizeClass.current, sheetVisible, PaddingValues(0.dp)
     )
+    if (sheetVisible.value) SplashWallpaperPickerSheet(viewModel) { sheetVisible.value = false }
 }
 
 /** The profile's entries below its header: 我的点赞, 我的空间 and the tree's services section. */

@@ -1,11 +1,21 @@
 package com.android.purebilibili.feature.profile
 
 import android.app.Application
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.DynamicDeleteRequest
 import com.android.purebilibili.core.network.NetworkModule
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +36,11 @@ import unnamed.UserLoading
 import unnamed.UserLoggedOut
 import unnamed.UserState
 import unnamed.UserSuccess
+import unnamed.SettingsKeys
+import unnamed.WallpaperIdle
+import unnamed.WallpaperLoadError
+import unnamed.WallpaperLoadState
+import unnamed.WallpaperLoading
 
 /**
  * The profile page's account: loaded (each time the page shows) from the site's nav and nav/stat answers side by side (a guest
@@ -144,6 +159,52 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
             }.getOrNull()
             if (result?.code == 0) onResult(true, "已删除") else onResult(false, result?.message?.ifBlank { null } ?: "删除失败")
         }
+    }
+
+    /** The splash wallpaper's save, shown by its sheet (the button's spinner, the error's message). */
+    val _splashSaveState = MutableStateFlow<WallpaperLoadState>(WallpaperIdle)
+    val splashSaveState: StateFlow<WallpaperLoadState> = _splashSaveState.asStateFlow()
+
+    /** The splash wallpaper's stored vertical alignment on a phone or ([isTablet]) a wider window. */
+    fun getSplashAlignment(isTablet: Boolean): Flow<Float> = flowOf(SettingsKeys.getSplashAlignment(getApplication(), isTablet))
+
+    /**
+     * Sets [url] (a picked image) as the splash wallpaper the start shows, with its alignments; random wallpapers go off.
+     * Then, when chosen, the image is also saved to the album; [onComplete] runs once all went.
+     */
+    fun saveSplashWallpaper(url: String, mobileAlignment: Float, tabletAlignment: Float, saveToAlbum: Boolean, onComplete: () -> Unit) {
+        viewModelScope.launch {
+            _splashSaveState.value = WallpaperLoading
+            try {
+                val application = getApplication<Application>()
+                SettingsKeys.setSplashUrl(application, url)
+                SettingsKeys.setSplashEnabled(application, true)
+                SettingsKeys.setSplashRandomEnabled(application, false)
+                SettingsKeys.setSplashAlignment(application, false, mobileAlignment)
+                SettingsKeys.setSplashAlignment(application, true, tabletAlignment)
+                if (saveToAlbum) withContext(Dispatchers.IO) {
+                    val bytes = application.contentResolver.openInputStream(Uri.parse(url))?.use { it.readBytes() } ?: error("无法读取图片")
+                    saveImageToGallery(application, bytes, "bili_splash_${System.currentTimeMillis()}.jpg")
+                }
+                _splashSaveState.value = WallpaperIdle
+                onComplete()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _splashSaveState.value = WallpaperLoadError(e.message ?: "保存出错")
+            }
+        }
+    }
+
+    /** Writes an image into the system album (Pictures). */
+    fun saveImageToGallery(context: Context, bytes: ByteArray, fileName: String) {
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+        }
+        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: error("保存到相册失败")
+        context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) } ?: error("保存到相册失败")
     }
 
     /** Signs out: the saved session and the cookies go, and the page shows the guest's state. */

@@ -16,9 +16,7 @@ import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.feature.home.components.cards.ElegantVideoCard
 import dev.chrisbanes.haze.HazeState
 import unnamed.AdaptiveScaffold
-import unnamed.ActionBarSection
-import unnamed.AdaptiveTopAppBar
-import unnamed.ContentDescriptionAdapter
+import unnamed.ComposeContentLambda6
 import unnamed.StateClickHandler
 import unnamed.WatchLaterConfirmButton
 import unnamed.WatchLaterContent
@@ -47,14 +45,11 @@ fun WatchLaterScreen(viewModel: WatchLaterViewModel, onBack: () -> Unit, onVideo
     val clearMenu = remember { mutableStateOf(false) }
     val clearMode = remember { mutableStateOf<Any?>(null) }
     val hazeState = remember { HazeState() }
-    val state = uiState.value
-    // Prefer the reported total; fall back to the number of loaded items (as the tree's title bar does).
-    val title = "稍后再看 (${state.total.takeIf { it > 0 } ?: state.items.size})"
     AdaptiveScaffold(
         topBar = {
-            // the tree's title bar pieces: its back button and its actions (see WatchLaterChrome.kt)
-            val actions = remember(uiState, onVideoClick) { ActionBarSection(managing, uiState, selected, confirming, onVideoClick, null, clearMenu, clearMode) }
-            AdaptiveTopAppBar(title = title, navigationIcon = { ContentDescriptionAdapter(20, onBack).invoke(currentComposer, 0) }, actions = actions)
+            // the tree's title bar (ComposeContentLambda6 case 3): its back button and its actions (see WatchLaterChrome.kt)
+            ComposeContentLambda6(hazeState, null, uiState, onBack, managing, selected, confirming, onVideoClick, null, clearMenu, clearMode)
+                .invoke(currentComposer, 0)
         }
     ) { padding ->
         // the tree's body (ContentLambda kind 7) over the page's states, each card drawn by [WatchLaterCard]

@@ -1,5 +1,14 @@
 package com.android.purebilibili.feature.profile
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
@@ -14,11 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import unnamed.TokenManager
 
-/** The profile page as the navigation opens it: the account and its counts, its favourite folders (the tree's loaders), an entry opening its page, logout, a guest's 登录; the liked videos from its entry. */
+/** The profile page as the navigation opens it: the account and its counts, its favourite folders (the tree's loaders), an entry opening its page, logout, a guest's 登录; the liked videos from its entry; the splash wallpaper from its 换壁纸. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
@@ -99,5 +111,41 @@ class ProfileScreenTest {
         } finally {
             runBlocking { ActionRepository.likeVideo(102, false) }
         }
+    }
+
+    /** Clicks the first control matching [matches] under [root]. */
+    private fun clickWhere(root: SemanticsNode, matches: (SemanticsNode) -> Boolean) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && matches(it) } ?: node.children.firstNotNullOfOrNull(::find)
+        checkNotNull(find(root)) { "no such control in ${pages.texts(root)}" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pages.idle()
+    }
+
+    private fun described(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::described)
+
+    @Test
+    fun wallpaperIconPicksAnImageAndStoresItAsTheSplashWallpaper() {
+        StandInRule.signIn()
+        controller = pages.open("profile")
+        await("TestUser")
+        clickWhere(pages.root(controller)) { "换壁纸" in described(it) }
+        pages.await("the splash wallpaper sheet") { pages.dialog()?.let { "从相册选择" in pages.texts(it) } == true }
+        assertTrue(pages.texts(pages.dialog()!!).containsAll(listOf("选择开屏壁纸", "设为开屏")))
+        pages.click(pages.dialog()!!, "从相册选择")
+        // the system's picker answers with an image
+        val picked = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picked.intent.action)
+        val image = File(RuntimeEnvironment.getApplication().filesDir, "sea.jpg").apply { writeBytes(ByteArray(16)) }
+        shadowOf(controller.get()).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        // the picked image's adjustment sheet opens; its confirm (the unlabelled check) saves it
+        pages.await("the adjustment sheet") { pages.dialog()?.let { "sea.jpg" in pages.texts(it) } == true }
+        clickWhere(pages.dialog()!!) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && described(it).isEmpty() }
+        val splash = RuntimeEnvironment.getApplication().getSharedPreferences("splash_prefs", Context.MODE_PRIVATE)
+        pages.await("the stored splash wallpaper") { splash.getString("wallpaper_uri", null) == Uri.fromFile(image).toString() }
+        assertTrue(splash.getBoolean("enabled", false))
+        assertFalse(splash.getBoolean("random_enabled", true))
+        assertEquals("开屏壁纸设置成功", ShadowToast.getTextOfLatestToast())
+        pages.await("the sheet closed") { "选择开屏壁纸" !in texts() && pages.dialog()?.let { "选择开屏壁纸" in pages.texts(it) } != true }
     }
 }
