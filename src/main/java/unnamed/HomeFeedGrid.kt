@@ -144,7 +144,7 @@ fun HomeFeedGrid(
         // handed to): the hero carousel and the today-watch plan stay off (no setting or plug-in in the build turns
         // them on), no old-content anchor, no dissolving card; the cards through the tree's VideoCardContent
         CategoryGridContent(
-            columns = gridColumns,
+            columns = if (pageIndex == 1) 1 else gridColumns, // display mode 1: one wide (story) card a row
             spacing = FeedSpacing(horizontalPadding = feedConfig.gridContentHorizontal.toInt(), itemSpacing = feedConfig.gridSpacingVertical.toInt()),
             gridState = gridState,
             contentPadding = PaddingValues(start = feedConfig.gridContentHorizontal.dp, top = contentPaddingTop, end = feedConfig.gridContentHorizontal.dp, bottom = contentPaddingBottom),
