@@ -296,7 +296,7 @@ object DimensionUtils {
         ) {
             HomeTopBar(onSearchClick = onOpenSearch, onSettingsClick = onMenu, avatarUrl = feedState.user.value.avatar, onAvatarClick = onHeaderClick)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // The tree's tab row, in the style the UI preset picks; its glass indicator follows 顶栏液态玻璃 (`top_bar_liquid_glass_enabled`).
+                // The tree's tab row, in the style the UI preset picks; its glass indicator follows 顶部 Dock 液态玻璃 (`top_bar_liquid_glass_enabled`).
                 val context = LocalContext.current
                 val glass = remember { settingsUiStateFlow(context) }.collectAsState(null).value?.topBarLiquidGlassEnabled == true
                 val onCategorySelected = remember(pagerState, onTabSelected, onScrollToTop) {

@@ -340,7 +340,7 @@ class StartTest {
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
-            node.children.forEach(::walk)
+            if (!node.config.isClearingSemantics) node.children.forEach(::walk)
         }
         walk(root(controller))
         return out
@@ -350,7 +350,7 @@ class StartTest {
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
             node.config.getOrNull(SemanticsProperties.EditableText)?.text == label ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
-            node.children.any { hasText(it, label) }
+            !node.config.isClearingSemantics && node.children.any { hasText(it, label) } // a reader hears no cleared copy (the glass tab row's)
 
     /** Each innermost node showing [label] that takes [action] (a click unless said otherwise), in the screen's order. */
     private fun clickables(node: SemanticsNode, label: String, action: SemanticsPropertyKey<*> = SemanticsActions.OnClick): List<SemanticsNode> {

@@ -70,6 +70,31 @@ class HomeScreenTest {
     }
 
     @Test
+    fun underTheIosPresetTheGlassCapsuleTabRowTurnsThePagerToo() {
+        val context = signedOutPastTheFirstRunPages()
+        fun settings(on: Boolean) = runBlocking {
+            SettingsManager.getSettingsDataStore(context).edit {
+                if (on) it[SettingsKeys.UI_PRESET] = "IOS" else it.remove(SettingsKeys.UI_PRESET) // the row's capsule (Android-native, the default: its line)
+                it[SettingsKeys.TOP_BAR_LIQUID_GLASS_ENABLED] = on // 顶部 Dock 液态玻璃: the row's labels seen through the capsule's lens
+            }
+        }
+        settings(on = true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        try {
+            val root = controller.get().window.decorView
+            awaitText(root, "Piano cover of a song")
+            swipeTabsTo(root, "电竞")
+            click(root, "电竞")
+            repeat(100) { if ("Cooking noodles at home" in texts(root)) frame(root) }
+            assertFalse(texts(root).contains("Cooking noodles at home"))
+            awaitText(root, "Esports final highlights")
+        } finally {
+            settings(on = false)
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun partitionTabShowsThePartitionPageWhoseRailPicksAPartitionsVideos() {
         val context = signedOutPastTheFirstRunPages()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
@@ -371,7 +396,7 @@ class HomeScreenTest {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out += node
-            node.children.forEach(::walk)
+            if (!node.config.isClearingSemantics) node.children.forEach(::walk) // not the glass tab row's copy, which a reader never hears
         }
         find(view)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
