@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 /**
  * Drag tuning for the bottom bar. overscrollLimitItems (0.5) and maxReleaseStepCount (1) have no
  * fields but still take part in equals, hashCode and toString.
@@ -8,12 +10,12 @@ public final class BottomBarDragMotionSpec {
     public final float baseResistance;
     public final float overscrollResistance;
     public final float flingProjectionTimeSeconds;
-    public final k05 pressSpring;
-    public final k05 selectionSpring;
-    public final k05 offsetSnapSpring;
+    public final SpringSpec pressSpring;
+    public final SpringSpec selectionSpring;
+    public final SpringSpec offsetSnapSpring;
 
     public BottomBarDragMotionSpec(float baseResistance, float overscrollResistance, float flingProjectionTimeSeconds,
-                                   k05 pressSpring, k05 selectionSpring, k05 offsetSnapSpring) {
+                                   SpringSpec pressSpring, SpringSpec selectionSpring, SpringSpec offsetSnapSpring) {
         this.baseResistance = baseResistance;
         this.overscrollResistance = overscrollResistance;
         this.flingProjectionTimeSeconds = flingProjectionTimeSeconds;
@@ -26,10 +28,10 @@ public final class BottomBarDragMotionSpec {
      * pressSpring always comes from the original. The three floats and selectionSpring always come
      * from the arguments. Only bit 0x80 of mask is read.
      */
-    public static BottomBarDragMotionSpec copy(BottomBarDragMotionSpec original, float baseResistance, float overscrollResistance, float flingProjectionTimeSeconds, k05 selectionSpring, k05 offsetSnapSpring, int mask) {
-        k05 pressSpring = original.pressSpring;
+    public static BottomBarDragMotionSpec copy(BottomBarDragMotionSpec original, float baseResistance, float overscrollResistance, float flingProjectionTimeSeconds, SpringSpec selectionSpring, SpringSpec offsetSnapSpring, int mask) {
+        SpringSpec pressSpring = original.pressSpring;
         // Bit 0x80 keeps the original offset snap spring.
-        k05 snapSpring = (mask & 128) != 0 ? original.offsetSnapSpring : offsetSnapSpring;
+        SpringSpec snapSpring = (mask & 128) != 0 ? original.offsetSnapSpring : offsetSnapSpring;
         return new BottomBarDragMotionSpec(baseResistance, overscrollResistance, flingProjectionTimeSeconds, pressSpring, selectionSpring, snapSpring);
     }
 
@@ -57,7 +59,7 @@ public final class BottomBarDragMotionSpec {
         // Fixed overscrollLimitItems (0.5) and maxReleaseStepCount (1).
         h = HashCombiner.combineFloat(0.5f, h, 31);
         h = HashCombiner.combineFloat(flingProjectionTimeSeconds, h, 31);
-        h = HashSupport.combineInt(1, h, 31);
+        h = HashCombiner.hashInt(h, 31, 1);
         // The springs are mixed in last, in field order, after the constant 1 for
         // maxReleaseStepCount.
         h = (this.pressSpring.hashCode() + h) * 31;

@@ -257,7 +257,7 @@ fun BottomBar(
                 // The tree's floating bar: its content holder hands what the capsule draws to floatingBottomBarContent.
                 Box(Modifier.width(dockWidth).height(60.dp)) {
                     BottomBarContent(
-                        true, PaddingValues(0.dp), settings.bottomBarSearchLayoutMode, labelMode != 1, null, 30f, null, capsule,
+                        true, PaddingValues(0.dp), settings.bottomBarSearchLayoutMode, labelMode != 1, dampedDragState.motion.pressSpring, 30f, null, capsule,
                         settings.bottomBarLiquidGlassEnabled, glass.toLongValue(), tabs.indexOf(currentItem), tabs, 0f, dock, null, null,
                         60f, colors.primary.copy(alpha = 0.16f).toLongValue(), dampedDragState.isPressed, dampedDragState.position,
                         dampedDragState, 0f, null, settings.hapticFeedbackEnabled, false, true, false, null,
