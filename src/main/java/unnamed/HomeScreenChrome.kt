@@ -22,8 +22,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.PrimaryScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
@@ -32,6 +30,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.android.purebilibili.feature.settings.settingsUiStateFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,7 +72,7 @@ enum class HeaderTransitionState { IDLE, REFRESHING, REFRESHED }
 enum class SurfaceVariant { GLASS, SOLID }
 
 /**
- * The feed's tabs and the popular tab's sub-list chosen (ranking, weekly ...), which the header's chips pick and the pages read;
+ * The feed's tabs and the popular tab's sub-list chosen (ranking, weekly ...), which the popular grid's chips pick and the pages read;
  * [user] is the account whose face the header's avatar shows.
  */
 class HomeFeedState(val tabs: List<FeedCategory>, val popularSubCategory: MutableState<PopularSubCategory>, val user: State<LazyListState2>)
@@ -259,7 +261,7 @@ object DimensionUtils {
     /**
      * The home header over the pager: the search capsule and settings, the feed tabs ([tabLabels], with
      * their partition ids [tabIds]; the pager's page shown) and the button that browses all partitions
-     * ([onBrowseAll]), and on the popular tab its sub-lists; a tab touched again goes back to the top of
+     * ([onBrowseAll]); a tab touched again goes back to the top of
      * its feed.
      */
     @Composable
@@ -300,33 +302,24 @@ object DimensionUtils {
         ) {
             HomeTopBar(onSearchClick = onOpenSearch, onSettingsClick = onMenu, avatarUrl = feedState.user.value.avatar, onAvatarClick = onHeaderClick)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                PrimaryScrollableTabRow(
-                    selectedTabIndex = pagerState.currentPage.coerceIn(0, (tabLabels.size - 1).coerceAtLeast(0)),
-                    modifier = Modifier.weight(1f), edgePadding = 8.dp
-                ) {
-                    tabLabels.forEachIndexed { page, label ->
-                        Tab(
-                            selected = pagerState.currentPage == page,
-                            onClick = { if (pagerState.currentPage == page) onScrollToTop() else onTabSelected(page) },
-                            text = { Text(label.toString()) }
-                        )
-                    }
+                // The tree's tab row, in the style the UI preset picks; its glass indicator follows 顶栏液态玻璃 (`top_bar_liquid_glass_enabled`).
+                val context = LocalContext.current
+                val glass = remember { settingsUiStateFlow(context) }.collectAsState(null).value?.topBarLiquidGlassEnabled == true
+                val onCategorySelected = remember(pagerState, onTabSelected, onScrollToTop) {
+                    { page: Int -> if (pagerState.currentPage == page) onScrollToTop() else onTabSelected(page) }
+                }
+                Box(Modifier.weight(1f)) {
+                    CategoryTabRow(
+                        remember(tabLabels) { ArrayList(tabLabels.map { it.toString() }) }, remember(tabIds) { ArrayList(tabIds.map { it as? Int ?: 0 }) },
+                        pagerState.currentPage, onCategorySelected, onBrowseAll, pagerState, 2, glass, TopTabsLayoutStyle(), TopTabsAppearance(),
+                        hazeState ?: remember { HazeState() }, TopTabsGlassConfig(), false, false, false, TopTabsActions(), LiquidGlassConfig(),
+                        glass, false, emptyMap(), null, false
+                    )
                 }
                 Box(
                     Modifier.size(40.dp).clip(CircleShape).clickable(onClick = onBrowseAll).semantics { contentDescription = "浏览全部分区" },
                     contentAlignment = Alignment.Center
                 ) { Icon(Icons.AutoMirrored.Filled.List, null, tint = MaterialTheme.colorScheme.onSurfaceVariant) }
-            }
-            if (feedState.tabs.getOrNull(pagerState.currentPage) == FeedCategory.POPULAR) {
-                Row(Modifier.padding(horizontal = 12.dp, vertical = (spacing / 2).dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    PopularSubCategory.entries.forEach { sub ->
-                        FilterChip(
-                            selected = feedState.popularSubCategory.value == sub,
-                            onClick = { feedState.popularSubCategory.value = sub },
-                            label = { Text(sub.label) }
-                        )
-                    }
-                }
             }
         }
     }
