@@ -26,10 +26,16 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -384,6 +390,7 @@ fun RowScope.TopBarActions(
     toggleState: MutableState<*>,
     actionState: State<*>
 ) {
+    if (favoriteViewModel != null && !isSearchMode && folder.id > 0) FavoriteCleanAction(favoriteViewModel, folder, menuOpenState, filterState)
     if (historyViewModel == null) return
     if (selectingState.value) {
         TextButton(onClick = {
@@ -396,6 +403,27 @@ fun RowScope.TopBarActions(
         TextButton(onClick = { selectingState.value = true }) { Text("多选") }
         TextButton(onClick = { historyViewModel.clearAllHistory() }) { Text("清空") }
     }
+}
+
+/**
+ * The favourites' 更多管理 menu: 清理失效内容 asks first (the tree's prompt, [FavFolderComposable] case 0, with 清理 and 取消),
+ * then has the site clean the open folder of its invalid items.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun FavoriteCleanAction(viewModel: FavoriteViewModel, folder: FavFolder, menuOpenState: MutableState<*>, confirmState: MutableState<*>) {
+    val menu = menuOpenState as MutableState<Any?>
+    val confirm = confirmState as MutableState<Any?>
+    // the menu's entry shows in the bar (the served material3 menu draws through a graphicsLayer form the served compose-ui lacks)
+    if (menu.value == true) TextButton(onClick = { menu.value = false; confirm.value = true }) { Text("清理失效内容") }
+    IconButton(onClick = { menu.value = menu.value != true }) { Icon(Icons.Filled.MoreVert, contentDescription = "更多管理") }
+    if (confirm.value == true) AppAlertDialog(
+        onDismissRequest = { confirm.value = false },
+        title = { Text("清理失效内容") },
+        text = { (FavFolderComposable(folder, 0) as (Composer, Int) -> Unit)(currentComposer, 0) },
+        confirmButton = { TextButton(onClick = { viewModel.cleanInvalidResourcesInSelectedFolder(); confirm.value = false }) { Text("清理") } },
+        dismissButton = { TextButton(onClick = { confirm.value = false }) { Text("取消") } }
+    )
 }
 
 /** The floating button: back to the top of the list. */

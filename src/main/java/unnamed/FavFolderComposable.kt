@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.android.purebilibili.data.model.response.FavFolder
+import com.android.purebilibili.data.model.response.cleanSearchText
 
 /**
  * Holds two composable bodies and picks one by caseIndex: 0 renders the cleanup confirmation text,
@@ -48,10 +50,12 @@ class FavFolderComposable(
                     // A null folder, or a title that cleans to an empty string, falls back to a
                     // fixed default label, so the prompt never shows empty quotes around the name.
                     val folderTitle = folder?.title ?: ""
-                    val safeName = StringTools.cleanedText(folderTitle).toString().ifEmpty { "当前收藏夹" }
+                    val safeName = cleanSearchText(folderTitle).ifEmpty { "当前收藏夹" }
+                    runContent(composer) {
                     Text(
                         text = "确认清理「$safeName」里的失效内容吗？本操作会修改远端收藏夹。"
                     )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -75,6 +79,7 @@ class FavFolderComposable(
                     // This branch requires a non-null folder and throws NullPointerException
                     // otherwise.
                     val folderObj = folder!!
+                    runContent(composer) {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -109,6 +114,7 @@ class FavFolderComposable(
                             color = MaterialTheme.colorScheme.primary
                         )
                     }
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -120,3 +126,7 @@ class FavFolderComposable(
         }
     }
 }
+
+/** A composable body run in the holder's raw form (a composable lambda compiles to (Composer, Int) -> Unit). */
+@Suppress("UNCHECKED_CAST")
+private fun runContent(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)

@@ -153,10 +153,11 @@ fun CommonListScreen(viewModel: ViewModel, onBack: () -> Unit, onOpenRoute: (Str
         queryState = query,
         folderState = folderIndex,
         folder = folders.value.getOrNull(folderIndex.value) ?: FavFolder(),
-        menuOpenState = staticState,
+        // the favourites' 更多管理 menu and its clean confirmation
+        menuOpenState = remember { mutableStateOf<Any?>(false) },
         visibleState = hasMore,
         fadeState = loadingMore,
-        filterState = staticState,
+        filterState = remember { mutableStateOf<Any?>(false) },
         toggleState = selecting,
         actionState = listState,
         folderTabsState = folders,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.FavoriteRepository
 import unnamed.PagedListUiState
 import unnamed.TokenManager
 
@@ -118,6 +119,16 @@ class FavoriteViewModel : ViewModel() {
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(error = e.message ?: "移动失败")
             }
+        }
+    }
+
+    /** Has the site clean the open folder of its invalid (失效) items, then loads it again; a failure shows as the list's error. */
+    internal fun cleanInvalidResourcesInSelectedFolder() {
+        val folder = mediaId
+        viewModelScope.launch {
+            FavoriteRepository.clearInvalidFavorites(folder)
+                .onSuccess { if (mediaId == folder) load(1) }
+                .onFailure { _uiState.value = _uiState.value.copy(error = "清理失败: ${it.message ?: "请稍后重试"}") }
         }
     }
 

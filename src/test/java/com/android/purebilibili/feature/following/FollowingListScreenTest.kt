@@ -1,12 +1,5 @@
 package com.android.purebilibili.feature.following
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
@@ -51,15 +44,7 @@ class FollowingListScreenTest {
         await("UpAlpha")
     }
 
-    /** Every window's semantics (the sheets and dialogs open windows of their own). */
-    private fun roots(): List<SemanticsNode> {
-        pages.root(controller)
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return views.filterIsInstance<View>().mapNotNull(::find).map { it.semanticsOwner.unmergedRootSemanticsNode }
-    }
+    private fun roots() = pages.windows(controller)
 
     private fun texts() = roots().flatMap(pages::texts)
 
@@ -71,16 +56,7 @@ class FollowingListScreenTest {
         }
     }
 
-    /** Clicks the innermost control labelled [label] (its text or content description) in any window. */
-    private fun click(label: String) {
-        fun labelled(node: SemanticsNode): Boolean = pages.hasText(node, label) ||
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || node.children.any(::labelled)
-        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
-            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && labelled(it) }
-        val node = checkNotNull(roots().firstNotNullOfOrNull(::find)) { "no control labelled $label in ${texts()}" }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        pages.idle()
-    }
+    private fun click(label: String) = pages.clickAnywhere(controller, label)
 
     @Test
     fun selectedUsersAreSetIntoAGroup() {

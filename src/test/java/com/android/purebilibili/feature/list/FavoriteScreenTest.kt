@@ -68,6 +68,26 @@ class FavoriteScreenTest {
     }
 
     @Test
+    fun cleaningAFolderAfterThePromptTakesOutItsInvalidItems() {
+        StandInRule.signIn()
+        // a favourite whose video the site no longer has
+        StandInRule.server.folders.getValue(9001L).add(990L)
+        try {
+            controller = pages.open("favorite")
+            await(true, "已失效视频")
+            pages.clickAnywhere(controller, "更多管理")
+            pages.clickAnywhere(controller, "清理失效内容")
+            assertEquals(true, "确认清理「默认收藏夹」里的失效内容吗？本操作会修改远端收藏夹。" in pages.texts(pages.dialog()!!))
+            pages.clickAnywhere(controller, "清理")
+            await(false, "已失效视频")
+            assertEquals(true, "Piano cover of a song" in texts())
+            assertEquals(listOf(102L), runBlocking { NetworkModule.api.getFavoriteList(9001, 20, 1) }.data!!.medias.orEmpty().map { it.id })
+        } finally {
+            StandInRule.server.folders.getValue(9001L).remove(990L)
+        }
+    }
+
+    @Test
     fun aSubscribedCollectionOpensOnItsOwnPage() {
         StandInRule.signIn()
         controller = pages.open("favorite")

@@ -130,6 +130,27 @@ class SettingsPages(private val context: Context) {
         return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)?.semanticsOwner?.unmergedRootSemanticsNode
     }
 
+    /** Every window's semantics (the sheets, menus and dialogs open windows of their own). */
+    fun windows(controller: ActivityController<MainActivity>): List<SemanticsNode> {
+        root(controller)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return views.filterIsInstance<View>().mapNotNull(::find).map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    /** Clicks the innermost control labelled [label] (its text or content description) in any window. */
+    fun clickAnywhere(controller: ActivityController<MainActivity>, label: String) {
+        fun labelled(node: SemanticsNode): Boolean = hasText(node, label) ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || node.children.any(::labelled)
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && labelled(it) }
+        val node = checkNotNull(windows(controller).firstNotNullOfOrNull(::find)) { "no control labelled $label in ${windows(controller).flatMap(::texts)}" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Clicks (or toggles) the innermost control labelled [label]. */
     fun click(controller: ActivityController<MainActivity>, label: String) = click(root(controller), label)
 

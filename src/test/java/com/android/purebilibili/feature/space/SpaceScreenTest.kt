@@ -117,6 +117,8 @@ class SpaceScreenTest {
         pages.click(controller, "收藏")
         await("Recipes")
         assertTrue("Kitchen basics" in texts())
+        // the tree's folder row: its count and 查看
+        assertTrue("1 个视频" in texts() && "查看" in texts())
         pages.click(controller, "Recipes")
         pages.awaitTag(controller, "favorite")
     }
