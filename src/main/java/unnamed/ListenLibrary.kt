@@ -44,10 +44,10 @@ data class ListenArtist(val mid: Long, val name: String, val face: String, val s
 }
 
 /**
- * The 听视频 page: the section shown, the library of each, and the open playlist, album or singer ([detailTitle]
- * non-null) with its songs.
+ * The 听视频 page's state (the tree's name for the listen view model's state): the section shown, the library of
+ * each, and the open playlist, album or singer ([detailTitle] non-null) with its songs.
  */
-data class ListenVideoUiState(
+data class AudioPlayerSource(
     val section: ListenSection = ListenSection.PLAYLISTS,
     val playlists: List<ListenPlaylist> = emptyList(),
     val albums: List<ListenVideoAlbum> = emptyList(),
@@ -59,3 +59,6 @@ data class ListenVideoUiState(
     val detailLoading: Boolean = false,
     val detailError: String? = null
 )
+
+/** How the listen page's pages lay out their rows: a list, or a grid from 600 dp of width. */
+enum class ListenVideoLayoutMode { COMPACT_LIST, WIDE_GRID }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
@@ -5,33 +7,32 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.materialize
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.PagerKt
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 
-import com.android.purebilibili.core.theme.ColorKt
+import com.android.purebilibili.core.theme.IOSBlue
+import com.android.purebilibili.core.theme.IOSGreen
+import com.android.purebilibili.core.theme.IOSOrange
+import com.android.purebilibili.core.theme.IOSPurple
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Shared composable body for three screens, picked by [kind]:
@@ -75,17 +76,17 @@ class SettingsSectionRenderer private constructor(
     )
 
     constructor(
-        shareItem: SettingsIconSpec?,
+        shareItem: EntryVisual?,
         onShareClick: Function0<*>?,
-        webDavItem: SettingsIconSpec?,
+        webDavItem: EntryVisual?,
         onWebDavClick: Function0<*>?,
-        downloadItem: SettingsIconSpec?,
+        downloadItem: EntryVisual?,
         downloadPath: String?,
         onDownloadClick: Function0<*>?,
-        imageItem: SettingsIconSpec?,
+        imageItem: EntryVisual?,
         imagePath: String?,
         onImageClick: Function0<*>?,
-        cacheItem: SettingsIconSpec?,
+        cacheItem: EntryVisual?,
         cacheSummary: String?,
         onCacheClick: Function0<*>?,
     ) : this(
@@ -94,7 +95,7 @@ class SettingsSectionRenderer private constructor(
     )
 
     constructor(
-        githubItem: SettingsIconSpec?,
+        githubItem: EntryVisual?,
         onGithubClick: Function0<*>?,
         verifyIcon: ImageVector?,
         verifyDetail: String?,
@@ -125,7 +126,7 @@ class SettingsSectionRenderer private constructor(
             val pagerState = state as PagerState
             val tabTitles = list as List<*>?
             val scope = controller as kotlinx.coroutines.CoroutineScope?
-            val insets = colors as HomeInsets?
+            val insets = colors as HomeInsets
             val audioSource = source as AudioPlayerSource?
             val firstPageCallback = handler as Function1<*, *>?
             val secondPageCallback = text as Function1<*, *>?
@@ -158,7 +159,7 @@ class SettingsSectionRenderer private constructor(
                     ListenVideoLayoutMode.COMPACT_LIST
                 }
                 val columnModifier = Modifier.fillMaxSize()
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val measurePolicy = DefaultColumnMeasurePolicy // columnMeasurePolicy(Arrangement.Top, Alignment.Start)'s
                 // The key hash, locals and materialized modifier are captured before the node
                 // starts, so the node receives the current values.
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -169,7 +170,7 @@ class SettingsSectionRenderer private constructor(
                 // This throws if no applier is attached, because a layout node cannot be emitted
                 // without one.
                 if (composer.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // A new node is created only on first insertion. Later recompositions reuse the
@@ -179,18 +180,16 @@ class SettingsSectionRenderer private constructor(
                 } else {
                     composer.useNode()
                 }
-                val updater = Updater.constructor_impl(composer)
-                LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, localMap)
-                Updater.set_impl_2(
-                    updater,
+                NodeSetHelper.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap)
+                Updater<ComposeUiNode>(composer).set(
                     materialized,
-                    CompositeKeySetup.setKeyHash(nodeCompanion, updater, keyHash, updater)
+                    NodeSetHelper.setCompositeKeyHash(nodeCompanion, composer, keyHash, composer) as ComposeUiNode.(Modifier) -> Unit
                 )
                 val columnScopeInstance = ColumnScopeInstance
                 val headerModifier = Modifier.fillMaxWidth().padding(horizontal = Dp(20f), vertical = Dp(12f))
                 // The header is emitted first so it sits above the tabs and pager in the
                 // top-aligned column.
-                ListenVideoComponents.nowPlayingHeader(nowPlaying, onTitleAction, callback, headerModifier, composer, 3072)
+                (@Composable { ListenVideoComponents.nowPlayingHeader(nowPlaying, onTitleAction, callback, headerModifier) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 // Reading currentPage during composition makes this body recompose whenever the
                 // pager settles on another page.
                 val currentPage = pagerState.currentPage
@@ -215,71 +214,37 @@ class SettingsSectionRenderer private constructor(
                     currentPageProvider = PagerStateReader(pagerState, 6)
                     composer.updateRememberedValue(currentPageProvider)
                 }
-                BottomBarLiquidSegmentedControlKt.BottomBarLiquidSegmentedControl(
-                    tabTitles,
-                    currentPage,
-                    onTabSelected as Function1<*, *>,
-                    tabsModifier,
-                    false,
-                    null,
-                    outerHeight,
-                    innerHeight,
-                    0L,
-                    0f,
-                    0f,
-                    false,
-                    false,
-                    false,
-                    true,
-                    insets,
-                    false,
-                    null,
-                    null,
-                    null,
-                    null,
-                    currentPageProvider as Function0<*>,
-                    null,
-                    composer,
-                    14158848,
-                    27648,
-                    0,
-                    12525360
-                )
+                // The tree's liquid control (`liquidSegmentedControl`, BottomBarLiquidSegmentedControlKt.kt) is out of
+                // the build; the built SegmentedControl takes the same leading arguments.
+                @Suppress("UNCHECKED_CAST")
+                (@Composable {
+                    SegmentedControl(
+                        tabTitles as List<String>, currentPage, onTabSelected as (Int) -> Unit, tabsModifier, true, null,
+                        outerHeight, innerHeight, androidx.compose.ui.unit.TextUnit.Unspecified, false, true, null, true
+                    )
+                } as (Composer, Int) -> Unit).invoke(composer, 1)
                 // An 8 dp gap separates the segmented control from the pager.
-                SpacerHelper.spacer(8f, 6, composer, Modifier)
+                (@Composable { androidx.compose.foundation.layout.Spacer(Modifier.height(Dp(8f))) } as (Composer, Int) -> Unit).invoke(composer, 1)
                 // weight(1f) gives the pager all height left after the header, tabs and spacer.
                 // The insets are applied on top of that weight.
-                PagerKt.HorizontalPager__8jOkeI(
-                    pagerState,
-                    PathBuilders.applyInsets(with(columnScopeInstance) { Modifier.weight(1f) }, insets),
-                    null,
-                    null,
-                    0,
-                    0f,
-                    null,
-                    null,
-                    false,
-                    false,
-                    null,
-                    null,
-                    null,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(
-                        1875575663, true,
-                        ListenPagerContent(
-                            audioSource,
-                            mode,
-                            firstPageCallback,
-                            secondPageCallback,
-                            thirdPageCallback,
-                            pageAction,
-                            pageSecondaryAction,
-                        ),
-                        composer, 54
-                    ),
-                    composer,
-                    0, 24576, 16380
-                )
+                (@Composable {
+                    HorizontalPager(
+                        pagerState,
+                        with(columnScopeInstance) { Modifier.weight(1f) }.applyInsets(insets),
+                        // The runtime's composable lambdas take no receiver: the pages' body is handed as it is.
+                        pageContent = (
+                            ListenPagerContent(
+                                audioSource,
+                                mode,
+                                firstPageCallback,
+                                secondPageCallback,
+                                thirdPageCallback,
+                                pageAction,
+                                pageSecondaryAction,
+                            )
+                        ) as @Composable PagerScope.(Int) -> Unit
+                    )
+                } as (Composer, Int) -> Unit).invoke(composer, 1)
                 // This closes the node opened by startReusableNode and must stay paired with it on
                 // every path.
                 composer.endNode()
@@ -294,7 +259,7 @@ class SettingsSectionRenderer private constructor(
         1 -> {
             // The GitHub item is cast as non-null, so a null spec throws here. The icons and
             // strings for the other rows may be null.
-            val githubItem = primary as SettingsIconSpec
+            val githubItem = primary as EntryVisual
             val verifyIcon = secondary as ImageVector?
             val verifyDetail = extra as String?
             val verifyStatus = extraCallback as String?
@@ -319,22 +284,22 @@ class SettingsSectionRenderer private constructor(
                     )
                 }
                 val githubIcon = githubItem.icon
-                val githubRes = githubItem.iconRes
+                val githubRes = githubItem.iconResId
                 val githubPainter: Painter?
                 if (githubRes == null) {
                     composer.startReplaceGroup(-211584629)
                     composer.endReplaceGroup()
                     githubPainter = null
                 } else {
-                    githubPainter = PainterResources.groupedPainter(composer, -211584628, githubRes, composer, 0)
+                    githubPainter = PathBuilders.rememberPainterResource(composer, -211584628, githubRes, composer, 0)
                 }
                 val githubTint = githubItem.tint
-                val githubFlags = (Painter.`$stable` shl 3) or 0x6180
-                AnimatedColorKt.settingsItem(
+                val githubFlags = (0 /* Painter's \$stable */ shl 3) or 0x6180
+                settingsItem(
                     githubIcon, githubPainter, "开源主页", null, "GitHub", null, callback, githubTint,
                     0L, 0L, 0L, 0L, false, true, false, composer, githubFlags, 3072, 24360
                 )
-                ChipGroupContent.divider(composer, 0)
+                settingsDivider(composer, 0)
                 // The verify click handler is rebuilt when the status or detail text changes.
                 // detailState is not a key, so a new state object alone does not refresh it.
                 val verifyChanged = composer.changed(verifyStatus) or composer.changed(verifyDetail)
@@ -343,18 +308,18 @@ class SettingsSectionRenderer private constructor(
                     onVerifyClick = AboutItemAction(verifyStatus, verifyDetail, detailState, 0)
                     composer.updateRememberedValue(onVerifyClick)
                 }
-                AnimatedColorKt.settingsItem(
+                settingsItem(
                     verifyIcon, null, "源码一致性", verifyDetail, verifyStatus, null, onVerifyClick as Function0<*>,
                     if (verifyStatus == "已验证") {
-                        ColorKt.getIOSGreen()
+                        IOSGreen.value.toLong()
                     } else if (verifyStatus == "基本可验证") {
-                        ColorKt.getIOSBlue()
+                        IOSBlue.value.toLong()
                     } else {
-                        ColorKt.getIOSOrange()
+                        IOSOrange.value.toLong()
                     },
                     0L, 0L, 0L, 0L, false, false, false, composer, 384, 0, 32546
                 )
-                ChipGroupContent.divider(composer, 0)
+                settingsDivider(composer, 0)
                 // The build row follows the same remember pattern, keyed on its value and detail
                 // text.
                 val buildChanged = composer.changed(buildValue) or composer.changed(buildDetail)
@@ -363,11 +328,11 @@ class SettingsSectionRenderer private constructor(
                     onBuildClick = AboutItemAction(buildValue, buildDetail, detailState, 1)
                     composer.updateRememberedValue(onBuildClick)
                 }
-                AnimatedColorKt.settingsItem(
+                settingsItem(
                     buildIcon, null, "构建来源", buildDetail, buildValue, null, onBuildClick as Function0<*>,
-                    ColorKt.getIOSOrange(), 0L, 0L, 0L, 0L, false, true, false, composer, 384, 3072, 24354
+                    IOSOrange.value.toLong(), 0L, 0L, 0L, 0L, false, true, false, composer, 384, 3072, 24354
                 )
-                ChipGroupContent.divider(composer, 0)
+                settingsDivider(composer, 0)
                 // The hash row adds hashExtra as a third key because its handler also receives
                 // that text.
                 val hashChanged = composer.changed(hashValue) or composer.changed(hashExtra) or composer.changed(hashDetail)
@@ -376,9 +341,9 @@ class SettingsSectionRenderer private constructor(
                     onHashClick = StateTextAction(hashValue, hashExtra, hashDetail, detailState, 29)
                     composer.updateRememberedValue(onHashClick)
                 }
-                AnimatedColorKt.settingsItem(
+                settingsItem(
                     hashIcon, null, "SHA-256", hashDetail, hashValue, hashExtra, onHashClick as Function0<*>,
-                    ColorKt.getIOSPurple(), 0L, 0L, 0L, 0L, false, true, false, composer, 384, 3072, 24322
+                    IOSPurple.value.toLong(), 0L, 0L, 0L, 0L, false, true, false, composer, 384, 3072, 24322
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()
@@ -391,16 +356,16 @@ class SettingsSectionRenderer private constructor(
         else -> {
             // All five item specs are cast as non-null, so any null spec throws before anything is
             // drawn. Paths, summary and click handlers may be null.
-            val shareItem = primary as SettingsIconSpec
-            val webDavItem = secondary as SettingsIconSpec
+            val shareItem = primary as EntryVisual
+            val webDavItem = secondary as EntryVisual
             val onWebDavClick = extra as Function0<*>?
-            val downloadItem = state as SettingsIconSpec
+            val downloadItem = state as EntryVisual
             val downloadPath = list as String?
             val onDownloadClick = extraCallback as Function0<*>?
-            val imageItem = controller as SettingsIconSpec
+            val imageItem = controller as EntryVisual
             val imagePath = colors as String?
             val onImageClick = source as Function0<*>?
-            val cacheItem = handler as SettingsIconSpec
+            val cacheItem = handler as EntryVisual
             val cacheSummary = text as String?
             val onCacheClick = callbackState as Function0<*>?
             val composer = p2 as Composer
@@ -414,90 +379,90 @@ class SettingsSectionRenderer private constructor(
                     )
                 }
                 val shareIcon = shareItem.icon
-                val shareRes = shareItem.iconRes
+                val shareRes = shareItem.iconResId
                 val sharePainter: Painter?
                 if (shareRes == null) {
                     composer.startReplaceGroup(1137985651)
                     composer.endReplaceGroup()
                     sharePainter = null
                 } else {
-                    sharePainter = PainterResources.groupedPainter(composer, 1137985652, shareRes, composer, 0)
+                    sharePainter = PathBuilders.rememberPainterResource(composer, 1137985652, shareRes, composer, 0)
                 }
                 val shareTint = shareItem.tint
                 // The painter stability bits are shifted into the painter's parameter position.
                 // The share and WebDAV rows then add 0x6180, while the last three rows add only
                 // 0x180.
-                val painterFlags = Painter.`$stable` shl 3
+                val painterFlags = 0 /* Painter's \$stable */ shl 3
                 val fullFlags = painterFlags or 0x6180
-                AnimatedColorKt.settingsItem(
+                settingsItem(
                     shareIcon, sharePainter, "设置分享", null, "导出并导入可分享设置", null, callback, shareTint,
                     0L, 0L, 0L, 0L, false, false, false, composer, fullFlags, 0, 32552
                 )
-                ChipGroupContent.divider(composer, 0)
+                settingsDivider(composer, 0)
                 val webDavIcon = webDavItem.icon
-                val webDavRes = webDavItem.iconRes
+                val webDavRes = webDavItem.iconResId
                 val webDavPainter: Painter?
                 if (webDavRes == null) {
                     composer.startReplaceGroup(1138383443)
                     composer.endReplaceGroup()
                     webDavPainter = null
                 } else {
-                    webDavPainter = PainterResources.groupedPainter(composer, 1138383444, webDavRes, composer, 0)
+                    webDavPainter = PathBuilders.rememberPainterResource(composer, 1138383444, webDavRes, composer, 0)
                 }
-                AnimatedColorKt.settingsItem(
+                settingsItem(
                     webDavIcon, webDavPainter, "WebDAV 云备份", null, "备份与恢复设置/插件", null, onWebDavClick,
                     webDavItem.tint, 0L, 0L, 0L, 0L, false, false, false, composer, fullFlags, 0, 32552
                 )
-                ChipGroupContent.divider(composer, 0)
+                settingsDivider(composer, 0)
                 val downloadIcon = downloadItem.icon
-                val downloadRes = downloadItem.iconRes
+                val downloadRes = downloadItem.iconResId
                 val downloadPainter: Painter?
                 if (downloadRes == null) {
                     composer.startReplaceGroup(1138744531)
                     composer.endReplaceGroup()
                     downloadPainter = null
                 } else {
-                    downloadPainter = PainterResources.groupedPainter(composer, 1138744532, downloadRes, composer, 0)
+                    downloadPainter = PathBuilders.rememberPainterResource(composer, 1138744532, downloadRes, composer, 0)
                 }
                 // Only null shows the default label. Any non-null path, whatever its value, shows
                 // the custom label.
                 val downloadSummary = if (downloadPath != null) "自定义" else "默认"
                 val downloadTint = downloadItem.tint
                 val shortFlags = painterFlags or 0x180
-                AnimatedColorKt.settingsItem(
+                settingsItem(
                     downloadIcon, downloadPainter, "下载位置", null, downloadSummary, null, onDownloadClick,
                     downloadTint, 0L, 0L, 0L, 0L, false, false, false, composer, shortFlags, 0, 32552
                 )
-                ChipGroupContent.divider(composer, 0)
+                settingsDivider(composer, 0)
                 val imageIcon = imageItem.icon
-                val imageRes = imageItem.iconRes
+                val imageRes = imageItem.iconResId
                 val imagePainter: Painter?
                 if (imageRes == null) {
                     composer.startReplaceGroup(1139142323)
                     composer.endReplaceGroup()
                     imagePainter = null
                 } else {
-                    imagePainter = PainterResources.groupedPainter(composer, 1139142324, imageRes, composer, 0)
+                    imagePainter = PathBuilders.rememberPainterResource(composer, 1139142324, imageRes, composer, 0)
                 }
-                AnimatedColorKt.settingsItem(
+                settingsItem(
                     imageIcon, imagePainter, "图片保存位置", null,
                     if (imagePath != null) "已选择目录" else "默认", null, onImageClick, imageItem.tint,
                     0L, 0L, 0L, 0L, false, false, false, composer, shortFlags, 0, 32552
                 )
-                ChipGroupContent.divider(composer, 0)
+                settingsDivider(composer, 0)
                 val cacheIcon = cacheItem.icon
-                val cacheRes = cacheItem.iconRes
+                val cacheRes = cacheItem.iconResId
                 val cachePainter: Painter?
                 if (cacheRes == null) {
                     composer.startReplaceGroup(1139541107)
                     composer.endReplaceGroup()
                     cachePainter = null
                 } else {
-                    cachePainter = PainterResources.groupedPainter(composer, 1139541108, cacheRes, composer, 0)
+                    cachePainter = PathBuilders.rememberPainterResource(composer, 1139541108, cacheRes, composer, 0)
                 }
                 // cacheSummary is passed through unchanged, so a null summary reaches the item as
                 // null.
-                AnimatedColorKt.settingsItem(
+                settingsItem(
                     cacheIcon, cachePainter, "清除缓存", null, cacheSummary, null, onCacheClick, cacheItem.tint,
                     0L, 0L, 0L, 0L, false, false, false, composer, shortFlags, 0, 32552
                 )
@@ -511,3 +476,20 @@ class SettingsSectionRenderer private constructor(
         }
     }
 }
+
+/**
+ * The settings row ([SettingsItem]) of the about and data-storage kinds, in the call form they use; the sixth
+ * value (a row's second value) has no place in the row.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun settingsItem(
+    icon: ImageVector?, painter: Painter?, title: String, subtitle: String?, value: String?, secondValue: String?,
+    onClick: Function0<*>?, tint: Long, c1: Long, c2: Long, c3: Long, c4: Long, destructive: Boolean, enabled: Boolean,
+    chevron: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int
+) = (@Composable {
+    SettingsItem(icon, painter, title, subtitle, value, onClick = onClick as (() -> Unit)?, iconTint = androidx.compose.ui.graphics.Color(tint.toULong()))
+} as (Composer, Int) -> Unit).invoke(composer, 1)
+
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun settingsDivider(composer: Composer, changed: Int) =
+    (@Composable { SettingsDivider() } as (Composer, Int) -> Unit).invoke(composer, 1)

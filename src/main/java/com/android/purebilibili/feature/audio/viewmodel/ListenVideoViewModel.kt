@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AudioPlayerSource
 import unnamed.FavoriteEntry
 import unnamed.ListenArtist
 import unnamed.ListenPlaylist
 import unnamed.ListenSection
 import unnamed.ListenVideoAlbum
-import unnamed.ListenVideoUiState
 import unnamed.TokenManager
 
 /**
@@ -27,8 +27,8 @@ import unnamed.TokenManager
  * album opens with its songs (the first page of the folder or collection), a singer with theirs.
  */
 class ListenVideoViewModel : ViewModel() {
-    val _uiState = MutableStateFlow(ListenVideoUiState())
-    val uiState: StateFlow<ListenVideoUiState> = _uiState.asStateFlow()
+    val _uiState = MutableStateFlow(AudioPlayerSource())
+    val uiState: StateFlow<AudioPlayerSource> = _uiState.asStateFlow()
     private var detailJob: Job? = null
     private var lastOpened: (() -> Unit)? = null
 
