@@ -27,28 +27,28 @@ public final class HomeHeaderLambda implements Function2 {
     public final Function1 onSelect;
     public final Function0 onAction;
     public final PagerState pagerState;
-    public final BottomInputState inputState;
+    public final TopTabsHeaderSettings inputState;
     public final UiPreset uiPreset;
     public final boolean allowPreset;
-    public final HeaderStyle headerStyle;
-    public final HeaderColors headerColors;
+    public final TopTabsLayoutStyle headerStyle;
+    public final TopTabsAppearance headerColors;
     public final HazeState hazeState;
-    public final ScrollInfo scrollInfo;
+    public final TopTabsGlassConfig scrollInfo;
     public final boolean firstOption;
     public final boolean secondOption;
     public final boolean thirdOption;
-    public final TabConfig tabConfig;
-    public final SearchConfig searchConfig;
+    public final TopTabsActions tabConfig;
+    public final LiquidGlassConfig searchConfig;
     public final boolean fourthOption;
     public final boolean fifthOption;
     public final FeedDataSource feedDataSource;
     public final boolean lastOption;
 
     public HomeHeaderLambda(ArrayList primaryItems, ArrayList secondaryItems, int index, boolean enabled,
-            Function1 onSelect, Function0 onAction, PagerState pagerState, BottomInputState inputState,
-            UiPreset uiPreset, boolean allowPreset, HeaderStyle headerStyle, HeaderColors headerColors,
-            HazeState hazeState, ScrollInfo scrollInfo, boolean firstOption, boolean secondOption,
-            boolean thirdOption, TabConfig tabConfig, SearchConfig searchConfig, boolean fourthOption,
+            Function1 onSelect, Function0 onAction, PagerState pagerState, TopTabsHeaderSettings inputState,
+            UiPreset uiPreset, boolean allowPreset, TopTabsLayoutStyle headerStyle, TopTabsAppearance headerColors,
+            HazeState hazeState, TopTabsGlassConfig scrollInfo, boolean firstOption, boolean secondOption,
+            boolean thirdOption, TopTabsActions tabConfig, LiquidGlassConfig searchConfig, boolean fourthOption,
             boolean fifthOption, FeedDataSource feedDataSource, boolean lastOption) {
         this.primaryItems = primaryItems;
         this.secondaryItems = secondaryItems;
@@ -109,11 +109,11 @@ public final class HomeHeaderLambda implements Function2 {
                 composer.updateRememberedValue(obj4);
             }
             Function0 function02 = (Function0) obj4;
-            BottomInputState bottomInputState = this.inputState;
+            TopTabsHeaderSettings bottomInputState = this.inputState;
             // The radius stays 2 unless an input state is present, in which case that state
             // supplies it.
             if (bottomInputState != null) {
-                radius = bottomInputState.radius;
+                radius = bottomInputState.labelMode;
             }
             // True only when the preset matches and presets are allowed. The match is checked even
             // when allowPreset is false.
@@ -136,7 +136,7 @@ public final class HomeHeaderLambda implements Function2 {
                     titleText = title.text;
                 }
             }
-            HomeHeaderBarKt.HomeHeaderBar(primaryItems, secondaryItems, index, function1, function02, pagerState, radius,
+            ModalUtilsKt.CategoryTabRow(primaryItems, secondaryItems, index, function1, function02, pagerState, radius,
                     presetActive, headerStyle, headerColors, hazeState, scrollInfo, this.firstOption, secondOption,
                     thirdOption, tabConfig, searchConfig, fourthOption, fifthOption, map, titleText, lastOption,
                     composer, 0, 0, 48);

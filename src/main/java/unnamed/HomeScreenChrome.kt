@@ -32,6 +32,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.luminance
+import com.android.purebilibili.core.theme.LocalAndroidNativeVariant
+import com.android.purebilibili.core.theme.LocalUiPreset
+import com.android.purebilibili.core.theme.UiPreset
 import androidx.compose.ui.platform.LocalContext
 import com.android.purebilibili.feature.settings.settingsUiStateFlow
 import androidx.compose.ui.Alignment
@@ -258,6 +263,10 @@ class ShortcutLambda(
 }
 
 object DimensionUtils {
+    /** The header's tab indicator is glass where its settings turn it on (顶部 Dock 液态玻璃), under either preset. */
+    @JvmStatic
+    fun matchesPreset(settings: TopTabsHeaderSettings?, preset: UiPreset): Boolean = settings?.liquidGlassEnabled == true
+
     /**
      * The home header over the pager: the search capsule and settings, the feed tabs ([tabLabels], with
      * their partition ids [tabIds]; the pager's page shown) and the button that browses all partitions
@@ -308,13 +317,25 @@ object DimensionUtils {
                 val onCategorySelected = remember(pagerState, onTabSelected, onScrollToTop) {
                     { page: Int -> if (pagerState.currentPage == page) onScrollToTop() else onTabSelected(page) }
                 }
+                // The tree's header: the chrome (`IosHomeHeaderContent` → `HomeTopTabChrome`) around its content
+                // `HomeHeaderLambda`, which draws the tab row; flat for the Android-native preset, a capsule for iOS.
+                val preset = LocalUiPreset.current
+                val native = preset != UiPreset.IOS
+                val variant = LocalAndroidNativeVariant.current
+                val barHeight = if (native) resolveTopTabMetrics(false, variant, 2).barHeight else 54.dp
+                val colors = MaterialTheme.colorScheme
                 Box(Modifier.weight(1f)) {
-                    CategoryTabRow(
-                        remember(tabLabels) { ArrayList(tabLabels.map { it.toString() }) }, remember(tabIds) { ArrayList(tabIds.map { it as? Int ?: 0 }) },
-                        pagerState.currentPage, onCategorySelected, onBrowseAll, pagerState, 2, glass, TopTabsLayoutStyle(), TopTabsAppearance(),
-                        hazeState ?: remember { HazeState() }, TopTabsGlassConfig(), false, false, false, TopTabsActions(), LiquidGlassConfig(),
-                        glass, false, emptyMap(), null, false
-                    )
+                    IosHomeHeaderContent(
+                        1f, native, preset, !native, 6.dp, RoundedCornerShape(50), glass, BlurMode.LIQUID_GLASS_HAZE, BlurMode.HAZE,
+                        SurfaceColorHelper.getChromeBackgroundColor(), hazeState ?: remember { HazeState() }, TopTabsGlassConfig(),
+                        TopTabsLayoutStyle(), TopTabsAppearance(), TopTabsSurfaceStyle(), LiquidGlassConfig(), LiquidBarSettings(glass, false),
+                        0f, colors, BlurMode.HAZE, colors.background.luminance() < 0.5f, true, true, false, false, false, {}, !native,
+                        rememberUpdatedState(barHeight), rememberUpdatedState(1f), rememberUpdatedState(if (native) 0.dp else 8.dp),
+                        rememberUpdatedState(0.dp), rememberUpdatedState(0.dp),
+                        remember(tabLabels) { ArrayList<Any>(tabLabels.map { it.toString() }) }, remember(tabIds) { ArrayList<Any>(tabIds.map { it as? Int ?: 0 }) },
+                        pagerState.currentPage, onCategorySelected, onBrowseAll, pagerState, TopTabsHeaderSettings(2, glass), true, false,
+                        TopTabsActions(), glass, false, null, false
+                    ).invoke()
                 }
                 Box(
                     Modifier.size(40.dp).clip(CircleShape).clickable(onClick = onBrowseAll).semantics { contentDescription = "浏览全部分区" },

@@ -4,6 +4,8 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -27,26 +29,26 @@ class IosHomeHeaderContent(
     // Unused; the capsule shape is resolved from the bottom bar.
     shape: RoundedCornerShape,
     private val useAlternateStyle: Boolean,
-    private val primaryStyle: BackdropMode,
-    private val secondaryStyle: BackdropMode,
+    private val primaryStyle: BlurMode,
+    private val secondaryStyle: BlurMode,
     private val backgroundColor: Color,
     private val hazeState: HazeState,
-    private val blurConfig: BorderStroke2,
-    private val navState: ThemeStyle2,
-    private val tabState: ThemeVariant,
-    private val layoutConfig: LiquidStyle,
-    private val navigationItem: LiquidGlassStyle,
+    private val blurConfig: TopTabsGlassConfig,
+    private val navState: TopTabsLayoutStyle,
+    private val tabState: TopTabsAppearance,
+    private val layoutConfig: TopTabsSurfaceStyle,
+    private val navigationItem: LiquidGlassConfig,
     private val iconStyle: LiquidBarSettings,
     private val iconPadding: Float,
-    private val colorScheme: SurfaceColors,
-    private val blurLevel: BackdropMode,
+    private val colorScheme: ColorScheme,
+    private val blurLevel: BlurMode,
     private val isDark: Boolean,
     private val showSearch: Boolean,
     private val showTabs: Boolean,
     private val hideLabels: Boolean,
     private val hideAvatar: Boolean,
     private val showBadge: Boolean,
-    private val onItemClick: (Any) -> Unit,
+    private val onItemClick: (Boolean) -> Unit,
     private val isInteractive: Boolean,
     private val headerHeightState: State<Dp>,
     private val paddingState: State<Float>,
@@ -56,16 +58,16 @@ class IosHomeHeaderContent(
     private val items: ArrayList<Any>,
     private val secondaryItems: ArrayList<Any>,
     private val selectedIndex: Int,
-    private val onSelect: (Any) -> Unit,
+    private val onSelect: (Int) -> Unit,
     private val onRefresh: () -> Unit,
     private val pagerState: PagerState,
-    private val sectionStyle: BottomInputState,
+    private val sectionStyle: TopTabsHeaderSettings?,
     private val isFloating: Boolean,
     private val isScrollable: Boolean,
-    private val avatarData: ActionFunction0,
+    private val avatarData: TopTabsActions,
     private val showOverlay: Boolean,
     private val showIndicator: Boolean,
-    private val contentState: FeedDataSource,
+    private val contentState: FeedDataSource?,
     private val isEnabled: Boolean,
 ) {
 
@@ -102,7 +104,7 @@ class IosHomeHeaderContent(
             Color.Transparent
         } else {
             val surface = colorScheme.surface
-            surface.copy(alpha = surface.alpha * if (blurLevel == BackdropMode.BLUR) 0.42f else 1.0f)
+            surface.copy(alpha = surface.alpha * if (blurLevel == BlurMode.HAZE) 0.42f else 1.0f)
         }
         val capsule_fill = if (isNativeVariant) {
             Color.Transparent
@@ -117,7 +119,7 @@ class IosHomeHeaderContent(
             }
             // Under BLUR the alpha is scaled by 0.42 with a floor of 0.04, so 0.14 gives 0.0588
             // and 0.08 gives 0.04.
-            val final_alpha = if (blurLevel == BackdropMode.BLUR) (base_alpha * 0.42f).coerceAtLeast(0.04f) else base_alpha
+            val final_alpha = if (blurLevel == BlurMode.HAZE) (base_alpha * 0.42f).coerceAtLeast(0.04f) else base_alpha
             // Light mode uses black at 72% of that alpha, never below 0.05, so 0.04 becomes 0.05
             // and 0.12 becomes 0.0864.
             if (isDark) Color.White.copy(alpha = final_alpha) else Color.Black.copy(alpha = (final_alpha * 0.72f).coerceAtLeast(0.05f))
@@ -127,38 +129,38 @@ class IosHomeHeaderContent(
         val stable_show_labels = showSearch && showTabs && !hideLabels && !hideAvatar
         // The status bar inset is passed as zero. Height and floating offset come from the states
         // read above.
-        homeTopTabChrome(
-            header_height = header_height,
-            actualHeaderHeight = headerHeight,
-            floatingOffset = floating_offset,
-            statusBarPaddingDp = 0.0f,
-            actualStartPaddingDp = actual_left_dp,
-            actualEndPaddingDp = actual_right_dp,
-            actualBottomPaddingDp = actual_bottom_dp,
-            actualShowBorder = actual_show_border,
-            actualCornerRadiusDp = actual_corner_radius,
-            actualShape = actual_bar_shape,
-            actualBarStyle = actual_bar_style,
-            actualBackgroundColorArgb = backgroundColor,
-            hazeState = hazeState,
-            blurConfig = blurConfig,
-            navState = navState,
-            tabState = tabState,
-            layoutConfig = layoutConfig,
-            navigationItem = navigationItem,
-            isLiquidEffectEnabled = iconStyle.isLiquidEffectEnabled,
-            isLiquidEffectForceEnabled = iconStyle.isLiquidEffectForceEnabled,
-            isEffectScoped = !isNativeVariant,
-            effectInsetPaddingDp = if (isNativeVariant) 0.0f else iconPadding,
-            capsuleFillColorArgb = actual_bg,
-            homeCapsuleBorderColorArgb = capsule_fill,
-            showTopTabsSearchAvatarLabels = stable_show_labels,
-            useTopTabsSearchAvatarMetrics = showBadge,
-            onItemClick = onItemClick,
-            bottomBarStyleKey = isInteractive,
-            gpuSimplified = useAlternateStyle,
-            isIOSLiquidGlassEnabled = useAlternateStyle,
-            headerContent = {
+        HomeTopTabChrome(
+            header_height,
+            headerHeight,
+            floating_offset,
+            0.0f,
+            actual_left_dp,
+            actual_right_dp,
+            actual_bottom_dp.value,
+            actual_show_border,
+            actual_corner_radius,
+            actual_bar_shape,
+            actual_bar_style,
+            backgroundColor,
+            hazeState,
+            blurConfig,
+            navState,
+            tabState,
+            layoutConfig,
+            navigationItem,
+            iconStyle.isLiquidEffectEnabled,
+            iconStyle.isLiquidEffectForceEnabled,
+            !isNativeVariant,
+            if (isNativeVariant) 0.0f else iconPadding,
+            actual_bg,
+            capsule_fill,
+            stable_show_labels,
+            showBadge,
+            onItemClick,
+            isInteractive,
+            useAlternateStyle,
+            useAlternateStyle,
+            {
                 HomeHeaderLambda(
                     items,
                     secondaryItems,
@@ -183,7 +185,7 @@ class IosHomeHeaderContent(
                     showIndicator,
                     contentState,
                     isEnabled
-                )()
+                ).invoke(currentComposer, 0)
             },
         )
     }
