@@ -4,6 +4,7 @@ import com.android.purebilibili.core.network.BilibiliApi
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.WbiKeyManager
 import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.FollowingUser
 import com.android.purebilibili.data.model.response.RelationTagItem
 import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.data.repository.ActionRepository
@@ -66,18 +67,29 @@ object ApiClient {
         }
     }
 
-    /** The mids in group [tagId] (read 100 a page until a short page), kept to [allowedMids] when that is not empty. */
+    /** The mids in group [tagId], kept to [allowedMids] when that is not empty. */
     suspend fun fetchFollowGroupMemberMids(tagId: Long, allowedMids: Set<Long>): Result<Set<Long>> = withContext(Dispatchers.IO) {
+        runCatching { followGroupMembers(tagId).map { it.mid }.filter { it > 0 && (allowedMids.isEmpty() || it in allowedMids) }.toCollection(LinkedHashSet()) }
+    }
+
+    /** The users in group [tagId], read 100 a page until a short page. */
+    private suspend fun followGroupMembers(tagId: Long): List<FollowingUser> {
+        val users = ArrayList<FollowingUser>()
+        var pn = 1
+        while (pn <= 120) {
+            val response = api.getRelationTagMembers(tagId, ps = 100, pn = pn++)
+            if (response.code != 0) throw Exception(response.message.ifEmpty { "获取分组成员失败: ${response.code}" })
+            users += response.data
+            if (response.data.size < 100) break
+        }
+        return users
+    }
+
+    /** Every followed user, gathered from the groups' members: the default group (0), the special one (-10) and the account's. */
+    suspend fun fetchAllFollowGroupFollowings(): Result<List<FollowingUser>> = withContext(Dispatchers.IO) {
         runCatching {
-            val mids = LinkedHashSet<Long>()
-            var pn = 1
-            while (pn <= 120) {
-                val response = api.getRelationTagMembers(tagId, ps = 100, pn = pn++)
-                if (response.code != 0) throw Exception(response.message.ifEmpty { "获取分组成员失败: ${response.code}" })
-                response.data.map { it.mid }.filter { it > 0 && (allowedMids.isEmpty() || it in allowedMids) }.forEach { mids += it }
-                if (response.data.size < 100) break
-            }
-            mids
+            val tagIds = listOf(0L, -10L) + fetchFollowGroupTags().getOrThrow().map { it.tagid }
+            tagIds.distinct().flatMap { followGroupMembers(it) }.distinctBy { it.mid }
         }
     }
 
@@ -105,3 +117,6 @@ object ApiClient {
         return WbiUtils.sign(params, keys.first, keys.second)
     }
 }
+
+/** The following list's gateway to the site, as `RemainingFollowingsLoader` names it. */
+val followingGateway: ApiClient get() = ApiClient

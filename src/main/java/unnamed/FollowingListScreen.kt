@@ -215,7 +215,8 @@ fun FollowingListScreen(
         // Recomputed only when uiState or the message changes, and the message is read from
         // resources.
         val normalizedUiState = remember(uiState, locateGroupSelectorFailedMessage) {
-            normalizeUiState(uiState, locateGroupSelectorFailedMessage)
+            // only a loaded list is normalized here: the other states are the page's own branches
+            if (uiState is UsersLoadedState) normalizeUiState(uiState, locateGroupSelectorFailedMessage) else uiState
         }
 
         // 操作结果提示条
@@ -712,12 +713,11 @@ fun normalizeUiState(
     uiState: FollowingUiState,
     locateGroupSelectorFailedMessage: String
 ): FollowingUiState {
-    // A non-empty loaded list is passed on with isLoadingMore forced to false, and an empty one
-    // becomes a FollowingEmptyState carrying the given message; every other state is passed on.
+    // A non-empty loaded list is passed on with isLoadingMore forced to false. Every other state,
+    // including an empty loaded list, becomes a FollowingEmptyState carrying the given message.
     if (uiState is UsersLoadedState && uiState.users.isNotEmpty()) {
         return uiState.copy(isLoadingMore = false)
     }
-    if (uiState !is UsersLoadedState) return uiState
     return FollowingEmptyState(message = locateGroupSelectorFailedMessage)
 }
 

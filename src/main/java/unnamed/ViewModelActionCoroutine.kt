@@ -124,9 +124,9 @@ class ViewModelActionCoroutine(
                     val state = vm._uiState as MutableStateFlow<LikeMeUiState>
                     val current = state.value
                     // addMode picks which list loses the item; the other list is kept unchanged.
-                    val newDList = if (addMode) state.value.primaryItems.filter { it.id != pId } else state.value.primaryItems
-                    val newELike = if (addMode) state.value.secondaryItems else state.value.secondaryItems.filter { it.id != pId }
-                    state.value = current.copy(primaryItems = newDList, secondaryItems = newELike)
+                    val newDList = if (addMode) state.value.latestItems.filter { it.id != pId } else state.value.latestItems
+                    val newELike = if (addMode) state.value.totalItems else state.value.totalItems.filter { it.id != pId }
+                    state.value = current.copy(latestItems = newDList, totalItems = newELike)
                 }
                 Unit
             }

@@ -1,26 +1,33 @@
 package com.android.purebilibili.feature.following
 
+import android.app.Application
+import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.NetworkModule
+import com.android.purebilibili.core.store.FollowingCachePayload
 import com.android.purebilibili.data.model.response.FollowingUser
 import com.android.purebilibili.data.model.response.RelationTagItem
 import com.android.purebilibili.data.repository.ActionRepository
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ApiClient
+import unnamed.FollowingCache
 import unnamed.FollowingActionSuccessState
 import unnamed.FollowingErrorState
 import unnamed.FollowingState
 import unnamed.FollowingUiState
+import unnamed.RemainingFollowingsLoader
 import unnamed.TokenManager
 import unnamed.UnauthorizedState
 import unnamed.UsersLoadedState
+import unnamed.ViewModelActionCoroutine
 import unnamed.copy
 import unnamed.followGroupRefresh
 
@@ -28,7 +35,7 @@ import unnamed.followGroupRefresh
  * The users an account follows, page by page, with their follow groups; batch actions set,
  * add or remove a group and unfollow. Users unfollowed here stay out of later pages.
  */
-class FollowingListViewModel : ViewModel() {
+class FollowingListViewModel(application: Application) : AndroidViewModel(application) {
     val _uiState = MutableStateFlow<FollowingState>(FollowingState.Loading)
     val uiState: StateFlow<FollowingUiState> = _uiState.asStateFlow()
     val _isBatchUnfollowing = MutableStateFlow(false)
@@ -45,37 +52,52 @@ class FollowingListViewModel : ViewModel() {
     var currentMid = 0L
     val removedUserMids = mutableSetOf<Long>()
     var followGroupRefreshJob: Job? = null
+    var loadRemainingPagesJob: Job? = null
     private var loadJob: Job? = null
     private var nextPage = 2
 
     fun loadFollowing(mid: Long) = loadFollowingList(mid)
 
-    /** Loads [mid]'s first page; a [refresh] keeps the list on screen meanwhile. */
+    /**
+     * Loads [mid]'s first page (the tree's `ViewModelActionCoroutine` kind 1), then the remaining pages;
+     * a [refresh] keeps the list on screen meanwhile.
+     */
     fun loadFollowingList(mid: Long, refresh: Boolean = false) {
         if (mid != currentMid) removedUserMids.clear()
         currentMid = mid
+        nextPage = 2
         loadJob?.cancel()
-        loadJob = viewModelScope.launch {
-            if (!refresh) _uiState.value = FollowingState.Loading
-            try {
-                val response = NetworkModule.api.getFollowings(mid, 1, PAGE_SIZE)
-                val data = response.data
-                _uiState.value = when {
-                    response.code == 0 && data != null -> {
-                        val users = data.list.orEmpty().filterNot { it.mid in removedUserMids }
-                        nextPage = 2
-                        refreshFollowGroupMetadata(users)
-                        FollowingState.Success(users, false, users.size < data.total, data.total)
-                    }
-                    response.code == -101 -> UnauthorizedState(response.message.ifEmpty { "请先登录" })
-                    else -> FollowingErrorState("加载失败: ${response.message}")
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                _uiState.value = FollowingErrorState(e.message ?: "网络错误")
-            }
+        loadRemainingPagesJob?.cancel()
+        loadJob = viewModelScope.launch { ViewModelActionCoroutine(1, this@FollowingListViewModel, refresh, mid).invoke() }
+    }
+
+    /** Keeps [mid]'s list on disk, as `FollowingCache` names it (cleared on logout). */
+    fun persistFollowingCache(mid: Long, total: Int, users: List<FollowingUser>) {
+        val payload = FollowingCachePayload(mid, 15, System.currentTimeMillis(), users, total)
+        synchronized(FollowingCache.lock) {
+            getApplication<Application>().getSharedPreferences("following_cache", Context.MODE_PRIVATE).edit()
+                .putString("following_payload_v1", FollowingCache.json.encodeToString(FollowingCachePayload.Companion.serializer(), payload))
+                .apply()
         }
+    }
+
+    /** Loads the pages after the first until [total] users are listed (the tree's `RemainingFollowingsLoader`). */
+    fun loadAllRemainingPages(mid: Long, total: Int, users: List<FollowingUser>) {
+        loadRemainingPagesJob?.cancel()
+        loadRemainingPagesJob = viewModelScope.launch { RemainingFollowingsLoader(users, total, this@FollowingListViewModel, mid).load() }
+    }
+
+    /** [current] with the users of [page] it does not hold yet, in order. */
+    suspend fun mergeFollowingUsersOffMain(current: List<FollowingUser>, page: List<FollowingUser>): List<FollowingUser> =
+        withContext(Dispatchers.Default) { (current + page).distinctBy { it.mid } }
+
+    /** Shows [users] as [mid]'s list of [total], while [mid] is the one viewed; [persist] also caches it. */
+    fun publishFollowingUsers(mid: Long, total: Int, users: List<FollowingUser>, persist: Boolean) {
+        val state = _uiState.value as? UsersLoadedState ?: return
+        if (mid != currentMid) return
+        _uiState.value = state.copy(users = users, total = total, hasMore = users.size < total)
+        nextPage = users.size / PAGE_SIZE + 1
+        if (persist) persistFollowingCache(mid, total, users)
     }
 
     /** The next page, unless one loads, the list has ended or the last page failed. */

@@ -93,6 +93,14 @@ class FollowingListScreenTest {
     }
 
     @Test
+    fun aListTheSiteRefusesShowsWhy() {
+        // the load is the tree's ViewModelActionCoroutine: a refused first page ends in its message, not a spinner
+        StandInRule.signIn()
+        controller = pages.open("following?mid=2002")
+        await("加载失败: 用户已设置隐私，无法查看")
+    }
+
+    @Test
     fun sharedGroupsAreTheOnesEveryUserHasIgnoringTheDefault() {
         assertEquals(setOf(3L, 5L), intersectGroupIds(arrayListOf(setOf(0L, 3L, 5L), setOf(3L, 5L))))
         assertEquals(emptySet<Long>(), intersectGroupIds(arrayListOf(setOf(3L), setOf(3L, 5L))))
