@@ -42,9 +42,9 @@ class UiPresetMetrics(val horizontalPadding: Dp)
 
 class UiPresetTokens(val metrics: UiPresetMetrics)
 
-/** The chrome's sizes for a preset: the Android-native header starts 16 dp in (MIUIX 12 dp), the iOS one 20 dp. */
+/** The chrome's sizes for a preset: the Android-native header is flat and runs edge to edge, the iOS one starts 20 dp in. */
 fun resolveUiPresetTokens(preset: UiPreset, variant: AndroidNativeVariant, labelMode: Int): UiPresetTokens =
-    UiPresetTokens(UiPresetMetrics(if (preset == UiPreset.IOS) 20.dp else if (variant == AndroidNativeVariant.MIUIX) 12.dp else 16.dp))
+    UiPresetTokens(UiPresetMetrics(if (preset == UiPreset.IOS) 20.dp else 0.dp))
 
 /** A padding that Compose takes: not negative, not undefined. */
 fun normalizeDp(value: Dp): Dp = if (value.value.isNaN() || value < 0.dp) 0.dp else value
