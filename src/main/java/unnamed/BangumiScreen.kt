@@ -1,6 +1,25 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.sp
+import com.android.purebilibili.feature.search.BangumiSearchResultCard
+import io.github.alexzhirkevich.cupertino.icons.CupertinoIcons
+import io.github.alexzhirkevich.cupertino.icons.outlined.MagnifyingGlass
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -40,6 +59,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -47,6 +67,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.android.purebilibili.data.model.response.BangumiFilter
 import com.android.purebilibili.data.model.response.BangumiItem
+import com.android.purebilibili.data.model.response.BangumiSearchItem
 import com.android.purebilibili.data.model.response.BangumiType
 import com.android.purebilibili.data.model.response.FollowBangumiItem
 import com.android.purebilibili.data.model.response.TimelineDay
@@ -77,6 +98,11 @@ fun screen(
     // back from 我的追番 returns to the index (the tree's ActionFunction0 case 12)
     val back = { if (mode == BangumiMode.MY_FOLLOW) viewModel.setDisplayMode(BangumiMode.LIST) else onBack() }
     BackHandler(enabled = mode == BangumiMode.MY_FOLLOW) { viewModel.setDisplayMode(BangumiMode.LIST) }
+    // the search: shown by the bar's 搜索, left by its back (the tree's ActionFunction0 case 11)
+    val searchVisible = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val closeSearch = { searchVisible.value = false; query.value = ""; viewModel.clearSearch() }
+    BackHandler(enabled = searchVisible.value, onBack = closeSearch)
     val listState = viewModel.listState.collectAsStateWithLifecycle()
     val timelineState = viewModel.timelineState.collectAsStateWithLifecycle()
     val myFollowState = viewModel.myFollowState.collectAsStateWithLifecycle()
@@ -86,11 +112,31 @@ fun screen(
     val onItem: (Any?) -> Unit = { item ->
         when (item) {
             is BangumiItem -> onSeasonClick(item.seasonId)
+            is BangumiSearchItem -> onSeasonClick(item.seasonId)
             is TimelineEpisode -> onEpisodeClick(item.seasonId, item.epId)
             is FollowBangumiItem -> onSeasonClick(item.seasonId)
         }
     }
-    AdaptiveScaffold(topBar = { GlassTopAppBar(title = if (mode == BangumiMode.MY_FOLLOW) "我的追番" else "番剧影视", onBackClick = back, applyStatusBarsPadding = true) }) { padding ->
+    val keyboard = LocalSoftwareKeyboardController.current
+    if (searchVisible.value) {
+        val searchState by viewModel._searchState.collectAsStateWithLifecycle()
+        // the submit (DispatchLambda7 case 17): a blank query is ignored, the keyboard hides once the search starts
+        val onSearch = { text: String -> if (text.isNotBlank()) { viewModel.searchBangumi(text); keyboard?.hide() } }
+        AdaptiveScaffold(topBar = { BangumiSearchBar(query.value, { query.value = it }, onSearch, closeSearch) }) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                val state = searchState
+                if (state != null) BangumiResultContent(state, { viewModel.loadMoreSearchResults() }, { onSearch(viewModel.searchQuery) }, onItem)
+                else if (viewModel.searchQuery.isNotEmpty()) BangumiMessage("加载中...")
+            }
+        }
+        return
+    }
+    AdaptiveScaffold(topBar = {
+        Box {
+            GlassTopAppBar(title = if (mode == BangumiMode.MY_FOLLOW) "我的追番" else "番剧影视", onBackClick = back, applyStatusBarsPadding = true)
+            if (mode != BangumiMode.MY_FOLLOW) TextButton(onClick = { searchVisible.value = true }, Modifier.align(Alignment.BottomEnd)) { Text("搜索") }
+        }
+    }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(listOf(BangumiMode.LIST to "索引", BangumiMode.TIMELINE to "时间表")) { (item, label) ->
@@ -126,6 +172,104 @@ fun piliPlusHomeContent(
         BangumiMode.LIST -> BangumiIndexContent(listState, onRetryList, onLoadMore, onFiltersExpanded, onItemClick)
         BangumiMode.TIMELINE -> BangumiTimelineContent(timelineState, onRetryTimeline, onItemClick)
         BangumiMode.MY_FOLLOW -> key(followType) { MyFollowContent(myFollowState, onOpenMyFollow, onMoreMyFollow, onItemClick) }
+    }
+}
+
+/**
+ * The bangumi page's search bar (the tree's body, ComposeContentLambda7 tag 3): back, the field with its clear button,
+ * and 搜索; the keyboard's search and 搜索 hand [searchQuery] to [onSearch].
+ */
+@Composable
+fun BangumiSearchBar(searchQuery: String, onQueryChange: (String) -> Unit, onSearch: (String) -> Unit, onBack: () -> Unit) {
+    Column {
+        // This spacer reserves the status bar height, so the 64dp bar starts below it.
+        Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
+        Row(
+            modifier = Modifier.fillMaxWidth().height(64.dp).padding(horizontal = 12.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = onBack, content = BangumiSearchBarContents.leadingButtonContent)
+            Spacer(Modifier.width(4.dp))
+            // RoundedCornerShape(50) means 50 percent, so the 42dp-high field has
+            // fully round ends.
+            Row(
+                modifier = Modifier.weight(1f)
+                    .height(42.dp)
+                    .clip(RoundedCornerShape(50))
+                    .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.6f))
+                    .padding(horizontal = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(
+                    CupertinoIcons.Default.MagnifyingGlass,
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp),
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f),
+                )
+                Spacer(Modifier.width(8.dp))
+                // The action captures the query value, so it is keyed on searchQuery.
+                // Without that key, the keyboard search would submit stale text.
+                val onSearchAction = remember(onSearch, searchQuery) {
+                    SearchSubmitListener(onSearch, searchQuery, 0)
+                }
+                BasicTextField(
+                    value = searchQuery,
+                    onValueChange = onQueryChange,
+                    modifier = Modifier.weight(1f),
+                    textStyle = TextStyle(
+                        color = MaterialTheme.colorScheme.onSurface,
+                        fontSize = 15.sp,
+                    ),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions(onSearch = onSearchAction),
+                    singleLine = true,
+                    cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
+                    decorationBox = asItemContent(rememberComposableLambda(
+                        1737182965,
+                        true,
+                        SearchBarTextContent(searchQuery, 5),
+                    )),
+                )
+                // The clear button appears only while there is text.
+                if (searchQuery.isNotEmpty()) {
+                    val onClear = remember(onQueryChange) { ClearQueryAction(onQueryChange, 13) }
+                    IconButton(
+                        onClick = onClear,
+                        modifier = Modifier.size(28.dp),
+                        content = BangumiSearchBarContents.clearButtonContent,
+                    )
+                }
+            }
+            Spacer(Modifier.width(12.dp))
+            val onSubmit = remember(onSearch, searchQuery) { SearchSubmitListener(onSearch, searchQuery, 1) }
+            // The button is disabled for an empty query. The keyboard search action
+            // above has no such check.
+            TextButton(
+                onClick = onSubmit,
+                enabled = searchQuery.isNotEmpty(),
+                content = asItemContent(rememberComposableLambda(
+                    121913817,
+                    true,
+                    SearchBarTextContent(searchQuery, 6),
+                )),
+            )
+        }
+    }
+}
+
+/** The seasons a bangumi search found ([state], a [SuccessResult2]), paging on through [onLoadMore] as the end shows; a season touched goes to [onItemClick]. */
+@Composable
+fun BangumiResultContent(state: ResultBase, onLoadMore: () -> Unit, onRetry: () -> Unit, onItemClick: (Any?) -> Unit) {
+    if (state !is SuccessResult2) return TextButton(onClick = onRetry, Modifier.fillMaxWidth()) { Text("重试") }
+    if (state.items.isEmpty()) return BangumiMessage("没有找到相关番剧")
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
+        items(state.items.filterIsInstance<BangumiSearchItem>(), key = { it.seasonId }) { item ->
+            BangumiSearchResultCard(item, SearchResultCardAppearance(false, false), { onItemClick(item) }, item.seasonTypeName)
+        }
+        item {
+            if (state.hasMore) LaunchedEffect(state.items.size) { onLoadMore() }
+            BangumiMessage(if (state.hasMore) "加载中..." else "没有更多了")
+        }
     }
 }
 

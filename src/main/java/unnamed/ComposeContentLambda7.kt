@@ -941,88 +941,9 @@ class ComposeContentLambda7 private constructor(
                 }
             }
         }
-        // Tag 3.
-        3 -> {
-            val onBack = second as () -> Unit
-            val onSearch = third as Function1<*, *>
-            val searchQuery = first as String
-            val onQueryChange = fourth as (String) -> Unit
-            runComposable(p1 as Composer, p2 as Int) {
-                Column {
-                    // This spacer reserves the status bar height, so the 64dp bar starts below it.
-                    Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
-                    Row(
-                        modifier = Modifier.fillMaxWidth().height(64.dp).padding(horizontal = 12.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        IconButton(onClick = onBack, content = BangumiSearchBarContents.leadingButtonContent)
-                        Spacer(Modifier.width(4.dp))
-                        // RoundedCornerShape(50) means 50 percent, so the 42dp-high field has
-                        // fully round ends.
-                        Row(
-                            modifier = Modifier.weight(1f)
-                                .height(42.dp)
-                                .clip(RoundedCornerShape(50))
-                                .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.6f))
-                                .padding(horizontal = 12.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Icon(
-                                CupertinoIcons.Default.MagnifyingGlass,
-                                contentDescription = null,
-                                modifier = Modifier.size(20.dp),
-                                tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f),
-                            )
-                            Spacer(Modifier.width(8.dp))
-                            // The action captures the query value, so it is keyed on searchQuery.
-                            // Without that key, the keyboard search would submit stale text.
-                            val onSearchAction = remember(onSearch, searchQuery) {
-                                SearchSubmitListener(onSearch, searchQuery, 0)
-                            }
-                            BasicTextField(
-                                value = searchQuery,
-                                onValueChange = onQueryChange,
-                                modifier = Modifier.weight(1f),
-                                textStyle = TextStyle(
-                                    color = MaterialTheme.colorScheme.onSurface,
-                                    fontSize = 15.sp,
-                                ),
-                                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                                keyboardActions = KeyboardActions(onSearch = onSearchAction),
-                                singleLine = true,
-                                cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
-                                decorationBox = rememberComposableLambda(
-                                    1737182965,
-                                    true,
-                                    SearchBarTextContent(searchQuery, 5),
-                                ).asContent(),
-                            )
-                            // The clear button appears only while there is text.
-                            if (searchQuery.isNotEmpty()) {
-                                val onClear = remember(onQueryChange) { ClearQueryAction(onQueryChange, 13) }
-                                IconButton(
-                                    onClick = onClear,
-                                    modifier = Modifier.size(28.dp),
-                                    content = BangumiSearchBarContents.clearButtonContent,
-                                )
-                            }
-                        }
-                        Spacer(Modifier.width(12.dp))
-                        val onSubmit = remember(onSearch, searchQuery) { SearchSubmitAction(onSearch, searchQuery, 1) }
-                        // The button is disabled for an empty query. The keyboard search action
-                        // above has no such check.
-                        TextButton(
-                            onClick = onSubmit,
-                            enabled = searchQuery.isNotEmpty(),
-                            content = rememberComposableLambda(
-                                121913817,
-                                true,
-                                SearchBarTextContent(searchQuery, 6),
-                            ).asContent(),
-                        )
-                    }
-                }
-            }
+        // Tag 3: the bangumi page's search bar, its body moved to BangumiScreenKt.BangumiSearchBar (the page draws it there).
+        3 -> runComposable(p1 as Composer, p2 as Int) {
+            BangumiSearchBar(first as String, fourth as (String) -> Unit, third as (String) -> Unit, second as () -> Unit)
         }
         // Tags 4, 5, 6, 12 and 16 pass their slots straight to library functions.
         4 -> BasicEdgeToEdgeDialog_androidKt.a(

@@ -210,6 +210,13 @@ class BangumiViewModel : ViewModel() {
         loadMoreSearchResults()
     }
 
+    /** Leaves the search: its query and results are dropped. */
+    fun clearSearch() {
+        searchQuery = ""
+        searchPage = 0
+        _searchState.value = null
+    }
+
     /** Adds the next page of the last search while its pages go on. */
     fun loadMoreSearchResults() {
         val shown = _searchState.value as? SuccessResult2

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.model.response.BangumiFilter
 import com.android.purebilibili.data.model.response.BangumiSearchItem
@@ -147,6 +148,29 @@ class BangumiScreenTest {
         assertFalse(found.hasMore)
         viewModel.loadMoreSearchResults() // the last page: nothing more is asked
         assertEquals(found, viewModel._searchState.value)
+    }
+
+    @Test
+    fun thePagesSearchListsTheMatchingSeasonsAndOneOpensItsDetail() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("bangumi?type=1")
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::field)
+        try {
+            pages.await("the index") { "Kitchen Stories" in pages.texts(pages.root(controller)) }
+            pages.click(controller, "搜索")
+            pages.await("the search bar") { "搜索番剧" in pages.texts(pages.root(controller)) }
+            field(pages.root(controller))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("kitchen"))
+            pages.idle()
+            pages.click(controller, "搜索")
+            pages.await("the matching season") { pages.texts(pages.root(controller)).let { "Kitchen Stories" in it && "Ranked season 2" !in it && "没有更多了" in it } }
+            pages.click(controller, "Kitchen Stories")
+            pages.await("its detail") { pages.texts(pages.root(controller)).let { "Kitchen Stories" in it && "选集" in it } }
+        } finally {
+            controller.pause().stop().destroy()
+            pages.idle()
+        }
     }
 
     @Test
