@@ -29,9 +29,9 @@ class LivePlayerActionsCoroutine(
                 // Fetched urls overwrite cached ones with the same emoji, and within one fetch the
                 // last package's entry wins. The cache map is copied and a new one assigned
                 // instead of being changed in place.
-                val merged = EmoticonUrlCache.urls.value.toMutableMap()
+                val merged = EmoticonStore.emoticonMap.value.toMutableMap()
                 merged.putAll(urls)
-                EmoticonUrlCache.urls.value = merged
+                EmoticonStore.emoticonMap.value = merged
             }
             2 -> BilibiliApiRepository.fetchHistory(roomId).onSuccess { history ->
                 val state = viewModel._uiState.value as? LivePlayerReadyState

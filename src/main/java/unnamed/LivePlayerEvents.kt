@@ -9,7 +9,8 @@ data class LivePlayerToastEvent(val message: String)
 /** The live room's state once its stream plays. */
 typealias LivePlayerReadyState = LivePlayerUiState.Success
 
-/** The live emoticons' urls by their text ("[dog]"), shared by the rooms opened. */
-object EmoticonUrlCache {
-    val urls = MutableStateFlow<Map<String, String>>(emptyMap())
+/** The live emoticons' urls by their text ("[dog]"), shared by the rooms opened, and the pattern of such a text in a danmaku. */
+object EmoticonStore {
+    @JvmField val emoticonMap = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val emoticonPattern: java.util.regex.Pattern = java.util.regex.Pattern.compile("\\[(.*?)\\]")
 }

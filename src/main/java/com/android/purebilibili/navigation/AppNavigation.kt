@@ -239,7 +239,7 @@ private fun KeyContent(
         return com.android.purebilibili.feature.livesite.LiveSiteRoomScreen(key.roomId, onBack)
     }
     if (key is LiveNavKey && key.siteId == "bilibili" && key.roomId.toLongOrNull() != null) {
-        LivePlayerScreen(key.roomId.toLong(), onBack)
+        LivePlayerScreen(key.roomId.toLong(), onBack, { onNavigate(navKeyOf("space/$it")) })
         return
     }
     if (key is `BiliPaiNavKey$History`) return CommonListScreen(viewModel<HistoryViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }

@@ -64,6 +64,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.flow.first
 import unnamed.AspectRatioState
+import unnamed.ChatToolbar
 import unnamed.DanmakuSettingsDialogContent
 import unnamed.LIVE_PLAYER_MUTED
 import unnamed.LivePlayerInfoContent
@@ -130,7 +131,7 @@ private fun LiveRoomCell(room: LiveRoomItem, imageLoader: ImageLoader, onRoomCli
  * page itself is in no file): the quality chosen from the controls' 画质, a danmaku to send, the room's danmaku, a like.
  */
 @Composable
-fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerViewModel = viewModel()) {
+fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, onUserClick: (Long) -> Unit = {}, viewModel: LivePlayerViewModel = viewModel()) {
     LaunchedEffect(roomId) { viewModel.loadLiveStream(roomId) }
     val playbackState = viewModel.uiState.collectAsStateWithLifecycle()
     val state by playbackState
@@ -198,7 +199,9 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
             var showSendSheet by rememberSaveable { mutableStateOf(false) }
             val danmakuConfig by viewModel.danmakuConfig.collectAsStateWithLifecycle()
             val sendState by viewModel.sendState.collectAsStateWithLifecycle()
-            if (showSendSheet) LiveSendDanmakuSheet({ showSendSheet = false }, { viewModel.sendDanmaku(it); showSendSheet = false }, danmakuConfig, sendState)
+            var atName by rememberSaveable { mutableStateOf("") }
+            if (showSendSheet) LiveSendDanmakuSheet({ showSendSheet = false; atName = "" },
+                { viewModel.sendDanmaku(if (atName.isEmpty()) it else "@$atName $it"); showSendSheet = false; atName = "" }, danmakuConfig, sendState)
             Button(onClick = { showSendSheet = true }, Modifier.fillMaxWidth()) { Text("发个弹幕") }
             // material3's text fields need a newer foundation than the build's (foundation.style): a plain field
             BasicTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
@@ -206,12 +209,12 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, viewModel: LivePlayerView
             Button(onClick = { viewModel.addShieldKeyword(text); text = "" }, enabled = text.isNotBlank()) { Text("加入屏蔽词") }
             sendResult?.let { Text(it.ifEmpty { "已发送" }) }
             (event as? LivePlayerToastEvent)?.let { Text(it.message) }
-            // the room's last danmaku, then those arriving over its connection, less what the shield hides
+            // the room's last danmaku, then those arriving over its connection, less what the shield hides, each the tree's
+            // chat bubble; its menu opens the sender's space, addresses the send sheet to them (@TA) or blocks them
             if (showInteraction) (success.history + arrived).filterNot { shield.blocks(it) }.takeLast(30).forEach { d ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text("${d.uname}: ${d.text}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                    if (!d.isSelf && d.uid > 0) TextButton(onClick = { viewModel.shieldUser(d.uid) }) { Text("屏蔽") }
-                }
+                ChatToolbar.render(d, true, onUserClick, { atName = it; showSendSheet = true }, {
+                    if (it.uid > 0) viewModel.shieldUser(it.uid) else viewModel.addShieldKeyword(it.uname.ifBlank { it.text })
+                }) {} // 举报选中弹幕: its report request is in no file
             }
             val likes by viewModel.likes.collectAsStateWithLifecycle()
             val likeResult by viewModel.likeResult.collectAsStateWithLifecycle()

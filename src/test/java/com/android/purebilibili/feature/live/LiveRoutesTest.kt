@@ -1,5 +1,6 @@
 package com.android.purebilibili.feature.live
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +15,11 @@ import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
 import kotlinx.coroutines.runBlocking
 import standin.ApiStandIn
+import unnamed.BilibiliApiRepository
+import unnamed.ReplyDanmakuRequest
 import com.android.purebilibili.feature.settings.SettingsPages
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,6 +184,26 @@ class LiveRoutesTest {
         // the room's list hides it (over the picture a line passes by on its own)
         pages.await("the block word hides it") { !shown("TestUser: hot $word soup") && shown("已加入屏蔽词") }
         runBlocking { NetworkModule.api.deleteLiveShieldKeyword(word, ApiStandIn.CSRF, ApiStandIn.CSRF) }
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sender's space draws vector icons
+    fun aDanmakuShowsAsTheTreesBubbleWhoseMenuCopiesItAndOpensTheSendersSpace() {
+        StandInRule.signIn()
+        val text = "menu " + System.nanoTime() % 1_000_000
+        runBlocking { BilibiliApiRepository.sendMessage(ReplyDanmakuRequest(7001, text)) }.getOrThrow()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        pages.await("the room's last danmaku as the tree's bubble") { "TestUser: $text" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "TestUser: $text") // a touch opens the bubble's menu
+        pages.click(controller, "复制弹幕")
+        assertEquals(text, controller.get().getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString())
+        assertTrue("去TA的个人空间" !in pages.texts(pages.root(controller))) // an entry closes the menu
+        pages.click(controller, "TestUser: $text")
+        pages.click(controller, "去TA的个人空间")
+        pages.awaitTag(controller, "space/1001")
         controller.pause().stop().destroy()
         pages.idle()
     }
