@@ -49,7 +49,7 @@ object ChatToolbar {
     }
 
     /**
-     * The bubble's menu, composed only while [expanded] and drawn in place over the bubble: the served material3 menu
+     * The bubble's menu, composed only while [expanded] and drawn in place over the bubble's foot: the served material3 menu
      * draws through a graphicsLayer form the served compose-ui lacks, and a compose `Popup` polls its anchor every
      * frame, so a looper that runs frames as they come never idles while one shows. 复制弹幕, 去TA的个人空间 (a user),
      * @TA (a name), 屏蔽发送者 (another's); the report request of 举报选中弹幕 is in no file.
@@ -61,7 +61,8 @@ object ChatToolbar {
         onLinkClick: (String) -> Unit, onImageClick: (String) -> Unit, onCopyClick: (String) -> Unit
     ) {
         if (!expanded) return
-        Column(Modifier.width(180.dp).clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceContainerHigh)) {
+        // below the bubble's first line, as a menu dropped from it
+        Column(Modifier.padding(top = 26.dp).width(180.dp).clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceContainerHigh)) {
             MenuEntry(OverlayComposables.primaryLambda, onDismiss, onCopyLambda)
             if (message.uid > 0) MenuEntry(OverlayComposables.secondaryLambda, onDismiss) { onUserClick(message.uid) }
             if (message.uname.isNotBlank()) MenuEntry(OverlayComposables.tertiaryLambda, onDismiss) { onLinkClick(message.uname) }
