@@ -1335,52 +1335,9 @@ class ComposeLambdaHost(
                 }
                 return Unit
             }
-            16 -> {
-                val query = second as String?
-                val onOpen = fifth as Function1<*, *>?
-                val firstList = third as State<*>
-                val secondList = fourth as State<*>
-                val state = first as MutableState<*>?
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1289619400,
-                            changed,
-                            -1,
-                            "com.android.purebilibili.feature.settings.PluginsScreen.<anonymous> (PluginsScreen.kt:178)",
-                        )
-                    }
-                    // Reading both State values in the body makes this lambda recompose when
-                    // either list changes. A null list is passed on as null.
-                    val firstValue = firstList.getValue() as List<*>?
-                    val secondValue = secondList.getValue() as List<*>?
-                    var onChange = composer.rememberedValue()
-                    // This is built once with no keys and keeps the state holder from the first
-                    // composition.
-                    if (onChange === Composer.Companion.getEmpty()) {
-                        onChange = StateListContent(state, 26)
-                        composer.updateRememberedValue(onChange)
-                    }
-                    PluginsScreenParts.PluginsBody(
-                        null,
-                        firstValue,
-                        secondValue,
-                        onChange as Function1<*, *>,
-                        query,
-                        onOpen,
-                        composer,
-                        3072,
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
+            16 -> return PluginsScreenBody(
+                first as MutableState<Any?>?, second as String?, third as State<*>, fourth as State<*>, fifth as Function1<*, *>?,
+            ).invoke(p1, p2)
             17 -> return renderPluginList(p1, p2)
             18 -> return SearchBarKt.P(
                 first as Shape?,

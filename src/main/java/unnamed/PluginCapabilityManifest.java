@@ -17,7 +17,7 @@ public final class PluginCapabilityManifest {
     public final String pluginId;
     public final String version;
     public static final PluginCapabilityManifest$Companion Companion = new PluginCapabilityManifest$Companion();
-    public static final ValueHolder[] $childSerializers = {null, null, null, null, null, BiliContentUtils.createStateHolder(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(17))};
+    public static final ValueHolder[] $childSerializers = {null, null, null, null, null, () -> new kotlinx.serialization.internal.LinkedHashSetSerializer(PluginCapability.Companion.serializer())};
 
     public PluginCapabilityManifest(int i, String pluginId, String displayName, String version, int apiVersion, String entryClassName, Set capabilities) {
         if (63 != (i & 63)) {

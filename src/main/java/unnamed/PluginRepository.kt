@@ -32,11 +32,11 @@ class PluginRepository(
      */
     fun parsePluginPackage(bytes: ByteArray): Result<PluginLoadResult> = runCatching {
         // The hash covers the raw package bytes, taken before any parsing.
-        val digest = MessageDigest.getInstance("SHA-256").digest(bytes).toHex()
+        val digest = MessageDigest.getInstance("SHA-256").digest(bytes).toHexString()
         val parsed = PluginParser.parsePackage(bytes)
         val manifestBytes = parsed.manifestBytes ?: throw IllegalArgumentException("插件包缺少 plugin-manifest.json")
         val manifest = try {
-            PluginParser.json.decodeFromString<PluginInfo>(manifestBytes.decodeToString())
+            PluginParser.json.decodeFromString(PluginCapabilityManifest.Companion.serializer(), manifestBytes.decodeToString())
         } catch (exception: Exception) {
             // The decoder message is cut to 100 characters.
             throw IllegalArgumentException("plugin-manifest.json 解析失败: ${exception.message?.take(100)}")

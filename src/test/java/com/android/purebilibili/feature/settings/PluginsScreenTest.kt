@@ -10,7 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.InstalledPlugin
+import unnamed.PluginCapabilityManifest
 import unnamed.PluginInstaller
+import unnamed.pluginRepository
 
 /** The plug-in centre as a plug-in link opens it: the link's plug-in is imported, listed and switched off. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +40,17 @@ class PluginsScreenTest {
         PluginInstaller.pluginsFlow.value = emptyList()
         PluginInstaller.reload()
         assertFalse(PluginInstaller.pluginsFlow.value.single().enabled)
+    }
+
+    @Test
+    fun listsTheStoresInstalledPluginPackages() {
+        val repository = pluginRepository(context)
+        File(repository.pluginDir, "installed").mkdirs()
+        File(repository.pluginDir, "installed/demo.json").writeText(repository.json.encodeToString(InstalledPlugin.serializer(),
+            InstalledPlugin(PluginCapabilityManifest("demo", "Demo", "1.0", "a.Demo", emptySet<Any>()), "ab12", enabled = true)))
+        val shown = pages.open("plugins_settings")
+        pages.await("packages") { pages.hasText(pages.root(shown), "Kotlin 插件包") }
+        assertEquals(listOf("Demo", "demo · v1.0 · 已启用", "SHA-256: ab12"),
+            pages.texts(pages.root(shown)).dropWhile { it != "Kotlin 插件包" }.drop(1).take(3))
     }
 }
