@@ -67,28 +67,7 @@ public final class ComposableSlotLambda2 implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1498593496, iIntValue, -1, "com.android.purebilibili.feature.settings.JsonPluginItem.<anonymous> (PluginsScreen.kt:2488)");
-                    }
-                    // The click lambda is rebuilt only when onClick changes or nothing is
-                    // remembered yet. state is not part of the key, so the lambda keeps the state
-                    // captured when it was created until onClick changes.
-                    boolean zChanged = composer2.changed(function0);
-                    Object objRemembered = composer2.rememberedValue();
-                    if (zChanged || objRemembered == Composer.Companion.getEmpty()) {
-                        objRemembered = new QrLoadingLambda(function0, mutableState, 22);
-                        composer2.updateRememberedValue(objRemembered);
-                    }
-                    ButtonKt.TextButton((Function0) objRemembered, null, false, null, null, null, null, null, null, composableSingletons$PluginsScreenKt.lambda$1573201614, composer2, 805306368, 510);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
+                return new JsonPluginDeleteButton(function0, mutableState).invoke(obj, obj2);
             case 2:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {

@@ -495,32 +495,7 @@ class ComposeSlotLambda8(
 
                                     8 -> return InstalledPluginPackages(state).invoke(p1, p2)
 
-                                    9 -> {
-                                        val composer = p1 as Composer
-                                        val changed = p2 as Int
-                                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                                            if (isTraceInProgress()) {
-                                                traceEventStart(1010970538, changed, -1,
-                                                    "com.android.purebilibili.feature.settings.JsonPluginItem.<anonymous> (PluginsScreen.kt:2496)")
-                                            }
-                                            // Slots 9 to 11: text buttons whose DialogStateSetter
-                                            // callbacks are created once and never rebuilt, even
-                                            // if state changes.
-                                            var onClick = composer.rememberedValue()
-                                            if (onClick === Composer.Empty) {
-                                                onClick = DialogStateSetter(state, 19)
-                                                composer.updateRememberedValue(onClick)
-                                            }
-                                            ButtonKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
-                                                PluginsScreenSingletons.jsonPluginButtonLabel, composer, 805306374, 510)
-                                            if (isTraceInProgress()) {
-                                                traceEventEnd()
-                                            }
-                                        } else {
-                                            composer.skipToGroupEnd()
-                                        }
-                                        return Unit
-                                    }
+                                    9 -> return JsonPluginDismissButton(state).invoke(p1, p2)
 
                                     10 -> {
                                         val composer = p1 as Composer

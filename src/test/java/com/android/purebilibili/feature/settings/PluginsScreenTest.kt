@@ -15,7 +15,7 @@ import unnamed.PluginCapabilityManifest
 import unnamed.PluginInstaller
 import unnamed.pluginRepository
 
-/** The plug-in centre as a plug-in link opens it: the link's plug-in is imported, listed and switched off. */
+/** The plug-in centre as a plug-in link opens it: the link's plug-in is imported, listed, switched off and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PluginsScreenTest {
@@ -40,6 +40,10 @@ class PluginsScreenTest {
         PluginInstaller.pluginsFlow.value = emptyList()
         PluginInstaller.reload()
         assertFalse(PluginInstaller.pluginsFlow.value.single().enabled)
+        // 删除 asks first; its 删除 removes the plug-in
+        pages.click(shown, "删除")
+        pages.click(checkNotNull(pages.dialog()) { "no question" }, "删除")
+        pages.await("deleted") { PluginInstaller.pluginsFlow.value.isEmpty() && pages.hasText(pages.root(shown), "暂无插件") }
     }
 
     @Test
