@@ -10,9 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.InstalledPlugin
+import unnamed.PluginCapabilityManifest
 import unnamed.PluginInstaller
+import unnamed.pluginRepository
 
-/** The plug-in centre as a plug-in link opens it: the link's plug-in is imported, listed and switched off. */
+/** The plug-in centre as a plug-in link opens it: the link's plug-in is imported, listed, switched off and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PluginsScreenTest {
@@ -37,5 +40,21 @@ class PluginsScreenTest {
         PluginInstaller.pluginsFlow.value = emptyList()
         PluginInstaller.reload()
         assertFalse(PluginInstaller.pluginsFlow.value.single().enabled)
+        // 删除 asks first; its 删除 removes the plug-in
+        pages.click(shown, "删除")
+        pages.click(checkNotNull(pages.dialog()) { "no question" }, "删除")
+        pages.await("deleted") { PluginInstaller.pluginsFlow.value.isEmpty() && pages.hasText(pages.root(shown), "暂无插件") }
+    }
+
+    @Test
+    fun listsTheStoresInstalledPluginPackages() {
+        val repository = pluginRepository(context)
+        File(repository.pluginDir, "installed").mkdirs()
+        File(repository.pluginDir, "installed/demo.json").writeText(repository.json.encodeToString(InstalledPlugin.serializer(),
+            InstalledPlugin(PluginCapabilityManifest("demo", "Demo", "1.0", "a.Demo", emptySet<Any>()), "ab12", enabled = true)))
+        val shown = pages.open("plugins_settings")
+        pages.await("packages") { pages.hasText(pages.root(shown), "Kotlin 插件包") }
+        assertEquals(listOf("Demo", "demo · v1.0 · 已启用", "SHA-256: ab12"),
+            pages.texts(pages.root(shown)).dropWhile { it != "Kotlin 插件包" }.drop(1).take(3))
     }
 }
