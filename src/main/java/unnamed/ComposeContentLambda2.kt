@@ -46,9 +46,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
+import com.android.purebilibili.feature.video.ui.overlay.attachPlayer
+import com.android.purebilibili.feature.video.ui.overlay.createPlayerView
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
 import com.android.purebilibili.MainActivity
+import com.android.purebilibili.MainSurfaceContent
+import androidx.compose.material3.Text
 import com.android.purebilibili.feature.space.SpaceViewModel
 import com.android.purebilibili.feature.video.ui.overlay.FullscreenPlayerOverlay
 import com.android.purebilibili.feature.video.ui.overlay.MiniPlayerOverlay
@@ -90,10 +95,10 @@ class ComposeContentLambda2 private constructor(
         configuration: Configuration,
         context: Context,
         flag: Boolean,
-        gestureSettings: GestureSettings,
+        gestureSettings: ConfigSnapshot,
         taskScope: CoroutineScope,
-        captureMode: CaptureMode,
-        windowSizeInfo: WindowSizeInfo,
+        captureMode: FullScreenMode,
+        windowSizeInfo: WindowSizeClassInfo,
         wallpaperEnabled: Boolean,
         hazeState: HazeState?,
         splashInfoState: MutableState<Any?>?,
@@ -180,17 +185,17 @@ class ComposeContentLambda2 private constructor(
         val activity = first as MainActivity
         val configuration = second as Configuration
         val context = third as Context
-        val gestureSettings = fourth as GestureSettings
+        val gestureSettings = fourth as ConfigSnapshot
         val taskScope = fifth as CoroutineScope
-        val captureMode = sixth as CaptureMode
-        val windowSizeInfo = seventh as WindowSizeInfo
+        val captureMode = sixth as FullScreenMode
+        val windowSizeInfo = seventh as WindowSizeClassInfo
         val uriHandler = extra as UriHandler
         val noticeMessageState = stateB as MutableState<String?>
         val noticeDismissedState = stateC as MutableState<Boolean>
 
         // Either PiP or mini mode counts as an active mini player. This blocks the capture gesture
         // and is passed to the main surface.
-        val isMiniPlayerActive = activity.isPipActive() || activity.miniPlayerManager.isMiniMode()
+        val isMiniPlayerActive = activity.isInPipMode() || activity.miniPlayerManager.isMiniPlayerVisible()
         val isOverlayShowing = OverlayState.isShowing.value
         val splashOverlayActive = remember { mutableStateOf(false) }
         val screenshotBusy = remember { mutableStateOf(false) }
@@ -199,7 +204,7 @@ class ComposeContentLambda2 private constructor(
         val isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         // Recreated on rotation, so messages follow the current orientation.
         val showMessage = remember(isLandscape, context) {
-            ShowMessageAction(isLandscape, snackbarHostState, context, null)
+            ShowMessageAction(isLandscape, snackbarHostState, context)
         }
         // The capture gesture stays idle while anything else covers the screen.
         val gestureBlocked = isMiniPlayerActive || isOverlayShowing || splashOverlayActive.value ||
@@ -221,12 +226,12 @@ class ComposeContentLambda2 private constructor(
             }
 
             val showFullscreenOverlay = remember { mutableStateOf(false) }
-            val inPip = activity.isPipActive()
+            val inPip = activity.isInPipMode()
             val hasSession = activity.miniPlayerManager.hasActiveSession()
             // Recomputed only when PiP or session status changes. The block reads both values
             // again from the activity.
             val visibility = remember(inPip, hasSession) {
-                val pipActive = activity.isPipActive()
+                val pipActive = activity.isInPipMode()
                 val sessionActive = activity.miniPlayerManager.hasActiveSession()
                 PlayerOverlayVisibility(!pipActive, pipActive && sessionActive)
             }
@@ -237,8 +242,8 @@ class ComposeContentLambda2 private constructor(
                 if (player != null) {
                     // Both lambdas are keyed on the player, so a new player gets a fresh view
                     // factory and updater.
-                    val createView = remember(player) { PlayerViewLambda(player, 4) }
-                    val updateView = remember(player) { PlayerViewLambda(player, 5) }
+                    val createView = remember(player) { { context: Context -> createPlayerView(player, context) } }
+                    val updateView = remember(player) { { view: PlayerView -> attachPlayer(player, view) } }
                     AndroidView(
                         createView,
                         Modifier.fillMaxSize().background(Color.Black),
@@ -252,11 +257,11 @@ class ComposeContentLambda2 private constructor(
                 // When the manager cannot expand, null is passed and the overlay gets no expand
                 // action.
                 val secondaryAction = if (manager.canExpand()) {
-                    remember(activity) { MiniPlayerAction(activity, 0) }
+                    remember(activity) { MainActivityAction(activity, 0) as () -> Unit }
                 } else {
                     null
                 }
-                val primaryAction = remember(activity) { MiniPlayerAction(activity, 1) }
+                val primaryAction = remember(activity) { MainActivityAction(activity, 1) as () -> Unit }
                 MiniPlayerOverlay(manager, primaryAction, secondaryAction)
             }
 
@@ -300,7 +305,7 @@ class ComposeContentLambda2 private constructor(
                 }
             }
 
-            val widthClass = windowSizeInfo.widthClass
+            val widthClass = windowSizeInfo.widthSizeClass
             // Any width class other than Compact uses the tablet value. The default of 0 centres
             // the image vertically in BiasAlignment's −1..1 range.
             val verticalBias = remember(widthClass) {
@@ -308,7 +313,7 @@ class ComposeContentLambda2 private constructor(
                     .getFloat("alignment_mobile", 0.0f)
                 val tablet = context.getSharedPreferences("splash_prefs", 0)
                     .getFloat("alignment_tablet", 0.0f)
-                if (widthClass != WindowWidthSizeClass.Compact) tablet else mobile
+                if (widthClass != WindowSizeClass.Compact) tablet else mobile
             }
 
             // The splash needs all three conditions: wallpaperEnabled, the "enabled" preference,
@@ -325,11 +330,11 @@ class ComposeContentLambda2 private constructor(
             // Only the initial value comes from splashEnabled. Later changes arrive through the
             // effects that receive this state.
             val splashVisible = remember { mutableStateOf(splashEnabled) }
-            val hideSplash = remember { SplashDismissEffect(splashVisible, splashOverlayActive, null, 15) }
+            val hideSplash = remember { SplashDismissEffect(splashVisible, splashOverlayActive) }
             // Restarts whenever splashVisible flips, so the dismiss logic runs again for each new
             // value.
             LaunchedEffect(splashVisible.value, hideSplash)
-            val showSplash = remember(splashEnabled) { SplashStartEffect(splashEnabled, splashVisible, null, 1) }
+            val showSplash = remember(splashEnabled) { SplashStartEffect(splashEnabled, splashVisible) }
             LaunchedEffect(splashEnabled, showSplash)
 
             val overlayAlpha = animateFloatAsState(
@@ -352,7 +357,7 @@ class ComposeContentLambda2 private constructor(
                 // The derived ratio is rebuilt whenever the painter state changes, for example
                 // once loading succeeds.
                 val aspectRatio: State<Float?> = remember(painter.state) {
-                    derivedStateOf(PainterAspectRatio(painter, 15))
+                    derivedStateOf(PainterAspectRatio(painter))
                 }
                 // On Compact width, an image whose ratio falls outside 0.5625 ± 0.08 (about
                 // 0.48–0.64) becomes a poster card. A null ratio, such as before the image loads,
@@ -360,7 +365,7 @@ class ComposeContentLambda2 private constructor(
                 val layoutMode = remember(aspectRatio.value, widthClass) {
                     val ratio = aspectRatio.value
                     when (widthClass) {
-                        WindowWidthSizeClass.Compact ->
+                        WindowSizeClass.Compact ->
                             if (ratio != null && abs(ratio - 0.5625f) > 0.08f) {
                                 SplashLayoutMode.POSTER_CARD_BLUR_BG
                             } else {
@@ -415,7 +420,7 @@ class ComposeContentLambda2 private constructor(
                             Card(
                                 modifier = Modifier.align(Alignment.Center)
                                     .graphicsLayer(scaleX = cardScale, scaleY = cardScale)
-                                    .fillMaxWidth(if (widthClass == WindowWidthSizeClass.Expanded) 0.34f else 0.48f)
+                                    .fillMaxWidth(if (widthClass == WindowSizeClass.Expanded) 0.34f else 0.48f)
                                     .widthIn(190.dp, 340.dp)
                                     .aspectRatio(0.5625f),
                                 shape = RoundedCornerShape(26.dp),
@@ -439,12 +444,12 @@ class ComposeContentLambda2 private constructor(
                 val busy = screenshotBusy.value
                 // Keyed on the bitmap, so each new capture gets its own dismiss action.
                 val dismissPreview = remember(screenshot) {
-                    ScreenshotDismissAction(screenshot, screenshotBitmap, 29)
+                    ScreenshotDismissAction(screenshot, screenshotBitmap)
                 }
                 val handleAction = remember(taskScope, screenshot, context, showMessage) {
                     ScreenshotShareAction(taskScope, screenshotBusy, screenshot, showMessage, context, screenshotBitmap)
                 }
-                ScreenshotPreview(screenshot, busy, dismissPreview, handleAction, null)
+                ScreenshotPreview(screenshot, busy, dismissPreview, handleAction)
             }
 
             SnackbarHost(
@@ -455,34 +460,34 @@ class ComposeContentLambda2 private constructor(
             )
 
             // Branch 0 requires a non-null splashInfoState, because a null here throws.
-            val releaseState = splashInfoState!!
-            val releaseInfo = releaseState.value as ReleaseInfo?
+            val releaseState = splashInfoState!! as MutableState<ReleaseInfo?>
+            val releaseInfo = releaseState.value
             if (releaseInfo != null) {
-                val provenance = releaseInfo.provenance
+                val provenance = releaseInfo.attestation
                 val assets = releaseInfo.assets
-                val version = releaseInfo.version
-                val source = releaseInfo.source
-                val versionLabel = remember(version) { formatVersion(version) }
-                val assetSummary = remember(assets) { summarizeAssets(assets) }
-                val runnerLabel = remember(source?.runner) { orFallback(source?.runner, "\u672a\u77e5") }
-                val repositoryLabel = remember(source?.repository, source?.commit) {
-                    joinSource(source?.repository, source?.commit)
+                val version = releaseInfo.body
+                val source = releaseInfo.buildMetadata
+                val versionLabel = remember(version) { cleanReleaseNotes(version) }
+                val assetSummary = remember(assets) { selectInstallableAsset(assets) }
+                val runnerLabel = remember(source?.version) { BuildInfoPresenter().formatLabel(source?.version, "\u672a\u77e5") }
+                val repositoryLabel = remember(source?.commit, source?.workflowRun) {
+                    BuildInfoPresenter().joinDetails(source?.commit, source?.workflowRun)
                 }
                 // The label depends only on whether an attestation URL is present and non-blank.
-                val provenanceLabel = remember(provenance?.attestationUrl) {
-                    val url = provenance?.attestationUrl
+                val provenanceLabel = remember(provenance?.url) {
+                    val url = provenance?.url
                     if (url != null && !url.isBlank()) "GitHub Attestation" else "\u672a\u63d0\u4f9b"
                 }
                 // The dialog counts as dark when the surface luminance is below 0.5.
                 val isDark = MaterialTheme.colorScheme.surface.luminance() < 0.5f
-                val palette = remember(isDark) { dialogPalette(isDark) }
+                val palette = remember(isDark) { releaseDialogPalette(isDark) }
                 val scrollState = rememberScrollState()
-                val dismiss = remember { DialogStateReset(releaseState, 15) }
+                val dismiss = remember { DialogStateReset(releaseState) }
                 AppAlertDialog(
                     dismiss,
                     { ReleaseDialogTitle(releaseInfo, palette) },
                     {
-                        ReleaseDialogBody(
+                        UpdateDialogBody(
                             releaseInfo,
                             palette,
                             assetSummary,
@@ -491,21 +496,21 @@ class ComposeContentLambda2 private constructor(
                             provenanceLabel,
                             scrollState,
                             versionLabel,
-                            dialogState
+                            dialogState as MutableState<AppUpdateDownloadState>
                         )
                     },
                     {
-                        ReleaseDialogConfirmButton(
+                        UpdateDialogConfirmButton(
                             context,
                             assetSummary,
                             uriHandler,
                             releaseInfo,
                             taskScope,
-                            dialogState,
+                            dialogState as MutableState<AppUpdateDownloadState>,
                             releaseState
                         )
                     },
-                    { ReleaseDialogDismissButton(releaseState, dialogState) }
+                    { UpdateDialogDismissButton(releaseState, dialogState as MutableState<AppUpdateDownloadState>) }
                 )
             }
 
@@ -513,14 +518,14 @@ class ComposeContentLambda2 private constructor(
             // The notice stays up until its message is cleared or the dismissed flag is set.
             if (noticeMessage != null && !noticeDismissedState.value) {
                 val dismissNotice = remember(context) {
-                    NoticeDismissAction(context, noticeDismissedState, noticeMessageState, 1)
+                    NoticeDismissAction(noticeDismissedState, noticeMessageState)
                 }
                 AppAlertDialog(
                     dismissNotice,
                     NoticeDialogParts.title,
-                    NoticeDialogParts.text,
-                    { NoticeDialogConfirmButton(context, noticeDismissedState, noticeMessageState) },
-                    { NoticeDialogDismissButton(context, noticeDismissedState, noticeMessageState) }
+                    { Text(noticeMessage) },
+                    { NoticeDialogConfirmButton(dismissNotice) },
+                    { NoticeDialogDismissButton(dismissNotice) }
                 )
             }
         }
@@ -559,7 +564,7 @@ class ComposeContentLambda2 private constructor(
                 containerColor = Color.Transparent,
                 scrolledContainerColor = Color.Transparent
             )
-            SpaceTopAppBar(
+            AdaptiveTopAppBar(
                 title,
                 navigationIcon = { SpaceBackButton(onBack, backLabel) },
                 actions = {

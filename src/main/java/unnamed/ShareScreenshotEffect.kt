@@ -61,8 +61,8 @@ internal suspend fun ShareScreenshotEffect(
                 val details = "Failed to share app screenshot\n" + error.stackTraceToString()
                 Log.e("AppScreenshot", "Failed to share app screenshot", error)
                 // Also record the error in the app's own log store when level E is enabled
-                if (LogLevelFilter.isEnabled("E")) {
-                    LogStore.write("E", "AppScreenshot", details)
+                if (LogConfig.isLevelEnabled("E")) {
+                    LogWriter.write("E", "AppScreenshot", details)
                 }
             }
         }

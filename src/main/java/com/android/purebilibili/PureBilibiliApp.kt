@@ -1,29 +1,22 @@
 package com.android.purebilibili
 
 import android.content.Context
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import android.os.Build
-import androidx.compose.material3.Surface
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.viewinterop.AndroidView
-import com.android.purebilibili.feature.video.ui.overlay.MiniPlayerOverlay
-import com.android.purebilibili.feature.video.ui.overlay.attachPlayer
-import com.android.purebilibili.feature.video.ui.overlay.createPlayerView
-import unnamed.MainActivityAction
 import com.android.purebilibili.core.theme.PureBiliBiliTheme
 import com.android.purebilibili.core.theme.buildDisplayMetricsSnapshot
 import com.android.purebilibili.core.theme.resolveEffectiveDynamicColorEnabled
@@ -31,27 +24,27 @@ import com.android.purebilibili.core.theme.resolveMd3DynamicColorEnabled
 import com.android.purebilibili.feature.onboarding.OnboardingScreen
 import com.android.purebilibili.feature.settings.settingsUiStateFlow
 import com.android.purebilibili.navigation.AppNavigation
+import dev.chrisbanes.haze.HazeState
+import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import unnamed.AppUpdateDownloadState
+import unnamed.ComposeContentLambda2
+import unnamed.ConfigSnapshot
 import unnamed.DarkThemeStyle
-import unnamed.MiniPlayerManager
+import unnamed.FullScreenMode
 import unnamed.ThemeMode
 import unnamed.ThemeRoleOverrides
+import unnamed.WindowSizeClass
+import unnamed.WindowSizeClassInfo
+import unnamed.WindowWidthSizeClass
 
 /**
- * The root of the UI: the app theme and display scale (from the stored appearance settings), the first-run pages
- * until they are finished (they set the "app_welcome" flags MainActivity reads for the splash), then
- * the app's navigation, fed with what the launch intent asked for.
+ * The root of the UI: the app theme and display scale (from the stored appearance settings) around the tree's root
+ * content, whose surface is [MainSurfaceContent]; [isColdStart] lets it show the stored splash wallpaper.
  */
 @Composable
 fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
-    val welcomePrefs = remember { activity.getSharedPreferences("app_welcome", Context.MODE_PRIVATE) }
-    var firstRunDone by remember {
-        mutableStateOf(
-            welcomePrefs.getBoolean("first_launch_shown", false) &&
-                welcomePrefs.getBoolean("release_disclaimer_ack_v1", false)
-        )
-    }
     // The theme follows the stored appearance settings, read once at once so the first frame has them.
     val settingsFlow = remember { settingsUiStateFlow(activity) }
     val theme by settingsFlow.collectAsState(initial = remember { runBlocking { settingsFlow.first() } })
@@ -77,51 +70,66 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
             theme.md3ColorSource, theme.md3CustomColorHex, ThemeRoleOverrides(), theme.colorStyle, theme.colorSpec,
             theme.appFontSizePreset, theme.appFontFileName
         ) {
-            Surface(modifier = Modifier.fillMaxSize()) {
-                if (!firstRunDone) {
-                    OnboardingScreen(onFinished = {
-                        welcomePrefs.edit()
-                            .putBoolean("first_launch_shown", true)
-                            .putBoolean("release_disclaimer_ack_v1", true)
-                            .apply()
-                        firstRunDone = true
-                    })
-                } else {
-                    val miniPlayerManager = MiniPlayerManager.getInstance(activity)
-                    Box(Modifier.fillMaxSize()) {
-                        AppNavigation(
-                            miniPlayerManager = miniPlayerManager,
-                            isInPip = activity.isInPipMode(),
-                            pendingVideoId = activity.pendingVideoId,
-                            pendingBilipaiHost = activity.pendingBilipaiHost,
-                            pendingNavigationRoute = activity.pendingRoute,
-                            onPendingNavigationRouteConsumed = { activity.pendingRoute = null },
-                            onVideoConsumed = { activity.pendingVideoId = null },
-                            onBilipaiVideoConsumed = { activity.pendingBilipaiHost = null },
-                            pendingSearchKeyword = activity.pendingSearchKeyword,
-                            onSearchConsumed = { activity.pendingSearchKeyword = null }
-                        )
-                        PlayerWindows(activity, miniPlayerManager)
-                    }
-                }
-            }
+            // The tree's root content (ComposeContentLambda2 branch 0, as the activity's content creates it): the app's
+            // surface below, the player windows, the stored splash wallpaper on a cold start, the screenshot preview, the
+            // release dialog and the start's notice over it. The settings store holds no screenshot gesture keys (their
+            // rows are out), so the gesture has the tree's defaults: off, top-right two-finger press, the whole window.
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            val hazeState = rememberHazeState()
+            val releaseState = remember { mutableStateOf<Any?>(null) }
+            val downloadState = remember { mutableStateOf<Any?>(AppUpdateDownloadState(0L, 63)) }
+            val noticeMessage = remember { mutableStateOf<String?>(null) }
+            val noticeDismissed = remember { mutableStateOf(false) }
+            ComposeContentLambda2(
+                activity, configuration, context, false, ConfigSnapshot.TOP_RIGHT_TWO_FINGER_LONG_PRESS, scope,
+                FullScreenMode.FULL_WINDOW, windowSizeClassInfo(configuration.screenWidthDp / densityScale, configuration.screenHeightDp / densityScale),
+                isColdStart, hazeState, releaseState, downloadState, LocalUriHandler.current, noticeMessage, noticeDismissed
+            ).invoke(currentComposer, 0)
         }
     }
 }
 
+/** The window's size classes at [widthDp] x [heightDp] (widths from 600 and 840 dp, heights from 480 and 900 dp). */
+private fun windowSizeClassInfo(widthDp: Float, heightDp: Float): WindowSizeClassInfo {
+    fun widthClass(dp: Float) = if (dp < 600f) WindowSizeClass.Compact else if (dp < 840f) WindowSizeClass.Medium else WindowSizeClass.Expanded
+    val heightClass = if (heightDp < 480f) WindowWidthSizeClass.Compact else if (heightDp < 900f) WindowWidthSizeClass.Medium else WindowWidthSizeClass.Expanded
+    return WindowSizeClassInfo(widthClass(widthDp), heightClass, widthDp, heightDp, widthClass(minOf(widthDp, heightDp)))
+}
+
 /**
- * Over the app: in picture-in-picture (with a player held) the window shows the player alone; else the
- * in-app mini player, whose expand opens its video's page and whose picture-in-picture button (where the
- * setting has it) enters the system's window (MainActivity's actions 1 and 0).
+ * The app's surface under the root content: the first-run pages until they are finished (they set the "app_welcome"
+ * flags MainActivity reads for the splash), then the app's navigation, fed with what the launch intent asked for.
  */
 @Composable
-private fun PlayerWindows(activity: MainActivity, miniPlayerManager: MiniPlayerManager) {
-    if (activity.isInPipMode() && miniPlayerManager.hasActiveSession()) {
-        val player = miniPlayerManager.currentPlayer() ?: return
-        AndroidView({ createPlayerView(player, it) }, Modifier.fillMaxSize().background(Color.Black), { attachPlayer(player, it) })
-        return
+fun MainSurfaceContent(activity: MainActivity, isMiniPlayerActive: Boolean, hazeState: HazeState?) {
+    val welcomePrefs = remember { activity.getSharedPreferences("app_welcome", Context.MODE_PRIVATE) }
+    var firstRunDone by remember {
+        mutableStateOf(
+            welcomePrefs.getBoolean("first_launch_shown", false) &&
+                welcomePrefs.getBoolean("release_disclaimer_ack_v1", false)
+        )
     }
-    val expand = remember(activity) { MainActivityAction(activity, 1) }
-    val pip = remember(activity) { MainActivityAction(activity, 0) }
-    MiniPlayerOverlay(miniPlayerManager, { expand.invoke() }, if (miniPlayerManager.canExpand()) ({ pip.invoke() }) else null)
+    if (!firstRunDone) {
+        OnboardingScreen(onFinished = {
+            welcomePrefs.edit()
+                .putBoolean("first_launch_shown", true)
+                .putBoolean("release_disclaimer_ack_v1", true)
+                .apply()
+            firstRunDone = true
+        })
+    } else {
+        AppNavigation(
+            miniPlayerManager = activity.miniPlayerManager,
+            isInPip = activity.isInPipMode(),
+            pendingVideoId = activity.pendingVideoId,
+            pendingBilipaiHost = activity.pendingBilipaiHost,
+            pendingNavigationRoute = activity.pendingRoute,
+            onPendingNavigationRouteConsumed = { activity.pendingRoute = null },
+            onVideoConsumed = { activity.pendingVideoId = null },
+            onBilipaiVideoConsumed = { activity.pendingBilipaiHost = null },
+            pendingSearchKeyword = activity.pendingSearchKeyword,
+            onSearchConsumed = { activity.pendingSearchKeyword = null }
+        )
+    }
 }

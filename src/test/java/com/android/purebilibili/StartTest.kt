@@ -36,6 +36,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import standin.WebDavStandIn
+import unnamed.SettingsKeys
 import unnamed.WebDavKeys
 import unnamed.webDavDataStore
 
@@ -243,6 +244,31 @@ class StartTest {
     private fun focusedField(node: SemanticsNode): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
             ?: node.children.firstNotNullOfOrNull(::focusedField)
+
+    /** A start after a splash wallpaper was stored (as the profile's 换壁纸 stores it) shows it over the app, then home. */
+    @Test
+    fun aStartAfterAWallpaperWasStoredShowsItThenHome() {
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val wallpaper = File(context.filesDir, "wallpaper.png")
+        wallpaper.outputStream().use {
+            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3F51B5.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        SettingsKeys.setSplashUrl(context, Uri.fromFile(wallpaper).toString())
+        SettingsKeys.setSplashEnabled(context, true)
+        val controller = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java))
+        assertTrue(hasText(root(controller), "Splash Wallpaper"))
+        record(controller, "1-wallpaper")
+        // it holds, fades, and home is left
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); idle() }
+        repeat(100) { if ("Piano cover of a song" !in texts(controller)) idle() }
+        assertTrue(!hasText(root(controller), "Splash Wallpaper"))
+        val home = record(controller, "2-app")
+        assertTrue(home, "Piano cover of a song" in home)
+        // the page's frames end with it, so the next start's composition gets its own
+        controller.pause().stop().destroy()
+        idle()
+    }
 
     @Test
     fun linksAndSharedTextOpenTheirRoutes() {

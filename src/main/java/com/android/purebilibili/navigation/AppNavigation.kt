@@ -140,12 +140,6 @@ fun AppNavigation(
             navigateToArticleWithTitle(next.articleId, next.title, { true }, emptyList(), { _, _ -> }, privacyLock, unlocked, context, backStack, null)
         } else pushNavigation3Key({ _, _ -> }, privacyLock, unlocked, context, backStack, next)
     }
-    // The tree's start effects: the app's context for the readers that take none, then the stored settings that
-    // apply outside any page, followed as they change.
-    LaunchedEffect(Unit) {
-        appContextInitEffect(context)
-        initSettingsStore(context)
-    }
     LaunchedEffect(pendingVideoId) {
         val videoId = pendingVideoId ?: return@LaunchedEffect
         push(navKeyOf(VideoRoute.createRoute(videoId, 0L, "")))
