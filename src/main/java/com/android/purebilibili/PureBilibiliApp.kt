@@ -33,6 +33,7 @@ import unnamed.ComposeContentLambda2
 import unnamed.ConfigSnapshot
 import unnamed.DarkThemeStyle
 import unnamed.FullScreenMode
+import unnamed.HeightSpacer
 import unnamed.ThemeMode
 import unnamed.ThemeRoleOverrides
 import unnamed.WindowSizeClass
@@ -81,11 +82,15 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
             val downloadState = remember { mutableStateOf<Any?>(AppUpdateDownloadState(0L, 63)) }
             val noticeMessage = remember { mutableStateOf<String?>(null) }
             val noticeDismissed = remember { mutableStateOf(false) }
-            ComposeContentLambda2(
-                activity, configuration, context, false, ConfigSnapshot.TOP_RIGHT_TWO_FINGER_LONG_PRESS, scope,
-                FullScreenMode.FULL_WINDOW, windowSizeClassInfo(configuration.screenWidthDp / densityScale, configuration.screenHeightDp / densityScale),
-                isColdStart, hazeState, releaseState, downloadState, LocalUriHandler.current, noticeMessage, noticeDismissed
-            ).invoke(currentComposer, 0)
+            // The window's size classes go to the pages that lay out by them, as to the root content.
+            val windowSize = windowSizeClassInfo(configuration.screenWidthDp / densityScale, configuration.screenHeightDp / densityScale)
+            CompositionLocalProvider(HeightSpacer.localWindowSizeClass provides windowSize) {
+                ComposeContentLambda2(
+                    activity, configuration, context, false, ConfigSnapshot.TOP_RIGHT_TWO_FINGER_LONG_PRESS, scope,
+                    FullScreenMode.FULL_WINDOW, windowSize, isColdStart, hazeState, releaseState, downloadState,
+                    LocalUriHandler.current, noticeMessage, noticeDismissed
+                ).invoke(currentComposer, 0)
+            }
         }
     }
 }
