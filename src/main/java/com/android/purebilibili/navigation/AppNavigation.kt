@@ -140,12 +140,6 @@ fun AppNavigation(
             navigateToArticleWithTitle(next.articleId, next.title, { true }, emptyList(), { _, _ -> }, privacyLock, unlocked, context, backStack, null)
         } else pushNavigation3Key({ _, _ -> }, privacyLock, unlocked, context, backStack, next)
     }
-    // The tree's start effects: the app's context for the readers that take none, then the stored settings that
-    // apply outside any page, followed as they change.
-    LaunchedEffect(Unit) {
-        appContextInitEffect(context)
-        initSettingsStore(context)
-    }
     LaunchedEffect(pendingVideoId) {
         val videoId = pendingVideoId ?: return@LaunchedEffect
         push(navKeyOf(VideoRoute.createRoute(videoId, 0L, "")))
@@ -239,7 +233,7 @@ private fun KeyContent(
         return com.android.purebilibili.feature.livesite.LiveSiteRoomScreen(key.roomId, onBack)
     }
     if (key is LiveNavKey && key.siteId == "bilibili" && key.roomId.toLongOrNull() != null) {
-        LivePlayerScreen(key.roomId.toLong(), onBack)
+        LivePlayerScreen(key.roomId.toLong(), onBack, { onNavigate(navKeyOf("space/$it")) })
         return
     }
     if (key is `BiliPaiNavKey$History`) return CommonListScreen(viewModel<HistoryViewModel>(), onBack) { bvid, cid -> onNavigate(navKeyOf(VideoRoute.createRoute(bvid, cid, ""))) }
