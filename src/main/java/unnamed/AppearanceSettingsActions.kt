@@ -12,12 +12,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.android.purebilibili.core.theme.UiPreset
 import com.android.purebilibili.feature.settings.SettingsViewModel
 
-/** A settings row's change handler: hands the chosen value to the view model's setter picked by [kind]. */
+/**
+ * A settings row's change handler: hands the chosen value to the view model's setter picked by [kind]
+ * (9, the UI preset, is the theme card's `SettingsCallback(viewModel, 9)` in `SettingsHeaderContent`).
+ */
 class SettingsViewModelAction(private val viewModel: SettingsViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            9 -> viewModel.setUiPreset(value as UiPreset)
             8 -> viewModel.setBottomBarFloating(value as Boolean)
             14 -> viewModel.setBottomBarSearchEnabled(value as Boolean)
             15 -> viewModel.setBottomBarSearchLayoutMode(value as BottomBarSearchLayoutMode)
@@ -59,4 +64,16 @@ class SettingsLazyContent(private val state: SettingsUiState, private val viewMo
             }
         }
     }
+}
+
+/**
+ * The home feed's display modes, as the tree's chooser lists them (`SwitchComposableLambda` 0: [value] against the stored
+ * mode, [title] and [description]; its touch, `ActionFunction0` 5, stores [displayMode]): 0 the card grid, 1 the story
+ * cards one a row (`VideoCardContent`'s `StoryVideoCard`). The tree holds no labels for them.
+ */
+enum class ChoiceItem(@JvmField val value: Int, @JvmField val title: String, @JvmField val description: String) {
+    GRID(0, "双列网格", "封面与标题分开的卡片，多列排列"),
+    STORY(1, "故事卡片", "每行一张宽封面卡片，标题压在封面上");
+
+    @JvmField val displayMode: Int = value
 }

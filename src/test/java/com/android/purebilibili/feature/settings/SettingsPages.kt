@@ -151,6 +151,15 @@ class SettingsPages(private val context: Context) {
         idle()
     }
 
+    /** Scrolls the page's vertical list [by] pixels on (a lazy list composes only the rows near the screen). */
+    fun scroll(controller: ActivityController<MainActivity>, by: Float) {
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf {
+            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+        } ?: node.children.firstNotNullOfOrNull(::find)
+        find(root(controller))!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+        idle()
+    }
+
     /** Clicks (or toggles) the innermost control labelled [label]. */
     fun click(controller: ActivityController<MainActivity>, label: String) = click(root(controller), label)
 

@@ -13,6 +13,7 @@ import com.android.purebilibili.feature.search.SearchViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.android.purebilibili.core.theme.UiPreset
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.BlurIntensity
 import unnamed.SettingsManager
@@ -130,6 +133,7 @@ class SettingsScreensTest {
     @Test
     fun floatingBarSwitchOnTheAppearancePageDocksTheHomeBar() {
         val controller = pages.open("appearance_settings")
+        pages.scroll(controller, 400f) // below the UI preset's group
         pages.awaitSwitch(controller, "悬浮底栏", true)
         pages.click(controller, "悬浮底栏")
         pages.awaitStored({ settingsUiStateFlow(context).first().isBottomBarFloating }, false)
@@ -139,5 +143,41 @@ class SettingsScreensTest {
             node.children.firstNotNullOfOrNull { homeTabLeft(it) }
                 ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && pages.hasText(it, "首页") }?.boundsInRoot?.left
         pages.await("the docked bar") { homeTabLeft() == 0f }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    @Test
+    fun uiPresetOnTheAppearancePageTurnsTheHomeHeaderToTheIosCapsule() {
+        // Home as the app starts it (under the app's theme): the top tab row's nodes, their bounds and shapes.
+        fun tabRow(): List<Any?> {
+            val home = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+            pages.await("the recommend feed") { pages.hasText(pages.root(home), "Piano cover of a song") }
+            return all(pages.root(home)).filter { pages.hasText(it, "推荐") }
+                .map { it.boundsInRoot to it.config.getOrNull(SemanticsProperties.Shape) }.also { home.pause().stop().destroy() }
+        }
+        val controller = pages.open("appearance_settings")
+        val native = tabRow() // Android-native, the default: a flat row
+        pages.click(controller, "iOS")
+        pages.awaitStored({ settingsUiStateFlow(context).first().uiPreset }, UiPreset.IOS)
+        controller.pause().stop().destroy()
+        assertNotEquals(native, tabRow()) // the iOS capsule
+    }
+
+    @Test
+    fun displayModeOnTheAppearancePageTurnsHomeCardsToStoryCards() {
+        val controller = pages.open("appearance_settings")
+        pages.scroll(controller, 20_000f) // 首页与列表 is the page's last group
+        pages.click(controller, "故事卡片")
+        pages.awaitStored({ settingsUiStateFlow(context).first().displayMode }, 1)
+        val home = pages.restart(controller)
+        val title = "Piano cover of a song"
+        // a story card: the title over its cover
+        pages.await("the title over its cover") {
+            val nodes = all(pages.root(home))
+            val cover = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(title) == true }
+            val text = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
+            cover != null && text != null && cover.boundsInWindow.contains(text.boundsInWindow.center)
+        }
     }
 }
