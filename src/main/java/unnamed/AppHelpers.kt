@@ -411,49 +411,6 @@ abstract class AppHelpers {
             return duration
         }
 
-        @Composable
-        fun rememberVideoCommentAppearance(): VideoCommentAppearance {
-            val colorScheme = MaterialTheme.colorScheme
-            val surfaceColor = colorScheme.surface
-            val surfaceVariantColor = colorScheme.surfaceVariant
-            val surfaceContainerHighColor = colorScheme.surfaceContainerHigh
-            val outlineVariantColor = colorScheme.outlineVariant
-            val onSurfaceColor = colorScheme.onSurface
-            val onSurfaceVariantColor = colorScheme.onSurfaceVariant
-            val primaryColor = colorScheme.primary
-            val onPrimaryColor = colorScheme.onPrimary
-            // The colors are read outside remember so that a theme change alters the keys and
-            // rebuilds the appearance.
-            return remember(
-                surfaceColor,
-                surfaceVariantColor,
-                surfaceContainerHighColor,
-                outlineVariantColor,
-                onSurfaceColor,
-                onSurfaceVariantColor,
-                primaryColor,
-                onPrimaryColor
-            ) {
-                VideoCommentAppearance(
-                    surfaceColor,
-                    outlineVariantColor,
-                    surfaceContainerHighColor,
-                    onSurfaceColor,
-                    onSurfaceVariantColor,
-                    primaryColor,
-                    onSurfaceVariantColor,
-                    primaryColor.copy(alpha = 0.86f),
-                    primaryColor.copy(alpha = 0.72f),
-                    surfaceVariantColor,
-                    surfaceVariantColor.copy(alpha = 0.4f),
-                    primaryColor,
-                    onPrimaryColor,
-                    surfaceVariantColor.copy(alpha = 0.5f),
-                    onSurfaceVariantColor
-                )
-            }
-        }
-
         fun copyWithPosition(playerState: SmoothProgressState, position: Long): SmoothProgressState {
             val pos = position.coerceAtLeast(0L)
             return SmoothProgressState(

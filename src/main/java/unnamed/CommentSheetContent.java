@@ -79,16 +79,16 @@ public final class CommentSheetContent implements kotlin.jvm.functions.Function4
             case 2:
                 composer.startReplaceGroup(-1817887630);
                 // With no reply selected, this branch emits an empty group instead of the panel.
-                ReplyItem replyItem = ((SubReplyUiState) subReplyState.getValue()).reply;
+                ReplyItem replyItem = ((SubReplyUiState) subReplyState.getValue()).rootReply;
                 if (replyItem != null) {
                     composer.startReplaceGroup(-1817729127);
-                    ActionStats actionStats = ((SubReplyUiState) subReplyState.getValue()).actionStats;
+                    java.util.List actionStats = ((SubReplyUiState) subReplyState.getValue()).items;
                     // Each field comes from a fresh read of subReplyState. Every read also
                     // subscribes this scope, so a new SubReplyUiState recomposes the panel.
-                    int pageNumber = ((SubReplyUiState) subReplyState.getValue()).pageNumber;
-                    boolean loading = ((SubReplyUiState) subReplyState.getValue()).loading;
-                    boolean complete = ((SubReplyUiState) subReplyState.getValue()).complete;
-                    long rootId = ((SubReplyUiState) subReplyState.getValue()).rootId;
+                    int pageNumber = ((SubReplyUiState) subReplyState.getValue()).page;
+                    boolean loading = ((SubReplyUiState) subReplyState.getValue()).isLoading;
+                    boolean complete = ((SubReplyUiState) subReplyState.getValue()).isEnd;
+                    long rootId = ((SubReplyUiState) subReplyState.getValue()).upMid;
                     boolean userEnabled = ((User) userState.getValue()).enabled;
                     boolean flag = (Boolean) flagState.getValue();
 
@@ -100,10 +100,10 @@ public final class CommentSheetContent implements kotlin.jvm.functions.Function4
                     // reference bound to it.
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == Composer.Companion.getEmpty()) {
-                        openValue = new FunctionModifiers(1, viewModel, VideoCommentViewModel.class, "openSubReplyConversation", "openSubReplyConversation(Lcom/android/purebilibili/data/model/response/ReplyItem;)V", 0, 1);
+                        openValue = new ViewModelActionRef(1, viewModel, VideoCommentViewModel.class, "openSubReplyConversation", "openSubReplyConversation(Lcom/android/purebilibili/data/model/response/ReplyItem;)V", 0, 1);
                         composer.updateRememberedValue(openValue);
                     }
-                    FunctionRef openReference = (FunctionRef) openValue;
+                    kotlin.jvm.internal.FunctionReferenceImpl openReference = (kotlin.jvm.internal.FunctionReferenceImpl) openValue;
                     boolean closeChanged = composer.changedInstance(viewModel);
                     Object closeValue = composer.rememberedValue();
                     if (closeChanged || closeValue == Composer.Companion.getEmpty()) {
@@ -111,18 +111,18 @@ public final class CommentSheetContent implements kotlin.jvm.functions.Function4
                         composer.updateRememberedValue(closeAction);
                         closeValue = closeAction;
                     }
-                    FunctionRef closeReference = (FunctionRef) closeValue;
-                    boolean hasPendingAction = ((SubReplyUiState) subReplyState.getValue()).pendingAction != null;
-                    CommentOption replyOption = ((SubReplyUiState) subReplyState.getValue()).option;
+                    kotlin.jvm.internal.FunctionReferenceImpl closeReference = (kotlin.jvm.internal.FunctionReferenceImpl) closeValue;
+                    boolean hasPendingAction = ((SubReplyUiState) subReplyState.getValue()).conversationAnchor != null;
+                    Object replyOption = ((SubReplyUiState) subReplyState.getValue()).error;
                     long userId = ((User) userState.getValue()).userId;
                     boolean likeChanged = composer.changedInstance(viewModel);
                     Object likeValue = composer.rememberedValue();
                     if (likeChanged || likeValue == Composer.Companion.getEmpty()) {
-                        FunctionModifiers likeAction = new FunctionModifiers(1, viewModel, VideoCommentViewModel.class, "likeComment", "likeComment(J)V", 0, 2);
+                        ViewModelActionRef likeAction = new ViewModelActionRef(1, viewModel, VideoCommentViewModel.class, "likeComment", "likeComment(J)V", 0, 2);
                         composer.updateRememberedValue(likeAction);
                         likeValue = likeAction;
                     }
-                    FunctionRef likeReference = (FunctionRef) likeValue;
+                    kotlin.jvm.internal.FunctionReferenceImpl likeReference = (kotlin.jvm.internal.FunctionReferenceImpl) likeValue;
                     boolean reportChanged = composer.changedInstance(viewModel);
                     Object reportValue = composer.rememberedValue();
                     if (reportChanged || reportValue == Composer.Companion.getEmpty()) {
@@ -131,19 +131,19 @@ public final class CommentSheetContent implements kotlin.jvm.functions.Function4
                         reportValue = reportAction;
                     }
                     Function2 reportComment = (Function2) reportValue;
-                    CommentOption userOption = ((User) userState.getValue()).option;
+                    Object userOption = ((User) userState.getValue()).option;
                     long totalCount = ((SubReplyUiState) subReplyState.getValue()).totalCount;
                     boolean firstActionChanged = composer.changedInstance(viewModel);
                     Object firstActionValue = composer.rememberedValue();
                     if (firstActionChanged || firstActionValue == Composer.Companion.getEmpty()) {
-                        firstActionValue = new VideoCommentAction(viewModel, 5);
+                        firstActionValue = new ViewModelActionRef(0, viewModel, VideoCommentViewModel.class, "loadMoreSubReplies", "loadMoreSubReplies()V", 0, 5);
                         composer.updateRememberedValue(firstActionValue);
                     }
                     Function0 firstAction = (Function0) firstActionValue;
                     boolean secondActionChanged = composer.changedInstance(viewModel);
                     Object secondActionValue = composer.rememberedValue();
                     if (secondActionChanged || secondActionValue == Composer.Companion.getEmpty()) {
-                        secondActionValue = new VideoCommentAction(viewModel, 6);
+                        secondActionValue = new ViewModelActionRef(0, viewModel, VideoCommentViewModel.class, "closeSubReply", "closeSubReply()V", 0, 6);
                         composer.updateRememberedValue(secondActionValue);
                     }
                     Function0 secondAction = (Function0) secondActionValue;
@@ -186,7 +186,7 @@ public final class CommentSheetContent implements kotlin.jvm.functions.Function4
                 break;
             default:
                 // Any ordinal outside 0 to 2 ends in an exception here.
-                throw DisplayHandler.noBranchMatched(composer, 495518844);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

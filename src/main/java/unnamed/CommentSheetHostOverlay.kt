@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,7 +34,7 @@ class CommentSheetHostOverlay(
     private val immersive: Boolean,
     private val isLoading: State<Boolean>,
     private val commentCount: State<Int?>,
-    private val sheetConfig: ColorToken,
+    private val sheetConfig: VideoCommentAppearance,
     private val showReplyInput: MutableState<Boolean>,
     private val replyTarget: MutableState<*>,
     private val selectedComment: MutableState<*>,
@@ -46,15 +47,15 @@ class CommentSheetHostOverlay(
     private val onDelete: Function1<*, *>,
     private val onUserClick: (Long) -> Unit,
     private val videoId: Long?,
-    private val inputState: TreeNode,
+    private val inputState: Function4<*, *, *, *, *>,
     private val emoteMap: Map<*, *>,
     private val isVisible: Boolean,
     private val keyboardHeight: State<Int>,
     private val listOffset: State<*>,
     private val scrollPosition: State<*>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun AnimatedVisibilityScope.invoke() {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         // The scrim is always drawn, even when the backdrop is not clickable. Its darkness comes
         // only from overlayStyle.scrimAlpha.
         val scrimModifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = overlayStyle.scrimAlpha))
@@ -78,7 +79,7 @@ class CommentSheetHostOverlay(
         // and draws above the scrim colour.
         BoxWithConstraints(
             modifier = scrimModifier.then(backdropClickModifier),
-            content = VideoCommentSheetContent(state, displayMode, uiPreset, nativeVariant, immersive, isLoading, clickableBackdrop, commentCount, sheetConfig, overlayStyle, showReplyInput, replyTarget, selectedComment, inputText, focusedRoot, commentViewModel, onClose, onReply, onLike, onDelete, onUserClick, videoId, inputState, emoteMap, isVisible, keyboardHeight, listOffset, scrollPosition)
+            content = { VideoCommentSheetContent(state, displayMode, uiPreset, nativeVariant, immersive, isLoading, clickableBackdrop, commentCount, sheetConfig, overlayStyle, showReplyInput, replyTarget, selectedComment, inputText, focusedRoot, commentViewModel, onClose, onReply, onLike, onDelete, onUserClick, videoId, inputState, emoteMap, isVisible, keyboardHeight, listOffset, scrollPosition).invoke(this, currentComposer, 0) }
         )
     }
 }

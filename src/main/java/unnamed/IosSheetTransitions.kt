@@ -21,7 +21,7 @@ import com.android.purebilibili.core.theme.UiPreset
 fun enterTransition(preset: UiPreset, androidNativeVariant: AndroidNativeVariant): EnterTransition {
     return slideInVertically(
         if (preset == UiPreset.IOS) {
-            AppHelpers.createBouncySpringSpec()
+            createBouncySpringSpec()
         } else {
             // The non-IOS duration comes from the chrome tokens, so it varies with the native
             // variant.
@@ -47,9 +47,9 @@ fun enterTransition(preset: UiPreset, androidNativeVariant: AndroidNativeVariant
 fun exitTransition(preset: UiPreset, androidNativeVariant: AndroidNativeVariant): ExitTransition {
     return slideOutVertically(
         if (preset == UiPreset.IOS) {
-            AppHelpers.createBouncySpringSpec()
+            createBouncySpringSpec()
         } else {
-            AppHelpers.tweenSlow(
+            tweenSlow(
                 com.android.purebilibili.core.theme.resolveAndroidNativeChromeTokens(
                     preset,
                     androidNativeVariant

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,6 +47,6 @@ class ReplyListItemContent(
         // Keyed on handler and reply, so the callback is rebuilt only when either changes.
         val onClick = remember(onReplyClick, currentReply) { ReplyItemCallback(onReplyClick, currentReply, 0) }
         // Card key joins the "subreply_detail_" prefix with the reply's rpid.
-        ParticleDissolve.maybeDissolvableVideoCard(currentRpid, onClick, Modifier.padding(bottom = 1.dp), SpacerHelper.keyOf(currentReply.rpid, "subreply_detail_"), null, false, false, rememberComposableLambda(277590074, true, ReplyCardContent(currentReply, style, durationMs, extraParams, showDivider, onUserClick, loader, onLikeClick, sessionId, onReplyLongPress, onDelete, expandedIds, onExpand, selectedRpid, content, onAvatarClick, onReport, expandedState, isHighlighted, menuState)))
+        MaybeDissolvableVideoCard(currentRpid, onClick, Modifier.padding(bottom = 1.dp), SpacerHelper.concatLongWithString(currentReply.rpid, "subreply_detail_"), DissolveStyle.CLASSIC, false, false, { ReplyCardContent(currentReply, style, durationMs, extraParams, showDivider, onUserClick, loader, onLikeClick, sessionId, onReplyLongPress, onDelete, expandedIds, onExpand, selectedRpid, content, onAvatarClick, onReport, expandedState, isHighlighted, menuState).invoke() })
     }
 }

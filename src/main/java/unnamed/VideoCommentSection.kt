@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import com.android.purebilibili.core.theme.LocalAndroidNativeVariant
+import com.android.purebilibili.core.theme.LocalUiPreset
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -97,6 +106,116 @@ object VideoCommentSection {
             itemContent = { item -> row(root?.takeIf { it.rpid == item.rpid }?.copy(replies = null, rcount = 0) ?: item, true) },
             totalCount = thread.totalCount.toLong()
         )
+    }
+
+    /**
+     * The comment sheet over the page (the tree's `VideoCommentSheetHost`; in no file, written from its calls: the
+     * restart lambda [CommentSectionContent] and `PurebiliUtils.PortraitCommentSheet`). While [visible] (or a thread is
+     * open) a scrim covers the page, a tap on it closes the sheet ([onDismiss]), and the tree's [CommentSheetHostOverlay]
+     * raises the sheet: the comments of [viewModel] ("评论 N", 按热度/按时间, "关闭", each row the tree's row body
+     * [VideoCommentItemContent]), and the thread of a comment whose replies are touched, in the sheet. A guest's 回复 goes
+     * to [onLoginClick], a signed-in one's to [onReplyClick] (the page's input); [onUserClick] opens a sender's page, a
+     * time seeks through [onTimestampClick]; [targetReplyId] is marked. [aid], [upMid] and [commentCount] are the
+     * video's; the list is the one [viewModel] holds. The handlers after [onReplyClick] are the host's, taken unused.
+     */
+    @Composable
+    @JvmStatic
+    fun CommentSection(
+        visible: Boolean,
+        onDismiss: () -> Unit,
+        onUserClick: ((Long) -> Unit)?,
+        viewModel: VideoCommentViewModel,
+        aid: Long,
+        upMid: Long,
+        commentCount: Int,
+        emoteMap: Map<String, String>?,
+        onLoginClick: (() -> Unit)?,
+        onTimestampClick: ((Long) -> Unit)?,
+        onImagePreview: (List<String>) -> Unit,
+        onReplyClick: (ReplyItem) -> Unit = {},
+        onReportClick: (ReplyItem) -> Unit = {},
+        onDeleteClick: (ReplyItem) -> Unit = {},
+        startIndex: Int = 0,
+        pageSize: Int = 20,
+        onExpand: (Long) -> Unit = {},
+        targetReplyId: Long? = null,
+        showHeader: Boolean = true,
+        isLoading: Boolean = false
+    ) {
+        val state by viewModel.commentState.collectAsState()
+        val thread by viewModel.subReplyState.collectAsState()
+        val sheet = when {
+            thread.visible -> ThreadListVisibility.THREAD_DETAIL
+            visible -> ThreadListVisibility.MAIN_LIST
+            else -> ThreadListVisibility.HIDDEN
+        }
+        val info = ViewInfo(owner = Owner(mid = upMid), aid = aid)
+        // each row through the tree's row body (a plain Function4: the Java layers hand it on and call it with their composer)
+        val row = object : SheetRow {
+            override fun invoke(reply: ReplyItem, inThread: Boolean, composer: Composer, changed: Int) {
+                val mid = TokenManager.mid ?: 0L
+                VideoCommentItemContent(info, mid, reply, state.likedRpids, {}, inThread, emoteMap ?: emptyMap<String, String>(),
+                    true, reply.rpid == targetReplyId, { r: Any?, up: Any? -> viewModel.openSubReply(r as ReplyItem, up as Long) },
+                    { t: Any? -> onTimestampClick?.invoke(t as Long) }, { _: Any?, _: Any?, _: Any?, _: Any? -> },
+                    { rpid: Any? -> viewModel.likeComment(rpid as Long) },
+                    { r: Any? -> if (mid > 0L) onReplyClick(r as ReplyItem) else onLoginClick?.invoke() },
+                    { r: Any?, _: Any? -> onReportClick(r as ReplyItem) }, {}, { m: Any? -> onUserClick?.invoke(m as Long) }, {}).invoke(composer, changed)
+            }
+        }
+        val close = { viewModel.closeSubReply(); onDismiss() }
+        AnimatedVisibility(visible || thread.visible, enter = fadeIn(), exit = fadeOut()) {
+            CommentSheetHostOverlay(true, resolveOverlayProgressVisual(1f, OverlayType.BOTTOM_SHEET, false, 0.4f), true, close, sheet,
+                0, LocalUiPreset.current, LocalAndroidNativeVariant.current, true, rememberUpdatedState(false),
+                rememberUpdatedState<Int?>(commentCount), rememberVideoCommentAppearance(), remember { mutableStateOf(false) },
+                remember { mutableStateOf<ReplyItem?>(null) }, remember { mutableStateOf<ReplyItem?>(null) }, remember { mutableStateOf("") },
+                remember { mutableStateOf<Long?>(null) }, viewModel, close, { r: Any? -> onReplyClick(r as ReplyItem) },
+                { rpid: Any? -> viewModel.likeComment(rpid as Long) }, { r: Any? -> onDeleteClick(r as ReplyItem) }, { m: Long -> onUserClick?.invoke(m) },
+                targetReplyId, row, emoteMap.orEmpty(), true, rememberUpdatedState(0), rememberUpdatedState(null),
+                rememberUpdatedState(null)).invoke(this)
+        }
+    }
+
+    /**
+     * The comments in the sheet ([CommentSheetContent]'s list): "评论 N" with 按热度/按时间 and "关闭" ([onClose]), each comment
+     * through the host's row [itemContent], paged at the end ("重试" after an error). [expanded] shows each comment's
+     * replies in full; the four handlers are the host's (the rows take their own), [targetId] the comment marked.
+     */
+    @Composable
+    @JvmStatic
+    fun CommentList(
+        viewModel: VideoCommentViewModel,
+        expanded: Boolean,
+        onClose: () -> Unit,
+        onReply: Function1<Any?, Any?>,
+        onLike: Function1<Any?, Any?>,
+        onDelete: Function1<Any?, Any?>,
+        onUserClick: Function1<Any?, Any?>,
+        targetId: Long?,
+        itemContent: Function4<*, *, *, *, *>
+    ) {
+        val state by viewModel.commentState.collectAsState()
+        @Suppress("UNCHECKED_CAST") val row = itemContent as SheetRow
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("评论 ${state.totalCount}", Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                VideoDetailCommentSort(viewModel)
+                TextButton(onClick = onClose) { Text("关闭") }
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(state.visibleReplies, key = { "sheet_comment_" + it.rpid }) { row(it, expanded, currentComposer, 0) }
+                item(key = "sheet_comment_footer") {
+                    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                        when {
+                            state.error != null -> TextButton(onClick = viewModel::loadComments) { Text("${state.error} 重试") }
+                            state.isLoading -> Text("加载中...")
+                            state.visibleReplies.isEmpty() -> Text("暂无评论")
+                            state.isEnd -> Text("没有更多了")
+                            else -> LaunchedEffect(state.visibleReplies.size) { viewModel.loadMoreComments() }
+                        }
+                    }
+                }
+            }
+        }
     }
 }
 

@@ -103,7 +103,7 @@ public final class VideoCommentSheetContent implements Function3 {
             ComposerKt.traceEventStart(1430602569, intValue, -1, "com.android.purebilibili.feature.video.ui.components.VideoCommentSheetHost.<anonymous>.<anonymous> (VideoCommentSheetHost.kt:566)");
         }
         Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-        final int maxHeightPx = Rounding.roundToInt(density.toPx_0680j_4(scope.getMaxHeight_D9Ej5fM()));
+        final int maxHeightPx = kotlin.math.MathKt.roundToInt(density.toPx_0680j_4(scope.getMaxHeight_D9Ej5fM()));
         ThreadListVisibility threadlistvisibility = this.sheetState;
         boolean changed = $composer.changed(threadlistvisibility.ordinal());
         boolean changedHeight = changed | $composer.changed(maxHeightPx);
@@ -116,7 +116,7 @@ public final class VideoCommentSheetContent implements Function3 {
             if (maxHeightPx > 0) {
                 int ordinal = threadlistvisibility.ordinal();
                 if (ordinal == 1) {
-                    heightPx = Clamping.clampInt(Rounding.roundToInt(maxHeightPx * 0.6f), 0, maxHeightPx);
+                    heightPx = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(maxHeightPx * 0.6f), 0, maxHeightPx);
                 } else if (ordinal == 2) {
                     if (i < 0) {
                         i = 0;
@@ -129,10 +129,10 @@ public final class VideoCommentSheetContent implements Function3 {
                             remaining = 0;
                         }
                         if (remaining != 0) {
-                            fraction = Clamping.clampFloat((float) remaining / maxHeightPx, 0.0f, 1.0f);
+                            fraction = kotlin.ranges.RangesKt.coerceIn((float) remaining / maxHeightPx, 0.0f, 1.0f);
                         }
                     }
-                    heightPx = Clamping.clampInt(Rounding.roundToInt(maxHeightPx * fraction), 0, maxHeightPx);
+                    heightPx = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(maxHeightPx * fraction), 0, maxHeightPx);
                 } else if (ordinal != 0) {
                     ErrorReporter.reportUnexpected();
                     return null;
@@ -149,7 +149,7 @@ public final class VideoCommentSheetContent implements Function3 {
         Modifier align = scope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
         VideoCommentSheetPanel sheetPanel = new VideoCommentSheetPanel(heightDp, contentState, expanded, sheetState, heightState, actions, theme, showReplies, replyTarget, sortMode, inputText, selectedComment, viewModel, onClose, onSelect, onReply, onLike, onMore, parentId, contentSlot, extras, enabled, loading, hasMore, total);
         ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(884198769, true, sheetPanel, $composer, 54);
-        AnimatedVisibilityKt.AnimatedVisibility(visible, align, enterTransition, exitTransition, null, rememberComposableLambda, $composer, 196608, 16);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, align, enterTransition, exitTransition, null, (kotlin.jvm.functions.Function3) rememberComposableLambda, $composer, 196608, 16);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.purebilibili.data.model.response.VideoTag
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Build
 
 import androidx.compose.animation.AnimatedVisibility
@@ -22,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.data.model.response.RelatedVideo
@@ -383,6 +385,11 @@ internal fun VideoDetailPhoneLayers(
     // the comments over the page (the tree's comment fullscreen view): the reply header opens them, back closes them
     var commentFullscreen by rememberSaveable(s.info.aid) { mutableStateOf(false) }
     BackHandler(enabled = commentFullscreen) { commentFullscreen = false }
+    // the tree's comment sheet over the page (VideoCommentSection.CommentSection): the reply header opens it in a window turned
+    // on its side (the layer's isPortrait false), back closes its thread, then the sheet
+    var commentSheet by rememberSaveable(s.info.aid) { mutableStateOf(false) }
+    BackHandler(enabled = commentSheet) { if (commentViewModel.subReplyState.value.visible) commentViewModel.closeSubReply() else commentSheet = false }
+    val isPortrait = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
     // an outside playlist (watch later's 播放全部): its queue shows on the content tab; the bar opens it, back closes it
     val isPlaylistMode by PlaylistManager.isExternalPlaylist.collectAsState()
     val queue by PlaylistManager.playlistFlow.collectAsState()
@@ -408,7 +415,7 @@ internal fun VideoDetailPhoneLayers(
         object : CommentActionHandler {
             override fun onCommentClick(viewModel: VideoCommentViewModel, reply: ReplyItem, context: Context) =
                 viewModel.openSubReply(reply, viewModel.commentState.value.upMid)
-            override fun openComments(isPortrait: Boolean, context: Context) { commentFullscreen = true }
+            override fun openComments(isPortrait: Boolean, context: Context) { if (isPortrait) commentFullscreen = true else commentSheet = true }
         }
     }
     val onHeaderAction: VideoContentActionHandlers.() -> Unit = remember(viewModel, onVideoClick) {
@@ -425,13 +432,13 @@ internal fun VideoDetailPhoneLayers(
             VideoDetailCommentInput(s, viewModel, commentViewModel)
             CastEntry(s, viewModel)
             // over the page the comment section shows the thread itself
-            if (!commentFullscreen) VideoDetailReplySheet(viewModel, commentViewModel)
+            if (!commentFullscreen && !commentSheet) VideoDetailReplySheet(viewModel, commentViewModel)
             // the tree's page content: its parts and collection lists, then the content list, with the queue bar
             val content = videoDetailPhoneContentLayer(
                 context, isPlaylistMode, 0, true, true, true, true, true, true, s, viewModel,
                 { if (it == 1) commentFullscreen = true }, { viewModel.showCommentInputDialog() },
                 queue.getOrNull(queueIndex)?.title.orEmpty(), queueAsVideos, { queueOpen = true }, hazeState, commentState, commentViewModel, 0.dp,
-                actionHandler, onHeaderAction, {}, remember { PlayerStateHolder() }, true, false, {}, {}, false, true, true, "简介",
+                actionHandler, onHeaderAction, {}, remember { PlayerStateHolder() }, isPortrait, false, {}, {}, false, true, true, "简介",
                 emptyList(), false, emptySet(), true, false, viewModel::retry, { onBack() }, false, true, {}, {}
             )
             AnimatedVisibility(visible = true) { content() }
@@ -443,6 +450,9 @@ internal fun VideoDetailPhoneLayers(
             playQueueItem, s.isLiked, s.coinCount > 0, {}, {}, {}, viewModel::seekTo, { _, _ -> },
             viewModel::toggleFollow, {}, {}, "", emptyList(), { commentFullscreen = false }
         )
+        if (commentSheet) VideoCommentSection.CommentSection(true, { commentSheet = false }, null, commentViewModel, s.info.aid,
+            comments.upMid, comments.totalCount, null, { viewModel.toast("请先登录") }, viewModel::seekTo, {},
+            onReplyClick = { viewModel.showCommentInputDialog(replyTo = it) })
         if (queueOpen) ExternalPlaylistQueueSheet(queue, queueIndex, queueReversed, { queueReversed = !queueReversed }, playQueueItem) { queueOpen = false }
     }
 }

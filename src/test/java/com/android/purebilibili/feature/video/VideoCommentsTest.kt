@@ -266,4 +266,57 @@ class VideoCommentsTest {
             controller.pause().stop().destroy()
         }
     }
+
+    /**
+     * In a window turned on its side, the comments' header raises the tree's comment sheet over the page
+     * (VideoCommentSection.CommentSection): its comments, and a comment's replies open the thread in the sheet itself
+     * ("返回" goes back to the comments); "关闭" closes the sheet.
+     */
+    @Test
+    @Config(qualifiers = "w599dp-h598dp-land")
+    fun theHeaderOfATurnedWindowOpensTheCommentSheetAndAThreadInIt() {
+        SettingsPages(RuntimeEnvironment.getApplication())
+        StandInRule.signOut()
+        val player = PlayerViewModel()
+        val comments = VideoCommentViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
+        val root = controller.get().window.decorView
+        var at = "start"
+        fun <T> step(name: String, block: () -> T?): T { at = name; return await(block) }
+        try {
+            await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+            val info = await { (player.uiState.value as? PlayerUiState.Success)?.info }
+            // the page's content list (the first one that scrolls down) is short here: it is moved an item at a time to its
+            // comments' header, which raises the sheet
+            fun lists() = semanticsNodes(semanticsRoot(root)!!).filter { SemanticsProperties.VerticalScrollAxisRange in it.config }
+            var index = 3
+            val header = step("header") {
+                shownTexts(root).lastOrNull { it.startsWith("评论 ") && index > 4 } ?: run { lists().first().config[SemanticsActions.ScrollToIndex].action!!(index++); null }
+            }
+            clickLastText(root, header)
+            step("sheet") { shownTexts(root).takeIf { "关闭" in it } }
+            // the sheet's list (the last one) shows the comment whose replies' preview opens the thread
+            val great = comments.commentState.value.visibleReplies.indexOfFirst { it.content.message == "great playing" }
+            lists().last().config[SemanticsActions.ScrollToIndex].action!!(great)
+            at = "preview"
+            clickLastText(root, "UpBeta: thanks, it took a month")
+            step("thread") { shownTexts(root).takeIf { t -> t.any { it.startsWith("回复 ") } && "返回" in t } }
+            // its last reply, under the comment, through the tree's reply detail item
+            val last = step("its replies") { comments.subReplyState.value.takeIf { it.page == 1 && !it.isLoading }?.items?.lastOrNull() }
+            lists().last().config[SemanticsActions.ScrollToIndex].action!!(comments.subReplyState.value.items.size)
+            step("its last reply") { shownTexts(root).takeIf { last.content.message in it } }
+            assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
+            at = "返回"
+            clickLastText(root, "返回")
+            step("list again") { shownTexts(root).takeIf { t -> t.none { it.startsWith("回复 ") } && "关闭" in t } }
+            at = "关闭"
+            clickLastText(root, "关闭")
+            step("closed") { shownTexts(root).takeIf { "关闭" !in it } }
+        } catch (e: Throwable) {
+            throw AssertionError("$at: ${shownTexts(root)}", e)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
 }
