@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -158,8 +159,10 @@ class VideoDetailScreenTest {
         StandInRule.signOut()
         PlaylistManager.setPlaylist(listOf(PlaylistItem("BV1Ab411c7A1", "Cooking noodles at home", "", "UpAlpha", 0L, false, null, null),
             PlaylistItem("BV1Ab411c7A4", "Esports final highlights", "", "UpBeta", 0L, false, null, null)), 0, PlaylistSource.WATCH_LATER)
+        var controller: ActivityController<ComponentActivity>? = null
         try {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            val activity = controller.get()
             activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
             val root = activity.window.decorView
             await { texts(root).takeIf { "播放器展开队列" in it && "共 2 个" in it } }
@@ -172,6 +175,8 @@ class VideoDetailScreenTest {
             miniPlayer.releasePlayer()
         } finally {
             PlaylistManager.setPlaylist(emptyList(), -1, PlaylistSource.NONE)
+            // the next video may still be loading: its page, left composed, would keep the next test's looper from idling
+            controller?.destroy()
         }
     }
 
