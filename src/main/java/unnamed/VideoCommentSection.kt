@@ -76,27 +76,7 @@ object VideoCommentSection {
                 { r: Any? -> if (signedIn) onReplyClick(r as ReplyItem) else onLoginClick() },
                 { r: Any?, _: Any? -> onReportClick(r as ReplyItem) }, {}, { mid: Any? -> onUserClick(mid as Long) }, {}).invoke(currentComposer, 0)
         }
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("评论 ${state.totalCount}", Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-                VideoDetailCommentSort(viewModel)
-            }
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(state.visibleReplies, key = { "comment_" + it.rpid }) { row(it, false) }
-                item(key = "comment_footer") {
-                    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                        when {
-                            state.error != null -> TextButton(onClick = viewModel::loadComments) { Text("${state.error} 重试") }
-                            state.isLoading -> Text("加载中...")
-                            state.visibleReplies.isEmpty() -> Text("暂无评论")
-                            state.isEnd -> Text("没有更多了")
-                            // the end of the list shows: the next page
-                            else -> LaunchedEffect(state.visibleReplies.size) { viewModel.loadMoreComments() }
-                        }
-                    }
-                }
-            }
-        }
+        CommentPages(state, viewModel, "comment_", {}) { row(it, false) }
         val root = thread.rootReply?.let { r -> state.replies.firstOrNull { it.rpid == r.rpid } ?: r }
         SubReplySheet(
             state = thread,
@@ -195,21 +175,31 @@ object VideoCommentSection {
     ) {
         val state by viewModel.commentState.collectAsState()
         @Suppress("UNCHECKED_CAST") val row = itemContent as SheetRow
+        CommentPages(state, viewModel, "sheet_comment_", { TextButton(onClick = onClose) { Text("关闭") } }) { row(it, expanded, currentComposer, 0) }
+    }
+
+    /**
+     * The comments under their header ("评论 N", the sort, then [headerEnd]), each through [row], keyed by [keyPrefix],
+     * paged at the end ("重试" after an error): the section's list over the page and the sheet's.
+     */
+    @Composable
+    private fun CommentPages(state: CommentListState, viewModel: VideoCommentViewModel, keyPrefix: String, headerEnd: @Composable () -> Unit, row: @Composable (ReplyItem) -> Unit) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("评论 ${state.totalCount}", Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
                 VideoDetailCommentSort(viewModel)
-                TextButton(onClick = onClose) { Text("关闭") }
+                headerEnd()
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                items(state.visibleReplies, key = { "sheet_comment_" + it.rpid }) { row(it, expanded, currentComposer, 0) }
-                item(key = "sheet_comment_footer") {
+                items(state.visibleReplies, key = { keyPrefix + it.rpid }) { row(it) }
+                item(key = keyPrefix + "footer") {
                     Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
                         when {
                             state.error != null -> TextButton(onClick = viewModel::loadComments) { Text("${state.error} 重试") }
                             state.isLoading -> Text("加载中...")
                             state.visibleReplies.isEmpty() -> Text("暂无评论")
                             state.isEnd -> Text("没有更多了")
+                            // the end of the list shows: the next page
                             else -> LaunchedEffect(state.visibleReplies.size) { viewModel.loadMoreComments() }
                         }
                     }
