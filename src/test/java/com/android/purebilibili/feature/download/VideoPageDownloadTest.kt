@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.feature.settings.SettingsPages
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.DownloadManager2
 import unnamed.DownloadStatus
+import unnamed.PlaybackOrder
+import unnamed.SettingsManager
 
 /** The video page's "缓存": its quality dialog adds the page to the download list, which fetches it with its danmaku; a second time it is not added again. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,8 @@ class VideoPageDownloadTest {
     fun theQualityDialogAddsThePageToTheDownloadList() {
         DownloadManager2.context = null
         DownloadManager2.tasks.value = emptyMap()
+        // the 1-s part would otherwise end during the download and the page go on to the next part
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.STOP_AFTER_CURRENT) }
         val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
         until("the page loaded") { pages.hasText(pages.root(controller), "缓存") }
         pages.click(controller, "缓存")
@@ -76,5 +81,6 @@ class VideoPageDownloadTest {
         assertEquals(1, DownloadManager2.tasks.value.size)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
     }
 }

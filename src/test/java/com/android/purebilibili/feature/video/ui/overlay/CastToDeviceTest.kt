@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.CastRoute
 import unnamed.DlnaCastPlugin
 import unnamed.PlaybackController2
+import unnamed.PlaybackOrder
+import unnamed.SettingsManager
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -71,6 +73,7 @@ class CastToDeviceTest {
 
     @After
     fun stop() {
+        runBlocking { SettingsManager.setPlaybackOrder(app, PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
         ssdp.close(); http.stop(0); System.clearProperty(DlnaCastPlugin.SSDP_PROPERTY)
     }
 
@@ -90,6 +93,8 @@ class CastToDeviceTest {
 
     @Test
     fun theVideoPagesCastEntryFindsTheRendererAndHandsItTheVideosStream() {
+        // the 1-s part would end while the device is sought and the page go on to the next part, leaving the cast
+        runBlocking { SettingsManager.setPlaybackOrder(app, PlaybackOrder.STOP_AFTER_CURRENT) }
         val pages = SettingsPages(app)
         val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
         pages.await("the page loaded", 15_000) { pages.hasText(pages.root(controller), "投屏") }
