@@ -2,7 +2,6 @@ package unnamed
 
 import com.android.purebilibili.data.model.response.VideoTag
 import android.content.Context
-import android.content.res.Configuration
 import android.os.Build
 
 import androidx.compose.animation.AnimatedVisibility
@@ -23,7 +22,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.data.model.response.RelatedVideo
@@ -385,11 +383,11 @@ internal fun VideoDetailPhoneLayers(
     // the comments over the page (the tree's comment fullscreen view): the reply header opens them, back closes them
     var commentFullscreen by rememberSaveable(s.info.aid) { mutableStateOf(false) }
     BackHandler(enabled = commentFullscreen) { commentFullscreen = false }
-    // the tree's comment sheet over the page (VideoCommentSection.CommentSection): the reply header opens it in a window turned
-    // on its side (the layer's isPortrait false), back closes its thread, then the sheet
+    // the tree's comment sheet over the page (VideoCommentSection.CommentSection, as PurebiliUtils.PortraitCommentSheet): the
+    // reply header of a vertical video (the layer's isPortrait, 竖屏 as the tree says of a video) opens it, back closes its thread, then the sheet
     var commentSheet by rememberSaveable(s.info.aid) { mutableStateOf(false) }
     BackHandler(enabled = commentSheet) { if (commentViewModel.subReplyState.value.visible) commentViewModel.closeSubReply() else commentSheet = false }
-    val isPortrait = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
+    val isPortrait = s.info.dimension?.isVertical == true
     // an outside playlist (watch later's 播放全部): its queue shows on the content tab; the bar opens it, back closes it
     val isPlaylistMode by PlaylistManager.isExternalPlaylist.collectAsState()
     val queue by PlaylistManager.playlistFlow.collectAsState()
@@ -415,7 +413,7 @@ internal fun VideoDetailPhoneLayers(
         object : CommentActionHandler {
             override fun onCommentClick(viewModel: VideoCommentViewModel, reply: ReplyItem, context: Context) =
                 viewModel.openSubReply(reply, viewModel.commentState.value.upMid)
-            override fun openComments(isPortrait: Boolean, context: Context) { if (isPortrait) commentFullscreen = true else commentSheet = true }
+            override fun openComments(isPortrait: Boolean, context: Context) { if (isPortrait) commentSheet = true else commentFullscreen = true }
         }
     }
     val onHeaderAction: VideoContentActionHandlers.() -> Unit = remember(viewModel, onVideoClick) {

@@ -268,41 +268,37 @@ class VideoCommentsTest {
     }
 
     /**
-     * In a window turned on its side, the comments' header raises the tree's comment sheet over the page
+     * A vertical video's comments' header raises the tree's comment sheet over the page
      * (VideoCommentSection.CommentSection): its comments, and a comment's replies open the thread in the sheet itself
      * ("返回" goes back to the comments); "关闭" closes the sheet.
      */
     @Test
-    @Config(qualifiers = "w599dp-h598dp-land")
-    fun theHeaderOfATurnedWindowOpensTheCommentSheetAndAThreadInIt() {
+    @Config(qualifiers = "w411dp-h1000dp")
+    fun theHeaderOfAVerticalVideoOpensTheCommentSheetAndAThreadInIt() {
         SettingsPages(RuntimeEnvironment.getApplication())
         StandInRule.signOut()
         val player = PlayerViewModel()
         val comments = VideoCommentViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
+        controller.get().setContent { VideoDetailScreen("BV1Ab411c7A4", viewModel = player, commentViewModel = comments) }
         val root = controller.get().window.decorView
         var at = "start"
         fun <T> step(name: String, block: () -> T?): T { at = name; return await(block) }
+        fun lists() = semanticsNodes(semanticsRoot(root)!!).filter { SemanticsProperties.VerticalScrollAxisRange in it.config }
         try {
             await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
             val info = await { (player.uiState.value as? PlayerUiState.Success)?.info }
-            // the page's content list (the first one that scrolls down) is short here: it is moved an item at a time to its
-            // comments' header, which raises the sheet
-            fun lists() = semanticsNodes(semanticsRoot(root)!!).filter { SemanticsProperties.VerticalScrollAxisRange in it.config }
-            var index = 3
-            val header = step("header") {
-                shownTexts(root).lastOrNull { it.startsWith("评论 ") && index > 4 } ?: run { lists().first().config[SemanticsActions.ScrollToIndex].action!!(index++); null }
-            }
-            clickLastText(root, header)
+            assertTrue(info.dimension!!.isVertical)
+            // the action row's button scrolls to the comments, whose header raises the sheet
+            clickText(root, "评论 " + FormatUtils.formatStat(info.stat.reply.toLong()))
+            val listHeader = step("list") { shownTexts(root).takeIf { t -> t.any { it.startsWith("赞 ") } }?.lastOrNull { it.startsWith("评论 ") } }
+            clickLastText(root, listHeader)
             step("sheet") { shownTexts(root).takeIf { "关闭" in it } }
-            // the sheet's list (the last one) shows the comment whose replies' preview opens the thread
-            val great = comments.commentState.value.visibleReplies.indexOfFirst { it.content.message == "great playing" }
-            lists().last().config[SemanticsActions.ScrollToIndex].action!!(great)
+            assertTrue(shownTexts(root).none { it.startsWith("全部评论 ") })
             at = "preview"
-            clickLastText(root, "UpBeta: thanks, it took a month")
+            clickLastText(root, "TestUser: yes, what a match")
             step("thread") { shownTexts(root).takeIf { t -> t.any { it.startsWith("回复 ") } && "返回" in t } }
-            // its last reply, under the comment, through the tree's reply detail item
+            // its last reply of the first page, under the comment, through the tree's reply detail item
             val last = step("its replies") { comments.subReplyState.value.takeIf { it.page == 1 && !it.isLoading }?.items?.lastOrNull() }
             lists().last().config[SemanticsActions.ScrollToIndex].action!!(comments.subReplyState.value.items.size)
             step("its last reply") { shownTexts(root).takeIf { last.content.message in it } }
