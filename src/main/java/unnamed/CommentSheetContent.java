@@ -136,14 +136,14 @@ public final class CommentSheetContent implements kotlin.jvm.functions.Function4
                     boolean firstActionChanged = composer.changedInstance(viewModel);
                     Object firstActionValue = composer.rememberedValue();
                     if (firstActionChanged || firstActionValue == Composer.Companion.getEmpty()) {
-                        firstActionValue = new ViewModelActionRef(0, viewModel, VideoCommentViewModel.class, "loadMoreSubReplies", "loadMoreSubReplies()V", 0, 5);
+                        firstActionValue = new VideoCommentAction(viewModel, 5);
                         composer.updateRememberedValue(firstActionValue);
                     }
                     Function0 firstAction = (Function0) firstActionValue;
                     boolean secondActionChanged = composer.changedInstance(viewModel);
                     Object secondActionValue = composer.rememberedValue();
                     if (secondActionChanged || secondActionValue == Composer.Companion.getEmpty()) {
-                        secondActionValue = new ViewModelActionRef(0, viewModel, VideoCommentViewModel.class, "closeSubReply", "closeSubReply()V", 0, 6);
+                        secondActionValue = new VideoCommentAction(viewModel, 6);
                         composer.updateRememberedValue(secondActionValue);
                     }
                     Function0 secondAction = (Function0) secondActionValue;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.android.purebilibili.feature.video.screen.VideoDetailScreenKt;
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -49,10 +48,8 @@ public final class VideoCommentAction implements Function0 {
                 return unit;
             }
             case 7: {
-                long time = ((CommentListState) viewModel.getCommentState().getValue()).pendingDissolveId;
-                if (time > 0) {
-                    viewModel.startDissolve(time);
-                }
+                // A deleted comment's dissolve (CommentListState.pendingDissolveId, startDissolve) is in no file, and the
+                // page deletes no comment: nothing creates this kind.
                 return unit;
             }
             case 8: {
@@ -63,11 +60,10 @@ public final class VideoCommentAction implements Function0 {
                 viewModel.loadComments();
                 return unit;
             }
-            case 10: {
-                return VideoDetailScreenKt.onCommentPanelAction(viewModel);
-            }
             default: {
-                return VideoDetailScreenKt.onCommentSheetAction(viewModel);
+                // Kinds 10 and 11 call VideoDetailScreenKt.onCommentPanelAction / onCommentSheetAction, in no file and
+                // shown by no call: nothing creates these kinds.
+                return unit;
             }
         }
     }

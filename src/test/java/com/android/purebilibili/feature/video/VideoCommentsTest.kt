@@ -303,6 +303,11 @@ class VideoCommentsTest {
             lists().last().config[SemanticsActions.ScrollToIndex].action!!(comments.subReplyState.value.items.size)
             step("its last reply") { shownTexts(root).takeIf { last.content.message in it } }
             assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
+            // the footer's 加载更多 (the tree's VideoCommentAction, kind 5) loads the thread's next page
+            lists().last().config[SemanticsActions.ScrollToIndex].action!!(comments.subReplyState.value.items.size + 1)
+            at = "加载更多"
+            clickLastText(root, "加载更多")
+            step("page 2") { comments.subReplyState.value.takeIf { it.page == 2 && !it.isLoading } }
             at = "返回"
             clickLastText(root, "返回")
             step("list again") { shownTexts(root).takeIf { t -> t.none { it.startsWith("回复 ") } && "关闭" in t } }
