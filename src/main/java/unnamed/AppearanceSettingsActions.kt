@@ -28,6 +28,10 @@ class SettingsViewModelAction(private val viewModel: SettingsViewModel, private 
             15 -> viewModel.setBottomBarSearchLayoutMode(value as BottomBarSearchLayoutMode)
             16 -> viewModel.setBottomBarSearchAutoExpandMode(value as SearchAutoExpandMode)
             17 -> viewModel.setHapticFeedbackEnabled(value as Boolean)
+            // the splash rows (`AppearanceSettingsLambda`)
+            11 -> viewModel.setSplashEnabled(value as Boolean)
+            12 -> viewModel.setSplashRandomEnabled(value as Boolean)
+            13 -> viewModel.setSplashIconAnimationEnabled(value as Boolean)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the box node the group builds itself
+
 package unnamed
 
 import android.content.Context
@@ -7,9 +9,13 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -36,7 +42,7 @@ class AppearanceSettingsLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val branch = this.branch
-        val unit = kotlin.Unit.INSTANCE
+        val unit = kotlin.Unit
         val settingsViewModel = this.settingsViewModel
         val context = this.context
         when (branch) {
@@ -52,7 +58,7 @@ class AppearanceSettingsLambda(
                             "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:983)"
                         )
                     }
-                    val modifier = ModifierDefaults.itemModifier(Modifier)
+                    val modifier = settingsItemModifier(Modifier)
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
@@ -75,17 +81,10 @@ class AppearanceSettingsLambda(
                     val updater = Updater<ComposeUiNode>(composer)
                     // The measure policy, composition locals and modifier are written into the
                     // node before the group content is composed inside it.
-                    LayoutNodeSetup.applyMeasurePolicy(companion, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(materializedModifier, LayoutNodeKeys.applyKeyHash(companion, updater, hashCode, updater))
-                    SettingsWidgets.SettingsGroup(
-                        null, 0L, null, null,
-                        rememberComposableLambda(
-                            737073498, true,
-                            AppearanceSettingsLambda(context, settingsViewModel, 1),
-                            composer, 54
-                        ),
-                        composer, 24576, 15
-                    )
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer, policy, composer, currentCompositionLocalMap)
+                    updater.set(materializedModifier, NodeSetHelper.applyKeyHash(companion, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    val rows = composableLambda(composer, 737073498, true, AppearanceSettingsLambda(context, settingsViewModel, 1))
+                    draw(composer) { SettingsGroup(content = slot(rows)) }
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -106,32 +105,24 @@ class AppearanceSettingsLambda(
                             "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:985)"
                         )
                     }
-                    val settingsKeys = SettingsKeys.INSTANCE
+                    val settingsKeys = SettingsKeys
                     // Every setting below reads the same preferences data, mapped by a different
                     // selector. The value given to collect is shown until the first emission, so
                     // both switches start off, the wallpaper list starts empty and the animation
                     // starts on.
-                    val splashEnabledData = (DataStoreAccess.dataStore(context) as PreferencesStore).delegate.data
+                    val splashEnabledData = SettingsManager.getSettingsDataStore(context).data
                     val splashEnabledFlow = MappedSettingsFlow(splashEnabledData, 11)
                     val initialDisabled = false
-                    val splashEnabledState = FlowStateCollector.collect(splashEnabledFlow, initialDisabled, composer, 48, 14)
-                    val randomData = (DataStoreAccess.dataStore(context) as PreferencesStore).delegate.data
-                    val randomState = FlowStateCollector.collect(
-                        MappedPreferenceFlow(randomData, 8), initialDisabled, composer, 48, 14
-                    )
-                    val wallpapersData = (DataStoreAccess.dataStore(context) as PreferencesStore).delegate.data
-                    val wallpapersState = FlowStateCollector.collect(
-                        MappedPreferenceFlow(wallpapersData, 9), emptyList<Any?>(), composer, 48, 14
-                    )
-                    val animationData = (DataStoreAccess.dataStore(context) as PreferencesStore).delegate.data
-                    val animationState = FlowStateCollector.collect(
-                        MappedPreferenceFlow(animationData, 7), true, composer, 48, 14
-                    )
+                    val splashEnabledState = collect(composer, splashEnabledFlow, initialDisabled)
+                    val randomData = SettingsManager.getSettingsDataStore(context).data
+                    val randomState = collect(composer, MappedPreferenceFlow(randomData, 8), initialDisabled)
+                    val wallpapersData = SettingsManager.getSettingsDataStore(context).data
+                    val wallpapersState = collect(composer, MappedPreferenceFlow(wallpapersData, 9), emptyList<Any?>())
+                    val animationData = SettingsManager.getSettingsDataStore(context).data
+                    val animationState = collect(composer, MappedPreferenceFlow(animationData, 7), true)
                     // This is null until a stored custom wallpaper arrives, and a blank value
                     // counts the same as none for hasCustomWallpaper.
-                    val customWallpaperState = FlowStateCollector.collect(
-                        SettingsKeys.splashWallpaperFlow(context), null, composer, 48, 14
-                    )
+                    val customWallpaperState = collect(composer, SettingsKeys.splashWallpaperFlow(context), null)
                     val customWallpaper = customWallpaperState.value as String?
                     val hasCustomWallpaper = !customWallpaper.isNullOrBlank()
                     // The preview is rebuilt only when the wallpaper list changes or nothing has
@@ -141,13 +132,9 @@ class AppearanceSettingsLambda(
                     var preview = composer.rememberedValue()
                     if (wallpapersChanged || preview === Composer.Empty) {
                         val wallpapers = wallpapersState.value as List<*>
-                        val wallpaperSequence = ListSequence(wallpapers, 1)
-                        val mapper = SequenceFunctions(1)
-                        val mappedSequence = MappedSequence(wallpaperSequence, mapper)
-                        val filter = SequenceFunctions(2)
-                        val filteredWallpapers = SequenceUtilsKt.toList(
-                            SequenceUtilsKt.materialize(FilteredSequence(mappedSequence, true, filter))
-                        )
+                        val wallpaperSequence = wallpapers.asSequence()
+                        val mappedSequence = wallpaperSequence.map { (it as String).trim() }
+                        val filteredWallpapers = mappedSequence.filter { it.isNotEmpty() }.toList()
                         // Keeps the number of wallpapers that passed the filter plus at most the
                         // first three of them. For example, seven matching wallpapers give a count
                         // of 7 and three previews, and an empty list gives 0 and no previews.
@@ -156,101 +143,56 @@ class AppearanceSettingsLambda(
                     }
                     val wallpaperPreview = preview as WallpaperPreview
 
-                    val splashIcon = IconResolver.resolve(IconKey.SPLASH_WALLPAPER, null, composer, 2)
+                    val splashIcon = remembered(composer) { rememberSemanticIcon(IconKey.SPLASH_WALLPAPER) }
                     val splashEnabled = splashEnabledState.value as Boolean
                     // The handler is rebuilt only when the view model instance changes, so the
                     // switch does not receive a new callback on every recomposition.
                     val splashHandlerChanged = composer.changedInstance(settingsViewModel)
                     var splashHandler = composer.rememberedValue()
                     if (splashHandlerChanged || splashHandler === Composer.Empty) {
-                        splashHandler = ViewModelSwitchHandler(settingsViewModel, 11)
+                        splashHandler = SettingsViewModelAction(settingsViewModel, 11)
                         composer.updateRememberedValue(splashHandler)
                     }
-                    SettingsWidgets.SettingsSwitchItem(
-                        splashIcon,
-                        "使用开屏壁纸",
-                        "应用启动时显示官方或相册壁纸",
-                        splashEnabled,
-                        splashHandler as Function1<*, *>,
-                        false,
-                        IOSBlue,
-                        0L,
-                        0L,
-                        composer, 432, 416
-                    )
-                    SettingsWidgets.SettingsDivider(0.0f, 0, 3, composer, null)
+                    draw(composer) {
+                        SettingsSwitchItem(splashIcon, "使用开屏壁纸", "应用启动时显示官方或相册壁纸", splashEnabled, splashHandler as (Boolean) -> Unit, iconTint = IOSBlue)
+                    }
+                    draw(composer) { SettingsDivider() }
 
-                    val randomIcon = IconResolver.resolve(IconKey.RANDOM_WALLPAPER, null, composer, 2)
+                    val randomIcon = remembered(composer) { rememberSemanticIcon(IconKey.RANDOM_WALLPAPER) }
                     val randomEnabled = randomState.value as Boolean
                     val randomHandlerChanged = composer.changedInstance(settingsViewModel)
                     var randomHandler = composer.rememberedValue()
                     if (randomHandlerChanged || randomHandler === Composer.Empty) {
-                        randomHandler = ViewModelSwitchHandler(settingsViewModel, 12)
+                        randomHandler = SettingsViewModelAction(settingsViewModel, 12)
                         composer.updateRememberedValue(randomHandler)
                     }
-                    SettingsWidgets.SettingsSwitchItem(
-                        randomIcon,
-                        "随机展示开屏壁纸",
-                        "启动时从可见官方壁纸中随机展示",
-                        randomEnabled,
-                        randomHandler as Function1<*, *>,
-                        false,
-                        IOSGreen,
-                        0L,
-                        0L,
-                        composer, 432, 416
-                    )
+                    draw(composer) {
+                        SettingsSwitchItem(randomIcon, "随机展示开屏壁纸", "启动时从可见官方壁纸中随机展示", randomEnabled, randomHandler as (Boolean) -> Unit, iconTint = IOSGreen)
+                    }
                     // The random preview shows only while both the splash and random switches are
                     // on. Turning either one off collapses it with a shrink and fade.
-                    AnimatedVisibility(
-                        (splashEnabledState.value as Boolean) && (randomState.value as Boolean),
-                        null,
-                        expandVertically().plus(fadeIn()),
-                        shrinkVertically().plus(fadeOut()),
-                        null,
-                        rememberComposableLambda(
-                            1377833522, true,
-                            PreviewContentLambda(wallpaperPreview, context, 5),
-                            composer, 54
-                        ),
-                        composer, 200064, 18
-                    )
-                    SettingsWidgets.SettingsDivider(0.0f, 0, 3, composer, null)
+                    val previewContent = composableLambda(composer, 1377833522, true, PreviewContentLambda(wallpaperPreview, context, 5))
+                    draw(composer) {
+                        AnimatedVisibility((splashEnabledState.value as Boolean) && (randomState.value as Boolean), enter = expandVertically().plus(fadeIn()), exit = shrinkVertically().plus(fadeOut()), content = slot(previewContent))
+                    }
+                    draw(composer) { SettingsDivider() }
 
-                    val animationIcon = IconResolver.resolve(IconKey.ANIMATION, null, composer, 2)
+                    val animationIcon = remembered(composer) { rememberSemanticIcon(IconKey.ANIMATION) }
                     val animationEnabled = animationState.value as Boolean
                     val animationHandlerChanged = composer.changedInstance(settingsViewModel)
                     var animationHandler = composer.rememberedValue()
                     if (animationHandlerChanged || animationHandler === Composer.Empty) {
-                        animationHandler = ViewModelSwitchHandler(settingsViewModel, 13)
+                        animationHandler = SettingsViewModelAction(settingsViewModel, 13)
                         composer.updateRememberedValue(animationHandler)
                     }
-                    SettingsWidgets.SettingsSwitchItem(
-                        animationIcon,
-                        "开屏图标遮罩动画",
-                        "关闭后不保留图标页，不播放遮罩和飞出动画",
-                        animationEnabled,
-                        animationHandler as Function1<*, *>,
-                        false,
-                        IOSPink,
-                        0L,
-                        0L,
-                        composer, 432, 416
-                    )
+                    draw(composer) {
+                        SettingsSwitchItem(animationIcon, "开屏图标遮罩动画", "关闭后不保留图标页，不播放遮罩和飞出动画", animationEnabled, animationHandler as (Boolean) -> Unit, iconTint = IOSPink)
+                    }
                     // This section follows the splash switch alone and ignores the random switch.
-                    AnimatedVisibility(
-                        splashEnabledState.value as Boolean,
-                        null,
-                        expandVertically().plus(fadeIn()),
-                        shrinkVertically().plus(fadeOut()),
-                        null,
-                        rememberComposableLambda(
-                            1110097513, true,
-                            WallpaperContentLambda(hasCustomWallpaper, context, customWallpaperState, 0),
-                            composer, 54
-                        ),
-                        composer, 200064, 18
-                    )
+                    val wallpaperContent = composableLambda(composer, 1110097513, true, WallpaperContentLambda(hasCustomWallpaper, context, customWallpaperState, 0))
+                    draw(composer) {
+                        AnimatedVisibility(splashEnabledState.value as Boolean, enter = expandVertically().plus(fadeIn()), exit = shrinkVertically().plus(fadeOut()), content = slot(wallpaperContent))
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -261,4 +203,18 @@ class AppearanceSettingsLambda(
             }
         }
     }
+
+    /** A composable lambda as the slot type of the call it is handed to (a cast with `as` to a function type checks its arity). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> slot(lambda: Any): T = lambda as T
+
+    /** Runs a composable body in [composer], as the decompiled calls that pass the composer themselves did. */
+    private fun draw(composer: Composer, content: @Composable () -> Unit) = remembered(composer, content)
+
+    /** The value of a composable call made in [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remembered(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
+
+    /** The flow's latest value as state, [initial] until it emits (the library's `collectAsState`). */
+    private fun collect(composer: Composer, flow: Flow<*>, initial: Any?): State<Any?> = remembered(composer) { (flow as Flow<Any?>).collectAsState(initial) }
 }

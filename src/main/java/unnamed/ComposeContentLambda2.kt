@@ -518,13 +518,14 @@ class ComposeContentLambda2 private constructor(
             // The notice stays up until its message is cleared or the dismissed flag is set.
             if (noticeMessage != null && !noticeDismissedState.value) {
                 val dismissNotice = remember(context) {
-                    NoticeDismissAction(noticeDismissedState, noticeMessageState)
+                    SettingsActionRunner(context, noticeDismissedState, noticeMessageState, 1) as () -> Unit
                 }
+                val shareNotice = remember(context) { SettingsActionRunner(context, noticeDismissedState, noticeMessageState, 2) as () -> Unit }
                 AppAlertDialog(
                     dismissNotice,
                     NoticeDialogParts.title,
-                    { Text(noticeMessage) },
-                    { NoticeDialogConfirmButton(dismissNotice) },
+                    NoticeDialogParts.text,
+                    { NoticeDialogConfirmButton(shareNotice) },
                     { NoticeDialogDismissButton(dismissNotice) }
                 )
             }

@@ -184,21 +184,16 @@ fun ScreenshotPreview(screenshot: Bitmap, busy: Boolean, onDismiss: () -> Unit, 
 /** Closes the release dialog. */
 fun DialogStateReset(release: MutableState<ReleaseInfo?>): () -> Unit = { release.value = null }
 
-/** Closes the start's notice: it is dismissed and its message cleared. */
-fun NoticeDismissAction(dismissed: MutableState<Boolean>, message: MutableState<String?>): () -> Unit = {
-    dismissed.value = true
-    message.value = null
-}
-
 object NoticeDialogParts {
-    val title: @Composable () -> Unit = { Text("提示") }
+    val title = ComposableLambda4(6) as @Composable () -> Unit
+    val text = ComposableLambda4(7) as @Composable () -> Unit
 }
 
 @Composable
-fun NoticeDialogConfirmButton(dismiss: () -> Unit) = TextButton(dismiss) { Text("知道了") }
+fun NoticeDialogConfirmButton(share: () -> Unit) = TextButton(share) { (ComposableLambda4(8) as @Composable () -> Unit)() }
 
 @Composable
-fun NoticeDialogDismissButton(dismiss: () -> Unit) = TextButton(dismiss) { Text("关闭") }
+fun NoticeDialogDismissButton(dismiss: () -> Unit) = TextButton(dismiss) { (ComposableLambda4(9) as @Composable () -> Unit)() }
 
 /** The surfaces the app blurs what lies under them for. */
 enum class BlurSurfaceType { HEADER }

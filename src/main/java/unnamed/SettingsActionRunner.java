@@ -52,13 +52,13 @@ public final class SettingsActionRunner implements Function0 {
                 // after the flush.
                 enabledState.setValue(Boolean.TRUE);
                 Set set = BilibiliLinks.ALLOWED_HOSTS;
-                AnimatorScaleUtil.prepare(context);
+                LogWriter.init(context);
                 LogWriter.flush();
                 loadingState.setValue(null);
                 return unitValue;
             case 2:
                 enabledState.setValue(Boolean.TRUE);
-                AnimatorScaleUtil.prepare(context);
+                LogWriter.init(context);
                 File crashFile = LogWriter.getCrashFile();
                 // With no crash file, sharing is skipped, but the flush and the state reset below
                 // still run.
@@ -70,13 +70,13 @@ public final class SettingsActionRunner implements Function0 {
                         File logDir = new File(context.getCacheDir(), "logs");
                         logDir.mkdirs();
                         File snapshot = new File(logDir, "last_crash_log.txt");
-                        FilesKt.writeText(snapshot, FilesKt.readText(crashFile, CharsetConstants.UTF_8), Charsets.UTF_8);
+                        FilesKt.writeText(snapshot, FilesKt.readText(crashFile, Charsets.UTF_8), Charsets.UTF_8);
                         LogWriter.share(context, snapshot);
                         result = Boolean.TRUE;
                     } catch (Throwable error) {
                         result = new kotlin.Result.Failure(error);
                     }
-                    Throwable e = Outcome.exceptionOf(result);
+                    Throwable e = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                     if (e != null) {
                         Log.e("LogCollector", "分享崩溃快照失败", e);
                         result = Boolean.FALSE;
@@ -85,14 +85,14 @@ public final class SettingsActionRunner implements Function0 {
                 }
                 // These steps run whether sharing succeeded, failed or was skipped.
                 Set set2 = BilibiliLinks.ALLOWED_HOSTS;
-                AnimatorScaleUtil.prepare(context);
+                LogWriter.init(context);
                 LogWriter.flush();
                 loadingState.setValue(null);
                 return unitValue;
             default:
                 enabledState.setValue(Boolean.TRUE);
                 Set set3 = BilibiliLinks.ALLOWED_HOSTS;
-                AnimatorScaleUtil.prepare(context);
+                LogWriter.init(context);
                 LogWriter.flush();
                 loadingState.setValue(null);
                 return unitValue;

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
 /**
@@ -150,16 +151,45 @@ object SettingsKeys {
     suspend fun setQualitySwitchFailureDialogOnceEnabled(context: Context, enabled: Boolean) =
         edit(context) { it[QUALITY_SWITCH_FAILURE_DIALOG_ONCE] = enabled }
 
-    // The splash wallpaper, in the "splash_prefs" the start's splash reads (wallpaper_uri, enabled, random_enabled,
-    // and its vertical alignment per width: alignment_mobile, alignment_tablet).
+    // The splash wallpaper: stored in the settings (the appearance page's rows read them) and mirrored into the
+    // "splash_prefs" the start's splash reads without a coroutine (wallpaper_uri, enabled, random_enabled,
+    // random_pool_uris, icon_animation_enabled, and its vertical alignment per width: alignment_mobile, alignment_tablet).
+    val SPLASH_WALLPAPER_URI = stringPreferencesKey("splash_wallpaper_uri")
+    val SPLASH_ENABLED = booleanPreferencesKey("splash_enabled")
+    val SPLASH_RANDOM_ENABLED = booleanPreferencesKey("splash_random_enabled")
+    val SPLASH_RANDOM_POOL = stringPreferencesKey("splash_random_pool")
+    val SPLASH_ICON_ANIMATION = booleanPreferencesKey("splash_icon_animation_enabled")
+
     private fun splashPrefs(context: Context) = context.getSharedPreferences("splash_prefs", Context.MODE_PRIVATE)
 
-    fun setSplashUrl(context: Context, url: String) = splashPrefs(context).edit().putString("wallpaper_uri", url).apply()
+    fun splashWallpaperFlow(context: Context): Flow<String?> = getSettingsDataStore(context).data.map { it[SPLASH_WALLPAPER_URI] }
 
-    fun setSplashEnabled(context: Context, enabled: Boolean) = splashPrefs(context).edit().putBoolean("enabled", enabled).apply()
+    suspend fun setSplashUrl(context: Context, url: String) {
+        edit(context) { it[SPLASH_WALLPAPER_URI] = url }
+        splashPrefs(context).edit().putString("wallpaper_uri", url).apply()
+    }
 
-    fun setSplashRandomEnabled(context: Context, enabled: Boolean) =
+    suspend fun setSplashEnabled(context: Context, enabled: Boolean) {
+        edit(context) { it[SPLASH_ENABLED] = enabled }
+        splashPrefs(context).edit().putBoolean("enabled", enabled).apply()
+    }
+
+    suspend fun setSplashRandomEnabled(context: Context, enabled: Boolean) {
+        edit(context) { it[SPLASH_RANDOM_ENABLED] = enabled }
         splashPrefs(context).edit().putBoolean("random_enabled", enabled).apply()
+    }
+
+    /** The random pool: the addresses one a line, as `parseUriPool` reads them. */
+    suspend fun setSplashRandomPool(context: Context, uris: List<String>) {
+        val pool = uris.joinToString("\n")
+        edit(context) { it[SPLASH_RANDOM_POOL] = pool }
+        splashPrefs(context).edit().putString("random_pool_uris", pool).apply()
+    }
+
+    suspend fun setSplashIconAnimationEnabled(context: Context, enabled: Boolean) {
+        edit(context) { it[SPLASH_ICON_ANIMATION] = enabled }
+        splashPrefs(context).edit().putBoolean("icon_animation_enabled", enabled).apply()
+    }
 
     fun setSplashAlignment(context: Context, isTablet: Boolean, bias: Float) =
         splashPrefs(context).edit().putFloat(if (isTablet) "alignment_tablet" else "alignment_mobile", bias).apply()

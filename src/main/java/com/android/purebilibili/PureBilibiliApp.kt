@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.AppUpdateDownloadState
 import unnamed.ComposeContentLambda2
+import unnamed.LogWriter
 import unnamed.ConfigSnapshot
 import unnamed.DarkThemeStyle
 import unnamed.FullScreenMode
@@ -80,7 +81,8 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
             val hazeState = rememberHazeState()
             val releaseState = remember { mutableStateOf<Any?>(null) }
             val downloadState = remember { mutableStateOf<Any?>(AppUpdateDownloadState(0L, 63)) }
-            val noticeMessage = remember { mutableStateOf<String?>(null) }
+            // the notice: the last crash's log, while one is recorded (as the tree's root hands it)
+            val noticeMessage = remember { mutableStateOf(LogWriter.getCrashFile()?.absolutePath) }
             val noticeDismissed = remember { mutableStateOf(false) }
             // The window's size classes go to the pages that lay out by them, as to the root content.
             val windowSize = windowSizeClassInfo(configuration.screenWidthDp / densityScale, configuration.screenHeightDp / densityScale)

@@ -254,8 +254,7 @@ class StartTest {
         wallpaper.outputStream().use {
             Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3F51B5.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        SettingsKeys.setSplashUrl(context, Uri.fromFile(wallpaper).toString())
-        SettingsKeys.setSplashEnabled(context, true)
+        runBlocking { SettingsKeys.setSplashUrl(context, Uri.fromFile(wallpaper).toString()); SettingsKeys.setSplashEnabled(context, true) }
         val controller = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java))
         assertTrue(hasText(root(controller), "Splash Wallpaper"))
         record(controller, "1-wallpaper")

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.theme.AndroidNativeVariant
 import com.android.purebilibili.core.theme.UiPreset
 import kotlinx.coroutines.flow.Flow
@@ -143,4 +144,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setBottomBarSearchLayoutMode(mode: BottomBarSearchLayoutMode) = put(SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE, mode.name)
     fun setBottomBarSearchAutoExpandMode(mode: SearchAutoExpandMode) = put(SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE, mode.name)
     fun setHapticFeedbackEnabled(enabled: Boolean) = put(SettingsKeys.HAPTIC_FEEDBACK, enabled)
+
+    fun setSplashEnabled(enabled: Boolean) = viewModelScope.launch { SettingsKeys.setSplashEnabled(context, enabled) }
+    fun setSplashIconAnimationEnabled(enabled: Boolean) = viewModelScope.launch { SettingsKeys.setSplashIconAnimationEnabled(context, enabled) }
+
+    /**
+     * Random splash wallpapers on or off. Turning them on fills the random pool with the official splash wallpapers
+     * shown now (the brand list's pictures whose ids its show list holds); the start picks one of them.
+     */
+    fun setSplashRandomEnabled(enabled: Boolean) = viewModelScope.launch {
+        if (enabled) runCatching { NetworkModule.splashApi.getBrandList().data }.getOrNull()?.let { brand ->
+            val shown = brand.show.map { it.id }.toSet()
+            SettingsKeys.setSplashRandomPool(context, brand.list.filter { it.id in shown }.map { it.thumb })
+        }
+        SettingsKeys.setSplashRandomEnabled(context, enabled)
+    }
 }

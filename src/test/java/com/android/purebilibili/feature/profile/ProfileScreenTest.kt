@@ -142,7 +142,7 @@ class ProfileScreenTest {
         pages.await("the adjustment sheet") { pages.dialog()?.let { "sea.jpg" in pages.texts(it) } == true }
         clickWhere(pages.dialog()!!) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && described(it).isEmpty() }
         val splash = RuntimeEnvironment.getApplication().getSharedPreferences("splash_prefs", Context.MODE_PRIVATE)
-        pages.await("the stored splash wallpaper") { splash.getString("wallpaper_uri", null) == Uri.fromFile(image).toString() }
+        pages.await("the stored splash wallpaper") { splash.getString("wallpaper_uri", null) == Uri.fromFile(image).toString() && splash.contains("alignment_tablet") }
         assertTrue(splash.getBoolean("enabled", false))
         assertFalse(splash.getBoolean("random_enabled", true))
         assertEquals("开屏壁纸设置成功", ShadowToast.getTextOfLatestToast())

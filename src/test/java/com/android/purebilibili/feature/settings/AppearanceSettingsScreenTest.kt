@@ -94,7 +94,7 @@ class AppearanceSettingsScreenTest {
     @Test
     fun theAnimationRowOfTheAppearancePageOpensTheAnimationPage() {
         val controller = pages.open("appearance_settings")
-        pages.scroll(controller, 400f) // below the UI preset's group
+        pages.scrollTo(controller, "动画与效果")
         pages.click(controller, "动画与效果")
         pages.awaitTag(controller, "animation_settings")
         controller.pause().stop().destroy()

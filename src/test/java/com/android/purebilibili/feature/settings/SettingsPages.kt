@@ -160,6 +160,10 @@ class SettingsPages(private val context: Context) {
         idle()
     }
 
+    /** Scrolls the page's list on a step at a time until a row shows [label]. */
+    fun scrollTo(controller: ActivityController<MainActivity>, label: String) =
+        await("a row $label") { hasText(root(controller), label) || false.also { scroll(controller, 300f) } }
+
     /** Clicks (or toggles) the innermost control labelled [label]. */
     fun click(controller: ActivityController<MainActivity>, label: String) = click(root(controller), label)
 

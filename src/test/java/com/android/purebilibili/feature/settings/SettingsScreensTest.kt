@@ -30,6 +30,7 @@ import com.android.purebilibili.core.theme.UiPreset
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.BlurIntensity
 import unnamed.SettingsManager
+import unnamed.parseUriPool
 
 /**
  * Each settings family: a setting changed on its settings page, reached through the settings
@@ -133,7 +134,7 @@ class SettingsScreensTest {
     @Test
     fun floatingBarSwitchOnTheAppearancePageDocksTheHomeBar() {
         val controller = pages.open("appearance_settings")
-        pages.scroll(controller, 400f) // below the UI preset's group
+        pages.scrollTo(controller, "悬浮底栏")
         pages.awaitSwitch(controller, "悬浮底栏", true)
         pages.click(controller, "悬浮底栏")
         pages.awaitStored({ settingsUiStateFlow(context).first().isBottomBarFloating }, false)
@@ -143,6 +144,24 @@ class SettingsScreensTest {
             node.children.firstNotNullOfOrNull { homeTabLeft(it) }
                 ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && pages.hasText(it, "首页") }?.boundsInRoot?.left
         pages.await("the docked bar") { homeTabLeft() == 0f }
+    }
+
+    @Test
+    fun randomSplashSwitchOnTheAppearancePageFillsThePoolTheNextColdStartShows() {
+        val controller = pages.open("appearance_settings")
+        pages.scrollTo(controller, "随机展示开屏壁纸")
+        pages.click(controller, "使用开屏壁纸")
+        pages.click(controller, "随机展示开屏壁纸")
+        // The official wallpapers shown now (the stand-in's first two of three) become the pool, previewed under the switch.
+        pages.await("the pool's preview", 20_000) { pages.hasText(pages.root(controller), "随机池：2 张官方壁纸") }
+        val prefs = context.getSharedPreferences("splash_prefs", Context.MODE_PRIVATE)
+        assertEquals((1..2).map { "http://i0.hdslb.com/bfs/splash/brand_$it.png" }, parseUriPool(prefs.getString("random_pool_uris", "")!!))
+        assertTrue(prefs.getBoolean("enabled", false) && prefs.getBoolean("random_enabled", false))
+        controller.pause().stop().destroy()
+        // The next cold start's splash shows a picture of the pool (none was set as the splash wallpaper itself).
+        val next = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(context, MainActivity::class.java)).setup()
+        pages.await("the splash wallpaper") { all(pages.root(next)).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Splash Wallpaper") == true } }
+        next.pause().stop().destroy()
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
