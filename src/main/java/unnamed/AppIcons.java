@@ -23,6 +23,7 @@ import androidx.compose.material.icons.outlined.SettingsKt;
 import androidx.compose.material.icons.outlined.ShareKt;
 import androidx.compose.material.icons.outlined.ThumbUpOffAltKt;
 import androidx.compose.material.icons.outlined.VisibilityKt;
+import androidx.compose.material.icons.outlined.VideoLibraryKt;
 import androidx.compose.material.icons.outlined.VisibilityOffKt;
 import androidx.compose.material.icons.outlined.WatchLaterKt;
 import androidx.compose.runtime.Composer;
@@ -52,6 +53,7 @@ import io.github.alexzhirkevich.cupertino.icons.outlined.GearshapeKt;
 import io.github.alexzhirkevich.cupertino.icons.outlined.HouseKt;
 import io.github.alexzhirkevich.cupertino.icons.outlined.MessageKt;
 import io.github.alexzhirkevich.cupertino.icons.outlined.PlayKt;
+import io.github.alexzhirkevich.cupertino.icons.outlined.VideoKt;
 import io.github.alexzhirkevich.cupertino.icons.outlined.XmarkCircleKt;
 
 /**
@@ -268,6 +270,13 @@ public abstract class AppIcons {
             ComposerKt.traceEventEnd();
         }
         return it;
+    }
+
+    /** A video (the profile's list row shows it where a video has no cover). */
+    public static final ImageVector rememberAppVideoIcon(Composer $composer) {
+        UiPreset preset = $composer.consume(UiPresetKt.getLocalUiPreset());
+        AndroidNativeVariant variant = $composer.consume(UiPresetKt.getLocalAndroidNativeVariant());
+        return pickIcon(preset, variant, VideoLibraryKt.getVideoLibrary(Icons.Outlined.INSTANCE), VideoKt.getVideo(CupertinoIcons.Outlined.INSTANCE));
     }
 
     public static final ImageVector rememberAppLikeIcon(Composer $composer) {

@@ -556,59 +556,7 @@ private fun renderProfileEditFields(
     )
 }
 
-@Composable
-private fun renderProfileSpaceListRow(
-    coverUrl: String,
-    title: String,
-    subtitle: String
-) = Row(
-    modifier = Modifier.padding(10.dp),
-    verticalAlignment = Alignment.CenterVertically,
-    horizontalArrangement = Arrangement.spacedBy(12.dp)
-) {
-    Box(
-        modifier = Modifier
-            .size(width = 112.dp, height = 64.dp)
-            .clip(RoundedCornerShape(6.dp))
-            .background(MaterialTheme.colorScheme.surfaceVariant),
-        contentAlignment = Alignment.Center
-    ) {
-        // A blank cover URL shows a dimmed video icon instead of requesting an image.
-        if (coverUrl.isBlank()) {
-            Icon(
-                AppIcons.rememberAppVideoIcon(),
-                contentDescription = null,
-                tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.42f)
-            )
-        } else {
-            // `matchParentSize` plus Crop fills the 112x64 rounded box without changing its size.
-            AsyncImage(
-                model = coverUrl,
-                contentDescription = null,
-                modifier = Modifier.matchParentSize(),
-                contentScale = ContentScale.Crop
-            )
-        }
-    }
-    Column(modifier = Modifier.weight(1f)) {
-        Text(
-            text = title,
-            color = MaterialTheme.colorScheme.onSurface,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.bodyLarge,
-        )
-        Spacer(modifier = Modifier.height(4.dp))
-        // A blank subtitle shows "公开" in its place.
-        Text(
-            text = subtitle.ifBlank { "公开" },
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.bodySmall,
-        )
-    }
-}
+// renderProfileSpaceListRow is moved out to ProfileSpaceListRow.kt (the profile page draws its contributions with it)
 
 @Composable
 private fun renderReplyMeCardContent(

@@ -4,7 +4,7 @@ import com.android.purebilibili.feature.profile.ProfileViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class HydrateVideosContinuation extends SuspendContinuation {
+public final class HydrateVideosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public long J$1;
     public int label;

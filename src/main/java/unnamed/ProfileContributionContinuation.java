@@ -12,7 +12,7 @@ public final class ProfileContributionContinuation extends kotlin.coroutines.jvm
     public final ProfileViewModel this$0;
     public int label;
 
-    public ProfileContributionContinuation(ProfileViewModel $receiver, Continuation<? super ProfileContributionContinuation> $completion) {
+    public ProfileContributionContinuation(ProfileViewModel $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -4,13 +4,13 @@ import com.android.purebilibili.data.model.response.WbiImg
 import com.android.purebilibili.feature.profile.ProfileViewModel
 
 /**
- * The page size is always 40, and the list type is read from typeHolder when the call is made.
+ * A favourite folder's items (RemoteRepository stood for [FavoriteRepository]). The page size is always 40, and the page is read from typeHolder when the call is made.
  */
 suspend fun fetchApiResult(
     typeHolder: IntHolder,
     id: Long,
     keyword: String,
-) = RemoteRepository.fetchList(typeHolder.value, 40, id, keyword)
+) = FavoriteRepository.getFavoriteResources(typeHolder.value, 40, id, keyword)
 
 suspend fun fetchSpaceInfo(
     viewModel: ProfileViewModel,

@@ -34,7 +34,11 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.android.purebilibili.core.util.FormatUtils
+import com.android.purebilibili.data.model.response.normalizeSearchImageUrl
+import com.android.purebilibili.navigation.VideoRoute
 import unnamed.CircularLoadingIndicator
+import unnamed.renderProfileSpaceListRow
 import unnamed.EditableAccount
 import unnamed.HeightSpacer
 import unnamed.ProfileScreenContent2
@@ -48,7 +52,7 @@ import unnamed.FavoriteFolder
 /**
  * The profile page (the bottom bar's 我的; the tree's outer `ProfileScreen` is in no file): loading, a guest's 登录, an
  * error's 重试, and for the account the tree's `ProfileScreenContent2` (its `ProfileContent`: face, name, level, coins,
- * 消息, 设置, the counts; then the entries 我的点赞, 我的空间 and the tree's services section: 离线缓存, 历史记录, 我的收藏,
+ * 消息, 设置, the counts; then the entries 我的点赞, 我的空间, the account's videos (我的投稿) and the tree's services section: 离线缓存, 历史记录, 我的收藏,
  * 稍后再看, 消息中心, 账号切换, 退出登录), each opening its route through [onNavigate].
  */
 @Composable
@@ -103,6 +107,17 @@ private fun ProfileEntries(state: UserSuccess, viewModel: ProfileViewModel, onNa
             .forEach { (label, route) ->
                 Text(label, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.fillMaxWidth().clickable { onNavigate(route) }.padding(vertical = 12.dp))
             }
+        // the account's own videos, loaded beside the account (ProfileViewModel.hydrateProfileContributionVideos), each drawn
+        // by the tree's row and opening its video
+        val contributions = viewModel.profileContributionVideos.collectAsState().value
+        if (contributions.isNotEmpty()) {
+            Text("我的投稿 ${viewModel.profileContributionCount.collectAsState().value}", style = MaterialTheme.typography.titleSmall)
+            contributions.forEach { video ->
+                Box(Modifier.fillMaxWidth().clickable { onNavigate(VideoRoute.createRoute(video.bvid, 0L, "")) }) {
+                    renderProfileSpaceListRow(normalizeSearchImageUrl(video.pic), video.title, "${FormatUtils.formatStat(video.play.toLong())}播放")
+                }
+            }
+        }
         HorizontalDivider()
         // the tree's services section: 离线缓存, 历史记录, 我的收藏, 稍后再看, 消息中心, 账号切换 and 退出登录
         ServicesSectionLambda(

@@ -22,7 +22,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.android.purebilibili.core.network.WbiUtils
+import com.android.purebilibili.data.model.response.SpaceUserInfo
+import com.android.purebilibili.data.model.response.SpaceVideoData
+import com.android.purebilibili.data.model.response.SpaceVideoItem
 import com.android.purebilibili.data.model.response.WbiImg
+import kotlinx.coroutines.async
+import unnamed.fetchContributionVideos
+import unnamed.fetchSpaceInfo
 import unnamed.DynamicDeleteAction
 import unnamed.EditableAccount
 import unnamed.FavoriteFolder
@@ -58,6 +65,10 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 
     /** The space tab chosen on the profile page. */
     val selectedProfileSpaceTab = MutableStateFlow<Any?>(null)
+
+    /** The account's own videos (the first page, newest first) and their total, from [hydrateProfileContributionVideos]. */
+    val profileContributionVideos = MutableStateFlow<List<SpaceVideoItem>>(emptyList())
+    val profileContributionCount = MutableStateFlow(0)
 
     /** The signed-in account's followed bangumi count, from [loadProfileBangumi]. */
     val followedBangumiTotal = MutableStateFlow(0)
@@ -100,7 +111,45 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         loadToken = timestamp
         coroutineScope {
             for (variant in 0..3) launch(block = ProfileLoadSuspendLambda(this@ProfileViewModel, userId, timestamp, variant))
+            launch { hydrateProfileContributionVideos(userId, timestamp, wbiImages) }
         }
+    }
+
+    /**
+     * The account's space (its sign when the member account gave none) and its first page of videos, fetched side by side
+     * through the tree's `fetchSpaceInfo` and `fetchContributionVideos` (`ProfileFetchCoroutine.kt`), signed with the nav
+     * answer's keys; written only while [token] is the newest load's. A failure leaves the list as it was.
+     */
+    suspend fun hydrateProfileContributionVideos(userId: Long, token: Long, wbiImg: WbiImg?): Unit = coroutineScope {
+        val info = async { runCatching { fetchSpaceInfo(this@ProfileViewModel, userId, wbiImg ?: WbiImg()) }.getOrNull() }
+        val videos = async { runCatching { fetchContributionVideos(this@ProfileViewModel, userId, wbiImg ?: WbiImg()) }.getOrNull() }
+        val page = videos.await()
+        val sign = info.await()?.sign.orEmpty()
+        if (token != loadToken) return@coroutineScope
+        if (profileSign.value.isEmpty()) profileSign.value = sign
+        if (page != null) {
+            profileContributionVideos.value = page.list.vlist
+            profileContributionCount.value = page.page.count
+        }
+    }
+
+    suspend fun fetchProfileSpaceInfo(mid: Long, wbiImg: WbiImg?): SpaceUserInfo {
+        val response = NetworkModule.spaceApi.getSpaceInfo(signProfileParams(mapOf("mid" to mid.toString()), wbiImg))
+        return response.data?.takeIf { response.code == 0 } ?: throw Exception(response.message.ifEmpty { "用户信息加载失败(${response.code})" })
+    }
+
+    suspend fun fetchProfileContributionVideos(mid: Long, wbiImg: WbiImg?): SpaceVideoData {
+        val params = mapOf("mid" to mid.toString(), "pn" to "1", "ps" to "30", "order" to "pubdate")
+        val response = NetworkModule.spaceApi.getSpaceVideos(signProfileParams(params, wbiImg))
+        return response.data?.takeIf { response.code == 0 } ?: throw Exception(response.message.ifEmpty { "投稿加载失败(${response.code})" })
+    }
+
+    /** WBI-signs [params] with the keys the nav answer's image names give (unsigned without them). */
+    private fun signProfileParams(params: Map<String, String>, wbiImg: WbiImg?): Map<String, String> {
+        fun key(url: String?) = url.orEmpty().substringAfterLast("/").substringBefore(".")
+        val imgKey = key(wbiImg?.img_url)
+        val subKey = key(wbiImg?.sub_url)
+        return if (imgKey.isEmpty() || subKey.isEmpty()) params else WbiUtils.sign(params, imgKey, subKey)
     }
 
     private fun updateSuccess(token: Long, change: (UserSuccess) -> UserSuccess) {

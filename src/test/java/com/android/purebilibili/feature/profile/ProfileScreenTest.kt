@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import unnamed.TokenManager
 
-/** The profile page as the navigation opens it: the account and its counts, its favourite folders (the tree's loaders), an entry opening its page, logout, a guest's 登录; the liked videos from its entry; the splash wallpaper from its 换壁纸. */
+/** The profile page as the navigation opens it: the account and its counts, its favourite folders and own videos (the tree's loaders), an entry opening its page, logout, a guest's 登录; the liked videos from its entry; the splash wallpaper from its 换壁纸. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
@@ -95,6 +95,16 @@ class ProfileScreenTest {
         assertTrue(texts().any { it.startsWith("默认收藏夹 · ") })
         pages.click(controller, texts().first { it.startsWith("Recipes · ") })
         pages.awaitTag(controller, "favorite")
+    }
+
+    @Test
+    fun theAccountsOwnVideosListOnItsProfileAndOpen() {
+        StandInRule.signIn()
+        controller = pages.open("profile")
+        await("我的投稿 1") // its upload in review, which only its own space lists
+        assertTrue(texts().containsAll(listOf("My first upload", "0播放")))
+        pages.click(controller, "My first upload")
+        pages.awaitTag(controller, "video/BV1Ab411c7A5?cid=0&cover=")
     }
 
     @Test

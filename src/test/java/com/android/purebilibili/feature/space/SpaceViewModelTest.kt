@@ -5,6 +5,7 @@ import com.android.purebilibili.core.network.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,15 @@ import unnamed.shouldFetchMorePages
 /** A space loads its owner, counts and videos from the stand-in through SpaceViewModel, and follows its owner. */
 @RunWith(RobolectricTestRunner::class)
 class SpaceViewModelTest {
+    companion object {
+        /** The stand-in runs before the first test's application starts, which builds the HTTP client with its redirect. */
+        @JvmStatic
+        @BeforeClass
+        fun standIn() {
+            StandInRule.server
+        }
+    }
+
     private fun awaitState(viewModel: SpaceViewModel, done: (SpaceUiState) -> Boolean): SpaceUiState {
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
