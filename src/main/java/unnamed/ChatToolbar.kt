@@ -24,6 +24,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import kotlinx.coroutines.flow.Flow
 
 /** The scope [ChatMessageItemLambda] is handed with its message (the item's own coroutine scope). */
 typealias ChatAnimationScope = CoroutineScope
@@ -49,10 +58,39 @@ object ChatToolbar {
     }
 
     /**
+     * The room's chat section (the tree's `LivePlayerContent` draws it): the room's danmaku as they come over [danmakuFlow]
+     * (the last ones first), less those the viewer's shield hides ([isHidden]), the newest at the foot, each
+     * [render]ed with its menu (the sender's space, @TA, 屏蔽发送者, 举报选中弹幕), while [showList]; under them 发个弹幕
+     * ([onSendClick]) and 关注 / 已关注 ([onFollowClick]). The quality handler it is handed is the page's 画质 chips.
+     */
+    @JvmStatic
+    @Composable
+    fun Content(
+        danmakuFlow: Flow<LiveDanmakuItem>, isHidden: (LiveDanmakuItem) -> Boolean, showList: Boolean, isCompact: Boolean,
+        isFollowing: Boolean, onFollowClick: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") onQualityChange: (Int) -> Unit, onSendClick: () -> Unit, onUserClick: (Long) -> Unit,
+        onAtClick: (String) -> Unit, onBlockClick: (LiveDanmakuItem) -> Unit, onReportClick: (LiveDanmakuItem) -> Unit, modifier: Modifier
+    ) {
+        val arrived = remember(danmakuFlow) { mutableStateListOf<LiveDanmakuItem>() }
+        LaunchedEffect(danmakuFlow) { danmakuFlow.collect { arrived.add(it) } }
+        Column(modifier) {
+            val shown = arrived.filterNot(isHidden).takeLast(100).asReversed()
+            // reversed, so the newest sits at the foot and is laid out first
+            if (showList) LazyColumn(Modifier.weight(1f).fillMaxWidth(), reverseLayout = true) {
+                items(shown.size) { render(shown[it], isCompact, onUserClick, onAtClick, onBlockClick, onReportClick) }
+            } else Spacer(Modifier.weight(1f))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = onSendClick, modifier = Modifier.weight(1f)) { Text("发个弹幕") }
+                Button(onClick = onFollowClick) { Text(if (isFollowing) "已关注" else "关注") }
+            }
+        }
+    }
+
+    /**
      * The bubble's menu, composed only while [expanded] and drawn in place over the bubble's foot: the served material3 menu
      * draws through a graphicsLayer form the served compose-ui lacks, and a compose `Popup` polls its anchor every
      * frame, so a looper that runs frames as they come never idles while one shows. 复制弹幕, 去TA的个人空间 (a user),
-     * @TA (a name), 屏蔽发送者 (another's); the report request of 举报选中弹幕 is in no file.
+     * @TA (a name), 屏蔽发送者 and 举报选中弹幕 (another's).
      */
     @JvmStatic
     @Composable
@@ -67,6 +105,7 @@ object ChatToolbar {
             if (message.uid > 0) MenuEntry(OverlayComposables.secondaryLambda, onDismiss) { onUserClick(message.uid) }
             if (message.uname.isNotBlank()) MenuEntry(OverlayComposables.tertiaryLambda, onDismiss) { onLinkClick(message.uname) }
             if (!message.isSelf) MenuEntry(OverlayComposables.quaternaryLambda, onDismiss) { onImageClick(message.uname) }
+            if (!message.isSelf) MenuEntry(OverlayComposables.quinaryLambda, onDismiss) { onCopyClick(message.text) }
         }
     }
 

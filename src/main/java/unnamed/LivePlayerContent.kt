@@ -91,7 +91,7 @@ class LivePlayerContent(
                 composer.changedInstance(context)
             var onScope = composer.rememberedValue()
             if (scopeKeyChanged || onScope === Composer.Empty) {
-                onScope = SwitchLambda2(viewModel, scope, isLandscape, context, 9)
+                onScope = ShieldSenderAction(viewModel, scope, isLandscape, context)
                 composer.updateRememberedValue(onScope)
             }
             var onSizeChanged = composer.rememberedValue()
@@ -103,24 +103,22 @@ class LivePlayerContent(
             // Shifting by 12 moves showDanmaku's bits (0xe) to 0xe000 and showControls' bits
             // (0x70) to 0x70000 in the callee's mask. For example, dirty 0x24 becomes 0x24000.
             val shifted = dirty shl 12
-            ChatToolbar.Content(
+            // the tree's call passed the composer and its flags as Java does: a composable call here
+            runItem(composer, shifted) { ChatToolbar.Content(
                 danmakuFlow,
-                onDanmakuChanged as Function1<*, *>,
+                onDanmakuChanged as (LiveDanmakuItem) -> Boolean,
                 showDanmaku,
                 showControls,
                 isFollowing,
-                onPlayerTap as Function0<*>,
-                onQualityChanged as Function1<*, *>,
-                onControlsToggle as Function0<*>,
-                onAction,
-                onSettingsChanged as Function1<*, *>,
-                onScope as Function1<*, *>,
-                onSizeChanged as Function1<*, *>,
-                modifier,
-                composer,
-                (shifted and 0x70000) or ((0xe000 and shifted) or 0x30000d80),
-                27648
-            )
+                onPlayerTap as () -> Unit,
+                onQualityChanged as (Int) -> Unit,
+                onControlsToggle as () -> Unit,
+                onAction as (Long) -> Unit,
+                onSettingsChanged as (String) -> Unit,
+                onScope as (LiveDanmakuItem) -> Unit,
+                onSizeChanged as (LiveDanmakuItem) -> Unit,
+                modifier
+            ) }
             // Trace end is only emitted when tracing is on, matching the conditional start.
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -111,40 +111,8 @@ class MultiActionSuspendLambda(
                 Unit
             }
             3 -> {
-                // Report a live danmaku
-                try {
-                    // Both null and blank csrf end up in the early failure below; it is returned
-                    // as a Result, not thrown.
-                    val csrf = TokenManager.csrfCache ?: ""
-                    if (csrf.isBlank()) {
-                        return Result.failure<Boolean>(Exception("请先登录"))
-                    }
-                    // The cast sits inside the try, so a wrong arg2 type comes back as
-                    // Result.failure instead of throwing.
-                    val request = arg2 as DanmakuReportTarget
-                    val roomId = ApiClient.getLiveRoomId(request.roomId)
-                    val response = ApiClient.api.reportLiveDanmaku(
-                        roomId = roomId,
-                        authorUid = request.authorUid,
-                        uname = request.uname,
-                        msg = request.content.text,
-                        msgId = request.msgId,
-                        ts = request.ts,
-                        danmakuType = request.content.type,
-                        uid = request.reason,
-                        buvid = csrf,
-                        token = csrf
-                    )
-                    if (response.code == 0) {
-                        Result.success(true)
-                    } else {
-                        // A blank server message is replaced by fixed text, so the failure always
-                        // carries a message.
-                        Result.failure<Boolean>(Exception(if (response.message.isBlank()) "举报失败" else response.message))
-                    }
-                } catch (e: Exception) {
-                    Result.failure<Boolean>(e)
-                }
+                // Report a live danmaku: the body moved to reportLiveDanmaku
+                reportLiveDanmaku(arg2 as DanmakuReportTarget)
             }
             4 -> {
                 // Report a super chat

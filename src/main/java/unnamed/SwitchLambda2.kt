@@ -250,24 +250,8 @@ class SwitchLambda2 : Function1<Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val vm = first as LivePlayerViewModel
-                val scope = second as CoroutineScope
-                val context = third as Context
-                val event = input as DanmakuItem
-                // A positive uid shields the user directly. Otherwise the keyword is uname, or
-                // text if uname is blank, trimmed and required to be non-blank. For example, uid
-                // 0, uname "  " and text " hi " shield "hi".
-                if (event.uid > 0L) {
-                    vm.shieldUser(event.uid)
-                } else {
-                    val shieldKeyword = if (!StringHelpers.isBlank(event.uname)) event.uname else event.text
-                    if (!StringHelpers.isBlank(shieldKeyword)) {
-                        val normalizedShieldKeyword = StringHelpers.trim(shieldKeyword).toString()
-                        if (!StringHelpers.isBlank(normalizedShieldKeyword)) {
-                            BuildersKt.launch(scope, null, null, ActionSuspendLambda2(4, context, normalizedShieldKeyword, null, flag), 3)
-                        }
-                    }
-                }
+                // 屏蔽发送者: the body moved to ShieldSenderAction, which the chat section is handed
+                ShieldSenderAction(first as LivePlayerViewModel, second as CoroutineScope, flag, third as Context).invoke(input)
                 return Unit
             }
             10 -> {

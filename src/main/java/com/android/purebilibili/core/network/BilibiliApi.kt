@@ -541,6 +541,22 @@ interface BilibiliApi {
     @POST("https://api.live.bilibili.com/xlive/web-ucenter/v1/banned/DelShieldKeyword")
     suspend fun deleteLiveShieldKeyword(@Field("keyword") keyword: String, @Field("csrf") csrf: String, @Field("csrf_token") csrfToken: String): SimpleApiResponse
 
+    /** Reports danmaku [msg] (id [msgId], sent at [ts]) of user [authorUid] in live room [roomId]; [uid] carries the reason. */
+    @FormUrlEncoded
+    @POST("https://api.live.bilibili.com/xlive/web-ucenter/v1/dMReport/Report")
+    suspend fun reportLiveDanmaku(
+        @Field("roomid") roomId: Long,
+        @Field("tuid") authorUid: Long,
+        @Field("uname") uname: String,
+        @Field("msg") msg: String,
+        @Field("id_str") msgId: String,
+        @Field("ts") ts: Long,
+        @Field("dm_type") danmakuType: Int,
+        @Field("reason") uid: String,
+        @Field("csrf") buvid: String,
+        @Field("csrf_token") token: String
+    ): SimpleApiResponse
+
     /** Blocks ([type] 1) or unblocks (0) user [uid] in live room [roomId]. */
     @FormUrlEncoded
     @POST("https://api.live.bilibili.com/liveact/shield_user")

@@ -29,6 +29,8 @@ import unnamed.LiveDanmakuSendState
 import unnamed.LiveMessageCollector
 import unnamed.LivePlayerActionsCoroutine
 import unnamed.LiveShieldInfo
+import unnamed.DanmakuReportTarget
+import unnamed.reportLiveDanmaku
 import unnamed.LiveLikeCoroutine
 import unnamed.ReplyDanmakuRequest
 import unnamed.TokenManager
@@ -45,7 +47,8 @@ sealed interface LivePlayerUiState {
         val qualityList: List<LiveQuality>,
         val history: List<LiveDanmakuItem> = emptyList(),
         val isDanmakuEnabled: Boolean = true,
-        val isAudioOnly: Boolean = false
+        val isAudioOnly: Boolean = false,
+        val isFollowing: Boolean = false
     ) : LivePlayerUiState
     data class Error(val message: String) : LivePlayerUiState
 }
@@ -66,6 +69,7 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
 
     /** The streamer's uid; the likes given in this room and the outcome of the last like: its error message, or "" on success. */
     var currentUid = 0L
+    var isFollowingAnchor = false
     val likes = MutableStateFlow(0)
     val likeResult = MutableStateFlow<String?>(null)
 
@@ -78,6 +82,9 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
     /** The viewer's block words and blocked users (the danmaku they match are not shown); the room's emoticons; one-shot messages. */
     val _shieldInfo = MutableStateFlow(LiveShieldInfo())
     val shieldInfo: StateFlow<LiveShieldInfo> = _shieldInfo.asStateFlow()
+    /** The shield as compose state, so the chat section hides what it comes to block at once. */
+    val shieldState = androidx.compose.runtime.mutableStateOf(LiveShieldInfo())
+    init { viewModelScope.launch { _shieldInfo.collect { shieldState.value = it } } }
     /** The send sheet's limits (the longest text, the colour), read with the shield from the same answer. */
     val danmakuConfig = _shieldInfo.map { it.danmaku }.stateIn(viewModelScope, SharingStarted.Eagerly, LiveDanmakuConfig())
     val _emoticonPackages = MutableStateFlow<List<EmoticonPkg>>(emptyList())
@@ -92,7 +99,20 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /** The room's last danmaku, into the ready state. */
-    suspend fun preloadLiveRoomMessages(roomId: Long) = LivePlayerActionsCoroutine(2, roomId, this).run()
+    /** The room's last danmaku: kept in the state, and handed to the chat section ahead of those the connection brings. */
+    suspend fun preloadLiveRoomMessages(roomId: Long) {
+        LivePlayerActionsCoroutine(2, roomId, this).run()
+        (_uiState.value as? LivePlayerUiState.Success)?.history?.forEach { _danmakuFlow.emit(it) }
+    }
+
+    /** Reports danmaku [item] of this room for [reason] (the tree's report of 举报选中弹幕); says how it went. */
+    fun reportDanmaku(item: LiveDanmakuItem, reason: String) {
+        viewModelScope.launch {
+            reportLiveDanmaku(DanmakuReportTarget(currentUid, item.uid, item.uname.orEmpty(), item, item.idStr.orEmpty(), item.reportTs, reason))
+                .onSuccess { _events.tryEmit(unnamed.LivePlayerToastEvent("举报成功")) }
+                .onFailure { _events.tryEmit(unnamed.LivePlayerToastEvent(it.message ?: "举报失败")) }
+        }
+    }
 
     fun loadLiveShieldInfo() {
         viewModelScope.launch { LivePlayerActionsCoroutine(0, currentRoomId, this@LivePlayerViewModel).run() }
@@ -131,6 +151,22 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
         danmakuClient?.close()
     }
 
+    /** Follows the streamer, or unfollows one followed (the relation's act 1 / 2); the state turns once the site agrees. */
+    fun toggleFollow() {
+        val current = _uiState.value as? LivePlayerUiState.Success ?: return
+        viewModelScope.launch {
+            // signed out nothing is asked (the tree's follow of the room's streamer does the same)
+            val csrf = TokenManager.csrfCache ?: return@launch
+            val response = runCatching {
+                withContext(Dispatchers.IO) { BilibiliApiRepository.api.modifyRelation(currentUid, if (current.isFollowing) 2 else 1, csrf) }
+            }.getOrNull()
+            if (response?.code == 0) {
+                isFollowingAnchor = !current.isFollowing
+                _uiState.value = (_uiState.value as? LivePlayerUiState.Success ?: return@launch).copy(isFollowing = isFollowingAnchor)
+            } else _events.tryEmit(unnamed.LivePlayerToastEvent(response?.message?.ifBlank { null } ?: "关注失败"))
+        }
+    }
+
     /** Likes the room once (a tap); the site counts it for the room of [currentUid]. */
     fun like() {
         val anchor = currentUid.takeIf { it > 0 } ?: return
@@ -151,6 +187,10 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
         val title = info?.optJSONObject("room_info")?.optString("title").orEmpty()
         currentUid = info?.optJSONObject("room_info")?.optLong("uid") ?: 0L
         val uname = info?.optJSONObject("anchor_info")?.optJSONObject("base_info")?.optString("uname").orEmpty()
+        // whether the viewer follows the streamer (attribute 1 quietly, 2, 6 mutually); signed out, not
+        isFollowingAnchor = TokenManager.midCache != null && runCatching {
+            withContext(Dispatchers.IO) { BilibiliApiRepository.api.getRelation(currentUid) }.data?.attribute in setOf(1, 2, 6)
+        }.getOrDefault(false)
         play(BEST_QUALITY, title, uname)
         if (_uiState.value is LivePlayerUiState.Success) connectDanmaku(currentRoomId)
     }
@@ -198,7 +238,7 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
                 val url = playUrlOf(data)
                 _uiState.value = when {
                     url != null -> LivePlayerUiState.Success(currentRoomId, title, uname, url.first, url.second,
-                        data.playurlInfo?.playurl?.qnDesc.orEmpty(), fallback?.history.orEmpty(), fallback?.isDanmakuEnabled ?: true, currentAudioOnly)
+                        data.playurlInfo?.playurl?.qnDesc.orEmpty(), fallback?.history.orEmpty(), fallback?.isDanmakuEnabled ?: true, currentAudioOnly, isFollowingAnchor)
                     fallback != null -> fallback.also { currentAudioOnly = it.isAudioOnly }
                     else -> LivePlayerUiState.Error("没有可播放的地址")
                 }

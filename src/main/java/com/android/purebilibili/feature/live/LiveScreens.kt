@@ -31,7 +31,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -58,13 +57,14 @@ import unnamed.LiveDanmakuItem
 import unnamed.LivePlayerToastEvent
 import unnamed.LiveRoomItem
 import unnamed.LiveSendDanmakuSheet
+import unnamed.LivePlayerContent
+import androidx.compose.runtime.internal.rememberComposableLambda
 import android.app.Activity
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import dev.chrisbanes.haze.rememberHazeState
 import kotlinx.coroutines.flow.first
 import unnamed.AspectRatioState
-import unnamed.ChatToolbar
 import unnamed.DanmakuSettingsDialogContent
 import unnamed.LIVE_PLAYER_MUTED
 import unnamed.LivePlayerInfoContent
@@ -137,9 +137,6 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, onUserClick: (Long) -> Un
     val state by playbackState
     val sendResult by viewModel.sendResult.collectAsStateWithLifecycle()
     var text by rememberSaveable { mutableStateOf("") }
-    val arrived = remember(viewModel) { mutableStateListOf<LiveDanmakuItem>() }
-    LaunchedEffect(viewModel) { viewModel.danmakuFlow.collect { arrived.add(it) } }
-    val shield by viewModel.shieldInfo.collectAsStateWithLifecycle()
     val popularity by viewModel.popularity.collectAsStateWithLifecycle()
     val event by viewModel._events.collectAsStateWithLifecycle(null)
     val context = LocalContext.current
@@ -179,7 +176,7 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, onUserClick: (Long) -> Un
                 flags[3], flags[4], flags[5], flags[6], flags[7], flags[8], flags[9], flags[10], keepScreenOn).invoke()
         }
         if (success == null) return@Column
-        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.weight(1f).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // the stream at the quality chosen, from the live edge (a new address at each quality)
             LaunchedEffect(success.playUrl) {
                 val factory = DefaultMediaSourceFactory(context).setDataSourceFactory(OkHttpDataSource.Factory(NetworkModule.playbackOkHttpClient)
@@ -195,33 +192,51 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, onUserClick: (Long) -> Un
                     FilterChip(selected = q.qn == success.currentQuality, onClick = { viewModel.changeQuality(q.qn); showQuality.value = false }, label = { Text(q.desc) })
                 }
             }
-            // the send control opens the tree's send sheet (the viewer's length and colour); it closes once one is sent
-            var showSendSheet by rememberSaveable { mutableStateOf(false) }
+            // the chat section's 发个弹幕 (or its menu's @TA, addressed to a name) opens the tree's send sheet (the viewer's length
+            // and colour); it closes once one is sent
+            val showSendSheet = rememberSaveable { mutableStateOf(false) }
+            val atName = rememberSaveable { mutableStateOf<String?>(null) }
             val danmakuConfig by viewModel.danmakuConfig.collectAsStateWithLifecycle()
             val sendState by viewModel.sendState.collectAsStateWithLifecycle()
-            var atName by rememberSaveable { mutableStateOf("") }
-            if (showSendSheet) LiveSendDanmakuSheet({ showSendSheet = false; atName = "" },
-                { viewModel.sendDanmaku(if (atName.isEmpty()) it else "@$atName $it"); showSendSheet = false; atName = "" }, danmakuConfig, sendState)
-            Button(onClick = { showSendSheet = true }, Modifier.fillMaxWidth()) { Text("发个弹幕") }
+            if (showSendSheet.value || atName.value != null) LiveSendDanmakuSheet({ showSendSheet.value = false; atName.value = null }, {
+                viewModel.sendDanmaku(atName.value?.let { name -> "@$name $it" } ?: it); showSendSheet.value = false; atName.value = null
+            }, danmakuConfig, sendState)
             // material3's text fields need a newer foundation than the build's (foundation.style): a plain field
             BasicTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
                 decorationBox = { field -> Box { if (text.isEmpty()) Text("屏蔽词"); field() } })
             Button(onClick = { viewModel.addShieldKeyword(text); text = "" }, enabled = text.isNotBlank()) { Text("加入屏蔽词") }
             sendResult?.let { Text(it.ifEmpty { "已发送" }) }
             (event as? LivePlayerToastEvent)?.let { Text(it.message) }
-            // the room's last danmaku, then those arriving over its connection, less what the shield hides, each the tree's
-            // chat bubble; its menu opens the sender's space, addresses the send sheet to them (@TA) or blocks them
-            if (showInteraction) (success.history + arrived).filterNot { shield.blocks(it) }.takeLast(30).forEach { d ->
-                ChatToolbar.render(d, true, onUserClick, { atName = it; showSendSheet = true }, {
-                    if (it.uid > 0) viewModel.shieldUser(it.uid) else viewModel.addShieldKeyword(it.uname.ifBlank { it.text })
-                }) {} // 举报选中弹幕: its report request is in no file
-            }
             val likes by viewModel.likes.collectAsStateWithLifecycle()
             val likeResult by viewModel.likeResult.collectAsStateWithLifecycle()
             Button(onClick = { viewModel.like() }) { Text(if (likes > 0) "点赞 $likes" else "点赞") }
             likeResult?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+            // the tree's chat section: the room's danmaku as its bubbles, whose menu opens the sender's space, addresses the
+            // send sheet to them (@TA), blocks them or reports the danmaku (the report dialog below)
+            val reportTarget = remember { mutableStateOf<LiveDanmakuItem?>(null) }
+            val chat = remember(viewModel, success.isFollowing, context) {
+                LivePlayerContent(viewModel, success, onUserClick as (Any?) -> Unit, scope, false, context, showSendSheet, atName, reportTarget)
+            }
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                rememberComposableLambda(-1760954075, true, chat).invoke(showInteraction, true, currentComposer, 0)
+            }
+            reportTarget.value?.let { target -> LiveReportDialog(target, { reportTarget.value = null }) { viewModel.reportDanmaku(target, it); reportTarget.value = null } }
         }
     }
+}
+
+/** 举报弹幕: the danmaku chosen in the chat menu, and the reasons to report it for. */
+@Composable
+private fun LiveReportDialog(target: LiveDanmakuItem, onDismiss: () -> Unit, onReport: (String) -> Unit) {
+    AlertDialog(onDismissRequest = onDismiss, confirmButton = {}, dismissButton = { TextButton(onDismiss) { Text("取消") } },
+        title = { Text("举报弹幕") }, text = {
+            Column {
+                Text("${target.uname}: ${target.text}", maxLines = 2, overflow = TextOverflow.Ellipsis)
+                listOf("违法违禁", "色情低俗", "人身攻击", "垃圾广告", "刷屏", "其他").forEach { reason ->
+                    TextButton({ onReport(reason) }) { Text(reason) }
+                }
+            }
+        })
 }
 
 /** The room's 弹幕设置 dialog: the tree's [DanmakuSettingsDialogContent] (danmaku shown, interaction area, opacity, 完成). */

@@ -207,4 +207,42 @@ class LiveRoutesTest {
         controller.pause().stop().destroy()
         pages.idle()
     }
+
+    @Test
+    fun theChatMenuReportsAnothersDanmakuForTheReasonChosen() {
+        StandInRule.signIn()
+        val text = "spam " + System.nanoTime() % 1_000_000
+        val ts = System.currentTimeMillis() / 1000
+        StandInRule.server.roomDanmaku.getOrPut(7001L) { ArrayList() }.add(mapOf("text" to text, "uid" to 2002L, "nickname" to "UpBeta",
+            "isadmin" to 0, "guard_level" to 0, "user_level" to listOf(3), "medal" to listOf<Any>(), "check_info" to mapOf("ts" to ts, "ct" to "c")))
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        pages.await("another's danmaku in the chat section") { "UpBeta: $text" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "UpBeta: $text")
+        pages.click(controller, "举报选中弹幕") // the report dialog, its reasons
+        pages.await("the report dialog") { pages.dialog()?.let { "举报弹幕" in pages.texts(it) } == true }
+        pages.click(pages.dialog()!!, "刷屏")
+        pages.await("the report made") { "举报成功" in pages.texts(pages.root(controller)) }
+        assertEquals(listOf("7001/$ts/$text/刷屏"), StandInRule.server.liveReports.filter { text in it })
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
+    fun theChatSectionUnfollowsTheStreamerAndFollowsAgain() {
+        StandInRule.signIn()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live/21?title=&uname=&site=bilibili")
+        fun attribute() = runBlocking { NetworkModule.api.getRelation(2001) }.data?.attribute
+        // the stand-in's viewer follows the cooking room's streamer: 已关注 unfollows, 关注 follows again
+        pages.await("the chat section's 已关注") { "已关注" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "已关注")
+        pages.await("unfollowed") { "关注" in pages.texts(pages.root(controller)) }
+        assertEquals(0, attribute())
+        pages.click(controller, "关注")
+        pages.await("followed again") { "已关注" in pages.texts(pages.root(controller)) }
+        assertEquals(2, attribute())
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
 }
