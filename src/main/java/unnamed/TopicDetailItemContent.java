@@ -95,7 +95,7 @@ public final class TopicDetailItemContent implements kotlin.jvm.functions.Functi
                 // The load task is rebuilt only when the view model instance changes, so
                 // recompositions reuse the remembered lambda.
                 if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue = new BackgroundTaskLambda(viewModel, null, 16);
+                    rememberedValue = TopicStateKt.topicLoadMoreTask(viewModel);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function2 composeBlockLambda = (Function2) rememberedValue;

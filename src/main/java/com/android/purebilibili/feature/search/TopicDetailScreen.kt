@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,18 +13,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import coil.Coil
-import unnamed.DynamicCard
+import unnamed.TopicDetailItemContent
+import unnamed.ViewModelLoadAction
 
 /**
- * The topic page (`topic/{id}`): the topic's name, counts and description over its dynamics (the dynamic
- * feed's cards), with more on request; a failure shows the server's message with a retry.
+ * The topic page (`topic/{id}`): the topic's name, counts and description over its dynamics, each drawn by the
+ * tree's row `TopicDetailItemContent` (the dynamic card, and the next page asked for near the list's end);
+ * a failure shows the server's message with a retry.
  */
 @Composable
 fun TopicDetailScreen(
@@ -36,15 +37,19 @@ fun TopicDetailScreen(
     onOpenDynamic: (String) -> Unit,
     viewModel: TopicDetailViewModel = viewModel()
 ) {
-    LaunchedEffect(topicId) { viewModel.load(topicId) }
-    val state by viewModel.uiState.collectAsState()
-    val imageLoader = Coil.imageLoader(LocalContext.current)
+    LaunchedEffect(topicId, ViewModelLoadAction(viewModel, topicId, 3))
+    val uiState = viewModel.uiState.collectAsState()
+    val state = uiState.value
+    val context = LocalContext.current
+    val row = remember(state.items) {
+        TopicDetailItemContent(state.items, onVideoClick, null, onUserClick, null, onOpenDynamic, context, viewModel, uiState)
+    }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { TextButton(onClick = onBack) { Text("返回") } }
-        val topic = state.topic
+        val topic = state.header
         when {
             state.error != null -> item {
-                Text(state.error!!)
+                Text(state.error)
                 Button(onClick = { viewModel.load(topicId) }) { Text("重试") }
             }
             topic == null -> item { Text("加载中…") }
@@ -57,13 +62,8 @@ fun TopicDetailScreen(
                     }
                 }
                 if (state.items.isEmpty()) item { Text("暂无动态") }
-                items(state.items, key = { it.id_str }) { item ->
-                    DynamicCard(
-                        item, false, imageLoader, onVideoClick, { id, _ -> onOpenDynamic(id) }, { onOpenDynamic(it.id_str) }, onUserClick,
-                        { _, _, _ -> }, {}, {}, {}, {}, null
-                    )
-                }
-                if (state.hasMore) item { TextButton(onClick = viewModel::loadMore, enabled = !state.isLoadingMore) { Text("加载更多") } }
+                items(state.items.size, key = { state.items[it].id_str }) { index -> row.invoke(this, index, currentComposer, 0) }
+                if (state.isLoading) item { Text("加载中…") }
             }
         }
     }
