@@ -111,4 +111,13 @@ class LiveViewModelsTest {
         val state = await("room", { viewModel.uiState.value }) { it !is LivePlayerUiState.Loading }
         assertEquals(LivePlayerUiState.Error("直播间未开播"), state)
     }
+
+    @Test
+    fun aDanmakuReportIsRefusedSignedOutWithoutAsking() {
+        StandInRule.signOut()
+        val danmaku = unnamed.liveDanmaku("今天做什么菜", 2002, "UpBeta", false, reportTs = 1_700_000_000L)
+        val result = kotlinx.coroutines.runBlocking { unnamed.reportLiveDanmaku(unnamed.DanmakuReportTarget(2001, 2002, "UpBeta", danmaku, "", 1_700_000_000L, "刷屏")) }
+        assertEquals("请先登录", result.exceptionOrNull()?.message)
+        assertTrue(StandInRule.server.liveReports.none { "今天做什么菜" in it })
+    }
 }
