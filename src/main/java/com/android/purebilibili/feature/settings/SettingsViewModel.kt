@@ -153,10 +153,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * shown now (the brand list's pictures whose ids its show list holds); the start picks one of them.
      */
     fun setSplashRandomEnabled(enabled: Boolean) = viewModelScope.launch {
+        SettingsKeys.setSplashRandomEnabled(context, enabled)
         if (enabled) runCatching { NetworkModule.splashApi.getBrandList().data }.getOrNull()?.let { brand ->
             val shown = brand.show.map { it.id }.toSet()
             SettingsKeys.setSplashRandomPool(context, brand.list.filter { it.id in shown }.map { it.thumb })
         }
-        SettingsKeys.setSplashRandomEnabled(context, enabled)
     }
 }
