@@ -1,5 +1,6 @@
 package com.android.purebilibili
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -56,6 +57,8 @@ private const val PULL = "<pull>"
 private const val ENTER = "<enter>"
 /** A step: touches the page's text field (the first), as a user taps a field that has no label to touch it by. */
 private const val FIELD = "<field>"
+/** The step `<pick:PATH>` answers the document picker that the last touch opened with the file PATH, as a user picks it. */
+private val PICK = Regex("<pick:(.+)>")
 /** The `start.type` text that empties the field (as selecting all of it and deleting). */
 private const val CLEAR = "<clear>"
 /** The `start.type` text `<sms:PHONE>` types the code that the stand-in's phone PHONE last received by SMS, as its owner reads it off. */
@@ -178,6 +181,15 @@ class StartTest {
                 (field(root(controller)) ?: error("no text field")).config[SemanticsActions.RequestFocus].action!!.invoke()
                 settle(controller)
                 record(controller, "${step++}-field")
+                continue
+            }
+            val picked = PICK.matchEntire(entry)
+            if (picked != null) {
+                val activity = shadowOf(controller.get())
+                val request = activity.nextStartedActivityForResult ?: error("no picker open")
+                activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(picked.groupValues[1]))))
+                settle(controller)
+                record(controller, "${step++}-pick")
                 continue
             }
             val scrollBy = if (entry == SCROLL) 10_000f else SCROLL_BY.matchEntire(entry)?.groupValues?.get(1)?.toFloat()

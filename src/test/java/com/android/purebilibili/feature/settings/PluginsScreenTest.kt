@@ -1,14 +1,20 @@
 package com.android.purebilibili.feature.settings
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import java.io.File
+import java.security.MessageDigest
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.InstalledPlugin
 import unnamed.PluginCapabilityManifest
@@ -56,5 +62,23 @@ class PluginsScreenTest {
         pages.await("packages") { pages.hasText(pages.root(shown), "Kotlin 插件包") }
         assertEquals(listOf("Demo", "demo · v1.0 · 已启用", "SHA-256: ab12"),
             pages.texts(pages.root(shown)).dropWhile { it != "Kotlin 插件包" }.drop(1).take(3))
+    }
+
+    @Test
+    fun aPickedPackageIsShownThenInstalledNotRunning() {
+        val manifest = """{"pluginId":"picked","displayName":"Picked","version":"2.0","apiVersion":1,"entryClassName":"a.Picked","capabilities":["NETWORK"]}"""
+        val file = File.createTempFile("picked", ".bpplugin")
+        ZipOutputStream(file.outputStream()).use { it.putNextEntry(ZipEntry("plugin-manifest.json")); it.write(manifest.toByteArray()) }
+        val sha256 = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+        val shown = pages.open("plugins_settings")
+        pages.click(shown, "开放 Kotlin 插件包")
+        val activity = shadowOf(shown.get())
+        val request = checkNotNull(activity.nextStartedActivityForResult) { "no picker" }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pages.await("the package's dialog") { pages.dialog()?.let { pages.hasText(it, "SHA-256: $sha256") && pages.hasText(it, "签名：未验证") } == true }
+        pages.click(pages.dialog()!!, "确认安装")
+        pages.await("installed") { pages.hasText(pages.root(shown), "picked · v2.0 · 已保存，暂不运行") }
+        assertEquals(listOf("picked"), pluginRepository(context).loadInstalledPlugins().map { it.manifest.pluginId })
+        shown.pause().stop().destroy()
     }
 }
