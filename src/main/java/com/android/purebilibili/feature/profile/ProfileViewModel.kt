@@ -118,7 +118,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     /**
      * The account's space (its sign when the member account gave none) and its first page of videos, fetched side by side
      * through the tree's `fetchSpaceInfo` and `fetchContributionVideos` (`ProfileFetchCoroutine.kt`), signed with the nav
-     * answer's keys; written only while [token] is the newest load's. A failure leaves the list as it was.
+     * answer's keys; written only while [token] is the newest load's. A failure empties the list.
      */
     suspend fun hydrateProfileContributionVideos(userId: Long, token: Long, wbiImg: WbiImg?): Unit = coroutineScope {
         val info = async { runCatching { fetchSpaceInfo(this@ProfileViewModel, userId, wbiImg ?: WbiImg()) }.getOrNull() }
@@ -127,10 +127,8 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         val sign = info.await()?.sign.orEmpty()
         if (token != loadToken) return@coroutineScope
         if (profileSign.value.isEmpty()) profileSign.value = sign
-        if (page != null) {
-            profileContributionVideos.value = page.list.vlist
-            profileContributionCount.value = page.page.count
-        }
+        profileContributionVideos.value = page?.list?.vlist.orEmpty()
+        profileContributionCount.value = page?.page?.count ?: 0
     }
 
     suspend fun fetchProfileSpaceInfo(mid: Long, wbiImg: WbiImg?): SpaceUserInfo {
