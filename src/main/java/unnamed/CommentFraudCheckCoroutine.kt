@@ -13,7 +13,7 @@ internal suspend fun CommentFraudCheckCoroutine(
     rootId: Long,
     isReply: Boolean,
     myUid: Long,
-    _commentState: MutableStateFlow<CommentState>,
+    _commentState: MutableStateFlow<CommentListState>,
     _fraudEvent: MutableSharedFlow<CommentFraudStatus>
 ) {
     val result = BiliApiService.checkCommentFraud(

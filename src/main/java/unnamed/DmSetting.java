@@ -123,16 +123,16 @@ public final class DmSetting {
    public String toString() {
       // Each label must match its field name and stay in the same order as the appended values.
       StringBuilder builder = BuilderFieldAppender.startWithBooleans("DmSetting(dmSwitch=", ", aiSwitch=", ", aiLevel=", this.dmSwitch, this.aiSwitch);
-      BuilderFieldAppender.appendIntBoolean(builder, this.aiLevel, ", blocktop=", this.blocktop, ", blockscroll=");
-      PathShapes2.appendBooleans(builder, this.blockscroll, ", blockbottom=", this.blockbottom, ", blockcolor=");
-      PathShapes2.appendBooleans(builder, this.blockcolor, ", blockspecial=", this.blockspecial, ", preventeshading=");
-      PathShapes2.appendBooleans(builder, this.preventeshading, ", dmask=", this.dmask, ", opacity=");
+      StringBuilderHelpers.appendIntAndBoolean(builder, this.aiLevel, ", blocktop=", this.blocktop, ", blockscroll=");
+      BuilderHelpers.appendBooleans(builder, this.blockscroll, ", blockbottom=", this.blockbottom, ", blockcolor=");
+      BuilderHelpers.appendBooleans(builder, this.blockcolor, ", blockspecial=", this.blockspecial, ", preventeshading=");
+      BuilderHelpers.appendBooleans(builder, this.preventeshading, ", dmask=", this.dmask, ", opacity=");
       builder.append(this.opacity);
       builder.append(", dmarea=");
       builder.append(this.dmarea);
       builder.append(", speedplus=");
       ComposeNodeSetter.appendFloats(builder, this.speedplus, ", fontsize=", this.fontsize, ", screensync=");
-      PathShapes2.appendBooleans(builder, this.screensync, ", speedsync=", this.speedsync, ", fontfamily=");
+      BuilderHelpers.appendBooleans(builder, this.screensync, ", speedsync=", this.speedsync, ", fontfamily=");
       builder.append(this.fontfamily);
       builder.append(", bold=");
       builder.append(this.bold);

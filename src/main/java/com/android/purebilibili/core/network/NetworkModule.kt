@@ -116,6 +116,8 @@ object NetworkModule {
             .build()
 
     val api: BilibiliApi by lazy { retrofit("https://api.bilibili.com/").create(BilibiliApi::class.java) }
+    /** The same calls without the account: what a visitor sees. */
+    val guestApi: BilibiliApi by lazy { retrofit("https://api.bilibili.com/", guestOkHttpClient).create(BilibiliApi::class.java) }
     val searchApi: SearchApi by lazy { retrofit("https://api.bilibili.com/").create(SearchApi::class.java) }
     val dynamicApi: DynamicApi by lazy { retrofit("https://api.bilibili.com/").create(DynamicApi::class.java) }
     val spaceApi: SpaceApi by lazy { retrofit("https://api.bilibili.com/").create(SpaceApi::class.java) }

@@ -34,6 +34,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.android.purebilibili.core.util.FormatUtils
 import com.android.purebilibili.data.repository.CommentRepository
+import com.android.purebilibili.data.model.CommentFraudStatus
+import com.android.purebilibili.data.model.response.ReplyItem
+import org.robolectric.shadows.ShadowToast
 
 /** The video page's comments: the reply thread, liking by likes order, and sending a comment and a reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,23 +165,51 @@ class VideoCommentsTest {
         clickText(input, "发送")
     }
 
-    /** On the page: "发评论" opens the input, "发送" sends the comment, which joins the page's list and closes the input. */
+    /**
+     * On the page: "发评论" opens the input, "发送" sends the comment, which joins the page's list and closes the input;
+     * the tree's check then finds that the site shows it to a visitor ("评论已正常显示").
+     */
     @Test
     fun aCommentIsSentFromThePageAndJoinsItsList() {
         SettingsPages(RuntimeEnvironment.getApplication())
         StandInRule.signIn()
         val player = PlayerViewModel()
         val comments = VideoCommentViewModel()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
-        val root = activity.window.decorView
-        await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
-        clickText(root, "发评论")
-        // the tree's CommentInputDialog shows in its own window
-        send(inputDialog(), "from the page")
-        await { comments.commentState.value.replies.firstOrNull()?.takeIf { it.content.message == "from the page" } }
-        await { shownTexts(root).takeIf { "发评论" in it } }
-        StandInRule.signOut()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = player, commentViewModel = comments) }
+        val root = controller.get().window.decorView
+        try {
+            await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }
+            clickText(root, "发评论")
+            // the tree's CommentInputDialog shows in its own window
+            send(inputDialog(), "from the page")
+            val sent = await { comments.commentState.value.replies.firstOrNull()?.takeIf { it.content.message == "from the page" } }
+            await { shownTexts(root).takeIf { "发评论" in it } }
+            await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "评论已正常显示" } }
+            assertEquals(sent.rpid, comments.commentState.value.fraudCheckCommentId)
+        } finally {
+            controller.pause().stop().destroy()
+            StandInRule.signOut()
+        }
+    }
+
+    /** The check after sending: a reply is looked for in its whole thread; a comment the site no longer holds is DELETED. */
+    @Test
+    fun theCheckAfterSendingFindsAReplyInItsThreadAndTellsAVanishedComment() {
+        StandInRule.signIn()
+        val comments = VideoCommentViewModel()
+        try {
+            comments.init(101, upMid = 2001)
+            val root = await { comments.commentState.value.takeIf { it.page == 1 && !it.isLoading } }.replies.first { it.content.message == "first!" }
+            val reply = runBlocking { CommentRepository.getSubReplies(101, 1, root.rpid, 1) }.getOrThrow().replies!!.first()
+            comments.onExternalCommentSent(101, reply, fraudDetectionEnabled = true)
+            assertEquals(CommentFraudStatus.NORMAL, await { comments.commentState.value.fraudCheckResult })
+            comments.onExternalCommentSent(101, ReplyItem(rpid = 987654321L), fraudDetectionEnabled = true)
+            await { comments.commentState.value.takeIf { it.fraudCheckCommentId == 987654321L } }
+            assertEquals(CommentFraudStatus.DELETED, comments.commentState.value.fraudCheckResult)
+        } finally {
+            StandInRule.signOut()
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import com.android.purebilibili.data.model.CommentFraudStatus
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class VideoDetailScreenFraudStatusCollector(
+internal class VideoDetailScreenFraudStatusCollector(
     private val context: Context,
     private val fraudDialogStatusState: MutableState<CommentFraudStatus>
 ) : FlowCollector<CommentFraudStatus> {

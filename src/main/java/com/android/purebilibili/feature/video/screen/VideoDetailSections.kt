@@ -1,5 +1,7 @@
 package com.android.purebilibili.feature.video.screen
 
+import com.android.purebilibili.data.model.CommentFraudStatus
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.background
 import java.io.File
 import unnamed.CommentInputDialog
@@ -160,15 +162,21 @@ internal fun VideoDetailBgm(state: PlayerUiState.Success, viewModel: PlayerViewM
 /**
  * The page's comment input: "发评论" opens the tree's [CommentInputDialog] ([PlayerViewModel.showCommentInputDialog]), its
  * "发送" sends the text through [PlayerViewModel.sendComment] (an empty comment is refused, and so are pictures), and a
- * comment sent goes into the page's list ([VideoDetailScreenCommentSentCollector]) and closes the dialog.
+ * comment sent goes into the page's list ([VideoDetailScreenCommentSentCollector]) and closes the dialog; whether the site
+ * shows it is checked, "评论已正常显示" when it does ([VideoDetailScreenFraudStatusCollector]).
  */
 @Composable
 internal fun VideoDetailCommentInput(state: PlayerUiState.Success, viewModel: PlayerViewModel, commentViewModel: VideoCommentViewModel) {
-    val fraudDetection = remember { mutableStateOf(false) }
+    // the check after sending (no file holds a setting that turns it off); a status other than NORMAL is kept for the
+    // tree's notice, which is in no file
+    val fraudDetection = remember { mutableStateOf(true) }
+    val fraudStatus = remember { mutableStateOf(CommentFraudStatus.NORMAL) }
+    val context = LocalContext.current
     LaunchedEffect(state.info.aid) {
         viewModel.commentSentEvent.filterNotNull().onEach { viewModel.hideCommentInputDialog() }
             .collect(VideoDetailScreenCommentSentCollector(commentViewModel, state, fraudDetection))
     }
+    LaunchedEffect(commentViewModel) { commentViewModel.fraudEvent.collect(VideoDetailScreenFraudStatusCollector(context, fraudStatus)) }
     val open by viewModel._showCommentInputDialog.collectAsState()
     Row(verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { viewModel.showCommentInputDialog() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("发评论") }

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.data.repository.CommentRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -12,7 +14,10 @@ import kotlinx.coroutines.launch
 import com.android.purebilibili.data.model.response.ReplyItem
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import com.android.purebilibili.data.model.CommentFraudStatus
+import unnamed.CommentFraudCheckCoroutine
 import unnamed.CommentListState
+import unnamed.TokenManager
 import unnamed.SubReplyUiState
 
 /**
@@ -85,6 +90,9 @@ class VideoCommentViewModel(private val pageSize: Int = 20) : ViewModel() {
         _subReplyState.update { t -> t.with(items = t.items.map { it.liked() }, isLoading = t.isLoading, error = t.error) }
     }
 
+    private val _fraudEvent = MutableSharedFlow<CommentFraudStatus>(extraBufferCapacity = 1)
+    val fraudEvent: SharedFlow<CommentFraudStatus> = _fraudEvent
+
     val _subReplyState = MutableStateFlow(hiddenThread())
     val subReplyState: StateFlow<SubReplyUiState> = _subReplyState.asStateFlow()
     private var subReplyJob: Job? = null
@@ -134,10 +142,14 @@ class VideoCommentViewModel(private val pageSize: Int = 20) : ViewModel() {
 
     /**
      * A comment the page sent on video [oid]: a root comment goes first in the list, a reply into the
-     * open thread of its root, and the root's reply count grows.
+     * open thread of its root, and the root's reply count grows. With [fraudDetectionEnabled] the tree's check
+     * ([CommentFraudCheckCoroutine]) then asks whether the site shows it: the answer goes to the state and [fraudEvent].
      */
     fun onExternalCommentSent(oid: Long, newReply: ReplyItem, fraudDetectionEnabled: Boolean = false) {
         if (oid != currentAid) return
+        if (fraudDetectionEnabled) viewModelScope.launch {
+            CommentFraudCheckCoroutine(oid, newReply.rpid, newReply.root, newReply.root != 0L, TokenManager.mid ?: 0L, _commentState, _fraudEvent)
+        }
         if (newReply.root == 0L) {
             _commentState.update { it.copy(replies = listOf(newReply) + it.replies.filter { r -> r.rpid != newReply.rpid }, totalCount = it.totalCount + 1) }
             return
