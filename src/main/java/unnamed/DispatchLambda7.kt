@@ -41,6 +41,7 @@ import com.android.purebilibili.data.model.response.SeasonInfo
 import com.android.purebilibili.data.model.response.applyBangumiIndexFilterOption
 import com.android.purebilibili.feature.bangumi.BangumiPlayerViewModel
 import com.android.purebilibili.feature.bangumi.BangumiViewModel
+import com.android.purebilibili.feature.bangumi.keepScreenOn
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation.miniPlayerActivityEffect
 import dev.chrisbanes.haze.BlurEffectKt
@@ -222,20 +223,9 @@ class DispatchLambda7(
                 return DisposableWrapperWithState(0, miniPlayerState, b, b2)
             }
             16 -> {
-                val context2 = first as Context
-                val exoPlayer = second as ExoPlayer
-                // If the context leads to no activity, the window stays null. The keep-screen-on
-                // flag is then skipped, and a null window goes into the wrapper.
-                val actContext = BangumiPlayerScreenKt.findActivity(context2)
-                val window: Window?
-                if (actContext != null) {
-                    window = actContext.getWindow()
-                } else {
-                    window = null
-                }
-                // FLAG_KEEP_SCREEN_ON
-                window?.addFlags(128)
-                return DisposableWrapperWithState(1, exoPlayer, context2, window)
+                // The body is moved to the built bangumi player page (keepScreenOn, beside findActivity); the
+                // exoPlayer (second) only keyed the tree's effect.
+                return (value as DisposableEffectScope).keepScreenOn(first as Context)
             }
             17 -> {
                 val viewModel4 = first as BangumiViewModel

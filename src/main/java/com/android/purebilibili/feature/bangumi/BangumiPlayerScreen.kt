@@ -1,6 +1,10 @@
 package com.android.purebilibili.feature.bangumi
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import android.content.pm.ActivityInfo
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -75,6 +79,7 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
             player.release()
         }
     }
+    DisposableEffect(context, player) { keepScreenOn(context) }
     LaunchedEffect(seasonId, epId) {
         @Suppress("UNCHECKED_CAST")
         launch(block = LoadBangumiPlayCoroutine(viewModel, player, seasonId, epId, 0L, null) as suspend CoroutineScope.() -> Unit)
@@ -161,4 +166,26 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
             else -> Text("加载中...", Modifier.padding(16.dp))
         }
     }
+}
+
+/** The activity [context] leads to through its wrappers, or null. */
+fun findActivity(context: Context): Activity? {
+    var current: Context? = context
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
+}
+
+/**
+ * The screen kept on while the page's player lives: the body of the tree's `DispatchLambda7` kind 16 (moved here; that
+ * shrinker-merged holder stays out), which the tree's outer page gave its `DisposableEffect(context, player)`.
+ */
+fun DisposableEffectScope.keepScreenOn(context: Context): DisposableEffectResult {
+    // If the context leads to no activity, the window stays null and the flag is skipped.
+    val window = findActivity(context)?.window
+    // FLAG_KEEP_SCREEN_ON
+    window?.addFlags(128)
+    return onDispose { window?.clearFlags(128) }
 }

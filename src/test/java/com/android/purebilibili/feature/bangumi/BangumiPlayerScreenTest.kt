@@ -1,6 +1,8 @@
 package com.android.purebilibili.feature.bangumi
 
 import android.os.Looper
+import android.view.WindowManager
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -90,6 +92,21 @@ class BangumiPlayerScreenTest {
             // the tree's pager page 1: the comments of the episode's video (aid 102), not the first episode's (aid 101)
             pages.click(controller, "评论")
             pages.await("episode 2's comments") { pages.texts(pages.root(controller)).let { "great playing" in it && "thanks for sharing" !in it } }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun thePlayerPageKeepsTheScreenOnUntilItLeaves() {
+        // the last episode, which does not go on to another
+        val controller = pages.open("bangumi/play/301?epId=4002&position=0")
+        fun keptOn() = controller.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+        try {
+            pages.await("the page keeps the screen on") { "第2话 Episode 2" in pages.texts(pages.root(controller)) && keptOn() }
+            controller.get().setContent {}
+            pages.await("the page left, the flag cleared") { !keptOn() }
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
