@@ -228,6 +228,10 @@ class StartTest {
             if (still >= 3) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             idle()
+            // a frame drawn, as the screen draws it: a page shown again composes its lazy rows and starts its effects
+            controller.get().window.decorView.let { view ->
+                Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).let { view.draw(Canvas(it)); it.recycle() }
+            }
             val now = texts(controller)
             if (now == last) still++ else still = 0
             last = now

@@ -7,6 +7,7 @@ import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
+import com.android.purebilibili.core.network.StandInRule
 import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.feature.search.SearchViewModel
@@ -166,18 +167,25 @@ class SettingsScreensTest {
 
     @Test
     fun displayModeOnTheAppearancePageTurnsHomeCardsToStoryCards() {
-        val controller = pages.open("appearance_settings")
-        pages.scroll(controller, 20_000f) // 首页与列表 is the page's last group
-        pages.click(controller, "故事卡片")
+        // Home as the app starts it; the settings pages open over it, and back returns to it (no restart).
+        StandInRule.server
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        pages.await("the recommend feed", 60_000) { pages.hasText(pages.root(home), "Piano cover of a song") }
+        for (label in listOf("设置", "外观与交互", "外观设置")) pages.await(label, 60_000) { pages.runCatching { clickAnywhere(home, label) }.isSuccess }
+        pages.scroll(home, 20_000f) // 首页与列表 is the page's last group
+        pages.click(home, "故事卡片")
         pages.awaitStored({ settingsUiStateFlow(context).first().displayMode }, 1)
-        val home = pages.restart(controller)
+        repeat(3) { home.get().onBackPressedDispatcher.onBackPressed(); pages.idle() }
         val title = "Piano cover of a song"
         // a story card: the title over its cover
-        pages.await("the title over its cover") {
+        pages.await("the title over its cover", 60_000) {
             val nodes = all(pages.root(home))
             val cover = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(title) == true }
             val text = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
             cover != null && text != null && cover.boundsInWindow.contains(text.boundsInWindow.center)
         }
+        home.pause().stop().destroy()
     }
 }
