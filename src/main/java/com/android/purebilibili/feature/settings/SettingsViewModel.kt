@@ -103,6 +103,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private fun <T> put(key: Preferences.Key<T>, value: T) = write { it[key] = value }
 
     fun setUiPreset(preset: UiPreset) = put(SettingsKeys.UI_PRESET, preset.name)
+    fun setAndroidNativeVariant(variant: AndroidNativeVariant) = put(SettingsKeys.ANDROID_NATIVE_VARIANT, variant.name)
     fun setThemeColorIndex(index: Int) = put(SettingsKeys.THEME_COLOR_INDEX, index)
     fun setMd3CustomColorHex(hex: String) = put(SettingsKeys.MD3_CUSTOM_COLOR_HEX, hex)
     fun setMd3ColorSource(source: Md3ColorSource) = put(SettingsKeys.MD3_COLOR_SOURCE, source.name)

@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.android.purebilibili.core.theme.UiPreset
+import com.android.purebilibili.core.theme.AndroidNativeVariant
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.BlurIntensity
 import unnamed.SettingsManager
@@ -148,15 +149,26 @@ class SettingsScreensTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
+    /** Home as the app starts it (under the app's theme): the top tab row's nodes, their bounds and shapes. */
+    private fun tabRow(): List<Any?> {
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        pages.await("the recommend feed", 60_000) { pages.hasText(pages.root(home), "Piano cover of a song") }
+        return all(pages.root(home)).filter { pages.hasText(it, "推荐") }
+            .map { it.boundsInRoot to it.config.getOrNull(SemanticsProperties.Shape) }.also { home.pause().stop().destroy() }
+    }
+
+    @Test
+    fun nativeVariantOnTheAppearancePageTurnsTheHomeTabRowToMiuix() {
+        val controller = pages.open("appearance_settings")
+        val material3 = tabRow() // the Android-native preset's default variant
+        pages.click(controller, "MIUIX")
+        pages.awaitStored({ settingsUiStateFlow(context).first().androidNativeVariant }, AndroidNativeVariant.MIUIX)
+        controller.pause().stop().destroy()
+        assertNotEquals(material3, tabRow()) // MIUIX: its own bar height and the tab's own fill
+    }
+
     @Test
     fun uiPresetOnTheAppearancePageTurnsTheHomeHeaderToTheIosCapsule() {
-        // Home as the app starts it (under the app's theme): the top tab row's nodes, their bounds and shapes.
-        fun tabRow(): List<Any?> {
-            val home = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
-            pages.await("the recommend feed") { pages.hasText(pages.root(home), "Piano cover of a song") }
-            return all(pages.root(home)).filter { pages.hasText(it, "推荐") }
-                .map { it.boundsInRoot to it.config.getOrNull(SemanticsProperties.Shape) }.also { home.pause().stop().destroy() }
-        }
         val controller = pages.open("appearance_settings")
         val native = tabRow() // Android-native, the default: a flat row
         pages.click(controller, "iOS")
