@@ -2,7 +2,7 @@ package com.android.purebilibili.feature.bangumi
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
+import com.android.purebilibili.feature.video.ui.section.findActivity
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import android.content.pm.ActivityInfo
@@ -169,14 +169,7 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
 }
 
 /** The activity [context] leads to through its wrappers, or null. */
-fun findActivity(context: Context): Activity? {
-    var current: Context? = context
-    while (current is ContextWrapper) {
-        if (current is Activity) return current
-        current = current.baseContext
-    }
-    return null
-}
+fun findActivity(context: Context): Activity? = context.findActivity()
 
 /**
  * The screen kept on while the page's player lives: the body of the tree's `DispatchLambda7` kind 16 (moved here; that

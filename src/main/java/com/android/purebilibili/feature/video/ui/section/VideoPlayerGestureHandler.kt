@@ -481,7 +481,7 @@ internal class VideoPlayerGestureHandler(
 /**
  * Walks the ContextWrapper chain to the first Activity. It returns null when the chain holds none.
  */
-private fun Context.findActivity(): Activity? {
+internal fun Context.findActivity(): Activity? {
     var current: Context? = this
     while (current is ContextWrapper) {
         if (current is Activity) return current
