@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.android.purebilibili.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 class ConnectivityUpdateCheck(
     private val context: Context,
@@ -38,9 +39,9 @@ class ConnectivityUpdateCheck(
             // One-time update check per process, only when enabled in the settings
             else -> {
                 SettingsManager
-                val data = (SettingsStores.dataStore(context) as StoreWrapper).delegate.data
+                val data = SettingsManager.getAutoCheckUpdate(context)
                 // Suspends until the store emits its first value.
-                val autoCheck = FlowOps.first(MappedFlow(27, data, false)) as Boolean
+                val autoCheck = data.first()
                 // The gate is claimed even when autoCheck is false, so turning the setting on
                 // later in the same process starts no check.
                 val shouldCheck = synchronized(UpdateCheckGate.lock) {
@@ -55,7 +56,7 @@ class ConnectivityUpdateCheck(
                 if (autoCheck && shouldCheck) {
                     val result: Result<ReleaseInfo> = UpdateChecker.checkForUpdate("9.9.7")
                     // A failed check, or a release without an update, leaves state unchanged.
-                    result.getOrNull()?.takeIf { it.hasUpdate }?.let { info ->
+                    result.getOrNull()?.takeIf { it.isUpdateAvailable }?.let { info ->
                         state.value = info
                     }
                 }

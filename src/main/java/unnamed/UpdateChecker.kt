@@ -33,6 +33,12 @@ data class ReleaseInfo(
     val attestation: ReleaseAttestation? = null
 )
 
+/** Claimed by the first start-up update check of the process (`ConnectivityUpdateCheck` 1), so that it runs once. */
+object UpdateCheckGate {
+    val lock = Any()
+    var started = false
+}
+
 /**
  * The update check: reads the project's release list from its code host (the API stand-in answers it in runs
  * and tests), takes the newest release that is not a pre-release and compares its tag with the installed version.

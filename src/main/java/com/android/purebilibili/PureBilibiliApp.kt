@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.AppUpdateDownloadState
 import unnamed.ComposeContentLambda2
+import unnamed.ConnectivityUpdateCheck
 import unnamed.LogWriter
 import unnamed.ConfigSnapshot
 import unnamed.DarkThemeStyle
@@ -80,6 +82,9 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
             val scope = rememberCoroutineScope()
             val hazeState = rememberHazeState()
             val releaseState = remember { mutableStateOf<Any?>(null) }
+            // the start-up update check (the tree's ConnectivityUpdateCheck 1): once a process, with 自动检查更新 on, a
+            // newer release than the installed one opens the release dialog
+            LaunchedEffect(Unit, remember(context) { ConnectivityUpdateCheck(context, releaseState, 1) })
             val downloadState = remember { mutableStateOf<Any?>(AppUpdateDownloadState(0L, 63)) }
             // the notice: the last crash's log, while one is recorded (as the tree's root hands it)
             val noticeMessage = remember { mutableStateOf(LogWriter.getCrashFile()?.absolutePath) }

@@ -38,6 +38,8 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import standin.WebDavStandIn
 import unnamed.SettingsKeys
+import unnamed.SettingsManager
+import unnamed.UpdateCheckGate
 import unnamed.WebDavKeys
 import unnamed.webDavDataStore
 
@@ -281,6 +283,26 @@ class StartTest {
         val home = record(controller, "2-app")
         assertTrue(home, "Piano cover of a song" in home)
         // the page's frames end with it, so the next start's composition gets its own
+        controller.pause().stop().destroy()
+        idle()
+    }
+
+    /** A process's first start, with 自动检查更新 on, offers the stand-in's newer release in the release dialog; 稍后 leaves home. */
+    @Test
+    fun aFirstStartOffersTheNewerReleaseInTheReleaseDialog() {
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        runBlocking { SettingsManager.setAutoCheckUpdate(context, true) }
+        StandInRule.server
+        UpdateCheckGate.started = false // the check of this process is still to come
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)).setup()
+        repeat(100) { if ("发现新版本 9.10.0" !in texts(controller)) idle() }
+        val dialog = record(controller, "1-release")
+        assertTrue(dialog, "发现新版本 9.10.0" in dialog && "修复了播放问题" in dialog && "下载" in dialog)
+        click(controller, "稍后")
+        repeat(100) { if ("Piano cover of a song" !in texts(controller)) idle() }
+        val home = record(controller, "2-app")
+        assertTrue(home, "发现新版本 9.10.0" !in home && "Piano cover of a song" in home)
         controller.pause().stop().destroy()
         idle()
     }

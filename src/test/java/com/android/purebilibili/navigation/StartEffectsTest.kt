@@ -17,7 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.mutableStateOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import unnamed.AnalyticsHelper
+import unnamed.ConnectivityUpdateCheck
+import unnamed.ReleaseInfo
+import unnamed.UpdateCheckGate
 import unnamed.LogConfig
 import unnamed.SettingsManager
 
@@ -50,6 +56,26 @@ class StartEffectsTest {
         await { !LogConfig.isLevelEnabled("D") && AnalyticsHelper.enabled }
         runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.remove(booleanPreferencesKey("hi_res_audio_enabled")) } }
         controller.pause().stop().destroy()
+    }
+
+    /** The start-up update check: none with 自动检查更新 off, and that start's claim keeps a later one of the process from checking. */
+    @Test
+    fun theStartUpdateCheckRunsOnceAProcessAndOnlyWithItsSettingOn() {
+        StandInRule.server
+        val context = RuntimeEnvironment.getApplication()
+        SettingsPages(context)
+        val release = mutableStateOf<Any?>(null)
+        UpdateCheckGate.started = false
+        runBlocking {
+            SettingsManager.setAutoCheckUpdate(context, false)
+            ConnectivityUpdateCheck(context, release, 1).invoke(this)
+            SettingsManager.setAutoCheckUpdate(context, true)
+            ConnectivityUpdateCheck(context, release, 1).invoke(this)
+        }
+        assertNull(release.value)
+        UpdateCheckGate.started = false
+        runBlocking { ConnectivityUpdateCheck(context, release, 1).invoke(this) }
+        assertEquals("9.10.0", (release.value as ReleaseInfo).version)
     }
 
     private fun await(condition: () -> Boolean) {

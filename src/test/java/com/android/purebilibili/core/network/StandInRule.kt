@@ -2,6 +2,7 @@ package com.android.purebilibili.core.network
 
 import standin.ApiStandIn
 import unnamed.TokenManager
+import unnamed.UpdateCheckGate
 
 /**
  * One API stand-in for each Robolectric sandbox; the network layer is pointed at it before its first use.
@@ -20,8 +21,12 @@ object StandInRule {
         ApiStandIn().also { base = "http://127.0.0.1:" + it.start(0) }
     }
 
+    /**
+     * The stand-in, with the app's once-a-process start-up update check claimed: its release feed offers a newer
+     * release than the installed one, whose dialog would cover each test's first screen (a test of it frees the gate).
+     */
     val server: ApiStandIn
-        get() = started.also { System.setProperty(NetworkModule.API_BASE_PROPERTY, base) }
+        get() = started.also { System.setProperty(NetworkModule.API_BASE_PROPERTY, base); UpdateCheckGate.started = true }
 
     fun signIn() {
         server

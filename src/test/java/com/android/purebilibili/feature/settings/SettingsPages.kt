@@ -54,6 +54,8 @@ class SettingsPages(private val context: Context) {
         // The settings DataStore is one per class loader too, so values stored by earlier tests would still be read
         // (and a switch would flip from them): start from the defaults, as a fresh install does.
         runBlocking { SettingsManager.getSettingsDataStore(context).edit { it.clear() } }
+        // The start-up update check runs once a process: claimed, as StandInRule claims it, so that no release dialog covers a page.
+        unnamed.UpdateCheckGate.started = true
     }
 
     fun open(route: String): ActivityController<MainActivity> {
