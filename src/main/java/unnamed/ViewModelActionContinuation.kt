@@ -100,20 +100,6 @@ suspend fun addToWatchLaterFromHome(viewModel: HomeViewModel, targetId: Long) {
     )
 }
 
-/**
- * runCatching also captures exceptions thrown by the request. A non-zero code fails with the
- * server message, or with a fallback plus the code if the message is blank. Missing data gives an
- * empty list, not a failure.
- */
-suspend fun fetchLikedVideos(mid: Long) = runCatching {
-    val api = NetworkModule.api
-    val response = api.getLikedVideos(mid)
-    if (response.code != 0) {
-        error(response.message.ifBlank { "获取点赞视频失败：" + response.code })
-    }
-    (response.data?.list ?: emptyList()).map { it.toVideoItem() }
-}
-
 suspend fun removeReplyMeItem(viewModel: ReplyMeViewModel, targetId: Long) {
     val result = MessageRepository.deleteFeedItem(1, targetId)
     if (result.isSuccess) {

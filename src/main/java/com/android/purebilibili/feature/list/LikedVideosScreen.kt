@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.feature.home.components.cards.ElegantVideoCard
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,19 +29,16 @@ import unnamed.CircularLoadingIndicator
 import unnamed.TokenManager
 import unnamed.TransparentBackButton
 import unnamed.WatchLaterState
+import unnamed.fetchLikedVideos
 
-/** The account's liked videos (the space's liked list, read as the tree's `fetchLikedVideos` reads it). */
+/** The account's liked videos (the space's liked list, through the tree's `fetchLikedVideos`). */
 class LikedVideosViewModel : ViewModel() {
     val uiState = MutableStateFlow(WatchLaterState(isLoading = true))
 
     fun load() {
         uiState.value = uiState.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
-            uiState.value = runCatching {
-                val response = NetworkModule.api.getLikedVideos(TokenManager.midCache ?: 0L)
-                if (response.code != 0) error(response.message.ifBlank { "获取点赞视频失败：" + response.code })
-                (response.data?.list ?: emptyList()).map { it.toVideoItem() }
-            }.fold({ WatchLaterState(it, it.size) }, { WatchLaterState(error = it.message ?: "加载失败") })
+            uiState.value = fetchLikedVideos(TokenManager.midCache ?: 0L).fold({ WatchLaterState(it, it.size) }, { WatchLaterState(error = it.message ?: "加载失败") })
         }
     }
 }
