@@ -207,8 +207,9 @@ internal fun TabletCinemaLayout(
         TextButton(onClick = onBack) { Text("返回") }
         Row(Modifier.fillMaxSize().padding(12.dp)) {
             BoxWithConstraints(Modifier.weight(1f).fillMaxHeight()) {
+                // isPortrait: a vertical video's stage (ViewInfo.dimension), as the phone page's layer reads the name
                 CinemaStage(
-                    1280.dp, maxHeight > maxWidth, Modifier, loaded, viewModel, remember { PlayerStateHolder() }, loaded, true, {},
+                    1280.dp, info.dimension?.isVertical == true, Modifier, loaded, viewModel, remember { PlayerStateHolder() }, loaded, true, {},
                     onBack, onToggleFullscreen, info.title, info.pic, viewModel::retry, loaded.currentQuality, loaded.qualityLabels,
                     settings, true, player.volume == 0f, { player.volume = if (player.volume == 0f) 1f else 0f },
                     "${player.playbackParameters.speed}x", player::setPlaybackSpeed, qualityLabel, viewModel::changeQuality,
