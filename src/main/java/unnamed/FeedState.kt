@@ -6,9 +6,8 @@ import com.android.purebilibili.data.model.response.VideoItem
 /**
  * One home tab's feed: the videos loaded so far ([page] pages of them), whether a load runs, the
  * last load's error, and whether another page may follow. [extraItems] holds the tab's non-video
- * entries (none are loaded yet). [primaryLiveRooms] (the followed rooms on air) and [secondaryLiveRooms] (the
- * recommended ones) are the rooms the tree's grid lists for the 直播 tab (`HomeFeedGridContent`); the built
- * 直播 tab lists its rooms through `LiveListScreen`, so no feed fills them yet.
+ * entries (the 直播 tab's rooms, both lists). [primaryLiveRooms] (the followed rooms on air) and [secondaryLiveRooms] (the
+ * recommended ones) are the rooms the tree's grid lists for the 直播 tab (`HomeFeedGridContent`).
  */
 data class FeedState(
     val items: List<VideoItem> = emptyList(),

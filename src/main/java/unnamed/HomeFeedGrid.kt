@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.dp
 import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.data.repository.ActionRepository
 import com.android.purebilibili.feature.home.HomeViewModel
-import com.android.purebilibili.feature.live.LiveListScreen
 import kotlinx.coroutines.launch
 
 /** Whether the home feed layer is the one shown (full alpha) or one fading out behind another. */
@@ -83,7 +82,8 @@ fun LazyGridScope.homeFeedSkeletonItems(
  * the story card in display mode 1 ([pageIndex])): a card opens its video ([onOpen]), its uploader line the uploader's
  * space; held down, a row over the feed's foot offers watching later ([onWatchLater]), not interested ([onHide]) and
  * blocking its uploader ([onBlock]). Near the end the next page loads ([onLoadMore]); the last row tells that a page
- * loads, that the feed has ended, or a page's error. The popular tab's first row picks its sub-list.
+ * loads, that the feed has ended, or a page's error. The popular tab's first row picks its sub-list. The 直播 tab's
+ * rooms (followed on air, then recommended) are the same grid's; a room opens through [onItemAction].
  */
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
 @Composable
@@ -122,10 +122,6 @@ fun HomeFeedGrid(
     contentOptions: FeedContentOptions,
     vararg displayStates: State<*>
 ) {
-    // the 直播 tab lists rooms (followed on air, recommended, by area); a room opens through onItemAction (the pager's onLiveClick)
-    if (category == FeedCategory.LIVE) {
-        return LiveListScreen(onRoomClick = onItemAction, modifier = Modifier.padding(top = contentPaddingTop, bottom = contentPaddingBottom))
-    }
     val loadMore by rememberUpdatedState(onLoadMore)
     LaunchedEffect(gridState) {
         snapshotFlow { gridState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }

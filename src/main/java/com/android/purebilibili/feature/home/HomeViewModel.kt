@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BlockedUpImporter
+import unnamed.BilibiliApiRepository
+import com.android.purebilibili.feature.live.fetchFollowedLiveRooms
 import unnamed.FeedCategory
 import unnamed.ProfileType
 import unnamed.FeedFilterRules
@@ -159,7 +161,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun switchCategory(category: FeedCategory) {
         _currentCategory.value = category
         val state = categoryStates.getValue(category).value
-        if (state.items.isEmpty() && !state.isLoading) load(category, refresh = true)
+        if (state.items.isEmpty() && state.extraItems.isEmpty() && !state.isLoading) load(category, refresh = true)
     }
 
     fun refresh() = refreshCategoryByCategory(_currentCategory.value)
@@ -170,7 +172,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun loadMore() {
         val category = _currentCategory.value
         val state = categoryStates.getValue(category).value
-        if (state.isLoading || !state.hasMore || state.items.isEmpty()) return
+        if (state.isLoading || !state.hasMore || state.items.isEmpty() && state.extraItems.isEmpty()) return
         load(category, refresh = false)
     }
 
@@ -184,7 +186,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun videoItemKey(item: VideoItem): String = item.bvid.ifEmpty { "av${item.aid.takeIf { it != 0L } ?: item.id}" }
 
     private fun load(category: FeedCategory, refresh: Boolean) {
-        if (category == FeedCategory.PARTITION || category == FeedCategory.LIVE) return
+        if (category == FeedCategory.PARTITION) return
+        if (category == FeedCategory.LIVE) return loadLive(refresh)
         val flow = categoryStates.getValue(category)
         loads[category]?.cancel()
         flow.update { it.copy(isLoading = true, errorMessage = null) }
@@ -221,6 +224,38 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 },
                 onFailure = { e ->
                     flow.update { it.copy(isLoading = false, errorMessage = e.message?.ifBlank { null } ?: "加载失败") }
+                }
+            )
+        }
+    }
+
+    /**
+     * The 直播 tab's rooms as the tree's grid lists them: the followed users' rooms on air (signed in; read with the
+     * first page) above the recommended rooms, page by page, without the rooms already shown.
+     */
+    private fun loadLive(refresh: Boolean) {
+        val flow = categoryStates.getValue(FeedCategory.LIVE)
+        loads[FeedCategory.LIVE]?.cancel()
+        flow.update { it.copy(isLoading = true, errorMessage = null) }
+        loads[FeedCategory.LIVE] = viewModelScope.launch {
+            val page = if (refresh) 1 else flow.value.page + 1
+            val followed = if (refresh) fetchFollowedLiveRooms() else flow.value.primaryLiveRooms
+            BilibiliApiRepository.fetchPage(page, PAGE_SIZE).fold(
+                onSuccess = { result ->
+                    flow.update { state ->
+                        val shown = if (refresh) emptyList() else state.secondaryLiveRooms
+                        val known = shown.mapTo(HashSet()) { it.roomid }
+                        val added = result.items.filter { known.add(it.roomid) }
+                        state.copy(primaryLiveRooms = followed, secondaryLiveRooms = shown + added, extraItems = followed + shown + added,
+                            isLoading = false, page = page, hasMore = result.hasMore && added.isNotEmpty())
+                    }
+                },
+                // a page that fails under the rooms shown leaves them (the next scroll asks again); with none, its error shows
+                onFailure = { e ->
+                    flow.update {
+                        it.copy(primaryLiveRooms = followed, isLoading = false,
+                            errorMessage = if (it.extraItems.isEmpty()) e.message?.ifBlank { null } ?: "加载失败" else null)
+                    }
                 }
             )
         }

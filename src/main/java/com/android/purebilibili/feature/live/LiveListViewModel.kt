@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.LiveAreaParent
+import com.android.purebilibili.data.model.response.LiveRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,17 +98,7 @@ class LiveListViewModel(application: Application) : AndroidViewModel(application
     /** The followed users' rooms that are on air, every page of them. */
     fun loadFollowLive() {
         viewModelScope.launch {
-            val rooms = mutableListOf<LiveRoomItem>()
-            runCatching {
-                var page = 1
-                do {
-                    val response = withContext(Dispatchers.IO) { NetworkModule.api.getFollowedLive(page, FOLLOW_PAGE_SIZE) }
-                    if (response.code != 0) break
-                    val data = response.data ?: break
-                    data.list.filter { it.liveStatus == 1 && rooms.none { known -> known.roomId == it.roomid } }
-                        .mapTo(rooms) { LiveRoomItem(it.viewerCount(), it.roomid, it.title, it.displayCover(), it.uname, it.face, it.areaName) }
-                } while (page++ < data.totalPage)
-            }
+            val rooms = fetchFollowedLiveRooms().map { LiveRoomItem(it.viewerCount(), it.roomid, it.title, it.displayCover(), it.uname, it.face, it.areaName) }
             _uiState.value = _uiState.value.copy(followedRooms = rooms)
         }
     }
@@ -121,6 +112,20 @@ class LiveListViewModel(application: Application) : AndroidViewModel(application
     private companion object {
         // The page size of the first page (BilibiliApiRepository.fetchFirstPage).
         const val PAGE_SIZE = 50
-        const val FOLLOW_PAGE_SIZE = 10
     }
+}
+
+/** The followed users' rooms on air, every page of them (none when signed out, or once a page fails). */
+suspend fun fetchFollowedLiveRooms(): List<LiveRoom> {
+    val rooms = mutableListOf<LiveRoom>()
+    runCatching {
+        var page = 1
+        do {
+            val response = withContext(Dispatchers.IO) { NetworkModule.api.getFollowedLive(page, 10) }
+            if (response.code != 0) break
+            val data = response.data ?: break
+            data.list.filterTo(rooms) { it.liveStatus == 1 && rooms.none { known -> known.roomid == it.roomid } }
+        } while (page++ < data.totalPage)
+    }
+    return rooms
 }

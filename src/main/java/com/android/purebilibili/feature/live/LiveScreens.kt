@@ -75,7 +75,7 @@ import unnamed.OverlayInsets
 import unnamed.PanelLayoutMode
 import unnamed.settingsDataStore
 
-/** The live-list route and the home page's 直播 tab: the area tabs (recommended first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room. */
+/** The live-list route (the tree's page is in no file; the home page's 直播 tab is the tree's grid): the area tabs (recommended first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room. */
 @Composable
 fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (LiveRoomItem) -> Unit = {}, modifier: Modifier = Modifier.safeDrawingPadding()) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -40,13 +40,25 @@ class LiveRoutesTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the home page's vector icons draw into bitmaps
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the size the pages are laid out at, so the pager turns to the tab touched
-    fun homesLiveTabListsTheRoomsByAreaAndARoomOpens() {
+    fun homesLiveTabListsTheRecommendedRoomsThroughTheTreesGridAndARoomOpens() {
         StandInRule.signOut()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
         val controller = pages.open("home")
         pages.await("the home feed") { "Piano cover of a song" in pages.texts(pages.root(controller)) }
-        pages.click(controller, "直播") // the home feed's 直播 tab lists the rooms
-        pages.await("the live tab's rooms and areas") { pages.texts(pages.root(controller)).let { "Cooking live" in it && "音乐" in it } }
+        pages.click(controller, "直播") // the home feed's 直播 tab: the tree's grid, its recommended rooms (none followed, signed out)
+        pages.await("the live tab's rooms") { pages.texts(pages.root(controller)).let { "推荐直播" in it && "Piano evening" in it && "关注的直播" !in it } }
+        pages.click(controller, "Piano evening")
+        pages.await("the room") { pages.texts(pages.root(controller)).let { "发个弹幕" in it && "UpBeta" in it } }
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
+    fun theLiveListRouteListsAnAreasRoomsAndARoomOpens() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live_list")
+        pages.await("the recommended rooms and the areas") { pages.texts(pages.root(controller)).let { "Cooking live" in it && "音乐" in it } }
         pages.click(controller, "音乐")
         pages.await("the area's rooms") { pages.texts(pages.root(controller)).let { "Piano evening" in it && "Cooking live" !in it } }
         pages.click(controller, "Piano evening")
