@@ -74,9 +74,9 @@ class ComposableLambdas7(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
             28 -> { scope -> renderCancelButton(scope as RowScope) }
             else -> { scope -> renderPluginsCancel(scope as RowScope) }
         }
-        // A composable lambda taking one argument is compiled to (argument, Composer, changed flags) -> Unit
-        @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit)(p1, p2 as Composer, p3 as Int)
+        // A composable lambda taking one argument is compiled to (argument, Composer, changed flags) -> Unit, a runtime
+        // ComposableLambda; a cast to a function type would check its arity, which reads 2 (Function2 comes first)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
         // Always Unit, matching the Unit-returning composable being adapted.
         return Unit
     }

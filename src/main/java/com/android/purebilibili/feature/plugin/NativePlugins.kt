@@ -46,7 +46,8 @@ enum class NativePlugin(val id: String, val title: String) {
                 PluginField("屏蔽的 UP 主 mid（逗号分隔）", it.blockedUpMids.joinToString(",")),
                 PluginField("过滤低质量内容", it.filterLowQuality.toString(), true),
                 PluginField("最低播放量", it.minViewCount.toString()),
-                PluginField("过滤商业推广", it.filterSponsored.toString(), true)
+                PluginField("过滤商业推广", it.filterSponsored.toString(), true),
+                PluginField("过滤标题党", it.filterClickbait.toString(), true)
             )
         }
         EYE_CARE -> EyeCare.read(context).let {
@@ -76,7 +77,7 @@ enum class NativePlugin(val id: String, val title: String) {
         fun words(i: Int) = values[i].split(',', '，').map { it.trim() }.filter { it.isNotEmpty() }
         val json = when (this) {
             AD_FILTER -> Json.encodeToString(AdFilterConfig.Companion.serializer(), AdFilterRules.read(context).let {
-                AdFilterConfig(values[5].toBoolean(), it.filterClickbait, values[3].toBoolean(), values[4].toIntOrNull() ?: it.minViewCount,
+                AdFilterConfig(values[5].toBoolean(), values[6].toBoolean(), values[3].toBoolean(), values[4].toIntOrNull() ?: it.minViewCount,
                     words(1), words(2).mapNotNull { mid -> mid.toLongOrNull() }, words(0))
             })
             EYE_CARE -> Json.encodeToString(EyeProtectionConfig.Companion.serializer(), EyeCare.read(context).let {
@@ -107,8 +108,8 @@ enum class NativePlugin(val id: String, val title: String) {
 /**
  * The ad filter on the feeds: a card goes when its UP主 is blocked (by name or mid), its title holds a blocked
  * keyword (case-insensitive), with 过滤商业推广 on when the feed marks it a promotion (goto "ad"), or, with
- * 过滤低质量内容 on, when it has fewer plays than the minimum. Nothing marks a card as clickbait, so that switch
- * keeps its stored value and acts on nothing.
+ * 过滤低质量内容 on, when it has fewer plays than the minimum. Nothing marks a card as clickbait, so 过滤标题党
+ * (the tree's page switch, `FilterChangeHandler`'s default kind) is stored and acts on nothing.
  */
 object AdFilterRules {
     private val defaults get() = AdFilterConfig(0, false, false, false, 0, null, null, null)

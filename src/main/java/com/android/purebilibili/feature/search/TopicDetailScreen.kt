@@ -1,13 +1,10 @@
 package com.android.purebilibili.feature.search
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -17,14 +14,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import unnamed.TopicDetailItemContent
+import unnamed.TopicHeader
 import unnamed.ViewModelLoadAction
 
 /**
- * The topic page (`topic/{id}`): the topic's name, counts and description over its dynamics, each drawn by the
+ * The topic page (`topic/{id}`): the tree's header `TopicHeader` (name, counts and description) over its dynamics, each drawn by the
  * tree's row `TopicDetailItemContent` (the dynamic card, and the next page asked for near the list's end);
  * a failure shows the server's message with a retry.
  */
@@ -54,13 +51,7 @@ fun TopicDetailScreen(
             }
             topic == null -> item { Text("加载中…") }
             else -> {
-                item {
-                    Column(Modifier.padding(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text("#${topic.name}#", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-                        Text("${topic.view} 浏览 · ${topic.discuss} 讨论", style = MaterialTheme.typography.bodySmall)
-                        if (topic.description.isNotBlank()) Text(topic.description, style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
+                item { TopicHeader(uiState.value.header) }
                 if (state.items.isEmpty()) item { Text("暂无动态") }
                 items(state.items.size, key = { state.items[it].id_str }) { index -> row.invoke(this, index, currentComposer, 0) }
                 if (state.isLoading) item { Text("加载中…") }
