@@ -41,8 +41,8 @@ public final class WebDavBackupStatusContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1635939783, itemChanged, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:123)");
                     }
-                    BackupScreenComponents.SectionHeader("", composer, 6);
-                    BackupScreenComponents.BackupGlassCard(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1793919674, true, new WebDavBackupStatusContent(webDavBackupViewModel, state, 1), composer, 54), composer, 24576, 15);
+                    SettingsComponentsKt.SettingsSectionTitle("", composer, 6);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1793919674, true, new WebDavBackupStatusContent(webDavBackupViewModel, state, 1), composer, 54), composer, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,7 +98,7 @@ public final class WebDavBackupStatusContent implements Function3 {
                         columnComposer.endReplaceGroup();
                         onClick = null;
                     }
-                    BackupScreenComponents.BackupStatusCard(icon, null, subtitle, null, message, null, onClick, ((BackupState) state.getValue()).restartRequired ? ColorKt.getIOSOrange() : ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, columnComposer, 0, 24576, 16170);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(icon, null, subtitle, null, message, null, onClick, ((BackupState) state.getValue()).restartRequired ? ColorKt.getIOSOrange() : ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, columnComposer, 0, 24576, 16170);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

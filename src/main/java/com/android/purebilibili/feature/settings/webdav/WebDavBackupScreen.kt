@@ -7,12 +7,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Backup
 import androidx.compose.material.icons.filled.Cloud
 import androidx.compose.material.icons.filled.Folder
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material.icons.filled.Storage
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -20,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +28,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.R
-import com.android.purebilibili.core.theme.IOSBlue
 import com.android.purebilibili.core.theme.IOSOrange
 import unnamed.SettingsDivider
 import unnamed.SettingsGroup
@@ -37,18 +35,20 @@ import unnamed.SettingsItem
 import unnamed.SettingsPageScaffold
 import unnamed.SettingsSectionTitle
 import unnamed.SettingsSwitchItem
+import unnamed.WebDavBackupStatusContent
 
 /** One editable WebDAV setting: its label, its current value and where an edit goes. */
 private class WebDavField(val label: String, val value: String, val secret: Boolean, val save: (String) -> Unit)
 
 /**
- * The WebDAV backup page (`webdav_backup`): the last operation's status, the auto backup switch and the
+ * The WebDAV backup page (`webdav_backup`): the last operation's status (the tree's `WebDavBackupStatusContent`), the auto backup switch and the
  * server settings, backup now and restore the latest backup, and the server's backups (ten newest).
  */
 @Composable
 fun WebDavBackupScreen(onBack: () -> Unit) {
     val viewModel: WebDavBackupViewModel = viewModel()
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     var editing by remember { mutableStateOf<WebDavField?>(null) }
     val config = state.config
     LaunchedEffect(config.serverUrl, config.username) { if (config.serverUrl.isNotBlank()) viewModel.refreshBackups() }
@@ -58,23 +58,8 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
         subtitle = stringResource(R.string.common_back),
         contentPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
         content = {
-            item {
-                val message = when {
-                    state.inProgress -> state.message ?: ""
-                    state.restartRequired -> state.message ?: "恢复完成，重启应用后生效"
-                    state.message.isNullOrBlank() -> "尚未执行操作"
-                    else -> state.message!!
-                }
-                SettingsGroup {
-                    SettingsItem(
-                        icon = if (state.restartRequired) Icons.Filled.Warning else Icons.Filled.Info,
-                        title = message,
-                        subtitle = if (state.restartRequired) "需要重启应用" else null,
-                        onClick = if (state.message != null) viewModel::clearMessage else null,
-                        iconTint = if (state.restartRequired) IOSOrange else IOSBlue
-                    )
-                }
-            }
+            // the tree's status section (WebDavBackupScreen.kt:123): the last operation's message, a touch clears it
+            item { WebDavBackupStatusContent(viewModel, uiState, 0).invoke(this, currentComposer, 0) }
             item {
                 SettingsGroup {
                     SettingsSwitchItem(Icons.Filled.Cloud, "自动备份", "开启后每天自动备份，同时保留手动备份能力", config.autoBackupEnabled, viewModel::setEnabled)
