@@ -206,7 +206,7 @@ class ComposeLambdaSwitch3(captured: Any?, flag: Boolean, kind: Int) : Function2
                 val context = LocalContext.current
                 val uriHandler = LocalUriHandler.current
                 val ru = rememberCoroutineScope()
-                val pendingUpdateApkPath = remember { mutableStateOf<String?>(null) }
+                val pendingUpdateApkPath = remember { mutableStateOf<Any?>(null) }
                 val updateDownloadState = remember { mutableStateOf(AppUpdateDownloadState(0L, 63)) }
                 val logFileDirPath = remember {
                     // Runs once, inside remember, before the log directory is read; a null
@@ -219,7 +219,7 @@ class ComposeLambdaSwitch3(captured: Any?, flag: Boolean, kind: Int) : Function2
                 // Keyed on Unit, so this check runs once per entry into composition, not on
                 // recomposition.
                 LaunchedEffect(Unit, remember(context) {
-                    PendingUpdateCheck(context, pendingUpdateApkPath, null, 1)
+                    ConnectivityUpdateCheck(context, pendingUpdateApkPath, 1)
                 } as suspend CoroutineScope.() -> Unit)
                 // Throws ClassCastException if the container is not an AppContainer.
                 val settingsRepo = (SettingsAccess.container(context) as AppContainer).settingsRepo
