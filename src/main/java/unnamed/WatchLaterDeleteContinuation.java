@@ -27,7 +27,7 @@ public final class WatchLaterDeleteContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      Object outcome = WatchLaterViewModel._access$deleteWatchLaterAidWithRetry_0E7RQCE(this.viewModel, 0L, null, this);
+      Object outcome = this.viewModel.deleteWatchLaterAidWithRetry_0E7RQCE(0L, null, this);
       if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
