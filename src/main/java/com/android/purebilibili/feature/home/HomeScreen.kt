@@ -81,7 +81,7 @@ import unnamed.ThemeStyle
  * URL); the header's entries open their pages through [onNavigate] (a route). It is the home page of
  * the main bottom pager (`AppNavigationKt.renderHomePager`), whose bottom bar ([BottomBar]) reads
  * [barState]: the page hides it while the feed scrolls on (visibility mode SCROLL_HIDE), tells
- * whether the feed shows its top, and takes the bar's home tab back to the top of the tab, refreshed.
+ * whether the feed shows its top, and takes the bar's home tab back to the top of the tab, or refreshes it when at its top.
  */
 @Composable
 fun HomeScreen(
@@ -191,6 +191,12 @@ fun HomeScreen(
     }
     SideEffect {
         barState.atHomeTop = gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0
-        barState.onHomeReselect = { scope.launch { shownGrid?.scrollToItem(0); viewModel.refresh() } }
+        // The tree's rule (`HomeScrollToTopCoroutine.scrollToTop`): at the top (the first row, under 50 px scrolled) a refresh, else back to the top
+        barState.onHomeReselect = {
+            scope.launch {
+                val grid = shownGrid
+                if (grid == null || (grid.firstVisibleItemIndex == 0 && grid.firstVisibleItemScrollOffset < 50)) viewModel.refresh() else grid.animateScrollToItem(0)
+            }
+        }
     }
 }

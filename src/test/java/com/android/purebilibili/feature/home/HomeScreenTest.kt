@@ -29,6 +29,8 @@ import unnamed.SettingsKeys
 import unnamed.SettingsManager
 import unnamed.TokenManager
 import unnamed.UiMessages
+import unnamed.FeedFilterRules
+import unnamed.KeyValueStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -325,6 +327,7 @@ class HomeScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h360dp-xhdpi") // a screen the feed overflows, so that it scrolls
     fun headerBrowsesAllPartitionsAndARefreshShowsItsToast() {
         val context = signedOutPastTheFirstRunPages()
         context.getSharedPreferences("easter_egg", Context.MODE_PRIVATE).edit().putBoolean("enabled", true).commit()
@@ -333,7 +336,17 @@ class HomeScreenTest {
             val root = controller.get().window.decorView
             awaitText(root, "Piano cover of a song")
 
-            click(root, "首页") // the bar's home tab refreshes the feed; the toast under the header tells it
+            repeat(3) { scrollFeed(root, 10_000f); frame(root) } // down the feed, its later pages loaded
+            assertTrue(feedScroll(root).toString(), feedScroll(root) > 200f)
+            // from now on a load of the feed leaves the piano video out, so a refresh shows by its card leaving
+            KeyValueStore.putString(context, FeedFilterRules.PLUGIN_ID, """{"banWordForRecommend":"piano"}""")
+            click(root, "首页") // down the feed, the bar's home tab takes it back to its top, with no refresh
+            repeat(100) { if (feedScroll(root) > 0f) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); frame(root) } }
+            assertEquals(0f, feedScroll(root))
+            awaitText(root, "Piano cover of a song")
+            click(root, "首页") // at the top, it refreshes the feed; the toast under the header tells it
+            repeat(200) { if ("Piano cover of a song" in texts(root)) frame(root) }
+            assertFalse(texts(root).toString(), "Piano cover of a song" in texts(root))
             repeat(200) { if (texts(root).none { it in UiMessages.refreshSuccessMessages }) idle() }
             assertTrue(texts(root).toString(), texts(root).any { it in UiMessages.refreshSuccessMessages })
 
@@ -341,6 +354,7 @@ class HomeScreenTest {
             awaitTag(root, "partition")
             awaitText(root, "全站")
         } finally {
+            context.getSharedPreferences("plugin_store", Context.MODE_PRIVATE).edit().clear().commit()
             context.getSharedPreferences("easter_egg", Context.MODE_PRIVATE).edit().clear().commit()
             controller.pause().stop().destroy() // the page's compositions end with it, none left running into the next test
         }
@@ -375,12 +389,17 @@ class HomeScreenTest {
         }
     }
 
-    private fun scrollFeed(view: View, by: Float) {
+    private fun feedNode(view: View) =
         nodes(view).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
             it.boundsInWindow.right > 0f } // not the closed side drawer's list beside the screen
-            .config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
+
+    private fun scrollFeed(view: View, by: Float) {
+        feedNode(view).config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
         idle()
     }
+
+    /** How far the shown feed is scrolled from its top. */
+    private fun feedScroll(view: View): Float = feedNode(view).config[SemanticsProperties.VerticalScrollAxisRange].value()
 
     /** Swipes the header's tab row (the shortest horizontal list shown) on, then back, until a tab shows [text]. */
     private fun swipeTabsTo(view: View, text: String) {
