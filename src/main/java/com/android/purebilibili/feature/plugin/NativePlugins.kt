@@ -3,37 +3,47 @@ package com.android.purebilibili.feature.plugin
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 import com.android.purebilibili.data.model.response.VideoItem
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import unnamed.AdFilterConfig
 import unnamed.CdnCustomRule
 import unnamed.EyeProtectionConfig
 import unnamed.KeyValueStore
+import unnamed.SettingsKeys
+import unnamed.settingsDataStore
 import unnamed.WeightedTextData
 
 /** One value of a plug-in's settings as the plug-in centre edits it: a switch ("true"/"false") or a text. */
 class PluginField(val label: String, val value: String, val isSwitch: Boolean = false)
 
 /**
- * The plug-in centre's four built-in plug-ins. Each is kept in [KeyValueStore] under its [id]: its config
+ * The plug-in centre's built-in plug-ins. Each is kept in [KeyValueStore] under its [id]: its config
  * JSON, and whether it is on ("<id>.enabled", off until switched on). [changes] counts the changes, so what a
- * plug-in acts on follows its settings.
+ * plug-in acts on follows its settings. SponsorBlock ("sponsor_block") is switched in the settings, as the tree's
+ * `togglePlugin` stores it apart from the others: `sponsor_block_enabled`, and its 自动跳过 `sponsor_block_auto_skip`.
  */
 enum class NativePlugin(val id: String, val title: String) {
     AD_FILTER("adfilter", "广告过滤"),
     EYE_CARE("eye_protection", "护眼模式"),
     CDN_RULES("cdn_rules", "CDN 规则"),
-    DANMAKU_ENHANCE("danmaku_enhance", "弹幕增强");
+    DANMAKU_ENHANCE("danmaku_enhance", "弹幕增强"),
+    SPONSOR_BLOCK("sponsor_block", "空降助手");
 
-    fun isEnabled(context: Context): Boolean = KeyValueStore.readString(context, id, "enabled") == "true"
+    fun isEnabled(context: Context): Boolean =
+        if (this == SPONSOR_BLOCK) sponsorBlockSetting(context, SettingsKeys.SPONSOR_BLOCK_ENABLED, false)
+        else KeyValueStore.readString(context, id, "enabled") == "true"
 
     fun setEnabled(context: Context, enabled: Boolean) {
-        KeyValueStore.writeString(context, id, "enabled", enabled.toString())
+        if (this == SPONSOR_BLOCK) runBlocking { context.settingsDataStore.edit { it[SettingsKeys.SPONSOR_BLOCK_ENABLED] = enabled } }
+        else KeyValueStore.writeString(context, id, "enabled", enabled.toString())
         changes.value++
     }
 
@@ -69,6 +79,7 @@ enum class NativePlugin(val id: String, val title: String) {
                 PluginField("高亮关键词（逗号分隔）", it.highlightKeywords)
             )
         }
+        SPONSOR_BLOCK -> listOf(PluginField("自动跳过", sponsorBlockSetting(context, SettingsKeys.SPONSOR_BLOCK_AUTO_SKIP, true).toString(), true))
     }
 
     /** Stores the settings from the page's [values], one a field of [fields] in its order. */
@@ -90,17 +101,21 @@ enum class NativePlugin(val id: String, val title: String) {
             })
             DANMAKU_ENHANCE -> Json.encodeToString(DanmakuEnhanceConfig.Companion.serializer(),
                 DanmakuEnhanceConfig(words(1).joinToString(","), words(2).joinToString(","), words(4).joinToString(","), values[0].toBoolean(), values[3].toBoolean()))
+            SPONSOR_BLOCK -> null.also { runBlocking { context.settingsDataStore.edit { it[SettingsKeys.SPONSOR_BLOCK_AUTO_SKIP] = values[0].toBoolean() } } }
         }
-        KeyValueStore.putString(context, id, json)
+        if (json != null) KeyValueStore.putString(context, id, json)
         changes.value++
     }
 
     companion object {
-        /** Counts the changes of the four plug-ins' switches and settings. */
+        /** Counts the changes of the built-in plug-ins' switches and settings. */
         @JvmField
         val changes = MutableStateFlow(0)
 
         internal val json = Json { ignoreUnknownKeys = true }
+
+        private fun sponsorBlockSetting(context: Context, key: androidx.datastore.preferences.core.Preferences.Key<Boolean>, default: Boolean) =
+            runBlocking { context.settingsDataStore.data.first()[key] } ?: default
     }
 }
 

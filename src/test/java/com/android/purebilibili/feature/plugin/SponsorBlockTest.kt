@@ -84,6 +84,20 @@ class SponsorBlockTest {
         assertEquals("00:30 -> 00:45", history[0].formattedRange())
     }
 
+    /** The plug-in centre's 空降助手 row switches SponsorBlock on (the setting the plug-in reads): a video's segments then load. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun thePluginCentreSwitchesSponsorBlockOn() {
+        StandInRule.server
+        settings(enabled = false, autoSkip = true)
+        val pages = com.android.purebilibili.feature.settings.SettingsPages(context)
+        val shown = pages.open("plugins_settings")
+        pages.scrollTo(shown, "空降助手")
+        pages.click(shown, "空降助手")
+        pages.awaitSwitch(shown, "空降助手", true)
+        assertEquals(listOf("sb-intro-101", "sb-sponsor-101", "sb-poi-101"), loaded().segments.map { it.UUID })
+    }
+
     /** A video loaded while the plug-in is on schedules the daily summary once a day. */
     @Test
     fun theDailySummaryIsScheduledWhileThePluginIsOn() {
