@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** A user's space as the navigation opens it, through the tree's page: profile and counts, the videos in the chosen order, follow and unfollow, a video opening; the other tabs and sections. */
@@ -103,6 +104,21 @@ class SpaceScreenTest {
         await("Night piano")
         pages.click(controller, "Night piano")
         pages.awaitTag(controller, "music/55")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h360dp-xhdpi") // a screen the first page overflows, so that the grid scrolls to its end
+    fun aSpacesArticlesAndAudioLoadTheirNextPageAsTheGridEnds() {
+        controller = pages.open("space/2002")
+        await("音频")
+        pages.click(controller, "图文")
+        await("Piano basics")
+        assertTrue("Piano lesson 12" !in texts())
+        pages.scrollTo(controller, "Piano lesson 12") // the 13th article: the second page of 12
+        pages.scroll(controller, -100_000f)
+        pages.click(controller, "音频")
+        await("Night piano")
+        pages.scrollTo(controller, "Piano etude 30") // the 31st song: the second page of 30
     }
 
     @Test

@@ -76,9 +76,10 @@ class SpaceViewModelTest {
         val viewModel = SpaceViewModel()
         viewModel.loadSpaceInfo(2002)
         val state = awaitState(viewModel) { (it as? SpaceUiState.Success)?.audios?.isNotEmpty() == true } as SpaceUiState.Success
-        assertEquals(listOf("Night piano"), state.audios.map { it.title })
-        assertEquals(listOf("Piano basics"), state.articles.map { it.title })
-        assertFalse(state.hasMoreArticles)
+        // the first pages: 30 songs of 31, 12 articles of 13, newest first
+        assertEquals(listOf(30, 12), listOf(state.audios.size, state.articles.size))
+        assertEquals(listOf("Night piano", "Piano basics"), listOf(state.audios.first().title, state.articles.first().title))
+        assertTrue(state.hasMoreAudios && state.hasMoreArticles)
         // a series comes without videos in the list answer: its first ones are fetched
         assertEquals(listOf("Piano practice"), state.series.map { it.meta.name })
         assertEquals(listOf("BV1Ab411c7A2", "BV1Ab411c7A4"), state.seriesArchives[7101L]?.map { it.bvid })
