@@ -30,3 +30,6 @@ data class BangumiPlayingState(
     val qualityIds: List<Int>,
     val qualityLabels: List<String>
 ) : BangumiUiState()
+
+/** The base of the tree's bangumi player states (its Success state is [PlaybackSuccessState]). */
+abstract class BangumiPlayState

@@ -96,7 +96,7 @@ public final class PlaybackSuccessState extends BangumiPlayState {
         BuilderAppender.appendIntString(sb, ", playUrl=", this.currentEpisodeIndex, this.playUrl, ", audioUrl=");
         GeneralHelpers.appendStringIntString(sb, this.audioUrl, this.quality, ", quality=", ", acceptQuality=");
         ComposeNodeSetter.appendObjectPair(sb, this.acceptQuality, ", acceptDescription=", this.acceptDescription, ", isLoggedIn=");
-        PathShapes2.appendBooleans(sb, this.isLoggedIn, ", isVip=", this.isVip, ", isLiked=");
+        BuilderHelpers.appendBooleans(sb, this.isLoggedIn, ", isVip=", this.isVip, ", isLiked=");
         sb.append(this.isLiked);
         sb.append(", coinCount=");
         sb.append(this.coinCount);
