@@ -113,9 +113,8 @@ public final class LambdaDispatcher4 implements Function1 {
             }
 
             case 10: {
-                // 设置 WebDav 备份开关
-                ((WebDavBackupViewModel) receiver).setEnabled((Boolean) p);
-                return kotlin.Unit.INSTANCE;
+                // 设置 WebDav 备份开关 (moved out to WebDavAutoBackupToggle)
+                return new WebDavAutoBackupToggle((WebDavBackupViewModel) receiver).invoke(p);
             }
 
             default: {

@@ -79,7 +79,7 @@ public final class WebDavBackupContentLambda implements Function3 {
                     boolean viewModelChanged = composer2.changedInstance(webDavBackupViewModel);
                     Object toggleHandler = composer2.rememberedValue();
                     if (viewModelChanged || toggleHandler == Composer.Companion.getEmpty()) {
-                        toggleHandler = new LambdaDispatcher4(webDavBackupViewModel, 10);
+                        toggleHandler = new WebDavAutoBackupToggle(webDavBackupViewModel);
                         composer2.updateRememberedValue(toggleHandler);
                     }
                     SettingsComponentsKt.SettingsSwitchItem_zhKChko(cloud, "", "开启后每天自动备份，同时保留手动备份能力", autoBackupEnabled, (Function1) toggleHandler, false, ColorKt.getIOSBlue(), 0L, 0L, composer2, 432, 416);

@@ -38,17 +38,17 @@ object WebDavKeys {
 }
 
 data class BackupConfig(
-    val serverUrl: String = "",
-    val username: String = "",
+    @JvmField val serverUrl: String = "",
+    @JvmField val username: String = "",
     val password: String = "",
-    val autoBackupEnabled: Boolean = false,
-    val remotePath: String = DEFAULT_REMOTE_DIR,
+    @JvmField val autoBackupEnabled: Boolean = false,
+    @JvmField val remotePath: String = DEFAULT_REMOTE_DIR,
 )
 
 const val DEFAULT_REMOTE_DIR = "/BiliPai/backups"
 
 /** One backup archive on the server. */
-data class BackupItem(val name: String, val url: String, val size: Int, val modifiedAt: Long)
+data class BackupItem(@JvmField val name: String, val url: String, @JvmField val size: Int, val modifiedAt: Long)
 
 /** What the WebDAV backup page shows: the settings, the server's backups, and the last operation's outcome. */
 data class BackupState(

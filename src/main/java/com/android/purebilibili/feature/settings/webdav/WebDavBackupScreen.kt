@@ -5,12 +5,8 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Backup
-import androidx.compose.material.icons.filled.Cloud
-import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Restore
-import androidx.compose.material.icons.filled.Storage
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -33,23 +29,27 @@ import unnamed.SettingsDivider
 import unnamed.SettingsGroup
 import unnamed.SettingsItem
 import unnamed.SettingsPageScaffold
-import unnamed.SettingsSectionTitle
-import unnamed.SettingsSwitchItem
+import unnamed.WebDavBackupContentLambda
 import unnamed.WebDavBackupStatusContent
+import unnamed.WebDavKeys
+import unnamed.WebDavRemoteBackups
 
 /** One editable WebDAV setting: its label, its current value and where an edit goes. */
 private class WebDavField(val label: String, val value: String, val secret: Boolean, val save: (String) -> Unit)
 
 /**
- * The WebDAV backup page (`webdav_backup`): the last operation's status (the tree's `WebDavBackupStatusContent`), the auto backup switch and the
- * server settings, backup now and restore the latest backup, and the server's backups (ten newest).
+ * The WebDAV backup page (`webdav_backup`): the last operation's status (the tree's `WebDavBackupStatusContent`), the tree's rows (the auto backup switch and the
+ * server settings, `WebDavBackupContentLambda`; the password row and the edit dialog are written), backup now and restore the latest
+ * backup, and the tree's list of the server's backups (ten newest, `WebDavRemoteBackups`).
  */
 @Composable
 fun WebDavBackupScreen(onBack: () -> Unit) {
     val viewModel: WebDavBackupViewModel = viewModel()
     val uiState = viewModel.uiState.collectAsState()
     val state by uiState
-    var editing by remember { mutableStateOf<WebDavField?>(null) }
+    // the edited setting's key and whether its dialog shows, set by the rows' touches (the tree's ClickHandler4)
+    val editField = remember { mutableStateOf<Any?>(null) }
+    val editDialog = remember { mutableStateOf(false) }
     val config = state.config
     LaunchedEffect(config.serverUrl, config.username) { if (config.serverUrl.isNotBlank()) viewModel.refreshBackups() }
     SettingsPageScaffold(
@@ -60,20 +60,12 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
         content = {
             // the tree's status section (WebDavBackupScreen.kt:123): the last operation's message, a touch clears it
             item { WebDavBackupStatusContent(viewModel, uiState, 0).invoke(this, currentComposer, 0) }
+            // the tree's rows (WebDavBackupScreen.kt:144): the auto backup switch, server, user and remote folder
+            item { WebDavBackupContentLambda(viewModel, uiState, editField, editDialog, 0).invoke(this, currentComposer, 0) }
             item {
                 SettingsGroup {
-                    SettingsSwitchItem(Icons.Filled.Cloud, "自动备份", "开启后每天自动备份，同时保留手动备份能力", config.autoBackupEnabled, viewModel::setEnabled)
-                    val fields = listOf(
-                        Icons.Filled.Storage to WebDavField("服务器地址", config.serverUrl, false, viewModel::updateServerUrl),
-                        Icons.Filled.Person to WebDavField("用户名", config.username, false, viewModel::updateUsername),
-                        Icons.Filled.Lock to WebDavField("密码", config.password, true, viewModel::updatePassword),
-                        Icons.Filled.Folder to WebDavField("远端目录", config.remotePath, false, viewModel::updateRemotePath),
-                    )
-                    for ((icon, field) in fields) {
-                        SettingsDivider()
-                        val shown = if (field.secret && field.value.isNotEmpty()) "••••••" else field.value
-                        SettingsItem(icon = icon, title = field.label, value = shown, onClick = { editing = field })
-                    }
+                    val shown = if (config.password.isNotEmpty()) "••••••" else ""
+                    SettingsItem(icon = Icons.Filled.Lock, title = "密码", value = shown, onClick = { editField.value = WebDavKeys.password; editDialog.value = true })
                 }
             }
             item {
@@ -83,25 +75,21 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
                     SettingsItem(icon = Icons.Filled.Restore, title = "恢复最新备份", enabled = !state.inProgress, onClick = viewModel::restoreLatest, iconTint = IOSOrange)
                 }
             }
-            item {
-                SettingsSectionTitle("远端备份")
-                SettingsGroup {
-                    if (state.items.isEmpty()) {
-                        SettingsItem(icon = Icons.Filled.Folder, title = "暂无备份", subtitle = "可先点击“立即备份”生成第一份快照", iconTint = IOSOrange)
-                    }
-                    val shown = state.items.take(10)
-                    shown.forEachIndexed { index, item ->
-                        SettingsItem(icon = Icons.Filled.Folder, title = item.name, subtitle = "${item.size} B")
-                        if (index != shown.size - 1) SettingsDivider()
-                    }
-                }
-            }
+            // the tree's remote backups section (WebDavBackupScreen.kt:229)
+            item { WebDavRemoteBackups(10, uiState).invoke(this, currentComposer, 0) }
         }
     )
-    editing?.let { field ->
-        var text by remember(field) { mutableStateOf(field.value) }
+    val fields = mapOf(
+        WebDavKeys.serverUrl to WebDavField("服务器地址", config.serverUrl, false, viewModel::updateServerUrl),
+        WebDavKeys.username to WebDavField("用户名", config.username, false, viewModel::updateUsername),
+        WebDavKeys.password to WebDavField("密码", config.password, true, viewModel::updatePassword),
+        WebDavKeys.remoteDir to WebDavField("远端目录", config.remotePath, false, viewModel::updateRemotePath),
+    )
+    fields[editField.value]?.takeIf { editDialog.value }?.let { field ->
+        val close = { editDialog.value = false }
+        var text by remember(editField.value) { mutableStateOf(field.value) }
         AlertDialog(
-            onDismissRequest = { editing = null },
+            onDismissRequest = { close() },
             title = { Text(field.label) },
             text = {
                 OutlinedTextField(
@@ -109,8 +97,8 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
                     visualTransformation = if (field.secret) PasswordVisualTransformation() else VisualTransformation.None
                 )
             },
-            confirmButton = { TextButton(onClick = { field.save(text); editing = null }) { Text("确定") } },
-            dismissButton = { TextButton(onClick = { editing = null }) { Text("取消") } }
+            confirmButton = { TextButton(onClick = { field.save(text); close() }) { Text("确定") } },
+            dismissButton = { TextButton(onClick = { close() }) { Text("取消") } }
         )
     }
 }

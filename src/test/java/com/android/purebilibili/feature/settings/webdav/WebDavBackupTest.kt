@@ -100,7 +100,7 @@ class WebDavBackupTest {
         context.applicationInfo.processName = context.packageName
         val shown = pages.open("webdav_backup")
         await("listed") { pages.hasText(pages.root(shown), "远端共有 0 份备份") }
-        pages.click(shown, "自动备份")
+        pages.click(shown, "开启后每天自动备份，同时保留手动备份能力")
         val workManager = WorkManager.getInstance(context)
         // The work waits for a connected network: the host tells the network callbacks WorkManager registered that one is up.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
@@ -138,7 +138,7 @@ class WebDavBackupTest {
             dav.files("/BiliPai/backups/").isNotEmpty()
         }
 
-        pages.click(shown, "自动备份")
+        pages.click(shown, "开启后每天自动备份，同时保留手动备份能力")
         await("cancelled") { workManager.getWorkInfosForUniqueWork(WEBDAV_AUTO_BACKUP_WORK).get().single().state == WorkInfo.State.CANCELLED }
     }
 }
