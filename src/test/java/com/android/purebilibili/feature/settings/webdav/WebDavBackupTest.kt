@@ -12,7 +12,11 @@ import com.android.purebilibili.feature.settings.SettingsPages
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +86,22 @@ class WebDavBackupTest {
         await("restored") { pages.texts(pages.root(shown)).contains("恢复完成，重启应用后生效") }
         assertTrue(probe.readText(), probe.readText().contains("before"))
         assertTrue(pages.hasText(pages.root(shown), "需要重启应用"))
+    }
+
+    @Test
+    fun aSettingsRowOpensItsEditDialogAndStoresTheEdit() {
+        configure()
+        val shown = pages.open("webdav_backup")
+        await("user shown") { pages.hasText(pages.root(shown), "dav") }
+        pages.click(shown, "dav")
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::field)
+        val dialog = checkNotNull(pages.dialog()) { "no edit dialog" }
+        assertTrue(pages.hasText(dialog, "用户名"))
+        field(dialog)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("other"))
+        pages.idle()
+        pages.click(pages.dialog()!!, "确定")
+        pages.awaitStored({ context.webDavDataStore.data.first()[WebDavKeys.username] }, "other")
     }
 
     @Test
