@@ -12,7 +12,11 @@ import com.android.purebilibili.feature.settings.SettingsPages
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +89,22 @@ class WebDavBackupTest {
     }
 
     @Test
+    fun aSettingsRowOpensItsEditDialogAndStoresTheEdit() {
+        configure()
+        val shown = pages.open("webdav_backup")
+        await("user shown") { pages.hasText(pages.root(shown), "dav") }
+        pages.click(shown, "dav")
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::field)
+        val dialog = checkNotNull(pages.dialog()) { "no edit dialog" }
+        assertTrue(pages.hasText(dialog, "用户名"))
+        field(dialog)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("other"))
+        pages.idle()
+        pages.click(pages.dialog()!!, "确定")
+        pages.awaitStored({ context.webDavDataStore.data.first()[WebDavKeys.username] }, "other")
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersRefusalAndStoresNothing() {
         configure(password = "wrong")
         val shown = pages.open("webdav_backup")
@@ -100,7 +120,7 @@ class WebDavBackupTest {
         context.applicationInfo.processName = context.packageName
         val shown = pages.open("webdav_backup")
         await("listed") { pages.hasText(pages.root(shown), "远端共有 0 份备份") }
-        pages.click(shown, "自动备份")
+        pages.click(shown, "开启后每天自动备份，同时保留手动备份能力")
         val workManager = WorkManager.getInstance(context)
         // The work waits for a connected network: the host tells the network callbacks WorkManager registered that one is up.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
@@ -138,7 +158,7 @@ class WebDavBackupTest {
             dav.files("/BiliPai/backups/").isNotEmpty()
         }
 
-        pages.click(shown, "自动备份")
+        pages.click(shown, "开启后每天自动备份，同时保留手动备份能力")
         await("cancelled") { workManager.getWorkInfosForUniqueWork(WEBDAV_AUTO_BACKUP_WORK).get().single().state == WorkInfo.State.CANCELLED }
     }
 }
