@@ -17,6 +17,7 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 import com.android.purebilibili.core.network.StandInRule
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -84,7 +85,11 @@ class SponsorBlockTest {
         assertEquals("00:30 -> 00:45", history[0].formattedRange())
     }
 
-    /** The plug-in centre's 空降助手 row switches SponsorBlock on (the setting the plug-in reads): a video's segments then load. */
+    /**
+     * The plug-in centre's 空降助手 row switches SponsorBlock on: it stores the setting the plug-in reads (the tests above
+     * load segments under it). No video loads here: that would start WorkManager in this graphics mode's sandbox, whose
+     * instance later tests of the mode (WebDavBackupTest) would then share with this test's application.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun thePluginCentreSwitchesSponsorBlockOn() {
@@ -95,7 +100,7 @@ class SponsorBlockTest {
         pages.scrollTo(shown, "空降助手")
         pages.click(shown, "空降助手")
         pages.awaitSwitch(shown, "空降助手", true)
-        assertEquals(listOf("sb-intro-101", "sb-sponsor-101", "sb-poi-101"), loaded().segments.map { it.UUID })
+        assertEquals(true, runBlocking { context.settingsDataStore.data.first()[SettingsKeys.SPONSOR_BLOCK_ENABLED] })
     }
 
     /** A video loaded while the plug-in is on schedules the daily summary once a day. */
