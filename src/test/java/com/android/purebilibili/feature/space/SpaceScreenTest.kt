@@ -108,9 +108,12 @@ class SpaceScreenTest {
 
     @Test
     @Config(qualifiers = "w360dp-h360dp-xhdpi") // a screen the first page overflows, so that the grid scrolls to its end
-    fun aSpacesArticlesAndAudioLoadTheirNextPageAsTheGridEnds() {
+    fun aSpacesVideosArticlesAndAudioLoadTheirNextPageAsTheGridEnds() {
         controller = pages.open("space/2002")
         await("音频")
+        assertTrue("Morning vlog 10" !in texts())
+        pages.scrollTo(controller, "Morning vlog 01") // the 41st of 42 videos under 投稿: the second page of 30
+        pages.scroll(controller, -100_000f)
         pages.click(controller, "图文")
         await("Piano basics")
         assertTrue("Piano lesson 12" !in texts())
