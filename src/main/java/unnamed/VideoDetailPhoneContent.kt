@@ -36,6 +36,7 @@ import com.android.purebilibili.feature.video.screen.VideoDetailNote
 import com.android.purebilibili.feature.video.screen.VideoDetailReplySheet
 import com.android.purebilibili.feature.video.screen.VideoDetailSubtitleLine
 import com.android.purebilibili.feature.video.screen.VideoDetailSubtitleTracks
+import com.android.purebilibili.feature.video.screen.VideoDetailSponsorSkip
 import com.android.purebilibili.feature.video.screen.onAudioOnlyToggle
 import com.android.purebilibili.feature.video.ui.overlay.CastEntry
 import com.android.purebilibili.feature.video.ui.section.VideoPlayerSection
@@ -334,6 +335,7 @@ internal fun VideoDetailPhoneContent(
                     VideoDetailSubtitleLine(it, player)
                 }
             }
+            VideoDetailSponsorSkip(playerViewModel)
             if (isFullscreen) VideoDetailLandscapeDanmaku(playerViewModel)
         }
         if (isFullscreen) return@Column

@@ -3,19 +3,26 @@ package com.android.purebilibili.feature.plugin
 import android.app.NotificationManager
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import java.util.UUID
 import java.util.concurrent.Executor
-import kotlinx.coroutines.Dispatchers
+import com.android.purebilibili.feature.video.clickText
+import com.android.purebilibili.feature.video.pauseAtEnd
+import com.android.purebilibili.feature.video.screen.VideoDetailScreen
+import com.android.purebilibili.feature.video.shownTexts
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import unnamed.PlaybackOrder
+import unnamed.SettingsManager
 import com.android.purebilibili.core.network.StandInRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.feature.video.await
 import com.android.purebilibili.feature.video.resetPlaybackSpeed
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
@@ -103,14 +109,47 @@ class SponsorBlockTest {
         assertEquals(true, runBlocking { context.settingsDataStore.data.first()[SettingsKeys.SPONSOR_BLOCK_ENABLED] })
     }
 
-    /** A video loaded while the plug-in is on schedules the daily summary once a day. */
+    /**
+     * WorkManager as its test driver makes it (work-testing is not served here): the served work-runtime's own WorkManager over
+     * the app's configuration with a synchronous executor and an in-memory database, so enqueued work runs at once.
+     */
+    private fun withWorkManager(block: (WorkManager) -> Unit) {
+        val direct = Executor { it.run() }
+        val configuration = Configuration.Builder((context as Configuration.Provider).workManagerConfiguration)
+            .setExecutor(direct).setTaskExecutor(direct).setDefaultProcessName(context.packageName).build()
+        // A device gives the app's process its package name; WorkManager runs work only in that process.
+        context.applicationInfo.processName = context.packageName
+        // work-runtime's own factory for a test WorkManager (the one work-testing calls), which Kotlin's metadata hides
+        val create = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+            .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+        WorkManagerImpl.setDelegate(create(null, context, configuration, WorkManagerTaskExecutor(direct)) as WorkManagerImpl)
+        try { block(WorkManager.getInstance(context)) } finally { WorkManagerImpl.setDelegate(null) }
+    }
+
+    private fun record(id: String, savedMs: Long, timestampMs: Long) = SponsorBlockSkipRecord(
+        id, "Cooking noodles at home", "BV1Ab411c7A1", 5001, "", "UpAlpha", "", 2001, "赞助广告", 0, savedMs, savedMs, SkipTrigger.AUTO, timestampMs
+    )
+
+    /** The summary's notification that a run of the worker posted ("title: text"), or null. */
+    private fun posted(): String? = shadowOf(context.getSystemService(NotificationManager::class.java)!!).allNotifications.singleOrNull()
+        ?.let { it.extras.getString("android.title") + ": " + it.extras.getCharSequence("android.text") }
+
+    /**
+     * A video loaded while the plug-in is on schedules the daily summary once a day; WorkManager runs it, and it posts today's
+     * skips: their count and the time they saved.
+     */
     @Test
-    fun theDailySummaryIsScheduledWhileThePluginIsOn() {
+    fun theDailySummaryIsScheduledWhileThePluginIsOnAndPostsTodaysSkips() = withWorkManager { workManager ->
         StandInRule.server
         settings(enabled = true, autoSkip = true)
+        val now = System.currentTimeMillis()
+        SponsorBlockSync.recordSkip(context, record("a", 90_000, now - 86_400_000L * 2))
+        SponsorBlockSync.recordSkip(context, record("b", 65_000, now))
+        SponsorBlockSync.recordSkip(context, record("c", 60_000, now))
         loaded()
-        val info = WorkManager.getInstance(context).getWorkInfosForUniqueWork(SponsorBlockPlugin.DAILY_SUMMARY_WORK).get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        // The first period runs at once; a periodic work then goes back to waiting for the next.
+        assertEquals("空降助手今日汇总: 今日空降助手已帮你节省 2 次，累计 2 分 05 秒", await { posted() })
+        val info = await { workManager.getWorkInfosForUniqueWork(SponsorBlockPlugin.DAILY_SUMMARY_WORK).get().single().takeIf { it.state == WorkInfo.State.ENQUEUED } }
         assertTrue(SponsorBlockDailySummaryWorker::class.java.name in info.tags)
         assertEquals(24 * 60 * 60 * 1000L, info.periodicityInfo!!.repeatIntervalMillis)
     }
@@ -138,75 +177,56 @@ class SponsorBlockTest {
         assertNull(off.onPositionUpdate(31_000))
     }
 
+    /**
+     * On the video page, playing from 0: with 自动跳过 the intro is skipped at once (the page's toast), and the progress bar
+     * marks the sponsor part; without it the tree's skip button is offered over the player, and touching it skips.
+     */
     @Test
     fun aPlayingVideoSkipsItsSegmentsAsTheSettingSays() {
         StandInRule.server
-        settings(enabled = true, autoSkip = true)
-        val players = mutableListOf<ExoPlayer>()
-        fun page() = ExoPlayer.Builder(context).build().let { player ->
-            players += player
-            PlayerViewModel().apply { initWithContext(context); attachPlayer(player) }
-        }
-        fun PlayerViewModel.load(): String? {
-            loadVideo("BV1Ab411c7A1")
-            // The check runs every 500 ms of play.
-            return await { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); _toastEvent.tryReceive().getOrNull() ?: _sponsorSkipButton.value?.label }
+        // the stand-in's media lasts a second: the page stays on the video at its end
+        pauseAtEnd(context)
+        fun page(autoSkip: Boolean): ActivityController<ComponentActivity> {
+            settings(enabled = true, autoSkip = autoSkip)
+            return Robolectric.buildActivity(ComponentActivity::class.java).setup().also { it.get().setContent { VideoDetailScreen("BV1Ab411c7A1") } }
         }
         try {
-            // Playing from 0, the intro is skipped at once; the progress bar marks the sponsor part.
-            val vm = page()
-            assertEquals("已跳过片头", vm.load())
+            val auto = page(autoSkip = true)
+            // The check runs every 500 ms of play.
+            await { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); ShadowToast.showedToast("已跳过片头").takeIf { it } }
+            val vm = ViewModelProvider(auto.get())[PlayerViewModel::class.java]
             assertEquals(listOf("sb-sponsor-101"), vm._sponsorProgressMarkers.value.map { it.segmentId })
             assertEquals(SkipTrigger.AUTO, SponsorBlockSync.loadSkipHistory(context).last().trigger)
+            auto.pause().stop().destroy()
 
-            // Without auto-skip the button is offered, and pressing it skips (a page opened after the change:
-            // the first one's player stops, so its check skips nothing more).
-            players.first().release()
-            settings(enabled = true, autoSkip = false)
-            val manual = page()
-            assertEquals("跳过片头", manual.load())
-            manual.skipSponsorSegment()
-            assertNull(manual._sponsorSkipButton.value)
+            val manual = page(autoSkip = false)
+            val root = manual.get().window.decorView
+            await { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); shownTexts(root).takeIf { "跳过片头" in it } }
+            clickText(root, "跳过片头")
+            await { shownTexts(root).takeIf { "跳过片头" !in it } }
             assertEquals(SkipTrigger.MANUAL, SponsorBlockSync.loadSkipHistory(context).last().trigger)
+            manual.pause().stop().destroy()
         } finally {
-            players.forEach { it.release() }
+            runBlocking { SettingsManager.setPlaybackOrder(context, PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
         }
     }
 
-    private fun record(id: String, savedMs: Long, timestampMs: Long) = SponsorBlockSkipRecord(
-        id, "Cooking noodles at home", "BV1Ab411c7A1", 5001, "", "UpAlpha", "", 2001, "赞助广告", 0, savedMs, savedMs, SkipTrigger.AUTO, timestampMs
-    )
-
-    private fun done() = SettableFuture.create<Void>().apply { set(null) }
-
-    private fun runSummaryWorker(): String? {
-        val manager = context.getSystemService(NotificationManager::class.java)!!
-        manager.cancelAll()
-        // As WorkManager's test driver builds it: the app's worker class made by the default factory, run on this thread.
-        val direct = Executor { it.run() }
-        val factory = object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
-        }
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, direct, Dispatchers.Unconfined,
-            WorkManagerTaskExecutor(direct), factory, ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() }
-        )
-        val worker = factory.createWorkerWithDefaultFallback(context, SponsorBlockDailySummaryWorker::class.java.name, parameters)
-        assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as SponsorBlockDailySummaryWorker).doWork() })
-        val posted = shadowOf(manager).allNotifications.singleOrNull() ?: return null
-        return posted.extras.getString("android.title") + ": " + posted.extras.getCharSequence("android.text")
-    }
-
+    /** The summary counts only today's skips, takes the stored wording, and posts nothing while it is off. */
     @Test
-    fun dailySummaryWorkerCountsTodaysSkipsAndStaysQuietWhenOff() {
+    fun dailySummaryWorkerCountsTodaysSkipsAndStaysQuietWhenOff() = withWorkManager { workManager ->
+        fun runSummaryWorker(): String? {
+            context.getSystemService(NotificationManager::class.java)!!.cancelAll()
+            val request = OneTimeWorkRequest.from(SponsorBlockDailySummaryWorker::class.java)
+            workManager.enqueue(request)
+            await { workManager.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
+            return posted()
+        }
         val now = System.currentTimeMillis()
         SponsorBlockSync.recordSkip(context, record("a", 90_000, now - 86_400_000L * 2))
         assertNull(runSummaryWorker())
         SponsorBlockSync.recordSkip(context, record("b", 65_000, now))
-        SponsorBlockSync.recordSkip(context, record("c", 60_000, now))
-        assertEquals("空降助手今日汇总: 今日空降助手已帮你节省 2 次，累计 2 分 05 秒", runSummaryWorker())
         KeyValueStore.putString(context, "sponsor_block", """{"summaryPrefix":"  省下了 "}""")
-        assertEquals("空降助手今日汇总: 省下了 2 次，累计 2 分 05 秒", runSummaryWorker())
+        assertEquals("空降助手今日汇总: 省下了 1 次，累计 1 分 05 秒", runSummaryWorker())
         KeyValueStore.putString(context, "sponsor_block", """{"enabled":false}""")
         assertNull(runSummaryWorker())
     }

@@ -38,6 +38,8 @@ import kotlinx.coroutines.delay
 import unnamed.SubtitleCue
 import unnamed.SubtitleTrackMeta
 import unnamed.cueAt
+import unnamed.PluginCacheManager
+import unnamed.SponsorSkipButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -101,6 +103,18 @@ internal fun BoxScope.VideoDetailSubtitleLine(state: PlayerUiState.Success, play
     Box(Modifier.align(Alignment.BottomCenter).padding(8.dp).background(Color(0x99000000)).padding(horizontal = 6.dp)) {
         Text(cue.content, color = Color.White)
     }
+}
+
+/**
+ * Over the player: the tree's SponsorBlock skip button ([SponsorSkipButton], placed as the bangumi player places it) for the
+ * segment the plug-in offers ([PlayerViewModel._sponsorSkipButton], while 自动跳过 is off): it skips the segment or dismisses it.
+ */
+@Composable
+internal fun BoxScope.VideoDetailSponsorSkip(viewModel: PlayerViewModel) {
+    val offered by viewModel._sponsorSkipButton.collectAsState()
+    val segment = offered?.let { button -> PluginCacheManager.plugins().firstNotNullOfOrNull { p -> p.segments.firstOrNull { it.UUID == button.segmentId } } }
+    SponsorSkipButton(segment, segment != null, viewModel::skipSponsorSegment, viewModel::dismissSponsorSkipButton,
+        Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 60.dp))
 }
 
 /**
