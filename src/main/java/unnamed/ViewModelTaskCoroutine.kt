@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.feature.dynamic.DynamicViewModel
 import com.android.purebilibili.feature.live.LiveListViewModel
+import com.android.purebilibili.feature.login.LoginState
 import com.android.purebilibili.feature.login.LoginViewModel
 
 /**
@@ -33,15 +34,7 @@ class ViewModelTaskCoroutine(
             // A non-zero code or missing data keeps the previous rooms and only clears loading.
             if (response.code == 0 && response.data != null) {
                 val liveRooms = response.data.allRooms.map {
-                    LiveRoomItem(
-                        roomId = it.roomid,
-                        title = it.title,
-                        cover = it.displayCover(),
-                        uname = it.uname,
-                        face = it.face,
-                        viewerCount = it.viewerCount(),
-                        areaName = it.areaName
-                    )
+                    LiveRoomItem(it.viewerCount(), it.roomid, it.title, it.displayCover(), it.uname, it.face, it.areaName)
                 }
                 model._uiState.value = model._uiState.value.copy(isLoading = false, liveRooms = liveRooms)
             } else {
@@ -78,10 +71,10 @@ class ViewModelTaskCoroutine(
             }
 
         } catch (e: Exception) {
-            val logEntry = LogEntries.buildError(e, e, "短信登录异常\n", "LoginDebug", "短信登录异常")
+            val logEntry = ErrorLogs.logWithStackTrace(e, e, "短信登录异常\n", "LoginDebug", "短信登录异常")
             // The entry is always built but stored only when level "E" is enabled.
             if (LogConfig.isLevelEnabled("E")) {
-                LogStore.add("E", "LoginDebug", logEntry)
+                LogCollector.add("E", "LoginDebug", logEntry)
             }
             // A null exception message shows as the text "null".
             model._state.value = LoginState.Error("网络错误: ${e.message}")

@@ -495,12 +495,12 @@ interface BilibiliApi {
     @GET("https://api.live.bilibili.com/xlive/web-interface/v1/second/getUserRecommend")
     suspend fun getLiveRecommend(@Query("page") page: Int, @Query("page_size") pageSize: Int, @Query("platform") platform: String = "web"): com.android.purebilibili.data.model.response.LiveResponse
 
-    /** The live rooms of parent area [parentAreaId] ([areaId] 0: all its child areas), page by page. */
+    /** The live rooms of live area [areaId] (a parent area: all its child areas), page by page. */
     @GET("https://api.live.bilibili.com/xlive/web-interface/v1/second/getList")
-    suspend fun getLiveAreaRooms(
-        @Query("parent_area_id") parentAreaId: Int,
-        @Query("area_id") areaId: Int,
-        @Query("page") page: Int,
+    suspend fun getLiveList(
+        @Query("parent_area_id") areaId: Int = 0,
+        @Query("page") page: Int = 1,
+        @Query("page_size") pageSize: Int = 30,
         @Query("platform") platform: String = "web"
     ): com.android.purebilibili.data.model.response.LiveResponse
 

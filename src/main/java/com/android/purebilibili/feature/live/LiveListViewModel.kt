@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BilibiliApiRepository
 import unnamed.LiveRoomItem
+import unnamed.ViewModelTaskCoroutine
 import unnamed.loadLiveAreas
 import unnamed.loadLiveRooms
 
@@ -31,6 +32,8 @@ data class LiveListUiState(
     val selectedAreaIndex: Int = 0,
     /** The followed users' rooms on air (empty when signed out). */
     val followedRooms: List<LiveRoomItem> = emptyList(),
+    /** The live area whose rooms the tree's task loaded last (its id). */
+    val currentCategory: Int = 0,
     val error: String? = null
 )
 
@@ -61,9 +64,15 @@ class LiveListViewModel(application: Application) : AndroidViewModel(application
         val state = _uiState.value
         if (areaIndex != 0 && state.areas.getOrNull(areaIndex - 1) == null) return
         loadJob?.cancel()
-        _uiState.value = state.copy(selectedAreaIndex = areaIndex, isLoading = false, liveRooms = emptyList(), totalCount = 0,
+        _uiState.value = state.copy(selectedAreaIndex = areaIndex, isLoading = areaIndex != 0, liveRooms = emptyList(), totalCount = 0,
             page = 0, hasMore = true, error = null)
-        if (areaIndex == 0) refresh() else loadRecommendLive()
+        if (areaIndex == 0) return refresh()
+        // the area's first page through the tree's task (kind 1); the next pages through loadRecommendLive
+        loadJob = viewModelScope.launch {
+            ViewModelTaskCoroutine(1, state.areas[areaIndex - 1].id, this@LiveListViewModel).run()
+            val rooms = _uiState.value.liveRooms
+            if (isActive) _uiState.value = _uiState.value.copy(isLoading = false, totalCount = rooms.size, page = 1, hasMore = rooms.isNotEmpty())
+        }
     }
 
     /** Appends the next page of the selected tab's rooms (recommended or the area's) while more follow. */
@@ -89,7 +98,7 @@ class LiveListViewModel(application: Application) : AndroidViewModel(application
 
     private suspend fun fetchAreaRooms(area: LiveAreaParent, page: Int) = withContext(Dispatchers.IO) {
         runCatching {
-            val response = NetworkModule.api.getLiveAreaRooms(area.id, 0, page)
+            val response = NetworkModule.api.getLiveList(area.id, page)
             if (response.code != 0) throw Exception(response.message.ifBlank { "获取直播列表失败" })
             BilibiliApiRepository.PageResult(response.data?.allRooms.orEmpty(), response.data?.hasMore == 1)
         }
