@@ -53,9 +53,11 @@ public final class LiveSearchRoomCardContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                return SearchScreenKt.liveRoomItemContent(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
+                SearchScreenKt.liveRoomItemContent(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
-                return SearchScreenKt.liveRoomItemDetails(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
+                SearchScreenKt.liveRoomItemDetails(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

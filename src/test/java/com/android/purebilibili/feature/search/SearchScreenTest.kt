@@ -153,7 +153,7 @@ class SearchScreenTest {
         type(controller, "cooking")
         pages.click(controller, "搜索")
         pages.click(controller, "直播")
-        await(controller, "live results") { "Cooking live" in it }
+        await(controller, "live results") { "Cooking live" in it && "美食" in it && "UpAlpha · 直播中 · 42人" in it }
         pages.click(controller, "Cooking live")
         pages.awaitTag(controller, routeOf(navKeyOf("live/7001")))
     }
