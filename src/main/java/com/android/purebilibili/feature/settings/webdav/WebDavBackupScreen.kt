@@ -1,18 +1,15 @@
 package com.android.purebilibili.feature.settings.webdav
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Backup
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -25,23 +22,20 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.R
-import com.android.purebilibili.core.theme.IOSOrange
-import unnamed.SettingsDivider
-import unnamed.SettingsGroup
-import unnamed.SettingsItem
-import unnamed.SettingsPageScaffold
-import unnamed.WebDavBackupContentLambda
-import unnamed.WebDavBackupStatusContent
+import dev.chrisbanes.haze.rememberHazeState
+import unnamed.AdaptiveScaffold
+import unnamed.SettingsPageTopBar
+import unnamed.WebDavBackupScreenBody
+import unnamed.settingsBackgroundColor
 import unnamed.WebDavKeys
-import unnamed.WebDavRemoteBackups
 
 /** One editable WebDAV setting: its label, its current value and where an edit goes. */
 private class WebDavField(val label: String, val value: String, val secret: Boolean, val save: (String) -> Unit)
 
 /**
- * The WebDAV backup page (`webdav_backup`): the last operation's status (the tree's `WebDavBackupStatusContent`), the tree's rows (the auto backup switch and the
- * server settings, `WebDavBackupContentLambda`; the password row and the edit dialog are written), backup now and restore the latest
- * backup, and the tree's list of the server's backups (ten newest, `WebDavRemoteBackups`).
+ * The WebDAV backup page (`webdav_backup`): a bar over the tree's page body (`WebDavBackupScreenBody`, its list
+ * `ViewModelListContent`: the last operation's status, the tree's rows, the password row, backup now and restore the
+ * latest backup, the server's backups) and the written edit dialog of a row.
  */
 @Composable
 fun WebDavBackupScreen(onBack: () -> Unit) {
@@ -53,33 +47,17 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
     val editDialog = remember { mutableStateOf(false) }
     val config = state.config
     LaunchedEffect(config.serverUrl, config.username) { if (config.serverUrl.isNotBlank()) viewModel.refreshBackups() }
-    SettingsPageScaffold(
-        title = "WebDAV 备份",
-        onBack = onBack,
-        subtitle = stringResource(R.string.common_back),
-        contentPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
-        content = {
-            // the tree's status section (WebDavBackupScreen.kt:123): the last operation's message, a touch clears it
-            item { WebDavBackupStatusContent(viewModel, uiState, 0).invoke(this, currentComposer, 0) }
-            // the tree's rows (WebDavBackupScreen.kt:144): the auto backup switch, server, user and remote folder
-            item { WebDavBackupContentLambda(viewModel, uiState, editField, editDialog, 0).invoke(this, currentComposer, 0) }
-            item {
-                SettingsGroup {
-                    val shown = if (config.password.isNotEmpty()) "••••••" else ""
-                    SettingsItem(icon = Icons.Filled.Lock, title = "密码", value = shown, onClick = { editField.value = WebDavKeys.password; editDialog.value = true })
-                }
-            }
-            item {
-                SettingsGroup {
-                    SettingsItem(icon = Icons.Filled.Backup, title = "立即备份", enabled = !state.inProgress, onClick = viewModel::backupNow)
-                    SettingsDivider()
-                    SettingsItem(icon = Icons.Filled.Restore, title = "恢复最新备份", enabled = !state.inProgress, onClick = viewModel::restoreLatest, iconTint = IOSOrange)
-                }
-            }
-            // the tree's remote backups section (WebDavBackupScreen.kt:229)
-            item { WebDavRemoteBackups(10, uiState).invoke(this, currentComposer, 0) }
-        }
-    )
+    val haze = rememberHazeState()
+    AdaptiveScaffold(
+        topBar = { SettingsPageTopBar("WebDAV 备份", stringResource(R.string.common_back), onBack, haze, 0.86f, true) {} },
+        containerColor = settingsBackgroundColor(),
+        windowInsets = WindowInsets.navigationBars
+    ) {
+        // the tree's page body (WebDavBackupScreen.kt:117): its list (status, rows, password, backup and restore, the
+        // server's backups) under a progress indicator while an operation runs
+        @Suppress("UNCHECKED_CAST")
+        (WebDavBackupScreenBody(editField, uiState, viewModel, editDialog as MutableState<Any?>, null) as (Composer, Int) -> Unit)(currentComposer, 0)
+    }
     val fields = mapOf(
         WebDavKeys.serverUrl to WebDavField("服务器地址", config.serverUrl, false, viewModel::updateServerUrl),
         WebDavKeys.username to WebDavField("用户名", config.username, false, viewModel::updateUsername),
