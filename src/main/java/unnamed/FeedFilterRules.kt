@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.android.purebilibili.feature.plugin.NativePlugin
 import com.android.purebilibili.data.model.response.VideoItem
 import kotlinx.serialization.json.Json
 
@@ -15,7 +16,8 @@ enum class FeedFilterScene {
 
 /**
  * The feed filter of the stored [PiliNaraFeedFilterConfig] (JSON under the plug-in id [PLUGIN_ID] of
- * [KeyValueStore]). Whitelisted uploaders always pass, and so does the followed feed when
+ * [KeyValueStore]; the plug-in centre's 推荐内容过滤, `NativePlugin.FEED_FILTER`, edits it and switches it on).
+ * Whitelisted uploaders always pass, and so does the followed feed when
  * `exemptFilterForFollowed` is on. The recommend rules (blocked uploaders, minimum duration in seconds,
  * minimum plays, minimum like ratio in percent of plays, ban words) apply to the recommend feed, and to the
  * popular and ranking lists when `applyToHotVideos` / `applyToRankVideos` are on; a partition list
@@ -27,10 +29,13 @@ object FeedFilterRules {
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** The stored config, or null when none is stored or it cannot be read. */
-    fun load(context: Context): PiliNaraFeedFilterConfig? = KeyValueStore.getString(context, PLUGIN_ID)?.let { raw ->
+    /** The stored config, or the defaults when none is stored or it cannot be read. */
+    fun read(context: Context): PiliNaraFeedFilterConfig = KeyValueStore.getString(context, PLUGIN_ID)?.let { raw ->
         runCatching { json.decodeFromString(PiliNaraFeedFilterConfig.Companion.serializer(), raw) }.getOrNull()
-    }
+    } ?: PiliNaraFeedFilterConfig(0, 0L, 0L, 0, "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), true, false, false, false)
+
+    /** The config in force: none while the plug-in is off. */
+    fun load(context: Context): PiliNaraFeedFilterConfig? = if (NativePlugin.FEED_FILTER.isEnabled(context)) read(context) else null
 
     fun allows(config: PiliNaraFeedFilterConfig?, video: VideoItem, scene: FeedFilterScene): Boolean {
         if (config == null || video.owner.mid in config.whitelistMids.keys) return true

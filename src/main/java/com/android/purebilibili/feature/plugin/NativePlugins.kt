@@ -16,7 +16,9 @@ import kotlinx.serialization.json.Json
 import unnamed.AdFilterConfig
 import unnamed.CdnCustomRule
 import unnamed.EyeProtectionConfig
+import unnamed.FeedFilterRules
 import unnamed.KeyValueStore
+import unnamed.PiliNaraFeedFilterConfig
 import unnamed.SettingsKeys
 import unnamed.settingsDataStore
 import unnamed.WeightedTextData
@@ -32,6 +34,7 @@ class PluginField(val label: String, val value: String, val isSwitch: Boolean = 
  */
 enum class NativePlugin(val id: String, val title: String) {
     AD_FILTER("adfilter", "广告过滤"),
+    FEED_FILTER(FeedFilterRules.PLUGIN_ID, "推荐内容过滤"),
     EYE_CARE("eye_protection", "护眼模式"),
     CDN_RULES("cdn_rules", "CDN 规则"),
     DANMAKU_ENHANCE("danmaku_enhance", "弹幕增强"),
@@ -58,6 +61,20 @@ enum class NativePlugin(val id: String, val title: String) {
                 PluginField("最低播放量", it.minViewCount.toString()),
                 PluginField("过滤商业推广", it.filterSponsored.toString(), true),
                 PluginField("过滤标题党", it.filterClickbait.toString(), true)
+            )
+        }
+        FEED_FILTER -> FeedFilterRules.read(context).let {
+            listOf(
+                PluginField("推荐：最短时长（秒）", it.minDuration.toString()),
+                PluginField("推荐：最低播放量", it.minPlay.toString()),
+                PluginField("推荐：最低点赞率（%）", it.minLikeRatio.toString()),
+                PluginField("推荐：屏蔽词（正则）", it.banWordRecommend),
+                PluginField("分区：屏蔽词（正则）", it.banWordZone),
+                PluginField("屏蔽的 UP 主 mid（逗号分隔）", it.recommendBlockedMids.keys.joinToString(",")),
+                PluginField("白名单 UP 主 mid（逗号分隔）", it.whitelistMids.keys.joinToString(",")),
+                PluginField("关注的 UP 主不过滤", it.exemptFilterForFollowed.toString(), true),
+                PluginField("热门也过滤", it.applyToHotVideos.toString(), true),
+                PluginField("排行榜也过滤", it.applyToRankVideos.toString(), true)
             )
         }
         EYE_CARE -> EyeCare.read(context).let {
@@ -90,6 +107,13 @@ enum class NativePlugin(val id: String, val title: String) {
             AD_FILTER -> Json.encodeToString(AdFilterConfig.Companion.serializer(), AdFilterRules.read(context).let {
                 AdFilterConfig(values[5].toBoolean(), values[6].toBoolean(), values[3].toBoolean(), values[4].toIntOrNull() ?: it.minViewCount,
                     words(1), words(2).mapNotNull { mid -> mid.toLongOrNull() }, words(0))
+            })
+            FEED_FILTER -> Json.encodeToString(PiliNaraFeedFilterConfig.Companion.serializer(), FeedFilterRules.read(context).let {
+                // a listed mid keeps the name stored with it
+                fun mids(i: Int, old: Map<*, *>) = words(i).mapNotNull { mid -> mid.toLongOrNull() }.associateWith { mid -> old[mid] ?: "" }
+                PiliNaraFeedFilterConfig(0x7ff, values[0].toLongOrNull() ?: it.minDuration, values[1].toLongOrNull() ?: it.minPlay,
+                    values[2].toIntOrNull() ?: it.minLikeRatio, values[3].trim(), values[4].trim(), mids(5, it.recommendBlockedMids),
+                    mids(6, it.whitelistMids), values[7].toBoolean(), values[8].toBoolean(), values[9].toBoolean(), it.applyToSearch)
             })
             EYE_CARE -> Json.encodeToString(EyeProtectionConfig.Companion.serializer(), EyeCare.read(context).let {
                 EyeProtectionConfig.`copy$default`(it, values[1].toBoolean(), values[2].toIntOrNull() ?: it.nightModeStartHour,

@@ -30,6 +30,7 @@ import unnamed.SettingsManager
 import unnamed.TokenManager
 import unnamed.UiMessages
 import unnamed.FeedFilterRules
+import com.android.purebilibili.feature.plugin.NativePlugin
 import unnamed.KeyValueStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -340,6 +341,7 @@ class HomeScreenTest {
             assertTrue(feedScroll(root).toString(), feedScroll(root) > 200f)
             // from now on a load of the feed leaves the piano video out, so a refresh shows by its card leaving
             KeyValueStore.putString(context, FeedFilterRules.PLUGIN_ID, """{"banWordForRecommend":"piano"}""")
+            NativePlugin.FEED_FILTER.setEnabled(context, true)
             click(root, "首页") // down the feed, the bar's home tab takes it back to its top, with no refresh
             repeat(100) { if (feedScroll(root) > 0f) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); frame(root) } }
             assertEquals(0f, feedScroll(root))

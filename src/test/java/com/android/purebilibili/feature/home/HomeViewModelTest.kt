@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FeedCategory
 import unnamed.FeedFilterRules
+import com.android.purebilibili.feature.plugin.NativePlugin
 import unnamed.FeedState
 import unnamed.KeyValueStore
 import unnamed.PopularSubCategory
@@ -98,6 +99,7 @@ class HomeViewModelTest {
         StandInRule.signOut()
         val app = RuntimeEnvironment.getApplication() as Application
         KeyValueStore.putString(app, FeedFilterRules.PLUGIN_ID, """{"minDurationForRcmd":200,"banWordForRecommend":"piano|钢琴"}""")
+        NativePlugin.FEED_FILTER.setEnabled(app, true)
         try {
             val viewModel = HomeViewModel(app)
             assertEquals(listOf("BV1Ab411c7A4", "BV1Ab411c7A3"), await(viewModel.getCategoryState(FeedCategory.RECOMMEND)).items.map { it.bvid })
