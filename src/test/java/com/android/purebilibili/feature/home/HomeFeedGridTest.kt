@@ -48,6 +48,18 @@ class HomeFeedGridTest {
     }
 
     @Test
+    fun aTabsErrorOffersRetryWhichLoadsTheTabOnceItCan() {
+        val controller = openHome()
+        pages.click(controller, "关注") // the following feed needs the account: signed out, the tab's error
+        pages.await("the tab's error and its retry") { pages.hasText(pages.root(controller), "账号未登录") && pages.hasText(pages.root(controller), "重试") }
+        StandInRule.signIn()
+        pages.click(controller, "重试")
+        pages.await("the followed uploader's videos") {
+            !pages.hasText(pages.root(controller), "账号未登录") && pages.hasText(pages.root(controller), "Cooking rice, long version")
+        }
+    }
+
+    @Test
     fun aCardsUploaderLineOpensTheUploadersSpace() {
         val controller = openHome()
         all(pages.root(controller)).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
