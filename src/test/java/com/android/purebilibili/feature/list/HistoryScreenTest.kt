@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import standin.ApiStandIn
 
-/** The history page as the navigation opens it inside MainActivity: its entries and tabs, deleting one or the chosen ones, clearing. */
+/** The history page as the navigation opens it inside MainActivity: its entries and tabs, its next page, deleting one or the chosen ones, clearing. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryScreenTest {
@@ -74,5 +74,19 @@ class HistoryScreenTest {
         pages.click(controller, "清空")
         await(true, "还没有历史记录")
         assertEquals(emptyList<String>(), listed())
+    }
+
+    @Test
+    fun historyLoadsItsNextPageAsTheListEnds() {
+        StandInRule.signIn()
+        runBlocking { NetworkModule.api.clearHistory(ApiStandIn.CSRF) }
+        for (aid in (301L..340L) + 102L) watch(aid, 120) // forty older videos, then the piano cover: two pages of 30
+        controller = pages.open("history")
+        await(true, "Piano cover of a song")
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Morning vlog 01" !in texts()) { // the oldest entry, on the second page
+            check(System.currentTimeMillis() < deadline) { "the second page never came: ${texts()}" }
+            pages.scroll(controller, 10_000f)
+        }
     }
 }
