@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.purebilibili.feature.video.screen.VideoDetailSponsorSkip
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -116,7 +117,7 @@ fun CurtainMainContent(
     }
 }
 
-/** The stage's content: the player the layout hands in ([content]) on black, filling the stage. */
+/** The stage's content: the player the layout hands in ([content]) on black, filling the stage, with the SponsorBlock skip offered over it. */
 @Composable
 fun CinemaStageContent(
     uiState: PlayerUiState.Success,
@@ -150,7 +151,7 @@ fun CinemaStageContent(
     isInPipMode: Boolean,
     statusBarHeightPx: Int
 ) {
-    Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) { content() }
+    Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) { content(); VideoDetailSponsorSkip(playerViewModel) }
 }
 
 /** A comment's thread opened from the curtain ([VideoCommentViewModel.openSubReply]). */
