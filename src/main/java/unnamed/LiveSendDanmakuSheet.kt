@@ -13,12 +13,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -134,19 +134,17 @@ fun LiveSendDanmakuSheet(
             Spacer(modifier = Modifier.height(12.dp))
             
             // Input Box
-            // material3's text fields need a newer foundation than the build's (foundation.style): a plain outlined field
-            BasicTextField(
+            OutlinedTextField(
                 value = text,
                 onValueChange = { if (it.length <= maxLength) text = it },
+                placeholder = { Text("发个弹幕聊一聊吧~") },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(focusRequester),
                 maxLines = 2,
-                textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
-                decorationBox = { field -> Row(Modifier.border(1.dp, MaterialTheme.colorScheme.outline, androidx.compose.foundation.shape.RoundedCornerShape(4.dp)).padding(16.dp)) {
-                    Box(Modifier.weight(1f)) { if (text.isEmpty()) Text("发个弹幕聊一聊吧~"); field() }
+                trailingIcon = {
                     Text("${text.length}/$maxLength", style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(end=8.dp))
-                } }
+                }
             )
             Spacer(modifier = Modifier.height(8.dp))
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,10 +11,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -83,18 +83,18 @@ class RepostDialogLambda(
 
                 // The text lives in textState, and each edit is written straight back, so onSubmit
                 // always reads the latest input.
-                // A foundation BasicTextField drawn as the outlined field: material3's OutlinedTextField
-                // needs foundation 1.12, which the registry does not serve (README, "Live rooms").
-                BasicTextField(
+                OutlinedTextField(
                     value = value,
                     onValueChange = { textState.value = it },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(120.dp)
-                        .border(1.dp, MaterialTheme.colorScheme.outlineVariant, RoundedCornerShape(12.dp))
-                        .padding(12.dp),
-                    textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
-                    decorationBox = { field -> if (value.isEmpty()) Text("说点什么...", color = MaterialTheme.colorScheme.onSurfaceVariant); field() }
+                        .height(120.dp),
+                    placeholder = { Text("说点什么...") },
+                    shape = RoundedCornerShape(12.dp),
+                    colors = OutlinedTextFieldDefaults.colors(
+                        focusedBorderColor = MaterialTheme.colorScheme.primary,
+                        unfocusedBorderColor = MaterialTheme.colorScheme.outlineVariant
+                    )
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))

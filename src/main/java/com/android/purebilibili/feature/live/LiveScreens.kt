@@ -18,12 +18,12 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -201,9 +201,7 @@ fun LivePlayerScreen(roomId: Long, onBack: () -> Unit, onUserClick: (Long) -> Un
             if (showSendSheet.value || atName.value != null) LiveSendDanmakuSheet({ showSendSheet.value = false; atName.value = null }, {
                 viewModel.sendDanmaku(atName.value?.let { name -> "@$name $it" } ?: it); showSendSheet.value = false; atName.value = null
             }, danmakuConfig, sendState)
-            // material3's text fields need a newer foundation than the build's (foundation.style): a plain field
-            BasicTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
-                decorationBox = { field -> Box { if (text.isEmpty()) Text("屏蔽词"); field() } })
+            OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text("屏蔽词") }, singleLine = true)
             Button(onClick = { viewModel.addShieldKeyword(text); text = "" }, enabled = text.isNotBlank()) { Text("加入屏蔽词") }
             sendResult?.let { Text(it.ifEmpty { "已发送" }) }
             (event as? LivePlayerToastEvent)?.let { Text(it.message) }

@@ -1,6 +1,7 @@
 package com.android.purebilibili.feature.settings
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -10,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -29,11 +31,30 @@ class SettingsSearchScreenTest {
         val controller = pages.open("settings")
         pages.click(controller, "搜索设置")
         pages.awaitTag(controller, "settings_search")
+        type(controller, query)
+        return controller
+    }
+
+    private fun type(controller: ActivityController<MainActivity>, query: String) {
         fun field(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
         checkNotNull(field(pages.root(controller))).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         pages.idle()
-        return controller
+    }
+
+    @Test
+    fun inTheAppsOwnThemeTheMaterialSearchFieldTakesAQuery() {
+        // MainActivity's own content, opened on the page by a route extra: its default Android-native preset draws the
+        // page's material3 OutlinedTextField, which runs only on the foundation its material3 was built for
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val controller = Robolectric.buildActivity(
+            MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "settings_search")
+        ).setup()
+        pages.awaitTag(controller, "settings_search")
+        type(controller, "动画")
+        pages.await("the matching setting") { "动画与效果" in pages.texts(pages.root(controller)) }
+        controller.pause().stop().destroy()
     }
 
     @Test

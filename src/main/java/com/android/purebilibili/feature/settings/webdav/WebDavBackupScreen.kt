@@ -8,8 +8,7 @@ import androidx.compose.material.icons.filled.Backup
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -93,8 +92,8 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
             onDismissRequest = { close() },
             title = { Text(field.label) },
             text = {
-                BasicTextField(
-                    text, { text = it }, singleLine = true, textStyle = LocalTextStyle.current,
+                OutlinedTextField(
+                    text, { text = it }, singleLine = true,
                     visualTransformation = if (field.secret) PasswordVisualTransformation() else VisualTransformation.None
                 )
             },
