@@ -3,8 +3,7 @@ package com.android.purebilibili.feature.settings.webdav
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -71,8 +70,8 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
             onDismissRequest = { close() },
             title = { Text(field.label) },
             text = {
-                BasicTextField(
-                    text, { text = it }, singleLine = true, textStyle = LocalTextStyle.current,
+                OutlinedTextField(
+                    text, { text = it }, singleLine = true,
                     visualTransformation = if (field.secret) PasswordVisualTransformation() else VisualTransformation.None
                 )
             },
