@@ -53,9 +53,13 @@ class HomeFeedGridTest {
         pages.click(controller, "关注") // the following feed needs the account: signed out, the tab's error
         pages.await("the tab's error and its retry") { pages.hasText(pages.root(controller), "账号未登录") && pages.hasText(pages.root(controller), "重试") }
         StandInRule.signIn()
-        pages.click(controller, "重试")
-        pages.await("the followed uploader's videos") {
-            !pages.hasText(pages.root(controller), "账号未登录") && pages.hasText(pages.root(controller), "Cooking rice, long version")
+        try {
+            pages.click(controller, "重试")
+            pages.await("the followed uploader's videos") {
+                !pages.hasText(pages.root(controller), "账号未登录") && pages.hasText(pages.root(controller), "Cooking rice, long version")
+            }
+        } finally {
+            StandInRule.signOut()
         }
     }
 
