@@ -217,7 +217,7 @@ class LoadMoreCallback(
 
 /** A card's remove action by list type: history deletes the entry, favourites take the video out of the folder. */
 class ListTypeAction(
-    private val listType: CommonListType,
+    val listType: CommonListType,
     private val favoriteViewModel: FavoriteViewModel?,
     private val historyViewModel: HistoryViewModel?,
     private val seasonViewModel: SeasonSeriesDetailViewModel?,
@@ -590,7 +590,7 @@ fun CommonVideoList(
                     Text(if (selected) "已选择" else "未选择", style = MaterialTheme.typography.labelSmall)
                 } else if (onDeleteItem != null) {
                     TextButton(onClick = { onDeleteItem(key) }) { Text("删除") }
-                } else if (onRemove != null) {
+                } else if (onRemove != null && (onRemove as? ListTypeAction)?.listType != CommonListType.SEASON_SERIES) { // a collection's videos are no favourites
                     TextButton(onClick = { onRemove(video) }) { Text("取消收藏") }
                 }
             }

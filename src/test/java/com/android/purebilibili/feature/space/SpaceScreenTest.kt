@@ -125,6 +125,23 @@ class SpaceScreenTest {
     }
 
     @Test
+    fun aSeriesPageLoadsItsNextPageAsTheListEnds() {
+        controller = pages.open("space/2002")
+        await("音频")
+        pages.click(controller, "合集")
+        await("Morning vlogs")
+        pages.click(controller, "Morning vlogs")
+        pages.awaitTag(controller, "season_series_detail/series/7102?mid=2002&title=Morning%20vlogs&ownerName=UpBeta")
+        await("Morning vlog 01")
+        assertTrue("取消收藏" !in texts()) // a series' videos are no favourites
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Morning vlog 40" !in texts()) { // the series' 40th video, on its second page of 30
+            check(System.currentTimeMillis() < deadline) { "the second page never came: ${texts()}" }
+            pages.scroll(controller, 10_000f)
+        }
+    }
+
+    @Test
     fun onesOwnSpaceShowsItsFavouriteFoldersAndLikes() {
         StandInRule.signIn()
         runBlocking { ActionRepository.likeVideo(101, true) }

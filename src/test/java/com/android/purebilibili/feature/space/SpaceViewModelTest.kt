@@ -81,7 +81,7 @@ class SpaceViewModelTest {
         assertEquals(listOf("Night piano", "Piano basics"), listOf(state.audios.first().title, state.articles.first().title))
         assertTrue(state.hasMoreAudios && state.hasMoreArticles)
         // a series comes without videos in the list answer: its first ones are fetched
-        assertEquals(listOf("Piano practice"), state.series.map { it.meta.name })
+        assertEquals(listOf("Piano practice", "Morning vlogs"), state.series.map { it.meta.name })
         assertEquals(listOf("BV1Ab411c7A2", "BV1Ab411c7A4"), state.seriesArchives[7101L]?.map { it.bvid })
     }
 
