@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @StabilityInferred(parameters = 0)
 public final class InstalledUiSkinPackage {
     public static final InstalledUiSkinPackage$Companion Companion = new InstalledUiSkinPackage$Companion();
-    public static final ValueHolder[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final SkinManifest manifest;
     public final String packageSha256;
     public final String packagePath;
@@ -27,7 +27,7 @@ public final class InstalledUiSkinPackage {
         ChildSerializerFactory childSerializerFactory = new ChildSerializerFactory(0);
         // Slot 5 lines up with assetFiles, the only field given a child serializer; the other six
         // slots are null.
-        childSerializers = new ValueHolder[]{null, null, null, null, null, LazyFactory.create(LazyInitMode.PUBLICATION, childSerializerFactory), null};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, childSerializerFactory), null};
     }
 
     /**
@@ -51,13 +51,13 @@ public final class InstalledUiSkinPackage {
             this.enabled = z;
         }
         if ((i & 32) == 0) {
-            this.assetFiles = kotlin.collections.EmptyMap.INSTANCE;
+            this.assetFiles = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.assetFiles = map;
         }
         if ((i & 64) == 0) {
             // Derived as in the other constructor, so both paths agree.
-            this.installId = IdentifierUtils.buildInstallId(skinManifest.packageName, str);
+            this.installId = IdentifierUtils.buildInstallId(skinManifest.id, str);
         } else {
             this.installId = str3;
         }
@@ -94,7 +94,7 @@ public final class InstalledUiSkinPackage {
         sb.append(", packageSha256=");
         sb.append(this.packageSha256);
         sb.append(", packagePath=");
-        BuilderOutlines.appendLabeledLong(this.installedAtMillis, this.packagePath, ", installedAtMillis=", sb);
+        sb.append(this.packagePath).append(", installedAtMillis=").append(this.installedAtMillis);
         return CommonOutlines.appendAndBuild(sb.append(", enabled=").append(this.enabled).append(", assetFiles=").append(this.assetFiles), ", installId=", this.installId, ")");
     }
 
@@ -103,7 +103,7 @@ public final class InstalledUiSkinPackage {
      * hash.
      */
     public InstalledUiSkinPackage(SkinManifest skinManifest, String str, String str2, long j, Map map) {
-        String installId = IdentifierUtils.buildInstallId(skinManifest.packageName, str);
+        String installId = IdentifierUtils.buildInstallId(skinManifest.id, str);
         this.manifest = skinManifest;
         this.packageSha256 = str;
         this.packagePath = str2;

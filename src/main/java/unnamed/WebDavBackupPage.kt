@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,6 +11,7 @@ import androidx.compose.material.icons.filled.Backup
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -53,8 +55,7 @@ class WebDavBackupScreenBody(
  * The WebDAV page's list (kind 23, the one the page creates; in no file, written from the call): the tree's status
  * section, its settings rows ([firstState] the edited setting's key, [secondState] whether its dialog shows), the
  * password row (the tree's rows hold none), 立即备份 and 恢复最新备份, and the tree's list of the server's backups.
- * [thirdState] is the restore question's flag in the tree (its action `VideoScreenAction` 13 closes it and restores);
- * that question's dialog is in no file, so 恢复最新备份 restores at once.
+ * [thirdState] is the restore question's flag: 恢复最新备份 sets it and the page asks ([WebDavRestoreConfirmButton]).
  */
 class ViewModelListContent(
     private val viewModel: WebDavBackupViewModel?, private val uiState: State<*>, private val firstState: MutableState<Any?>?,
@@ -76,10 +77,26 @@ class ViewModelListContent(
             SettingsGroup {
                 SettingsItem(icon = Icons.Filled.Backup, title = "立即备份", enabled = !state.inProgress, onClick = { viewModel?.backupNow() })
                 SettingsDivider()
-                SettingsItem(icon = Icons.Filled.Restore, title = "恢复最新备份", enabled = !state.inProgress, onClick = { viewModel?.restoreLatest() }, iconTint = IOSOrange)
+                SettingsItem(icon = Icons.Filled.Restore, title = "恢复最新备份", enabled = !state.inProgress, onClick = { thirdState?.value = true }, iconTint = IOSOrange)
             }
         }
         // the tree's remote backups section (WebDavBackupScreen.kt:229)
         item { WebDavRemoteBackups(10, uiState).invoke(this, currentComposer, 0) }
     }
+}
+
+/**
+ * The restore question's confirm (`ScreenContentLambda`'s default case, WebDavBackupScreen.kt:361; the hub is out), moved
+ * here: its action (`VideoScreenAction` 13, out with its hub, moved with it) closes the question ([state]) and restores.
+ */
+class WebDavRestoreConfirmButton(private val viewModel: WebDavBackupViewModel, private val state: MutableState<Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any = runSlot(composer, changed) {
+        val onAction = remember(viewModel) { { state.value = false; viewModel.restoreLatest() } }
+        IOSDialogAction(onAction, Modifier, SingletonContent.lambda)
+    }
+}
+
+/** The confirm's label (`SingletonContent.lambda`, in no file). */
+object SingletonContent {
+    val lambda: @Composable BoxScope.() -> Unit = { Text("恢复") }
 }

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.InstalledPlugin
 import unnamed.PluginCapabilityManifest
 import unnamed.PluginInstaller
+import unnamed.UiSkinInstaller
 import unnamed.pluginRepository
 
 /** The plug-in centre as a plug-in link opens it: the link's plug-in is imported, listed, switched off and deleted. */
@@ -79,6 +80,37 @@ class PluginsScreenTest {
         pages.click(pages.dialog()!!, "确认安装")
         pages.await("installed") { pages.hasText(pages.root(shown), "picked · v2.0 · 已保存，暂不运行") }
         assertEquals(listOf("picked"), pluginRepository(context).loadInstalledPlugins().map { it.manifest.pluginId })
+        shown.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPickedSkinPackageIsInstalledListedAndSwitched() {
+        val file = File.createTempFile("night", ".bpskin")
+        ZipOutputStream(file.outputStream()).use {
+            it.putNextEntry(ZipEntry("skin-manifest.json"))
+            it.write("""{"formatVersion":1,"skinId":"night.sky","displayName":"Night Sky","version":"1.2","apiVersion":1,"surfaces":[]}""".toByteArray())
+            it.putNextEntry(ZipEntry("home/top.png")); it.write(byteArrayOf(1, 2, 3))
+        }
+        val sha256 = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+        val shown = pages.open("plugins_settings")
+        pages.scrollTo(shown, "导入界面皮肤包")
+        pages.click(shown, "导入界面皮肤包")
+        val activity = shadowOf(shown.get())
+        val request = checkNotNull(activity.nextStartedActivityForResult) { "no picker" }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pages.await("the package's dialog") { pages.dialog()?.let { pages.hasText(it, "SHA-256: $sha256") } == true }
+        pages.click(pages.dialog()!!, "保存并启用")
+        val prefs = context.getSharedPreferences("ui_skin_settings", Context.MODE_PRIVATE)
+        val installed = UiSkinInstaller.forContext(context).listInstalled().single()
+        assertEquals(listOf("home/top.png"), installed.assetFiles.keys.toList())
+        assertEquals(installed.installId, prefs.getString("selected_install_id", null))
+        pages.scrollTo(shown, "night.sky · v1.2")
+        pages.awaitSwitch(shown, "Night Sky", true)
+        // the row's switch (the tree's apply) turns the skin off and clears the selection
+        pages.click(shown, "Night Sky")
+        pages.awaitSwitch(shown, "Night Sky", false)
+        assertFalse(prefs.getBoolean("enabled", true))
+        assertEquals(null, prefs.getString("selected_install_id", null))
         shown.pause().stop().destroy()
     }
 }

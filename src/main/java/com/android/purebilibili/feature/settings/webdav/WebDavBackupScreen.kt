@@ -24,8 +24,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.R
 import dev.chrisbanes.haze.rememberHazeState
 import unnamed.AdaptiveScaffold
+import unnamed.IOSAlertDialog
+import unnamed.IOSDialogAction
 import unnamed.SettingsPageTopBar
 import unnamed.WebDavBackupScreenBody
+import unnamed.WebDavRestoreConfirmButton
 import unnamed.settingsBackgroundColor
 import unnamed.WebDavKeys
 
@@ -45,6 +48,8 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
     // the edited setting's key and whether its dialog shows, set by the rows' touches (the tree's ClickHandler4)
     val editField = remember { mutableStateOf<Any?>(null) }
     val editDialog = remember { mutableStateOf(false) }
+    // the restore question's flag (set by 恢复最新备份; the tree's confirm, ScreenContentLambda's default case, clears it)
+    val restoreQuestion = remember { mutableStateOf<Any?>(false) }
     val config = state.config
     LaunchedEffect(config.serverUrl, config.username) { if (config.serverUrl.isNotBlank()) viewModel.refreshBackups() }
     val haze = rememberHazeState()
@@ -56,8 +61,16 @@ fun WebDavBackupScreen(onBack: () -> Unit) {
         // the tree's page body (WebDavBackupScreen.kt:117): its list (status, rows, password, backup and restore, the
         // server's backups) under a progress indicator while an operation runs
         @Suppress("UNCHECKED_CAST")
-        (WebDavBackupScreenBody(editField, uiState, viewModel, editDialog as MutableState<Any?>, null) as (Composer, Int) -> Unit)(currentComposer, 0)
+        (WebDavBackupScreenBody(editField, uiState, viewModel, editDialog as MutableState<Any?>, restoreQuestion) as (Composer, Int) -> Unit)(currentComposer, 0)
     }
+    // the question (WebDavBackupScreen.kt:361: its title, text and 取消 are in no file)
+    if (restoreQuestion.value == true) IOSAlertDialog(
+        onDismissRequest = { restoreQuestion.value = false },
+        title = { Text("恢复最新备份") },
+        text = { Text("用服务器上最新的备份覆盖本机设置，重启应用后生效。") },
+        confirmButton = { @Suppress("UNCHECKED_CAST") (WebDavRestoreConfirmButton(viewModel, restoreQuestion) as (Composer, Int) -> Unit)(currentComposer, 0) },
+        dismissButton = { IOSDialogAction({ restoreQuestion.value = false }) { Text("取消") } }
+    )
     val fields = mapOf(
         WebDavKeys.serverUrl to WebDavField("服务器地址", config.serverUrl, false, viewModel::updateServerUrl),
         WebDavKeys.username to WebDavField("用户名", config.username, false, viewModel::updateUsername),

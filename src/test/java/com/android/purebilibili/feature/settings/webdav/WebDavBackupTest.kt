@@ -82,7 +82,13 @@ class WebDavBackupTest {
         await("backup listed") { pages.hasText(pages.root(shown), name) }
 
         setProbe("after")
+        // 恢复最新备份 asks first; 取消 keeps the settings, 恢复 (the tree's confirm) restores
         pages.click(shown, "恢复最新备份")
+        pages.click(checkNotNull(pages.dialog()) { "no restore question" }, "取消")
+        pages.idle()
+        assertTrue(pages.dialog() == null && probe.readText().contains("after"))
+        pages.click(shown, "恢复最新备份")
+        pages.click(checkNotNull(pages.dialog()) { "no restore question" }, "恢复")
         await("restored") { pages.texts(pages.root(shown)).contains("恢复完成，重启应用后生效") }
         assertTrue(probe.readText(), probe.readText().contains("before"))
         assertTrue(pages.hasText(pages.root(shown), "需要重启应用"))
