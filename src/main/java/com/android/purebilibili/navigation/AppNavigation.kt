@@ -3,8 +3,10 @@
 
 package com.android.purebilibili.navigation
 
+import com.android.purebilibili.feature.live.LiveAreaScreen
 import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveArea`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
 import unnamed.NativeMusicNavKey
 import unnamed.SpaceNavKey
@@ -254,6 +256,9 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$LiveList`) {
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
+    }
+    if (key is `BiliPaiNavKey$LiveArea`) {
+        return LiveAreaScreen(onBack, { onNavigate(LiveNavKey("bilibili", it.roomid.toString(), it.title, it.uname)) })
     }
     if (key is `BiliPaiNavKey$Login`) {
         // once signed in, the home feed reloads for the account before the login page closes

@@ -495,13 +495,14 @@ interface BilibiliApi {
     @GET("https://api.live.bilibili.com/xlive/web-interface/v1/second/getUserRecommend")
     suspend fun getLiveRecommend(@Query("page") page: Int, @Query("page_size") pageSize: Int, @Query("platform") platform: String = "web"): com.android.purebilibili.data.model.response.LiveResponse
 
-    /** The live rooms of live area [areaId] (a parent area: all its child areas), page by page. */
+    /** The live rooms of live area [areaId] (a parent area: all its child areas, or the child [childAreaId]), page by page. */
     @GET("https://api.live.bilibili.com/xlive/web-interface/v1/second/getList")
     suspend fun getLiveList(
         @Query("parent_area_id") areaId: Int = 0,
         @Query("page") page: Int = 1,
         @Query("page_size") pageSize: Int = 30,
-        @Query("platform") platform: String = "web"
+        @Query("platform") platform: String = "web",
+        @Query("area_id") childAreaId: Int = 0
     ): com.android.purebilibili.data.model.response.LiveResponse
 
     /** The rooms of the users the account follows (on air or not), page by page. */

@@ -15,7 +15,11 @@ import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
 import kotlinx.coroutines.runBlocking
 import standin.ApiStandIn
+import kotlinx.coroutines.flow.first
 import unnamed.BilibiliApiRepository
+import unnamed.SettingsKeys
+import unnamed.saveLiveFavoriteTags
+import unnamed.settingsDataStore
 import unnamed.ReplyDanmakuRequest
 import com.android.purebilibili.feature.settings.SettingsPages
 import org.junit.After
@@ -61,6 +65,35 @@ class LiveRoutesTest {
         pages.await("the recommended rooms and the areas") { pages.texts(pages.root(controller)).let { "Cooking live" in it && "音乐" in it } }
         pages.click(controller, "音乐")
         pages.await("the area's rooms") { pages.texts(pages.root(controller)).let { "Piano evening" in it && "Cooking live" !in it } }
+        pages.click(controller, "Piano evening")
+        pages.await("the room") { pages.texts(pages.root(controller)).let { "发个弹幕" in it && "UpBeta" in it } }
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the back arrow's and the star's vector icons draw into bitmaps
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theLiveAreaPageStoresAFavouriteAreaAndOpensItsRooms() {
+        StandInRule.signOut()
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { saveLiveFavoriteTags(app, emptyList()) }
+        val stored = suspend { app.settingsDataStore.data.first()[SettingsKeys.LIVE_FAVORITE_TAGS].orEmpty() }
+        val pages = SettingsPages(app)
+        val controller = pages.open("live_area")
+        pages.await("the areas and their child areas") { pages.texts(pages.root(controller)).let { it.count { t -> t == "音乐" } == 2 && "美食" in it } }
+        pages.click(controller, "编辑")
+        pages.click(controller, "音乐") // the child area's chip, while editing: a favourite area now
+        pages.awaitStored({ stored().let { "\"音乐\"" in it && "美食" !in it } }, true)
+        pages.await("the favourite areas") { pages.texts(pages.root(controller)).count { it == "音乐" } == 3 }
+        pages.clickAnywhere(controller, "移除常用标签") // the favourite's star takes it off
+        pages.awaitStored(stored, "")
+        pages.click(controller, "音乐")
+        pages.awaitStored({ "\"音乐\"" in stored() }, true)
+        pages.click(controller, "完成")
+        pages.await("the favourite areas") { pages.texts(pages.root(controller)).count { it == "音乐" } == 3 }
+        pages.click(controller, "音乐") // the favourite area opens its rooms
+        pages.await("the area's rooms") { pages.texts(pages.root(controller)).let { "Piano evening" in it && "Cooking live" !in it && "编辑" !in it } }
         pages.click(controller, "Piano evening")
         pages.await("the room") { pages.texts(pages.root(controller)).let { "发个弹幕" in it && "UpBeta" in it } }
         controller.pause().stop().destroy()
