@@ -383,7 +383,7 @@ object SearchRepository {
             val items = when (type) {
                 SearchType.VIDEO.id -> response.result.mapNotNull { SearchMergeItem.fromVideoItem(it) }
                 SearchType.BANGUMI.id -> response.result.map { SearchMergeItem.BangumiItem(it) }
-                SearchType.LIVE.id -> response.result.map { SearchMergeItem.LiveItem(it) }
+                SearchType.LIVE.id, SearchType.LIVE_USER.id -> response.result.map { SearchMergeItem.LiveItem(it) }
                 SearchType.USER.id -> response.result.mapNotNull { SearchMergeItem.fromUserItem(it) }
                 SearchType.ARTICLE.id -> response.result.mapNotNull { SearchMergeItem.fromArticleItem(it) }
                 SearchType.MOVIE.id -> response.result.map { SearchMergeItem.MovieItem(it) }

@@ -5,9 +5,11 @@ package com.android.purebilibili.navigation
 
 import com.android.purebilibili.feature.live.LiveAreaScreen
 import com.android.purebilibili.feature.live.LiveListScreen
+import com.android.purebilibili.feature.live.LiveSearchScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveArea`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveSearch`
 import unnamed.NativeMusicNavKey
 import unnamed.SpaceNavKey
 import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
@@ -260,6 +262,7 @@ private fun KeyContent(
     if (key is `BiliPaiNavKey$LiveArea`) {
         return LiveAreaScreen(onBack, { onNavigate(LiveNavKey("bilibili", it.roomid.toString(), it.title, it.uname)) })
     }
+    if (key is `BiliPaiNavKey$LiveSearch`) return LiveSearchScreen(onBack) { onNavigate(LiveNavKey("bilibili", it.roomid.toString(), it.title, it.uname)) }
     if (key is `BiliPaiNavKey$Login`) {
         // once signed in, the home feed reloads for the account before the login page closes
         val context = LocalContext.current

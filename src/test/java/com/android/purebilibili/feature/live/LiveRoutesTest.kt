@@ -101,6 +101,23 @@ class LiveRoutesTest {
     }
 
     @Test
+    fun theLiveSearchPageCountsTheRoomsAndStreamersFoundAndARoomOpens() {
+        StandInRule.signOut()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live_search")
+        pages.await("the page's tabs") { pages.texts(pages.root(controller)).let { "正在直播 " in it && "主播 " in it } }
+        fun field(node: SemanticsNode): SemanticsNode? = node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::field)
+        field(pages.root(controller))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("cooking"))
+        pages.idle()
+        pages.click(controller, "搜索")
+        pages.await("the tabs' counts and the room") { pages.texts(pages.root(controller)).let { "正在直播 1" in it && "主播 1" in it && "Cooking live" in it } }
+        pages.click(controller, "Cooking live")
+        pages.await("the room") { pages.texts(pages.root(controller)).let { "发个弹幕" in it && "UpAlpha" in it } }
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun signedInTheLiveTabListsTheFollowedRoomsOnAirAboveTheRecommended() {
