@@ -3,9 +3,13 @@
 
 package com.android.purebilibili.navigation
 
+import com.android.purebilibili.feature.live.LiveAreaScreen
 import com.android.purebilibili.feature.live.LiveListScreen
+import com.android.purebilibili.feature.live.LiveSearchScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveArea`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveSearch`
 import unnamed.NativeMusicNavKey
 import unnamed.SpaceNavKey
 import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
@@ -255,6 +259,10 @@ private fun KeyContent(
         LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
         return
     }
+    if (key is `BiliPaiNavKey$LiveArea`) {
+        return LiveAreaScreen(onBack, { onNavigate(LiveNavKey("bilibili", it.roomid.toString(), it.title, it.uname)) })
+    }
+    if (key is `BiliPaiNavKey$LiveSearch`) return LiveSearchScreen(onBack) { onNavigate(LiveNavKey("bilibili", it.roomid.toString(), it.title, it.uname)) }
     if (key is `BiliPaiNavKey$Login`) {
         // once signed in, the home feed reloads for the account before the login page closes
         val context = LocalContext.current
