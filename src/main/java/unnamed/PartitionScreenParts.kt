@@ -41,7 +41,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.core.intPreferencesKey
 import com.android.purebilibili.core.theme.UiPreset
 import com.android.purebilibili.data.model.response.VideoItem
 import com.android.purebilibili.feature.home.components.BottomBarIndicatorLens
@@ -77,13 +76,11 @@ data class HomeSettings(
     val motionEnabled: Boolean = true
 )
 
-private val PARTITION_RAIL_DISPLAY_MODE = intPreferencesKey("partition_rail_display_mode")
-
 fun SettingsManager.getHomeSettings(context: Context): Flow<HomeSettings> = getSettingsDataStore(context).data.map {
     HomeSettings(
         it[SettingsKeys.BOTTOM_BAR_FLOATING] ?: true,
         it[SettingsKeys.BOTTOM_BAR_LIQUID_GLASS_ENABLED] ?: false,
-        it[PARTITION_RAIL_DISPLAY_MODE] ?: 0,
+        it[SettingsKeys.PARTITION_RAIL_DISPLAY_MODE] ?: 0,
         it[SettingsKeys.DISPLAY_MODE] ?: 0,
         it[SettingsKeys.CARD_ANIMATION_ENABLED] ?: true
     )

@@ -74,6 +74,8 @@ object SettingsKeys {
     val BOTTOM_BAR_VISIBILITY_MODE = intPreferencesKey("bottom_bar_visibility_mode")
     val BOTTOM_BAR_ORDER = stringPreferencesKey("bottom_bar_order")
     val BOTTOM_BAR_VISIBLE_TABS = stringPreferencesKey("bottom_bar_visible_tabs")
+    /** The partition page's side rail: 0 icon and name, 1 icon, 2 name. */
+    val PARTITION_RAIL_DISPLAY_MODE = intPreferencesKey("partition_rail_display_mode")
     val ANDROID_NATIVE_LIQUID_GLASS_ENABLED = booleanPreferencesKey("android_native_liquid_glass_enabled")
     val LIQUID_GLASS_STYLE = stringPreferencesKey("liquid_glass_style")
     val LIQUID_GLASS_MODE = stringPreferencesKey("liquid_glass_mode")

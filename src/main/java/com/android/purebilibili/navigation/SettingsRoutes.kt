@@ -8,6 +8,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.settings.SettingsViewModel
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AnimationSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$AppearanceSettings`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$BottomBarSettings`
+import com.android.purebilibili.feature.settings.BottomBarSettingsScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$PlaybackSettings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$Settings`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$SettingsShare`
@@ -36,7 +38,7 @@ import com.android.purebilibili.core.network.NetworkModule
 /**
  * The settings destinations: the settings root (`settings`) and a category's page
  * (`settings_category/NAME`) open the settings screen on that route; its entries push the routes
- * of their pages; `animation_settings`, `appearance_settings` and `playback_settings` open their pages, `settings_search` the settings search. Returns false for a key that is no settings destination.
+ * of their pages; `animation_settings`, `appearance_settings`, `bottom_bar_settings` and `playback_settings` open their pages, `settings_search` the settings search. Returns false for a key that is no settings destination.
  */
 @Composable
 internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (NavKey) -> Unit): Boolean {
@@ -50,6 +52,7 @@ internal fun SettingsRouteContent(key: NavKey, onBack: () -> Unit, onNavigate: (
         AppearanceSettingsScreen(viewModel<SettingsViewModel>(), onBack) { onNavigate(navKeyOf(it)) }
         return true
     }
+    if (key == `BiliPaiNavKey$BottomBarSettings`.INSTANCE) return true.also { BottomBarSettingsScreen(viewModel<SettingsViewModel>(), onBack) }
     if (key == `BiliPaiNavKey$PlaybackSettings`.INSTANCE) {
         PlaybackSettingsScreen(viewModel<SettingsViewModel>(), onBack)
         return true

@@ -25,6 +25,7 @@ import unnamed.AppLanguage
 import unnamed.AppUiScalePreset
 import unnamed.BlurIntensity
 import unnamed.BottomBarSearchLayoutMode
+import unnamed.BottomBarVisibilityMode
 import unnamed.CacheBreakdown
 import unnamed.ColorSpec
 import unnamed.ColorStyle
@@ -144,6 +145,22 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setBottomBarSearchEnabled(enabled: Boolean) = put(SettingsKeys.BOTTOM_BAR_SEARCH_ENABLED, enabled)
     fun setBottomBarSearchLayoutMode(mode: BottomBarSearchLayoutMode) = put(SettingsKeys.BOTTOM_BAR_SEARCH_LAYOUT_MODE, mode.name)
     fun setBottomBarSearchAutoExpandMode(mode: SearchAutoExpandMode) = put(SettingsKeys.BOTTOM_BAR_SEARCH_AUTO_EXPAND_MODE, mode.name)
+    fun setBottomBarVisibilityMode(mode: BottomBarVisibilityMode) = put(SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE, mode.value)
+
+    /** The bar's shown tabs in their order (tab ids); the order keeps the hidden ones after them. */
+    fun setBottomBarTabs(shown: List<String>, hidden: List<String>) = write {
+        it[SettingsKeys.BOTTOM_BAR_VISIBLE_TABS] = shown.joinToString(",")
+        it[SettingsKeys.BOTTOM_BAR_ORDER] = (shown + hidden).joinToString(",")
+    }
+
+    /** Back to the bar's defaults: always shown, the default tabs in their order. */
+    fun resetBottomBar() = write {
+        it.remove(SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE)
+        it.remove(SettingsKeys.BOTTOM_BAR_VISIBLE_TABS)
+        it.remove(SettingsKeys.BOTTOM_BAR_ORDER)
+    }
+
+    fun setPartitionRailDisplayMode(mode: Int) = put(SettingsKeys.PARTITION_RAIL_DISPLAY_MODE, mode)
     fun setHapticFeedbackEnabled(enabled: Boolean) = put(SettingsKeys.HAPTIC_FEEDBACK, enabled)
 
     fun setSplashEnabled(enabled: Boolean) = viewModelScope.launch { SettingsKeys.setSplashEnabled(context, enabled) }

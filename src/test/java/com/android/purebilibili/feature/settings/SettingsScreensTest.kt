@@ -31,6 +31,9 @@ import com.android.purebilibili.core.theme.UiPreset
 import com.android.purebilibili.core.theme.AndroidNativeVariant
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.BlurIntensity
+import unnamed.BottomBarVisibilityMode
+import unnamed.getHomeSettings
+import com.android.purebilibili.feature.home.components.toAppNavigationSettings
 import unnamed.SettingsManager
 import unnamed.parseUriPool
 
@@ -218,5 +221,36 @@ class SettingsScreensTest {
             cover != null && text != null && cover.boundsInWindow.contains(text.boundsInWindow.center)
         }
         home.pause().stop().destroy()
+    }
+
+    @Test
+    fun bottomBarPageSetsTheHomeBarsVisibilityModeAndTabs() {
+        // Home as the app starts it; 设置 → 外观与交互 → 底栏设置 open over it, and back returns to it (no restart).
+        StandInRule.server
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        pages.await("the recommend feed", 60_000) { pages.hasText(pages.root(home), "Piano cover of a song") }
+        assertTrue(pages.hasText(pages.root(home), "历史"))
+        for (label in listOf("设置", "外观与交互", "底栏设置")) pages.await(label, 60_000) { pages.runCatching { clickAnywhere(home, label) }.isSuccess }
+        pages.click(home, "滑动隐藏")
+        pages.click(home, "历史") // its switch: the tab leaves the bar
+        pages.awaitStored({ SettingsManager.getSettingsDataStore(context).data.first().toAppNavigationSettings().let { it.bottomBarVisibilityMode to it.orderedVisibleTabIds } },
+            BottomBarVisibilityMode.SCROLL_HIDE to listOf("HOME", "DYNAMIC", "LISTEN_VIDEO", "PROFILE"))
+        repeat(3) { home.get().onBackPressedDispatcher.onBackPressed(); pages.idle() }
+        pages.await("home's bar without 历史", 60_000) { pages.root(home).let { pages.hasText(it, "动态") && !pages.hasText(it, "历史") } }
+        home.pause().stop().destroy()
+    }
+
+    @Test
+    fun railLabelsOnTheAppearancePageTurnThePartitionRailToIcons() {
+        val controller = pages.open("appearance_settings")
+        pages.scroll(controller, 20_000f) // 首页与列表 is the page's last group
+        pages.click(controller, "仅图标")
+        pages.awaitStored({ SettingsManager.getHomeSettings(context).first().partitionRailDisplayMode }, 1)
+        controller.pause().stop().destroy()
+        val partition = pages.open("partition")
+        pages.await("the rail's icons without names", 60_000) { pages.root(partition).let { pages.hasText(it, "⌂") && !pages.hasText(it, "全站") } }
+        partition.pause().stop().destroy()
     }
 }

@@ -1,0 +1,100 @@
+package com.android.purebilibili.feature.settings
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.android.purebilibili.R
+import com.android.purebilibili.feature.home.components.resolveOrderedVisibleTabs
+import unnamed.BottomBarVisibilityMode
+import unnamed.BottomNavItem
+import unnamed.IOSSlidingSegmentedSetting
+import unnamed.OptionItem
+import unnamed.SettingsDivider
+import unnamed.SettingsGroup
+import unnamed.SettingsItem
+import unnamed.SettingsKeys
+import unnamed.SettingsManager
+import unnamed.SettingsPageScaffold
+import unnamed.SettingsSectionTitle
+import unnamed.SettingsSwitchItem
+import unnamed.settingsItemModifier
+
+/** The visibility modes' labels (the tree holds none). */
+private val visibilityModeLabels =
+    mapOf(BottomBarVisibilityMode.ALWAYS_VISIBLE to "始终显示", BottomBarVisibilityMode.SCROLL_HIDE to "滑动隐藏")
+
+/**
+ * The bottom bar's page (`bottom_bar_settings`, 设置 → 外观与交互 → 底栏设置; its body is in no file, written from the
+ * tree's strings of it, `ComposableSingletons$BottomBarSettingsScreenKt`): under 底部导航 the bar's visibility mode and
+ * a switch a tab (2 to 5 shown; a tab turned on joins the end of the bar), under 当前底栏 the bar's tabs as they
+ * stand, and 重置为默认.
+ */
+@Composable
+fun BottomBarSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val prefs by remember { SettingsManager.getSettingsDataStore(context).data }.collectAsStateWithLifecycle(null)
+    val mode = BottomBarVisibilityMode.entries.firstOrNull { it.value == prefs?.get(SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE) }
+        ?: BottomBarVisibilityMode.ALWAYS_VISIBLE
+    val shown = resolveOrderedVisibleTabs(prefs?.get(SettingsKeys.BOTTOM_BAR_ORDER), prefs?.get(SettingsKeys.BOTTOM_BAR_VISIBLE_TABS))
+    val hidden = BottomNavItem.entries.filter { it !in shown }
+    SettingsPageScaffold(
+        title = "底栏设置",
+        onBack = onBack,
+        subtitle = stringResource(R.string.common_back),
+        contentPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
+        content = {
+            item {
+                Text(
+                    "集中管理底部导航、首页顶部标签和平板侧边栏。底栏项目最少 2 个，最多 5 个。",
+                    Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall
+                )
+            }
+            item { SettingsSectionTitle("底部导航") }
+            item {
+                Box(settingsItemModifier(Modifier)) {
+                    SettingsGroup {
+                        IOSSlidingSegmentedSetting(
+                            "底栏显示：${visibilityModeLabels.getValue(mode)}",
+                            BottomBarVisibilityMode.entries.map { OptionItem(it, visibilityModeLabels.getValue(it)) }, mode,
+                            onSelectedChange = { viewModel.setBottomBarVisibilityMode(it) }
+                        )
+                        (shown + hidden).forEach { tab ->
+                            SettingsDivider()
+                            val on = tab in shown
+                            SettingsSwitchItem(
+                                tab.unselectedIcon, tab.label, checked = on, enabled = if (on) shown.size > 2 else shown.size < 5,
+                                onCheckedChange = {
+                                    val next = if (on) shown - tab else shown + tab
+                                    viewModel.setBottomBarTabs(next.map { it.name }, BottomNavItem.entries.filter { it !in next }.map { it.name })
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+            item { SettingsSectionTitle("当前底栏") }
+            item {
+                Box(settingsItemModifier(Modifier)) {
+                    SettingsGroup {
+                        SettingsItem(title = shown.joinToString(" · ") { it.label })
+                        SettingsDivider()
+                        SettingsItem(title = "重置为默认", onClick = { viewModel.resetBottomBar() })
+                    }
+                }
+            }
+        }
+    )
+}
