@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.PlaybackOrder
 import unnamed.SettingsManager
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -183,6 +184,8 @@ class SponsorBlockTest {
      */
     @Test
     fun aPlayingVideoSkipsItsSegmentsAsTheSettingSays() {
+        // re-arms Compose's dispatchers after earlier tests' activities, so the page's load runs
+        SettingsPages(context)
         StandInRule.server
         // the stand-in's media lasts a second: the page stays on the video at its end
         pauseAtEnd(context)
