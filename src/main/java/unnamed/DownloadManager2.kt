@@ -67,9 +67,12 @@ object DownloadManager2 {
     /** Adds a task and starts it; false when a task of the same file name is in the list and has not failed (it stays). */
     @JvmStatic
     fun addTask(task: DownloadTask): Boolean {
-        val existing = tasks.value[task.fileName()]
-        if (existing != null && existing.status != DownloadStatus.FAILED) return false
-        tasks.value = tasks.value + (task.fileName() to task)
+        // under the lock updateTask holds: a download already running writes the same map
+        synchronized(this) {
+            val existing = tasks.value[task.fileName()]
+            if (existing != null && existing.status != DownloadStatus.FAILED) return false
+            tasks.value = tasks.value + (task.fileName() to task)
+        }
         updateAll()
         save()
         // The worker keeps the app's process working until the queue is done.
