@@ -8,6 +8,7 @@ import com.android.purebilibili.data.model.response.SeasonArchiveItem
 import com.android.purebilibili.data.model.response.SeasonItem
 import com.android.purebilibili.data.model.response.SeriesArchiveItem
 import com.android.purebilibili.data.model.response.SeriesItem
+import com.android.purebilibili.data.model.response.SpaceAggregateArchiveItem
 import com.android.purebilibili.data.model.response.SpaceArticleData
 import com.android.purebilibili.data.model.response.SpaceArticleItem
 import com.android.purebilibili.data.model.response.SpaceAudioData
@@ -62,7 +63,7 @@ sealed interface SpaceUiState {
         val contributionTab: String = VideoKind.VIDEO.name,
         val createdFolders: List<FavFolder> = emptyList(),
         val collectedFolders: List<FavFolder> = emptyList(),
-        val coinVideos: List<PopularItem> = emptyList(),
+        val coinVideos: List<SpaceAggregateArchiveItem> = emptyList(),
         val likedVideos: List<PopularItem> = emptyList(),
         val subscriptions: List<FollowBangumiItem> = emptyList(),
         val isSubscriptionLoading: Boolean = false,

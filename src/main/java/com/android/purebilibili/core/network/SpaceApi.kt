@@ -4,6 +4,7 @@ import com.android.purebilibili.data.model.response.RelationStatResponse
 import com.android.purebilibili.data.model.response.SeasonArchivesData
 import com.android.purebilibili.data.model.response.SeasonsSeriesListResponse
 import com.android.purebilibili.data.model.response.SeriesArchivesData
+import com.android.purebilibili.data.model.response.SpaceAggregateData
 import com.android.purebilibili.data.model.response.SpaceArticleData
 import com.android.purebilibili.data.model.response.SpaceAudioData
 import com.android.purebilibili.data.model.response.SpaceTopArcData
@@ -50,4 +51,11 @@ interface SpaceApi {
 
     @GET("x/series/archives")
     suspend fun getSeriesArchives(@Query("mid") mid: Long, @Query("series_id") seriesId: Long, @Query("pn") pn: Int = 1, @Query("ps") ps: Int = 30): BiliResponse<SeriesArchivesData>
+
+    /**
+     * The space's aggregate (the site's app host): profile card, tabs, first videos and the lists the web calls
+     * have no request for, such as the recent coin videos (`coin_archive`); read as the tree's `SpaceAggregateData`.
+     */
+    @GET("https://app.bilibili.com/x/v2/space")
+    suspend fun getSpaceAggregate(@Query("vmid") vmid: Long): BiliResponse<SpaceAggregateData>
 }

@@ -113,7 +113,7 @@ class SpaceViewModel : ViewModel() {
 
     /**
      * The 主页's own lists beside the videos: the space's created and subscribed favourite folders, its liked
-     * videos and its followed bangumi (the site answers these only where the owner shows them); each list
+     * videos, its recent coin videos (only the space's aggregate answer carries them) and its followed bangumi (the site answers these only where the owner shows them); each list
      * that fails stays empty.
      */
     fun loadSpaceHome() {
@@ -124,13 +124,14 @@ class SpaceViewModel : ViewModel() {
             val collected = async { runCatching { NetworkModule.api.getCollectedFavFolders(mid, 1, 20).data?.list }.getOrNull().orEmpty() }
             val liked = async { runCatching { NetworkModule.api.getLikedVideos(mid).data?.list }.getOrNull().orEmpty() }
             val bangumi = async { fetchSubscriptions(mid, 1) }
+            val coins = async { runCatching { spaceApi.getSpaceAggregate(mid).data?.coinArchive?.item }.getOrNull().orEmpty() }
             val createdFolders = created.await()
             val collectedFolders = collected.await()
             val likedVideos = liked.await()
             val page = bangumi.await()
             updateSuccess(mid) {
                 it.copy(
-                    createdFolders = createdFolders, collectedFolders = collectedFolders, likedVideos = likedVideos,
+                    createdFolders = createdFolders, collectedFolders = collectedFolders, likedVideos = likedVideos, coinVideos = coins.await(),
                     subscriptions = page?.list.orEmpty(), isSubscriptionLoading = false,
                     hasMoreSubscriptions = page != null && page.list.isNotEmpty() && page.pn * page.ps < page.total
                 )

@@ -158,4 +158,18 @@ class SpaceScreenTest {
         pages.click(controller, "Recipes")
         pages.awaitTag(controller, "favorite")
     }
+
+    @Test
+    fun onesOwnSpaceShowsItsRecentCoinVideosFromTheAggregate() {
+        StandInRule.signIn()
+        runBlocking { ActionRepository.coinVideo(102, 1, alsoLike = false) }
+        controller = pages.open("space/1001")
+        await("主页")
+        pages.click(controller, "主页")
+        // only the space's aggregate answer carries the coin videos (the tree's 最近投币 rows)
+        await("最近投币 1")
+        assertTrue("Piano cover of a song" in texts())
+        pages.click(controller, "Piano cover of a song")
+        pages.awaitTag(controller, "video/BV1Ab411c7A2?cid=0&cover=")
+    }
 }
