@@ -80,7 +80,8 @@ fun LazyGridScope.homeFeedSkeletonItems(
 /**
  * A tab's videos through the tree's grid (`CategoryGridContent` → `HomeFeedGridContent`, its cards `VideoCardContent`,
  * the story card in display mode 1 ([pageIndex])): a card opens its video ([onOpen]), its uploader line the uploader's
- * space; held down, a row over the feed's foot offers watching later ([onWatchLater]), not interested ([onHide]) and
+ * space; held down, a row over the feed's foot offers watching later ([onWatchLater]), not interested ([onHide], or
+ * for a card with the site's reasons the tree's `HomeNotInterestedReasonSheet`, whose reason goes to [onDislike]) and
  * blocking its uploader ([onBlock]). Near the end the next page loads ([onLoadMore]); the last row tells that a page
  * loads, that the feed has ended, or a page's error. The popular tab's first row picks its sub-list. The 直播 tab's
  * rooms (followed on air, then recommended) are the same grid's; a room opens through [onItemAction].
@@ -132,6 +133,7 @@ fun HomeFeedGrid(
     val popularSelection = LocalPopularSubCategory.current
     val onUploaderClick = LocalHomeUploaderClick.current
     var menuVideo by remember { mutableStateOf<VideoItem?>(null) }
+    var reasonsVideo by remember { mutableStateOf<VideoItem?>(null) }
     val followedMids = remember { mutableStateListOf<Long>() }
     val cardMotion = remember { mutableStateOf(true) }
     val lowPerformance = remember { mutableStateOf(false) }
@@ -172,10 +174,18 @@ fun HomeFeedGrid(
                     .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(12.dp)).padding(4.dp)
             ) {
                 TextButton(onClick = { menuVideo = null; onWatchLater(video) }) { Text("稍后再看") }
-                TextButton(onClick = { menuVideo = null; onHide(video) }) { Text("不感兴趣") }
+                // a card of the app's feed carries the site's reasons: the tree's sheet offers them, else the video goes at once
+                TextButton(onClick = {
+                    menuVideo = null
+                    if (video.recommendationFeedback?.reasons.isNullOrEmpty()) onHide(video) else reasonsVideo = video
+                }) { Text("不感兴趣") }
                 TextButton(onClick = { menuVideo = null; onBlock(video) }) { Text("屏蔽UP主") }
                 TextButton(onClick = { menuVideo = null }) { Text("取消") }
             }
+        }
+        reasonsVideo?.let { video ->
+            HomeNotInterestedReasonSheet(video, video.recommendationFeedback?.reasons.orEmpty(),
+                onReasonSelected = { reasonsVideo = null; onDislike(video, it) }, onDismiss = { reasonsVideo = null })
         }
     }
 }

@@ -28,8 +28,8 @@ fun HomeNotInterestedReasonSheet(
     onReasonSelected: (RecommendationFeedbackReason) -> Unit,
     onDismiss: () -> Unit
 ) {
-    IosModalBottomSheet(
-        onDismiss = onDismiss
+    IOSModalBottomSheet(
+        onDismissRequest = onDismiss
     ) {
         Text(text = "这个视频我不感兴趣")
         // Falls back to a prompt when the video title is blank, so this line is never empty.
@@ -39,7 +39,7 @@ fun HomeNotInterestedReasonSheet(
         // groupBy keeps the input order within each type.
         val grouped = reasons
             .filter { it.name.isNotBlank() }
-            .groupBy { it.type }
+            .groupBy { it.type.ordinal }
 
         grouped[1]?.let { reasons ->
             ReasonGroup(

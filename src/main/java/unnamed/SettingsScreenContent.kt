@@ -152,6 +152,10 @@ fun SettingsNavContent(
                 NavRow(IconKey.PLUGINS, "插件") { navigate("plugins_settings") }
             ) to listOf(
                 NavSwitch(IconKey.NETWORK_LOCK, "省流模式", "移动网络下降低画质与预加载", v.dataSaverEnabled, a.onDataSaverChange),
+                // the source the root hands its nav content (no file of the tree shows its row; the labels are guesses)
+                NavSwitch(IconKey.FEED, "客户端推荐流", "首页推荐读取客户端接口，卡片带不感兴趣原因", v.contentSourceMode == ContentSourceMode.APP) {
+                    a.onContentSourceModeChange(if (it) ContentSourceMode.APP else ContentSourceMode.WEB)
+                },
                 NavSwitch(IconKey.DEVELOPER, "实验功能", null, v.experimentalFeaturesEnabled, a.onExperimentalFeaturesChange)
             )
             SettingsCategory.PRIVACY_STORAGE -> listOf(

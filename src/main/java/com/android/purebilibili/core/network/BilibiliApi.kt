@@ -313,6 +313,13 @@ interface BilibiliApi {
     @GET("x/web-interface/wbi/index/top/feed/rcmd")
     suspend fun getRecommendFeed(@QueryMap params: Map<String, String>): BiliResponse<com.android.purebilibili.data.model.response.RecommendData>
 
+    /**
+     * The app's home feed (app.bilibili.com), whose cards carry their three-point menus' not-interested reasons
+     * (`MobileFeedItem.threePointV2`); [idx] is the last card's `idx` for the next page, 0 with [pull] for the first.
+     */
+    @GET("https://app.bilibili.com/x/v2/feed/index")
+    suspend fun getMobileFeed(@Query("idx") idx: Long, @Query("pull") pull: Boolean): com.android.purebilibili.data.model.response.MobileFeedResponse
+
     /** The newest videos of one partition. */
     @GET("x/web-interface/dynamic/region")
     suspend fun getRegionVideos(

@@ -15,10 +15,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BlockedUpImporter
+import unnamed.ContentSourceMode
+import unnamed.SettingsManager
+import com.android.purebilibili.data.model.response.RecommendationFeedbackLocalAction
+import com.android.purebilibili.data.model.response.RecommendationFeedbackReason
 import unnamed.BilibiliApiRepository
 import com.android.purebilibili.feature.live.fetchFollowedLiveRooms
 import unnamed.FeedCategory
@@ -58,6 +63,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val hiddenKeys = mutableSetOf<String>()
     private val loads = mutableMapOf<FeedCategory, Job>()
     private var followOffset = ""
+    private var appFeedIdx = 0L
 
     private val _currentCategory = MutableStateFlow(FeedCategory.RECOMMEND)
     val currentCategory: StateFlow<FeedCategory> = _currentCategory.asStateFlow()
@@ -112,8 +118,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Not interested in [item] (for [reason]): the video leaves the tabs. */
-    fun dislike(item: Any?, reason: Any?) = hideItem(item)
+    /**
+     * Not interested in [item] (for [reason], one of its card's sheet): the video leaves the tabs; a reason naming its
+     * uploader ([RecommendationFeedbackLocalAction.CREATOR]) blocks the uploader as the card's 屏蔽UP主 does, another
+     * shows the site's note for it.
+     */
+    fun dislike(item: Any?, reason: Any?) {
+        hideItem(item)
+        val why = reason as? RecommendationFeedbackReason ?: return
+        if (why.localAction == RecommendationFeedbackLocalAction.CREATOR) blockItem(item)
+        else if (why.toast.isNotBlank()) Toast.makeText(getApplication(), why.toast, Toast.LENGTH_SHORT).show()
+    }
 
     /** The video leaves the tabs and does not come back with later pages. */
     fun hideItem(item: Any?) {
@@ -267,6 +282,14 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             val api = NetworkModule.api
             if (category == FeedCategory.FOLLOW) return@runCatching fetchFollowedVideos(page)
             val videos = when {
+                // the app's feed when the settings' source is the app's: its cards carry the not-interested reasons
+                category == FeedCategory.RECOMMEND && SettingsManager.getContentSourceMode(getApplication()).first() == ContentSourceMode.APP -> {
+                    val response = api.getMobileFeed(if (page == 1) 0L else appFeedIdx, page == 1)
+                    if (response.code != 0) throw Exception(response.message.ifEmpty { "推荐加载失败(${response.code})" })
+                    val items = response.data?.items.orEmpty()
+                    items.lastOrNull()?.let { appFeedIdx = it.idx }
+                    items.map { it.toVideoItem() }
+                }
                 category == FeedCategory.RECOMMEND -> {
                     val params = mapOf("fresh_idx" to page.toString(), "ps" to PAGE_SIZE.toString(), "fresh_type" to "4")
                     val keys = WbiKeyManager.getWbiKeys().getOrNull()

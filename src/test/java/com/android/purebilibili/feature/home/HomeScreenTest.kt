@@ -27,6 +27,8 @@ import unnamed.BottomBarVisibilityMode
 import unnamed.SearchAutoExpandMode
 import unnamed.SettingsKeys
 import unnamed.SettingsManager
+import unnamed.ContentSourceMode
+import org.robolectric.shadows.ShadowDialog
 import unnamed.TokenManager
 import unnamed.UiMessages
 import unnamed.FeedFilterRules
@@ -294,6 +296,36 @@ class HomeScreenTest {
             assertTrue(runBlocking { dao.findByMid(2002) } != null)
         } finally {
             runBlocking { dao.deleteByMid(2002) }
+        }
+    }
+
+    @Test
+    fun aCardOfTheAppFeedOffersTheSitesReasonsAndTheUploadersReasonBlocksThem() {
+        val context = signedOutPastTheFirstRunPages()
+        runBlocking { SettingsManager.setContentSourceMode(context, ContentSourceMode.APP) }
+        val dao = AppDatabase.getDatabase(context).blockedUpDao()
+        try {
+            val root = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get().window.decorView
+            awaitText(root, "Esports final highlights") // the app's feed: the web feed's promotion slot does not list it
+            nodes(root).first { node -> node.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Piano cover of a song" } == true } }
+                .config[SemanticsActions.OnLongClick].action?.invoke()
+            awaitText(root, "不感兴趣")
+            nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "不感兴趣" } == true } }
+                .config[SemanticsActions.OnClick].action?.invoke()
+            idle()
+            val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView // the tree's reason sheet, in its own window
+            awaitText(sheet, "UP主:UpBeta")
+            val shown = texts(sheet)
+            assertTrue(shown.toString(), shown.indexOf("负面体验") < shown.indexOf("兴趣偏好") && "分区:音乐" in shown && "标题党/封面党" in shown)
+            click(sheet, "UP主:UpBeta")
+            repeat(50) { if ("Esports final highlights" in texts(root)) idle() } // the uploader's other video leaves too
+            assertFalse(texts(root).toString(), texts(root).any { it == "Piano cover of a song" || it == "Esports final highlights" })
+            repeat(50) { if (runBlocking { dao.findByMid(2002) } == null) idle() }
+            assertTrue(runBlocking { dao.findByMid(2002) } != null)
+        } finally {
+            runBlocking { dao.deleteByMid(2002); SettingsManager.setContentSourceMode(context, ContentSourceMode.WEB) }
         }
     }
 
