@@ -394,63 +394,7 @@ private fun renderPluginManifestSummary(
     PluginWarningList(warnings)
 }
 
-@Composable
-private fun renderImportPluginSection(
-    isPreviewing: State<Boolean>,
-    fileLauncher: LauncherHandle,
-    showLinkDialog: MutableState<Boolean>
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Box(
-                modifier = Modifier
-                    .size(36.dp)
-                    .clip(RoundedCornerShape(10.dp))
-                    .background(IOSTeal.copy(alpha = 0.12f)),
-                contentAlignment = Alignment.Center
-            ) {
-                Icon(
-                    CupertinoIcons.Default.Terminal,
-                    contentDescription = null,
-                    modifier = Modifier.size(20.dp),
-                    tint = IOSTeal
-                )
-            }
-            Spacer(modifier = Modifier.width(14.dp))
-            Column(modifier = Modifier.weight(1f)) {
-                Text("导入 JS 媒体插件", color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyLarge)
-                Text(
-                    text = if (isPreviewing.value) {
-                        "正在预览 JS 插件..."
-                    } else {
-                        "支持链接或本地 .js，预览 manifest 和权限后安装"
-                    },
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall
-                )
-            }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(
-                onClick = { showLinkDialog.value = true },
-                enabled = !isPreviewing.value
-            ) {
-                Text("选择文件")
-            }
-            OutlinedButton(
-                onClick = { fileLauncher.launch() },
-                enabled = !isPreviewing.value
-            ) {
-                Text("使用链接")
-            }
-        }
-    }
-}
+// renderImportPluginSection (the JS plug-ins' import row) is moved out to JsPluginParts.ImportPluginSection.
 
 @Composable
 private fun renderSettingsActionButton(

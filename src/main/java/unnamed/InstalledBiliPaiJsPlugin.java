@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.android.purebilibili.core.plugin.js.BiliPaiJsPluginManifest;
 import com.android.purebilibili.core.plugin.js.InstalledBiliPaiJsPlugin$$serializer;
 import com.android.purebilibili.core.plugin.js.InstalledBiliPaiJsPlugin$Companion;
 
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class InstalledBiliPaiJsPlugin {
     public static final InstalledBiliPaiJsPlugin$Companion Companion = new InstalledBiliPaiJsPlugin$Companion();
     public static final ValueHolder[] childSerializers;
-    public final BiliPaiPluginManifest manifest;
+    public final BiliPaiJsPluginManifest manifest;
     public final String sourceUrl;
     public final String scriptPath;
     public final long installedAtMillis;
@@ -24,13 +25,13 @@ public final class InstalledBiliPaiJsPlugin {
     public final Set grantedCapabilities;
 
     static {
-        LazyInitializer initializer = new LazyInitializer(28);
         childSerializers = new ValueHolder[]{null, null, null, null, null,
-                LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};
+                kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
+                        () -> new kotlinx.serialization.internal.LinkedHashSetSerializer(PluginCapability.Companion.serializer()))::getValue};
     }
 
     // Deserialization constructor: each bit of seenMask marks a field that was present
-    public InstalledBiliPaiJsPlugin(int seenMask, BiliPaiPluginManifest manifest, String sourceUrl, String scriptPath,
+    public InstalledBiliPaiJsPlugin(int seenMask, BiliPaiJsPluginManifest manifest, String sourceUrl, String scriptPath,
             long installedAtMillis, boolean enabled, Set grantedCapabilities) {
         if (13 != (seenMask & 0xd)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 13,
@@ -91,7 +92,7 @@ public final class InstalledBiliPaiJsPlugin {
         int result = manifest.hashCode() * 31;
         String sourceUrl = this.sourceUrl;
         int partial = HashCodeHelpers.hashBoolean(
-                LongHashing.hashLong(
+                HashCombiner.hashLong(
                         HashCodeHelpers.hashString((result + (sourceUrl == null ? 0 : sourceUrl.hashCode())) * 31, 31,
                                 this.scriptPath),
                         31, installedAtMillis),
@@ -111,7 +112,7 @@ public final class InstalledBiliPaiJsPlugin {
                 .append(grantedCapabilities).append(")").toString();
     }
 
-    public InstalledBiliPaiJsPlugin(BiliPaiPluginManifest manifest, String sourceUrl, String scriptPath,
+    public InstalledBiliPaiJsPlugin(BiliPaiJsPluginManifest manifest, String sourceUrl, String scriptPath,
             long installedAtMillis, boolean enabled, Set grantedCapabilities) {
         this.manifest = manifest;
         this.sourceUrl = sourceUrl;

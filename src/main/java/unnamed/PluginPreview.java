@@ -26,7 +26,7 @@ public final class PluginPreview {
         }
         PluginPreview biliPaiJsPluginPreview = (PluginPreview) obj;
         // Keep this field list in step with hashCode, or equal previews could hash differently.
-        if (Platform.areEqual(manifest, biliPaiJsPluginPreview.manifest) && Platform.areEqual(script, biliPaiJsPluginPreview.script) && Platform.areEqual(sourceUrl, biliPaiJsPluginPreview.sourceUrl)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(manifest, biliPaiJsPluginPreview.manifest) && kotlin.jvm.internal.Intrinsics.areEqual(script, biliPaiJsPluginPreview.script) && kotlin.jvm.internal.Intrinsics.areEqual(sourceUrl, biliPaiJsPluginPreview.sourceUrl)) {
             return true;
         }
         return false;
@@ -35,7 +35,7 @@ public final class PluginPreview {
     public final int hashCode() {
         // manifest is dereferenced directly, so a null manifest throws here. A null sourceUrl adds
         // 0 to the hash.
-        int result = DisplayHandler.addHash(manifest.hashCode() * 31, 31, script);
+        int result = HashCodeHelpers.hashString(manifest.hashCode() * 31, 31, script);
         String str = sourceUrl;
         return result + (str == null ? 0 : str.hashCode());
     }

@@ -194,67 +194,10 @@ public final class SkinActionTask implements Function0 {
                 TextSubmitActions.submit(coroutineScope, listState, sizeState, flagState, holderState, payloadState, contextState, text);
                 return unit;
             }
-            case 4: {
-                LocalPackageStore localPackageStore = (LocalPackageStore) payload;
-                PluginPreview pluginPreview = (PluginPreview) scope;
-                Context appContext = (Context) context;
-                MutableState state = (MutableState) stateHolder;
-                // textState holds a Boolean busy flag here. It is set before the install and
-                // cleared after, whether the install succeeds or fails.
-                textState.setValue(Boolean.TRUE);
-                BiliPaiJsPluginManifest entryKind = pluginPreview.manifest;
-                String script = pluginPreview.script;
-                String sourceUrl = pluginPreview.sourceUrl;
-                Set grantedCapabilities = entryKind.capabilities;
-                // These calls throw NullPointerException early if the store, script or capability
-                // set is null.
-                localPackageStore.getClass();
-                script.getClass();
-                grantedCapabilities.getClass();
-                Object installResult;
-                try {
-                    // A validation message becomes an exception. The catch below turns it into the
-                    // shown error.
-                    String validationError = JsPluginUtils.validatePlugin(entryKind);
-                    if (validationError != null) {
-                        throw new IllegalArgumentException(validationError);
-                    }
-                    // Each plugin gets a directory named by its manifest id. A failed write throws
-                    // and is reported like any other failure.
-                    File pluginDir = new File(localPackageStore.packagesDir, entryKind.id);
-                    pluginDir.mkdirs();
-                    localPackageStore.installedDir.mkdirs();
-                    File scriptFile = new File(pluginDir, "plugin.js");
-                    FilesKt.writeText(scriptFile, script, kotlin.text.Charsets.UTF_8);
-                    InstalledJsPlugin installed = new InstalledJsPlugin(entryKind, sourceUrl, Objects.requireNonNull(scriptFile.getAbsolutePath()),
-                            ((Number) localPackageStore.clock.invoke()).longValue(), false, ListUtils.combine((Iterable) grantedCapabilities, (Iterable) entryKind.capabilities));
-                    installResult = installed;
-                    // If saving throws, the catch replaces installResult, so the install is
-                    // reported as failed.
-                    localPackageStore.saveInstalled(installed);
-                } catch (Throwable e) {
-                    installResult = kotlin.ResultKt.createFailure(e);
-                }
-                textState.setValue(Boolean.FALSE);
-                // On success the installed list is reloaded, and the preview, inputs and error are
-                // cleared.
-                if (!(installResult instanceof kotlin.Result.Failure)) {
-                    listState.setValue(localPackageStore.listInstalled());
-                    sizeState.setValue(null);
-                    flagState.setValue("");
-                    state.setValue(null);
-                    Toast.makeText(appContext, "JS 插件已安装，默认未启用", 0).show();
-                }
-
-                Throwable fail = ResultBox.exceptionOrNull(installResult);
-                if (fail != null) {
-                    String message = fail.getMessage();
-                    // A null message falls back to a fixed text.
-                    state.setValue(message == null ? "JS 插件安装失败" : message);
-                }
-
+            case 4:
+                // The JS plug-in install, moved out to JsPluginInstallAction.
+                new JsPluginInstallAction((LocalPackageStore) payload, (PluginPreview) scope, textState, (Context) context, listState, sizeState, flagState, (MutableState) stateHolder).invoke();
                 return unit;
-            }
             default:
                 UiSkinInstaller uiSkinInstaller = (UiSkinInstaller) payload;
                 SkinPackagePreview preview = (SkinPackagePreview) scope;

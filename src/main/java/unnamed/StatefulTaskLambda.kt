@@ -28,55 +28,8 @@ class StatefulTaskLambda(
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
         return when (taskId) {
-            0 -> {
-                // JS plugin preview from a file: read the script, parse it, then publish the preview or the error.
-                val context = firstArg as Context
-                val uri = secondArg as Uri
-                val parser = thirdArg as JsPluginParser
-                val loading = fourthArg as MutableState<Boolean>
-                val parsedTheme = fifthArg as MutableState<JsPluginPreview?>
-                val error = sixthArg as MutableState<String?>
-                val manifest = withContext(Dispatchers.IO) { readPluginSource(context, uri) }
-                // A read failure and a parse failure both end up as a failure Result, so a single
-                // error path handles both.
-                val result = manifest.fold(
-                    onSuccess = { code -> parser.load(code).map { plugin -> JsPluginPreview(plugin, code, uri.toString()) } },
-                    onFailure = { e -> Result.failure<JsPluginPreview>(e) }
-                )
-                // Loading is cleared before the outcome is published, on both success and failure.
-                loading.value = false
-                result.onSuccess { preview -> parsedTheme.value = preview }
-                // An exception with no message falls back to the default text.
-                result.exceptionOrNull()?.let { e ->
-                    error.value = e.message ?: "JS 插件预览失败"
-                }
-                Unit
-            }
-            1 -> {
-                // JS plugin preview from a URL: download the script, parse it, then publish the preview or the error.
-                val name = firstArg as String
-                val parser = secondArg as JsPluginParser
-                val loading = thirdArg as MutableState<Boolean>
-                val parsedTheme = fourthArg as MutableState<JsPluginPreview?>
-                val failed = fifthArg as MutableState<Boolean>
-                val error = sixthArg as MutableState<String?>
-                val parsed = withContext(Dispatchers.IO) { downloadPluginSource(name) }
-                val result = parsed.fold(
-                    onSuccess = { code -> parser.load(code).map { plugin -> JsPluginPreview(plugin, code, name) } },
-                    onFailure = { e -> Result.failure<JsPluginPreview>(e) }
-                )
-                // Loading is cleared first; failed is then set to match the outcome.
-                loading.value = false
-                result.onSuccess { preview ->
-                    parsedTheme.value = preview
-                    failed.value = false
-                }
-                result.exceptionOrNull()?.let { e ->
-                    error.value = e.message ?: "JS 插件预览失败"
-                    failed.value = true
-                }
-                Unit
-            }
+            // The JS plug-in preview from a file (0) and from a link (1), moved out to JsPluginPreviewTask.
+            0, 1 -> JsPluginPreviewTask(taskId, firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg).run()
             2 -> {
                 // Skin pack import: read the archive, publish its parts or a readable error message.
                 val context = firstArg as Context
