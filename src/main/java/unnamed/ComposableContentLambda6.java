@@ -238,45 +238,9 @@ public final class ComposableContentLambda6 implements Function2 {
                 }
                 return unit;
             }
-            case 19: {
-                Composer composer = (Composer) $composer;
-                int changed = ((Integer) $changed).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2088458347, changed, -1, "com.android.purebilibili.feature.settings.JsonPluginItem.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PluginsScreen.kt:2379)");
-                    }
-                    // Zero and negative counts still produce a label. Only the colour depends on
-                    // the sign.
-                    String text = GeneralHelpers.concatIntWithStrings(number, "已过滤 ", " 项");
-                    MaterialTheme theme = MaterialTheme.INSTANCE;
-                    int stable = MaterialTheme.$stable;
-                    TextStyle labelSmall = theme.getTypography(composer, stable).getLabelSmall();
-                    long color;
-                    // Only a strictly positive number picks the green colour. Zero and below take
-                    // the theme colour.
-                    if (number > 0) {
-                        // The empty replace group gives this branch its own group key, distinct
-                        // from the other branch. When number crosses zero, the groups swap cleanly
-                        // instead of misaligning slots.
-                        composer.startReplaceGroup(-1258737219);
-                        composer.endReplaceGroup();
-                        color = ColorKt.getIOSGreen();
-                    } else {
-                        color = VectorPathHelpers.themeColorInGroup(composer, -1258735931, theme, composer, stable);
-                    }
-                    // The padding is 6 dp horizontally and 2 dp vertically. The changed value 48
-                    // and mask 131064 account for the explicit modifier, colour and style
-                    // arguments.
-                    TextKt.Text_Nvy7gAk(text, PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(6), Dp.constructor_impl(2)), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 48, 0, 131064);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                return unit;
-            }
+            case 19:
+                // moved out to JsonPluginFilteredBadge (PluginsPageParts.kt), which the plug-in page draws
+                return new JsonPluginFilteredBadge(number).invoke($composer, $changed);
             case 20: {
                 Composer composer = (Composer) $composer;
                 ((Integer) $changed).intValue();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import java.io.IOException
 import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 
 /**
@@ -17,6 +18,10 @@ object PluginInstaller {
 
     @JvmField
     val pluginsFlow = MutableStateFlow<List<PluginEntry>>(emptyList())
+
+    /** Per plug-in id, how many items its rules have filtered (its row's "已过滤 N 项"), kept with the plug-ins. */
+    @JvmField
+    val pluginStates = MutableStateFlow<Map<String, Int>>(emptyMap())
 
     @JvmField
     var appContext: Context? = null
@@ -35,6 +40,20 @@ object PluginInstaller {
             val plugin = parse(prefs.getString(key, null) ?: return@mapNotNull null).getOrNull() ?: return@mapNotNull null
             PluginEntry(plugin, prefs.getBoolean("enabled_" + plugin.id, true))
         }
+        pluginStates.value = prefs.getString("filtered", null)?.let { json.decodeFromString<Map<String, Int>>(it) } ?: emptyMap()
+    }
+
+    /** Adds the items that plug-ins filtered ([ids]: the plug-in of each item) to their counts, and keeps them. */
+    @JvmStatic
+    fun countFiltered(ids: List<String>) {
+        if (ids.isEmpty()) return
+        pluginStates.update { counts -> counts + ids.groupingBy { it }.eachCount().mapValues { (id, n) -> (counts[id] ?: 0) + n } }
+        persist()
+    }
+
+    @JvmStatic
+    fun persist() {
+        prefs()?.edit()?.putString("filtered", json.encodeToString(pluginStates.value))?.apply()
     }
 
     /** Reads the plug-in's JSON from [url]; a read error is thrown, a text that is no plug-in is a failure. */

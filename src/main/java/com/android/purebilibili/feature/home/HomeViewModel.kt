@@ -207,16 +207,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         category.id > 0 -> FeedFilterScene.ZONE
                         else -> FeedFilterScene.RECOMMEND
                     }
+                    // The rules of the enabled feed plug-ins hide the videos they match; each plug-in counts what it hid.
+                    val plugins = PluginInstaller.pluginsFlow.value.filter { it.enabled && it.plugin.type == "feed" }
+                    val hiders = videos.map { v -> plugins.firstOrNull { !VideoFilterRules.isVideoVisible(v, it.plugin.rules.filterIsInstance<FilterRule>()) } }
+                    PluginInstaller.countFiltered(hiders.mapNotNull { it?.plugin?.id })
                     flow.update { state ->
                         val shown = if (refresh) emptyList() else state.items
                         val keys = shown.mapTo(HashSet()) { videoItemKey(it) }
-                        // The rules of the enabled feed plug-ins hide the videos they match.
-                        val rules = PluginInstaller.pluginsFlow.value.filter { it.enabled && it.plugin.type == "feed" }
-                            .flatMap { it.plugin.rules.filterIsInstance<FilterRule>() }
                         // so do the ad filter plug-in's, while it is on
                         val adFilter = AdFilterRules.load(getApplication())
-                        val added = videos.filter {
-                            it.bvid.isNotEmpty() && isShown(it) && VideoFilterRules.isVideoVisible(it, rules) && AdFilterRules.allows(adFilter, it) &&
+                        val added = videos.filterIndexed { i, it ->
+                            it.bvid.isNotEmpty() && isShown(it) && hiders[i] == null && AdFilterRules.allows(adFilter, it) &&
                                 FeedFilterRules.allows(filter, it, scene) && keys.add(videoItemKey(it))
                         }
                         state.copy(items = shown + added, isLoading = false, page = page, hasMore = hasMore)

@@ -298,7 +298,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun aRulePluginInstalledFromThePluginPageHidesItsCardsOnTheNextRefresh() {
+    fun aRulePluginInstalledFromThePluginPageHidesItsCardsOnTheNextRefreshAndCountsThem() {
         val context = signedOutPastTheFirstRunPages()
         PluginInstaller.init(context)
         PluginInstaller.removePlugin("no-up")
@@ -322,6 +322,8 @@ class HomeScreenTest {
             repeat(50) { if ("Piano cover of a song" in texts(root)) idle() }
             assertFalse(texts(root).toString(), texts(root).any { it == "Piano cover of a song" || it == "Esports final highlights" })
             awaitText(root, "Cooking noodles at home") // UpAlpha's
+            for (label in listOf("设置", "内容与播放", "插件")) click(root, label)
+            awaitText(root, "已过滤 2 项") // the plug-in's row counts the two cards it hid
         } finally {
             PluginInstaller.removePlugin("no-up")
         }
