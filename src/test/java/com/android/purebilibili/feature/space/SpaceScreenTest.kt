@@ -6,6 +6,7 @@ import com.android.purebilibili.data.repository.ActionRepository
 import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.PlaybackOrder
+import unnamed.SettingsManager
 
 /** A user's space as the navigation opens it, through the tree's page: profile and counts, the videos in the chosen order, follow and unfollow, a video opening; the other tabs and sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +26,15 @@ class SpaceScreenTest {
     private val pages = SettingsPages(RuntimeEnvironment.getApplication())
     private lateinit var controller: ActivityController<MainActivity>
 
+    /** The stand-in's media lasts a second: a video page opened here stays on its video. */
+    @Before
+    fun stopAfterCurrent() {
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.STOP_AFTER_CURRENT) }
+    }
+
     @After
     fun restore() {
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
         if (::controller.isInitialized) controller.pause().stop().destroy()
         pages.idle()
         runBlocking { ActionRepository.followUser(2001, true) }

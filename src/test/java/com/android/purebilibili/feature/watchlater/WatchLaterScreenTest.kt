@@ -23,8 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import unnamed.PlaybackOrder
 import unnamed.PlaylistManager
 import unnamed.PlaylistSource
+import unnamed.SettingsManager
 
 /** The watch-later page as the navigation opens it: its list, choosing all or some, deleting the chosen videos after the confirmation, playing all. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,7 @@ class WatchLaterScreenTest {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         pages.idle()
         runBlocking { listed().forEach { ActionRepository.watchLater(it.aid, add = false) } }
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
     }
 
     private fun texts() = pages.texts(pages.root(controller))
@@ -85,7 +88,8 @@ class WatchLaterScreenTest {
         await(false, titles[1])
         await(true, "稍后再看 (2)")
         assertEquals(listOf(titles[0], titles[2]), listed().map { it.title })
-        // play all: the list becomes the sequential playlist and its first video opens
+        // play all: the list becomes the sequential playlist and its first video opens (and stays: the stand-in's media lasts a second)
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.STOP_AFTER_CURRENT) }
         pages.click(controller, "播放全部")
         val first = listed().first()
         assertEquals(listed().map { it.bvid }, PlaylistManager.playlistFlow.value.map { it.bvid })
