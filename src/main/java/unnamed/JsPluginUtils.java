@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.purebilibili.core.plugin.js.BiliPaiJsMediaStream;
 import com.android.purebilibili.core.plugin.js.BiliPaiJsPluginManifest;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public abstract class JsPluginUtils {
             return true;
         }
         for (Object setting : node.settings) {
-            if (!StringsKt.isBlank(((BiliPaiJsMediaStream) setting).value)) {
+            if (!StringsKt.isBlank(((BiliPaiJsMediaStream) setting).url)) {
                 return true;
             }
         }
@@ -44,7 +45,7 @@ public abstract class JsPluginUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : node.settings) {
-            if (!StringsKt.isBlank(((BiliPaiJsMediaStream) obj).value)) {
+            if (!StringsKt.isBlank(((BiliPaiJsMediaStream) obj).url)) {
                 arrayList.add(obj);
             }
         }
@@ -53,7 +54,7 @@ public abstract class JsPluginUtils {
             ActionEvent2 child = (ActionEvent2) obj;
             BiliPaiJsMediaStream first = (BiliPaiJsMediaStream) kotlin.collections.CollectionsKt.firstOrNull(flattenSettings(child));
             if (first != null) {
-                values.add(new BiliPaiJsMediaStream(child.id, child.title, first.value, first.unit, first.options));
+                values.add(new BiliPaiJsMediaStream(child.id, child.title, first.url, first.contentType, first.headers));
             }
         }
         return kotlin.collections.CollectionsKt.build(values);
