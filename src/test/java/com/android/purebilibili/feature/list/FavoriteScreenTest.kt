@@ -13,6 +13,7 @@ import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.ApiStandIn
+import unnamed.SettingsManager
+import unnamed.PlaybackOrder
 
 /** The favourites page as the navigation opens it inside MainActivity: own and subscribed folders, a folder's videos, taking one out, a subscribed collection's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +33,15 @@ class FavoriteScreenTest {
     private val pages = SettingsPages(RuntimeEnvironment.getApplication())
     private lateinit var controller: ActivityController<MainActivity>
 
+    /** The stand-in's media lasts a second: a video page opened here stays on its video. */
+    @Before
+    fun stopAfterCurrent() {
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.STOP_AFTER_CURRENT) }
+    }
+
     @After
     fun restore() {
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
         if (::controller.isInitialized) controller.pause().stop().destroy()
         pages.idle()
         runBlocking { NetworkModule.api.dealFavorite(102, "9001", "", ApiStandIn.CSRF) }

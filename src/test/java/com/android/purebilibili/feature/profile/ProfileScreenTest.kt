@@ -16,6 +16,7 @@ import com.android.purebilibili.data.repository.ActionRepository
 import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ import java.io.File
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import unnamed.TokenManager
+import unnamed.SettingsManager
+import unnamed.PlaybackOrder
 
 /** The profile page as the navigation opens it: the account and its counts, its favourite folders and own videos (the tree's loaders), an entry opening its page, logout, a guest's 登录; the liked videos from its entry; the splash wallpaper from its 换壁纸. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +40,15 @@ class ProfileScreenTest {
     private val pages = SettingsPages(RuntimeEnvironment.getApplication())
     private lateinit var controller: ActivityController<MainActivity>
 
+    /** The stand-in's media lasts a second: a video page opened here stays on its video. */
+    @Before
+    fun stopAfterCurrent() {
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.STOP_AFTER_CURRENT) }
+    }
+
     @After
     fun restore() {
+        runBlocking { SettingsManager.setPlaybackOrder(RuntimeEnvironment.getApplication(), PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
         if (::controller.isInitialized) controller.pause().stop().destroy()
         pages.idle()
         StandInRule.signIn()
