@@ -306,7 +306,7 @@ class HomeScreenTest {
         val dao = AppDatabase.getDatabase(context).blockedUpDao()
         try {
             val root = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get().window.decorView
-            awaitText(root, "Esports final highlights") // the app's feed: the web feed's promotion slot does not list it
+            awaitText(root, "Esports final highlights") // the app's feed, whose cards carry the reasons the sheet shows
             nodes(root).first { node -> node.config.getOrNull(SemanticsActions.OnLongClick) != null &&
                 node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Piano cover of a song" } == true } }
                 .config[SemanticsActions.OnLongClick].action?.invoke()

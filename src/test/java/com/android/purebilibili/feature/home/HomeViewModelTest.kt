@@ -20,6 +20,9 @@ import com.android.purebilibili.feature.plugin.NativePlugin
 import unnamed.FeedState
 import unnamed.KeyValueStore
 import unnamed.PopularSubCategory
+import unnamed.ContentSourceMode
+import unnamed.SettingsManager
+import com.android.purebilibili.data.model.response.RecommendationFeedbackLocalAction
 
 /** The home feed loads from the stand-in through HomeViewModel, pages to its end, and each tab keeps its own feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +140,28 @@ class HomeViewModelTest {
             assertEquals("UpBeta", runBlocking { dao.findByMid(beta.owner.mid) }?.name)
         } finally {
             runBlocking { dao.deleteByMid(beta.owner.mid) }
+        }
+    }
+
+    @Test
+    fun theAppFeedPagesByItsLastCardAndAReasonNotNamingTheUploaderHidesOnlyTheVideo() {
+        StandInRule.signOut()
+        val app = RuntimeEnvironment.getApplication() as Application
+        runBlocking { SettingsManager.setContentSourceMode(app, ContentSourceMode.APP) }
+        try {
+            val viewModel = HomeViewModel(app)
+            val recommend = viewModel.getCategoryState(FeedCategory.RECOMMEND)
+            val first = await(recommend)
+            assertEquals(listOf("BV1Ab411c7A2", "BV1Ab411c7A1", "BV1Ab411c7A4", "BV1Ab411c7A3"), first.items.map { it.bvid })
+            viewModel.loadMore() // the next page starts after the last card's idx: none, the feed ends
+            assertFalse(await(recommend).hasMore)
+            val piano = first.items.first()
+            val reason = piano.recommendationFeedback!!.reasons.first { it.localAction == RecommendationFeedbackLocalAction.VIDEO_ONLY }
+            viewModel.dislike(piano, reason)
+            assertEquals(listOf("BV1Ab411c7A1", "BV1Ab411c7A4", "BV1Ab411c7A3"), recommend.value.items.map { it.bvid })
+            assertEquals(null, runBlocking { AppDatabase.getDatabase(app).blockedUpDao().findByMid(piano.owner.mid) })
+        } finally {
+            runBlocking { SettingsManager.setContentSourceMode(app, ContentSourceMode.WEB) }
         }
     }
 }
