@@ -59,6 +59,8 @@ private const val PULL = "<pull>"
 private const val ENTER = "<enter>"
 /** A step: touches the page's text field (the first), as a user taps a field that has no label to touch it by. */
 private const val FIELD = "<field>"
+/** The step `<drag:TEXT:DX>` holds the last shown node with TEXT down until the long press takes it, then drags it DX px sideways (a tab of 底栏设置's 当前底栏). */
+private val DRAG = Regex("<drag:(.+):(-?\\d+)>")
 /** The step `<pick:PATH>` answers the document picker that the last touch opened with the file PATH, as a user picks it. */
 private val PICK = Regex("<pick:(.+)>")
 /** The `start.type` text that empties the field (as selecting all of it and deleting). */
@@ -201,6 +203,30 @@ class StartTest {
                 list(root(controller))?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, scrollBy) ?: error("no list to scroll")
                 settle(controller)
                 record(controller, "${step++}-scroll")
+                continue
+            }
+            val dragged = DRAG.matchEntire(entry)
+            if (dragged != null) {
+                val view = controller.get().window.decorView
+                fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+                fun at() = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).let { view.draw(Canvas(it)); it.recycle() }.let {
+                    all(root(controller)).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == dragged.groupValues[1] } == true && it.boundsInWindow.width > 0f }.boundsInWindow.center
+                }
+                val from = at()
+                val down = SystemClock.uptimeMillis()
+                fun send(action: Int, x: Float) {
+                    view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, from.y, 0))
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    idle()
+                }
+                send(MotionEvent.ACTION_DOWN, from.x)
+                // held until the long press takes it: a small move then carries it along
+                var held = 0f
+                repeat(200) { if (at().x <= from.x) { held += 0.25f; send(MotionEvent.ACTION_MOVE, from.x + held) } }
+                for (i in 1..10) send(MotionEvent.ACTION_MOVE, from.x + held + dragged.groupValues[2].toFloat() * i / 10)
+                send(MotionEvent.ACTION_UP, from.x + held + dragged.groupValues[2].toFloat())
+                settle(controller)
+                record(controller, "${step++}-drag")
                 continue
             }
             if (entry == SWIPE_UP || entry == PULL) {

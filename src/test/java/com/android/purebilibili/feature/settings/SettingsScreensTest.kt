@@ -242,6 +242,39 @@ class SettingsScreensTest {
         home.pause().stop().destroy()
     }
 
+    /** 当前底栏: 首页 held down and dragged two slots on (the tree's hint: 长按图标并拖拽可调整显示顺序) stands after 动态 and 历史, and home's bar follows. */
+    @Test
+    fun bottomBarPagesDragOrdersTheHomeBarsTabs() {
+        StandInRule.server
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        pages.await("the recommend feed", 60_000) { pages.hasText(pages.root(home), "Piano cover of a song") }
+        for (label in listOf("设置", "外观与交互", "底栏设置")) pages.await(label, 60_000) { pages.runCatching { clickAnywhere(home, label) }.isSuccess }
+        pages.scroll(home, 3_000f) // 当前底栏, the page's last group
+        // the last shown node with a label: the bar's row (on the settings page), after the tabs' switches
+        fun at(label: String) = all(pages.root(home)).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && it.boundsInWindow.width > 0f }.boundsInWindow.center
+        val from = at("首页")
+        val slot = at("动态").x - from.x
+        val view = home.get().window.decorView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, from.y, 0))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, from.x)
+        // held until the long press takes the tab: a small move then carries it along (it stays over its own slot until then)
+        var held = 0f
+        pages.await("the tab taken by the long press") { held += 0.25f; touch(android.view.MotionEvent.ACTION_MOVE, from.x + held); at("首页").x > from.x }
+        for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, from.x + held + 2 * slot * i / 10)
+        touch(android.view.MotionEvent.ACTION_UP, from.x + held + 2 * slot)
+        pages.awaitStored({ SettingsManager.getSettingsDataStore(context).data.first().toAppNavigationSettings().orderedVisibleTabIds },
+            listOf("DYNAMIC", "HISTORY", "HOME", "LISTEN_VIDEO", "PROFILE"))
+        repeat(3) { home.get().onBackPressedDispatcher.onBackPressed(); pages.idle() }
+        pages.await("home's bar in the new order", 60_000) { pages.hasText(pages.root(home), "Piano cover of a song") && at("动态").x < at("历史").x && at("历史").x < at("首页").x }
+        home.pause().stop().destroy()
+    }
+
     @Test
     fun railLabelsOnTheAppearancePageTurnThePartitionRailToIcons() {
         val controller = pages.open("appearance_settings")
