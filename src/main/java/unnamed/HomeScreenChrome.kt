@@ -334,7 +334,8 @@ object DimensionUtils {
                         rememberUpdatedState(0.dp), rememberUpdatedState(0.dp),
                         remember(tabLabels) { ArrayList<Any>(tabLabels.map { it.toString() }) }, remember(tabIds) { ArrayList<Any>(tabIds.map { it as? Int ?: 0 }) },
                         pagerState.currentPage, onCategorySelected, onBrowseAll, pagerState, TopTabsHeaderSettings(2, glass), true, false,
-                        TopTabsActions(), glass, false, null, false
+                        // the skin switched on in the plug-in centre, which the tree's tab row reads (its id)
+                        TopTabsActions(), glass, false, rememberActiveSkinTabs(context), false
                     ).invoke()
                 }
                 Box(

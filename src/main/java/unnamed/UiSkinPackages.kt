@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import java.io.File
 import java.security.MessageDigest
 import java.util.zip.ZipInputStream
@@ -90,5 +95,25 @@ class UiSkinInstaller(@JvmField val rootDir: File, @JvmField val json: Json, @Jv
             SkinPackageParser.zipEntries(bytes).filterKeys { it != SkinPackageParser.MANIFEST && ".." !in it }.mapValues { (name, data) ->
                 File(root, name).apply { parentFile?.mkdirs(); writeBytes(data) }.absolutePath
             }
+    }
+}
+
+/**
+ * The skin switched on in ui_skin_settings (on, and its installed record there) as the home header's tab row reads it,
+ * [FeedDataSource]: its id; the tab icons by tab key stay empty (which of a skin's assets is which tab's icon, its
+ * asset manifest, is in no file). Null while no skin is on; read again whenever the settings change.
+ */
+@Composable
+fun rememberActiveSkinTabs(context: Context): FeedDataSource? {
+    val prefs = remember { context.getSharedPreferences("ui_skin_settings", Context.MODE_PRIVATE) }
+    val version = remember { mutableIntStateOf(0) }
+    DisposableEffect(prefs) {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> version.intValue++ }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    return remember(version.intValue) {
+        val state = skinApplyState(context, UiSkinInstaller.forContext(context).listInstalled())
+        state.targetPackage?.takeIf { state.inProgress }?.let { FeedDataSource(emptyMap(), TitleInfo(it.manifest.id)) }
     }
 }

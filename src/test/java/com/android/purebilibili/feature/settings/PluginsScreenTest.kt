@@ -4,14 +4,20 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.android.purebilibili.MainActivity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.security.MessageDigest
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,11 +112,25 @@ class PluginsScreenTest {
         assertEquals(installed.installId, prefs.getString("selected_install_id", null))
         pages.scrollTo(shown, "night.sky · v1.2")
         pages.awaitSwitch(shown, "Night Sky", true)
+        // the home page's tabs (the app's, Android-native preset) read the skin that is on: a marker (2 dp, 2 dp below) under each label
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        val marker = (4 * context.resources.displayMetrics.density).roundToInt()
+        pages.await("the skin's tab markers") { belowLabel(pages.root(home), "推荐") == marker }
         // the row's switch (the tree's apply) turns the skin off and clears the selection
         pages.click(shown, "Night Sky")
         pages.awaitSwitch(shown, "Night Sky", false)
         assertFalse(prefs.getBoolean("enabled", true))
         assertEquals(null, prefs.getString("selected_install_id", null))
+        pages.await("the tabs without the skin") { belowLabel(pages.root(home), "推荐") == 0 }
+        home.pause().stop().destroy()
         shown.pause().stop().destroy()
+    }
+
+    /** How much taller the tab labelled [label] is than its label: what the tab draws below it. */
+    private fun belowLabel(root: SemanticsNode, label: String): Int {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true } ?: node.children.firstNotNullOfOrNull(::find)
+        val text = checkNotNull(find(root)) { "no tab $label in ${pages.texts(root)}" }
+        return text.layoutInfo.parentInfo!!.height - text.size.height
     }
 }
