@@ -60,8 +60,8 @@ public final class LiveAreaItemContent implements kotlin.jvm.functions.Function4
             currentComposer.startReplaceGroup(570218709);
             String name = child.getName();
             // The chip is selected only when the parsed id equals perAreaStreamers. A null from
-            // hr7.q0 leaves it unselected.
-            Integer childId = hr7.q0(child.getId());
+            // toIntOrNull leaves it unselected.
+            Integer childId = kotlin.text.StringsKt.toIntOrNull(child.getId());
             if (childId == null || childId.intValue() != this.perAreaStreamers) {
                 selected = false;
             }

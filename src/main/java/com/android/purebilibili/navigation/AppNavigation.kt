@@ -3,11 +3,14 @@
 
 package com.android.purebilibili.navigation
 
+import com.android.purebilibili.feature.live.LiveAreaDetailScreen
 import com.android.purebilibili.feature.live.LiveAreaScreen
+import com.android.purebilibili.feature.live.LiveFollowingScreen
 import com.android.purebilibili.feature.live.LiveListScreen
 import com.android.purebilibili.feature.live.LiveSearchScreen
 import com.android.purebilibili.feature.live.LivePlayerScreen
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveArea`
+import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveFollowing`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveList`
 import com.android.purebilibili.navigation3.`BiliPaiNavKey$LiveSearch`
 import unnamed.NativeMusicNavKey
@@ -23,6 +26,7 @@ import unnamed.CategoryKey2
 import unnamed.CategoryScreenKt
 import unnamed.ArticleDetail
 import unnamed.ArticleDetailScreen
+import unnamed.LiveAreaDetailKey
 import unnamed.LiveNavKey
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.purebilibili.feature.dynamic.DynamicViewModel
@@ -256,12 +260,16 @@ private fun KeyContent(
         return
     }
     if (key is `BiliPaiNavKey$LiveList`) {
-        LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
+        LiveListScreen(onRoomClick = { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) },
+            onAreaClick = { onNavigate(`BiliPaiNavKey$LiveArea`.INSTANCE) }, onSearchClick = { onNavigate(`BiliPaiNavKey$LiveSearch`.INSTANCE) },
+            onFollowingClick = { onNavigate(`BiliPaiNavKey$LiveFollowing`.INSTANCE) })
         return
     }
-    if (key is `BiliPaiNavKey$LiveArea`) {
-        return LiveAreaScreen(onBack, { onNavigate(LiveNavKey("bilibili", it.roomid.toString(), it.title, it.uname)) })
+    if (key is `BiliPaiNavKey$LiveArea`) return LiveAreaScreen(onBack, { parent, area, title -> onNavigate(LiveAreaDetailKey(parent, area, title)) })
+    if (key is LiveAreaDetailKey) {
+        return LiveAreaDetailScreen(key.parentAreaId, key.areaId, key.title, onBack, { onNavigate(LiveNavKey("bilibili", it.roomid.toString(), it.title, it.uname)) })
     }
+    if (key is `BiliPaiNavKey$LiveFollowing`) return LiveFollowingScreen(onBack, { onNavigate(LiveNavKey("bilibili", it.roomId.toString(), it.title, it.uname)) })
     if (key is `BiliPaiNavKey$LiveSearch`) return LiveSearchScreen(onBack) { onNavigate(LiveNavKey("bilibili", it.roomid.toString(), it.title, it.uname)) }
     if (key is `BiliPaiNavKey$Login`) {
         // once signed in, the home feed reloads for the account before the login page closes

@@ -46,6 +46,7 @@ import unnamed.`BiliPaiNavKey$SeasonSeriesDetail`
 import unnamed.CategoryKey2
 import unnamed.`BiliPaiNavKey$PluginsSettings`
 import unnamed.DynamicDetailNavKey
+import unnamed.LiveAreaDetailKey
 import unnamed.LiveNavKey
 import unnamed.MusicDetailKey
 import unnamed.NativeMusicNavKey
@@ -80,7 +81,7 @@ private val objectKeys: List<NavKey> = listOf(
 
 /**
  * The navigation key a route string stands for: "video/BV1..?cid=1&cover=..", "space/42",
- * "live/7?title=&uname=&site=bilibili", "bangumi?type=1", "bangumi/33?epId=0", "bangumi/play/33?epId=4&position=0", "music/55", "native_music/BV1..?cid=1&title=..", "article/66?title=",
+ * "live/7?title=&uname=&site=bilibili", "live_area_detail/3/31?title=..", "bangumi?type=1", "bangumi/33?epId=0", "bangumi/play/33?epId=4&position=0", "music/55", "native_music/BV1..?cid=1&title=..", "article/66?title=",
  * "dynamic_detail/7", "topic/9", "category/211?name=..", "season_series_detail/season/5?mid=42&title=..&ownerName=..",
  * "plugins_settings?importUrl=..", "settings_category/PRIVACY_STORAGE", "web?url=..&title=", or the
  * route base of a destination without arguments ("history"). A route the app has no key for is
@@ -100,6 +101,8 @@ fun navKeyOf(route: String): NavKey {
         NavKind.SPACE -> argument.toLongOrNull()?.let { SpaceNavKey(it, kind.route) }
         NavKind.FOLLOWING -> FollowingNavKey(query("mid")?.toLongOrNull() ?: 0L)
         NavKind.LIVE -> LiveNavKey(query("site") ?: "bilibili", argument, query("title").orEmpty(), query("uname").orEmpty())
+        NavKind.LIVE_AREA_DETAIL -> argument.split('/').mapNotNull { it.toIntOrNull() }.takeIf { it.size == 2 }
+            ?.let { (parent, area) -> LiveAreaDetailKey(parent, area, query("title").orEmpty()) }
         NavKind.BANGUMI -> BangumiNavKey(query("type")?.toIntOrNull() ?: 1)
         NavKind.BANGUMI_DETAIL -> argument.toLongOrNull()?.let {
             BangumiDetailKey(it, query("epId")?.toLongOrNull() ?: 0L, kind.route)
@@ -135,6 +138,7 @@ fun routeOf(key: NavKey): String = when (key) {
     is SharedEntryScene -> VideoRoute.createRoute(key.bvid, key.cid, key.coverUrl)
     is SpaceNavKey -> "${key.routeBase}/${key.mid}"
     is FollowingNavKey -> "${key.routeBase}?mid=${key.mid}"
+    is LiveAreaDetailKey -> "${key.routeBase}/${key.parentAreaId}/${key.areaId}?title=${Uri.encode(key.title)}"
     is LiveNavKey -> "${key.routeBase}/${key.roomId}?title=${Uri.encode(key.title)}&uname=${Uri.encode(key.uname)}&site=${key.siteId}"
     is BangumiNavKey -> "${key.routeBase}?type=${key.initialType}"
     is BangumiDetailKey -> "${key.routeBase}/${key.seasonId}?epId=${key.epId}"

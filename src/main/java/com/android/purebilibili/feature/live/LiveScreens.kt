@@ -75,9 +75,16 @@ import unnamed.OverlayInsets
 import unnamed.PanelLayoutMode
 import unnamed.settingsDataStore
 
-/** The live-list route (the tree's page is in no file; the home page's 直播 tab is the tree's grid): the area tabs (recommended first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room. */
+/**
+ * The live-list route (the tree's page is in no file; the home page's 直播 tab is the tree's grid): the area tabs (recommended
+ * first, with the followed rooms on air above them) and their rooms as cards that page on near the end; a card opens its room.
+ * Its entries open the tree's other live pages: 全部分区 the area page, 搜索 the live search, 关注的直播 the followed rooms.
+ */
 @Composable
-fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (LiveRoomItem) -> Unit = {}, modifier: Modifier = Modifier.safeDrawingPadding()) {
+fun LiveListScreen(
+    viewModel: LiveListViewModel = viewModel(), onRoomClick: (LiveRoomItem) -> Unit = {}, modifier: Modifier = Modifier.safeDrawingPadding(),
+    onAreaClick: () -> Unit = {}, onSearchClick: () -> Unit = {}, onFollowingClick: () -> Unit = {}
+) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val imageLoader = remember { ImageLoader.Builder(context).okHttpClient { NetworkModule.okHttpClient }.build() }
@@ -87,6 +94,10 @@ fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (Liv
             .collect { (last, total) -> if (total > 0 && last >= total - 4) viewModel.loadRecommendLive() }
     }
     Column(Modifier.fillMaxSize().then(modifier)) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), Arrangement.End) {
+        TextButton(onAreaClick) { Text("全部分区") }
+        TextButton(onSearchClick) { Text("搜索") }
+    }
     // the home area tabs: the recommended rooms, then one tab per live area
     LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         itemsIndexed(listOf("推荐") + state.areas.map { it.name }) { index, name ->
@@ -105,7 +116,7 @@ fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (Liv
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 if (state.selectedAreaIndex == 0 && state.followedRooms.isNotEmpty()) {
-                    item(key = "follow", span = { GridItemSpan(maxLineSpan) }) { Text("关注的直播", style = MaterialTheme.typography.titleSmall) }
+                    item(key = "follow", span = { GridItemSpan(maxLineSpan) }) { Text("关注的直播", Modifier.clickable(onClick = onFollowingClick), style = MaterialTheme.typography.titleSmall) }
                     items(state.followedRooms, key = { "follow-${it.roomId}" }) { room -> LiveRoomCell(room, imageLoader, onRoomClick) }
                     item(key = "recommend", span = { GridItemSpan(maxLineSpan) }) { Text("推荐直播", style = MaterialTheme.typography.titleSmall) }
                 }
@@ -117,7 +128,7 @@ fun LiveListScreen(viewModel: LiveListViewModel = viewModel(), onRoomClick: (Liv
 }
 
 @Composable
-private fun LiveRoomCell(room: LiveRoomItem, imageLoader: ImageLoader, onRoomClick: (LiveRoomItem) -> Unit) {
+internal fun LiveRoomCell(room: LiveRoomItem, imageLoader: ImageLoader, onRoomClick: (LiveRoomItem) -> Unit) {
     Column(Modifier.clickable { onRoomClick(room) }) {
         AsyncImage(room.cover, room.title, imageLoader, Modifier.fillMaxWidth().aspectRatio(16f / 10f), contentScale = ContentScale.Crop)
         Text(room.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)

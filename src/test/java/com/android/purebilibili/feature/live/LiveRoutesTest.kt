@@ -1,6 +1,8 @@
 package com.android.purebilibili.feature.live
 
 import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +11,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.purebilibili.core.network.NetworkModule
@@ -18,6 +21,8 @@ import standin.ApiStandIn
 import kotlinx.coroutines.flow.first
 import unnamed.BilibiliApiRepository
 import unnamed.SettingsKeys
+import unnamed.SettingsManager
+import com.android.purebilibili.feature.home.components.toAppNavigationSettings
 import unnamed.saveLiveFavoriteTags
 import unnamed.settingsDataStore
 import unnamed.ReplyDanmakuRequest
@@ -27,7 +32,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.android.purebilibili.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -111,6 +118,71 @@ class LiveRoutesTest {
         pages.idle()
         pages.click(controller, "搜索")
         pages.await("the tabs' counts and the room") { pages.texts(pages.root(controller)).let { "正在直播 1" in it && "主播 1" in it && "Cooking live" in it } }
+        pages.click(controller, "Cooking live")
+        pages.await("the room") { pages.texts(pages.root(controller)).let { "发个弹幕" in it && "UpAlpha" in it } }
+        controller.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // home's and the bar's vector icons draw into bitmaps
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theBarsLiveTabOpensTheLiveListWhoseEntriesOpenAnAreasPageAndTheLiveSearch() {
+        StandInRule.signOut()
+        val app = RuntimeEnvironment.getApplication()
+        val pages = SettingsPages(app)
+        app.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        fun texts() = pages.texts(pages.root(home))
+        fun back() { home.get().onBackPressedDispatcher.onBackPressed(); pages.idle() }
+        // the last control showing 直播: home's feed has a tab of rooms by that name, composed before the bar and the pages over home
+        fun clickable(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap(::clickable) +
+            listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && pages.hasText(it, "直播") })
+        fun clickLive() { clickable(pages.root(home)).last().config[SemanticsActions.OnClick].action!!.invoke(); pages.idle() }
+        pages.await("the recommend feed", 60_000) { "Piano cover of a song" in texts() }
+        // 直播 joins the bar in its settings (five tabs at most: 听视频 leaves it)
+        for (label in listOf("设置", "外观与交互", "底栏设置")) pages.await(label, 60_000) { pages.runCatching { clickAnywhere(home, label) }.isSuccess }
+        val tabs = suspend { SettingsManager.getSettingsDataStore(app).data.first().toAppNavigationSettings().orderedVisibleTabIds }
+        pages.click(home, "听视频")
+        pages.awaitStored(tabs, listOf("HOME", "DYNAMIC", "HISTORY", "PROFILE"))
+        fun liveSwitch(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::liveSwitch)
+            ?: node.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && pages.hasText(it, "直播") }
+        pages.await("直播's switch enabled") { liveSwitch(pages.root(home))?.config?.contains(SemanticsProperties.Disabled) == false }
+        clickLive()
+        pages.awaitStored(tabs, listOf("HOME", "DYNAMIC", "HISTORY", "PROFILE", "LIVE"))
+        repeat(3) { back() }
+        pages.await("home's bar with 直播") { texts().count { it == "直播" } == 2 }
+        clickLive() // the bar's tab
+        pages.await("the live list") { texts().let { "全部分区" in it && "Cooking live" in it } }
+        pages.click(home, "全部分区")
+        pages.await("the area page") { texts().let { "编辑" in it && "美食" in it } }
+        pages.click(home, "音乐") // the child area's chip opens the area's page, its chip marked
+        pages.await("the area's page") { texts().let { "Piano evening" in it && "Cooking live" !in it && "编辑" !in it } }
+        fun selected(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Selected) == true && pages.hasText(node, "音乐") || node.children.any(::selected)
+        assertTrue(selected(pages.root(home)))
+        pages.click(home, "Piano evening")
+        pages.await("the room") { texts().let { "发个弹幕" in it && "UpBeta" in it } }
+        repeat(3) { back() } // home, on its first tab (the bar's page is not kept under the pages pushed over home)
+        pages.await("home") { "Piano cover of a song" in texts() }
+        clickLive()
+        pages.await("the live list again") { "全部分区" in texts() }
+        pages.click(home, "搜索")
+        pages.await("the live search") { texts().let { "正在直播 " in it && "主播 " in it } }
+        home.pause().stop().destroy()
+        pages.idle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the back arrow's vector icon draws into a bitmap
+    fun signedInTheLiveListsFollowedRoomsOpenTheirPageAndARoom() {
+        StandInRule.signIn()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("live_list")
+        pages.await("the followed rooms on air", 30_000) { "关注的直播" in pages.texts(pages.root(controller)) }
+        pages.click(controller, "关注的直播")
+        // the followed rooms' page: UpAlpha's room alone (the recommended ones are the list's)
+        pages.await("the followed rooms' page") { pages.texts(pages.root(controller)).let { "Cooking live" in it && "Piano evening" !in it && "全部分区" !in it } }
         pages.click(controller, "Cooking live")
         pages.await("the room") { pages.texts(pages.root(controller)).let { "发个弹幕" in it && "UpAlpha" in it } }
         controller.pause().stop().destroy()
