@@ -116,8 +116,8 @@ public final class LiveRoomInfo {
         // The text starts with "RoomInfo(" rather than the class name.
         StringBuilder newBuilderWithLong = ComposeNodeSetter.newBuilderWithLong(this.roomId, "RoomInfo(roomId=", ", title=", this.title);
         ComposeErrors.appendStrings(newBuilderWithLong, ", cover=", this.cover, ", areaName=", this.areaName);
-        BuilderAppends.appendStringThenInt(newBuilderWithLong, ", parentAreaName=", this.parentAreaName, ", online=", this.online);
-        PathShapes2.appendStringsAndInt(newBuilderWithLong, ", liveStatus=", this.liveStatus, ", liveStartTime=");
+        BuilderAppender.appendStringsAndInt(newBuilderWithLong, ", parentAreaName=", this.parentAreaName, ", online=", this.online);
+        PathBuilders.appendWithInt(newBuilderWithLong, ", liveStatus=", this.liveStatus, ", liveStartTime=");
         newBuilderWithLong.append(this.liveStartTime);
         newBuilderWithLong.append(", isPortrait=");
         newBuilderWithLong.append(this.isPortrait);

@@ -73,9 +73,9 @@ public final class LiveSuperChatSeed {
         // Prints the fields in declaration order, each labelled with its name, inside
         // LiveSuperChatSeed(...).
         StringBuilder builder = PathBuilders.newBuilderWithLong(this.id, "LiveSuperChatSeed(id=", ", uid=");
-        FieldAppenders.appendLongField(this.uid, ", uname=", this.uname, builder);
+        BuilderAppender.appendLong(this.uid, ", uname=", this.uname, builder);
         ComposeErrors.appendStrings(builder, ", message=", this.message, ", price=", this.price);
-        PathShapes2.appendMixed(builder, ", backgroundColor=", this.backgroundColor, ", token=", this.token);
+        BuilderAppender.appendMixed(builder, ", backgroundColor=", this.backgroundColor, ", token=", this.token);
         String label = ", reportTs=";
         String suffix = ")";
         return PathBuilders.appendLongWrapped(this.reportTs, label, suffix, builder);

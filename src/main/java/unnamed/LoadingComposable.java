@@ -65,11 +65,12 @@ public final class LoadingComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets the lowest changed-flag bit before passing the flags on. The Integer
                 // argument is ignored.
-                BangumiDetailScreenKt.BangumiDetailScreen(this.first, this.second, this.target, (Function2) this.content, (Function1) this.shape, (BangumiViewModel) this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BangumiDetailScreenKt.BangumiDetailScreen(this.first, this.second, this.target, (Function2) this.content, (Function1) this.shape, (BangumiViewModel) this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                // flags and the Integer argument are forwarded unchanged.
-                return LoadingIndicatorKt.f(this.target, (Modifier) this.content, this.first, this.second, (Shape) this.shape, (List) this.items, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                // material3's contained loading indicator, run again with the captured arguments.
+                LoadingIndicatorKt.ContainedLoadingIndicator_Y0xEhic(this.target, (Modifier) this.content, this.first, this.second, (Shape) this.shape, (List) this.items, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
