@@ -13,13 +13,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.BangumiRepository
 
-/** A bangumi season's route inside MainActivity: the tree's detail page with its episodes, and following it. */
+/** A bangumi season's route inside MainActivity: the tree's detail page with its episodes, following it and unfollowing it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BangumiDetailScreenTest {
     @Test
-    fun seasonShowsItsEpisodesAndIsFollowed() {
+    fun seasonShowsItsEpisodesIsFollowedAndUnfollowed() {
         StandInRule.signIn()
         val pages = SettingsPages(RuntimeEnvironment.getApplication())
         val controller = pages.open("bangumi/301?epId=0")
@@ -38,6 +38,14 @@ class BangumiDetailScreenTest {
             viewModel.loadSeasonDetail(301, 0)
             pages.await("the season loaded anew") { !viewModel.detailState.value.isLoading }
             assertTrue(viewModel.detailState.value.detail?.userStatus?.follow == 1)
+            // followed, the button opens the tree's status dialog, whose 取消追番 unfollows
+            pages.click(controller, "已追番")
+            pages.await("the status dialog") { pages.dialog()?.let { "追番状态" in pages.texts(it) } == true }
+            pages.click(pages.dialog()!!, "取消追番")
+            pages.await("unfollowed") { pages.dialog() == null && pages.texts(pages.root(controller)).let { "追番" in it && "已追番" !in it } }
+            viewModel.loadSeasonDetail(301, 0)
+            pages.await("the season loaded again") { !viewModel.detailState.value.isLoading }
+            assertTrue(viewModel.detailState.value.detail?.userStatus?.follow == 0)
         } finally {
             runBlocking { BangumiRepository.unfollowBangumi(301) }
             controller.pause().stop().destroy()
