@@ -4,9 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.datastore.preferences.core.edit
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import kotlin.concurrent.thread
 import com.android.purebilibili.feature.settings.SettingsPages
 import java.io.ByteArrayInputStream
@@ -119,8 +122,21 @@ class WebDavBackupTest {
         assertTrue(dav.files("/").isEmpty())
     }
 
+    /**
+     * WorkManager over this test's application (work-runtime's own factory for a test WorkManager, the one work-testing
+     * calls): an instance an earlier test of this graphics mode's sandbox started keeps that test's application, whose
+     * network callbacks this test cannot reach (the download tests start one).
+     */
+    private fun withOwnWorkManager(block: () -> Unit) {
+        val configuration = (context as Configuration.Provider).workManagerConfiguration
+        val create = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+            .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+        WorkManagerImpl.setDelegate(create(null, context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl)
+        try { block() } finally { WorkManagerImpl.setDelegate(null) }
+    }
+
     @Test
-    fun autoBackupSwitchSchedulesTheWorkerWhichBacksUp() {
+    fun autoBackupSwitchSchedulesTheWorkerWhichBacksUp() = withOwnWorkManager {
         configure()
         // A device gives the app's process its package name; WorkManager runs work at once only in that process.
         context.applicationInfo.processName = context.packageName
