@@ -3,7 +3,10 @@ package com.android.purebilibili.feature.audio
 import android.content.Context
 import com.android.purebilibili.feature.audio.viewmodel.MusicViewModel
 import com.android.purebilibili.feature.settings.SettingsPages
+import com.android.purebilibili.feature.video.pauseAtEnd
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import unnamed.LyricLine
 import unnamed.MusicUiState
+import unnamed.PlaybackOrder
+import unnamed.SettingsManager
 
 /** Audio mode from the video page: the video's audio with its own lyric (its subtitle track), and the lyric's offset. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,8 +24,13 @@ class NativeMusicScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val pages = SettingsPages(context)
 
+    @After
+    fun playOnAgain() = runBlocking { SettingsManager.setPlaybackOrder(context, PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
+
     @Test
     fun audioModeFromTheVideoPagePlaysTheVideosAudioWithItsLyric() {
+        // the stand-in's parts last a second: the page stays on this one (and the setting goes back after)
+        pauseAtEnd(context)
         val shown = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
         pages.await("player") { pages.hasText(pages.root(shown), "仅音频") }
         pages.click(shown, "仅音频")

@@ -28,6 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import unnamed.PlayerUiState
+import unnamed.PlaybackOrder
+import unnamed.SettingsManager
+import kotlinx.coroutines.runBlocking
 
 /** The plug-in centre's built-in plug-ins, each acting as its settings say: ad filter, eye care, CDN rules, danmaku enhance. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +46,8 @@ class NativePluginsTest {
             NativePlugin.entries.forEach { remove(it.id); remove(it.id + ".enabled") }
         }.commit()
         NativePlugin.changes.value++
+        // the video tests pause at the end (pauseAtEnd); the setting outlives the test
+        runBlocking { SettingsManager.setPlaybackOrder(context, PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
     }
 
     private fun fields(root: SemanticsNode): List<SemanticsNode> =
