@@ -10,8 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.DanmakuManager
+import unnamed.PlaybackOrder
 import unnamed.PlayerUiState
+import unnamed.SettingsManager
 import unnamed.loadDanmaku
 
 /** The danmaku of the piano video's page as the video page joins them: its player, the page's scope, the manager and its view. */
@@ -21,7 +24,8 @@ internal class PageDanmaku(val vm: PlayerViewModel, val player: ExoPlayer, val p
 
 /**
  * Signed in, plays BV1Ab411c7A2 (paused at its end) and loads its danmaku into a view through the page's [loadDanmaku]
- * effect, runs [block], then ends the page, releases the player and signs out, also when [block] fails.
+ * effect, runs [block], then ends the page, releases the player, signs out and restores the playback order, also when
+ * [block] fails.
  */
 internal fun withPageDanmaku(context: Context, block: PageDanmaku.() -> Unit) {
     StandInRule.signIn()
@@ -44,5 +48,6 @@ internal fun withPageDanmaku(context: Context, block: PageDanmaku.() -> Unit) {
         page.cancel()
         player.release()
         StandInRule.signOut()
+        runBlocking { SettingsManager.setPlaybackOrder(context, PlaybackOrder.CONTINUE_CURRENT_LOGIC) }
     }
 }
