@@ -26,9 +26,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.android.purebilibili.R
-import com.android.purebilibili.feature.home.components.resolveOrderedVisibleTabs
+import com.android.purebilibili.feature.home.components.toAppNavigationSettings
 import unnamed.BottomBarVisibilityMode
 import unnamed.BottomNavItem
 import unnamed.IOSSlidingSegmentedSetting
@@ -36,7 +37,6 @@ import unnamed.OptionItem
 import unnamed.SettingsDivider
 import unnamed.SettingsGroup
 import unnamed.SettingsItem
-import unnamed.SettingsKeys
 import unnamed.SettingsManager
 import unnamed.SettingsPageScaffold
 import unnamed.SettingsSectionTitle
@@ -58,9 +58,10 @@ private val visibilityModeLabels =
 fun BottomBarSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val prefs by remember { SettingsManager.getSettingsDataStore(context).data }.collectAsStateWithLifecycle(null)
-    val mode = BottomBarVisibilityMode.entries.firstOrNull { it.value == prefs?.get(SettingsKeys.BOTTOM_BAR_VISIBILITY_MODE) }
-        ?: BottomBarVisibilityMode.ALWAYS_VISIBLE
-    val shown = resolveOrderedVisibleTabs(prefs?.get(SettingsKeys.BOTTOM_BAR_ORDER), prefs?.get(SettingsKeys.BOTTOM_BAR_VISIBLE_TABS))
+    // read as the home's bar reads them
+    val navigation = (prefs ?: emptyPreferences()).toAppNavigationSettings()
+    val mode = navigation.bottomBarVisibilityMode
+    val shown = navigation.orderedVisibleTabIds.map { BottomNavItem.valueOf(it as String) }
     val hidden = BottomNavItem.entries.filter { it !in shown }
     SettingsPageScaffold(
         title = "底栏设置",
