@@ -55,6 +55,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.android.purebilibili.feature.home.HomeViewModel
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -135,9 +136,9 @@ fun AppNavigation(
     onSearchConsumed: () -> Unit,
     backStack: MutableState<List<NavKey>> = rememberBackStack()
 ) {
-    // Every page opens through the tree's push path (pushNavigation3Route / pushNavigation3Key). The host
-    // has no main bottom pager (the home page's bar opens its tabs as routes) and no privacy
-    // authentication step (in no file), so the lock stays off here.
+    // Every page opens through the tree's push path (pushNavigation3Route / pushNavigation3Key). The main
+    // bottom pager is the home page's own (HomeMainPager turns it to a tab's route), so a route handed in
+    // here opens its key; the host has no privacy authentication step (in no file), so the lock stays off.
     val context = LocalContext.current
     val privacyLock = remember { mutableStateOf(false) }
     val unlocked = remember { mutableStateOf(true) }
@@ -171,7 +172,9 @@ fun AppNavigation(
         )
     }
     val stack = backStack.value
-    val pop = { backStack.value = backStack.value.dropLast(1) }
+    // Each entry keeps its saveable state (home's tab, list positions) while it stays on the stack, and loses it when popped.
+    val entryStates = rememberSaveableStateHolder()
+    val pop = { entryStates.removeState(entryId(backStack.value)); backStack.value = backStack.value.dropLast(1) }
     BackHandler(enabled = stack.size > 1 && !isInPip) { pop() }
 
     // A search keyword belongs to the search entry on top when it arrives.
@@ -187,14 +190,19 @@ fun AppNavigation(
         searchKeywords[stack.lastIndex] = keyword
         onSearchConsumed()
     }
-    RouteContent(
-        key,
-        canGoBack = stack.size > 1,
-        onBack = { searchKeywords.remove(backStack.value.lastIndex); pop() },
-        searchKeyword = searchKeywords[stack.lastIndex],
-        onNavigate = push
-    )
+    entryStates.SaveableStateProvider(entryId(stack)) {
+        RouteContent(
+            key,
+            canGoBack = stack.size > 1,
+            onBack = { searchKeywords.remove(backStack.value.lastIndex); pop() },
+            searchKeyword = searchKeywords[stack.lastIndex],
+            onNavigate = push
+        )
+    }
 }
+
+/** The id of the back stack's top entry: its place and route. */
+private fun entryId(stack: List<NavKey>) = "${stack.lastIndex}:${routeOf(stack.last())}"
 
 /** The back stack, saved across recreation in route form. */
 @Composable

@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,7 +72,7 @@ fun HomeMainPager(onNavigate: (NavKey) -> Unit, homeViewModel: HomeViewModel = v
         .collectAsStateWithLifecycle(null)
     val tabs = navigation?.orderedVisibleTabIds?.mapNotNull { id -> BottomNavItem.entries.firstOrNull { it.name == id } }
         ?: DEFAULT_BOTTOM_BAR_TABS
-    val selected = remember { mutableStateOf(BottomNavItem.HOME) }
+    val selected = rememberSaveable { mutableStateOf(BottomNavItem.HOME) }
     val shown = selected.value.takeIf { it in tabs } ?: tabs.first()
     val pagerState = rememberPagerState(initialPage = tabs.indexOf(shown)) { tabs.size }
     LaunchedEffect(tabs, shown) { if (pagerState.currentPage != tabs.indexOf(shown)) pagerState.scrollToPage(tabs.indexOf(shown)) }

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,29 +23,50 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The tree's home entry (HomeScreenContent) draws home for both its keys, and a card it shows opens its video. */
+/** The tree's home entry (HomeScreenContent) draws home for both its keys, and a card it shows opens its video; back to home shows the tab left. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeEntryTest {
-    @Test
-    fun theMainHostsKeyOpensHomeThroughTheEntryWhoseCardOpensItsVideo() {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun start(intent: Intent): ActivityController<MainActivity> {
         StandInRule.signOut()
         StandInRule.server
-        val context = RuntimeEnvironment.getApplication()
         SettingsPages(context)
         context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
             .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
-        val intent = Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "main_host")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun theMainHostsKeyOpensHomeThroughTheEntryWhoseCardOpensItsVideo() {
+        val controller = start(Intent(context, MainActivity::class.java).putExtra("pending_navigation_route", "main_host"))
         val root = controller.get().window.decorView
         awaitTag(root, "main_host") // the entry's kind 1 on top of home's kind 0
         awaitText(root, "Piano cover of a song")
         click(root, "Piano cover of a song")
         awaitTag(root, "video/BV1Ab411c7A2?cid=5002&cover=", prefix = true)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun backFromAPagePushedFromTheProfileTabShowsThatTabAgain() {
+        val controller = start(Intent(context, MainActivity::class.java))
+        val root = controller.get().window.decorView
+        awaitText(root, "Piano cover of a song")
+        click(root, "我的")
+        awaitText(root, "未登录")
+        click(root, "登录")
+        awaitTag(root, "login")
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        awaitTag(root, "home")
+        awaitText(root, "登录") // the profile's button, not the home feed
+        assertFalse("Piano cover of a song" in texts(root))
         controller.pause().stop().destroy()
     }
 
