@@ -163,9 +163,7 @@ class LiveRoutesTest {
         assertTrue(selected(pages.root(home)))
         pages.click(home, "Piano evening")
         pages.await("the room") { texts().let { "发个弹幕" in it && "UpBeta" in it } }
-        repeat(3) { back() } // home, on its first tab (the bar's page is not kept under the pages pushed over home)
-        pages.await("home") { "Piano cover of a song" in texts() }
-        clickLive()
+        repeat(3) { back() } // home, on the bar's tab it was left on
         pages.await("the live list again") { "全部分区" in texts() }
         pages.click(home, "搜索")
         pages.await("the live search") { texts().let { "正在直播 " in it && "主播 " in it } }
