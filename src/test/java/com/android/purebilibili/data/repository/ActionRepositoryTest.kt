@@ -42,6 +42,8 @@ class ActionRepositoryTest {
         assertTrue(ActionRepository.checkFollowStatus(2001))
         assertEquals(true, ActionRepository.followUser(2002, true).getOrThrow())
         assertTrue(ActionRepository.checkFollowStatus(2002))
+        // unfollowed again: the stand-in outlives the test, and other tests' following feed holds only UpAlpha's videos
+        ActionRepository.followUser(2002, false)
         StandInRule.signOut()
         assertEquals("请先登录", ActionRepository.followUser(2002, false).exceptionOrNull()?.message)
         assertFalse(ActionRepository.checkFollowStatus(2001))

@@ -26,6 +26,9 @@ class MessageRepositoryTest {
         assertEquals(listOf("{\"content\":\"hello\"}"), older.messages!!.map { it.content })
         assertEquals("对方不存在", MessageRepository.sendTextMessage(1, 42, "hi").exceptionOrNull()?.message)
         assertTrue(setSessionTop(2001, 1, true).isSuccess && setSessionDnd(true, 2001, 1).isSuccess)
+        // unpinned and heard again: the stand-in outlives the test, and the inbox tests expect no session pinned
+        setSessionTop(2001, 1, false).getOrThrow()
+        setSessionDnd(false, 2001, 1).getOrThrow()
     }
 
     @Test

@@ -107,6 +107,8 @@ class VideoDetailScreenTest {
         val status = runBlocking { ActionRepository.getInteractionStatus(104).getOrThrow() }
         assertTrue(shown.toString(), status.isLiked && status.isFavorited && status.coinCount == 2)
         assertTrue(runBlocking { ActionRepository.checkFollowStatus(2002) })
+        // unfollowed again: the stand-in outlives the test, and other tests' following feed holds only UpAlpha's videos
+        runBlocking { ActionRepository.followUser(2002, false) }
         StandInRule.signOut()
     }
 
