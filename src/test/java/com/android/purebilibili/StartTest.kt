@@ -21,6 +21,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import com.android.purebilibili.app.PureApplication
 import com.android.purebilibili.core.network.StandInRule
+import com.android.purebilibili.feature.settings.SettingsPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +86,12 @@ private val SMS = Regex("<sms:(\\d+)>")
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    init {
+        // Compose's UI dispatchers, the view-model factory and the settings store outlive the tests run before in this JVM:
+        // set afresh as for the page tests, else an earlier page test's lost frame callback leaves the start never recomposing.
+        SettingsPages(context)
+    }
 
     @Test
     fun freshStartShowsFirstRunPagesThenHome() {

@@ -69,7 +69,9 @@ class ProfileScreenTest {
         StandInRule.signIn()
         controller = pages.open("profile")
         await("TestUser")
-        assertTrue(texts().containsAll(listOf("LV4    硬币 10", "关注", "粉丝", "动态")))
+        // the account's balance as the stand-in holds it: tests run before this one may have given coins
+        val coins = runBlocking { NetworkModule.api.getNavInfo().data!!.money }.toLong()
+        assertTrue(texts().containsAll(listOf("LV4    硬币 $coins", "关注", "粉丝", "动态")))
         await("the test account") // the sign, from the member account
         // the header's action through the tree's body (ProfileScreenContent2 hands its 27 arguments on by position)
         pages.click(controller, "设置")
