@@ -47,6 +47,12 @@ class SettingsPages(private val context: Context) {
             val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
             (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
         }
+        // The main thread's Choreographer is kept too. A frame asked for from another thread while Robolectric resets it
+        // (after it cleared the Choreographer, before it drops the main looper's messages) is lost the same way: a
+        // composition effect resumed by a background thread asks so, e.g. the delay loops of the video pages that earlier
+        // tests leave open. Its flag then says a frame is scheduled, no frame is asked for again, and the activity's window
+        // is never attached (setContent's ComposeView finds no window recomposer). Ask for that lost vsync (no-op if none).
+        Choreographer::class.java.getDeclaredMethod("doScheduleVsync").apply { isAccessible = true }.invoke(Choreographer.getInstance())
         // The factory of the activities' view models is kept too, with the Application of the first test that made one.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         // FileProvider keeps the roots it read (under the first test's own data folder) for the class loader too.
