@@ -13,10 +13,14 @@ object PluginCacheManager {
     private var appContext: Context? = null
     private var sponsorBlock: SponsorBlockPlugin? = null
 
-    /** Keeps the application for the player plug-ins (at start). */
+    /**
+     * Keeps the application for the player plug-ins (at start). A plug-in made for an earlier application (a host that
+     * makes a new one) would record its skips in that one's store, so it is dropped.
+     */
     @JvmStatic
     fun init(context: Context) {
         appContext = context.applicationContext
+        sponsorBlock = null
     }
 
     /** The player plug-ins each video is handed to: SponsorBlock ("空降助手"). */
