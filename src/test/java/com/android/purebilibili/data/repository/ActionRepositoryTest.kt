@@ -45,5 +45,9 @@ class ActionRepositoryTest {
         StandInRule.signOut()
         assertEquals("请先登录", ActionRepository.followUser(2002, false).exceptionOrNull()?.message)
         assertFalse(ActionRepository.checkFollowStatus(2001))
+        // the follow goes back: the stand-in outlives the test, and the video page's test follows UpBeta from its "+ 关注"
+        StandInRule.signIn()
+        ActionRepository.followUser(2002, false)
+        StandInRule.signOut()
     }
 }
