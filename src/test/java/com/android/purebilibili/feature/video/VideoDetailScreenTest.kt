@@ -107,6 +107,8 @@ class VideoDetailScreenTest {
         val status = runBlocking { ActionRepository.getInteractionStatus(104).getOrThrow() }
         assertTrue(shown.toString(), status.isLiked && status.isFavorited && status.coinCount == 2)
         assertTrue(runBlocking { ActionRepository.checkFollowStatus(2002) })
+        // the like, the favourite and the follow go back: the stand-in outlives the test, and later tests count them
+        runBlocking { ActionRepository.likeVideo(104, false); ActionRepository.favoriteVideo(104, false); ActionRepository.followUser(2002, false) }
         StandInRule.signOut()
     }
 
