@@ -42,7 +42,7 @@ class ActionRepositoryTest {
         assertTrue(ActionRepository.checkFollowStatus(2001))
         assertEquals(true, ActionRepository.followUser(2002, true).getOrThrow())
         assertTrue(ActionRepository.checkFollowStatus(2002))
-        // unfollowed again: the stand-in outlives the test, and other tests' following feed holds only UpAlpha's videos
+        // unfollowed again: the stand-in outlives the test; other tests' following feed holds only UpAlpha's videos, and the video page's test follows UpBeta from its "+ 关注"
         ActionRepository.followUser(2002, false)
         StandInRule.signOut()
         assertEquals("请先登录", ActionRepository.followUser(2002, false).exceptionOrNull()?.message)
