@@ -31,7 +31,7 @@ internal class AppSessionCookieJar : CookieJar {
         }
         val cookies = mutableListOf<Cookie>()
         synchronized(cookieLock) {
-            cookies.addAll(cookieStore[url.host].orEmpty())
+            cookies.addAll(cookieStore[url.host].orEmpty().filter { it.expiresAt > System.currentTimeMillis() })
         }
 
         // 🔥 Generate and add buvid3 if missing
@@ -79,7 +79,7 @@ internal class AppSessionCookieJar : CookieJar {
             val stored = cookieStore.getOrPut(url.host) { mutableListOf() }
             for (cookie in cookies) {
                 stored.removeAll { it.name == cookie.name }
-                stored.add(cookie)
+                if (cookie.expiresAt > System.currentTimeMillis()) stored.add(cookie)
             }
         }
     }
