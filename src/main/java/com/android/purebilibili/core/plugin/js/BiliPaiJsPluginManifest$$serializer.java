@@ -192,7 +192,7 @@ public final class BiliPaiJsPluginManifest$$serializer implements GeneratedSeria
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(value.modules, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, (SerializationStrategy) kSerializerArr[5].getValue(), value.modules);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.capabilities, kotlin.collections.EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.capabilities, kotlin.collections.EmptySet.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, (SerializationStrategy) kSerializerArr[6].getValue(), value.capabilities);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
