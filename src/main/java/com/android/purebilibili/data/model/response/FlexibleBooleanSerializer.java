@@ -5,7 +5,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -23,10 +25,9 @@ import kotlin.Result;
 public final class FlexibleBooleanSerializer implements KSerializer {
     public static final com.android.purebilibili.data.model.response.FlexibleBooleanSerializer INSTANCE = new FlexibleBooleanSerializer();
     /**
-     * Borrows the FlexibleInt descriptor (INT kind), so anything reading the descriptor sees an
-     * int, although serialize writes a boolean.
+     * Primitive BOOLEAN descriptor, matching what serialize writes.
      */
-    private static final SerialDescriptor descriptor = FlexibleIntSerializer.INSTANCE.getDescriptor();
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("FlexibleBoolean", PrimitiveKind.BOOLEAN.INSTANCE);
     public static final int $stable = 8;
 
     private FlexibleBooleanSerializer() {

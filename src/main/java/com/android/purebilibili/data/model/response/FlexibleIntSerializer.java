@@ -18,8 +18,8 @@ import kotlin.Result;
 public final class FlexibleIntSerializer implements KSerializer {
     public static final com.android.purebilibili.data.model.response.FlexibleIntSerializer INSTANCE = new FlexibleIntSerializer();
     /**
-     * The custom serial name keeps this descriptor distinct from the built-in Int one; the Boolean
-     * and FlagInt serializers reuse it.
+     * The custom serial name keeps this descriptor distinct from the built-in Int one; the FlagInt
+     * serializer reuses it.
      */
     private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("FlexibleInt",
             PrimitiveKind.INT.INSTANCE);

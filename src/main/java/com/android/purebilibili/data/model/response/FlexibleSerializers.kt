@@ -52,8 +52,7 @@ object FlexibleLongSerializer : KSerializer<Long> {
 
 /** Booleans as JSON booleans, "true"/"false", or numbers (non-zero is true); anything else is false. */
 object FlexibleBooleanSerializer : KSerializer<Boolean> {
-    // Shares the FlexibleInt descriptor, as the Java class does.
-    override val descriptor: SerialDescriptor = FlexibleIntSerializer.descriptor
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("FlexibleBoolean", PrimitiveKind.BOOLEAN)
 
     override fun deserialize(decoder: Decoder): Boolean {
         if (decoder !is JsonDecoder) return decoder.decodeBoolean()
