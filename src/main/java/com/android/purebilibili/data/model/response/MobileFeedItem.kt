@@ -26,7 +26,7 @@ data class MobileFeedItem(
             ?: param.takeIf { it.startsWith("BV") }
             ?: ""
         // A numeric param serves as the aid only when neither args object supplies one.
-        val aid = playerArgs?.aid ?: args?.aid ?: param.toLongOrNull() ?: 0L
+        val aid = playerArgs?.aid?.takeIf { it > 0 } ?: args?.aid?.takeIf { it > 0 } ?: param.toLongOrNull() ?: 0L
         val cid = playerArgs?.cid ?: 0L
 
         return VideoItem(

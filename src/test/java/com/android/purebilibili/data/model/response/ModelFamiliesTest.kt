@@ -230,6 +230,15 @@ class ModelFamiliesTest {
     }
 
     @Test
+    fun aHomeFeedCardWhoseArgsCarryNoAidTakesItsNumericParam() {
+        val feed = roundTrip(MobileFeedResponse.serializer(), """
+            {"code":0,"data":{"items":[{"idx":1,"param":"170001","goto":"av","uri":"bilibili://video/170001",
+              "title":"t","cover":"c","duration":60,"args":{"up_id":2,"up_name":"up","tid":17,"tname":"单机"}}]}}
+        """).data!!
+        assertEquals(170001L, feed.items!!.single().toVideoItem().aid)
+    }
+
+    @Test
     fun followGroupsAndArticle() {
         val tags = roundTrip(RelationTagsResponse.serializer(), """{"code":0,"data":[{"tagid":-10,"name":"特别关注","count":2},{"tagid":5,"name":"g","tip":"分组"}]}""")
         assertEquals(listOf("特别关注", "分组"), tags.data.map { it.tag })
