@@ -132,12 +132,12 @@ data class VideoshotData(
         if (index.isEmpty()) return null
 
         val normalized = index.map { entry -> entry.coerceAtLeast(0L) }
-        val firstEntry = normalized.firstOrNull() ?: return null
+        val lastEntry = normalized.maxOrNull() ?: return null
         val safeDurationMs = durationMs?.takeIf { it > 0L } ?: return normalized
-        // A positive first entry below half the duration is read as seconds. With first entry 5
-        // and duration 60000, the list is scaled to 5000 and onward. A first entry of 0 leaves the
-        // list untouched.
-        if (firstEntry <= 0L || firstEntry >= safeDurationMs / 2L) {
+        // A positive largest entry below half the duration is read as seconds. With largest entry
+        // 60 and duration 60000, the list is scaled to 60000 and below. A largest entry of 0 leaves
+        // the list untouched.
+        if (lastEntry <= 0L || lastEntry >= safeDurationMs / 2L) {
             return normalized
         }
 
