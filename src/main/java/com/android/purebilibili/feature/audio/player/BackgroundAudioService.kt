@@ -230,8 +230,14 @@ class BackgroundAudioService : MediaSessionService() {
         // Restarted as sticky without a queue: restore the last saved snapshot
         if (intent == null && currentSnapshot == null) {
             startupJob = scope.launch {
-                val saved = snapshotStore.data.first()[snapshotKey] ?: return@launch
-                loadQueueItem(Json.decodeFromString<AudioQueueSnapshot>(saved), false)
+                try {
+                    val saved = snapshotStore.data.first()[snapshotKey] ?: return@launch
+                    loadQueueItem(Json.decodeFromString<AudioQueueSnapshot>(saved), false)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    AppLog.w(TAG, "Audio snapshot restore failed", e)
+                }
             }
         }
         super.onStartCommand(intent, flags, startId)
