@@ -77,13 +77,14 @@ class MusicViewModel(
 
     private suspend fun loadLyrics() {
         update { MusicUiState.`copy$default`(it, null, null, null, null, "歌词加载中", false, null, false, false, 0, 0, null, null, null, 0xFFFF and 32.inv()) }
-        val tracks = AiRepository.fetchPlayerInfo(pageCid, bvid).getOrNull()?.subtitle?.subtitles.orEmpty()
+        val playerInfo = AiRepository.fetchPlayerInfo(pageCid, bvid)
+        val tracks = playerInfo.getOrNull()?.subtitle?.subtitles.orEmpty()
             .filter { it.subtitleUrl.isNotBlank() }.sortedBy { it.lan.startsWith("ai-") }
         val track = tracks.firstOrNull()
         val cues = track?.let { AiRepository.loadSubtitleTrack(it.subtitleUrl, bvid, pageCid, it.id, it.id.toString(), it.lan) }
         val lines = cues?.getOrNull().orEmpty().map { LyricLine(7, it.startMs, it.endMs, it.content, null, null, null) }
         val message = when {
-            cues?.isFailure == true -> "歌词加载失败"
+            playerInfo.isFailure || cues?.isFailure == true -> "歌词加载失败"
             lines.isEmpty() -> "暂无歌词"
             else -> null
         }
