@@ -114,12 +114,13 @@ fun BangumiPlayerScreen(seasonId: Long, epId: Long, onBack: () -> Unit, viewMode
     val activity = context as? Activity
     DisposableEffect(isFullscreen) {
         val bars = activity?.window?.let { WindowCompat.getInsetsController(it, it.decorView) }
-        if (isFullscreen) {
+        val wasFullscreen = isFullscreen
+        if (wasFullscreen) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             bars?.hide(WindowInsetsCompat.Type.systemBars())
         }
         onDispose {
-            if (isFullscreen) {
+            if (wasFullscreen) {
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 bars?.show(WindowInsetsCompat.Type.systemBars())
             }

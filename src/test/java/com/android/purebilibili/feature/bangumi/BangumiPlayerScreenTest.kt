@@ -1,5 +1,6 @@
 package com.android.purebilibili.feature.bangumi
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.WindowManager
 import androidx.activity.compose.setContent
@@ -12,6 +13,7 @@ import com.android.purebilibili.core.network.StandInRule
 import unnamed.BangumiRepository
 import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +94,24 @@ class BangumiPlayerScreenTest {
             // the tree's pager page 1: the comments of the episode's video (aid 102), not the first episode's (aid 101)
             pages.click(controller, "评论")
             pages.await("episode 2's comments") { pages.texts(pages.root(controller)).let { "great playing" in it && "thanks for sharing" !in it } }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun leavingFullscreenGivesTheOrientationBack() {
+        // the last episode, which does not go on to another
+        val controller = pages.open("bangumi/play/301?epId=4002&position=0")
+        fun orientation() = controller.get().requestedOrientation
+        try {
+            pages.await("the player's pages") { "第2话 Episode 2" in pages.texts(pages.root(controller)) }
+            described(pages.root(controller), "全屏")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            pages.await("fullscreen in landscape") { described(pages.root(controller), "退出全屏") != null && orientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            pages.await("back from fullscreen") { described(pages.root(controller), "退出全屏") == null }
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, orientation())
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
