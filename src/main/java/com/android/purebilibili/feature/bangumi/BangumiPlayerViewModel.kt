@@ -17,6 +17,7 @@ import com.android.purebilibili.data.model.response.UserStatus
 import com.android.purebilibili.data.model.response.getBestAudio
 import com.android.purebilibili.data.model.response.getBestVideo
 import com.android.purebilibili.data.repository.VideoRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -84,6 +85,7 @@ class BangumiPlayerViewModel : ViewModel() {
                 NetworkModule.json.decodeFromString<PgcResponse<BangumiVideoInfo>>(NetworkModule.bangumiApi.getBangumiPlayUrl(params).string())
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             _uiState.value = BangumiErrorState(it.message ?: "加载失败", false, false, true)
             return
         }
@@ -170,12 +172,15 @@ class BangumiPlayerViewModel : ViewModel() {
         viewModelScope.launch {
             val result = when {
                 status == 0 -> BangumiRepository.unfollowBangumi(detail.seasonId)
-                !isBangumiFollowed(detail.userStatus) -> BangumiRepository.followBangumi(detail.seasonId)
+                // A plain follow sets 2 (watching); another status is set after it.
+                !isBangumiFollowed(detail.userStatus) -> BangumiRepository.followBangumi(detail.seasonId).let { followed ->
+                    if (status != 2 && followed.isSuccess) BangumiRepository.updateFollowStatus(status, detail.seasonId) else followed
+                }
                 else -> BangumiRepository.updateFollowStatus(status, detail.seasonId)
             }
             result.onSuccess {
                 val userStatus = (detail.userStatus ?: UserStatus()).copy(follow = if (status == 0) 0 else 1, followStatus = status)
-                (_uiState.value as? BangumiPlayingState)?.let { _uiState.value = it.copy(seasonDetail = it.seasonDetail.copy(userStatus = userStatus)) }
+                (_uiState.value as? BangumiPlayingState)?.takeIf { it.seasonDetail.seasonId == detail.seasonId }?.let { _uiState.value = it.copy(seasonDetail = it.seasonDetail.copy(userStatus = userStatus)) }
             }.onFailure { _toastEvent.tryEmit(it.message ?: "操作失败") }
         }
     }
