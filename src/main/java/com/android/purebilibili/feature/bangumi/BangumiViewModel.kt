@@ -201,9 +201,11 @@ class BangumiViewModel : ViewModel() {
     val _searchState = MutableStateFlow<ResultBase?>(null)
     var searchQuery = ""
     var searchPage = 0
+    private var searchJob: Job? = null
 
     /** Searches the seasons of the shown type for [keyword] from the first page. */
     fun searchBangumi(keyword: String) {
+        searchJob?.cancel()
         searchQuery = keyword
         searchPage = 0
         _searchState.value = null
@@ -212,6 +214,7 @@ class BangumiViewModel : ViewModel() {
 
     /** Leaves the search: its query and results are dropped. */
     fun clearSearch() {
+        searchJob?.cancel()
         searchQuery = ""
         searchPage = 0
         _searchState.value = null
@@ -220,8 +223,8 @@ class BangumiViewModel : ViewModel() {
     /** Adds the next page of the last search while its pages go on. */
     fun loadMoreSearchResults() {
         val shown = _searchState.value as? SuccessResult2
-        if (searchQuery.isBlank() || shown?.hasMore == false) return
-        viewModelScope.launch {
+        if (searchQuery.isBlank() || shown?.hasMore == false || searchJob?.isActive == true) return
+        searchJob = viewModelScope.launch {
             val data = BangumiRepository.searchBangumi(searchQuery, _selectedType.value, searchPage + 1).getOrNull() ?: return@launch
             searchPage = data.page
             _searchState.value = SuccessResult2(data.numResults, shown?.items.orEmpty() + data.result, data.page < data.numPages)
@@ -235,9 +238,12 @@ class BangumiViewModel : ViewModel() {
     /** Loads the season of [epId] when one is given, else of [seasonId]; the shown season stays while it loads. */
     fun loadSeason(seasonId: Long, epId: Long = 0L) = loadSeasonDetail(seasonId, epId)
 
+    private var detailJob: Job? = null
+
     fun loadSeasonDetail(seasonId: Long, epId: Long) {
+        detailJob?.cancel()
         _detailState.value = _detailState.value.copy(isLoading = true, error = null)
-        viewModelScope.launch {
+        detailJob = viewModelScope.launch {
             BangumiRepository.fetchSeasonDetail(if (epId > 0) epId else seasonId)
                 .onSuccess { _detailState.value = BangumiDetailState(detail = it) }
                 .onFailure { _detailState.value = _detailState.value.copy(isLoading = false, error = it.message ?: "加载失败") }
@@ -255,12 +261,16 @@ class BangumiViewModel : ViewModel() {
         viewModelScope.launch {
             val result = when {
                 status == 0 -> BangumiRepository.unfollowBangumi(seasonId)
-                !isBangumiFollowed(detail.userStatus) -> BangumiRepository.followBangumi(seasonId)
+                // A plain follow sets 2 (watching); another status is set after it.
+                !isBangumiFollowed(detail.userStatus) -> BangumiRepository.followBangumi(seasonId).let { followed ->
+                    if (status != 2 && followed.isSuccess) BangumiRepository.updateFollowStatus(status, seasonId) else followed
+                }
                 else -> BangumiRepository.updateFollowStatus(status, seasonId)
             }
             result.onSuccess {
-                val userStatus = (detail.userStatus ?: UserStatus()).copy(follow = if (status == 0) 0 else 1, followStatus = status)
-                _detailState.value = _detailState.value.copy(detail = detail.copy(userStatus = userStatus), error = null)
+                val current = _detailState.value.detail?.takeIf { it.seasonId == seasonId } ?: return@onSuccess
+                val userStatus = (current.userStatus ?: UserStatus()).copy(follow = if (status == 0) 0 else 1, followStatus = status)
+                _detailState.value = _detailState.value.copy(detail = current.copy(userStatus = userStatus), error = null)
             }.onFailure { _detailState.value = _detailState.value.copy(error = it.message ?: "操作失败") }
         }
     }

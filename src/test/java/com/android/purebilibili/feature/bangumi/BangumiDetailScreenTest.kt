@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,28 @@ class BangumiDetailScreenTest {
             viewModel.loadSeasonDetail(301, 0)
             pages.await("the season loaded again") { !viewModel.detailState.value.isLoading }
             assertTrue(viewModel.detailState.value.detail?.userStatus?.follow == 0)
+        } finally {
+            runBlocking { BangumiRepository.unfollowBangumi(301) }
+            controller.pause().stop().destroy()
+            pages.idle()
+        }
+    }
+
+    @Test
+    fun aSeasonFollowedWithTheButtonHasTheSameStatusAtTheSite() {
+        StandInRule.signIn()
+        val pages = SettingsPages(RuntimeEnvironment.getApplication())
+        val controller = pages.open("bangumi/301?epId=0")
+        try {
+            pages.await("the season") { "Kitchen Stories" in pages.texts(pages.root(controller)) }
+            pages.click(controller, "追番")
+            pages.await("followed") { "已追番" in pages.texts(pages.root(controller)) }
+            val viewModel = ViewModelProvider(controller.get())[BangumiViewModel::class.java]
+            val shown = viewModel.detailState.value.detail?.userStatus?.followStatus
+            // the site's status, read anew, is the one the page shows
+            viewModel.loadSeasonDetail(301, 0)
+            pages.await("the season loaded anew") { !viewModel.detailState.value.isLoading }
+            assertEquals(shown, viewModel.detailState.value.detail?.userStatus?.followStatus)
         } finally {
             runBlocking { BangumiRepository.unfollowBangumi(301) }
             controller.pause().stop().destroy()
