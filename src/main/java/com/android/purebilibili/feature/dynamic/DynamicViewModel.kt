@@ -123,7 +123,7 @@ class DynamicViewModel : ViewModel() {
             if (refresh) _likedDynamics.value = emptySet()
             _likedDynamics.value += visible.filter { it.modules.module_stat?.like?.status == true }.map { it.id_str }
             // After a refresh of the same feed, the dynamics seen before start at the old first one.
-            val lastSeenId = if (refresh && sameFeed) before.items.firstOrNull()?.id_str else _uiState.value.lastSeenId
+            val lastSeenId = if (refresh) (if (sameFeed) before.items.firstOrNull()?.id_str else null) else _uiState.value.lastSeenId
             val newCount = if (refresh) lastSeenId?.let { id -> items.indexOfFirst { it.id_str == id } }?.coerceAtLeast(0) ?: 0 else _uiState.value.newCount
             if (tab == 0) _followedUsers.value = items.mapNotNull { it.modules.module_author }.distinctBy { it.mid }
                 .map { FollowingUser(mid = it.mid, uname = it.name, face = it.face) }
@@ -234,6 +234,11 @@ class DynamicViewModel : ViewModel() {
             val page = (if (sub) sheet.subPage else sheet.page) + 1
             val result = if (sub) CommentRepository.getSubReplies(oid, type, root!!.rpid, page) else CommentRepository.getComments(oid, type, page)
             val current = _uiState.value.activeSheet?.takeIf { it.item.id_str == sheet.item.id_str } ?: return@launch
+            if (sub && current.subReplyRoot?.rpid != root?.rpid) {
+                _uiState.value = _uiState.value.copy(activeSheet = current.copy(isLoading = false))
+                loadMoreSubReplies()
+                return@launch
+            }
             _uiState.value = _uiState.value.copy(activeSheet = result.fold(
                 onSuccess = { data ->
                     val replies = data.replies.orEmpty()
