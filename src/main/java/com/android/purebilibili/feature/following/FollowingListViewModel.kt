@@ -165,6 +165,7 @@ class FollowingListViewModel(application: Application) : AndroidViewModel(applic
             var error: String? = null
             for ((groups, fids) in byGroups) {
                 ApiClient.setGroups(fids.joinToString(","), groups.ifEmpty { listOf(0L) }.joinToString(","), csrf)
+                    .onSuccess { _userFollowGroupIds.value = _userFollowGroupIds.value + fids.associateWith { groups.toSet() } }
                     .onFailure { error = it.message ?: "分组设置失败" }
             }
             // The groups' counts have changed: the next load reads them again.
