@@ -189,8 +189,11 @@ fun HomeScreen(
         }
     }
     }
+    LaunchedEffect(gridState) {
+        snapshotFlow { gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0 }
+            .collect { barState.atHomeTop = it }
+    }
     SideEffect {
-        barState.atHomeTop = gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0
         // The tree's rule (`HomeScrollToTopCoroutine.scrollToTop`): at the top (the first row, under 50 px scrolled) a refresh, else back to the top
         barState.onHomeReselect = {
             scope.launch {
