@@ -454,17 +454,19 @@ fun GlassVideoCard(
                         .padding(start = 14.dp, end = 14.dp, top = 0.dp, bottom = 14.dp)
                 ) {
                     // The title is capped at two lines and ends with an ellipsis.
-                    Text(
-                        text = item.title,
-                        color = primaryTextColor,
-                        fontSize = 14.sp,
-                        fontWeight = FontWeight.SemiBold,
-                        lineHeight = 19.sp,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis
-                    )
+                    if (showTitle) {
+                        Text(
+                            text = item.title,
+                            color = primaryTextColor,
+                            fontSize = 14.sp,
+                            fontWeight = FontWeight.SemiBold,
+                            lineHeight = 19.sp,
+                            maxLines = 2,
+                            overflow = TextOverflow.Ellipsis
+                        )
 
-                    Spacer(modifier = Modifier.height(8.dp))
+                        Spacer(modifier = Modifier.height(8.dp))
+                    }
 
                     // UP主信息
                     Row(
@@ -501,7 +503,7 @@ fun GlassVideoCard(
                             accentColor = MaterialTheme.colorScheme.primary,
                             textColor = secondaryTextColor.copy(alpha = 0.85f),
                             backgroundColor = secondaryTextColor.copy(alpha = 0.12f),
-                            showUpBadge = showTitle
+                            showUpBadge = true
                         )
                         
                         // 统计信息
