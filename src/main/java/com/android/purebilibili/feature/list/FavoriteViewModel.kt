@@ -86,6 +86,7 @@ class FavoriteViewModel : ViewModel() {
                 if (response.code != 0) throw Exception(response.message.ifBlank { "取消收藏失败" })
                 val state = _uiState.value
                 _uiState.value = state.copy(items = state.items.filter { it.aid != video.aid }, error = null)
+                if (hasMore && mediaId == folder) load(page)
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(error = e.message ?: "取消收藏失败")
             }
@@ -107,6 +108,7 @@ class FavoriteViewModel : ViewModel() {
                 val csrf = TokenManager.csrfCache?.takeIf { it.isNotBlank() } ?: throw Exception("请先登录")
                 val response = NetworkModule.api.dealFavorite(video.aid, target.id.toString(), folder.toString(), csrf)
                 if (response.code != 0) throw Exception(response.message.ifBlank { "移动失败" })
+                if (hasMore && mediaId == folder) load(page)
                 _folders.value = _folders.value.map {
                     when (it.id) {
                         folder -> it.copy(media_count = (it.media_count - 1).coerceAtLeast(0))
@@ -150,7 +152,7 @@ class FavoriteViewModel : ViewModel() {
                 hasMore = data.has_more
                 val items = data.medias.orEmpty().map { it.toVideoItem() }
                 val state = _uiState.value
-                _uiState.value = state.copy(items = if (pn == 1) items else state.items + items, isLoading = false, error = null, hasMore = hasMore)
+                _uiState.value = state.copy(items = if (pn == 1) items else state.items + items.filter { item -> state.items.none { it.aid == item.aid } }, isLoading = false, error = null, hasMore = hasMore)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
