@@ -39,6 +39,11 @@ class AtMeViewModel : ViewModel() {
         viewModelScope.launch {
             MessageRepository.getAtMessageFeed(state.nextCursorId, state.nextCursorTime).fold(
                 onSuccess = { data ->
+                    // A refresh that ended meanwhile moved the cursor: this page follows the old list.
+                    if (_uiState.value.nextCursorId != state.nextCursorId || _uiState.value.nextCursorTime != state.nextCursorTime) {
+                        _uiState.value = _uiState.value.copy(isLoadingMore = false)
+                        return@fold
+                    }
                     val page = data.items.orEmpty()
                     _uiState.value = _uiState.value.copy(
                         isLoadingMore = false,

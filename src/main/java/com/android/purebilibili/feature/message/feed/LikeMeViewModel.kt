@@ -40,6 +40,11 @@ class LikeMeViewModel : ViewModel() {
         viewModelScope.launch {
             MessageRepository.getLikeMessageFeed(state.cursorId, state.cursorTime).fold(
                 onSuccess = { data ->
+                    // A refresh that ended meanwhile moved the cursor: this page follows the old list.
+                    if (_uiState.value.cursorId != state.cursorId || _uiState.value.cursorTime != state.cursorTime) {
+                        _uiState.value = _uiState.value.copy(isLoadingMore = false)
+                        return@fold
+                    }
                     val page = data.total?.items.orEmpty()
                     _uiState.value = _uiState.value.copy(
                         isLoadingMore = false,

@@ -7,6 +7,8 @@ import com.android.purebilibili.data.model.response.MessageFeedReplyItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.MessageFeedFetcher
 import unnamed.MessageFeedUiState
@@ -21,6 +23,7 @@ class ReplyMeViewModel : ViewModel() {
     private var cursorId: Long? = null
     private var cursorTime: Long? = null
     private var loadingMore = false
+    private var moreJob: Job? = null
 
     init {
         refresh()
@@ -28,6 +31,8 @@ class ReplyMeViewModel : ViewModel() {
 
     fun refresh() {
         _uiState.value = MessageFeedUiState.Loading
+        moreJob?.cancel()
+        loadingMore = false
         viewModelScope.launch {
             MessageFeedFetcher(2, null, null).fetch().fold(
                 onSuccess = { show(emptyList(), it as MessageFeedReplyData) },
@@ -41,8 +46,10 @@ class ReplyMeViewModel : ViewModel() {
         val shown = _uiState.value as? MessageFeedUiState.Success ?: return
         if (!shown.hasMore || loadingMore) return
         loadingMore = true
-        viewModelScope.launch {
-            MessageFeedFetcher(2, cursorId, cursorTime).fetch().onSuccess { show(shown.items, it as MessageFeedReplyData) }
+        moreJob = viewModelScope.launch {
+            val result = MessageFeedFetcher(2, cursorId, cursorTime).fetch()
+            if (!isActive) return@launch
+            result.onSuccess { show(shown.items, it as MessageFeedReplyData) }
             loadingMore = false
         }
     }
