@@ -13,6 +13,6 @@ internal suspend fun loadDiscover(
 ) {
     // Stores the inverse of the current value: enabled true writes DISABLE_DISCOVER_SECTION true.
     context.settingsDataStore.edit { prefs ->
-        prefs[SettingsKeys.DISABLE_DISCOVER_SECTION] = !discoverSectionEnabledDelegate.value
+        prefs[SettingsKeys.DISABLE_DISCOVER_SECTION] = discoverSectionEnabledDelegate.value
     }
 }
