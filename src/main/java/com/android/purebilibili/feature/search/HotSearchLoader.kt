@@ -13,6 +13,6 @@ internal suspend fun loadHotSearch(
 ) {
     // Stores the inverse of the current value: enabled true writes DISABLE_HOT_SEARCH true.
     context.settingsDataStore.edit { prefs ->
-        prefs[SettingsKeys.DISABLE_HOT_SEARCH] = !hotSearchEnabledDelegate.value
+        prefs[SettingsKeys.DISABLE_HOT_SEARCH] = hotSearchEnabledDelegate.value
     }
 }
