@@ -33,8 +33,12 @@ class TopicDetailViewModel : ViewModel() {
         if (state.isLoading || !state.hasMore) return
         _uiState.value = state.copy(isLoading = true)
         viewModelScope.launch {
-            val page = runCatching { NetworkModule.dynamicApi.getTopicFeed(state.topicId, state.cursor).data?.topic_card_list }.getOrNull()
-            _uiState.value = if (page == null) state
+            val result = runCatching {
+                val feed = NetworkModule.dynamicApi.getTopicFeed(state.topicId, state.cursor)
+                feed.data?.topic_card_list ?: error(feed.message.ifBlank { "加载失败" })
+            }
+            val page = result.getOrNull()
+            _uiState.value = if (page == null) state.copy(hasMore = false, error = result.exceptionOrNull()?.message ?: "加载失败")
             else state.copy(items = state.items + page.items, hasMore = page.hasMore, cursor = page.offset)
         }
     }
