@@ -37,14 +37,14 @@ class SeasonSeriesDetailViewModel : ViewModel() {
         this.mid = mid
         this.ownerName = ownerName
         page = 0
-        _uiState.value = PagedListUiState(title = title, isLoading = true, hasMore = true)
+        _uiState.value = PagedListUiState(title = title, isLoading = false, hasMore = true)
         loadMore()
     }
 
     /** The next page, unless one loads or the list has ended. */
     fun loadMore() {
         val state = _uiState.value
-        if (page > 0 && (state.isLoading || !state.hasMore)) return
+        if (state.isLoading || !state.hasMore) return
         _uiState.value = state.copy(isLoading = true, error = null)
         val target = id
         viewModelScope.launch {
