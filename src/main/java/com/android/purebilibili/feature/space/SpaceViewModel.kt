@@ -23,6 +23,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -285,6 +286,7 @@ class SpaceViewModel : ViewModel() {
         _uiState.value = state.copy(isVideoLoading = true)
         loadJob = viewModelScope.launch {
             val page = runCatching { fetchSpaceVideos(mid, currentPage + 1) }.getOrNull()
+            ensureActive()
             val current = _uiState.value as? SpaceUiState.Success ?: return@launch
             if (mid != currentMid) return@launch
             if (page == null) {
@@ -320,6 +322,7 @@ class SpaceViewModel : ViewModel() {
         updateSuccess(mid) { it.copy(isVideoLoading = true) }
         loadJob = viewModelScope.launch {
             val page = runCatching { fetchSpaceVideos(mid, 1) }.getOrNull()
+            ensureActive()
             val current = _uiState.value as? SpaceUiState.Success ?: return@launch
             if (mid != currentMid || order != currentOrder || tid != currentTid) return@launch
             if (page == null) {
