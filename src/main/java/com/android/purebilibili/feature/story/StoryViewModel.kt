@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.purebilibili.core.network.NetworkModule
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +29,7 @@ class StoryViewModel : ViewModel() {
         _uiState.value = StoryUiState.copy(_uiState.value, null, true, null, 0, 9)
         loadJob = viewModelScope.launch {
             val result = runCatching { NetworkModule.storyApi.getStoryFeed(1, 20) }
+            ensureActive()
             val response = result.getOrNull()
             _uiState.value = if (response != null && response.code == 0) {
                 StoryUiState(response.data?.items.orEmpty(), null, false, 0)
