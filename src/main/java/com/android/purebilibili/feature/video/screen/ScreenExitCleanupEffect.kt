@@ -101,10 +101,10 @@ class ScreenExitCleanupEffect(
                     context = restoreContext,
                     requestedOrientation = latestActivity.requestedOrientation
                 )
-                // Entry orientation is passed only when it equals SCREEN_ORIENTATION_UNSPECIFIED;
-                // any other value becomes null.
+                // Entry orientation is passed only when it differs from SCREEN_ORIENTATION_UNSPECIFIED;
+                // the unspecified value becomes null.
                 val resolvedEntryRequestedOrientation = entryRequestedOrientationState.intValue.takeIf {
-                    it == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                    it != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 }
                 val restoreTarget = resolveLeaveScreenRestoreOrientationRequest(
                     currentRequestedOrientation = latestActivity.requestedOrientation,
