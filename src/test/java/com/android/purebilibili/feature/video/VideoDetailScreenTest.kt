@@ -1,5 +1,6 @@
 package com.android.purebilibili.feature.video
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -180,6 +181,20 @@ class VideoDetailScreenTest {
             // the next video may still be loading: its page, left composed, would keep the next test's looper from idling
             controller?.destroy()
         }
+    }
+
+    /** Back leaves fullscreen: the screen turns as the user holds it again and the system bars come back. */
+    @Test
+    fun backLeavesFullscreenAndTheScreenTurnsBack() {
+        StandInRule.signOut()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent { VideoDetailScreen("BV1Ab411c7A1", fullscreen = true) }
+        await { Unit.takeIf { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { Unit.takeIf { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED } }
+        MiniPlayerManager.getInstance(activity).releasePlayer()
+        controller.destroy()
     }
 
     /** Clicks the last clickable node (in the screen's order) over a text [label]. */

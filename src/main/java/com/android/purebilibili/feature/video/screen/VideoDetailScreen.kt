@@ -112,13 +112,14 @@ fun VideoDetailScreen(
     DisposableEffect(isFullscreen) {
         val window = activity?.window
         val bars = window?.let { WindowCompat.getInsetsController(it, it.decorView) }
+        val wasFullscreen = isFullscreen
         if (isFullscreen) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             bars?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             bars?.hide(WindowInsetsCompat.Type.systemBars())
         }
         onDispose {
-            if (isFullscreen) {
+            if (wasFullscreen) {
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 bars?.show(WindowInsetsCompat.Type.systemBars())
             }
