@@ -40,7 +40,7 @@ suspend fun castToDevice(
         artist = ownerName,
         mimeType = castPlayUrl.contentType,
         startPositionMs = 0L,
-        isLive = true
+        isLive = false
     )
     val result = plugin.startSession(context, route, mediaInfo)
     // The dialog closes once startSession returns, on success or failure.
