@@ -107,6 +107,8 @@ private fun dragMiniProgress(
     seekPreviewPosition.longValue = (currentPosition.longValue + deltaMs).coerceIn(0, duration.longValue)
 
     // Progress fraction kept within 0..1 for the progress bar.
-    currentProgress.floatValue = (seekPreviewPosition.longValue.toFloat() / duration.longValue)
-        .coerceIn(0f, 1f)
+    if (duration.longValue > 0L) {
+        currentProgress.floatValue = (seekPreviewPosition.longValue.toFloat() / duration.longValue)
+            .coerceIn(0f, 1f)
+    }
 }

@@ -175,10 +175,12 @@ internal class FullscreenPlayerOverlayGestureHandler(
                                     0L,
                                     duration.longValue
                                 )
-                                currentProgress.floatValue = (seekPreviewPosition.longValue.toFloat() / duration.longValue).coerceIn(
-                                    0f,
-                                    1f
-                                )
+                                if (duration.longValue > 0L) {
+                                    currentProgress.floatValue = (seekPreviewPosition.longValue.toFloat() / duration.longValue).coerceIn(
+                                        0f,
+                                        1f
+                                    )
+                                }
                             }
                         }
                         else -> {}

@@ -100,8 +100,10 @@ internal class MiniPlayerContentDragHandler(
                             )
                         // The progress fraction is clamped to 0..1. For example, a preview of
                         // 30000 ms with a duration of 120000 ms gives 0.25.
-                        currentProgress.floatValue =
-                            (seekPreviewPosition.longValue.toFloat() / duration.longValue).coerceIn(0f, 1f)
+                        if (duration.longValue > 0L) {
+                            currentProgress.floatValue =
+                                (seekPreviewPosition.longValue.toFloat() / duration.longValue).coerceIn(0f, 1f)
+                        }
                     }
 
                     MiniPlayerContentDragIntent.MOVE -> {
