@@ -142,6 +142,9 @@ fun MiniPlayerOverlay(miniPlayerManager: MiniPlayerManager, onExpandClick: () ->
                 dragTopInsetPx, dragBottomInsetPx, offsetX, offsetY)
         }
         val bounds = listOf(screenWidthPx, screenHeightPx, miniPlayerWidthPx, miniPlayerHeightPx)
+        // The resize handle keeps its handler while a resize is under way, and takes the new bounds after it.
+        val resizeKey = remember { arrayOf(bounds) }
+        if (!isResizing.value) resizeKey[0] = bounds
 
         Column(
             Modifier
@@ -204,7 +207,7 @@ fun MiniPlayerOverlay(miniPlayerManager: MiniPlayerManager, onExpandClick: () ->
                             .padding(policy.centerPlayIconPaddingDp.dp)
                     )
                     Box(
-                        Modifier.align(Alignment.BottomEnd).pointerInput(bounds, MiniPlayerResizeHandler(isResizing,
+                        Modifier.align(Alignment.BottomEnd).pointerInput(resizeKey[0], MiniPlayerResizeHandler(isResizing,
                             showControls, lastInteractionTime, screenWidthPx, screenHeightPx, miniPlayerWidthPx,
                             miniPlayerHeightPx, paddingPx, dragTopInsetPx, dragBottomInsetPx, offsetX, offsetY, density,
                             aspectRatio, widthDp, MiniPlayerResizeBounds(160f, 360f)))
