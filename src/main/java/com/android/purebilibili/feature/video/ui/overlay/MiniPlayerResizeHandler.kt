@@ -59,12 +59,13 @@ internal class MiniPlayerResizeHandler(
                 }
             },
             onDragEnd = {
+                val resizedWidthPx = with(density) { miniPlayerWidthDp.floatValue.dp.toPx() }
                 onResizeEnd(
                     isResizing = isResizing,
                     screenWidthPx = screenWidthPx,
                     screenHeightPx = screenHeightPx,
-                    miniPlayerWidthPx = miniPlayerWidthPx,
-                    miniPlayerHeightPx = miniPlayerHeightPx,
+                    miniPlayerWidthPx = resizedWidthPx,
+                    miniPlayerHeightPx = miniPlayerHeightPx + (resizedWidthPx - miniPlayerWidthPx) / miniPlayerAspectRatio,
                     paddingPx = paddingPx,
                     dragTopInsetPx = dragTopInsetPx,
                     dragBottomInsetPx = dragBottomInsetPx,
@@ -74,12 +75,13 @@ internal class MiniPlayerResizeHandler(
                 )
             },
             onDragCancel = {
+                val resizedWidthPx = with(density) { miniPlayerWidthDp.floatValue.dp.toPx() }
                 onResizeCancel(
                     isResizing = isResizing,
                     screenWidthPx = screenWidthPx,
                     screenHeightPx = screenHeightPx,
-                    miniPlayerWidthPx = miniPlayerWidthPx,
-                    miniPlayerHeightPx = miniPlayerHeightPx,
+                    miniPlayerWidthPx = resizedWidthPx,
+                    miniPlayerHeightPx = miniPlayerHeightPx + (resizedWidthPx - miniPlayerWidthPx) / miniPlayerAspectRatio,
                     paddingPx = paddingPx,
                     dragTopInsetPx = dragTopInsetPx,
                     dragBottomInsetPx = dragBottomInsetPx,
