@@ -433,7 +433,7 @@ fun VideoPlayerSection(
             gesture.lockedSpeed, LongPressSpeedLockSensitivityPolicy(), haptic)
     }
     Box(modifier.background(Color.Black)) {
-        AndroidView(factory = { createPlayerView(player, it).also { view -> playerView.value = view } }, modifier = Modifier.fillMaxSize().graphicsLayer {
+        AndroidView(factory = { createPlayerView(player, it).also { view -> playerView.value = view } }, update = { view -> view.player = player; playerView.value = view }, modifier = Modifier.fillMaxSize().graphicsLayer {
             scaleX = gesture.scale.floatValue; scaleY = gesture.scale.floatValue
             translationX = gesture.panX.floatValue; translationY = gesture.panY.floatValue
         })
