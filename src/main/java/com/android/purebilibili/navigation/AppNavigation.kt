@@ -174,11 +174,11 @@ fun AppNavigation(
     val stack = backStack.value
     // Each entry keeps its saveable state (home's tab, list positions) while it stays on the stack, and loses it when popped.
     val entryStates = rememberSaveableStateHolder()
-    val pop = { entryStates.removeState(entryId(backStack.value)); backStack.value = backStack.value.dropLast(1) }
-    BackHandler(enabled = stack.size > 1 && !isInPip) { pop() }
-
     // A search keyword belongs to the search entry on top when it arrives.
     val searchKeywords = remember { mutableStateMapOf<Int, String>() }
+    val pop = { searchKeywords.remove(backStack.value.lastIndex); entryStates.removeState(entryId(backStack.value)); backStack.value = backStack.value.dropLast(1) }
+    BackHandler(enabled = stack.size > 1 && !isInPip) { pop() }
+
     val key = stack.last()
     // Leaving a video page for a page that keeps no playback stops it, unless the mini player took it up.
     val previousRoute = remember { mutableStateOf<String?>(null) }
@@ -194,7 +194,7 @@ fun AppNavigation(
         RouteContent(
             key,
             canGoBack = stack.size > 1,
-            onBack = { searchKeywords.remove(backStack.value.lastIndex); pop() },
+            onBack = pop,
             searchKeyword = searchKeywords[stack.lastIndex],
             onNavigate = push
         )
