@@ -57,7 +57,7 @@ public final class ActionBarBackground extends Drawable {
         }
         Drawable drawable2 = actionBarContainer.q;
         if (drawable2 != null) {
-            actionBarContainer.o.getOutline(outline);
+            drawable2.getOutline(outline);
         }
     }
 
