@@ -689,10 +689,13 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                     File videoFile = (File) this.secondArg;
                     kotlin.ResultKt.throwOnFailure(result);
                     Exception error;
+                    MediaMuxer muxer = null;
+                    MediaExtractor videoExtractor = null;
+                    MediaExtractor audioExtractor = null;
                     try {
                         // Output format 0 is MPEG-4.
-                        MediaMuxer muxer = new MediaMuxer(outputFile.getAbsolutePath(), 0);
-                        MediaExtractor videoExtractor = new MediaExtractor();
+                        muxer = new MediaMuxer(outputFile.getAbsolutePath(), 0);
+                        videoExtractor = new MediaExtractor();
                         // A null videoFile produces an audio-only output. The video extractor then
                         // reports no tracks.
                         if (videoFile != null) {
@@ -717,7 +720,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                                 break;
                             }
                         }
-                        MediaExtractor audioExtractor = new MediaExtractor();
+                        audioExtractor = new MediaExtractor();
                         audioExtractor.setDataSource(((File) this.thirdArg).getAbsolutePath());
                         int audioTrackIndex = -1;
                         int audioMuxerTrack = -1;
@@ -743,8 +746,9 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                             if (BiliContentUtils.isLogLevelEnabled("E")) {
                                 LogWriter.write("E", "DownloadManager", " Failed to find video or audio track");
                             }
+                            muxer.release();
                             if (videoFile != null) {
-                                kotlin.io.FilesKt.copyTo(videoFile, outputFile, false, 8192);
+                                kotlin.io.FilesKt.copyTo(videoFile, outputFile, true, 8192);
                             }
                             videoExtractor.release();
                             audioExtractor.release();
@@ -815,13 +819,26 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                         return unit;
                     } catch (Exception e) {
                         error = e;
+                        if (videoExtractor != null) {
+                            videoExtractor.release();
+                        }
+                        if (audioExtractor != null) {
+                            audioExtractor.release();
+                        }
+                        if (muxer != null) {
+                            try {
+                                muxer.release();
+                            } catch (Exception releaseError) {
+                                Log.w("DownloadManager", "MediaMuxer release failed", releaseError);
+                            }
+                        }
                     }
                     String message = Outlines.logError(error, error, " MediaMuxer merge failed\n", "DownloadManager", " MediaMuxer merge failed");
                     if (BiliContentUtils.isLogLevelEnabled("E")) {
                         LogWriter.write("E", "DownloadManager", message);
                     }
                     if (videoFile != null) {
-                        kotlin.io.FilesKt.copyTo(videoFile, outputFile, false, 8192);
+                        kotlin.io.FilesKt.copyTo(videoFile, outputFile, true, 8192);
                     }
                     return unit;
                 }
