@@ -50,7 +50,7 @@ public final class ActionLauncher implements Function0 {
                     CoroutineScope coroutineScope = (CoroutineScope) third;
                     Context context = (Context) fourth;
                     MutableState mutableState3 = (MutableState) fifth;
-                    if (!StringUtils.isNotEmpty((String) mutableState.getValue())) {
+                    if (StringUtils.isNotEmpty((String) mutableState.getValue())) {
                         // mutableState2 is read again after setValue, so applyFilter gets the list
                         // that already contains the appended entry.
                         mutableState2.setValue(ListUtils.append((List) mutableState2.getValue(), StringUtils.trim((String) mutableState.getValue()).toString()));
