@@ -11,6 +11,7 @@ import com.android.purebilibili.data.model.response.SimpleApiResponse
 import com.android.purebilibili.feature.dynamic.DynamicViewModel
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import com.android.purebilibili.feature.video.viewmodel.VideoCommentViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -95,6 +96,8 @@ internal class ActionSuspendLambda2(private val kind: Int, private val firstArg:
                     )
                     (firstArg as Function2<Boolean, String, Unit>).invoke(true, if (wasLiked) "已取消" else "已点赞")
                     return Unit
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     (firstArg as Function2<Boolean, String, Unit>).invoke(false, e.message ?: "网络错误")
                     return Unit

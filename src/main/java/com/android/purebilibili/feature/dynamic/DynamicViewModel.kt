@@ -265,6 +265,8 @@ class DynamicViewModel : ViewModel() {
             try {
                 val token = TokenManager.csrfCache
                 if (token.isNullOrEmpty()) onResult(false, "请先登录") else action(token)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onResult(false, e.message ?: "网络错误")
             }
