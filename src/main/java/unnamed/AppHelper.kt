@@ -26,6 +26,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.Executor
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.asCoroutineDispatcher
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -70,6 +71,8 @@ class AppHelper(private val type: Int) :
      */
     suspend fun fetchSongInfo(sid: Long): SongInfoResponse = try {
         NetworkModule.audioApi.getSongInfo(sid)
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Exception) {
         t.printStackTrace()
         SongInfoResponse(-1, t.message ?: "Unknown Error")
@@ -77,6 +80,8 @@ class AppHelper(private val type: Int) :
 
     suspend fun fetchSongLyric(sid: Long): SongLyricResponse = try {
         NetworkModule.audioApi.getSongLyric(sid)
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Exception) {
         t.printStackTrace()
         SongLyricResponse(-1, t.message ?: "Unknown Error")
@@ -84,6 +89,8 @@ class AppHelper(private val type: Int) :
 
     suspend fun fetchSongStream(sid: Long): SongStreamResponse = try {
         NetworkModule.audioApi.getSongStream(sid)
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Exception) {
         t.printStackTrace()
         SongStreamResponse(-1, t.message ?: "Unknown Error")

@@ -27,6 +27,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.SongInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import unnamed.BorderStroke2
 import unnamed.ListStyle
@@ -68,7 +69,7 @@ private suspend fun loadSong(musicId: String): Result<Song> = runCatching {
     val lyric = NetworkModule.audioApi.getSongLyric(sid).data.orEmpty()
     val stream = NetworkModule.audioApi.getSongStream(sid).data?.cdns?.firstOrNull() ?: error("没有可播放的音频")
     Song(data, parseLrc(lyric, data.duration * 1000L), stream)
-}
+}.onFailure { if (it is CancellationException) throw it }
 
 /**
  * The music page (`music/{id}`, an `au` link): the song's title, author and intro, plays its audio and shows its
