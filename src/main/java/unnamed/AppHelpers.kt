@@ -433,14 +433,17 @@ abstract class AppHelpers {
                 val decorView = window.decorView
                 @Suppress("DEPRECATION")
                 val currentVis = decorView.systemUiVisibility
-                // 0x700：LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN
+                // 0x700：LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN, plus the hide and immersive flags
+                @Suppress("DEPRECATION")
+                val hideFlags = 0x700 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                    View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 @Suppress("DEPRECATION")
                 decorView.systemUiVisibility = if (visible) {
                     // Hiding sets these flags and showing clears them. Other visibility bits are
                     // preserved.
-                    currentVis and 0x700.inv()
+                    currentVis and hideFlags.inv()
                 } else {
-                    currentVis or 0x700
+                    currentVis or hideFlags
                 }
             }
         }
@@ -789,7 +792,7 @@ abstract class AppHelpers {
                 boolToString(settings.blockColor),
                 boolToString(settings.blockSpecial),
                 settings.opacity.coerceIn(0.0f, 1.0f),
-                if (area <= 0.0f) 0 else (FloatMath.round(area) * 100.0f).toInt(),
+                if (area <= 0.0f) 0 else FloatMath.round(area * 100.0f).toInt(),
                 settings.speed.coerceIn(0.4f, 1.6f),
                 settings.fontScale.coerceIn(0.4f, 1.6f)
             )
@@ -1020,7 +1023,7 @@ abstract class AppHelpers {
         fun nthNonNullNode(node: TextPosition, count: Int): TextPosition? {
             var current: TextPosition? = node
             for (step in 0 until count - 1) {
-                current = node.nextLine() ?: return null
+                current = current?.nextLine() ?: return null
             }
             while (current != null) {
                 if (current.firstNonBlankOffset() != null) return current
