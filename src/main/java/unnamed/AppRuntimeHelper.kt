@@ -21,6 +21,7 @@ import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -160,6 +161,8 @@ class AppRuntimeHelper(@JvmField val variantId: Int) :
             // only to the log.
             Result.failure(Exception("获取失败: ${response.message}"))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val message = StringHelpers.logException(e, e, " 获取故事流异常\n", "StoryRepository", " 获取故事流异常")
         if (LogConfig.isLevelEnabled("E")) {
