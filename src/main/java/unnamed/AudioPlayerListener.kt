@@ -24,6 +24,7 @@ class AudioPlayerListener(private val service: BackgroundAudioService) : Player.
         service.checkpointJob = service.scope.launch {
             if (!isPlaying) {
                 service.saveCheckpoint()
+                runCatching { service.reportPlaybackStats() }
                 return@launch
             }
             service.prefetchAdjacentItems()
