@@ -225,7 +225,7 @@ fun BangumiDetailScreen(
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     ErrorState(
                         message = detailState.error ?: "请求失败",
-                        onRetry = { viewModel.loadSeason(seasonId) }
+                        onRetry = { viewModel.loadSeason(seasonId, epId) }
                     )
                 }
             }
@@ -741,8 +741,8 @@ fun MobileBangumiDetailContent(
                 }
             }
             
-            // The series list appears only while isBangumiFollowed reports the user as following.
-            if (!detail.seasons.isNullOrEmpty() && isFollowing) {
+            // The series list appears whenever the detail has related seasons.
+            if (!detail.seasons.isNullOrEmpty()) {
                 item {
                      Text("主进系列", fontSize = 16.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp))
                 }
