@@ -65,6 +65,7 @@ public final class BangumiItemContentLambda implements kotlin.jvm.functions.Func
                     if (z) {
                         composer.startReplaceGroup(1380823577);
                         j = UiHelpers.primaryColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1380824832);
                         j = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceVariant_0d7_KjU();
