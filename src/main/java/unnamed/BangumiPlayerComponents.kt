@@ -172,14 +172,21 @@ fun BangumiPlayerView(
         modifier = modifier.background(Color.Black)
             .pointerInput(isLocked, axisRatioValue, player) {
                 // 长按倍速播放，松手恢复
-                if (isLocked) return@pointerInput
+                // Tapping to show or hide controls works even while locked. Only double-tap
+                // play/pause and the long press honour the lock.
                 var isSpeedUp = false
                 detectTapGestures(
-                    onLongPress = {
+                    onTap = { showControls = !showControls },
+                    onDoubleTap = {
+                        if (!isLocked) {
+                            if (player.isPlaying) player.pause() else player.play()
+                        }
+                    },
+                    onLongPress = if (isLocked) null else ({
                         playbackParams = player.playbackParameters
                         player.setPlaybackSpeed(axisRatioValue)
                         isSpeedUp = true
-                    },
+                    }),
                     onPress = {
                         tryAwaitRelease()
                         if (isSpeedUp) {
@@ -187,18 +194,6 @@ fun BangumiPlayerView(
                             // releases without touching the playback parameters.
                             player.playbackParameters = playbackParams
                             isSpeedUp = false
-                        }
-                    }
-                )
-            }
-            .pointerInput(Unit) {
-                // Tapping to show or hide controls works even while locked. Only double-tap
-                // play/pause honours the lock.
-                detectTapGestures(
-                    onTap = { showControls = !showControls },
-                    onDoubleTap = {
-                        if (!isLocked) {
-                            if (player.isPlaying) player.pause() else player.play()
                         }
                     }
                 )
