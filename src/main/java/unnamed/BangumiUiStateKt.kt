@@ -399,8 +399,8 @@ fun parseDeepLink(rawInput: String, deepLinkEnabled: Boolean): DeepLinkResult {
         var webUrl: String? = null
         val trimmedInput = rawInput.trim()
         val linkBody = when {
-            trimmedInput.startsWith("bilibili://", ignoreCase = true) -> trimmedInput.removePrefix("bilibili://")
-            trimmedInput.startsWith("bili://", ignoreCase = true) -> trimmedInput.removePrefix("bili://")
+            trimmedInput.startsWith("bilibili://", ignoreCase = true) -> trimmedInput.substring("bilibili://".length)
+            trimmedInput.startsWith("bili://", ignoreCase = true) -> trimmedInput.substring("bili://".length)
             else -> null
         }
         if (linkBody != null) {
@@ -1104,10 +1104,10 @@ fun strictEquals(first: ScriptValue, second: ScriptValue): Boolean {
         return true
     }
     if (first is NumberScriptValue) {
-        // NaN is unequal to everything, itself included. Double.equals treats 0.0 and -0.0 as
-        // different, so those compare unequal here.
+        // NaN is unequal to everything, itself included. The numeric comparison treats 0.0 and
+        // -0.0 as equal.
         if (!first.numberValue().isNaN() && !second.numberValue().isNaN()) {
-            return first.numberValue().equals(second.numberValue())
+            return first.numberValue() == second.numberValue()
         }
         return false
     }
