@@ -19,6 +19,6 @@ public abstract class BaseMapView extends ReadOnlyMap {
 
     @Override // unnamed.ReadOnlyMap
     public final Collection values() {
-        return ((ConcreteMap) this).backingMap.keySet();
+        return ((ConcreteMap) this).backingMap.values();
     }
 }
