@@ -60,7 +60,7 @@ fun BatchDownloadDialog(
                 // the 620dp cap, so the buttons below stay on screen.
                 LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
                     // Rows come from the cached ids, not from items. A null list shows no rows.
-                    items(cachedSelectableItemIds.orEmpty()) { itemId ->
+                    this.items(cachedSelectableItemIds.orEmpty()) { itemId ->
                         // Items that were selected up front stay checked and cannot be toggled
                         val locked = itemId in initialSelectedItemIds
                         Row(verticalAlignment = Alignment.CenterVertically) {
