@@ -247,7 +247,7 @@ public abstract class BilibiliLinks {
             }
 
             // A relative or scheme-less url has a null scheme and fails here.
-            if(List.of("http", "https").contains(targetSchemeLower)) {
+            if(targetSchemeLower != null && List.of("http", "https").contains(targetSchemeLower)) {
                 String targetHost = targetUri.getHost();
                 if(targetHost != null && !targetHost.isBlank()) {
                     // The trimmed url string is returned, not the parsed URI.

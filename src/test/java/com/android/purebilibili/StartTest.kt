@@ -396,6 +396,18 @@ class StartTest {
         assertEquals("history", currentRoute(controller))
     }
 
+    /** An install link whose plug-in address is no web address (a bare file name) leads nowhere: the screen stays. */
+    @Test
+    fun anInstallLinkWithoutAWebAddressLeavesTheScreen() {
+        context.getSharedPreferences("app_welcome", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_launch_shown", true).putBoolean("release_disclaimer_ack_v1", true).commit()
+        val controller = launch(Intent(context, MainActivity::class.java))
+        val route = currentRoute(controller)
+        controller.newIntent(view("bilipai://plugin/install?url=a.json"))
+        idle()
+        assertEquals(route, currentRoute(controller))
+    }
+
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(context, MainActivity::class.java)
 
     private fun share(text: String) = Intent(Intent.ACTION_SEND).setType("text/plain")
