@@ -278,7 +278,7 @@ fun liquidSegmentedControl(
                 },
                 clickEnabled = true,
                 visible = visible,
-                animateIndicator = isCupertinoMaterial,
+                animateIndicator = animateIndicator && isCupertinoMaterial,
                 modifier = Modifier.fillMaxSize()
             )
         }
