@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
@@ -380,17 +379,15 @@ fun pickContrastingColor(
     preferred: Color,
     secondary: Color
 ): Color {
-    // The fallback candidate is white on dark backgrounds (luminance below 0.5) and black
-    // otherwise.
+    // The fallback candidate is whichever of white and black has the higher contrast against the
+    // background.
     val candidates = listOf(
         preferred,
         secondary,
-        if (background.luminance() < 0.5f) Color.White else Color.Black
+        if (calculateContrastRatio(Color.White, background) >= calculateContrastRatio(Color.Black, background)) Color.White else Color.Black
     )
-    // Candidates are tried in order, so the preferred color wins whenever it passes. Black or
-    // white can still fail. For example, white against a background of luminance 0.4 gives (1.05 /
-    // 0.45) ≈ 2.3, and the result then falls back to the preferred color even though it also
-    // failed.
+    // Candidates are tried in order, so the preferred color wins whenever it passes. The better of
+    // black and white always reaches about 4.58:1, so the final fallback is not normally reached.
     return candidates.firstOrNull { candidate ->
         calculateContrastRatio(candidate, background) >= 4.5f
     } ?: preferred
