@@ -26,14 +26,13 @@ public final class CacheDirectories {
         ArrayList directories = this.directories;
         int size = directories.size();
         int i = 0;
-        // Returns at the first non-null entry, so the list is cleared only when it is empty or all
-        // null.
+        // Every entry is visited, and the list is cleared once all entries have been handled.
         while (i < size) {
             Object entry = directories.get(i);
             i++;
             if (entry != null) {
                 FileDeletion.perform();
-                return;
+                continue;
             }
             // A null entry raises a NullPointerException, which is logged.
             try {
