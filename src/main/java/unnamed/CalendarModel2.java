@@ -116,8 +116,9 @@ public final class CalendarModel2 implements CalendarProvider {
 
     @Override
     public final CalendarDate2 dateOf(int year, int month, int day) {
-        // Unlike the other factories, this leaves the epoch millis at 0.
-        return new CalendarDate2(year, month, day, 0L);
+        // Like the other factories, the epoch millis are UTC midnight of the date.
+        LocalDate localDate = LocalDate.of(year, month, day);
+        return new CalendarDate2(year, month, day, localDate.atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000);
     }
 
     @Override
