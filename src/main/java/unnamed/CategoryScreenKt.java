@@ -68,6 +68,7 @@ public abstract class CategoryScreenKt {
                 startRestartGroup.skipToGroupEnd();
                 i3 &= -3670017;
             } else {
+                if (categoryViewModel == null) {
                 // Default view model comes from the current view model store owner
                 androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
                 // Without a store owner, composition reports the error and returns before any
@@ -77,6 +78,7 @@ public abstract class CategoryScreenKt {
                 }
                 // The extras are the owner's defaults (the library's own default for them, mask 28: key, factory, extras).
                 categoryViewModel = (CategoryViewModel) ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoryViewModel.class), owner, null, null, null, startRestartGroup, 0, 28);
+                }
                 i3 &= -3670017;
             }
             startRestartGroup.endDefaults();
