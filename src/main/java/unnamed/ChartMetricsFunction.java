@@ -61,7 +61,7 @@ public final class ChartMetricsFunction implements Function1 {
                 return chartState6.secondaryPalette;
             case 8:
                 ChartState chartState7 = (ChartState) obj;
-                return !chartState7.isDark ? Double.valueOf(80.0d) : Double.valueOf(40.0d);
+                return chartState7.isDark ? Double.valueOf(80.0d) : Double.valueOf(40.0d);
             case 9:
                 ChartMetrics chartMetrics3 = AppHelper.SCHEME_BUILDER;
                 return chartMetrics3.secondaryContainer();
