@@ -42,7 +42,7 @@ fun ChatInputBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The field grows up to four lines, then scrolls. The keyboard Send action calls onSend
-        // directly; canSend and isSending gate only the button below.
+        // only when canSend is true and no send is in progress, as the button below does.
         OutlinedTextField(
             value = text,
             onValueChange = onTextChange,
@@ -51,7 +51,7 @@ fun ChatInputBar(
             shape = RoundedCornerShape(24.dp),
             maxLines = 4,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
-            keyboardActions = KeyboardActions(onSend = { onSend() })
+            keyboardActions = KeyboardActions(onSend = { if (canSend && !isSending) onSend() })
         )
 
         Spacer(modifier = Modifier.width(8.dp))
