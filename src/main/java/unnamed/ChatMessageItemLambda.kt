@@ -139,11 +139,13 @@ class ChatMessageItemLambda(
                 }
 
                 val liveInlineContent = remember(text, emojiMap) {
-                    // The non-greedy match splits "[a][b]" into "a" and "b", not "a][b".
-                    val keyStrings = Regex("\\[(.*?)\\]").findAll(text).map { it.groupValues[1] }.toSet()
+                    // The non-greedy match splits "[a][b]" into "[a]" and "[b]", not "[a][b]".
+                    val keyStrings = Regex("\\[(.*?)\\]").findAll(text).map { it.value }.toSet()
                     // Only emoji named in this message become inline content, so the map stays
                     // small.
-                    emojiMap.filterKeys { it in keyStrings }.mapValues { (_, url) ->
+                    keyStrings.mapNotNull { tag ->
+                        (emojiMap[tag] ?: emojiMap[tag.substring(1, tag.length - 1)])?.let { tag to it }
+                    }.toMap().mapValues { (_, url) ->
                         InlineTextContent(
                             Placeholder(
                                 width = 1.35.em,
