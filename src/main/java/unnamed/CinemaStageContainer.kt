@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -34,6 +35,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.android.purebilibili.feature.video.screen.VideoDetailDanmakuLayer
 import com.android.purebilibili.feature.video.screen.VideoDetailSubtitleLine
@@ -172,6 +175,16 @@ internal fun TabletCinemaLayout(
     val replyingTo by viewModel._replyingToComment.collectAsState()
     val info = loaded.info
     val qualityLabel = loaded.qualityLabels.getOrNull(loaded.qualityIds.indexOf(loaded.currentQuality)).orEmpty()
+    var stageVolume by remember(player) { mutableStateOf(player.volume) }
+    var stageSpeed by remember(player) { mutableStateOf(player.playbackParameters.speed) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onVolumeChanged(volume: Float) { stageVolume = volume }
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) { stageSpeed = playbackParameters.speed }
+        }
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
     val stagePlayer: @Composable () -> Unit = {
         VideoPlayerSection(
             player = player, title = info.title, bvid = info.bvid, durationMs = loaded.videoDurationMs, qualityIds = loaded.qualityIds,
@@ -211,8 +224,8 @@ internal fun TabletCinemaLayout(
                 CinemaStage(
                     1280.dp, info.dimension?.isVertical == true, Modifier, loaded, viewModel, remember { PlayerStateHolder() }, loaded, true, {},
                     onBack, onToggleFullscreen, info.title, info.pic, viewModel::retry, loaded.currentQuality, loaded.qualityLabels,
-                    settings, true, player.volume == 0f, { player.volume = if (player.volume == 0f) 1f else 0f },
-                    "${player.playbackParameters.speed}x", player::setPlaybackSpeed, qualityLabel, viewModel::changeQuality,
+                    settings, true, stageVolume == 0f, { player.volume = if (player.volume == 0f) 1f else 0f },
+                    "${stageSpeed}x", player::setPlaybackSpeed, qualityLabel, viewModel::changeQuality,
                     info.pages.indexOfFirst { it.cid == info.cid }.coerceAtLeast(0), viewModel::switchPage, context, danmakuManager,
                     viewModel::share, stagePlayer, isInPipMode, 0
                 )
