@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 public final class CircleClipDrawable extends Drawable {
@@ -38,7 +39,7 @@ public final class CircleClipDrawable extends Drawable {
     }
 
     /**
-     * The wrapped drawable gets the same bounds, and the clip path is offset by their exact
+     * The wrapped drawable gets the same bounds, and the clip path is moved to their exact
      * center.
      */
     @Override
@@ -48,7 +49,9 @@ public final class CircleClipDrawable extends Drawable {
         this.drawable.setBounds(rect);
         float fExactCenterX = rect.exactCenterX();
         float fExactCenterY = rect.exactCenterY();
-        this.clipPath.offset(fExactCenterX, fExactCenterY);
+        RectF rectF = new RectF();
+        this.clipPath.computeBounds(rectF, true);
+        this.clipPath.offset(fExactCenterX - rectF.centerX(), fExactCenterY - rectF.centerY());
     }
 
     @Override
