@@ -26,8 +26,7 @@ public final class CollectingContinuation extends ContinuationImpl {
         this.input = result;
         // Setting the sign bit marks this continuation as resuming rather than freshly created.
         this.labelBits |= 0x80000000;
-        this.flow.collect(null, this);
-        // This always reports suspension, whatever collect returns.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This reports whatever collect returns, suspension or a completed result.
+        return this.flow.collect(null, this);
     }
 }
