@@ -43,7 +43,7 @@ fun Slider(
 ) {
     val density = LocalDensity.current
     val sizeValue = state.size.value
-    val bitmapHolder = BitmapHolder(0)
+    val bitmapHolder = remember { BitmapHolder(0) }
     val borderPaint = Paint().apply {
         style = PaintingStyle.Stroke
         strokeWidth = with(density) { borderSize.toPx() }
