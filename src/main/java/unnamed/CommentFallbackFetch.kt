@@ -5,6 +5,7 @@ import com.android.purebilibili.data.repository.VideoRepository
 import android.util.Log
 import com.android.purebilibili.core.network.grpc.BiliGrpcClient
 import com.android.purebilibili.data.model.response.ReplyData
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommentFallbackFetch(
     private val page: Int,
@@ -16,8 +17,9 @@ class CommentFallbackFetch(
 ) {
 
     /**
-     * Never throws: any exception, including one from ensureReady, becomes a failed Result. A gRPC
-     * result is returned only when it is non-empty and passes the location check.
+     * Throws only on cancellation: any other exception, including one from ensureReady, becomes a
+     * failed Result. A gRPC result is returned only when it is non-empty and passes the location
+     * check.
      */
     suspend operator fun invoke(): Result<ReplyData> {
        return try {
@@ -94,6 +96,8 @@ class CommentFallbackFetch(
                 Log.e("CommentRepo", " getComments failed: oid=$oid, type=$commentType, ${response.code} - ${response.message}")
                 Result.failure(Exception(errorMsg))
            }
+       } catch (e: CancellationException) {
+           throw e
        } catch (e: Exception) {
            Log.e("CommentRepo", " getComments exception: oid=$oid, type=$commentType, ${e.message}", e)
            Result.failure(e)
