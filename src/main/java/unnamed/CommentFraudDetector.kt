@@ -3,6 +3,7 @@ package unnamed
 import com.android.purebilibili.data.repository.CommentRepository
 import android.util.Log
 import com.android.purebilibili.data.model.CommentFraudStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class CommentFraudDetector(
@@ -37,6 +38,8 @@ class CommentFraudDetector(
                     )
                 }
             Result.success(value = status)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             val message = "检测异常: " + error.message
             val fullMessage = message + "\n" + error.stackTraceToString()
