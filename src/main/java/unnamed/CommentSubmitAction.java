@@ -25,7 +25,7 @@ public final class CommentSubmitAction implements Function0 {
     public final Object controller;
     public final boolean enabled;
     public final Object focusManager;
-    public final CallbackFunction onSubmit;
+    public final Object onSubmit;
     public final boolean sending;
     public final Object text;
 
@@ -63,7 +63,7 @@ public final class CommentSubmitAction implements Function0 {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object replyCountState = this.$replyCountState;
         Object commentsState = this.commentsState;
-        CallbackFunction onSubmit = this.onSubmit;
+        Object onSubmit = this.onSubmit;
         boolean enabled = this.enabled;
         Object focusManager = this.focusManager;
         Object controller = this.controller;
