@@ -155,7 +155,8 @@ class HeightRecorder(private val height: MutableIntState, private val kind: Int)
 class HistoryCallback(private val viewModel: HistoryViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            1, 2 -> viewModel.startVideoDissolve(value as String)
+            1 -> viewModel.startVideoDissolve(value as String)
+            2 -> viewModel.deleteHistoryItems(setOf(value as String))
             3 -> viewModel.deleteHistoryItems((value as Set<*>).filterIsInstance<String>().toSet())
             else -> Unit
         }
@@ -450,8 +451,13 @@ fun FollowFolderList(
     onOpen: (Any?) -> Unit,
     onItemClick: (Any?) -> Unit
 ) {
+    val shown = folders.filter { query.isBlank() || it.title.contains(query.trim(), ignoreCase = true) }
+    LaunchedEffect(listState, shown.size, hasMore, isLoading) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
+            .collect { last -> if (hasMore && !isLoading && last >= shown.size - 1) onItemClick(null) }
+    }
     LazyColumn(state = listState, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(spacing)) {
-        items(folders) { folder ->
+        items(shown) { folder ->
             Column(Modifier.fillMaxWidth().clickable { onOpen(folder) }.padding(16.dp)) {
                 Text(folder.title, style = MaterialTheme.typography.titleMedium)
                 Text("${folder.media_count}个内容", style = MaterialTheme.typography.bodySmall)
