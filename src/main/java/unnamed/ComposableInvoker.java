@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -31,7 +29,7 @@ public final class ComposableInvoker implements Function2 {
     * Holds a Function2 for id 1 and a Function3 for id 0. The constructors' parameter types keep
     * this in line with the casts in invoke.
     */
-   public final FunctionBase onCheckedChange;
+   public final Object onCheckedChange;
    public final int changedFlags;
    public final int changedFlags2;
 
@@ -60,7 +58,7 @@ public final class ComposableInvoker implements Function2 {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int changedFlags2 = this.changedFlags2;
       int changedFlags = this.changedFlags;
-      FunctionBase onCheckedChange = this.onCheckedChange;
+      Object onCheckedChange = this.onCheckedChange;
       switch (id) {
          case 0:
             {
