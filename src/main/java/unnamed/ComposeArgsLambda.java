@@ -33,9 +33,9 @@ public final class ComposeArgsLambda implements Function2 {
     public final boolean readOnly;
     public final boolean visible;
     public final Function0 onAction;
-    public final kotlin.jvm.functions.Function0 onFirst;
-    public final kotlin.jvm.functions.Function0 onSecond;
-    public final kotlin.jvm.functions.Function0 onThird;
+    public final Object onFirst;
+    public final Object onSecond;
+    public final Object onThird;
     /**
      * These two flag words are captured from the original call and replayed unchanged on every
      * re-invocation.
