@@ -39,7 +39,7 @@ public final class ComposeCallback implements Function2 {
     public ComposeCallback(String left, Function0 middle, ImageVector right, long value1, long value2, int bits) {
         // Puts left in first, middle in third and right in second. kind 3 has no case of its own
         // and falls to the default branch.
-        this(left, middle, right, value1, value2, bits, 3);
+        this(left, middle, value1, value2, right, bits, 3);
     }
 
     public ComposeCallback(Modifier first, long sizeA, long sizeB, Shape second, List third, int flags) {
