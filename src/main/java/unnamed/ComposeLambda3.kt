@@ -698,6 +698,7 @@ class ComposeLambda3 private constructor(
                             0,
                             130986
                         )
+                        c0.endNode()
                         // A 16dp gap follows each tab's label.
                         ComposeSpacers.spacer(c0, 16.0f, Modifier.Companion, c0, 6)
                         tabIndex = nextIndex
