@@ -253,7 +253,7 @@ class ComposeLambdaDispatcher9 : Function2<Any?, Any?, Any?> {
                 val onPatternsTextChange = third as Function1<String, Unit>
                 val patternsDirty = fourth as MutableState<Boolean>
 
-                Column(
+                (@Composable { Column(
                     modifier = Modifier.padding(16.dp),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -316,7 +316,7 @@ class ComposeLambdaDispatcher9 : Function2<Any?, Any?, Any?> {
                         ),
                         shape = RoundedCornerShape(12.dp)
                     )
-                }
+                } } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
             }
             18 -> {
                 (@Composable { CheckableListKt.CheckableList(fourth as ArrayList<*>, third as List<*>, first as Set<*>, second as Set<*>) } as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
