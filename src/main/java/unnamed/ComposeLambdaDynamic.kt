@@ -309,6 +309,7 @@ class DynamicComposeLambda(
                         composer.startReplaceGroup(152909635)
                         iconTint = UiHelpers.onSurfaceVariantColor(MaterialTheme.INSTANCE, composer, MaterialTheme.`$stable`)
                     }
+                    composer.endReplaceGroup()
                     // The icon is drawn at 20dp inside the 40dp circle and centred by the box
                     // policy.
                     IconKt.`Icon-ww6aTOc`(
