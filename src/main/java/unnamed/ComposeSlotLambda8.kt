@@ -362,6 +362,7 @@ class ComposeSlotLambda8(
                                             if (state.value as Boolean) {
                                                 composer.startReplaceGroup(959164467)
                                                 tint = ComposeHelpers.themeColor(MaterialTheme, composer, MaterialTheme.`$stable`)
+                                                composer.endReplaceGroup()
                                             } else {
                                                 // The false branch still opens and closes an empty
                                                 // group under its own key. Flipping the flag then
