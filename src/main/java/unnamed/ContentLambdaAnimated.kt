@@ -297,7 +297,7 @@ class ContentLambdaAnimated(
                                 previousOverlayColor = colorScheme.surface.copy(alpha = chromeOverlay),
                                 solidFallbackColor = colorScheme.background,
                                 tintedOverlayColor = colorScheme.surface,
-                                fallbackToSolid = shouldUseFrostedPanels,
+                                fallbackToSolid = !shouldUseFrostedPanels,
                             )
                         // Box draws its children in order, so the readability chrome is painted
                         // first and the bar and top panel are laid over it.
