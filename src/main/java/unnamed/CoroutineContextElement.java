@@ -40,7 +40,7 @@ public final class CoroutineContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final ContextSet plus(ContextSet contextSet) {
+    public final ContextSet plus(CoroutineContext contextSet) {
         return ContextElementDefaults.plus(this, contextSet);
     }
 }
