@@ -46,7 +46,7 @@ object CreatorRanking {
                     mid = creator.id,
                     name = creator.name.ifBlank { "UP主${creator.id}" },
                     score = score,
-                    playCount = creator.episodeCount.coerceAtLeast(1)
+                    playCount = creator.playCount.coerceAtLeast(1)
                 )
             }
 
