@@ -149,7 +149,7 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
         // the danmaku enhance plug-in drops and marks danmaku too, while it is on
         val enhance = DanmakuEnhance.load(context)
         danmakuList = loadedDanmaku.filter { settings.allows(it) && DanmakuEnhance.allows(enhance, it) }.map { DanmakuEnhance.marked(enhance, settings.shown(it)) }
-        commandList = commandList.filter { settings.allowSpecial }
+        dmState.value = cards.filter { settings.allowSpecial }
         Log.d("DanmakuManager", "rebuild($reason): ${danmakuList?.size}/${loadedDanmaku.size} shown")
         return danmakuList.orEmpty().isNotEmpty()
     }
@@ -249,6 +249,7 @@ class DanmakuManager(private val context: Context, var scope: CoroutineScope, or
     /** Stops showing: the controller holds and the loads end. */
     fun stop() {
         loadJob?.cancel()
+        loading = false
         controller?.stop()
         isRunning = false
         player = null

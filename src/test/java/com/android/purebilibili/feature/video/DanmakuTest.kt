@@ -161,6 +161,19 @@ class DanmakuTest {
         manager.scope.cancel()
     }
 
+    /** A page left while its danmaku load (the manager stopped) loads them when it comes back to the same page. */
+    @Test
+    fun aLoadStoppedBeforeItEndedLoadsTheSamePageAgain() {
+        clearDanmakuSettings()
+        StandInRule.server
+        val manager = DanmakuManager(context, MainScope())
+        manager.loadDanmaku(5002L, 102L, 0L) // the piano video's page
+        manager.stop()
+        manager.loadDanmaku(5002L, 102L, 0L)
+        assertEquals(3, await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); manager.danmakuList?.size?.takeIf { it == 3 } })
+        manager.scope.cancel()
+    }
+
     /** In fullscreen the page's danmaku follow the landscape settings and one is sent from the landscape composer; leaving the page releases them. */
     @Test
     fun fullscreenDanmakuFollowTheLandscapeSettingsOneIsSentAndLeavingThePageReleasesThem() {
