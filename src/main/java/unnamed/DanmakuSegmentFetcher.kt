@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
@@ -19,6 +20,8 @@ internal suspend fun fetchDanmakuSegment(
         if (bytes.isNotEmpty()) {
             DanmakuSegment(until, bytes)
         } else null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // 请求失败时记录日志并跳过该分段
         Log.w("DanmakuRepo", " Segment $until failed: ${e.message}")
