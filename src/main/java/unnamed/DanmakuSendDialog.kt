@@ -156,7 +156,7 @@ fun DanmakuSendDialog(
                 )
             },
             sendOnEnter = sendOnEnter,
-            modifier = Modifier,
+            modifier = modifier,
         )
     }
 }
