@@ -100,7 +100,7 @@ class DanmakuSettingsPanelLambda(
         // Used as an expression, this when must cover every PanelPosition, so adding a position
         // fails to compile until it gets an alignment here.
         val alignment = when (config.position) {
-            PanelPosition.START -> Alignment.Center
+            PanelPosition.START -> Alignment.CenterStart
             PanelPosition.END -> Alignment.CenterEnd
             PanelPosition.BOTTOM -> Alignment.BottomCenter
         }
@@ -217,7 +217,7 @@ class DanmakuSettingsPanelLambda(
                     title = title,
                     onTitleChange = onTitleChange,
                     visibleState = visibleState,
-                )
+                )()
             }
         }
     }
