@@ -337,7 +337,11 @@ public final class DateTimeProvider implements ByteTransform, CalendarSource, ko
         AppDatabase appDatabase2 = AppDatabase.INSTANCE;
         if (appDatabase2 == null) {
             AppDatabase appDatabase;
-            synchronized (this) {
+            // The same lock as AppDatabase.getDatabase, so both paths build one shared instance.
+            synchronized (AppDatabase.Companion) {
+                if (AppDatabase.INSTANCE != null) {
+                    return AppDatabase.INSTANCE;
+                }
                 // Uses the application context, so the cached instance holds no shorter-lived
                 // context such as an Activity.
                 Context applicationContext = context.getApplicationContext();
