@@ -515,8 +515,8 @@ public final class  DelegatingWrapper implements ExchangeEventListener, MenuPres
 
     /**
      * Positions are taken from o (before) and o2 (after). A null o2 falls back to the view's
-     * current left/top. A removed item, or one that did not move, is queued as a pending move
-     * without animation. Otherwise the view is laid out at the new position before the move is
+     * current left/top. A removed item, or one that did not move, is queued as a pending removal.
+     * Otherwise the view is laid out at the new position before the move is
      * animated.
      */
     public final void animatePersistence(final g g, final BufferSlot o, final BufferSlot o2) {
@@ -534,7 +534,7 @@ public final class  DelegatingWrapper implements ExchangeEventListener, MenuPres
         boolean g2;
         if (g.isRemoved() || (b == n && c == n2)) {
             simpleItemAnimator.resetAnimation(g);
-            simpleItemAnimator.pendingMoves.add(g);
+            simpleItemAnimator.pendingRemovals.add(g);
             g2 = true;
         }
         else {
