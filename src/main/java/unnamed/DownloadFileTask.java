@@ -54,6 +54,7 @@ public final class DownloadFileTask extends SuspendLambda implements Function2<O
             // A non-2xx status throws before the file is opened, so the target file is not created
             // or truncated on that path.
             if (!execute.isSuccessful()) {
+                execute.close();
                 throw new Exception(ComposeErrors.withPrefix(execute.code(), "HTTP "));
             }
             InputStream byteStream = execute.body().byteStream();
