@@ -106,6 +106,7 @@ object DownloadManager2 {
         }
     }
 
+    @Synchronized
     fun save() {
         val context = context ?: return
         storeFile(context).writeText(json.encodeToString(ListSerializer(DownloadTask.Companion.serializer()), tasks.value.values.toList()))
@@ -122,8 +123,8 @@ object DownloadManager2 {
             val both = !task.isAudioOnly && task.videoUrl.isNotBlank() && task.audioUrl.isNotBlank()
             val url = if (task.isAudioOnly || task.videoUrl.isBlank()) task.audioUrl else task.videoUrl
             val part = File(dir, fileName + if (task.isAudioOnly) "_audio.m4s" else "_video.m4s")
-            if (!fetch(fileName, url, part, 0f, if (both) 0.5f else 1f)) return
             val audioPart = File(dir, fileName + "_audio.m4s")
+            if (!(both && audioPart.exists()) && !fetch(fileName, url, part, 0f, if (both) 0.5f else 1f)) return
             if (both && !fetch(fileName, task.audioUrl, audioPart, 0.5f, 0.5f)) return
             val target = File(dir, fileName + if (task.isAudioOnly) ".m4a" else ".mp4")
             part.renameTo(target)
