@@ -64,7 +64,7 @@ fun DynamicDetailScreen(dynamicId: String, commentRootRpid: Long, onBack: () -> 
         onLike = { item, _ -> viewModel.toggleLike(item) },
         onShare = { item -> repostTarget.value = item.id_str },
         onComment = { item, _, _ -> viewModel.openCommentSheet(item) },
-        onForward = { item, _ -> onUserClick(item.modules.module_author?.mid ?: 0L) },
+        onForward = { item, mid -> onUserClick(mid.toLongOrNull() ?: item.modules.module_author?.mid ?: 0L) },
         imageLoader = Coil.imageLoader(context), context = context, onBack = onBack, screenState = screenState,
         retryCount = retryCount, title = "重试", toastMessage = repostTarget
     )
