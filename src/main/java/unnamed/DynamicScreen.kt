@@ -353,14 +353,16 @@ fun DynamicScreen(
         val index = uiState.users.indexOfFirst { it.mid == userId }
         if (index >= 0) {
             // Scrolls both the sidebar and the horizontal row so they keep the selected user in
-            // view at the same index.
+            // view, each at the user's index in its own list.
             sidebarListState.animateScrollToItem(index)
-            userRowListState.animateScrollToItem(index)
+            val rowUsers = if (showHiddenUsers) followedUsers else followedUsers.filterNot { it.mid in hiddenUserIds }
+            val rowIndex = rowUsers.indexOfFirst { it.mid == userId }
+            if (rowIndex >= 0) userRowListState.animateScrollToItem(rowIndex)
             lastScrolledUserId.value = userId
         }
     }
 
-    val shouldLoadMore = remember {
+    val shouldLoadMore = remember(currentGridState, hasMore, isLoadingMore) {
         derivedStateOf {
             val gridState = currentGridState
             if (gridState == null) {
