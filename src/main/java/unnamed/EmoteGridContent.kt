@@ -127,9 +127,9 @@ class EmoteGridContent : ItemContentFunction {
                 val center = Alignment.Center
                 val sizeModifier = Modifier.size(40.dp)
 
-                // The keys leave out emotes. A handler keeps the list it captured until one of
+                // The keys include emotes. A handler keeps the list it captured until one of
                 // these keys changes.
-                val onClick = remember(onEmoteSelect, onEmoteClick, index) {
+                val onClick = remember(onEmoteSelect, onEmoteClick, emotes, index) {
                     // The trailing 1 here and 0 in the chip variant are the only difference
                     // between the two text handlers.
                     PagerPageAction(emotes, index, textState, onEmoteSelect, onEmoteClick, selectedTabState, searchState, expandedState, hoverState, cursorState, 1)
@@ -149,7 +149,7 @@ class EmoteGridContent : ItemContentFunction {
                 val center = Alignment.Center
                 val modifier = HistoryScreenKtUnsharedTransitionScope(Modifier.height(36.dp), 4.0f)
 
-                val onClick = remember(onEmoteSelect, onEmoteClick, index) {
+                val onClick = remember(onEmoteSelect, onEmoteClick, emotes, index) {
                     PagerPageAction(emotes, index, textState, onEmoteSelect, onEmoteClick, selectedTabState, searchState, expandedState, hoverState, cursorState, 0)
                 }
 
