@@ -1,6 +1,7 @@
 package unnamed
 
 import com.android.purebilibili.data.model.response.DynamicItem
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun fetchDynamicFeedContinuation(
     feedKey: FeedSource,
@@ -72,6 +73,8 @@ suspend fun fetchDynamicFeedContinuation(
             offset = nextOffset
         }
         return Result.success(items)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.failure(e)
     }
