@@ -12,12 +12,11 @@ public final class FlowAdapter implements ReadableFlow, m13, FusibleSource {
     }
 
     /**
-     * Collection is delegated whole to upstream, and the suspended marker is always returned.
+     * Collection is delegated whole to upstream, and upstream's result is returned.
      */
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-        this.upstream.collect(collector, continuation);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.upstream.collect(collector, continuation);
     }
 
     /**
