@@ -11,7 +11,7 @@ public final class FlowEmitContinuation11 extends kotlin.coroutines.jvm.internal
     public int label;
 
     public FlowEmitContinuation11(FlowCollector3 $receiver, Continuation<? super FlowEmitContinuation11> $completion) {
-        super($completion);
+        super((Continuation<Object>) (Continuation<?>) $completion);
         this.this$0 = $receiver;
     }
 
