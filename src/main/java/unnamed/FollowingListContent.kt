@@ -66,8 +66,8 @@ fun BoxScope.FollowingListContent(
                 listState,
                 viewModel,
                 items,
-                followingUps,
-                onItemClick
+                followingUps.orEmpty(),
+                { onItemClick(it as Following) }
             )
         }
         LazyColumn(
