@@ -19,12 +19,12 @@ suspend fun fetchAllFollowingMids(ownerMid: Long): Result<List<FollowingUser>> {
     return try {
         var currentPage = 1
         while (currentPage <= MAX_RELATION_TAG_PAGES) {
-            val pageResult = fetchRelationTagFollowingPage(
+            val pageResult = fetchRelationTagFollowingPageUnfiltered(
                 ownerMid = ownerMid,
                 page = currentPage
             )
             pageResult.forEach { user ->
-                allUsers[user.mid] = user
+                if (user.mid > 0L) allUsers[user.mid] = user
             }
             // A page under 100 entries is taken as the last one. This matches the ps = 100 request
             // size.
@@ -136,6 +136,14 @@ internal suspend fun fetchRelationTagFollowingPage(
     ownerMid: Long,
     page: Int
 ): List<FollowingUser> {
+    // Entries with a non-positive mid are dropped.
+    return fetchRelationTagFollowingPageUnfiltered(ownerMid, page).filter { it.mid > 0L }
+}
+
+private suspend fun fetchRelationTagFollowingPageUnfiltered(
+    ownerMid: Long,
+    page: Int
+): List<FollowingUser> {
     val response = FollowGroupFetcher.api.getRelationTagFollowingUsers(
         vmid = ownerMid,
         ps = 100,
@@ -145,6 +153,5 @@ internal suspend fun fetchRelationTagFollowingPage(
         // An empty server message is replaced with one that includes the code.
         throw Exception(response.message.ifEmpty { "获取分组成员失败: ${response.code}" })
     }
-    // Entries with a non-positive mid are dropped.
-    return response.data.filter { it.mid > 0L }
+    return response.data
 }
