@@ -28,8 +28,8 @@ class GraphicsLayerImpl : GraphicsLayerScope {
     override var density: Float = 0f
     override var fontScale: Float = 0f
 
-    override var scaleX: Float = 0f
-    override var scaleY: Float = 0f
+    override var scaleX: Float = 1f
+    override var scaleY: Float = 1f
     override var alpha: Float = 0f
     override var translationX: Float = 0f
     override var translationY: Float = 0f
@@ -61,6 +61,9 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         size = canvasTransform.size
         this.density = density.density
         this.fontScale = density.fontScale
+        this.scaleX = 1f
+        this.scaleY = 1f
+        this.rotationZ = 0f
         transformBlock()
         val rotationZ = rotationZ
         val sx = scaleX
