@@ -34,8 +34,8 @@ class GraphicsLayerState(
     override var size: Size = Size.Zero
     override var density: Float = 0f
     override var fontScale: Float = 0f
-    override var scaleX: Float = 0f
-    override var scaleY: Float = 0f
+    override var scaleX: Float = 1f
+    override var scaleY: Float = 1f
     override var alpha: Float = 0f
     override var translationX: Float = 0f
     override var translationY: Float = 0f
