@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.purebilibili.data.repository.VideoRepository
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.android.purebilibili.core.network.NetworkModule
 
@@ -45,8 +46,10 @@ class HeartbeatReporter(
                 PlayerHelpers.log(Unit)
                 true
             } else false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, network errors included, is logged and turned into false instead of
+            // Any other exception, network errors included, is logged and turned into false instead of
             // being thrown to the caller.
             Log.w("VideoRepo", " Heartbeat failed: ${e.message}")
             false
