@@ -50,7 +50,7 @@ public final class HistoryDeleteAction implements Function0 {
                }
                this.viewModel.deleteHistoryItems(selected);
             } else {
-               String key = (String)kotlin.collections.CollectionsKt.first((Iterable)selected);
+               String key = (String)kotlin.collections.CollectionsKt.firstOrNull((Iterable)selected);
                // With an empty selection no key may come back; nothing is dissolved, but the state
                // is still reset.
                if (key != null) {
