@@ -161,7 +161,7 @@ fun HomeFeedGrid(
             refreshMode = LoadState3.OUTSIDE_COVER, onScrollProgress = {}, onDragStart = onUploaderClick, pinnedKeys = followedMids.toSet(),
             onScrollPositionChange = { video, follow ->
                 scope.launch {
-                    ActionRepository.followUser(video.owner.mid, follow).onSuccess { followedMids.add(video.owner.mid) }
+                    ActionRepository.followUser(video.owner.mid, follow).onSuccess { if (follow) followedMids.add(video.owner.mid) else followedMids.removeAll { it == video.owner.mid } }
                         .onFailure { Toast.makeText(context, it.message ?: "关注失败", Toast.LENGTH_SHORT).show() }
                 }
             },
