@@ -82,8 +82,8 @@ internal fun HomeFeedSkeletonCard(
     val bottomShape = remember(thumbnailCornerRadius) {
         RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomStart = thumbnailCornerRadius, bottomEnd = thumbnailCornerRadius)
     }
-    // The passed modifier is not applied; the card always fills the available width.
-    Column(modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
+    // The passed modifier is applied first; the card always fills the available width.
+    Column(modifier = modifier.fillMaxWidth().padding(bottom = 12.dp)) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(thumbnailAspectRatio).clip(topShape).background(baseColor))
         val infoModifier = if (hasSurface) {
             Modifier
