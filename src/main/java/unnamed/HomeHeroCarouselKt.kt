@@ -153,7 +153,7 @@ fun HomeHeroCarouselCard(
 @Composable
 fun MutedHeroVideoPlayer(url: String) {
     val context = LocalContext.current
-    val isFirstFrameRendered = remember(url) { mutableStateOf(false) }
+    val isFirstFrameRendered = remember { mutableStateOf(false) }
     // Not keyed on url, so one player is kept for the composable's lifetime and only its media
     // item is swapped.
     val player = remember {
