@@ -54,7 +54,7 @@ class HomeReturnPerfLogger(
                 .count { it.enabled && it.plugin.type == "feed" }
             val danmakuJsonEnabledCount = PluginInstaller.instance.plugins.value
                 .count { it.enabled && it.plugin.type == "danmaku" }
-            val tabletLayout = layoutInfo.isDeviceWidthCompact()
+            val tabletLayout = !layoutInfo.isDeviceWidthCompact()
 
             // Events are throttled over 800 ms on a key of duration, quick-return flag and layout
             // flag, for example "310:true:false".
