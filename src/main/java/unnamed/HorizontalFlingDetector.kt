@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.horizontalDrag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 🎬 模块：横向划动速度检测器
@@ -35,7 +36,7 @@ suspend fun AwaitPointerEventScope.awaitHorizontalFlingGesture(
     velocityTracker.addPosition(drag.uptimeMillis, drag.position)
     
     val horizontalDragSuccess = try {
-        horizontalDrag(drag.id) { dragEvent ->
+        val completed = horizontalDrag(drag.id) { dragEvent ->
             val delta = dragEvent.positionChange().x
             state.onDrag(delta, slopThreshold)
             velocityTracker.addPosition(dragEvent.uptimeMillis, dragEvent.position)
@@ -45,7 +46,9 @@ suspend fun AwaitPointerEventScope.awaitHorizontalFlingGesture(
                 throw Exception()
             }
         }
-        true
+        completed
+    } catch(e: CancellationException) {
+        throw e
     } catch(e: Exception) {
         false
     }
