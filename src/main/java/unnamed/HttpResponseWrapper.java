@@ -57,6 +57,7 @@ public final class HttpResponseWrapper implements HttpResponse, ResponseContract
     @Override
     public void setContentLengthLong(long length) {
         delegate.setContentLengthLong(length);
+        lengthSet = true;
     }
 
     @Override
@@ -73,7 +74,10 @@ public final class HttpResponseWrapper implements HttpResponse, ResponseContract
 
     @Override
     public void setHeader(String name, String value) {
-        delegate.setHeader("Allow", value);
+        delegate.setHeader(name, value);
+        if ("content-length".equalsIgnoreCase(name)) {
+            lengthSet = true;
+        }
     }
 
     @Override
