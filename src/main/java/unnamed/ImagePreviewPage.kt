@@ -74,8 +74,8 @@ class ImagePreviewPage(
                 },
             )
             .pointerInput(
-                Unit,
-                remember(zoomEnabled, bounds, gestureState, scaleState, offsetX, onDismiss) {
+                keys = *arrayOf(zoomEnabled, bounds, gestureState, scaleState, offsetX, onDismiss),
+                block = remember(zoomEnabled, bounds, gestureState, scaleState, offsetX, onDismiss) {
                     // The MutableState holders are passed as objects and are not remember keys.
                     // The handler reads and writes their current values instead of values captured
                     // at creation.
