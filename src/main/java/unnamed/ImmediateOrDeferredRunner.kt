@@ -16,20 +16,25 @@ class ImmediateOrDeferredRunner(
         }
         val lifecycleState = if (deferred) StartMode.DEFERRED else StartMode.IMMEDIATE
         // An immediate run takes the lock first unless the session is already ready.
+        var locked = false
         if (!deferred && !owner.isReady()) {
             val message = holder.controller()
             message.lock.acquire()
+            locked = true
         }
         val block = ActionLambda(null, action, mode)
-        val result = owner.execute(lifecycleState, block)
+        val result = try {
+            owner.execute(lifecycleState, block)
+        } finally {
+            if (locked) {
+                val message = holder.controller()
+                // Releases the lock taken above, using the controller's key and tag.
+                message.lock.release(message.key, message.tag)
+            }
+        }
         // A deferred run returns here and never took the lock.
         if (deferred) {
             return result
-        }
-        if (!owner.isReady()) {
-            val message = holder.controller()
-            // Releases the lock taken above, using the controller's key and tag.
-            message.lock.release(message.key, message.tag)
         }
         return result
     }
