@@ -162,7 +162,7 @@ fun InboxScreen(
                         onSessionClick(
                             session.talker_id,
                             resolveSessionName(userInfo, session),
-                            normalizeImageUrl(userInfo?.face)
+                            normalizeImageUrl(userInfo?.face).ifEmpty { normalizeImageUrl(session.account_info?.avatarUrl) }
                         )
                     },
                     onAvatarClick = { onUserClick(session.talker_id) },
