@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.text.MatchResult;
 
 /**
  * The marker '-', '*' or '+' gives an unordered list. Any other character gives an ordered list.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.text.MatchResult;
+import unnamed.MatchResult;
 
 /**
  * Matcher that stays open until the text position reaches a fixed end offset. It accepts any
