@@ -319,7 +319,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                     List favoriteTags = (List) ((State) secondaryCapture).getValue();
                     // An empty favourites list gives no match. Otherwise the item counts as a
                     // favourite only if some entry matches both parent area id and area id.
-                    if (favoriteTags == null || !favoriteTags.isEmpty()) {
+                    if (favoriteTags != null && !favoriteTags.isEmpty()) {
                         Iterator it = favoriteTags.iterator();
                         while (true) {
                             if (!it.hasNext()) {
