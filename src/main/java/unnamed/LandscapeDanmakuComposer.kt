@@ -90,7 +90,7 @@ fun LandscapeDanmakuComposer(
     androidx.activity.compose.BackHandler(enabled = true, onBack = onDismiss)
     AnimatedVisibility(
         visible = true,
-        modifier = Modifier,
+        modifier = modifier,
         enter = fadeIn() + expandVertically(expandFrom = Alignment.Bottom),
         exit = fadeOut() + shrinkVertically(shrinkTowards = Alignment.Bottom),
     ) {
