@@ -358,6 +358,7 @@ class LightweightHomeTopTabsContent(
             scrollOffsetValue,
             tabPagerState,
             isDragEnabled,
+            isPagerScrolling,
             isDraggingNow,
         ) {
             derivedStateOf(
