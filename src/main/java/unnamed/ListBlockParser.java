@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.MatchResult;
-
 import java.util.List;
 
 /**
