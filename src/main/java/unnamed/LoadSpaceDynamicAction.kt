@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.android.purebilibili.data.model.response.SpaceDynamicItem
 import com.android.purebilibili.feature.space.SpaceViewModel
 
@@ -94,6 +95,8 @@ suspend fun SpaceViewModel.loadSpaceDynamic(
             " loadSpaceDynamic: total=${allDynamics.size}, hasMore=$hasMore, pagesFetched=$pagesFetched, failed=${error != null}"
         )
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e(
           "SpaceVM",
