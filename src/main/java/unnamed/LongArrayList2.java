@@ -186,6 +186,7 @@ public final class LongArrayList2 extends MutableListBase implements RandomAcces
       // Post-increment: the value lands at the old size.
       int position = this.size++;
       target[position] = value;
+      ++this.modCount;
    }
 
    @Override
