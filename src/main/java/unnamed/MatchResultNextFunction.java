@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This is a function reference to next(). invoke casts to RegexMatch, so any other
- * MatchResultHolder throws ClassCastException.
+ * This is a function reference to next(). invoke calls next() on any
+ * MatchResultHolder.
  */
 public final class MatchResultNextFunction extends ReceiverFunctionRef implements Function1 {
     public static final MatchResultNextFunction INSTANCE = new MatchResultNextFunction(1, MatchResultHolder.class, "next", "next()Lkotlin/text/MatchResult;", 0);
@@ -12,7 +12,7 @@ public final class MatchResultNextFunction extends ReceiverFunctionRef implement
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MatchResultHolder holder = (MatchResultHolder) obj;
-        return ((RegexMatch) holder).nextMatch();
+        return holder.next();
     }
 
     public MatchResultNextFunction(int i, Class cls, String name, String signature, int flags) {
