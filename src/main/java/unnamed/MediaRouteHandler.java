@@ -42,7 +42,7 @@ public final class MediaRouteHandler extends Handler {
                     }
                     // The error text comes from the "error" key of the data bundle, and is null
                     // when the message has no data.
-                    PendingCallback.onError(bundle != null ? bundle.getString("error") : null, (Bundle) obj);
+                    pendingCallback.onError(bundle != null ? bundle.getString("error") : null, (Bundle) obj);
                     return;
                 } else {
                     pendingCallback.onResult((Bundle) obj);
