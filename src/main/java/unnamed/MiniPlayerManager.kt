@@ -115,6 +115,8 @@ class MiniPlayerManager private constructor(private val context: Context) {
         mediaSession?.release()
         mediaSession = null
         lastSessionState = null
+        pendingPlayer?.takeIf { it !== currentPlayer }?.release()
+        pendingPlayer = null
         currentPlayer?.release()
         currentPlayer = null
         miniPlayerVisible = false
