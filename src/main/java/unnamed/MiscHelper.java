@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Implements several unrelated callbacks; kind only affects get().
  */
 public class MiscHelper implements SettingsJsonParser, ProfileResultCallback, ProfileCompressionCallback,
-        StackTraceTrimmer, InstanceProvider, RawWorkInfoDao, SharedInstanceSource {
+        StackTraceTrimmer, InstanceProvider, SharedInstanceSource {
     public final int kind;
 
     public MiscHelper(int kind) {
