@@ -119,8 +119,8 @@ fun clampIndicatorOffset(
 ): Float {
     if (containerWidthPx <= 0f) return 0f
     val safeIndicatorWidth = indicatorWidthPx.coerceAtLeast(0f)
-    val maxX = (containerWidthPx - safeIndicatorWidth * 2f).coerceAtLeast(0f)
-    return maxX.coerceAtLeast(rawOffsetPx.coerceIn(0f, containerWidthPx))
+    val maxX = (containerWidthPx - safeIndicatorWidth).coerceAtLeast(0f)
+    return rawOffsetPx.coerceIn(0f, maxX)
 }
 
 /**
@@ -661,8 +661,8 @@ fun LightweightTopTabItem(
                         .width(28.dp)
                         .height(2.dp)
                         .clip(appShape(ShapeRole.Pill))
-                        .background(selectedContentColor)
                         .alpha(selectionProgress)
+                        .background(selectedContentColor)
                 )
             }
         }
