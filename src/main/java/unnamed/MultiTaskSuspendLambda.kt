@@ -108,6 +108,8 @@ suspend fun sendMessage(
             else -> response.message.ifEmpty { "发送失败 (${response.code})" }
         }
         Result.failure(Exception(errorMessage))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("MessageRepo", "sendMessage exception: ${e.message}", e)
         Result.failure(e)
