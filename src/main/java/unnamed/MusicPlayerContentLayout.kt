@@ -84,7 +84,7 @@ class MusicPlayerContentLayout(
             LayoutMode.COMPACT_PAGER -> {
                 // The pager is remembered only while this branch stays composed. Switching to the
                 // split layout and back creates a new pager state.
-                val playerPagerState = rememberPagerState(pageCount = { 1 })
+                val playerPagerState = rememberPagerState(pageCount = { 2 })
                 val scope = rememberCoroutineScope()
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                     HorizontalPager(
