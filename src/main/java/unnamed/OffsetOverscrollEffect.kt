@@ -86,6 +86,7 @@ class OffsetOverscrollEffect : OverscrollEffect {
         xFlingJob =
             launchSpring?.invoke {
                 offsetXAnimatable.start(offsetX, velocity) { snapX(it) }
+                dragDeltaX = 0f
             }
     }
 
@@ -99,6 +100,7 @@ class OffsetOverscrollEffect : OverscrollEffect {
         yFlingJob =
             launchSpring?.invoke {
                 offsetYAnimatable.start(offsetY, velocity) { snapY(it) }
+                dragDeltaY = 0f
             }
     }
 
