@@ -32,7 +32,7 @@ public final class PackageScanResult {
         }
         PackageScanResult packageScanResult = (PackageScanResult) obj;
         // d and e are compared with equals directly, so both must be non-null.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.a, packageScanResult.a) && kotlin.jvm.internal.Intrinsics.areEqual(this.b, packageScanResult.b) && this.c == packageScanResult.c && this.d.equals(packageScanResult.d) && this.e.equals(packageScanResult.e);
+        return Arrays.equals(this.a, packageScanResult.a) && Arrays.equals(this.b, packageScanResult.b) && this.c == packageScanResult.c && this.d.equals(packageScanResult.d) && this.e.equals(packageScanResult.e);
     }
 
     @Override
