@@ -58,6 +58,11 @@ public final class ParcelableConfiguration extends SafeParcelableBase implements
    }
 
    @Override
+   public final int hashCode() {
+      return this.keyId * 31 + Arrays.hashCode(this.qualifiers);
+   }
+
+   @Override
    public final String toString() {
       final StringBuilder stringBuilder = new StringBuilder();
       stringBuilder.append("Configuration(");
