@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Rect
@@ -172,6 +173,8 @@ fun DissolvableVideoCard(
             activityContext = activityContext.baseContext
         }
         val rootView = (activityContext as? Activity)?.window?.decorView
+        // A freshly composed card has no bounds until its first layout, so wait a frame for them.
+        while (cardBounds == null) withFrameNanos { }
         val bounds = cardBounds
 
         // Draws the card's area of the window into a bitmap for the particles
