@@ -5,11 +5,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import com.android.purebilibili.feature.partition.PartitionFeedViewModel
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
- * Any Throwable from load becomes a LoadStateError, so callers always get a result, never an
- * exception.
+ * Any Throwable from load other than cancellation becomes a LoadStateError, so callers get a
+ * result rather than an exception; cancellation is rethrown.
  */
 suspend fun CachedRepository.loadStateResult(
     forceRefresh: Boolean,
@@ -17,6 +18,8 @@ suspend fun CachedRepository.loadStateResult(
 ): LoadStateResult {
     val state: LoadState = try {
         load(forceRefresh)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // On failure the count is read again only for a forced refresh
         val count = if (forceRefresh) counter().current() else defaultCount
@@ -68,11 +71,14 @@ suspend fun PlayerViewModel.coinVideo(
     val result = interactionUseCase.coin(state.info.aid, count, alsoLike, getCurrentBvid())
 
     result.onSuccess {
-        // At most two coins per video
-        val coined = state.copy(coinCount = minOf(state.coinCount + count, 2))
-        // Likes only when asked and not already liked, so an existing like is kept.
-        val newState = if (alsoLike && !state.isLiked) coined.copy(isLiked = true) else coined
-        _uiState.value = newState
+        _uiState.update { current ->
+            if (current !is PlayerUiStateLoaded || current.info.aid != state.info.aid) return@update current
+            // At most two coins per video
+            val coined = current.copy(coinCount = minOf(current.coinCount + count, 2))
+            // Likes only when asked and not already liked, so an existing like is kept.
+            val newState = if (alsoLike && !current.isLiked) coined.copy(isLiked = true) else coined
+            newState
+        }
 
         val context = appContext
         // Without a context, or with the preference off, the plain success text is shown.
