@@ -19,7 +19,7 @@ public final class PeekSource implements ByteSource {
       this.expectedSegment = head;
       int offset;
       if (head != null) {
-         offset = head.limit;
+         offset = head.pos;
       } else {
          // An empty upstream buffer leaves no segment to watch. The -1 and the null segment defer
          // the check until the first read captures a head.
@@ -48,9 +48,9 @@ public final class PeekSource implements ByteSource {
                   return 0L;
                }
 
-               // The same head segment with a different limit also means the upstream was read or
-               // written since the peek began.
-               if (this.expectedOffset != head.limit) {
+               // The same head segment with a different pos also means the upstream was read
+               // since the peek began.
+               if (this.expectedOffset != head.pos) {
                   Checks.illegalState("Peek source is invalid because upstream source was used");
                   return 0L;
                }
@@ -72,7 +72,7 @@ public final class PeekSource implements ByteSource {
                Segment head = buffer.head;
                if (head != null) {
                   this.expectedSegment = head;
-                  this.expectedOffset = head.limit;
+                  this.expectedOffset = head.pos;
                }
             }
 
