@@ -19,13 +19,13 @@ object PipActions {
     @JvmStatic
     fun create(player: Player?, activity: Activity): List<RemoteAction> {
         if (player == null) return emptyList()
-        receiver?.let { runCatching { activity.unregisterReceiver(it) } }
+        receiver?.let { runCatching { activity.applicationContext.unregisterReceiver(it) } }
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 player.playWhenReady = !player.playWhenReady
             }
         }.also {
-            ContextCompat.registerReceiver(activity, it, IntentFilter(ACTION_PLAY_PAUSE), ContextCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(activity.applicationContext, it, IntentFilter(ACTION_PLAY_PAUSE), ContextCompat.RECEIVER_NOT_EXPORTED)
         }
         val intent = PendingIntent.getBroadcast(
             activity, 0, Intent(ACTION_PLAY_PAUSE).setPackage(activity.packageName),
