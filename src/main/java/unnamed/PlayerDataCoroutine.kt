@@ -109,6 +109,8 @@ class PlayerDataCoroutine(
                         if (list.size < pageSize) break
                         pageNumber++
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // A failed page ends paging; the mids gathered so far are still cached.
                 }
@@ -125,6 +127,8 @@ class PlayerDataCoroutine(
                     viewModel._uiState.value = currentState.copy(followingMids = uniqueFollowingMids)
                     uniqueFollowingMids.size
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.message
             }
