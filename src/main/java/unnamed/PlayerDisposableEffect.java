@@ -250,6 +250,7 @@ final class PlayerDisposableEffectVariant implements DisposableEffectResult {
                      WindowManager.LayoutParams attributes = window.getAttributes();
                      if (attributes != null) {
                         attributes.screenBrightness = -1.0F;
+                        window.setAttributes(attributes);
                      }
                   }
                }
