@@ -130,7 +130,7 @@ class PlayerEventListener(
                     }
                 }
                 if (result.showedPrompt) {
-                    _showPlaybackEndedDialog.value = false
+                    _showPlaybackEndedDialog.value = true
                 }
             }
         }

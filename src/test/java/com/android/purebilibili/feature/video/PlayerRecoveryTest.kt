@@ -144,6 +144,21 @@ class PlayerRecoveryTest {
         }
     }
 
+    /** 播完暂停 (set before each test): at the video's end the page asks whether to replay it. */
+    @Test
+    fun aVideoThatPausesAtItsEndOffersTheReplayPrompt() {
+        StandInRule.signOut()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        try {
+            val viewModel = PlayerViewModel()
+            activity.setContent { VideoDetailScreen("BV1Ab411c7A2", viewModel = viewModel) }
+            await { viewModel.playbackCoordinator.sessionStore.state.value.endAction?.takeIf { it == PlaybackEndActionUi.PROMPT_REPLAY } }
+            assertTrue(viewModel._showPlaybackEndedDialog.value)
+        } finally {
+            MiniPlayerManager.getInstance(activity).releasePlayer()
+        }
+    }
+
     /**
      * The other orders at a video's end: 顺序播放 goes on through the collection (101, then 103) and its parts and stops
      * after the last; 自动 stays after a single video (no related one follows, as the settings page's 自动 text says) and
