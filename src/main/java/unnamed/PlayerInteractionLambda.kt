@@ -68,7 +68,11 @@ class PlayerInteractionLambda(private val viewModel: PlayerViewModel, private va
                 val result = viewModel.interactionUseCase.syncState(state.info.aid, state.inWatchLater, viewModel.currentBvid)
                 if (result.isSuccess) {
                     val isWatchLater = result.getOrThrow()
-                    viewModel._uiState.value = state.copy(inWatchLater = isWatchLater)
+                    viewModel._uiState.update { currentState ->
+                        if (currentState is PlayerUiStateLoaded && currentState.info.aid == state.info.aid) {
+                            currentState.copy(inWatchLater = isWatchLater)
+                        } else currentState
+                    }
                     viewModel.toast(if (isWatchLater) "已添加到稍后再看" else "已从稍后再看移除")
                 }
                 result.exceptionOrNull()?.let { viewModel.toast(it.message ?: fallbackMessage) }

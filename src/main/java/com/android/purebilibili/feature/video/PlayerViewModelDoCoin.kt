@@ -2,6 +2,7 @@ package com.android.purebilibili.feature.video
 
 import com.android.purebilibili.data.repository.ActionRepository
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import kotlinx.coroutines.flow.update
 import unnamed.PlayerUiState
 
 /**
@@ -15,13 +16,16 @@ internal suspend fun PlayerViewModel.doCoin(
 ) {
     val coinRes = ActionRepository.coinVideo(aid, count, alsoLike)
     if (coinRes.isSuccess) {
-        // Added coins are capped at 2. For example, 1 already given plus 2 more shows 2, not 3.
-        var newState = current.copy(coinCount = (current.coinCount + count).coerceAtMost(2))
-        // 投币同时点赞后，更新点赞状态
-        if (alsoLike && !current.isLiked) {
-            newState = newState.copy(isLiked = true)
+        _uiState.update { latest ->
+            if (latest !is PlayerUiState.Success || latest.info.aid != aid) return@update latest
+            // Added coins are capped at 2. For example, 1 already given plus 2 more shows 2, not 3.
+            var newState = latest.copy(coinCount = (latest.coinCount + count).coerceAtMost(2))
+            // 投币同时点赞后，更新点赞状态
+            if (alsoLike && !latest.isLiked) {
+                newState = newState.copy(isLiked = true)
+            }
+            newState
         }
-        _uiState.value = newState
         _toastEvent.send("投币成功")
     }
     // Shows the failure's own message, or the generic text when it has none.

@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.android.purebilibili.data.repository.ActionRepository
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import kotlinx.coroutines.flow.update
 import unnamed.PlayerUiState
 
 internal suspend fun PlayerViewModel.toggleFollow(
@@ -13,9 +14,11 @@ internal suspend fun PlayerViewModel.toggleFollow(
 ) {
     ActionRepository.followUser(mid, newFollowing).onSuccess { actualFollowing ->
         Log.d("PlayerViewModel", "✅ toggleFollow success: $actualFollowing")
-        // Uses the state the repository returns, not newFollowing, and rebuilds from the passed
-        // snapshot, so later uiState changes are overwritten.
-        _uiState.value = current.copy(isFollowing = actualFollowing)
+        // Uses the state the repository returns, not newFollowing, on the latest state of a video
+        // by the same uploader, so later uiState changes are kept.
+        _uiState.update { latest ->
+            if (latest is PlayerUiState.Success && latest.info.owner.mid == mid) latest.copy(isFollowing = actualFollowing) else latest
+        }
         _toastEvent.send(if (actualFollowing) "关注成功" else "已取消关注")
     }.onFailure { e ->
         Log.e("PlayerViewModel", "❌ toggleFollow failed: ${e.message}")
