@@ -94,13 +94,14 @@ internal class PlayerOverlayLoader(
         try {
             // Fetched on the IO dispatcher. Any exception ends the load without touching the
             // state.
+            val cid = viewModel.getCurrentCid()
             val data = withContext(Dispatchers.IO) {
-                VideoshotFetcher(cid = videoId, bvid = bvid)()
+                VideoshotFetcher(cid = cid, bvid = bvid)()
             }
             // Null or invalid data is ignored, so an earlier videoshot stays in place.
             if (data != null && data.isValid) {
                 viewModel._uiState.update { state ->
-                    if (state is PlayerUiStateLoaded && state.info.bvid == bvid && state.info.cid == videoId) {
+                    if (state is PlayerUiStateLoaded && state.info.bvid == bvid && state.info.cid == cid) {
                         state.copy(videoshotData = data)
                     } else state
                 }
