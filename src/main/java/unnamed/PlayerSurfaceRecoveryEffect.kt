@@ -70,13 +70,13 @@ private fun PlayerSurfaceRecoveryEffect(
         delay(80L)
         val playerView = playerViewRef.value
         if (playerView != null) {
-            // Both flags are required; otherwise nothing happens, including the danmaku sync.
-            if (enabled && kickPlayback) {
+            // Recovery needs enabled; kickPlayback only decides whether playback is resumed.
+            if (enabled) {
                 rebindPlayerSurfaceIfNeeded(
                     playerView = playerView,
                     player = player
                 )
-                if (shouldKickPlaybackAfterSurfaceRecovery(
+                if (kickPlayback && shouldKickPlaybackAfterSurfaceRecovery(
                         playWhenReady = player.playWhenReady,
                         isPlaying = player.isPlaying,
                         playbackState = player.playbackState
