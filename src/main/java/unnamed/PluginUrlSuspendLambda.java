@@ -38,9 +38,10 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
          case 0:
             // Resolve a short link by reading the redirect target without following it.
             kotlin.ResultKt.throwOnFailure($result);
+            HttpURLConnection httpConnection = null;
             try {
                URLConnection connection = new URL($rawUrl).openConnection();
-               HttpURLConnection httpConnection = (HttpURLConnection) connection;
+               httpConnection = (HttpURLConnection) connection;
                // Redirects must stay unfollowed, or the 3xx response and its Location header would
                // never be seen. HEAD skips the body, and each timeout is 5000 ms.
                httpConnection.setInstanceFollowRedirects(false);
@@ -57,6 +58,9 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
 
                httpConnection.disconnect();
             } catch (Exception e) {
+               if (httpConnection != null) {
+                  httpConnection.disconnect();
+               }
                String message = "Failed to resolve short URL: " + e.getMessage();
                Log.e("BilibiliUrlParser", message);
                if (LogConfig.isLevelEnabled("E")) {
