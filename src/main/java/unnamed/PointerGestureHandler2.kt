@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.DragGestureDetectorKt
-import androidx.compose.foundation.gestures.TapGestureDetectorKt
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -42,8 +42,7 @@ class PointerGestureHandler2(
                 val state2 = third as MutableState<*>
                 // All four drag callbacks share the first state holder, so start, end, cancel and
                 // update all see one value.
-                DragGestureDetectorKt.detectDragGestures(
-                    this,
+                detectDragGestures(
                     ComposeStateLambda(state, state1, state2, 0),
                     StateSetter(state, 12),
                     StateSetter(state, 13),
@@ -57,8 +56,8 @@ class PointerGestureHandler2(
                 val state1 = second as MutableState<*>
                 // Because onDoubleTap is set, detectTapGestures holds back onTap until the
                 // double-tap timeout passes.
-                TapGestureDetectorKt.detectTapGestures(
-                    this, onDoubleTap = doubleTapHandler, onTap = StateUpdateLambda2(state1, 20),
+                detectTapGestures(
+                    onDoubleTap = doubleTapHandler, onTap = StateUpdateLambda2(state1, 20),
                 )
             }
             2 -> {
@@ -69,16 +68,16 @@ class PointerGestureHandler2(
                 val dragEnd = DragStopAction(0, function1)
                 val dragCancel = DragStopAction(1, function1)
                 val pickerState = third as ColorPickerState
-                DragGestureDetectorKt.detectDragGestures(
-                    this, dragStart, dragEnd, dragCancel, DragUpdateAction(pickerState, 0),
+                detectDragGestures(
+                    dragStart, dragEnd, dragCancel, DragUpdateAction(pickerState, 0),
                 )
             }
             3 -> {
                 val function = first as Function2<*, *, *>
                 val label = second as String
                 val detail = third as String
-                TapGestureDetectorKt.detectTapGestures(
-                    this, onLongPress = LongPressAction(15, function, label, detail),
+                detectTapGestures(
+                    onLongPress = LongPressAction(15, function, label, detail),
                 )
             }
             4 -> {
@@ -92,8 +91,8 @@ class PointerGestureHandler2(
                 val function1 = second as Function0<*>
                 val tapHandler = TapActionLambda(function, function1, 2)
                 val function2 = third as Function0<*>
-                TapGestureDetectorKt.detectTapGestures(
-                    this, onDoubleTap = tapHandler, onTap = LambdaAdapter(23, function2),
+                detectTapGestures(
+                    onDoubleTap = tapHandler, onTap = LambdaAdapter(23, function2),
                 )
             }
         }
