@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import com.android.purebilibili.core.theme.normalizeThemeColorIndex
 import com.android.purebilibili.data.model.response.VideoItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -116,20 +117,24 @@ class PopularSeriesLoader {
                 ?.filter { candidate: VideoItem -> candidate.bvid.isNotEmpty() }
                 .orEmpty()
             Result.success(list)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
     }
 
     suspend fun refreshSettings(scope: CoroutineScope) {
-        // Failures of either step are ignored
+        // Failures of either step are ignored, except cancellation
         try {
             aiSummaryRepo.prepare()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
         }
         try {
             aiSummaryRepo.preload()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
         }
     }
 }
