@@ -38,7 +38,7 @@ class PresetLambda(
             // This is a hint text showing example patterns: a plain word, a "regex:" prefixed
             // pattern and a slash-delimited pattern. It is drawn in the label colour at 60% alpha.
             2 -> Text(
-                text = "例如：剧透\\nregex:第\\\\d+集\\n/哈{3,}/",
+                text = "例如：剧透\nregex:第\\d+集\n/哈{3,}/",
                 color = colors.labelColor.copy(alpha = 0.6f),
                 fontSize = 12.sp,
             )
