@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.feature.profile.ProfileViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class ProfileSearchCoroutine(
@@ -48,6 +49,7 @@ class ProfileSearchCoroutine(
             val q = "$keyword 壁纸"
             NetworkModule.searchApi.searchAll(mutableMapOf("keyword" to q))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Failures are swallowed; the finally block still clears the loading flag.
             e.printStackTrace()
         } finally {
