@@ -21,7 +21,7 @@ suspend fun startProgressUpdateLoop(
     bound: MutableState<PlayerProgress>,
     manager: MutableState<SmoothProgressState>,
 ) {
-    if (!isEnabled || !isReportingEnabled) return
+    if (!isEnabled) return
 
     // This loop never exits on its own. Only cancelling the calling coroutine ends it, at the
     // delay.
@@ -51,7 +51,7 @@ suspend fun startProgressUpdateLoop(
             )
 
             // 使用记录的位置（包含冗余保护）用于上报
-            if (mediaPlayer.isPlaying || currentPos > 0) {
+            if (isReportingEnabled && (mediaPlayer.isPlaying || currentPos > 0)) {
                 // This reports the raw position, not the smoothed one shown on the bar.
                 onProgressRequest.invoke(bundle, currentPos, androidBundle)
             }
