@@ -2,10 +2,11 @@ package unnamed
 
 import com.android.purebilibili.data.model.VideoLoadError
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs one quality switch. Every exit replaces the UI state with a copy of playSuccess that has
+ * Runs one quality switch. Every exit other than cancellation replaces the UI state with a copy of playSuccess that has
  * isQualitySwitching false and switchingQuality null, either with the new stream or alongside the
  * failure dialog.
  */
@@ -91,6 +92,8 @@ class QualitySwitchCoroutine(
             // the autoSwitch and fromCache flags.
             viewModel._uiState.value = playSuccess.copy(transitionPositionMs = null, isQualitySwitching = false, switchingQuality = null)
             viewModel.showQualitySwitchFailureDialog(targetQuality, autoSwitch = autoSwitch, fromCache = fromCache)
+        } catch (e: CancellationException) {
+            throw e
         } catch (outerErr: Exception) {
             viewModel._uiState.value = playSuccess.copy(transitionPositionMs = null, isQualitySwitching = false, switchingQuality = null)
             // Unlike the null-result path, this dialog gets the error and not the autoSwitch and
