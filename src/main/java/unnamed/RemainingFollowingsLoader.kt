@@ -4,6 +4,7 @@ import android.util.Log
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.data.model.response.FollowingUser
 import com.android.purebilibili.feature.following.FollowingListViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class RemainingFollowingsLoader(
@@ -52,6 +53,10 @@ class RemainingFollowingsLoader(
                 if (page == targetPage) break
                 page++
             }
+            // Publish pages merged since the last publish before falling back
+            if (attemptsForCurrentTarget > 0 && userMid == viewModel.currentMid) {
+                viewModel.publishFollowingUsers(userMid, targetCount, currentList, true)
+            }
             // Fallback: fetch the whole follow list when paging stopped short of the target
             if (userMid == viewModel.currentMid && targetCount > currentList.size) {
                 val fallbackResult = followingGateway.fetchAllFollowGroupFollowings()
@@ -85,10 +90,15 @@ class RemainingFollowingsLoader(
                 viewModel.refreshFollowGroupMetadata(finalState.users)
             }
         } catch (e: Exception) {
+            if (e !is CancellationException) Log.w("FollowingListVM", "load remaining followings failed", e)
+            if (e !is CancellationException && userMid == viewModel.currentMid && currentList.size > followings.size) {
+                viewModel.publishFollowingUsers(userMid, targetCount, currentList, true)
+            }
             val current = viewModel._uiState.value
             if (current is UsersLoadedState) {
                 viewModel._uiState.value = current.copy(isLoadingMore = false)
             }
+            if (e is CancellationException) throw e
         } finally {
             // Runs on every exit, including cancellation, so a new load can start.
             viewModel.loadRemainingPagesJob = null
