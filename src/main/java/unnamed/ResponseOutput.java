@@ -176,8 +176,15 @@ public final class ResponseOutput extends BaseOutput
         }
 
         if (content instanceof ContentBuffer) {
-            config.addContent((ContentBuffer) content, true);
-            this.owner.commit(true);
+            try {
+                config.addContent((ContentBuffer) content, true);
+                this.owner.commit(true);
+            }
+            finally {
+                if (resource != null) {
+                    resource.release();
+                }
+            }
         }
         else if (content instanceof InputStream) {
             final InputStream inputStream = (InputStream)content;
