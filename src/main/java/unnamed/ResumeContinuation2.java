@@ -19,7 +19,7 @@ public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set and the lower bits are kept before handing the frame back to resume.
         this.label |= Integer.MIN_VALUE;
