@@ -67,7 +67,7 @@ enum class SplashLayoutMode { FULL_CROP, POSTER_CARD_BLUR_BG }
 val splashFadeEasing: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
 
 /** The random pool (`random_pool_uris`): one address a line (commas also part them). */
-fun parseUriPool(pool: String): List<String> = pool.split('\n', ',')
+fun parseUriPool(pool: String): List<String> = pool.split('\n', ',').map { it.trim() }.filter { it.isNotEmpty() }
 
 /** At the start, shows the splash when it is enabled, holds it, then lets it fade; else keeps it hidden. */
 fun SplashStartEffect(enabled: Boolean, visible: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {

@@ -169,6 +169,13 @@ class SettingsScreensTest {
         next.pause().stop().destroy()
     }
 
+    /** An empty pool holds no picture, and a blank line is no address. */
+    @Test
+    fun theRandomPoolHoldsOnlyItsAddresses() {
+        assertEquals(emptyList<String>(), parseUriPool(""))
+        assertEquals(listOf("https://i0.hdslb.com/a.png", "https://i0.hdslb.com/b.png"), parseUriPool("https://i0.hdslb.com/a.png\n\nhttps://i0.hdslb.com/b.png\n"))
+    }
+
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
     /** Home as the app starts it (under the app's theme): the top tab row's nodes, their bounds and shapes. */
