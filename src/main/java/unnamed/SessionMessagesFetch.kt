@@ -1,6 +1,7 @@
 package unnamed
 
 import com.android.purebilibili.data.model.response.MessageHistoryData
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 拉取私信会话历史。
@@ -32,6 +33,8 @@ suspend fun getMessages(
             }
             Result.failure(Exception(errorMessage))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NodeSetHelper.logError(e, e, "getMessages exception: ", e.message, "MessageRepo")
         Result.failure(e)
