@@ -134,7 +134,7 @@ class SettingFlowMapper(
                 val includes = (prefs.get(SettingsKeys.KEY_CHANNEL_INCLUDE) ?: defaultChannels)
                     .split(",")
                     .filter { it.isNotBlank() }
-                val excludes = (prefs.get(SettingsKeys.KEY_CHANNEL_EXCLUDE) ?: defaultChannels)
+                val excludes = (prefs.get(SettingsKeys.KEY_CHANNEL_EXCLUDE) ?: "")
                     .split(",")
                     .filter { it.isNotBlank() }.toSet()
                 collector.emit(
