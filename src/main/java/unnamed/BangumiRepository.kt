@@ -236,6 +236,13 @@ object BangumiRepository {
     suspend fun updateFollowStatus(status: Int, seasonId: Long): Result<Boolean> =
         followAction("更新追番状态失败") { csrf -> bangumiApi.updateBangumiFollowStatus(seasonId, status, csrf) }
 
+    /** Sets season [seasonId] to [status]: 0 unfollows; an unfollowed season is followed (a plain follow is 2, watching), then set to another status. */
+    suspend fun setFollowStatus(seasonId: Long, status: Int, followed: Boolean): Result<Boolean> = when {
+        status == 0 -> unfollowBangumi(seasonId)
+        !followed -> followBangumi(seasonId).let { if (status != 2 && it.isSuccess) updateFollowStatus(status, seasonId) else it }
+        else -> updateFollowStatus(status, seasonId)
+    }
+
     private suspend fun followAction(failure: String, call: suspend (String) -> SimpleApiResponse): Result<Boolean> =
         withContext(Dispatchers.IO) {
             val csrf = TokenManager.csrfCache ?: return@withContext Result.failure(Exception("未登录"))

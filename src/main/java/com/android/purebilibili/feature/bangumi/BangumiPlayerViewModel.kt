@@ -170,14 +170,7 @@ class BangumiPlayerViewModel : ViewModel() {
     fun updateFollowStatus(status: Int) {
         val detail = _uiState.value.seasonDetail ?: return
         viewModelScope.launch {
-            val result = when {
-                status == 0 -> BangumiRepository.unfollowBangumi(detail.seasonId)
-                // A plain follow sets 2 (watching); another status is set after it.
-                !isBangumiFollowed(detail.userStatus) -> BangumiRepository.followBangumi(detail.seasonId).let { followed ->
-                    if (status != 2 && followed.isSuccess) BangumiRepository.updateFollowStatus(status, detail.seasonId) else followed
-                }
-                else -> BangumiRepository.updateFollowStatus(status, detail.seasonId)
-            }
+            val result = BangumiRepository.setFollowStatus(detail.seasonId, status, isBangumiFollowed(detail.userStatus))
             result.onSuccess {
                 val userStatus = (detail.userStatus ?: UserStatus()).copy(follow = if (status == 0) 0 else 1, followStatus = status)
                 (_uiState.value as? BangumiPlayingState)?.takeIf { it.seasonDetail.seasonId == detail.seasonId }?.let { _uiState.value = it.copy(seasonDetail = it.seasonDetail.copy(userStatus = userStatus)) }

@@ -259,14 +259,7 @@ class BangumiViewModel : ViewModel() {
     fun updateFollowStatus(seasonId: Long, status: Int) {
         val detail = _detailState.value.detail?.takeIf { it.seasonId == seasonId } ?: return
         viewModelScope.launch {
-            val result = when {
-                status == 0 -> BangumiRepository.unfollowBangumi(seasonId)
-                // A plain follow sets 2 (watching); another status is set after it.
-                !isBangumiFollowed(detail.userStatus) -> BangumiRepository.followBangumi(seasonId).let { followed ->
-                    if (status != 2 && followed.isSuccess) BangumiRepository.updateFollowStatus(status, seasonId) else followed
-                }
-                else -> BangumiRepository.updateFollowStatus(status, seasonId)
-            }
+            val result = BangumiRepository.setFollowStatus(seasonId, status, isBangumiFollowed(detail.userStatus))
             result.onSuccess {
                 val current = _detailState.value.detail?.takeIf { it.seasonId == seasonId } ?: return@onSuccess
                 val userStatus = (current.userStatus ?: UserStatus()).copy(follow = if (status == 0) 0 else 1, followStatus = status)
