@@ -451,13 +451,13 @@ fun FollowFolderList(
     onOpen: (Any?) -> Unit,
     onItemClick: (Any?) -> Unit
 ) {
-    val shown = folders.filter { query.isBlank() || it.title.contains(query.trim(), ignoreCase = true) }
-    LaunchedEffect(listState, shown.size, hasMore, isLoading) {
+    // The caller hands in the folders already filtered by the trimmed query.
+    LaunchedEffect(listState, folders.size, hasMore, isLoading) {
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
-            .collect { last -> if (hasMore && !isLoading && last >= shown.size - 1) onItemClick(null) }
+            .collect { last -> if (hasMore && !isLoading && last >= folders.size - 1) onItemClick(null) }
     }
     LazyColumn(state = listState, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(spacing)) {
-        items(shown) { folder ->
+        items(folders) { folder ->
             Column(Modifier.fillMaxWidth().clickable { onOpen(folder) }.padding(16.dp)) {
                 Text(folder.title, style = MaterialTheme.typography.titleMedium)
                 Text("${folder.media_count}个内容", style = MaterialTheme.typography.bodySmall)

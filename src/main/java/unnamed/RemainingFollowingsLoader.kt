@@ -90,9 +90,11 @@ class RemainingFollowingsLoader(
                 viewModel.refreshFollowGroupMetadata(finalState.users)
             }
         } catch (e: Exception) {
-            if (e !is CancellationException) Log.w("FollowingListVM", "load remaining followings failed", e)
-            if (e !is CancellationException && userMid == viewModel.currentMid && currentList.size > followings.size) {
-                viewModel.publishFollowingUsers(userMid, targetCount, currentList, true)
+            if (e !is CancellationException) {
+                Log.w("FollowingListVM", "load remaining followings failed", e)
+                if (userMid == viewModel.currentMid && currentList.size > followings.size) {
+                    viewModel.publishFollowingUsers(userMid, targetCount, currentList, true)
+                }
             }
             val current = viewModel._uiState.value
             if (current is UsersLoadedState) {
