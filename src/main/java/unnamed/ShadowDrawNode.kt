@@ -88,6 +88,7 @@ class ShadowDrawNode(var shape: Shape, var shadowProvider: () -> InnerShadow2?) 
         get() = false
 
     override fun onAttach() {
+        blurRadius = Float.NaN
         layer = requireGraphicsContext().createGraphicsLayer().also {
             // Offscreen lets alpha and blend mode act on the whole shadow at once.
             it.compositingStrategy = CompositingStrategy.Offscreen
