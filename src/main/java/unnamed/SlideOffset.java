@@ -57,7 +57,7 @@ public final class SlideOffset implements Function1 {
                     // Every item except the one at position factor is added to result. If factor
                     // is negative or past the end, nothing is skipped. Example: [a, b, c] with
                     // factor 1 adds a and c.
-                    ArrayList result = HashCombiner.copyToArrayList(list);
+                    ArrayList result = new ArrayList();
                     int index = 0;
                     for (Object item : list) {
                         int next = index + 1;
