@@ -92,7 +92,7 @@ override fun invoke(paddingValues: PaddingValues) {
                 // animateScrollBy moves by a delta from the current position, and the no-bounce
                 // spring keeps the list from overshooting that delta.
                 gridState.animateScrollBy(
-                    value = target.toFloat(),
+                    value = (kotlin.math.abs(target - index * 5000) - offset).toFloat(),
                     animationSpec = spring(
                         dampingRatio = Spring.DampingRatioNoBouncy,
                         stiffness = Spring.StiffnessMediumLow

@@ -1,5 +1,9 @@
 package com.android.purebilibili.feature.space
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.repository.ActionRepository
@@ -132,6 +136,37 @@ class SpaceScreenTest {
         pages.click(controller, "音频")
         await("Night piano")
         pages.scrollTo(controller, "Piano etude 30") // the 31st song: the second page of 30
+    }
+
+    /** The grid's position as its semantics give it: first shown row * 500 + the pixels it is scrolled by. */
+    private fun gridPosition(): Float {
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf {
+            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+        } ?: node.children.firstNotNullOfOrNull(::find)
+        return find(pages.root(controller))!!.config[SemanticsProperties.VerticalScrollAxisRange].value()
+    }
+
+    /** With the tab row (the grid's second row) a few pixels under the bar, another tab snaps the row by those pixels, not thousands. */
+    @Test
+    @Config(qualifiers = "w360dp-h360dp-xhdpi")
+    fun aTabTouchedWithTheTabRowJustScrolledKeepsTheGridAtTheTabs() {
+        controller = pages.open("space/2002")
+        await("音频")
+        pages.click(controller, "主页")
+        pages.await("the home tab") { "最新发布" !in texts() }
+        repeat(10) { pages.idle() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (gridPosition() < 500f) {
+            check(System.currentTimeMillis() < deadline) { "the tab row never came first: ${gridPosition()}" }
+            pages.scroll(controller, 20f)
+        }
+        pages.scroll(controller, 2f - (gridPosition() - 500f))
+        assertEquals(502f, gridPosition())
+        pages.click(controller, "投稿")
+        repeat(20) { pages.idle() }
+        val position = gridPosition()
+        assertTrue("the grid went to $position", position > 500f && position < 1000f)
+        assertTrue("投稿" in texts() && "主页" in texts())
     }
 
     @Test
