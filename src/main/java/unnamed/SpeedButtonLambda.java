@@ -55,6 +55,7 @@ public final class SpeedButtonLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(1011789428);
                             textColor = UiHelpers.primaryColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable);
+                            composer.endReplaceGroup();
                         }
                         long fontSize = TextUnitKt.getSp(12);
                         // Normal weight at 1.0x and bold otherwise, matching the colour rule
