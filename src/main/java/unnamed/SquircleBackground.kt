@@ -28,7 +28,7 @@ fun Modifier.Companion.absoluteSquircleClip(
     // A null brush means the squircle path is unavailable, so the content falls back to an
     // ordinary rounded-corner clip with the same radii.
     val brush = rememberSquircleBrush(Color.White, topStart, topEnd, bottomStart, bottomEnd)
-        ?: return clip(AbsoluteRoundedCornerShape(topStart, topEnd, bottomStart, bottomEnd))
+        ?: return clip(AbsoluteRoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
     return graphicsLayer {
         // Offscreen compositing makes the DstIn mask below blend only with this layer's content;
         // otherwise it would also cut into whatever is drawn behind.
