@@ -28,8 +28,9 @@ internal class StaggeredFadeModifier : Modifier.Node(), LayoutModifierNode, Comp
         val holder = currentValueOf(LocalLoadStateHolder)
         val params = holder?.params
         val placeable = measurable.measure(constraints)
+        val layerAlpha = if (params != null && params.animate) alpha.value else 1f
         return layout(placeable.width, placeable.height) {
-            placeable.place(0, 0)
+            placeable.placeWithLayer(0, 0) { this.alpha = layerAlpha }
         }
     }
     
