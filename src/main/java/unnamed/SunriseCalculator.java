@@ -51,8 +51,8 @@ public final class SunriseCalculator {
         final float hourAngleDeg = (float) (Math.acos(omega0) / 6.283185307179586);
         // acos yields 0 to π radians, and dividing by 2π turns it into 0 to 0.5 of a day. For
         // example, omega0 = 0 gives π/2, which is 0.25 day or 6 hours from transit.
-        final double sunriseJ2000 = transitJ2000 + hourAngleDeg;
-        final double sunsetJ2000 = transitJ2000 - hourAngleDeg;
+        final double sunriseJ2000 = transitJ2000 - hourAngleDeg;
+        final double sunsetJ2000 = transitJ2000 + hourAngleDeg;
         // Convert J2000 fractions back to epoch milliseconds
         final long sunriseTime = Math.round(sunriseJ2000 * MILLIS_PER_DAY) + MILLIS_2000;
 
@@ -61,7 +61,7 @@ public final class SunriseCalculator {
         this.sunriseTime = sunriseTime;
         this.sunsetTime = sunsetTime;
         // determine if currently daytime
-        state = (sunsetTime >= today || sunriseTime <= today) ? 1 : 0;
+        state = (sunriseTime >= today || sunsetTime <= today) ? 1 : 0;
     }
 
     /**
