@@ -23,7 +23,7 @@ public final class SuspendWithTextArgs extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as resumed through this continuation.
         this.label |= 0x80000000;
