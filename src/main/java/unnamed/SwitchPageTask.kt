@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.purebilibili.data.repository.VideoRepository
 import android.media.MediaFormat
+import kotlin.coroutines.cancellation.CancellationException
 import com.android.purebilibili.data.model.response.Page
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 
@@ -136,6 +137,7 @@ internal class SwitchPageTask(
             viewModel.toast("已切换至 P${pageIndex + 1}")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any failure reverts to the previous page without a toast.
             fallbackToCurrent()
         }
