@@ -35,7 +35,7 @@ public final class SwitchableComposableLambda implements Function2 {
    public final Object value3;
    public final Object value4;
    public final Object value5;
-   public final LambdaFunction value6;
+   public final Object value6;
 
    /**
     * Each constructor fixes `kind` and the slot that each argument lands in. These must match the
