@@ -34,7 +34,7 @@ class SwitchedAction(
                 val current = (target as PlaybackProgress).position
                 // Position is clamped to [0, arg] first. For example, position 30 with arg 120
                 // gives 0.25, and position 200 gives 1.0.
-                current.coerceIn(0L, arg).toFloat() / arg
+                if (arg <= 0L) 0f else current.coerceIn(0L, arg).toFloat() / arg
             }
             5 -> RealWebSocket.d(target as RealWebSocket, arg)
             6 -> {
