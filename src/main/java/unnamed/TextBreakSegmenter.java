@@ -36,6 +36,8 @@ public final class TextBreakSegmenter extends dk {
             lexerState.g = lexer.f;
             lexerState.b();
             ja5 tokens = new ja5(lexerState);
+            // A node's range ends one past its last token, so the final node's fullRange ends at the
+            // token count; the ranges to parse below end at their last token.
             iw3 fullRange = new iw3(0, ((ArrayList) tokens.n).size(), 1);
             ArrayList ranges = new ArrayList();
             int last = fullRange.m;
@@ -65,9 +67,9 @@ public final class TextBreakSegmenter extends dk {
                 rangeStart = 0;
             }
             // Example: with 5 tokens and a separator at index 2, the loop adds iw3(0, 1) and this
-            // line adds iw3(3, 5).
+            // line adds iw3(3, 4).
             if (rangeStart < last) {
-                ranges.add(new iw3(rangeStart, last, 1));
+                ranges.add(new iw3(rangeStart, lastIndex, 1));
             }
             ArrayList nodes = new ArrayList();
             ArrayList pending = new ArrayList();
