@@ -67,21 +67,32 @@ object TopBarMeasurePolicy : MeasurePolicy {
 
         val totalHeight = bottomContent.height + contentY
 
-        return layout(constraints.maxWidth, totalHeight) {
+        // An unbounded width is replaced by the width the children need.
+        val barWidth = if (constraints.maxWidth == Constraints.Infinity) {
+            maxOf(
+                bottomContent.width,
+                maxOf(title.width, subtitle?.width ?: 0) +
+                    2 * maxOf(navigationIcon.width, actionIcons.width)
+            ).coerceAtLeast(constraints.minWidth)
+        } else {
+            constraints.maxWidth
+        }
+
+        return layout(barWidth, totalHeight) {
             navigationIcon.place(0, iconCenterY - navigationIcon.height / 2)
             actionIcons.place(
-                constraints.maxWidth - actionIcons.width,
+                barWidth - actionIcons.width,
                 iconCenterY - actionIcons.height / 2
             )
             // Text is centred across the full width, not between the icons. coerceAtLeast(0) pins
             // a wider child to the left edge instead of a negative x.
             title.place(
-                ((constraints.maxWidth - title.width) / 2).coerceAtLeast(0),
+                ((barWidth - title.width) / 2).coerceAtLeast(0),
                 iconCenterY - title.height / 2
             )
             subtitle?.let {
                 it.place(
-                    ((constraints.maxWidth - it.width) / 2).coerceAtLeast(0),
+                    ((barWidth - it.width) / 2).coerceAtLeast(0),
                     titleBottomY
                 )
             }
