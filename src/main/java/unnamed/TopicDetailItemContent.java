@@ -81,9 +81,9 @@ public final class TopicDetailItemContent implements kotlin.jvm.functions.Functi
                     untrackedImageLoader, null, null, null, null, null,
                     false, composer, 0, 0, 64928);
             // Fires on the third-from-last entry, only while more pages exist and no load is
-            // running. With 20 entries that is index 17. An empty list gives -3, which never
-            // matches.
-            if (intValue == ((TopicState) this.uiState.getValue()).items.size() - 3
+            // running. With 20 entries that is index 17. Lists shorter than three entries fire
+            // on index 0.
+            if (intValue == Math.max(0, ((TopicState) this.uiState.getValue()).items.size() - 3)
                     && ((TopicState) this.uiState.getValue()).hasMore
                     && !((TopicState) this.uiState.getValue()).isLoading) {
                 composer.startReplaceGroup(83573756);
