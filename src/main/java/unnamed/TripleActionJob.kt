@@ -57,13 +57,16 @@ class TripleActionJob(
             viewModel.toast(msg)
             
             viewModel.viewModelScope.launch {
-                val currentInfo = (currentState as? PlayerUiState.Success)?.info
-                if (currentInfo != null) {
+                // The counts move from the state as it is now, not the one read before the launch.
+                val latestState = viewModel._uiState.value
+                if (latestState is PlayerUiState.Success && latestState.info.aid == videoAid && latestState.info.bvid == bvid) {
+                     val currentInfo = latestState.info
                      val allStats = currentInfo.stat.copy(
                          like = (currentInfo.stat.like + if (newLiked && !alreadyLiked) 1 else 0),
                          coin = (currentInfo.stat.coin + (newCoinCount - coinCount)),
                          favorite = (currentInfo.stat.favorite + if (newFavorited && !alreadyFavorited) 1 else 0)
                      )
+                     viewModel._uiState.value = latestState.copy(info = currentInfo.copy(stat = allStats))
                 }
             }
             

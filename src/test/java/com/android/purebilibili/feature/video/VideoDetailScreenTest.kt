@@ -104,7 +104,7 @@ class VideoDetailScreenTest {
         await { texts(root).takeIf { "已关注" in it } }
         click(root, "三连")
         // the stand-in's video has 20 likes, 3 coins and 5 favourites
-        val shown = await { texts(root).takeIf { "已赞 21" in it && "已收藏 6" in it && "已投币 3" in it } }
+        val shown = await { texts(root).takeIf { "已赞 21" in it && "已收藏 6" in it && "已投币 5" in it } }
         val status = runBlocking { ActionRepository.getInteractionStatus(104).getOrThrow() }
         assertTrue(shown.toString(), status.isLiked && status.isFavorited && status.coinCount == 2)
         assertTrue(runBlocking { ActionRepository.checkFollowStatus(2002) })
