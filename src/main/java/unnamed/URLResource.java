@@ -53,7 +53,7 @@ public class URLResource extends Resource {
     }
 
     @Override
-    public long lastModified() {
+    public synchronized long lastModified() {
         if(this.connect()) {
             return this.connection.getLastModified();
         }
