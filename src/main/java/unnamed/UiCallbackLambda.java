@@ -88,7 +88,7 @@ public final class UiCallbackLambda implements Function0 {
             case 1:
                 UUID uuid = (UUID) this.secondary;
                 NotificationHelper dispatcher2 = (NotificationHelper) this.primary;
-                ChannelSource workDatabase2 = dispatcher2.workDatabase;
+                WorkDatabase workDatabase2 = dispatcher2.workDatabase;
                 workDatabase2.getClass();
                 workDatabase2.runInTransaction(new RunnableWrapper(new DispatchRunnable2(dispatcher2, uuid, 9), 6));
                 Schedulers.scheduleWorkSpecs(dispatcher2.scheduler, dispatcher2.workDatabase, dispatcher2.workSpecs);
