@@ -41,6 +41,11 @@ public final class UndefinedValue implements ScriptValue {
         return obj == this || (obj instanceof UndefinedValue);
     }
 
+    @Override
+    public final int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
+
     @Override // unnamed.ScriptValue
     public final Iterator iterator2() {
         // Not iterable: callers get null and must check for it.
