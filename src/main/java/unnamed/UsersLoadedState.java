@@ -42,7 +42,7 @@ public final class UsersLoadedState extends FollowingState {
         boolean z4 = (i2 & 8) != 0 ? usersLoadedState.hasMore : z2;
         // The constructor takes isLoadingMore and hasMore before total, unlike copy's parameter
         // order.
-        return new UsersLoadedState(list, z3, z4, i3);
+        return new UsersLoadedState(list, z3, z4, i3, usersLoadedState.loadMoreError, usersLoadedState.unfollowedUsers);
     }
 
     public final boolean equals(Object obj) {
