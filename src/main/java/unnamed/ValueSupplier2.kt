@@ -88,12 +88,11 @@ class ValueSupplier2(val kind: Int) : Function0<Any?> {
             }
             val bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888)
             bitmap.setPixels(pixels, 0, 512, 0, 0, 512, 512)
-            // Clamp on both axes repeats the edge pixels beyond the 512 square instead of tiling
-            // the noise.
+            // Repeated on both axes tiles the noise beyond the 512 square.
             androidx.compose.ui.graphics.ImageShader(
                 bitmap.asImageBitmap(),
-                TileMode.Clamp,
-                TileMode.Clamp
+                TileMode.Repeated,
+                TileMode.Repeated
             )
         }
         25 -> StoryData.serializer()
