@@ -43,7 +43,7 @@ fun VerifyBadge(
     }
     
     Surface(
-        modifier = Modifier.widthIn(max = if (showDescription) 48.dp else 120.dp),
+        modifier = modifier.widthIn(max = if (showDescription) 48.dp else 120.dp),
         shape = RoundedCornerShape(4.dp),
         color = backgroundColor,
         contentColor = textColor
