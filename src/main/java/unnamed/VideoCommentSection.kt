@@ -136,7 +136,7 @@ object VideoCommentSection {
                 val mid = TokenManager.mid ?: 0L
                 VideoCommentItemContent(info, mid, reply, state.likedRpids, {}, inThread, emoteMap ?: emptyMap<String, String>(),
                     true, reply.rpid == targetReplyId, { r: Any?, up: Any? -> viewModel.openSubReply(r as ReplyItem, up as Long) },
-                    { t: Any? -> onTimestampClick?.invoke(t as Long) }, { _: Any?, _: Any?, _: Any?, _: Any? -> },
+                    { t: Any? -> onTimestampClick?.invoke(t as Long) }, { images: Any?, _: Any?, _: Any?, _: Any? -> onImagePreview(images as List<String>) },
                     { rpid: Any? -> viewModel.likeComment(rpid as Long) },
                     { r: Any? -> if (mid > 0L) onReplyClick(r as ReplyItem) else onLoginClick?.invoke() },
                     { r: Any?, _: Any? -> onReportClick(r as ReplyItem) }, {}, { m: Any? -> onUserClick?.invoke(m as Long) }, {}).invoke(composer, changed)
