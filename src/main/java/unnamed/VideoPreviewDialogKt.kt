@@ -83,8 +83,11 @@ fun VideoPreviewDialog(
             // A null result keeps the play icon showing. Tapping again does not retry while
             // showPreview is already true; it has to go false, for example via back, and then true
             // again.
-            previewUrl.value = loadPreviewUrl(context, item)
-            isLoadingPreview.value = false
+            try {
+                previewUrl.value = loadPreviewUrl(context, item)
+            } finally {
+                isLoadingPreview.value = false
+            }
         }
     }
 
