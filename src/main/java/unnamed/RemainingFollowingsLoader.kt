@@ -21,6 +21,8 @@ class RemainingFollowingsLoader(
             val targetPage = (targetCount + 49) / 50
             var page = currentList.size / 50 + 1
             var attemptsForCurrentTarget = 0
+            // Users the site has listed so far, those unfollowed here included (the filtered count stays below total).
+            var listed = currentList.size
             // Page 1 is taken as already loaded, so fetching always starts at page 2 or later.
             // With 30 users, 30 / 50 + 1 = 1 is raised to 2; with 120 users it starts at page 3.
             if (page < 2) page = 2
@@ -37,6 +39,7 @@ class RemainingFollowingsLoader(
                 val result = NetworkModule.api.getFollowings(userMid, page, 50)
                 if (result.code != 0 || result.data == null) break
                 val candidate = result.data.list ?: emptyList()
+                listed = (page - 1) * 50 + candidate.size
                 val validUsers = candidate.filterNot { it.mid in viewModel.removedUserMids }
                 // A page that is empty once removed users are filtered out ends paging, even if
                 // later pages hold users.
@@ -58,7 +61,7 @@ class RemainingFollowingsLoader(
                 viewModel.publishFollowingUsers(userMid, targetCount, currentList, true)
             }
             // Fallback: fetch the whole follow list when paging stopped short of the target
-            if (userMid == viewModel.currentMid && targetCount > currentList.size) {
+            if (userMid == viewModel.currentMid && targetCount > maxOf(currentList.size, listed)) {
                 val fallbackResult = followingGateway.fetchAllFollowGroupFollowings()
                 fallbackResult.getOrNull()?.let { fallbackUsers ->
                     val merged = viewModel.mergeFollowingUsersOffMain(currentList, fallbackUsers)
@@ -84,7 +87,7 @@ class RemainingFollowingsLoader(
             if (finalState is UsersLoadedState) {
                 viewModel._uiState.value = finalState.copy(
                     isLoadingMore = false,
-                    hasMore = finalState.total > finalState.users.size
+                    hasMore = finalState.total > maxOf(finalState.users.size, listed)
                 )
                 // 预取后刷新分组信息（确保新加载的用户也有正确的分组标签显示）
                 viewModel.refreshFollowGroupMetadata(finalState.users)

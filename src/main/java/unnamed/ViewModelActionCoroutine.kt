@@ -65,6 +65,8 @@ class ViewModelActionCoroutine(
                         // Falls back to the numeric code when the server sends an empty message.
                         Result.failure<Boolean>(Exception(if (response.message.isNotEmpty()) response.message else "操作失败: ${response.code}"))
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.e("ActionRepository", "favoriteVideo failed", e)
                     Result.failure<Boolean>(e)
@@ -89,15 +91,15 @@ class ViewModelActionCoroutine(
                         val next = FollowingState.Success(
                             list = remainingList,
                             isRefreshing = false,
-                            hasMore = remainingList.size < total,
+                            hasMore = (data.list?.size ?: 0) < total,
                             total = total
                         )
                         state.value = next
                         vm.persistFollowingCache(targetId, total, remainingList)
                         vm.refreshFollowGroupMetadata(remainingList)
                         // Only the first page of 50 is fetched above, so the rest is loaded while
-                        // the filtered count is below total.
-                        if (remainingList.size < total) {
+                        // the fetched count is below total.
+                        if ((data.list?.size ?: 0) < total) {
                             vm.loadAllRemainingPages(targetId, total, remainingList)
                         }
                     } else {

@@ -116,7 +116,7 @@ class FollowingListViewModel(application: Application) : AndroidViewModel(applic
                 val added = data.list.orEmpty().filter { it.mid !in known && it.mid !in removedUserMids }
                 val users = current.users + added
                 refreshFollowGroupMetadata(users)
-                current.copy(users = users, total = data.total, isLoadingMore = false, hasMore = added.isNotEmpty() && users.size < data.total)
+                current.copy(users = users, total = data.total, isLoadingMore = false, hasMore = added.isNotEmpty() && (nextPage - 1) * PAGE_SIZE < data.total)
             } else {
                 current.copy(isLoadingMore = false, loadMoreError = true)
             }

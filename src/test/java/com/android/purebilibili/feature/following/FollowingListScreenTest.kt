@@ -8,6 +8,7 @@ import com.android.purebilibili.feature.settings.SettingsPages
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import standin.ApiStandIn
 import unnamed.ApiClient
+import unnamed.UsersLoadedState
+import unnamed.ViewModelActionCoroutine
 import unnamed.intersectGroupIds
 
 /** The following list as the navigation opens it inside MainActivity: its users, groups and batch actions. */
@@ -98,6 +101,21 @@ class FollowingListScreenTest {
         StandInRule.signIn()
         controller = pages.open("following?mid=2002")
         await("加载失败: 用户已设置隐私，无法查看")
+    }
+
+    @Test
+    fun aUserUnfollowedHereThatTheSiteStillListsLeavesNoFurtherPageClaimed() {
+        // the first page (the tree's ViewModelActionCoroutine) holds every user the site counts: the one unfollowed here,
+        // which the site's list still holds, is left out, and no page after it is claimed
+        StandInRule.signIn()
+        val viewModel = FollowingListViewModel(RuntimeEnvironment.getApplication())
+        viewModel.currentMid = ApiStandIn.ME
+        viewModel.removedUserMids += 2001L
+        runBlocking { ViewModelActionCoroutine(1, viewModel, false, ApiStandIn.ME).invoke() }
+        val state = viewModel.uiState.value as UsersLoadedState
+        assertEquals(emptyList<Long>(), state.users.map { it.mid })
+        assertEquals(1, state.total)
+        assertFalse(state.hasMore)
     }
 
     @Test
