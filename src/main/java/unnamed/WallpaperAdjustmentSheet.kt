@@ -94,17 +94,17 @@ fun ProfileWallpaperAdjustmentSheet(
             },
             label = "profile_wallpaper_adjust_mode",
         ) { currentMode ->
-            if (currentMode == 0) {
+            run {
                 // Confirm passes both drafts, including one never touched, then closes the sheet.
                 SliderPageContent(
                     title = title,
-                    values = values,
+                    values = if (currentMode == 0) lightValues else darkValues,
                     lightLabel = "浅色壁纸",
                     darkLabel = "深色壁纸",
                     mode = currentMode,
                     onLight = { lightValues = it },
                     onDark = { darkValues = it },
-                    onMode = { mode = it; prevMode = mode },
+                    onMode = { prevMode = mode; mode = it },
                     onConfirm = { onConfirm(lightValues, darkValues); onDismiss() },
                 )
             }
