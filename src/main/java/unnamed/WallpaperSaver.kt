@@ -69,6 +69,7 @@ class WallpaperSaver(
                 // have finished.
                 withContext(Dispatchers.Main, ProfileCompletionAction(viewModel, onComplete, null, 1))
             } else {
+                response.close()
                 viewModel._splashSaveState.value = ErrorState2("下载失败: ${response.code}")
             }
         } catch (e: Exception) {
