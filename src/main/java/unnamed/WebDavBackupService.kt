@@ -185,6 +185,7 @@ class WebDavBackupService(context: Context) {
                     val entry = zip.nextEntry ?: break
                     if (entry.isDirectory) continue
                     val target = File(dataDir, entry.name)
+                    if (target.canonicalFile.parentFile !in listOf("shared_prefs", "files/datastore").map { File(dataDir, it).canonicalFile }) continue
                     target.parentFile!!.mkdirs()
                     target.writeBytes(zip.readBytes())
                 }
