@@ -123,7 +123,8 @@ public final class WindowLayoutTracker implements AdViewBinder {
 
     @Override
     public final void release(ActivityEventConsumer fetcher) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             // With no backend, bindView never added records, so there is nothing to remove.
             if (this.backend == null) {
                 return;
@@ -164,6 +165,8 @@ public final class WindowLayoutTracker implements AdViewBinder {
                     ((LayoutBackendImpl) layoutBackend).unregister(activity);
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
