@@ -159,12 +159,17 @@ class SettingsPages(private val context: Context) {
         idle()
     }
 
-    /** Scrolls the page's vertical list [by] pixels on (a lazy list composes only the rows near the screen). */
-    fun scroll(controller: ActivityController<MainActivity>, by: Float) {
+    /** The page's vertical list: the outermost node that scrolls vertically. */
+    fun verticalList(controller: ActivityController<MainActivity>): SemanticsNode {
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf {
             it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
         } ?: node.children.firstNotNullOfOrNull(::find)
-        find(root(controller))!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+        return find(root(controller))!!
+    }
+
+    /** Scrolls the page's vertical list [by] pixels on (a lazy list composes only the rows near the screen). */
+    fun scroll(controller: ActivityController<MainActivity>, by: Float) {
+        verticalList(controller).config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
         idle()
     }
 

@@ -1,9 +1,6 @@
 package com.android.purebilibili.feature.space
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.StandInRule
 import com.android.purebilibili.data.repository.ActionRepository
@@ -139,12 +136,7 @@ class SpaceScreenTest {
     }
 
     /** The grid's position as its semantics give it: first shown row * 500 + the pixels it is scrolled by. */
-    private fun gridPosition(): Float {
-        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf {
-            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
-        } ?: node.children.firstNotNullOfOrNull(::find)
-        return find(pages.root(controller))!!.config[SemanticsProperties.VerticalScrollAxisRange].value()
-    }
+    private fun gridPosition(): Float = pages.verticalList(controller).config[SemanticsProperties.VerticalScrollAxisRange].value()
 
     /** With the tab row (the grid's second row) a few pixels under the bar, another tab snaps the row by those pixels, not thousands. */
     @Test
