@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.android.purebilibili.MainActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class AuthResultCallback extends AuthCallback {
             message = charSequence.toString();
             // When the error is not a cancellation and the system message is blank, a generic
             // failure-and-retry text is used instead.
-            if (StringUtils.isBlank(message)) {
+            if (StringsKt.isBlank(message)) {
                 message = "解锁失败，请稍后重试";
             }
         }

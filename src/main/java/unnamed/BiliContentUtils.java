@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
@@ -77,7 +78,7 @@ public abstract class BiliContentUtils {
     public static final String resolveFaceUrl(AdFilterUpEntry entry, ArrayList list) {
         entry.getClass();
         String face = entry.face;
-        if (StringUtils.isBlank(face)) {
+        if (StringsKt.isBlank(face)) {
             AdFilterUpProfile profile = findProfile(list, entry.name, entry.mid);
             String faceUrl;
             if (profile != null) {
@@ -179,7 +180,7 @@ public abstract class BiliContentUtils {
     public static final long findEpisodeAid(long cid, String bvid, List list) {
         list.getClass();
         bvid.getClass();
-        if (StringUtils.isBlank(bvid)) {
+        if (StringsKt.isBlank(bvid)) {
             return 0L;
         }
         if (cid > 0L) {
@@ -206,7 +207,7 @@ public abstract class BiliContentUtils {
     public static final int findEpisodeIndex(long cid, String bvid, List list) {
         list.getClass();
         bvid.getClass();
-        if (StringUtils.isBlank(bvid)) {
+        if (StringsKt.isBlank(bvid)) {
             return -1;
         }
         if (cid > 0L) {
@@ -251,7 +252,7 @@ public abstract class BiliContentUtils {
         header.getClass();
         title.getClass();
         subtitle.getClass();
-        if (StringUtils.isBlank(subtitle)) {
+        if (StringsKt.isBlank(subtitle)) {
             subtitle = header.subtitle;
         }
         if (keepOthers) {
@@ -314,7 +315,7 @@ public abstract class BiliContentUtils {
             // last, so an invalid folder does not claim its id, and a later valid folder with the
             // same id is still kept. Among valid folders only the first of each id survives, in
             // input order.
-            if (folder.getId() > 0L && !StringUtils.isBlank(folder.getTitle()) && folder.getMedia_count() > 0
+            if (folder.getId() > 0L && !StringsKt.isBlank(folder.getTitle()) && folder.getMedia_count() > 0
                     && set.add(folder.getId())) {
                 result.add(o);
             }
@@ -391,7 +392,7 @@ public abstract class BiliContentUtils {
      */
     public static final String releaseNotesOrDefault(String notes) {
         String cleaned = TextCleaner.clean(notes, notes);
-        return StringUtils.isBlank(cleaned) ? "\u6682\u65e0\u66f4\u65b0\u8bf4\u660e" : cleaned;
+        return StringsKt.isBlank(cleaned) ? "\u6682\u65e0\u66f4\u65b0\u8bf4\u660e" : cleaned;
     }
 
     /**
@@ -1073,7 +1074,7 @@ public abstract class BiliContentUtils {
         bvid.getClass();
         draft.getClass();
         String title = draft.title;
-        String heading = StringUtils.trim(StringUtils.isBlank(title) ? videoTitle : title).toString();
+        String heading = StringsKt.trim(StringsKt.isBlank(title) ? videoTitle : title).toString();
         String body = SummaryFormatter.formatBody(draft);
         String link = "https://www.bilibili.com/video/".concat(bvid);
         StringBuilder builder = new StringBuilder();
@@ -1082,7 +1083,7 @@ public abstract class BiliContentUtils {
         if (aiDraft) {
             builder.append("AI \u6574\u7406\u8349\u7a3f\uff0c\u5206\u4eab\u524d\u8fd8\u53ef\u4ee5\u7ee7\u7eed\u6539\u3002\n");
         }
-        return StringUtils.trim(builder.append('\n').append(body).append("\n\n").append("\u6765\u81ea\u89c6\u9891\uff1a".concat(videoTitle))
+        return StringsKt.trim(builder.append('\n').append(body).append("\n\n").append("\u6765\u81ea\u89c6\u9891\uff1a".concat(videoTitle))
                 .append('\n').append(link).toString()).toString();
     }
 
@@ -1094,7 +1095,7 @@ public abstract class BiliContentUtils {
     public static final String buildTabKey(long seasonId, long seriesId, String type) {
         type.getClass();
         StringBuilder builder = new StringBuilder();
-        builder.append(StringUtils.isBlank(type) ? "video" : type);
+        builder.append(StringsKt.isBlank(type) ? "video" : type);
         if (seasonId > 0L) {
             builder.append(":season:");
             builder.append(seasonId);
@@ -1139,7 +1140,7 @@ public abstract class BiliContentUtils {
         while (index < size) {
             AdFilterUpProfile profile = (AdFilterUpProfile) list.get(index);
             index++;
-            if (!StringUtils.isBlank(profile.faceUrl) && mid > 0L && profile.mid == mid) {
+            if (!StringsKt.isBlank(profile.faceUrl) && mid > 0L && profile.mid == mid) {
                 return profile;
             }
         }
@@ -1147,7 +1148,7 @@ public abstract class BiliContentUtils {
         while (index < size) {
             AdFilterUpProfile profile = (AdFilterUpProfile) list.get(index);
             index++;
-            if (!StringUtils.isBlank(profile.faceUrl) && IntParser.equalsIgnoreCase(profile.name, name)) {
+            if (!StringsKt.isBlank(profile.faceUrl) && IntParser.equalsIgnoreCase(profile.name, name)) {
                 return profile;
             }
         }
@@ -1309,7 +1310,7 @@ public abstract class BiliContentUtils {
         while (index < size) {
             Object o = r.get(index);
             index++;
-            if (!StringUtils.isBlank(((AdFilterUpProfile) o).name)) {
+            if (!StringsKt.isBlank(((AdFilterUpProfile) o).name)) {
                 r1.add(o);
             }
         }
@@ -1341,11 +1342,11 @@ public abstract class BiliContentUtils {
             // win, the sort order decides which values survive.
             AdFilterUpProfile i5 = (AdFilterUpProfile) r0.get(i4);
             String a = i5.name;
-            if (StringUtils.isBlank(a)) {
+            if (StringsKt.isBlank(a)) {
                 a = i0.name;
             }
             String a0 = i5.faceUrl;
-            if (StringUtils.isBlank(a0)) {
+            if (StringsKt.isBlank(a0)) {
                 a0 = i0.faceUrl;
             }
             Long l = i5.mid;
@@ -1568,7 +1569,7 @@ public abstract class BiliContentUtils {
         ArrayList converted = new ArrayList<>();
         for (AdFilterUpEntry entry : (Iterable<AdFilterUpEntry>) sorted) {
             AdFilterUpProfile profile;
-            if (!StringUtils.isBlank(entry.name) && (!StringUtils.isBlank(entry.face) || entry.mid > 0L)) {
+            if (!StringsKt.isBlank(entry.name) && (!StringsKt.isBlank(entry.face) || entry.mid > 0L)) {
                 profile = new AdFilterUpProfile(entry.name, entry.face, entry.mid, entry.updatedAtMs);
             } else {
                 profile = null;

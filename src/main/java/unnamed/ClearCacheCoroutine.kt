@@ -39,7 +39,7 @@ class ClearCacheCoroutine(
             }
             val result = viewModel.clearCache(keysState.value)
             result.exceptionOrNull()?.let { error ->
-                val message = error.message?.takeUnless { StringUtils.isBlank(it) } ?: "\u6e05\u7406\u7f13\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+                val message = error.message?.takeUnless { it.isBlank() } ?: "\u6e05\u7406\u7f13\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 // On failure the running flag is reset and the dialog removed. On success the flag
                 // stays set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -79,7 +80,7 @@ public final class CommentSubmitAction implements Function0 {
                 MutableState mutableState = (MutableState) replyCountState;
                 // Submitting needs non-blank text, no send in progress and the enabled flag.
                 // Otherwise the call does nothing and still returns Unit.
-                if (!StringUtils.isBlank(str) && !sending && enabled) {
+                if (!StringsKt.isBlank(str) && !sending && enabled) {
                     // A null keyboard controller only skips hiding the keyboard.
                     if (softwareKeyboardController != null) {
                         softwareKeyboardController.hide();
@@ -88,7 +89,7 @@ public final class CommentSubmitAction implements Function0 {
                     Log.d("CommentInputDialog", "📤 Sending comment: ".concat(str));
                     // The callback gets the trimmed text, while the log line above shows it
                     // untrimmed.
-                    function3.invoke(StringUtils.trim(str).toString(), (List) state.getValue(), CommentInputDialogKt.readBooleanState(mutableState));
+                    function3.invoke(StringsKt.trim(str).toString(), (List) state.getValue(), CommentInputDialogKt.readBooleanState(mutableState));
                 }
                 return unitValue;
             }

@@ -111,7 +111,7 @@ class ComposeContentLambda4(
                         fontWeight = FontWeight.SemiBold
                     )
                     // A null or blank note, such as "  ", draws neither the spacer nor the text.
-                    if (note != null && !StringUtils.isBlank(note)) {
+                    if (note != null && !note.isBlank()) {
                         Spacer(SpacerHelper.heightInGroup(2.0f, 2066211732, currentComposer, Modifier))
                         Text(
                             text = note,

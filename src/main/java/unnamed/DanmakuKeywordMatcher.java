@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class DanmakuKeywordMatcher implements KeywordMatcher {
     public final String keyword;
 
@@ -10,7 +12,7 @@ public final class DanmakuKeywordMatcher implements KeywordMatcher {
     @Override
     public final boolean matches(String str, String str1) {
         // Only the first argument is tested against the keyword; the second is ignored.
-        return StringUtils.contains(str, this.keyword, true);
+        return StringsKt.contains(str, this.keyword, true);
     }
 
     @Override

@@ -86,8 +86,8 @@ class DatabaseMapLambda(
                 // blank, or it holds no media. For example, a title of "  " or a media_count of 0
                 // yields null.
                 val folderId = resolveFolderId(folder)
-                val title = StringUtils.trim(folder.title).toString()
-                if (folderId <= 0L || StringUtils.isBlank(title) || folder.media_count <= 0) {
+                val title = folder.title.trim().toString()
+                if (folderId <= 0L || title.isBlank() || folder.media_count <= 0) {
                     null
                 } else {
                     // The folder's own mid is used when it is positive; otherwise the captured mid

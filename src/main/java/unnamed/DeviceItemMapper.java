@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.TvKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,13 +10,13 @@ public abstract class DeviceItemMapper {
         // The "cling:" and "ssdp:" prefixes keep ids from the two device sources apart.
         String id = "cling:".concat(device.id);
         String name = device.name;
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = "Unknown Device";
         }
         String detail = device.detail;
         // A blank detail falls back to fallbackDetail, and to "Unknown" only when that is null. A
         // blank fallback is kept as it is.
-        if (StringUtils.isBlank(detail)) {
+        if (StringsKt.isBlank(detail)) {
             detail = device.fallbackDetail;
             if (detail == null) {
                 detail = "Unknown";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -90,20 +91,20 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements kotl
                             String name = detail.friendlyName;
                             // A blank friendly name falls back to the server string, and a blank
                             // server string falls back to the fixed label.
-                            if (StringUtils.isBlank(name)) name = null;
+                            if (StringsKt.isBlank(name)) name = null;
                             if (name == null) {
                                 name = item.server;
-                                if (StringUtils.isBlank(name)) name = "DLNA Device";
+                                if (StringsKt.isBlank(name)) name = "DLNA Device";
                             }
                             String key = detail.modelName;
                             String modelType;
-                            if (key != null && !StringUtils.isBlank(key)) {
+                            if (key != null && !StringsKt.isBlank(key)) {
                                 modelType = key;
                             } else {
                                 // With no usable model name, the text after ":" in st is used. If
                                 // that is blank, the location is used instead.
-                                modelType = StringUtils.afterDelimiter(item.st, ":");
-                                if (StringUtils.isBlank(modelType)) modelType = item.location;
+                                modelType = StringsKt.substringAfter(item.st, ":", item.st);
+                                if (StringsKt.isBlank(modelType)) modelType = item.location;
                             }
                             entries.add(new SsdpEntry(item, name, modelType));
                         }

@@ -78,7 +78,7 @@ class DispatchLambda3(
         6 -> {
             val titleState = captured as MutableState<String>
             val currentTitle = value as String
-            titleState.value = StringUtils.take(threshold, currentTitle)
+            titleState.value = currentTitle.take(threshold)
             Unit
         }
         else -> {

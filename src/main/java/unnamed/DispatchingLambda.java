@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -106,7 +107,7 @@ public final class DispatchingLambda implements Function0 {
                 UriHandler uriHandler = (UriHandler) this.first;
                 String str2 = ((ReleaseInfo) this.second).url;
                 if (str2 == null) {
-                    if (StringUtils.isBlank("")) {
+                    if (StringsKt.isBlank("")) {
                         str = null;
                     } else {
                         str = "";
@@ -153,7 +154,7 @@ public final class DispatchingLambda implements Function0 {
                 SpaceUserInfo spaceUserInfo = (SpaceUserInfo) this.second;
                 String url = spaceUserInfo.getLiveRoom().getUrl();
                 String title = spaceUserInfo.getLiveRoom().getTitle();
-                if (StringUtils.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = spaceUserInfo.getName();
                 }
                 function2.invoke(url, title);

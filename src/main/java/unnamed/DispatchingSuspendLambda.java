@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.CoroutineContext;
@@ -230,7 +231,7 @@ public final class DispatchingSuspendLambda
                                             // The split stops at 6 pieces. Only the first two
                                             // (time and type) are required; a shorter "p" value
                                             // drops the element.
-                                            List parts = StringUtils.split(attr, new String[]{","}, 0);
+                                            List parts = StringsKt.split(attr, new String[]{","}, false, 0);
                                             if (parts.size() >= 2) {
                                                 Integer type = IntParser.parseIntOrNull((String) parts.get(1));
                                                 // A missing or non-numeric type counts as 1, which

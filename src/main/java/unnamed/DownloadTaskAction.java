@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -86,21 +87,21 @@ public final class DownloadTaskAction implements Function0 {
                         hashObjectSet.add(new File(file, fileName.concat("_cover.jpg")).getAbsolutePath());
                         String taskFilePath = current.filePath;
                         // Blank stored paths count as absent and are never passed to File.
-                        if (taskFilePath != null && StringUtils.isBlank(taskFilePath)) {
+                        if (taskFilePath != null && StringsKt.isBlank(taskFilePath)) {
                             taskFilePath = null;
                         }
                         if (taskFilePath != null) {
                             hashObjectSet.add(taskFilePath);
                         }
                         String coverPath = current.localCoverPath;
-                        if (coverPath != null && StringUtils.isBlank(coverPath)) {
+                        if (coverPath != null && StringsKt.isBlank(coverPath)) {
                             coverPath = null;
                         }
                         if (coverPath != null) {
                             hashObjectSet.add(coverPath);
                         }
                         String danmakuMetadataPath = current.localDanmakuMetadataPath;
-                        if (danmakuMetadataPath != null && StringUtils.isBlank(danmakuMetadataPath)) {
+                        if (danmakuMetadataPath != null && StringsKt.isBlank(danmakuMetadataPath)) {
                             danmakuMetadataPath = null;
                         }
                         if (danmakuMetadataPath != null) {
@@ -110,7 +111,7 @@ public final class DownloadTaskAction implements Function0 {
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : list) {
                             String segmentPath = (String) obj;
-                            if (!StringUtils.isBlank(segmentPath)) {
+                            if (!StringsKt.isBlank(segmentPath)) {
                                 arrayList.add(obj);
                             }
                         }
@@ -121,7 +122,7 @@ public final class DownloadTaskAction implements Function0 {
                         ArrayList arrayList2 = new ArrayList();
                         for (DownloadAssetState asset : iterable) {
                             String assetPath = asset.filePath;
-                            if (assetPath == null || StringUtils.isBlank(assetPath)) {
+                            if (assetPath == null || StringsKt.isBlank(assetPath)) {
                                 assetPath = null;
                             }
                             if (assetPath != null) {
@@ -135,7 +136,7 @@ public final class DownloadTaskAction implements Function0 {
                         ArrayList arrayList3 = new ArrayList();
                         for (DownloadAssetState asset : iterable) {
                             String tempPath = asset.tempPath;
-                            if (tempPath == null || StringUtils.isBlank(tempPath)) {
+                            if (tempPath == null || StringsKt.isBlank(tempPath)) {
                                 tempPath = null;
                             }
                             if (tempPath != null) {

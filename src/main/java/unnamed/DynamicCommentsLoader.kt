@@ -61,7 +61,7 @@ class DynamicCommentsLoader(
                     val reachedEnd = flattened.total <= flattened.items.size.coerceAtLeast(0) && (cursorEnd || rawSize <= 0)
                     val grpcNextOffset = data.grpcNextOffset
                     // A blank offset is stored as null, meaning there is no next offset.
-                    val nextOffset = if (!StringUtils.isBlank(grpcNextOffset)) grpcNextOffset else null
+                    val nextOffset = if (!grpcNextOffset.isBlank()) grpcNextOffset else null
                     results.add(ItemRecord(target, flattened.items, flattened.total, index, reachedEnd, nextOffset))
                 }
                 replyResult.onFailure { e ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 import android.app.Activity;
@@ -187,7 +188,7 @@ public final class EmojiFontLoaderTask implements Runnable {
             case 9:
                 PlayerHolder playerHolder = (PlayerHolder) this.target;
                 SessionState sessionState = playerHolder.sessionHolder.session;
-                String truncate = StringUtils.truncate(1024, "");
+                String truncate = StringsKt.take("", 1024);
                 synchronized (((AtomicMarkableReference) sessionState.string)) {
                     String str2 = (String) ((AtomicMarkableReference) sessionState.string).getReference();
                     if (truncate == null) {

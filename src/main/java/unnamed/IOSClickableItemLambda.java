@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SizeKt;
@@ -123,7 +124,7 @@ public final class IOSClickableItemLambda implements Function3 {
                     String title = this.title;
                     // A null or blank title draws neither text nor spacer, only an empty keyed
                     // group, so each branch keeps its own group.
-                    if (title != null && !StringUtils.isBlank(title)) {
+                    if (title != null && !StringsKt.isBlank(title)) {
                         rowComposer.startReplaceGroup(1916260418);
                         TextStyle bodySmall;
                         // The MIUIX_BASIC preset uses bodySmall; every other preset uses

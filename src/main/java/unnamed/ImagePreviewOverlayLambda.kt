@@ -41,13 +41,13 @@ class ImagePreviewOverlayLambda(
                 ) {
                     // The row is only laid out when at least one of headline or subtitle has text,
                     // so empty pages get no extra spacing.
-                    if (!StringUtils.isBlank(headline) || !StringUtils.isBlank(subtitle)) {
+                    if (!headline.isBlank() || !subtitle.isBlank()) {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.spacedBy(10.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            if (!StringUtils.isBlank(headline)) {
+                            if (!headline.isBlank()) {
                                 Text(
                                     text = headline,
                                     modifier = Modifier.weight(1f, false),
@@ -57,13 +57,13 @@ class ImagePreviewOverlayLambda(
                                     overflow = TextOverflow.Ellipsis
                                 )
                             }
-                            if (!StringUtils.isBlank(subtitle)) {
+                            if (!subtitle.isBlank()) {
                                 Text(text = subtitle, color = Color.White.copy(alpha = 0.64f), fontSize = 12.sp)
                             }
                         }
                     }
                     // A long body is cut to four lines with an ellipsis.
-                    if (!StringUtils.isBlank(body)) {
+                    if (!body.isBlank()) {
                         Text(
                             text = body,
                             color = Color.White.copy(alpha = 0.94f),
@@ -81,13 +81,13 @@ class ImagePreviewOverlayLambda(
                 val description = item.headline
                 // When body is blank, title takes the headline and caption stays empty, so the
                 // headline is never shown twice.
-                val title = if (StringUtils.isBlank(sourceName)) {
+                val title = if (sourceName.isBlank()) {
                     description
                 } else {
                     sourceName
                 }
                 // The headline is shown above only when both texts are present
-                val caption = if (StringUtils.isBlank(sourceName) || StringUtils.isBlank(description)) {
+                val caption = if (sourceName.isBlank() || description.isBlank()) {
                     ""
                 } else {
                     description
@@ -98,7 +98,7 @@ class ImagePreviewOverlayLambda(
                     verticalArrangement = Arrangement.spacedBy(Dp(2f)),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    if (!StringUtils.isBlank(caption)) {
+                    if (!caption.isBlank()) {
                         Text(
                             text = caption,
                             color = Color.White.copy(alpha = 0.82f),
@@ -107,7 +107,7 @@ class ImagePreviewOverlayLambda(
                             overflow = TextOverflow.Ellipsis
                         )
                     }
-                    if (!StringUtils.isBlank(title)) {
+                    if (!title.isBlank()) {
                         Text(
                             text = title,
                             color = Color.White,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.webkit.JavascriptInterface;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -15,7 +16,7 @@ public final class JsPromiseBridge {
     public final void reject(String taskId, String message) {
         taskId.getClass();
         message.getClass();
-        if (StringUtils.isBlank(message)) {
+        if (StringsKt.isBlank(message)) {
             message = "JS 插件执行失败";
         }
         CompletableDeferred<String> awaitableDeferred = this.callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.android.purebilibili.data.model.response.DashVideo;
 import com.android.purebilibili.data.model.response.RelationTagItem;
 import com.bytedance.danmaku.render.engine.data.DanmakuData;
@@ -56,11 +57,11 @@ public final class KeyedComparator2 implements Comparator {
                 int otherRank = 1;
                 // Only arm64 or x86 in the lowercased name gives rank 1. The "universal" test
                 // yields 0 either way.
-                int rank = (StringUtils.contains(lowerCase, "arm64", false) || StringUtils.contains(lowerCase, "x86", false)) ? 1 : StringUtils.contains(lowerCase, "universal", false) ? 0 : 0;
+                int rank = (StringsKt.contains(lowerCase, "arm64", false) || StringsKt.contains(lowerCase, "x86", false)) ? 1 : StringsKt.contains(lowerCase, "universal", false) ? 0 : 0;
                 String lowerCase2 = ((AbiEntry) obj2).name.toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
-                if (!StringUtils.contains(lowerCase2, "arm64", false) && !StringUtils.contains(lowerCase2, "x86", false)) {
-                    otherRank = StringUtils.contains(lowerCase2, "universal", false) ? 0 : 0;
+                if (!StringsKt.contains(lowerCase2, "arm64", false) && !StringsKt.contains(lowerCase2, "x86", false)) {
+                    otherRank = StringsKt.contains(lowerCase2, "universal", false) ? 0 : 0;
                 }
                 // Ascending rank puts rank 0 entries before arm64 and x86 ones.
                 return Integer.valueOf(rank).compareTo(otherRank);

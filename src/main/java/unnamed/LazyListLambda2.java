@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.pager.PagerMeasureKt;
 import androidx.compose.material3.DateRangePickerKt;
@@ -77,7 +78,7 @@ public final class LazyListLambda2 implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                return StringUtils.isBlank(str) ? ComposeErrors.withPrefix(intValue, "hero_") : str;
+                return StringsKt.isBlank(str) ? ComposeErrors.withPrefix(intValue, "hero_") : str;
             case 12:
                 int intValue2 = ((Integer) obj).intValue();
                 List list5 = list;

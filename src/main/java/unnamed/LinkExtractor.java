@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 public abstract class LinkExtractor {
@@ -26,9 +27,9 @@ public abstract class LinkExtractor {
     }
 
     public static final String normalizeUrl(String s) {
-        String s1 = StringUtils.trim(s).toString();
+        String s1 = StringsKt.trim(s).toString();
         s1.getClass();
-        String s2 = IntParser.replace(IntParser.replace(StringUtils.removeSurrounding(s1, "\"", "\""), "\\/", "/"), "", "&");
+        String s2 = IntParser.replace(IntParser.replace(StringsKt.removeSurrounding(s1, "\"", "\""), "\\/", "/"), "", "&");
         if (IntParser.startsWith(s2, "", true)) {
             return "https://".concat(s2);
         }

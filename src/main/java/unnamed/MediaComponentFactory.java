@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -183,7 +184,7 @@ public final class MediaComponentFactory implements ExoMediaDrm.Provider, Id3Dec
         if (IntParser.sameScheme(schemeName, str) || IntParser.sameScheme(schemeName, "https")) {
             String str2 = dataSpec.key;
             if (str2 != null) {
-                if (!StringUtils.isBlank(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     return str2;
                 }
             }
@@ -208,7 +209,7 @@ public final class MediaComponentFactory implements ExoMediaDrm.Provider, Id3Dec
                 }
             }
             // Falls back to the full URI unless scheme, host and path are all present.
-            if (scheme2 == null || StringUtils.isBlank(scheme2) || str3 == null || StringUtils.isBlank(str3) || StringUtils.isBlank(str4)) {
+            if (scheme2 == null || StringsKt.isBlank(scheme2) || str3 == null || StringsKt.isBlank(str3) || StringsKt.isBlank(str4)) {
                 return uri3;
             }
             return ComposeErrors.join(scheme2, "://", str3, str4);

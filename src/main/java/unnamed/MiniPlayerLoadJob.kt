@@ -56,9 +56,9 @@ suspend fun miniPlayerLoadJob(viewModel: MiniPlayerState, player: ExoPlayer, req
             viewModel.currentAid.setLongValue(videoPlayResult.info.aid)
             // A blank title, owner name or cover from the loaded info falls back to the value
             // carried by the request.
-            viewModel.currentTitle.value = videoInfoData.title.takeUnless { StringUtils.isBlank(it) } ?: request.title
-            viewModel.currentOwnerName.value = videoInfoData.owner.name.takeUnless { StringUtils.isBlank(it) } ?: request.owner
-            viewModel.currentCover.value = videoInfoData.pic.takeUnless { StringUtils.isBlank(it) } ?: request.cover
+            viewModel.currentTitle.value = videoInfoData.title.takeUnless { it.isBlank() } ?: request.title
+            viewModel.currentOwnerName.value = videoInfoData.owner.name.takeUnless { it.isBlank() } ?: request.owner
+            viewModel.currentCover.value = videoInfoData.pic.takeUnless { it.isBlank() } ?: request.cover
             viewModel.pendingSnapshot = null
             viewModel.setMiniPlayerVisible(true)
             viewModel.hasError.value = false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2<Obje
         AnnotatedString.Range range = this.range;
         String str = (String) range.getItem();
         String str2 = TweetHelpers.trimText(str, str);
-        if (StringUtils.isBlank(str2)) {
+        if (StringsKt.isBlank(str2)) {
             linkType = null;
         } else if (JumpUrlParser.parse(str2) != null) {
             linkType = LinkType.IN_APP;
@@ -77,7 +78,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2<Obje
                 if (lowerHost == null) {
                     lowerHost = "";
                 }
-                if (StringUtils.startsWith(lowerHost, "", false) || StringUtils.startsWith(lowerHost, "bilibili.com", false)) {
+                if (StringsKt.startsWith(lowerHost, "", false) || StringsKt.startsWith(lowerHost, "bilibili.com", false)) {
                     linkType = LinkType.IN_APP;
                 } else {
                     linkType = LinkType.EXTERNAL;

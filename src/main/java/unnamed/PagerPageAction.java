@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -88,7 +89,7 @@ public final class PagerPageAction implements Function0 {
                     boolean booleanValue2 = AnimationUtils2.readFlag(selectedId);
                     // A null text throws NullPointerException here, before the blank check.
                     str.getClass();
-                    if (booleanValue && !StringUtils.isBlank(str) && !booleanValue2) {
+                    if (booleanValue && !StringsKt.isBlank(str) && !booleanValue2) {
                         Function1 function1 = this.onSelect;
                         // The MEDIUM haptic goes through onSelect before the action launches, and
                         // the same function is then passed to launchPageAction.

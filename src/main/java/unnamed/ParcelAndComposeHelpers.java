@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -141,7 +142,7 @@ public abstract class ParcelAndComposeHelpers {
      */
     public static final String buildCacheKey(long j, String str, String str2, String str3) {
         Object failure;
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
         if (str == null) {
@@ -154,13 +155,13 @@ public abstract class ParcelAndComposeHelpers {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append("|");
-        if (StringUtils.isBlank(str2)) {
+        if (StringsKt.isBlank(str2)) {
             str2 = "unknown";
         }
         sb.append(str2);
         String obj = sb.toString();
         String e = EncodeUtils.normalizeUrl(str3);
-        if (StringUtils.isBlank(e)) {
+        if (StringsKt.isBlank(e)) {
             return obj;
         }
         // Only the lowercased host and path are used, so query strings and fragments never reach
@@ -180,9 +181,9 @@ public abstract class ParcelAndComposeHelpers {
             } else {
                 path = path.toLowerCase(Locale.ROOT);
             }
-            if (!StringUtils.isBlank(host) && !StringUtils.isBlank(path)) {
+            if (!StringsKt.isBlank(host) && !StringsKt.isBlank(path)) {
                 str4 = host.concat(path);
-            } else if (!StringUtils.isBlank(path)) {
+            } else if (!StringsKt.isBlank(path)) {
                 str4 = path;
             }
             failure = str4;
@@ -194,7 +195,7 @@ public abstract class ParcelAndComposeHelpers {
             failure = "";
         }
         String str5 = (String) failure;
-        if (!StringUtils.isBlank(str5)) {
+        if (!StringsKt.isBlank(str5)) {
             return StringJoins.concat3(obj, "|", str5);
         } else {
             return obj;
@@ -207,7 +208,7 @@ public abstract class ParcelAndComposeHelpers {
     public static final String extractHost(String str) {
         Object obj = "";
         if (str != null) {
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str != null) {
@@ -364,7 +365,7 @@ public abstract class ParcelAndComposeHelpers {
         } else {
             obj = "";
         }
-        if (!StringUtils.isBlank(obj) && (StringUtils.contains(obj, "http 401", false) || StringUtils.contains(obj, "http 403", false) || StringUtils.contains(obj, "http 404", false) || StringUtils.contains(obj, "http 410", false) || StringUtils.contains(obj, "http 412", false))) {
+        if (!StringsKt.isBlank(obj) && (StringsKt.contains(obj, "http 401", false) || StringsKt.contains(obj, "http 403", false) || StringsKt.contains(obj, "http 404", false) || StringsKt.contains(obj, "http 410", false) || StringsKt.contains(obj, "http 412", false))) {
             return true;
         }
         return false;
@@ -778,7 +779,7 @@ public abstract class ParcelAndComposeHelpers {
         List list2 = kotlin.collections.EmptyList.INSTANCE;
         DashAudio dashAudio = null;
         if (str != null) {
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str != null) {
@@ -815,7 +816,7 @@ public abstract class ParcelAndComposeHelpers {
         }
         MutableStringSet t = ArrayUtils.createBuilder();
         if (str != null) {
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str != null) {
@@ -828,7 +829,7 @@ public abstract class ParcelAndComposeHelpers {
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : urls) {
-            if (!StringUtils.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList.add(next);
             }
         }
@@ -1187,7 +1188,7 @@ public abstract class ParcelAndComposeHelpers {
      * The second part is cut to at most 16 characters by limitLength before joining.
      */
     public static final String buildSafeFileName(String str, String str2) {
-        return StringJoins.concat3(sanitizeName(str), "-", StringUtils.limitLength(16, str2));
+        return StringJoins.concat3(sanitizeName(str), "-", StringsKt.take(str2, 16));
     }
 
     public static final boolean isEitherTrue(boolean z, boolean z2) {
@@ -1267,10 +1268,10 @@ public abstract class ParcelAndComposeHelpers {
      * mismatch.
      */
     public static final String checkTrackMismatch(String str, String str2, String str3, String str4) {
-        if (str3 != null && !StringUtils.isBlank(str3) && !kotlin.jvm.internal.Intrinsics.areEqual(str3, str4)) {
+        if (str3 != null && !StringsKt.isBlank(str3) && !kotlin.jvm.internal.Intrinsics.areEqual(str3, str4)) {
             return TextJoin.concat4("language-mismatch expected=", str3, " current=", str4);
         }
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
                 return null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.File;
 import java.io.FileFilter;
 
@@ -24,7 +25,7 @@ public final class PartFileFilter implements FileFilter {
             }
             String name3 = file.getName();
             name3.getClass();
-            if (StringUtils.endsWith(name3, ".part.chunk", false)) {
+            if (StringsKt.endsWith(name3, ".part.chunk", false)) {
                 return true;
             }
         }

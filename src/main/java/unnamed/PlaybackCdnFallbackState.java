@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class PlaybackCdnFallbackState {
     /**
      * Mask 63 sets all five default bits, so DEFAULT has an empty selected video URL, nulls
@@ -38,7 +40,7 @@ public final class PlaybackCdnFallbackState {
         String str = this.fallbackVideoUrl;
         // Matching both video and audio means playback already uses the fallback, so nothing is
         // switched.
-        return (str == null || StringUtils.isBlank(str))
+        return (str == null || StringsKt.isBlank(str))
                 ? false
                 : (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedVideoUrl, str)
                 && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedAudioUrl, this.fallbackAudioUrl))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,6 +25,6 @@ public abstract class PlaybackSpeeds {
         if (f % 1.0f == 0.0f) {
             return String.valueOf((int) f);
         }
-        return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)), '0'), '.');
+        return StringsKt.trimEnd(StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)), '0'), '.');
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.media3.common.Player;
 
@@ -17,13 +18,13 @@ public final class PlayerStateListener3 implements Player.Listener {
         boolean hasSession = miniPlayerManager.hasSession();
         String videoId = miniPlayerManager.getVideoId();
         videoId.getClass();
-        if (!hasSession || StringUtils.isBlank(videoId)) {
+        if (!hasSession || StringsKt.isBlank(videoId)) {
             return;
         }
         String currentVideoId = miniPlayerManager.getVideoId();
         String str = (String) miniPlayerManager.titleState.getValue();
         String str2 = (String) miniPlayerManager.coverUrlState.getValue();
-        if (miniPlayerManager.pendingRequest == null && !StringUtils.isBlank(str2)) {
+        if (miniPlayerManager.pendingRequest == null && !StringsKt.isBlank(str2)) {
             TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
             CoroutineBuilders.launch(miniPlayerManager.scope, IoDispatcher.INSTANCE, null, new ListEffect(miniPlayerManager, str2, currentVideoId, str, null, 13), 2);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
@@ -74,7 +75,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
             kotlin.ResultKt.throwOnFailure($result);
             Object outcome;
             try {
-               String url = StringUtils.trimmed($rawUrl).toString();
+               String url = StringsKt.trim($rawUrl).toString();
                PluginInstaller installer = PluginInstaller.INSTANCE;
                Object loaded = PluginInstaller.loadFromUrl(url);
                Throwable failure = ResultBox.exceptionOrNull(loaded);
@@ -164,9 +165,9 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                }
 
                String message;
-               // Unexpected exception messages go through StringUtils.truncate with 100. A null
+               // Unexpected exception messages go through StringsKt.take with 100. A null
                // message is passed to join as null.
-               Exception error = new Exception(kotlin.jvm.internal.Intrinsics.stringPlus("\u5bfc\u5165\u5931\u8d25: ", (message = e.getMessage()) != null ? StringUtils.truncate(100, message) : null));
+               Exception error = new Exception(kotlin.jvm.internal.Intrinsics.stringPlus("\u5bfc\u5165\u5931\u8d25: ", (message = e.getMessage()) != null ? StringsKt.take(message, 100) : null));
                outcome = kotlin.ResultKt.createFailure(error);
             }
 
@@ -179,7 +180,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
             kotlin.ResultKt.throwOnFailure($result);
             Object outcome;
             try {
-               String url = StringUtils.trimmed($rawUrl).toString();
+               String url = StringsKt.trim($rawUrl).toString();
                PluginInstaller installer = PluginInstaller.INSTANCE;
                // The load result is wrapped as is, including a failed one.
                outcome = PluginInstaller.loadFromUrl(url);
@@ -217,7 +218,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                }
 
                String message;
-               Exception error = new Exception(kotlin.jvm.internal.Intrinsics.stringPlus("\u9884\u89c8\u5931\u8d25: ", (message = e.getMessage()) != null ? StringUtils.truncate(100, message) : null));
+               Exception error = new Exception(kotlin.jvm.internal.Intrinsics.stringPlus("\u9884\u89c8\u5931\u8d25: ", (message = e.getMessage()) != null ? StringsKt.take(message, 100) : null));
                outcome = kotlin.ResultKt.createFailure(error);
             }
 

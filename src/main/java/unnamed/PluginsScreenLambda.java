@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -55,7 +56,7 @@ public final class PluginsScreenLambda implements Function2 {
                 ComposerKt.traceEventStart(-1121861178, intValue2, -1, "com.android.purebilibili.feature.settings.PluginsContent.<anonymous> (PluginsScreen.kt:1366)");
             }
             // A null or blank URL shows the puzzle-piece icon instead of loading an image.
-            if (this.plugin.iconUrl == null || StringUtils.isBlank(this.plugin.iconUrl)) {
+            if (this.plugin.iconUrl == null || StringsKt.isBlank(this.plugin.iconUrl)) {
                 // The two branches use distinct group keys, so switching between icon and image
                 // does not reuse the other branch's slot state.
                 composer2.startReplaceGroup(2069557929);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -80,14 +81,14 @@ public final class PrepareLiveMediaSource extends ContinuationLambda implements 
         try {
             // A URL containing ".m3u8" or "hls" anywhere, including the host, goes through HLS.
             // Every other URL is played as FLV via an explicit MIME type.
-            MediaSource mediaSource = (StringUtils.containsText(url, ".m3u8", false) || StringUtils.containsText(url, "hls", false)) ? new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(url)) : new DefaultMediaSourceFactory(factory).createMediaSource(new MediaItem.Builder().setUri(url).setMimeType("video/x-flv").build());
+            MediaSource mediaSource = (StringsKt.contains(url, ".m3u8", false) || StringsKt.contains(url, "hls", false)) ? new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(url)) : new DefaultMediaSourceFactory(factory).createMediaSource(new MediaItem.Builder().setUri(url).setMimeType("video/x-flv").build());
             // Dereferences mediaSource so a null fails here, inside the try, before it reaches the
             // player.
             mediaSource.getClass();
             exoPlayer.setMediaSource(mediaSource);
             exoPlayer.prepare();
             // Blank titles or uploader names fall back to fixed placeholder labels.
-            this.$screenState.updateLiveState(StringUtils.isBlank(this.$videoTitle) ? "直播中" : this.$videoTitle, StringUtils.isBlank(upName) ? "直播" : upName, this.$faceUrl);
+            this.$screenState.updateLiveState(StringsKt.isBlank(this.$videoTitle) ? "直播中" : this.$videoTitle, StringsKt.isBlank(upName) ? "直播" : upName, this.$faceUrl);
             Analytics.logEvent("media_source_prepared");
         } catch (Exception e) {
             String errorText = SpacerHelper.formatError(e, e, "Play failed\n", "LivePlayerScreen", "Play failed");
@@ -118,10 +119,10 @@ public final class PrepareLiveMediaSource extends ContinuationLambda implements 
                     if (!reservedKeys.contains("title")) {
                         // Title is capped at 100 and uploader name at 50. A null upName only drops
                         // its key.
-                        bundle.putString("title", StringUtils.truncate(100, title));
+                        bundle.putString("title", StringsKt.take(title, 100));
                     }
                     if (upName != null && !reservedKeys.contains("up_name")) {
-                        bundle.putString("up_name", StringUtils.truncate(50, upName));
+                        bundle.putString("up_name", StringsKt.take(upName, 50));
                     }
                     firebaseAnalytics.logEvent("live_play", bundle);
                 }

@@ -42,7 +42,7 @@ class ProfileSearchCoroutine(
 
     suspend fun search() {
         // A blank keyword returns before the loading flag is set.
-        if (StringUtils.isBlankText(keyword)) return
+        if (keyword.isBlank()) return
         viewModel._searchLoading.value = true
         try {
             // "cat" is sent as "cat 壁纸".

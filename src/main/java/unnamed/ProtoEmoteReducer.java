@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.android.purebilibili.core.network.grpc.ProtoWire;
 import com.android.purebilibili.data.model.response.ReplyContentUrl;
 import com.android.purebilibili.data.model.response.ReplyEmote;
@@ -64,7 +65,7 @@ public final class ProtoEmoteReducer implements Function2 {
             }
 
             element = candidates.next();
-            if(!StringUtils.isBlank((String)element)) {
+            if(!StringsKt.isBlank((String)element)) {
                break;
             }
          }
@@ -76,19 +77,19 @@ public final class ProtoEmoteReducer implements Function2 {
 
          ReplyEmote emote = null;
          // An entry with both a blank url and a blank name adds nothing.
-         if(!StringUtils.isBlank(url) || !StringUtils.isBlank(name)) {
+         if(!StringsKt.isBlank(url) || !StringsKt.isBlank(name)) {
             emote = new ReplyEmote(id, name, url);
          }
 
          if(emote != null) {
             // A blank entry key falls back to the emote's text as the map key.
-            entries.put(StringUtils.isBlank(entryKey) ? emote.getText() : entryKey, emote);
+            entries.put(StringsKt.isBlank(entryKey) ? emote.getText() : entryKey, emote);
          }
          return unit;
       }
       case 1: {
          // Blank keys are skipped; every other key maps to an empty JsonObject.
-         if(!StringUtils.isBlank(entryKey)) {
+         if(!StringsKt.isBlank(entryKey)) {
             entries.put(entryKey, new JsonObject(kotlin.collections.MapsKt.emptyMap()));
          }
          return unit;
@@ -123,7 +124,7 @@ public final class ProtoEmoteReducer implements Function2 {
 
          String title = newState;
          // A blank title falls back to the entry key, and every entry is stored regardless.
-         if(StringUtils.isBlank(newState)) {
+         if(StringsKt.isBlank(newState)) {
             title = entryKey;
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
@@ -181,8 +182,8 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                     str = "HOME,DYNAMIC,HISTORY,LISTEN_VIDEO,PROFILE";
                 }
                 ArrayList list = new ArrayList();
-                for (Object part : StringUtils.split(str, new char[]{','})) {
-                    if (!StringUtils.isBlank((String) part)) {
+                for (Object part : StringsKt.split(str, new char[]{','}, false, 0)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         list.add(part);
                     }
                 }
@@ -191,8 +192,8 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
                     str2 = "HOME,DYNAMIC,HISTORY,LISTEN_VIDEO,PROFILE";
                 }
                 ArrayList visibleParts = new ArrayList();
-                for (Object part : StringUtils.split(str2, new char[]{','})) {
-                    if (!StringUtils.isBlank((String) part)) {
+                for (Object part : StringsKt.split(str2, new char[]{','}, false, 0)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         visibleParts.add(part);
                     }
                 }

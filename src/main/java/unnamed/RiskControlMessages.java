@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Set;
 
@@ -19,10 +20,10 @@ public abstract class RiskControlMessages {
         }
         String stringVar = str.toLowerCase(Locale.ROOT);
         stringVar.getClass();
-        return StringUtils.contains(stringVar, "\u98ce\u63a7", false) ||
-               StringUtils.contains(stringVar, "\u9891\u7387", false) ||
-               StringUtils.contains(stringVar, "risk", false) ||
-               StringUtils.contains(stringVar, "412", false);
+        return StringsKt.contains(stringVar, "\u98ce\u63a7", false) ||
+               StringsKt.contains(stringVar, "\u9891\u7387", false) ||
+               StringsKt.contains(stringVar, "risk", false) ||
+               StringsKt.contains(stringVar, "412", false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                 String shareTitle = document.title;
                 // A blank note title falls back to the video title. The share text itself is
                 // always built from the video title and bvid, not from the chosen title.
-                if (StringUtils.isBlank(shareTitle)) {
+                if (StringsKt.isBlank(shareTitle)) {
                     shareTitle = viewInfo.getTitle();
                 }
                 ShareHelper.share(context, shareTitle, BiliContentUtils.buildShareText(viewInfo.getTitle(), viewInfo.getBvid(), document, booleanValue), "分享视频笔记");
@@ -151,7 +152,7 @@ public final class ScreenContentLambda implements Function2 {
                 noteDocument.getClass();
                 Set shareSet = ShareHelper.defaultSet;
                 String noteTitle = noteDocument.title;
-                if (StringUtils.isBlank(noteTitle)) {
+                if (StringsKt.isBlank(noteTitle)) {
                     noteTitle = info.getTitle();
                 }
                 ShareHelper.share(noteContext, noteTitle, BiliContentUtils.buildShareText(info.getTitle(), info.getBvid(), noteDocument, checked), "分享视频笔记");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -103,7 +104,7 @@ public final class SearchBarContentLambda implements Function2 {
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The label is take(1, text), drawn at 18sp in semi-bold with the
                     // on-surface-variant colour.
-                    TextKt.Text_Nvy7gAk(StringUtils.take(1, str), null, colorScheme.getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    TextKt.Text_Nvy7gAk(StringsKt.take(str, 1), null, colorScheme.getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // This closes the node opened by startReusableNode. It must come after the
                     // Text call so the text becomes the box's child.
                     composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -173,7 +174,7 @@ public final class SegmentTabContent implements kotlin.jvm.functions.Function4 {
         }
         // The badge key is the trimmed label, upper-cased with Locale.ROOT, so the lookup does not
         // vary with the device locale.
-        TopTabSkinIconPaths topTabSkinIconPaths = (TopTabSkinIconPaths) this.$badges.get(StringUtils.trim(str2).toString().toUpperCase(Locale.ROOT));
+        TopTabSkinIconPaths topTabSkinIconPaths = (TopTabSkinIconPaths) this.$badges.get(StringsKt.trim(str2).toString().toUpperCase(Locale.ROOT));
         // This is true only for the MD3 style when the tab is not selectable, compact or outlined.
         boolean plainMd3 = (selectable || this.$compact || this.$outlined || this.$style != DesignSystem.MD3) ? false : true;
         GlassMode glassMode = this.$glassVisible ? GlassMode.GLASS_VISIBLE : GlassMode.NORMAL;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.android.purebilibili.core.plugin.js.BiliPaiJsPluginManifest;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -145,10 +146,10 @@ public final class SkinActionTask implements Function0 {
                 MutableState state = (MutableState) stateHolder;
 
                 // Blank input adds nothing but still closes the dialog and clears the text.
-                if (!StringUtils.isBlank((String) textState.getValue())) {
+                if (!StringsKt.isBlank((String) textState.getValue())) {
                     // The list is updated first, because the config copy below reads it back from
                     // listState.
-                    List updatedList = ListUtils.plus((List) listState.getValue(), StringUtils.trim((String) textState.getValue()).toString());
+                    List updatedList = ListUtils.plus((List) listState.getValue(), StringsKt.trim((String) textState.getValue()).toString());
                     listState.setValue(updatedList);
                     AdFilterConfig config = AdFilterConfig.copy(settings.config, false, false, false, (List) listState.getValue(), null, 111);
                     AdFilterSettings.updateConfig(settings, coroutineScope, appContext, config);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,12 +23,12 @@ public final class SnackbarCallbackInvoker implements Function0 {
             case 0:
                 String str = this.data.primaryValue;
                 String str2 = this.data.fallbackValue;
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     Function1 function1 = this.onFirst;
                     if (function1 != null) {
                         function1.invoke(str);
                     }
-                } else if (!StringUtils.isBlank(str2)) {
+                } else if (!StringsKt.isBlank(str2)) {
                     Function1 function12 = this.onSecond;
                     if (function12 != null) {
                         function12.invoke(str2);
@@ -37,12 +38,12 @@ public final class SnackbarCallbackInvoker implements Function0 {
             default:
                 String str3 = this.data.primaryValue;
                 String str4 = this.data.fallbackValue;
-                if (!StringUtils.isBlank(str3)) {
+                if (!StringsKt.isBlank(str3)) {
                     Function1 function13 = this.onFirst;
                     if (function13 != null) {
                         function13.invoke(str3);
                     }
-                } else if (!StringUtils.isBlank(str4)) {
+                } else if (!StringsKt.isBlank(str4)) {
                     Function1 function14 = this.onSecond;
                     if (function14 != null) {
                         function14.invoke(str4);

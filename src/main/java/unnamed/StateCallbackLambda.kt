@@ -95,7 +95,7 @@ class StateCallbackLambda(
                 val selectedFeed = value as String
                 // An empty selection is ignored. Otherwise the feed is toggled: removed if
                 // present, added if not, and the result is assigned back to state.
-                if (!StringUtils.isEmpty(selectedFeed)) {
+                if (!selectedFeed.isNullOrEmpty()) {
                     val current = state.value as Set<String>
                     state.value = if (current.contains(selectedFeed)) {
                         current - selectedFeed

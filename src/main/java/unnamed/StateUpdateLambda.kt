@@ -33,7 +33,7 @@ class StateUpdateLambda(
             val input = arg as String
             // Input is recorded only while valueState is false. Blank input is stored as null.
             if (!(valueState.value as Boolean)) {
-                flagState.value = if (StringUtils.isBlank(input)) null else input
+                flagState.value = if (input.isBlank()) null else input
             }
         }
         6 -> {

@@ -118,7 +118,7 @@ class StateUpdateLambda2(
                 // Locale.ROOT keeps case mapping the same on every device locale, then the text is
                 // cut to 9 characters.
                 val s1 = (value as String).uppercase(Locale.ROOT)
-                state.value = StringUtils.takeFirst(9, s1)
+                state.value = s1.take(9)
                 Unit
             }
             15 -> {
@@ -136,7 +136,7 @@ class StateUpdateLambda2(
                 Unit
             }
             18 -> {
-                state.value = StringUtils.takeFirst(8, value as String)
+                state.value = (value as String).take(8)
                 Unit
             }
             19 -> {

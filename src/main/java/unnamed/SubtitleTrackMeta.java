@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class SubtitleTrackMeta {
     public final long id;
     public final String idStr;
@@ -27,11 +29,11 @@ public final class SubtitleTrackMeta {
         str.getClass();
         long j = this.id;
         String idText = String.valueOf(j < 0 ? 0L : j);
-        String trimmedIdStr = StringUtils.trim(str).toString();
+        String trimmedIdStr = StringsKt.trim(str).toString();
         String languageValue = this.language;
         String trimmedLanguage;
         if (languageValue != null) {
-            trimmedLanguage = StringUtils.trim(languageValue).toString();
+            trimmedLanguage = StringsKt.trim(languageValue).toString();
         } else {
             trimmedLanguage = null;
         }

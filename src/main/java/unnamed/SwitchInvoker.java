@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -250,7 +251,7 @@ public final class SwitchInvoker implements Function0 {
                             sign = null;
                         }
                         if (sign != null) {
-                            sb.append("签名: " + StringUtils.trim(sign).toString() + "\n");
+                            sb.append("签名: " + StringsKt.trim(sign).toString() + "\n");
                         }
                         // The homepage line ends an entry with no trailing newline; the join below
                         // adds the blank line between entries.

@@ -16,7 +16,7 @@ class SwitchableStringLambda(val text: String, val kind: Int) : Function0<Any?> 
                 Unit
             }
             // The state starts true only when the text is not blank.
-            1 -> mutableStateOf(!StringUtils.isBlank(this.text))
+            1 -> mutableStateOf(!this.text.isBlank())
             2 -> mutableStateOf(this.text)
             else -> VideoDetailScreenKt.createTextState(this.text)
         }

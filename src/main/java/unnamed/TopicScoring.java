@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -65,7 +66,7 @@ public abstract class TopicScoring {
             Iterator iterator = positive.iterator();
             p = 0;
             while (iterator.hasNext()) {
-                if (StringUtils.contains(lower, (String) iterator.next(), false) && ++p < 0) {
+                if (StringsKt.contains(lower, (String) iterator.next(), false) && ++p < 0) {
                     ArrayUtils.throwCountOverflow();
                     throw null;
                 }
@@ -77,7 +78,7 @@ public abstract class TopicScoring {
         if (negative == null || !negative.isEmpty()) {
             Iterator iterator = negative.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(lower, (String) iterator.next(), false) && ++n < 0) {
+                if (StringsKt.contains(lower, (String) iterator.next(), false) && ++n < 0) {
                     ArrayUtils.throwCountOverflow();
                     throw null;
                 }
@@ -95,7 +96,7 @@ public abstract class TopicScoring {
 
         boolean hasEntertainment = false;
         for (Object k : entertainmentKeywords) {
-            if (StringUtils.contains(lower, (String) k, false)) {
+            if (StringsKt.contains(lower, (String) k, false)) {
                 hasEntertainment = true;
                 break;
             }
@@ -103,7 +104,7 @@ public abstract class TopicScoring {
 
         boolean hasLearning = false;
         for (Object k : learningKeywords) {
-            if (StringUtils.contains(lower, (String) k, false)) {
+            if (StringsKt.contains(lower, (String) k, false)) {
                 hasLearning = true;
                 break;
             }
@@ -159,7 +160,7 @@ public abstract class TopicScoring {
                 continue;
             }
             for (Object k : keywords) {
-                if (StringUtils.contains(lower, (String) k, false)) {
+                if (StringsKt.contains(lower, (String) k, false)) {
                     hit = (ValuePair) cat;
                     break search;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -184,7 +185,7 @@ public final class UiActionInvoker implements Function0 {
                 SpaceAggregateArchiveItem item = (SpaceAggregateArchiveItem) first;
                 Function1 function = (Function1) second;
                 String bvid = item.getBvid();
-                if (!StringUtils.isBlank(bvid)) {
+                if (!StringsKt.isBlank(bvid)) {
                     none = bvid;
                 }
                 if (none != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.ContentScale;
 
 import com.android.purebilibili.data.model.response.Page;
@@ -20,14 +21,14 @@ public abstract class VideoRelatedUtils {
    public static final Set stopWords;
 
    public static final boolean isSimilar(RelatedVideo first, RelatedVideo second) {
-      if (!StringUtils.isBlank(first.getBvid()) && !StringUtils.isBlank(second.getBvid())) {
+      if (!StringsKt.isBlank(first.getBvid()) && !StringsKt.isBlank(second.getBvid())) {
          if (!kotlin.jvm.internal.Intrinsics.areEqual(first.getBvid(), second.getBvid())) {
             VideoFingerprint firstPrint = toFingerprint(first);
             String firstCover = firstPrint.coverKey;
             String firstTitle = firstPrint.title;
             VideoFingerprint secondPrint = toFingerprint(second);
-            if ((StringUtils.isBlank(firstTitle) || !firstTitle.equals(secondPrint.title))
-                    && (StringUtils.isBlank(firstCover) || !firstCover.equals(secondPrint.coverKey))) {
+            if ((StringsKt.isBlank(firstTitle) || !firstTitle.equals(secondPrint.title))
+                    && (StringsKt.isBlank(firstCover) || !firstCover.equals(secondPrint.coverKey))) {
                int sharedTokens = ListUtils.intersect((Iterable)firstPrint.tokens, (Iterable)secondPrint.tokens).size();
                int durationGap = Math.abs(firstPrint.duration - secondPrint.duration);
                if (sharedTokens < 3 && (sharedTokens < 2 || durationGap > 30)) {
@@ -45,11 +46,11 @@ public abstract class VideoRelatedUtils {
 
    public static final VideoFingerprint toFingerprint(RelatedVideo video) {
       String title = normalizeTitle(video.getTitle());
-      String cover = StringUtils.substringBefore(StringUtils.trim(video.getPic()).toString(), '?');
-      String coverKey = StringUtils.substringAfterLast('/', cover, cover).toLowerCase(Locale.ROOT);
+      String cover = StringUtils.substringBefore(StringsKt.trim(video.getPic()).toString(), '?');
+      String coverKey = StringsKt.substringAfterLast(cover, '/', cover).toLowerCase(Locale.ROOT);
       String tokenSource = normalizeTitle(video.getTitle());
       Set tokens;
-      if (StringUtils.isBlank(tokenSource)) {
+      if (StringsKt.isBlank(tokenSource)) {
          tokens = kotlin.collections.EmptySet.INSTANCE;
       } else {
          tokens = ListUtils.toSet(ListUtils.plus(SequenceUtilsKt.toList(SequenceUtilsKt.take(new DistinctIterable(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new ItemMapper(29)), true, new TitleTokenMapper(0)), 6)), SequenceUtilsKt.toList(SequenceUtilsKt.take(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new TitleTokenMapper(1)), 4))));
@@ -63,7 +64,7 @@ public abstract class VideoRelatedUtils {
    public static final ArrayList selectFreshCandidates(String currentBvid, Set excludedBvids, List existing, ArrayList candidates) {
       ArrayList existingWithBvid = new ArrayList<>();
       for (Object item : existing) {
-         if (!StringUtils.isBlank(((RelatedVideo) item).getBvid())) {
+         if (!StringsKt.isBlank(((RelatedVideo) item).getBvid())) {
             existingWithBvid.add(item);
          }
       }
@@ -72,7 +73,7 @@ public abstract class VideoRelatedUtils {
       candidateLoop:
       for (Object item : candidates) {
          RelatedVideo candidate = (RelatedVideo) item;
-         if (StringUtils.isBlank(candidate.getBvid())
+         if (StringsKt.isBlank(candidate.getBvid())
                  || kotlin.jvm.internal.Intrinsics.areEqual(candidate.getBvid(), currentBvid)
                  || excludedBvids.contains(candidate.getBvid())) {
             continue;
@@ -112,13 +113,13 @@ public abstract class VideoRelatedUtils {
       String spaced = Pattern.compile("").matcher((CharSequence)lower).replaceAll(" ");
       String padded = NodeSetHelper.concat("", spaced, " ");
       String collapsed = Pattern.compile("").matcher((CharSequence)padded).replaceAll(" ");
-      return StringUtils.trim(collapsed).toString();
+      return StringsKt.trim(collapsed).toString();
    }
 
    public static final ArrayList shuffleDedupe(int seed, List candidates) {
       ArrayList distinctCandidates = HashCombiner.newArrayList(candidates);
       for (Object candidate : candidates) {
-         if (!StringUtils.isBlank(((RelatedVideo) candidate).getBvid())) {
+         if (!StringsKt.isBlank(((RelatedVideo) candidate).getBvid())) {
             distinctCandidates.add(candidate);
          }
       }
@@ -250,7 +251,7 @@ public abstract class VideoRelatedUtils {
    }
 
    public static final RelatedVideo toRelatedVideo(VideoItem item) {
-      String bvid = StringUtils.trim(item.getBvid()).toString();
+      String bvid = StringsKt.trim(item.getBvid()).toString();
       if (bvid.length() == 0) {
          return null;
       } else {

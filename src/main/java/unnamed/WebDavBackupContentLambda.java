@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
@@ -86,7 +87,7 @@ public final class WebDavBackupContentLambda implements Function3 {
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer2, 48, 1);
                     ImageVector storage = StorageKt.getStorage(filled);
                     String str = ((BackupState) this.uiState.getValue()).config.serverUrl;
-                    if (StringUtils.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = "";
                     }
                     Object serverClickHandler = composer2.rememberedValue();
@@ -99,7 +100,7 @@ public final class WebDavBackupContentLambda implements Function3 {
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer2, 48, 1);
                     ImageVector person = PersonKt.getPerson(filled);
                     String str2 = ((BackupState) this.uiState.getValue()).config.username;
-                    if (StringUtils.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = "";
                     }
                     Object userClickHandler = composer2.rememberedValue();

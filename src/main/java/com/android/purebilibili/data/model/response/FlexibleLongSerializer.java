@@ -1,5 +1,6 @@
 package com.android.purebilibili.data.model.response;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -51,7 +52,7 @@ public final class FlexibleLongSerializer implements KSerializer {
             if (text != null) {
                 // Accepts thousands separators such as "1,234"
                 Long parsed = IntParser.toLongOrNull(10,
-                        IntParser.replace(StringUtils.trim(text).toString(), ",", ""));
+                        IntParser.replace(StringsKt.trim(text).toString(), ",", ""));
                 // The exact long parse runs first so that values such as 9007199254740993 keep
                 // full precision; the double fallback would round them.
                 if (parsed != null) {
