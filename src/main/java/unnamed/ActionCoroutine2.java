@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -1128,7 +1129,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                     Iterable permissions = (List) this.firstArg;
                     Context context = (Context) this.secondArg;
                     // The initial map capacity is never below 16.
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(permissions, 10));
+                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(permissions, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map granted = new LinkedHashMap<>(initialCapacity);
                     // A permission is marked granted when it is granted by default or when checkSelfPermission

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
@@ -69,7 +70,7 @@ public final class DefaultsSupplier implements Function0 {
             // A new array and new KeyedSetting objects are built on every call. Entries run in
             // category blocks: appearance 52, playback 41, gesture 27, danmaku 24 and navigation
             // 16, which makes 160 in total. The third argument stays within 0 to 3 throughout.
-            return CollectionUtils.listOf(new KeyedSetting[]{
+            return CollectionsKt.listOf(new KeyedSetting[]{
                new KeyedSetting(SettingsKeys.APPEARANCE_KEY_1, SettingsCategory.APPEARANCE, 2),
                new KeyedSetting(SettingsKeys.APPEARANCE_KEY_2, SettingsCategory.APPEARANCE, 2),
                new KeyedSetting(SettingsKeys.APPEARANCE_KEY_3, SettingsCategory.APPEARANCE, 2),

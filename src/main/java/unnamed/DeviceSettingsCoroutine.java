@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -112,18 +113,18 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements kotl
                     filteredSsdp = entries;
                 }
                 // The capacity value is only a size hint for the list.
-                List clingItems = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                List clingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ClingDevice device : (List<ClingDevice>) list) {
                     clingItems.add(DeviceItemMapper.toClingItem(device));
                 }
-                List ssdpItems = new ArrayList(CollectionUtils.sizeOrDefault(filteredSsdp, 10));
+                List ssdpItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredSsdp, 10));
                 for (SsdpEntry entry : (Iterable<SsdpEntry>) filteredSsdp) {
                     ssdpItems.add(DeviceItemMapper.toSsdpItem(entry));
                 }
                 // Cling items always come first, followed by SSDP items in their deduplicated
                 // order.
                 List items = ListUtils.concat(clingItems, ssdpItems);
-                int clingCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(list, 10));
+                int clingCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // The map capacity never drops below 16.
                 if (clingCapacity < 16) {
                     clingCapacity = 16;
@@ -135,7 +136,7 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements kotl
                     // earlier.
                     clingMap.put(DeviceItemMapper.toClingItem(device).id, device);
                 }
-                int ssdpCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(filteredSsdp, 10));
+                int ssdpCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(filteredSsdp, 10));
                 if (ssdpCapacity < 16) {
                     ssdpCapacity = 16;
                 }

@@ -194,7 +194,7 @@ class HomeScreenContentLambda(
             TopBarOverflow(isBackEnabled, onPrimaryAction, onSecondaryAction, onTertiaryAction, scrollTarget)
         }
         val tabCount = itemCount.value
-        val tabIds = ArrayList<Any?>(CollectionUtils.sizeOrDefault(tabs, 10))
+        val tabIds = ArrayList<Any?>(tabs.size)
         val tabIterator = tabs.iterator()
         while (tabIterator.hasNext()) {
             // A tab's id is its partition id (0 for the tabs with a feed of their own).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -27,7 +28,7 @@ public final class MutablePreferences {
     public final Map asMap() {
         Iterable iterable = (Iterable) this.entries.entrySet();
         // Sized from the entry count, with a floor of 16 buckets.
-        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(iterable, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             Object value = entry.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.coroutines.CoroutineContext;
@@ -1011,7 +1012,7 @@ public abstract class ParcelAndComposeHelpers {
                 arrayList.add(decorateEntry((MetadataEntry) list.get(i2), list2, set, set2, composer, i & 0x70));
             }
         } else {
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(decorateEntry((MetadataEntry) it.next(), list2, set, set2, composer, i & 0x70));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.os.Build;
 import android.util.Log;
@@ -182,7 +183,7 @@ final class PlayerDisposableEffectVariant implements DisposableEffectResult {
                         }
                      }
                   } else {
-                     Iterator iterator = CollectionUtils.reversed(value).iterator();
+                     Iterator iterator = CollectionsKt.reversed(value).iterator();
                      while (iterator.hasNext()) {
                         ((ListenerEntry) iterator.next()).onRemove.invoke(key);
                      }

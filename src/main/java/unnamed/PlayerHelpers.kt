@@ -844,7 +844,7 @@ abstract class PlayerHelpers {
                     if (ch != '*' && ch != '~') {
                         appendToken(buffer, delimiters, out, spaces, buffer.value as String)
                         if ((buffer.value as CharSequence).length == 0 ||
-                            safeEquals(buffer.value as String, CollectionUtils.lastOrNull(delimiters))
+                            safeEquals(buffer.value as String, delimiters.lastOrNull())
                         ) {
                             flushSpaces(spaces, out)
                         }
@@ -890,7 +890,7 @@ abstract class PlayerHelpers {
                 } else {
                     // A buffered run equal to the innermost open delimiter is closed before the
                     // space is counted. This way "**a** b" keeps its space after the closing "**".
-                    if (safeEquals(buffer.value as String, CollectionUtils.lastOrNull(delimiters))) {
+                    if (safeEquals(buffer.value as String, delimiters.lastOrNull())) {
                         appendToken(buffer, delimiters, out, spaces, buffer.value as String)
                     }
                     spaces.value++
@@ -917,7 +917,7 @@ abstract class PlayerHelpers {
                 // least as long, that delimiter is closed and the rest is kept. Otherwise up to
                 // three characters are emitted as a new opening token. For example, "***" with
                 // only "*" open closes "*", then opens "**".
-                val peek = CollectionUtils.lastOrNull(delimiters) as String?
+                val peek = delimiters.lastOrNull() as String?
                 if (peek != null &&
                     CharSequenceExt.firstChar(buffer.value as CharSequence) == CharSequenceExt.firstChar(peek) &&
                     (buffer.value as String).length >= peek.length
@@ -948,8 +948,8 @@ abstract class PlayerHelpers {
                 // A token equal to the innermost open delimiter closes it without flushing spaces
                 // first, so pending spaces go after the closer. Any other token flushes spaces and
                 // is pushed as a new open delimiter.
-                if (safeEquals(token, CollectionUtils.lastOrNull(delimiters))) {
-                    CollectionUtils.removeLast(delimiters)
+                if (safeEquals(token, delimiters.lastOrNull())) {
+                    delimiters.removeLast()
                 } else {
                     flushSpaces(spaces, out)
                     delimiters.add(token)
@@ -1084,11 +1084,11 @@ abstract class PlayerHelpers {
             if (safeEquals(type, MarkdownElements.STRONG) || safeEquals(type, GfmElements.STRIKETHROUGH)) {
                 // Double delimiters: drop two children on each side.
                 onEnter.invoke(node)
-                val children = CollectionUtils.toMutableList(node.children())
-                CollectionUtils.removeFirst(children)
-                CollectionUtils.removeFirst(children)
-                CollectionUtils.removeLast(children)
-                CollectionUtils.removeLast(children)
+                val children = node.children().toMutableList()
+                children.removeFirst()
+                children.removeFirst()
+                children.removeLast()
+                children.removeLast()
                 val size = children.size
                 for (index in 0 until size) {
                     visitInline(children[index] as MarkdownNode, text, onEnter, onExit, onText, onUrl, onAutolink)
@@ -1098,10 +1098,10 @@ abstract class PlayerHelpers {
             }
             if (safeEquals(type, MarkdownElements.EMPHASIS)) {
                 onEnter.invoke(node)
-                val children = CollectionUtils.toMutableList(node.children())
+                val children = node.children().toMutableList()
                 // Single delimiters: one child is dropped on each side.
-                CollectionUtils.removeFirst(children)
-                CollectionUtils.removeLast(children)
+                children.removeFirst()
+                children.removeLast()
                 val size = children.size
                 for (index in 0 until size) {
                     visitInline(children[index] as MarkdownNode, text, onEnter, onExit, onText, onUrl, onAutolink)
@@ -1186,7 +1186,7 @@ abstract class PlayerHelpers {
             // Without an ActivityManager the process list is empty rather than failing.
             val manager = context.getSystemService("activity") as? ActivityManager
             val running: List<*> = manager?.runningAppProcesses ?: emptyList<Any?>()
-            val processes = CollectionUtils.filterNotNull(running)
+            val processes = running.filterNotNull()
             val sameUid = ArrayList<ActivityManager.RunningAppProcessInfo>()
             for (index in 0 until processes.size) {
                 val info = processes[index] as ActivityManager.RunningAppProcessInfo

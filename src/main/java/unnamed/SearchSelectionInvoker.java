@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -44,7 +45,7 @@ public final class SearchSelectionInvoker implements Function0 {
                 else {
                     Iterable items = ((WatchLaterState) this.itemsState.getValue()).getItems();
                     // The list is presized from items, with 10 passed as the fallback size.
-                    ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+                    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (VideoItem item : (Iterable<VideoItem>) items) {
                         result.add(item.getBvid());
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -70,7 +71,7 @@ public final class SelectorLambda implements Function1 {
                     // nextInt(size) returns 0 to size - 1, so the pick is always in range. The
                     // cast at the return fails unless the picked element is a String or null.
                     int size = list.size();
-                    picked = CollectionUtils.elementAt(RandomSource.defaultSource.nextInt(size), list);
+                    picked = CollectionsKt.elementAt(list, RandomSource.defaultSource.nextInt(size));
                 }
                 return (String) picked;
             }

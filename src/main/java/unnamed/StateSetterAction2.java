@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
 import androidx.compose.runtime.MutableState;
@@ -94,7 +95,7 @@ public final class StateSetterAction2 implements Function0 {
             case 23:
                 // Select every candidate
                 List<BatchDownloadCandidate> list = (List) mutableState.getValue();
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (BatchDownloadCandidate batchDownloadCandidate : list) {
                     arrayList.add(BatchDownloadCandidate.copy(batchDownloadCandidate, 0, 0, true, 8191));
                 }
@@ -103,7 +104,7 @@ public final class StateSetterAction2 implements Function0 {
             case 24:
                 // Invert the selection of every candidate
                 List<BatchDownloadCandidate> list2 = (List) mutableState.getValue();
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (BatchDownloadCandidate batchDownloadCandidate2 : list2) {
                     arrayList2.add(BatchDownloadCandidate.copy(batchDownloadCandidate2, 0, 0, !batchDownloadCandidate2.selected, 8191));
                 }

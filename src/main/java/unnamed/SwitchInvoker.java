@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -164,7 +165,7 @@ public final class SwitchInvoker implements Function0 {
                 // These getClass() calls act as null checks on the list and the set.
                 iterable.getClass();
                 set.getClass();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BatchDownloadCandidate batchDownloadCandidate : (Iterable<BatchDownloadCandidate>) iterable) {
                     // A new list is built and stored instead of changing the old one. Each copy's
                     // flag is true exactly when its id is absent from set.
@@ -192,7 +193,7 @@ public final class SwitchInvoker implements Function0 {
                 if (list.isEmpty()) {
                     exportText = UiHelpers.concat("BiliPai 黑名单导出\n暂无黑名单用户\n\nBILIPAI_BLOCKED_UPS_V1\n", BlockedUpJson.encodeBlockedUps(list));
                 } else {
-                    ArrayList entries = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                    ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Object item : list) {
                         // Numbering is 1-based, so the first entry starts with "1. ".
                         int position = index + 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -337,7 +338,7 @@ public final class SwitchLambda implements Function0 {
                 // below keeps the first of any equal stack states, so sort order decides which
                 // copy survives.
                 Iterable sortedEntries = kotlin.collections.CollectionsKt.sortedWith(snapshotStateMap.entrySet(), new ChainedComparator(scoreFunction, 24));
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(sortedEntries, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                     arrayList2.add((NavStackState) entry.getValue());
                 }
@@ -356,7 +357,7 @@ public final class SwitchLambda implements Function0 {
                 for (Object stateItem : orderedStates) {
                     NavStackState navStackState2 = (NavStackState) stateItem;
                     Iterable<a65> entries = navStackState2.getEntries();
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (a65 navEntry : entries) {
                         arrayList3.add(navEntry.b);
                     }
@@ -374,7 +375,7 @@ public final class SwitchLambda implements Function0 {
                     if (!targetIsLast && !kotlin.jvm.internal.Intrinsics.areEqual(transition.getTargetState(), navStackState2)) {
                         AnimatedSceneKey sceneKey = new AnimatedSceneKey(navStackState2);
                         Iterable<a65> entries2 = ((NavStackState) transition.getTargetState()).getEntries();
-                        ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(entries2, 10));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries2, 10));
                         for (a65 navEntry2 : entries2) {
                             arrayList5.add(navEntry2.b);
                         }

@@ -94,7 +94,7 @@ public final class UiActionInvoker implements Function0 {
             case 7: {
                 LazyListState listState = (LazyListState) first;
                 State stateHolder = (State) second;
-                LazyListItemInfo info = (LazyListItemInfo) CollectionUtils.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo info = (LazyListItemInfo) CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                 if (info != null) {
                     none = info.getIndex();
                     index = (Integer) none;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
@@ -122,7 +123,7 @@ public final class UiActionLambda2 implements Function0 {
                 list4.getClass();
                 list5.getClass();
                 kotlin.text.Regex regex = RuleParser.pattern;
-                ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(list3, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     arrayList5.add(kotlin.text.StringsKt.trim((CharSequence) (String) it.next()).toString());
@@ -137,7 +138,7 @@ public final class UiActionLambda2 implements Function0 {
                         arrayList6.add(obj9);
                     }
                 }
-                ArrayList arrayList7 = new ArrayList(CollectionUtils.sizeOrDefault(list4, 10));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                 Iterator it2 = list4.iterator();
                 while (it2.hasNext()) {
                     arrayList7.add(kotlin.text.StringsKt.trim((CharSequence) (String) it2.next()).toString());
@@ -255,7 +256,7 @@ public final class UiActionLambda2 implements Function0 {
                         arrayList11.add(obj11);
                     }
                 }
-                ArrayList<Long> arrayList12 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList11, 10));
+                ArrayList<Long> arrayList12 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList11, 10));
                 Iterator it5 = arrayList11.iterator();
                 while (it5.hasNext()) {
                     arrayList12.add(Long.valueOf(((VideoItem) it5.next()).getId()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -90,7 +91,7 @@ public final class VideoCommentItemContent implements Function2 {
             // When no page matches, the last page's duration is used instead. With an empty page
             // list the value stays null.
             if (valueOf == null) {
-                Page page3 = (Page) CollectionUtils.lastOrNull(viewInfo.getPages());
+                Page page3 = (Page) CollectionsKt.lastOrNull(viewInfo.getPages());
                 valueOf = page3 != null ? Long.valueOf(page3.getDuration() * 1000L) : null;
             }
             long ownerMid = viewInfo.getOwner().getMid();

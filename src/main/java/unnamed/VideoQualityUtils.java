@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public final class VideoQualityUtils {
       if (!accepts.isEmpty()) {
          // Highest first, so the best code resolving to QualityOk wins. With accepts [16, 80,
          // 120], logged in and not VIP, 120 needs VIP and 80 is returned.
-         List sorted = CollectionUtils.sortedWith(accepts, Comparators.DESCENDING);
+         List sorted = CollectionsKt.sortedWith(accepts, Comparators.DESCENDING);
          for (Number number : (List<Number>) sorted) {
             int quality = number.intValue();
             // Because the supported list is empty, 125 and 126 pass only through their flags.
@@ -45,7 +46,7 @@ public final class VideoQualityUtils {
          }
          // If nothing qualifies, the highest accepted code is returned anyway. An empty accepts
          // list yields 64.
-         Integer first = (Integer) CollectionUtils.firstOrNull(sorted);
+         Integer first = (Integer) CollectionsKt.firstOrNull(sorted);
          if (first != null) {
             return first;
          }
