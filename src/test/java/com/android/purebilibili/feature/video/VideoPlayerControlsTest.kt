@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import com.android.purebilibili.feature.video.viewmodel.PlayerViewModel
 import unnamed.MiniPlayerManager
 import unnamed.PlayerUiState
@@ -58,10 +59,22 @@ class VideoPlayerControlsTest {
     @Before
     fun stayOnTheVideo() = pauseAtEnd(RuntimeEnvironment.getApplication())
 
+    private val openedPages = mutableListOf<ActivityController<ComponentActivity>>()
+
+    private fun openPage(): ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also(openedPages::add).get()
+
+    /** The shared player and the pages a test opened go with the test, so that none of them plays on into the next one. */
+    @After
+    fun closeThePages() {
+        MiniPlayerManager.getInstance(RuntimeEnvironment.getApplication()).releasePlayer()
+        openedPages.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
     @Test
     fun controlsPlayPauseSeekAndChooseSpeedAndQuality() {
         StandInRule.signOut()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
         val root = activity.window.decorView
         val player = await { MiniPlayerManager.getInstance(activity).currentPlayer }
@@ -89,7 +102,7 @@ class VideoPlayerControlsTest {
     @Test
     fun theSpeedChosenIsAppliedWhenThePageOpensAgain() {
         StandInRule.signOut()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         runBlocking { SettingsManager.setRememberLastPlaybackSpeed(activity, true) }
         val opened = mutableStateOf(0)
         activity.setContent { key(opened.value) { VideoDetailScreen("BV1Ab411c7A1", viewModel = remember { PlayerViewModel() }) } }
@@ -108,7 +121,7 @@ class VideoPlayerControlsTest {
     @Test
     fun fullscreenHidesThePageUntilBackAndShareSendsTheLink() {
         StandInRule.signOut()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
         val root = activity.window.decorView
         await { texts(root).takeIf { "三连" in it } }
@@ -127,7 +140,7 @@ class VideoPlayerControlsTest {
     @Test
     fun longPressDragsAndTapOnThePlayer() {
         StandInRule.signOut()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
         val root = activity.window.decorView
         step(1) { texts(root).takeIf { "倍速" in it } }
@@ -168,7 +181,7 @@ class VideoPlayerControlsTest {
     @Test
     fun aDragAcrossThePlayerSeeksAndTheDanmakuHoldUntilTheSeek() {
         StandInRule.signOut()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         activity.setContent { VideoDetailScreen("BV1Ab411c7A2") }
         val root = activity.window.decorView
         // the data set's three danmaku of the page, and any another test sent to it on this stand-in
@@ -190,7 +203,7 @@ class VideoPlayerControlsTest {
     @Test
     fun twoFingersZoomThePicture() {
         StandInRule.signOut()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         activity.setContent { VideoDetailScreen("BV1Ab411c7A1") }
         val root = activity.window.decorView
         step(1) { texts(root).takeIf { "倍速" in it } }
@@ -212,7 +225,7 @@ class VideoPlayerControlsTest {
     @Test
     fun audioOnlyTurnsThePictureOffAndBack() {
         StandInRule.signOut()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         activity.setContent { VideoDetailScreen("BV1Ab411c7A1", startAudio = true) }
         val root = activity.window.decorView
         val player = step(1) { MiniPlayerManager.getInstance(activity).currentPlayer?.takeIf { "仅音频" in texts(root) } }
@@ -342,7 +355,7 @@ class VideoPlayerControlsTest {
         StandInRule.signIn()
         // earlier tests that played the piano video left their own position in the shared history
         runBlocking { NetworkModule.api.reportHeartbeat(mapOf("aid" to "102", "cid" to "5002", "played_time" to "120")) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         val shown = mutableStateOf(true)
         val viewModel = PlayerViewModel()
         activity.setContent { if (shown.value) VideoDetailScreen("BV1Ab411c7A2", viewModel = viewModel) }
@@ -361,7 +374,7 @@ class VideoPlayerControlsTest {
     @Test
     fun aPartChosenPlaysOnThePageAndTheCollectionOpensItsVideos() {
         StandInRule.signOut()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = openPage()
         var opened: String? = null
         activity.setContent { VideoDetailScreen("BV1Ab411c7A3", onVideoClick = { opened = it }) }
         val root = activity.window.decorView
