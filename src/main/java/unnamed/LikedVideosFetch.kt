@@ -2,7 +2,7 @@ package unnamed
 
 import com.android.purebilibili.core.network.NetworkModule
 
-// Moved out of ViewModelActionContinuation.kt (out of the build with part 08's names) for the liked-videos page.
+// Moved out of ViewModelActionContinuation.kt (which is not built) for the liked-videos page.
 
 /**
  * runCatching also captures exceptions thrown by the request. A non-zero code fails with the
