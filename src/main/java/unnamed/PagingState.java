@@ -19,34 +19,34 @@ public final class PagingState {
      * The argument order differs from the field order: both booleans come before lastAddedCount,
      * which is last. Ints of the same type can be swapped silently.
      */
-    public PagingState(int i, int i2, int i3, boolean z, boolean z2, int i4) {
-        this.loadedCount = i;
-        this.totalCount = i2;
-        this.currentPage = i3;
-        this.lastAddedCount = i4;
-        this.hasMore = z;
-        this.isLoadingMore = z2;
+    public PagingState(int loadedCount, int totalCount, int currentPage, boolean hasMore, boolean isLoadingMore, int lastAddedCount) {
+        this.loadedCount = loadedCount;
+        this.totalCount = totalCount;
+        this.currentPage = currentPage;
+        this.lastAddedCount = lastAddedCount;
+        this.hasMore = hasMore;
+        this.isLoadingMore = isLoadingMore;
     }
 
     /**
      * Copies every field and replaces only isLoadingMore. A null state fails on the first field
      * read.
      */
-    public static PagingState withIsLoadingMore(PagingState pagingState, boolean z) {
-        int i = pagingState.loadedCount;
-        int i2 = pagingState.totalCount;
-        int i3 = pagingState.currentPage;
-        int i4 = pagingState.lastAddedCount;
-        boolean z2 = pagingState.hasMore;
+    public static PagingState withIsLoadingMore(PagingState pagingState, boolean isLoadingMore) {
+        int loadedCount = pagingState.loadedCount;
+        int totalCount = pagingState.totalCount;
+        int currentPage = pagingState.currentPage;
+        int lastAddedCount = pagingState.lastAddedCount;
+        boolean hasMore = pagingState.hasMore;
         pagingState.getClass();
-        return new PagingState(i, i2, i3, z2, z, i4);
+        return new PagingState(loadedCount, totalCount, currentPage, hasMore, isLoadingMore, lastAddedCount);
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof PagingState) {
-                PagingState pagingState = (PagingState) obj;
-                return this.loadedCount == pagingState.loadedCount && this.totalCount == pagingState.totalCount && this.currentPage == pagingState.currentPage && this.lastAddedCount == pagingState.lastAddedCount && this.hasMore == pagingState.hasMore && this.isLoadingMore == pagingState.isLoadingMore;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PagingState) {
+                PagingState that = (PagingState) other;
+                return this.loadedCount == that.loadedCount && this.totalCount == that.totalCount && this.currentPage == that.currentPage && this.lastAddedCount == that.lastAddedCount && this.hasMore == that.hasMore && this.isLoadingMore == that.isLoadingMore;
             }
             return false;
         }
@@ -64,12 +64,12 @@ public final class PagingState {
      * The output starts with "SubscribedFolderProgressState(" and lists all six fields.
      */
     public final String toString() {
-        StringBuilder newBuilderWithInts = GeneralHelpers.newBuilderWithInts(this.loadedCount, this.totalCount, "SubscribedFolderProgressState(loadedCount=", ", totalCount=", ", currentPage=");
-        StringBuilderUtils.appendIntsAndStrings(this.currentPage, this.lastAddedCount, ", lastAddedCount=", ", hasMore=", newBuilderWithInts);
-        newBuilderWithInts.append(this.hasMore);
-        newBuilderWithInts.append(", isLoadingMore=");
-        newBuilderWithInts.append(this.isLoadingMore);
-        newBuilderWithInts.append(')');
-        return newBuilderWithInts.toString();
+        StringBuilder sb = GeneralHelpers.newBuilderWithInts(this.loadedCount, this.totalCount, "SubscribedFolderProgressState(loadedCount=", ", totalCount=", ", currentPage=");
+        StringBuilderUtils.appendIntsAndStrings(this.currentPage, this.lastAddedCount, ", lastAddedCount=", ", hasMore=", sb);
+        sb.append(this.hasMore);
+        sb.append(", isLoadingMore=");
+        sb.append(this.isLoadingMore);
+        sb.append(')');
+        return sb.toString();
     }
 }
