@@ -36,7 +36,7 @@ public final class PlaybackCdnCandidateSelection {
         this.allAudioUrls = allAudioUrls;
     }
 
-    public final PlaybackCdnFallbackState getFirstFrame() {
+    public final PlaybackCdnFallbackState getFallbackState() {
         return this.fallbackState;
     }
 
