@@ -59,7 +59,7 @@ public final class PlaybackCdnCandidateSelection {
         PlaybackCdnCandidateSelection that = (PlaybackCdnCandidateSelection) other;
         // playUrl, the three lists and fallbackState are dereferenced directly and must be
         // non-null. audioUrl, adaptiveDashSource and regionLabel may be null and compare through
-        // safeEquals.
+        // Intrinsics.areEqual.
         return this.playUrl.equals(that.playUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.audioUrl, that.audioUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.adaptiveDashSource, that.adaptiveDashSource) && this.allVideoUrls.equals(that.allVideoUrls) && this.allAudioUrls.equals(that.allAudioUrls) && kotlin.jvm.internal.Intrinsics.areEqual(this.regionLabel, that.regionLabel) && this.lineDiagnostics.equals(that.lineDiagnostics) && this.fallbackState.equals(that.fallbackState);
     }
 
@@ -68,34 +68,22 @@ public final class PlaybackCdnCandidateSelection {
         // Must stay consistent with equals: the same eight fields in the same order, with nulls
         // hashing to 0. The running value is multiplied by 31 between fields, and the last field
         // is added without a final multiply.
-        int r5 = this.playUrl.hashCode() * 31;
-        String str = this.audioUrl;
-        int r3 = (r5 + (str == null ? 0 : str.hashCode())) * 31;
-        AdaptiveDashPlaybackSource adaptiveDashPlaybackSource = this.adaptiveDashSource;
-        int simpmleListHashCode = (r3 + (adaptiveDashPlaybackSource == null ? 0 : adaptiveDashPlaybackSource.hashCode())) * 31;
-        List<? extends Object> list = this.allVideoUrls;
-        int listHashCode = HashCombiner.combineWithList(simpmleListHashCode, 31, list);
-        List<? extends Object> list2 = this.allAudioUrls;
-        int listHashCode2 = HashCombiner.combineWithList(listHashCode, 31, list2);
-        String str2 = this.regionLabel;
-        int r2 = (listHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        List<? extends Object> list3 = this.lineDiagnostics;
-        int listHashCode3 = HashCombiner.combineWithList(r2, 31, list3);
-        PlaybackCdnFallbackState playbackCdnFallbackState = this.fallbackState;
-        return listHashCode3 + playbackCdnFallbackState.hashCode();
+        int afterPlayUrl = this.playUrl.hashCode() * 31;
+        String audio = this.audioUrl;
+        int afterAudioUrl = (afterPlayUrl + (audio == null ? 0 : audio.hashCode())) * 31;
+        AdaptiveDashPlaybackSource dashSource = this.adaptiveDashSource;
+        int afterDashSource = (afterAudioUrl + (dashSource == null ? 0 : dashSource.hashCode())) * 31;
+        int afterVideoUrls = HashCombiner.combineWithList(afterDashSource, 31, this.allVideoUrls);
+        int afterAudioUrls = HashCombiner.combineWithList(afterVideoUrls, 31, this.allAudioUrls);
+        String region = this.regionLabel;
+        int afterRegionLabel = (afterAudioUrls + (region != null ? region.hashCode() : 0)) * 31;
+        int afterLineDiagnostics = HashCombiner.combineWithList(afterRegionLabel, 31, this.lineDiagnostics);
+        return afterLineDiagnostics + this.fallbackState.hashCode();
     }
 
     @Override
     public final String toString() {
-        String str = this.playUrl;
-        String str2 = this.audioUrl;
-        AdaptiveDashPlaybackSource adaptiveDashPlaybackSource = this.adaptiveDashSource;
-        List list = this.allVideoUrls;
-        List list2 = this.allAudioUrls;
-        String str3 = this.regionLabel;
-        List list3 = this.lineDiagnostics;
-        PlaybackCdnFallbackState playbackCdnFallbackState = this.fallbackState;
         // Prints every field in declaration order, including the full URL lists.
-        return "PlaybackCdnCandidateSelection(playUrl=" + str + ", audioUrl=" + str2 + ", adaptiveDashSource=" + adaptiveDashPlaybackSource + ", allVideoUrls=" + list + ", allAudioUrls=" + list2 + ", regionLabel=" + str3 + ", lineDiagnostics=" + list3 + ", fallbackState=" + playbackCdnFallbackState + ")";
+        return "PlaybackCdnCandidateSelection(playUrl=" + this.playUrl + ", audioUrl=" + this.audioUrl + ", adaptiveDashSource=" + this.adaptiveDashSource + ", allVideoUrls=" + this.allVideoUrls + ", allAudioUrls=" + this.allAudioUrls + ", regionLabel=" + this.regionLabel + ", lineDiagnostics=" + this.lineDiagnostics + ", fallbackState=" + this.fallbackState + ")";
     }
 }
