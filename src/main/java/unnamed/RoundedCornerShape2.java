@@ -53,38 +53,38 @@ public final class RoundedCornerShape2 implements Shape {
 
 		float maxRadius = Math.min(w, h) / 2.0f;
 
-		float r1 = kotlin.ranges.RangesKt.coerceIn(radii.topStart, 0.0f, maxRadius);
-		float r2 = kotlin.ranges.RangesKt.coerceIn(radii.topEnd, 0.0f, maxRadius);
-		float r3 = kotlin.ranges.RangesKt.coerceIn(radii.bottomEnd, 0.0f, maxRadius);
-		float r4 = kotlin.ranges.RangesKt.coerceIn(radii.bottomStart, 0.0f, maxRadius);
+		float topStartPx = kotlin.ranges.RangesKt.coerceIn(radii.topStart, 0.0f, maxRadius);
+		float topEndPx = kotlin.ranges.RangesKt.coerceIn(radii.topEnd, 0.0f, maxRadius);
+		float bottomEndPx = kotlin.ranges.RangesKt.coerceIn(radii.bottomEnd, 0.0f, maxRadius);
+		float bottomStartPx = kotlin.ranges.RangesKt.coerceIn(radii.bottomStart, 0.0f, maxRadius);
 		float smoothing = kotlin.ranges.RangesKt.coerceIn(0.55f, 0.0f, 1.0f);
 		float handleMult = 1.0f - smoothing * 0.22f;
 		path.reset();
-		path.moveTo(0.0f, r1);
+		path.moveTo(0.0f, topStartPx);
 
-		if (r1 > 0.0f) {
-			float handleLen = r1 * handleMult;
-			path.cubicTo(0.0f, handleLen, handleLen, 0.0f, r1, 0.0f);
+		if (topStartPx > 0.0f) {
+			float handleLen = topStartPx * handleMult;
+			path.cubicTo(0.0f, handleLen, handleLen, 0.0f, topStartPx, 0.0f);
 		}
 
-		path.lineTo(w - r2, 0.0f);
-		if (r2 > 0.0f) {
-			float handleLen2 = r2 * handleMult;
-			path.cubicTo(w - handleLen2, 0.0f, w, handleLen2, w, r2);
+		path.lineTo(w - topEndPx, 0.0f);
+		if (topEndPx > 0.0f) {
+			float handleLen2 = topEndPx * handleMult;
+			path.cubicTo(w - handleLen2, 0.0f, w, handleLen2, w, topEndPx);
 		}
 
-		path.lineTo(w, h - r3);
+		path.lineTo(w, h - bottomEndPx);
 
-		if (r3 > 0.0f) {
-			float handleLen3 = r3 * handleMult;
-			path.cubicTo(w, h - handleLen3, w - handleLen3, h, w - r3, h);
+		if (bottomEndPx > 0.0f) {
+			float handleLen3 = bottomEndPx * handleMult;
+			path.cubicTo(w, h - handleLen3, w - handleLen3, h, w - bottomEndPx, h);
 		}
 
-		path.lineTo(r4, h);
+		path.lineTo(bottomStartPx, h);
 
-		if (r4 > 0.0f) {
-			float handleLen4 = r4 * handleMult;
-			path.cubicTo(handleLen4, h, 0.0f, h - handleLen4, 0.0f, h - r4);
+		if (bottomStartPx > 0.0f) {
+			float handleLen4 = bottomStartPx * handleMult;
+			path.cubicTo(handleLen4, h, 0.0f, h - handleLen4, 0.0f, h - bottomStartPx);
 		}
 
 		path.close();
