@@ -37,16 +37,16 @@ public abstract class PathShapes {
     }
 
     /**
-     * Starts at (startX, startY), moves right by x1, down by y1 and right by lineX, then closes
-     * back to the start.
+     * Starts at (startX, startY), moves right by firstDx, down by dy and right by secondDx, then
+     * closes back to the start.
      */
     public static PathBuilder buildStepClosedPath(
-            float startX, float startY, float x1, float y1, float lineX) {
+            float startX, float startY, float firstDx, float dy, float secondDx) {
         PathBuilder pb = new PathBuilder();
         pb.moveTo(startX, startY);
-        pb.horizontalLineToRelative(x1);
-        pb.verticalLineToRelative(y1);
-        pb.horizontalLineToRelative(lineX);
+        pb.horizontalLineToRelative(firstDx);
+        pb.verticalLineToRelative(dy);
+        pb.horizontalLineToRelative(secondDx);
         pb.close();
         return pb;
     }
@@ -132,15 +132,15 @@ public abstract class PathShapes {
     }
 
     /**
-     * vx and vy are absolute y targets despite their names; hx is a horizontal offset.
+     * firstY and secondY are absolute y targets; dx is a horizontal offset.
      */
     public static PathBuilder buildStepPath(
-            float startX, float startY, float vx, float hx, float vy) {
+            float startX, float startY, float firstY, float dx, float secondY) {
         PathBuilder pb = new PathBuilder();
         pb.moveTo(startX, startY);
-        pb.verticalLineTo(vx);
-        pb.horizontalLineToRelative(hx);
-        pb.verticalLineTo(vy);
+        pb.verticalLineTo(firstY);
+        pb.horizontalLineToRelative(dx);
+        pb.verticalLineTo(secondY);
         return pb;
     }
 
@@ -170,11 +170,11 @@ public abstract class PathShapes {
     }
 
     public static PathBuilder buildVerticalHorizontalPath(
-            float startX, float startY, float vy, float hx) {
+            float startX, float startY, float dy, float dx) {
         PathBuilder pb = new PathBuilder();
         pb.moveTo(startX, startY);
-        pb.verticalLineToRelative(vy);
-        pb.horizontalLineToRelative(hx);
+        pb.verticalLineToRelative(dy);
+        pb.horizontalLineToRelative(dx);
         return pb;
     }
 
@@ -218,15 +218,15 @@ public abstract class PathShapes {
     }
 
     /**
-     * Despite the names, lineX is a horizontal offset, x1 a vertical offset and y1 an absolute x.
+     * dx is a horizontal offset, dy a vertical offset and endX an absolute x.
      */
     public static List buildClosedPath(
-            float startX, float startY, float lineX, float x1, float y1) {
+            float startX, float startY, float dx, float dy, float endX) {
         PathBuilder pb = new PathBuilder();
         pb.moveTo(startX, startY);
-        pb.horizontalLineToRelative(lineX);
-        pb.verticalLineToRelative(x1);
-        pb.horizontalLineTo(y1);
+        pb.horizontalLineToRelative(dx);
+        pb.verticalLineToRelative(dy);
+        pb.horizontalLineTo(endX);
         pb.close();
         return pb.getNodes();
     }
