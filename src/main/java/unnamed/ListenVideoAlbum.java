@@ -12,25 +12,25 @@ public final class ListenVideoAlbum {
      * Argument order differs from field order: seasonId, title, coverUrl, trackCount, artistName,
      * then ownerMid. The three strings are rejected when null.
      */
-    public ListenVideoAlbum(long j, String str, String str2, int i, String str3, long j2) {
-        ComposeErrors.requireNonNulls(str, str2, str3);
-        this.seasonId = j;
-        this.ownerMid = j2;
-        this.title = str;
-        this.coverUrl = str2;
-        this.trackCount = i;
-        this.artistName = str3;
+    public ListenVideoAlbum(long seasonId, String title, String coverUrl, int trackCount, String artistName, long ownerMid) {
+        ComposeErrors.requireNonNulls(title, coverUrl, artistName);
+        this.seasonId = seasonId;
+        this.ownerMid = ownerMid;
+        this.title = title;
+        this.coverUrl = coverUrl;
+        this.trackCount = trackCount;
+        this.artistName = artistName;
     }
 
     @Override
-    public final boolean equals(Object p1) {
-        if (this == p1) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (!(p1 instanceof ListenVideoAlbum)) {
+        if (!(obj instanceof ListenVideoAlbum)) {
             return false;
         }
-        ListenVideoAlbum other = (ListenVideoAlbum) p1;
+        ListenVideoAlbum other = (ListenVideoAlbum) obj;
         if (this.seasonId == other.seasonId && this.ownerMid == other.ownerMid && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, other.coverUrl) && this.trackCount == other.trackCount && kotlin.jvm.internal.Intrinsics.areEqual(this.artistName, other.artistName)) {
             return true;
         }
@@ -49,15 +49,9 @@ public final class ListenVideoAlbum {
 
     @Override
     public final String toString() {
-        long j = this.seasonId;
-        long j2 = this.ownerMid;
-        String str = this.title;
-        String str2 = this.coverUrl;
-        int i = this.trackCount;
-        String str3 = this.artistName;
-        StringBuilder m = BuilderHelpers.startWithLong(j, "ListenVideoAlbum(seasonId=", ", ownerMid=");
-        m.append(j2).append(", title=").append(str);
-        m.append(", coverUrl=").append(str2).append(", trackCount=").append(i);
-        return GeneralHelpers.appendThreeStrings(m, ", artistName=", str3, ")");
+        StringBuilder sb = BuilderHelpers.startWithLong(this.seasonId, "ListenVideoAlbum(seasonId=", ", ownerMid=");
+        sb.append(this.ownerMid).append(", title=").append(this.title);
+        sb.append(", coverUrl=").append(this.coverUrl).append(", trackCount=").append(this.trackCount);
+        return GeneralHelpers.appendThreeStrings(sb, ", artistName=", this.artistName, ")");
     }
 }
