@@ -15,15 +15,15 @@ public final class PermissionInfo {
     public final boolean isNormal;
     public final boolean alwaysGranted;
 
-    public PermissionInfo(String str, String str2, String str3, ImageVector icon, long j, boolean isNormal, boolean alwaysGranted) {
+    public PermissionInfo(String name, String permission, String description, ImageVector icon, long iconTint, boolean isNormal, boolean alwaysGranted) {
         // Only icon is rejected when null. equals and hashCode call methods on name, permission
         // and description, so those must be non-null too.
         icon.getClass();
-        this.name = str;
-        this.permission = str2;
-        this.description = str3;
+        this.name = name;
+        this.permission = permission;
+        this.description = description;
         this.icon = icon;
-        this.iconTint = j;
+        this.iconTint = iconTint;
         this.isNormal = isNormal;
         this.alwaysGranted = alwaysGranted;
     }
@@ -55,22 +55,17 @@ public final class PermissionInfo {
 
     @Override
     public final String toString() {
-        String name2 = this.name;
-        String str = this.permission;
-        String str2 = this.description;
-        ImageVector imageVector = this.icon;
-        String str3 = Color.toString_impl(this.iconTint);
-        boolean isNormal2 = this.isNormal;
-        StringBuilder n = ComposeErrors.startToString("PermissionInfo(name=", name2, ", permission=", str, ", description=");
-        n.append(str2);
-        n.append(", icon=");
-        n.append(imageVector);
-        n.append(", iconTint=");
-        n.append(str3);
-        n.append(", isNormal=");
-        n.append(isNormal2);
-        n.append(", alwaysGranted=");
+        String iconTintText = Color.toString_impl(this.iconTint);
+        StringBuilder sb = ComposeErrors.startToString("PermissionInfo(name=", this.name, ", permission=", this.permission, ", description=");
+        sb.append(this.description);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", iconTint=");
+        sb.append(iconTintText);
+        sb.append(", isNormal=");
+        sb.append(this.isNormal);
+        sb.append(", alwaysGranted=");
         // The text always ends with customCheck=null, although this class has no such field.
-        return BuilderFieldAppender.appendTail(n, this.alwaysGranted, ", customCheck=null)");
+        return BuilderFieldAppender.appendTail(sb, this.alwaysGranted, ", customCheck=null)");
     }
 }
