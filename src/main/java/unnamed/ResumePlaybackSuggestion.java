@@ -11,12 +11,12 @@ public final class ResumePlaybackSuggestion {
      * and label. targetBvid must not be null. targetLabel is expected non-null too, because equals
      * and hashCode call methods on it.
      */
-    public ResumePlaybackSuggestion(long j, long j2, String str, String str2) {
-        str.getClass();
-        this.targetBvid = str;
-        this.targetCid = j;
-        this.targetLabel = str2;
-        this.positionMs = j2;
+    public ResumePlaybackSuggestion(long targetCid, long positionMs, String targetBvid, String targetLabel) {
+        targetBvid.getClass();
+        this.targetBvid = targetBvid;
+        this.targetCid = targetCid;
+        this.targetLabel = targetLabel;
+        this.positionMs = positionMs;
     }
 
     public final boolean equals(Object other) {
@@ -26,25 +26,22 @@ public final class ResumePlaybackSuggestion {
         if (!(other instanceof ResumePlaybackSuggestion)) {
             return false;
         }
-        ResumePlaybackSuggestion resumePlaybackSuggestion = (ResumePlaybackSuggestion) other;
+        ResumePlaybackSuggestion that = (ResumePlaybackSuggestion) other;
         // All four fields must match. Bvid and cid are checked before label and position.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetBvid, resumePlaybackSuggestion.targetBvid) || this.targetCid != resumePlaybackSuggestion.targetCid || !this.targetLabel.equals(resumePlaybackSuggestion.targetLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetBvid, that.targetBvid) || this.targetCid != that.targetCid || !this.targetLabel.equals(that.targetLabel)) {
             return false;
         }
-        long j = this.positionMs;
-        long j2 = resumePlaybackSuggestion.positionMs;
-        return j == j2;
+        return this.positionMs == that.positionMs;
     }
 
     public final int hashCode() {
-        int iHashCode = this.targetBvid.hashCode() * 31;
-        long j = this.targetCid;
-        return Long.hashCode(this.positionMs) + ComposeErrors.hashString(GeneralHelpers.combineHashLong(iHashCode, 31, j), 31, this.targetLabel);
+        int afterTargetBvid = this.targetBvid.hashCode() * 31;
+        return Long.hashCode(this.positionMs) + ComposeErrors.hashString(GeneralHelpers.combineHashLong(afterTargetBvid, 31, this.targetCid), 31, this.targetLabel);
     }
 
     public final String toString() {
-        StringBuilder sbNewBuilderWithLong = BuilderAppender.newBuilderWithLong(this.targetCid, "ResumePlaybackSuggestion(targetBvid=", this.targetBvid, ", targetCid=");
-        TextAppender.appendLabelFields(sbNewBuilderWithLong, ", targetLabel=", this.targetLabel, ", positionMs=");
-        return GeneralHelpers.appendLongAndString(this.positionMs, ")", sbNewBuilderWithLong);
+        StringBuilder sb = BuilderAppender.newBuilderWithLong(this.targetCid, "ResumePlaybackSuggestion(targetBvid=", this.targetBvid, ", targetCid=");
+        TextAppender.appendLabelFields(sb, ", targetLabel=", this.targetLabel, ", positionMs=");
+        return GeneralHelpers.appendLongAndString(this.positionMs, ")", sb);
     }
 }
