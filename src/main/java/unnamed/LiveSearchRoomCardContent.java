@@ -18,23 +18,21 @@ public final class LiveSearchRoomCardContent implements Function2 {
     public final int kind;
     public final LiveRoomSearchItem item;
 
-    public LiveSearchRoomCardContent(int i, LiveRoomSearchItem liveRoomSearchItem) {
-        this.kind = i;
-        this.item = liveRoomSearchItem;
+    public LiveSearchRoomCardContent(int kind, LiveRoomSearchItem item) {
+        this.kind = kind;
+        this.item = item;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        LiveRoomSearchItem liveRoomSearchItem = this.item;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, 1 & ((Integer) changed).intValue())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1394545603, ((Integer) obj2).intValue(), -1, "com.android.purebilibili.feature.live.LiveSearchRoomCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LiveSearchScreen.kt:338)");
+                        ComposerKt.traceEventStart(-1394545603, ((Integer) changed).intValue(), -1, "com.android.purebilibili.feature.live.LiveSearchRoomCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LiveSearchScreen.kt:338)");
                     }
-                    String areaName = liveRoomSearchItem.getArea_v2_name();
+                    String areaName = item.getArea_v2_name();
                     if (StringHelpers.isNullOrEmpty(areaName)) {
                         areaName = "";
                     }
@@ -53,10 +51,10 @@ public final class LiveSearchRoomCardContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                SearchScreenKt.liveRoomItemContent(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
+                SearchScreenKt.liveRoomItemContent(item, (Composer) composerArg, ((Integer) changed).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                SearchScreenKt.liveRoomItemDetails(liveRoomSearchItem, (Composer) obj, ((Integer) obj2).intValue());
+                SearchScreenKt.liveRoomItemDetails(item, (Composer) composerArg, ((Integer) changed).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

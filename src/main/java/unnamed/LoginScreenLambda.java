@@ -26,17 +26,17 @@ public final class LoginScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0:
                 // The second argument must be non-null but is otherwise unused. The changed bits
                 // come from flags with the low bit set to force the call.
-                obj2.getClass();
-                LoginContent.primaryContent(this.state, this.viewModel, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                changed.getClass();
+                LoginContent.primaryContent(this.state, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                obj2.getClass();
-                LoginContent.secondaryContent(this.state, this.viewModel, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                changed.getClass();
+                LoginContent.secondaryContent(this.state, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
