@@ -14,15 +14,11 @@ public final class ParseResult {
      * the arguments, and bit 8 clears isValid. Example: 0 keeps all values and stays valid, while
      * 14 keeps only bvid and is invalid.
      */
-    public ParseResult(String str, Long l, String str2, int i) {
-        String bvid2 = (i & 1) != 0 ? null : str;
-        Long aid2 = (i & 2) != 0 ? null : l;
-        String dynamicId2 = (i & 4) != 0 ? null : str2;
-        boolean isValid2 = (i & 8) == 0;
-        this.bvid = bvid2;
-        this.aid = aid2;
-        this.dynamicId = dynamicId2;
-        this.isValid = isValid2;
+    public ParseResult(String bvid, Long aid, String dynamicId, int defaultsMask) {
+        this.bvid = (defaultsMask & 1) != 0 ? null : bvid;
+        this.aid = (defaultsMask & 2) != 0 ? null : aid;
+        this.dynamicId = (defaultsMask & 4) != 0 ? null : dynamicId;
+        this.isValid = (defaultsMask & 8) == 0;
     }
 
     @Override
@@ -41,22 +37,21 @@ public final class ParseResult {
 
     @Override
     public final int hashCode() {
-        int i = 0;
-        String str = this.bvid;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Long l = this.aid;
-        int hashCode2 = (hashCode + (l == null ? 0 : l.hashCode())) * 31;
-        String str2 = this.dynamicId;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int dynamicIdHash = 0;
+        String bvid = this.bvid;
+        int afterBvid = (bvid == null ? 0 : bvid.hashCode()) * 31;
+        Long aid = this.aid;
+        int afterAid = (afterBvid + (aid == null ? 0 : aid.hashCode())) * 31;
+        String dynamicId = this.dynamicId;
+        if (dynamicId != null) {
+            dynamicIdHash = dynamicId.hashCode();
         }
         // Null fields contribute 0, consistent with the null-aware comparison in equals.
-        return Boolean.hashCode(this.isValid) + ((hashCode2 + i) * 31);
+        return Boolean.hashCode(this.isValid) + ((afterAid + dynamicIdHash) * 31);
     }
 
     @Override
     public final String toString() {
-        String str = "ParseResult(bvid=" + this.bvid + ", aid=" + this.aid + ", dynamicId=" + this.dynamicId + ", isValid=" + this.isValid + ")";
-        return str;
+        return "ParseResult(bvid=" + this.bvid + ", aid=" + this.aid + ", dynamicId=" + this.dynamicId + ", isValid=" + this.isValid + ")";
     }
 }
