@@ -9,58 +9,58 @@ public abstract class RiskControlMessages {
 
     /**
      * True on a listed code, or when the lowercased message contains any of the four markers.
-     * Locale.ROOT keeps lowercasing independent of the device locale. A null str throws.
+     * Locale.ROOT keeps lowercasing independent of the device locale. A null message throws.
      */
-    public static final boolean isRiskControlled(int i, String str) {
-        str.getClass();
-        Set set = RISK_CODES;
-        if (set.contains(i)) {
+    public static final boolean isRiskControlled(int code, String message) {
+        message.getClass();
+        if (RISK_CODES.contains(code)) {
             return true;
         }
-        String stringVar = str.toLowerCase(Locale.ROOT);
-        stringVar.getClass();
-        return StringUtils.contains(stringVar, "\u98ce\u63a7", false) ||
-               StringUtils.contains(stringVar, "\u9891\u7387", false) ||
-               StringUtils.contains(stringVar, "risk", false) ||
-               StringUtils.contains(stringVar, "412", false);
+        String lowered = message.toLowerCase(Locale.ROOT);
+        lowered.getClass();
+        return StringUtils.contains(lowered, "\u98ce\u63a7", false) ||
+               StringUtils.contains(lowered, "\u9891\u7387", false) ||
+               StringUtils.contains(lowered, "risk", false) ||
+               StringUtils.contains(lowered, "412", false);
     }
 
     /**
-     * Known codes map to fixed text and ignore str. Any other code returns str, or the default
-     * text when str is empty. -509 and 22015 count as risk codes but get no dedicated text here.
+     * Known codes map to fixed text and ignore message. Any other code returns message, or the
+     * default text when message is empty. -509 and 22015 count as risk codes but get no dedicated
+     * text here.
      */
-    public static final String describe(int i, String str) {
-        str.getClass();
-        if (StringUtils.isEmpty(str)) {
-            str = "加载分区直播失败";
+    public static final String describe(int code, String message) {
+        message.getClass();
+        if (StringUtils.isEmpty(message)) {
+            message = "加载分区直播失败";
         }
-        if (i == -412) {
+        if (code == -412) {
             return "请求过于频繁，请稍后重试";
         }
-        if (i == -404) {
+        if (code == -404) {
             return "内容不存在";
         }
-        if (i == -400) {
+        if (code == -400) {
             return "请求参数错误";
         }
-        if (i == -352) {
+        if (code == -352) {
             return "触发风控，请稍后重试";
         }
-        if (i == -111) {
+        if (code == -111) {
             return "CSRF 验证失败，请重新登录";
         }
-        if (i == 0) {
+        if (code == 0) {
             return "成功";
         }
-        if (i == 62002) {
+        if (code == 62002) {
             return "视频不存在或已删除";
         }
-        if (i == 62004) {
+        if (code == 62004) {
             return "视频审核中";
         }
-        if (i == -102) {
+        if (code == -102) {
             return "账号已被封禁";
         }
-        return i == -101 ? "请先登录" : str;
+        return code == -101 ? "请先登录" : message;
     }
 }
