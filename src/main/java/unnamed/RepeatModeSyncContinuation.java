@@ -14,19 +14,18 @@ public final class RepeatModeSyncContinuation extends SuspendLambda implements F
     public final ExoPlayer player;
     public final State repeatModeState;
 
-    public RepeatModeSyncContinuation(ExoPlayer exoPlayer, State state, Continuation continuation, int i) {
+    public RepeatModeSyncContinuation(ExoPlayer player, State repeatModeState, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.player = exoPlayer;
-        this.repeatModeState = state;
+        this.variant = variant;
+        this.player = player;
+        this.repeatModeState = repeatModeState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.variant;
         State state = this.repeatModeState;
         ExoPlayer exoPlayer = this.player;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return new RepeatModeSyncContinuation(exoPlayer, state, continuation, 0);
             default:
@@ -36,11 +35,10 @@ public final class RepeatModeSyncContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 RepeatModeSyncContinuation repeatModeSyncContinuation = (RepeatModeSyncContinuation) create(coroutineScope, continuation);
                 repeatModeSyncContinuation.invokeSuspend(unitValue);
@@ -54,11 +52,10 @@ public final class RepeatModeSyncContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.variant;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         State state = this.repeatModeState;
         Player player = this.player;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 player.setRepeatMode(AutoPlayPolicy.toRepeatMode((PlaybackOrder) state.getValue()));
