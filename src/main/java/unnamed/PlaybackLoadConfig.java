@@ -33,35 +33,28 @@ public final class PlaybackLoadConfig {
       if (this == obj) {
          return true;
       }
-      boolean isConfig = obj instanceof PlaybackLoadConfig;
-      boolean mismatch = false;
-      if (!isConfig) {
+      if (!(obj instanceof PlaybackLoadConfig)) {
          return false;
       } else {
-         obj = (PlaybackLoadConfig)obj;
-         if (this.defaultQuality != ((PlaybackLoadConfig)obj).defaultQuality) {
+         PlaybackLoadConfig that = (PlaybackLoadConfig) obj;
+         if (this.defaultQuality != that.defaultQuality) {
             return false;
-         } else if (this.audioQualityPreference != ((PlaybackLoadConfig)obj).audioQualityPreference) {
+         } else if (this.audioQualityPreference != that.audioQualityPreference) {
             return false;
-         } else if (!this.videoCodecPreference.equals(((PlaybackLoadConfig)obj).videoCodecPreference)) {
+         } else if (!this.videoCodecPreference.equals(that.videoCodecPreference)) {
             return false;
-         } else if (!this.videoSecondCodecPreference.equals(((PlaybackLoadConfig)obj).videoSecondCodecPreference)) {
+         } else if (!this.videoSecondCodecPreference.equals(that.videoSecondCodecPreference)) {
             return false;
-         } else if (this.playWhenReady != ((PlaybackLoadConfig)obj).playWhenReady) {
+         } else if (this.playWhenReady != that.playWhenReady) {
             return false;
-         } else if (this.isAv1Supported != ((PlaybackLoadConfig)obj).isAv1Supported) {
+         } else if (this.isAv1Supported != that.isAv1Supported) {
             return false;
-         } else if (this.isHdrSupported != ((PlaybackLoadConfig)obj).isHdrSupported) {
+         } else if (this.isHdrSupported != that.isHdrSupported) {
             return false;
          } else {
             // This is reached only when the first seven fields match. The result is then true
             // exactly when the Dolby Vision flags also match.
-            boolean result = mismatch;
-            if (this.isDolbyVisionSupported == ((PlaybackLoadConfig)obj).isDolbyVisionSupported) {
-               result = true;
-            }
-
-            return result;
+            return this.isDolbyVisionSupported == that.isDolbyVisionSupported;
          }
       }
    }
