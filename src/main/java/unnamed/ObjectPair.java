@@ -6,9 +6,9 @@ public final class ObjectPair {
     public final Object first;
     public final Object second;
 
-    public ObjectPair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public ObjectPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -16,16 +16,16 @@ public final class ObjectPair {
         if (!(obj instanceof ObjectPair)) {
             return false;
         }
-        ObjectPair objectPair = (ObjectPair) obj;
-        return Objects.equals(objectPair.first, this.first) && Objects.equals(objectPair.second, this.second);
+        ObjectPair other = (ObjectPair) obj;
+        return Objects.equals(other.first, this.first) && Objects.equals(other.second, this.second);
     }
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
-        int iHashCode = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.second;
-        return iHashCode ^ (obj2 != null ? obj2.hashCode() : 0);
+        Object first = this.first;
+        int firstHash = first == null ? 0 : first.hashCode();
+        Object second = this.second;
+        return firstHash ^ (second != null ? second.hashCode() : 0);
     }
 
     @Override

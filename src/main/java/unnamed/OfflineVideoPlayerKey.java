@@ -31,15 +31,15 @@ public final class OfflineVideoPlayerKey implements NavKey {
     }
 
     // Used by the generated serializer; bit 0 marks taskId as present, bit 1 routeName
-    public OfflineVideoPlayerKey(int i, String str, String str2) {
+    public OfflineVideoPlayerKey(int seenMask, String taskId, String routeName) {
         // taskId is required, so data without bit 0 set throws a missing-field exception instead
         // of building a key.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, BiliPaiNavKey$OfflineVideoPlayer$$serializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, BiliPaiNavKey$OfflineVideoPlayer$$serializer.INSTANCE.getDescriptor());
         }
-        this.taskId = str;
-        // When bit 1 is clear, the default route name is used and str2 is ignored.
-        this.routeName = (i & 2) == 0 ? "offline_video" : str2;
+        this.taskId = taskId;
+        // When bit 1 is clear, the default route name is used and the routeName argument is ignored.
+        this.routeName = (seenMask & 2) == 0 ? "offline_video" : routeName;
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class OfflineVideoPlayerKey implements NavKey {
         if (!(obj instanceof OfflineVideoPlayerKey)) {
             return false;
         }
-        OfflineVideoPlayerKey offlineVideoPlayerKey = (OfflineVideoPlayerKey) obj;
+        OfflineVideoPlayerKey other = (OfflineVideoPlayerKey) obj;
         // Equality and hashCode use only taskId. Two keys with the same taskId are equal even if
         // their route names differ.
-        return Intrinsics.areEqual(this.taskId, offlineVideoPlayerKey.taskId);
+        return Intrinsics.areEqual(this.taskId, other.taskId);
     }
 
     @Override

@@ -14,16 +14,16 @@ public final class PlaybackCdnFallbackState {
     public final boolean fallbackConsumed;
 
     /**
-     * Each set bit in i replaces its argument with the default. Bit 1 gives "" rather than null,
+     * Each set bit in defaultsMask replaces its argument with the default. Bit 1 gives "" rather than null,
      * because hashCode dereferences selectedVideoUrl without a null check. fallbackConsumed always
      * starts false here.
      */
-    public PlaybackCdnFallbackState(String selectedVideoUrl, String selectedAudioUrl, int i, String fallbackVideoUrl, String fallbackAudioUrl, String regionLabel) {
-        this((i & 1) != 0 ? "" : selectedVideoUrl,
-                (i & 2) != 0 ? null : selectedAudioUrl,
-                (i & 4) != 0 ? null : fallbackVideoUrl,
-                (i & 8) != 0 ? null : fallbackAudioUrl,
-                (i & 16) != 0 ? null : regionLabel,
+    public PlaybackCdnFallbackState(String selectedVideoUrl, String selectedAudioUrl, int defaultsMask, String fallbackVideoUrl, String fallbackAudioUrl, String regionLabel) {
+        this((defaultsMask & 1) != 0 ? "" : selectedVideoUrl,
+                (defaultsMask & 2) != 0 ? null : selectedAudioUrl,
+                (defaultsMask & 4) != 0 ? null : fallbackVideoUrl,
+                (defaultsMask & 8) != 0 ? null : fallbackAudioUrl,
+                (defaultsMask & 16) != 0 ? null : regionLabel,
                 false);
     }
 
@@ -35,12 +35,12 @@ public final class PlaybackCdnFallbackState {
         if (this.fallbackConsumed) {
             return false;
         }
-        String str = this.fallbackVideoUrl;
+        String fallbackVideo = this.fallbackVideoUrl;
         // Matching both video and audio means playback already uses the fallback, so nothing is
         // switched.
-        return (str == null || StringUtils.isBlank(str))
+        return (fallbackVideo == null || StringUtils.isBlank(fallbackVideo))
                 ? false
-                : (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedVideoUrl, str)
+                : (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedVideoUrl, fallbackVideo)
                 && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedAudioUrl, this.fallbackAudioUrl))
                 ? false
                 : true;
