@@ -16,19 +16,20 @@ public final class LiveContentInfo {
     public final int type;
 
     /**
-     * Bit 0 of i marks livePlayInfo as present and bit 1 marks type. A cleared bit gives null or
-     * 0 whatever value was passed. For example, i = 2 gives a null room and type = i2.
+     * Bit 0 of seenMask marks livePlayInfo as present and bit 1 marks type. A cleared bit gives
+     * null or 0 whatever value was passed. For example, seenMask = 2 gives a null room and the
+     * passed type.
      */
-    public LiveContentInfo(int i, LivePlayInfo livePlayInfo, int i2) {
-        if ((i & 1) == 0) {
+    public LiveContentInfo(int seenMask, LivePlayInfo livePlayInfo, int type) {
+        if ((seenMask & 1) == 0) {
             this.livePlayInfo = null;
         } else {
             this.livePlayInfo = livePlayInfo;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.type = 0;
         } else {
-            this.type = i2;
+            this.type = type;
         }
     }
 
@@ -40,8 +41,8 @@ public final class LiveContentInfo {
         if (!(obj instanceof LiveContentInfo)) {
             return false;
         }
-        LiveContentInfo liveContentInfo = (LiveContentInfo) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.livePlayInfo, liveContentInfo.livePlayInfo) && this.type == liveContentInfo.type;
+        LiveContentInfo other = (LiveContentInfo) obj;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.livePlayInfo, other.livePlayInfo) && this.type == other.type;
     }
 
     @Override

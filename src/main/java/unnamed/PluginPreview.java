@@ -11,10 +11,10 @@ public final class PluginPreview {
     public final String sourceUrl;
     public final BiliPaiJsPluginManifest manifest;
 
-    public PluginPreview(BiliPaiJsPluginManifest entryKind, String str, String str2) {
-        manifest = entryKind;
-        script = str;
-        sourceUrl = str2;
+    public PluginPreview(BiliPaiJsPluginManifest manifest, String script, String sourceUrl) {
+        this.manifest = manifest;
+        this.script = script;
+        this.sourceUrl = sourceUrl;
     }
 
     public final boolean equals(Object obj) {
@@ -24,9 +24,9 @@ public final class PluginPreview {
         if (!(obj instanceof PluginPreview)) {
             return false;
         }
-        PluginPreview biliPaiJsPluginPreview = (PluginPreview) obj;
+        PluginPreview other = (PluginPreview) obj;
         // Keep this field list in step with hashCode, or equal previews could hash differently.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(manifest, biliPaiJsPluginPreview.manifest) && kotlin.jvm.internal.Intrinsics.areEqual(script, biliPaiJsPluginPreview.script) && kotlin.jvm.internal.Intrinsics.areEqual(sourceUrl, biliPaiJsPluginPreview.sourceUrl)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(manifest, other.manifest) && kotlin.jvm.internal.Intrinsics.areEqual(script, other.script) && kotlin.jvm.internal.Intrinsics.areEqual(sourceUrl, other.sourceUrl)) {
             return true;
         }
         return false;
@@ -36,8 +36,8 @@ public final class PluginPreview {
         // manifest is dereferenced directly, so a null manifest throws here. A null sourceUrl adds
         // 0 to the hash.
         int result = HashCodeHelpers.hashString(manifest.hashCode() * 31, 31, script);
-        String str = sourceUrl;
-        return result + (str == null ? 0 : str.hashCode());
+        String url = sourceUrl;
+        return result + (url == null ? 0 : url.hashCode());
     }
 
     public final String toString() {

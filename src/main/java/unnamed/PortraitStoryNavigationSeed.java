@@ -8,12 +8,12 @@ public final class PortraitStoryNavigationSeed {
     /**
      * bvid and coverUrl must be non-null; getClass throws a NullPointerException for either.
      */
-    public PortraitStoryNavigationSeed(String str, long j, String str2) {
-        str.getClass();
-        str2.getClass();
-        this.bvid = str;
-        this.cid = j;
-        this.coverUrl = str2;
+    public PortraitStoryNavigationSeed(String bvid, long cid, String coverUrl) {
+        bvid.getClass();
+        coverUrl.getClass();
+        this.bvid = bvid;
+        this.cid = cid;
+        this.coverUrl = coverUrl;
     }
 
     public final boolean equals(Object obj) {
@@ -23,8 +23,8 @@ public final class PortraitStoryNavigationSeed {
         if (!(obj instanceof PortraitStoryNavigationSeed)) {
             return false;
         }
-        PortraitStoryNavigationSeed portraitStoryNavigationSeed = (PortraitStoryNavigationSeed) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, portraitStoryNavigationSeed.bvid) && this.cid == portraitStoryNavigationSeed.cid && kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, portraitStoryNavigationSeed.coverUrl);
+        PortraitStoryNavigationSeed other = (PortraitStoryNavigationSeed) obj;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, other.bvid) && this.cid == other.cid && kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, other.coverUrl);
     }
 
     /**
