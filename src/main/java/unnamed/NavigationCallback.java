@@ -15,24 +15,24 @@ import kotlin.jvm.functions.Function2;
 public final class NavigationCallback implements Function2 {
     public final int kind;
     public final Function1 onNavigate;
-    public final List list;
-    public final Function2 content;
-    public final State state;
-    public final MutableState state1;
+    public final List tabs;
+    public final Function2 onOpenVideo;
+    public final State settings;
+    public final MutableState pendingTransition;
     public final Context context;
-    public final MutableState state2;
-    public final NavCallbacks navController;
+    public final MutableState selected;
+    public final NavCallbacks navCallbacks;
 
-    public NavigationCallback(Function1 onNavigate, List list, Function2 content, State state, MutableState state1, Context context, MutableState state2, NavCallbacks navController, int kind) {
+    public NavigationCallback(Function1 onNavigate, List tabs, Function2 onOpenVideo, State settings, MutableState pendingTransition, Context context, MutableState selected, NavCallbacks navCallbacks, int kind) {
         this.kind = kind;
         this.onNavigate = onNavigate;
-        this.list = list;
-        this.content = content;
-        this.state = state;
-        this.state1 = state1;
+        this.tabs = tabs;
+        this.onOpenVideo = onOpenVideo;
+        this.settings = settings;
+        this.pendingTransition = pendingTransition;
         this.context = context;
-        this.state2 = state2;
-        this.navController = navController;
+        this.selected = selected;
+        this.navCallbacks = navCallbacks;
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class NavigationCallback implements Function2 {
         switch (this.kind) {
             case 0:
                 int index = (Integer) obj;
-                String str = (String) obj2;
-                return AppNavigationKt.navigateByIndex(this.onNavigate, this.list, this.content, this.state, this.state1, this.context, this.state2, this.navController, index, str);
+                String route = (String) obj2;
+                return AppNavigationKt.navigateByIndex(this.onNavigate, this.tabs, this.onOpenVideo, this.settings, this.pendingTransition, this.context, this.selected, this.navCallbacks, index, route);
             case 1:
-                long first = (Long) obj;
-                long second = (Long) obj2;
-                return AppNavigationKt.navigateByIds(this.onNavigate, this.list, this.content, this.state, this.state1, this.context, this.state2, this.navController, first, second);
+                long seasonId = (Long) obj;
+                long epId = (Long) obj2;
+                return AppNavigationKt.navigateByIds(this.onNavigate, this.tabs, this.onOpenVideo, this.settings, this.pendingTransition, this.context, this.selected, this.navCallbacks, seasonId, epId);
             default:
-                String it = (String) obj;
-                String lastSegment = (String) obj2;
-                return AppNavigationKt.navigateByKeys(this.onNavigate, this.list, this.content, this.state, this.state1, this.context, this.state2, this.navController, it, lastSegment);
+                String videoId = (String) obj;
+                String cover = (String) obj2;
+                return AppNavigationKt.navigateByKeys(this.onNavigate, this.tabs, this.onOpenVideo, this.settings, this.pendingTransition, this.context, this.selected, this.navCallbacks, videoId, cover);
         }
     }
 }
