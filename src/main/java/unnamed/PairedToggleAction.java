@@ -12,35 +12,31 @@ public final class PairedToggleAction implements Function0 {
     public final Function0 ifTrue;
     public final Function0 ifFalse;
 
-    public PairedToggleAction(boolean z, Function0 function0, Function0 function02, int i) {
-        this.kind = i;
-        this.condition = z;
-        this.ifTrue = function0;
-        this.ifFalse = function02;
+    public PairedToggleAction(boolean condition, Function0 ifTrue, Function0 ifFalse, int kind) {
+        this.kind = kind;
+        this.condition = condition;
+        this.ifTrue = ifTrue;
+        this.ifFalse = ifFalse;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        Function0 function0 = this.ifFalse;
-        Function0 function02 = this.ifTrue;
-        boolean z = this.condition;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                if (z) {
-                    function02.invoke();
+                if (this.condition) {
+                    this.ifTrue.invoke();
                     return unitValue;
                 }
-                function0.invoke();
+                this.ifFalse.invoke();
                 return unitValue;
             // Same as kind 0; both kinds choose the branch identically.
             default:
-                if (z) {
-                    function02.invoke();
+                if (this.condition) {
+                    this.ifTrue.invoke();
                     return unitValue;
                 }
-                function0.invoke();
+                this.ifFalse.invoke();
                 return unitValue;
         }
     }

@@ -14,11 +14,11 @@ public final class PlayerViewUpdater implements Function1 {
     public final boolean keepScreenOn;
     public final int kind;
 
-    public PlayerViewUpdater(ExoPlayer exoPlayer, boolean z, MutableState mutableState, int i) {
-        this.kind = i;
-        this.player = exoPlayer;
-        this.keepScreenOn = z;
-        this.viewState = mutableState;
+    public PlayerViewUpdater(ExoPlayer player, boolean keepScreenOn, MutableState viewState, int kind) {
+        this.kind = kind;
+        this.player = player;
+        this.keepScreenOn = keepScreenOn;
+        this.viewState = viewState;
     }
 
     @Override
@@ -28,13 +28,10 @@ public final class PlayerViewUpdater implements Function1 {
                 Context context = (Context) obj;
                 context.getClass();
                 PlayerView playerView = new PlayerView(context);
-                MutableState mutableState = this.viewState;
-                ExoPlayer exoPlayer = this.player;
-                boolean z = this.keepScreenOn;
-                mutableState.setValue(playerView);
-                playerView.setPlayer(exoPlayer);
+                this.viewState.setValue(playerView);
+                playerView.setPlayer(this.player);
                 playerView.setUseController(false);
-                playerView.setKeepScreenOn(z);
+                playerView.setKeepScreenOn(this.keepScreenOn);
                 playerView.setResizeMode(0);
                 playerView.setKeepContentOnPlayerReset(true);
                 playerView.setShutterBackgroundColor(0);

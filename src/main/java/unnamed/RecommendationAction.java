@@ -4,8 +4,8 @@ public final class RecommendationAction {
 
     public final String targetBvid;
 
-    public RecommendationAction(String str) {
-        this.targetBvid = str;
+    public RecommendationAction(String targetBvid) {
+        this.targetBvid = targetBvid;
     }
 
     public final boolean equals(Object obj) {
@@ -18,9 +18,9 @@ public final class RecommendationAction {
     }
 
     public final int hashCode() {
-        String str = this.targetBvid;
+        String bvid = this.targetBvid;
         // targetBvid may be null. It then hashes as 0, and equals matches another null.
-        return -985011271 + (str == null ? 0 : str.hashCode());
+        return -985011271 + (bvid == null ? 0 : bvid.hashCode());
     }
 
     public final String toString() {

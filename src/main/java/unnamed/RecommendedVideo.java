@@ -15,12 +15,12 @@ public final class RecommendedVideo {
      * No argument is checked, but equals and hashCode dereference video, explanation and actions,
      * so those must not be null.
      */
-    public RecommendedVideo(VideoItem videoItem, double d, float f, String str, List list) {
-        this.video = videoItem;
-        this.score = d;
-        this.confidence = f;
-        this.explanation = str;
-        this.actions = list;
+    public RecommendedVideo(VideoItem video, double score, float confidence, String explanation, List actions) {
+        this.video = video;
+        this.score = score;
+        this.confidence = confidence;
+        this.explanation = explanation;
+        this.actions = actions;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class RecommendedVideo {
         if (!(obj instanceof RecommendedVideo)) {
             return false;
         }
-        RecommendedVideo recommendedVideo = (RecommendedVideo) obj;
+        RecommendedVideo other = (RecommendedVideo) obj;
         // Double.compare and Float.compare make NaN equal to NaN and 0.0 differ from -0.0,
         // matching hashCode.
-        return this.video.equals(recommendedVideo.video) && Double.compare(this.score, recommendedVideo.score) == 0 && Float.compare(this.confidence, recommendedVideo.confidence) == 0 && this.explanation.equals(recommendedVideo.explanation) && this.actions.equals(recommendedVideo.actions);
+        return this.video.equals(other.video) && Double.compare(this.score, other.score) == 0 && Float.compare(this.confidence, other.confidence) == 0 && this.explanation.equals(other.explanation) && this.actions.equals(other.actions);
     }
 
     @Override
