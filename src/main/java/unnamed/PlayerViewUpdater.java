@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.jvm.functions.Function1;
@@ -32,10 +33,10 @@ public final class PlayerViewUpdater implements Function1 {
                 playerView.setPlayer(this.player);
                 playerView.setUseController(false);
                 playerView.setKeepScreenOn(this.keepScreenOn);
-                playerView.setResizeMode(0);
+                playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 playerView.setKeepContentOnPlayerReset(true);
                 playerView.setShutterBackgroundColor(0);
-                playerView.setShowBuffering(2);
+                playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
                 return playerView;
             default:
                 PlayerView view = (PlayerView) obj;
@@ -45,8 +46,8 @@ public final class PlayerViewUpdater implements Function1 {
                     view.setPlayer(this.player);
                 }
                 view.setKeepScreenOn(this.keepScreenOn);
-                if (view.getResizeMode() != 0) {
-                    view.setResizeMode(0);
+                if (view.getResizeMode() != AspectRatioFrameLayout.RESIZE_MODE_FIT) {
+                    view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 }
                 return kotlin.Unit.INSTANCE;
         }
