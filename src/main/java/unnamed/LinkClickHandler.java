@@ -8,9 +8,9 @@ public final class LinkClickHandler implements Function1 {
     public final AnnotatedString text;
     public final Function1 onLinkClick;
 
-    public LinkClickHandler(AnnotatedString annotatedString, Function1 function1) {
-        this.text = annotatedString;
-        this.onLinkClick = function1;
+    public LinkClickHandler(AnnotatedString text, Function1 onLinkClick) {
+        this.text = text;
+        this.onLinkClick = onLinkClick;
     }
 
     @Override

@@ -72,10 +72,10 @@ public final class LiveAreaDetailKey implements NavKey {
      * Positional order is parentAreaId, then areaId, then title; the route is always the fixed
      * constant.
      */
-    public LiveAreaDetailKey(int i, int i2, String str) {
-        this.parentAreaId = i;
-        this.areaId = i2;
-        this.title = str;
+    public LiveAreaDetailKey(int parentAreaId, int areaId, String title) {
+        this.parentAreaId = parentAreaId;
+        this.areaId = areaId;
+        this.title = title;
         this.route = "live_area_detail";
     }
 

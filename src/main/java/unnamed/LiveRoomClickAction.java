@@ -14,10 +14,10 @@ public final class LiveRoomClickAction implements Function0 {
     public final Function3 onRoomClick;
     public final LiveRoom room;
 
-    public LiveRoomClickAction(Function3 function3, LiveRoom liveRoom, int i) {
+    public LiveRoomClickAction(Function3 onRoomClick, LiveRoom liveRoom, int variant) {
 
-        this.variant = i;
-        this.onRoomClick = function3;
+        this.variant = variant;
+        this.onRoomClick = onRoomClick;
         this.room = liveRoom;
     }
 

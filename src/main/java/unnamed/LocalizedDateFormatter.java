@@ -15,11 +15,11 @@ public final class LocalizedDateFormatter extends kotlin.jvm.internal.Lambda imp
     public final String skeleton;
     public final long epochMillis;
 
-    public LocalizedDateFormatter(long j, String str, Locale locale) {
+    public LocalizedDateFormatter(long epochMillis, String skeleton, Locale locale) {
         super(0);
         this.locale = locale;
-        this.skeleton = str;
-        this.epochMillis = j;
+        this.skeleton = skeleton;
+        this.epochMillis = epochMillis;
     }
 
     @Override // kotlin.jvm.functions.Function0

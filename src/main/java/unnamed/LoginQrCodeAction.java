@@ -8,8 +8,8 @@ public final class LoginQrCodeAction implements Function0 {
     public final int mode;
     public final LoginViewModel viewModel;
 
-    public LoginQrCodeAction(LoginViewModel loginViewModel, int i) {
-        this.mode = i;
+    public LoginQrCodeAction(LoginViewModel loginViewModel, int mode) {
+        this.mode = mode;
         this.viewModel = loginViewModel;
     }
 

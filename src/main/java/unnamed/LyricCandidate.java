@@ -7,12 +7,12 @@ public final class LyricCandidate {
     public final String artist;
     public final String remoteId;
 
-    public LyricCandidate(LyricSourceKind lyricSourceKind, String str, String str2, String str3, long j) {
+    public LyricCandidate(LyricSourceKind lyricSourceKind, String remoteId, String title, String artist, long durationMs) {
         this.source = lyricSourceKind;
-        this.remoteId = str;
-        this.title = str2;
-        this.artist = str3;
-        this.durationMs = j;
+        this.remoteId = remoteId;
+        this.title = title;
+        this.artist = artist;
+        this.durationMs = durationMs;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class MainActivityAction implements Function0 {
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityAction(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainActivityAction(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 

@@ -4,9 +4,9 @@ public final class MessageCommentLocation {
     public final long rootReplyId;
     public final long targetReplyId;
 
-    public MessageCommentLocation(long j, long j2) {
-        this.rootReplyId = j;
-        this.targetReplyId = j2;
+    public MessageCommentLocation(long rootReplyId, long targetReplyId) {
+        this.rootReplyId = rootReplyId;
+        this.targetReplyId = targetReplyId;
     }
 
     public final boolean equals(Object obj) {

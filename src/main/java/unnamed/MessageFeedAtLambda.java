@@ -12,10 +12,10 @@ public final class MessageFeedAtLambda implements Function0 {
     public final MessageFeedAtItem feedItem;
     public final Function1 callback;
 
-    public MessageFeedAtLambda(MessageFeedAtItem messageFeedAtItem, Function1 function1, int i) {
-        this.variant = i;
+    public MessageFeedAtLambda(MessageFeedAtItem messageFeedAtItem, Function1 callback, int variant) {
+        this.variant = variant;
         this.feedItem = messageFeedAtItem;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override

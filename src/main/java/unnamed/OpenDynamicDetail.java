@@ -28,10 +28,10 @@ public final class OpenDynamicDetail implements DynamicTarget {
         return "OpenDynamicDetail(dynamicId=" + this.dynamicId + ")";
     }
 
-    public OpenDynamicDetail(String str) {
+    public OpenDynamicDetail(String dynamicId) {
         // getClass() throws NullPointerException on a null id, so dynamicId is never null.
         // hashCode relies on this.
-        str.getClass();
-        this.dynamicId = str;
+        dynamicId.getClass();
+        this.dynamicId = dynamicId;
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class OpenVideo implements DynamicTarget {
     public final String bvid;
 
-    public OpenVideo(String str) {
-        this.bvid = str;
+    public OpenVideo(String bvid) {
+        this.bvid = bvid;
     }
 
     public final boolean equals(Object obj) {

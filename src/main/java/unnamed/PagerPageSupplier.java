@@ -11,10 +11,10 @@ public final class PagerPageSupplier implements Function0 {
     public final PagerState pagerState;
     public final List pages;
 
-    public PagerPageSupplier(PagerState pagerState, List list, int i) {
-        this.mode = i;
+    public PagerPageSupplier(PagerState pagerState, List pages, int mode) {
+        this.mode = mode;
         this.pagerState = pagerState;
-        this.pages = list;
+        this.pages = pages;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class PartitionFeedUiState {
     public final boolean isLoading;
     public final String error;
 
-    public PartitionFeedUiState(PartitionCategory partitionCategory, List<VideoItem> videos, boolean isLoading, String str) {
+    public PartitionFeedUiState(PartitionCategory partitionCategory, List<VideoItem> videos, boolean isLoading, String error) {
         // selectedPartition and videos must not be null; these getClass calls throw
         // NullPointerException if they are. The error may be null.
         partitionCategory.getClass();
@@ -17,7 +17,7 @@ public final class PartitionFeedUiState {
         this.selectedPartition = partitionCategory;
         this.videos = videos;
         this.isLoading = isLoading;
-        this.error = str;
+        this.error = error;
     }
 
     // Copies state; each field whose bit is set in mask is taken from state instead of the argument.

@@ -31,11 +31,11 @@ public final class PlaylistSnapshot {
     }
 
     // Deserialization constructor: each bit of seenFields marks a property present in the input.
-    public PlaylistSnapshot(int seenFields, List list, int currentIndex, PlayMode playMode, boolean isExternal, PlaylistSource playlistSource) {
+    public PlaylistSnapshot(int seenFields, List playlist, int currentIndex, PlayMode playMode, boolean isExternal, PlaylistSource playlistSource) {
         if ((seenFields & 1) == 0) {
             this.playlist = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            this.playlist = list;
+            this.playlist = playlist;
         }
         if ((seenFields & 2) == 0) {
             this.currentIndex = -1;

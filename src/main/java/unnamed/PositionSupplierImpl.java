@@ -11,8 +11,8 @@ public final class PositionSupplierImpl implements SimpleBasePlayer.PositionSupp
     public final int kind;
     public final Player player;
 
-    public PositionSupplierImpl(int i, Player player) {
-        this.kind = i;
+    public PositionSupplierImpl(int kind, Player player) {
+        this.kind = kind;
         this.player = player;
     }
 

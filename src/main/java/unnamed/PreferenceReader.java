@@ -10,11 +10,11 @@ public final class PreferenceReader implements Callable {
     public final String key;
     public final Object defaultValue;
 
-    public PreferenceReader(SharedPreferences sharedPreferences, String str, Object obj, int i) {
-        this.kind = i;
+    public PreferenceReader(SharedPreferences sharedPreferences, String key, Object defaultValue, int kind) {
+        this.kind = kind;
         this.preferences = sharedPreferences;
-        this.key = str;
-        this.defaultValue = obj;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @Override

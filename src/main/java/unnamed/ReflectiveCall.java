@@ -11,11 +11,11 @@ public final class ReflectiveCall {
     public final Method method;
     public final List args;
 
-    public ReflectiveCall(Class cls, Object obj, Method method, ArrayList arrayList) {
-        this.targetClass = cls;
-        this.target = obj;
+    public ReflectiveCall(Class targetClass, Object target, Method method, ArrayList args) {
+        this.targetClass = targetClass;
+        this.target = target;
         this.method = method;
-        this.args = Collections.unmodifiableList(arrayList);
+        this.args = Collections.unmodifiableList(args);
     }
 
     @Override

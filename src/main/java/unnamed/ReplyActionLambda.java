@@ -16,9 +16,9 @@ public final class ReplyActionLambda implements Function0 {
 
     public final ReplyItem reply;
 
-    public ReplyActionLambda(Function1 function1, ReplyItem replyItem, int i) {
-        this.selector = i;
-        this.callback = function1;
+    public ReplyActionLambda(Function1 callback, ReplyItem replyItem, int selector) {
+        this.selector = selector;
+        this.callback = callback;
         this.reply = replyItem;
     }
 
