@@ -15,11 +15,11 @@ public final class LinkClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.elementOrNull(this.text.getStringAnnotations("link", intValue, intValue));
-        String str = range != null ? (String) range.getItem() : null;
-        if (str != null) {
-            this.onLinkClick.invoke(str);
+        int offset = ((Number) obj).intValue();
+        AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.elementOrNull(this.text.getStringAnnotations("link", offset, offset));
+        String link = range != null ? (String) range.getItem() : null;
+        if (link != null) {
+            this.onLinkClick.invoke(link);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ public abstract class NetworkStateReader {
     public static final String TAG = androidx.work.Logger.tagWithPrefix("NetworkStateTracker");
 
     /**
-     * Any SecurityException falls back to a default state; z is passed through unchanged.
+     * Any SecurityException falls back to a default state; isBlocked is passed through unchanged.
      */
-    public static final NetworkState readNetworkState(ConnectivityManager connectivityManager, boolean z) {
+    public static final NetworkState readNetworkState(ConnectivityManager connectivityManager, boolean isBlocked) {
         String tag = TAG;
         connectivityManager.getClass();
         try {
@@ -30,11 +30,11 @@ public abstract class NetworkStateReader {
             boolean isMetered = connectivityManager.isActiveNetworkMetered();
             // With no active network this is false.
             boolean isNotRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
-            return new NetworkState(isConnected, isValidated, isMetered, isNotRoaming, z);
+            return new NetworkState(isConnected, isValidated, isMetered, isNotRoaming, isBlocked);
         } catch (SecurityException e) {
             androidx.work.Logger.get().error(tag, "Unable to get active network state", e);
             // Fallback: not connected, not validated, not metered, not roaming.
-            return new NetworkState(false, false, false, true, z);
+            return new NetworkState(false, false, false, true, isBlocked);
         }
     }
 }

@@ -25,10 +25,10 @@ public final class OpenUriAction implements Function0 {
         switch (this.kind) {
             // Kind 0 skips a null url and swallows any failure from openUri.
             case 0:
-                String str = this.item.url;
-                if (str != null) {
+                String url = this.item.url;
+                if (url != null) {
                     try {
-                        this.uriHandler.openUri(str);
+                        this.uriHandler.openUri(url);
                     } catch (Throwable ignored) {
                     }
                 }

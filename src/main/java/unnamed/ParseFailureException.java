@@ -4,7 +4,7 @@ package unnamed;
  * Checked exception that carries only a message.
  */
 public final class ParseFailureException extends Exception {
-    public ParseFailureException(String str) {
-        super(str);
+    public ParseFailureException(String message) {
+        super(message);
     }
 }

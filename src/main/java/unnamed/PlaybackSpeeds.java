@@ -10,20 +10,20 @@ public abstract class PlaybackSpeeds {
         SPEED_OPTIONS = ArrayUtils.listOf(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f), Float.valueOf(2.5f), Float.valueOf(3.0f)});
     }
 
-    public static String formatSpeedLabel(float f) {
+    public static String formatSpeedLabel(float speed) {
         // Exactly 1.0 shows the generic speed label instead of "1x".
-        if (f == 1.0f) {
+        if (speed == 1.0f) {
             return "倍速";
         }
-        return StringOutlines.concat(trimFloat(f), "x");
+        return StringOutlines.concat(trimFloat(speed), "x");
     }
 
-    public static String trimFloat(float f) {
+    public static String trimFloat(float speed) {
         // Whole values drop decimals, so 2.0 gives "2". Others keep at most two, so 0.5 gives
         // "0.50" and then "0.5".
-        if (f % 1.0f == 0.0f) {
-            return String.valueOf((int) f);
+        if (speed % 1.0f == 0.0f) {
+            return String.valueOf((int) speed);
         }
-        return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)), '0'), '.');
+        return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), '0'), '.');
     }
 }

@@ -19,9 +19,9 @@ public final class PluginCapabilityManifest {
     public static final PluginCapabilityManifest$Companion Companion = new PluginCapabilityManifest$Companion();
     public static final ValueHolder[] $childSerializers = {null, null, null, null, null, () -> new kotlinx.serialization.internal.LinkedHashSetSerializer(PluginCapability.Companion.serializer())};
 
-    public PluginCapabilityManifest(int i, String pluginId, String displayName, String version, int apiVersion, String entryClassName, Set capabilities) {
-        if (63 != (i & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 63, PluginCapabilityManifest$$serializer.INSTANCE.getDescriptor());
+    public PluginCapabilityManifest(int seenMask, String pluginId, String displayName, String version, int apiVersion, String entryClassName, Set capabilities) {
+        if (63 != (seenMask & 63)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, PluginCapabilityManifest$$serializer.INSTANCE.getDescriptor());
         }
         this.pluginId = pluginId;
         this.displayName = displayName;
@@ -53,13 +53,13 @@ public final class PluginCapabilityManifest {
 
     @Override
     public final String toString() {
-        StringBuilder sbConcatLabeled = ComposeErrors.startToString("PluginCapabilityManifest(pluginId=", this.pluginId, ", displayName=", this.displayName, ", version=");
-        GeneralHelpers.appendStringIntString(sbConcatLabeled, this.version, this.apiVersion, ", apiVersion=", ", entryClassName=");
-        sbConcatLabeled.append(this.entryClassName);
-        sbConcatLabeled.append(", capabilities=");
-        sbConcatLabeled.append(this.capabilities);
-        sbConcatLabeled.append(")");
-        return sbConcatLabeled.toString();
+        StringBuilder sb = ComposeErrors.startToString("PluginCapabilityManifest(pluginId=", this.pluginId, ", displayName=", this.displayName, ", version=");
+        GeneralHelpers.appendStringIntString(sb, this.version, this.apiVersion, ", apiVersion=", ", entryClassName=");
+        sb.append(this.entryClassName);
+        sb.append(", capabilities=");
+        sb.append(this.capabilities);
+        sb.append(")");
+        return sb.toString();
     }
 
     public PluginCapabilityManifest(String pluginId, String displayName, String version, String entryClassName, Set capabilities) {

@@ -11,7 +11,7 @@ public abstract class PopupCompat {
         popupWindow.setEpicenterBounds(rect);
     }
 
-    public static void applyClippedToScreen(PopupWindow popupWindow, boolean z) {
-        popupWindow.setIsClippedToScreen(z);
+    public static void applyClippedToScreen(PopupWindow popupWindow, boolean clippedToScreen) {
+        popupWindow.setIsClippedToScreen(clippedToScreen);
     }
 }

@@ -9,9 +9,9 @@ import java.io.Serializable;
 public final class ReverseComparator extends ReversibleComparator implements Serializable {
     public final ReversibleComparator comparator;
 
-    public ReverseComparator(ReversibleComparator reversibleComparator) {
+    public ReverseComparator(ReversibleComparator comparator) {
         super(0);
-        this.comparator = reversibleComparator;
+        this.comparator = comparator;
     }
 
     @Override
@@ -44,9 +44,8 @@ public final class ReverseComparator extends ReversibleComparator implements Ser
     }
 
     public final String toString() {
-        ReversibleComparator reversibleComparator = this.comparator;
-        String valueOf = String.valueOf(reversibleComparator);
+        String inner = String.valueOf(this.comparator);
         // For example, an inner comparator that prints as "byDate" yields "byDate.reverse()".
-        return valueOf.length() != 0 ? valueOf.concat(".reverse()") : new String(".reverse()");
+        return inner.length() != 0 ? inner.concat(".reverse()") : new String(".reverse()");
     }
 }
