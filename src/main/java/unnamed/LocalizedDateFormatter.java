@@ -3,7 +3,6 @@ package unnamed;
 import android.text.format.DateFormat;
 
 import java.time.Instant;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DecimalStyle;
 import java.util.Locale;
@@ -25,9 +24,7 @@ public final class LocalizedDateFormatter extends kotlin.jvm.internal.Lambda imp
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(this.locale, this.skeleton);
-        ZoneId zone = java.time.ZoneOffset.UTC;
         DateTimeFormatter withDecimalStyle = DateTimeFormatter.ofPattern(bestDateTimePattern, this.locale).withDecimalStyle(DecimalStyle.of(this.locale));
-        String str = Instant.ofEpochMilli(this.epochMillis).atZone(java.time.ZoneOffset.UTC).toLocalDate().format(withDecimalStyle);
-        return str;
+        return Instant.ofEpochMilli(this.epochMillis).atZone(java.time.ZoneOffset.UTC).toLocalDate().format(withDecimalStyle);
     }
 }

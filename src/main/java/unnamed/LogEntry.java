@@ -28,7 +28,6 @@ public final class LogEntry {
         // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
         // Output looks like "INFO - 14:03:07:042 - main : tag : msg".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss:SSS");
-        String str = this.level + " - " + simpleDateFormat.format(new Date(this.timeMillis.longValue())) + " - " + this.threadName + " : " + this.tag + " : " + this.message;
-        return str;
+        return this.level + " - " + simpleDateFormat.format(new Date(this.timeMillis.longValue())) + " - " + this.threadName + " : " + this.tag + " : " + this.message;
     }
 }
