@@ -21,8 +21,7 @@ public abstract class NetworkStateReader {
                 // A failure here only marks the network as not validated; the other values are
                 // still read.
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                // 16: the active network has been validated
-                isValidated = networkCapabilities != null && networkCapabilities.hasCapability(16);
+                isValidated = networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             } catch (SecurityException e) {
                 androidx.work.Logger.get().error(tag, "Unable to validate active network", e);
                 isValidated = false;
