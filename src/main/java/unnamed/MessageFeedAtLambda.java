@@ -12,31 +12,28 @@ public final class MessageFeedAtLambda implements Function0 {
     public final MessageFeedAtItem feedItem;
     public final Function1 callback;
 
-    public MessageFeedAtLambda(MessageFeedAtItem messageFeedAtItem, Function1 callback, int variant) {
+    public MessageFeedAtLambda(MessageFeedAtItem feedItem, Function1 callback, int variant) {
         this.variant = variant;
-        this.feedItem = messageFeedAtItem;
+        this.feedItem = feedItem;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        Function1 function1 = this.callback;
-        MessageFeedAtItem messageFeedAtItem = this.feedItem;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                MessageFeedAtContent item = messageFeedAtItem.getItem();
+                MessageFeedAtContent item = this.feedItem.getItem();
                 if (item == null) {
                     return unitValue;
                 }
                 String targetUri = MessageFeedCommon.resolveTargetUri(item.getNativeUri(), item.getUri(), (int) item.getBusinessId(), item.getSubjectId(), item.getRootId(), item.getSourceId(), item.getTargetId());
                 if (targetUri != null) {
-                    function1.invoke(targetUri);
+                    this.callback.invoke(targetUri);
                 }
                 return unitValue;
             default:
-                MessageFeedUser user = messageFeedAtItem.getUser();
+                MessageFeedUser user = this.feedItem.getUser();
                 if (user == null) {
                     return unitValue;
                 }
@@ -45,7 +42,7 @@ public final class MessageFeedAtLambda implements Function0 {
                     mid = null;
                 }
                 if (mid != null) {
-                    function1.invoke(mid);
+                    this.callback.invoke(mid);
                 }
                 return unitValue;
         }

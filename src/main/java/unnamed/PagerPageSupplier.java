@@ -29,7 +29,6 @@ public final class PagerPageSupplier implements Function0 {
                 currentPage = pagerState.getCurrentPage();
                 float currentPageOffsetFraction = pagerState.getCurrentPageOffsetFraction();
                 int size = list.size();
-                List defaultList = java.util.Collections.EMPTY_LIST;
                 if (size <= 0) {
                     clamped = 0.0f;
                 } else {

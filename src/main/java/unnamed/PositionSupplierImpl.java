@@ -18,9 +18,8 @@ public final class PositionSupplierImpl implements SimpleBasePlayer.PositionSupp
 
     @Override // androidx.media3.common.SimpleBasePlayer.PositionSupplier
     public final long get() {
-        int i = this.kind;
         Player player = this.player;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Read live from the player on every call, not snapshotted.
                 return player.getCurrentPosition();

@@ -9,11 +9,11 @@ public final class Quadruple {
     public final Object third;
     public final Object fourth;
 
-    public Quadruple(Object anA, Object anB, Object anC, Object anD) {
-        this.first = anA;
-        this.second = anB;
-        this.third = anC;
-        this.fourth = anD;
+    public Quadruple(Object first, Object second, Object third, Object fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -24,49 +24,49 @@ public final class Quadruple {
         if (!(other instanceof Quadruple)) {
             return false;
         }
-        Quadruple quadruple = (Quadruple) other;
+        Quadruple that = (Quadruple) other;
         // Fields are compared in declaration order, stopping at the first mismatch.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, quadruple.first)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, that.first)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, quadruple.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, that.second)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.third, quadruple.third) && kotlin.jvm.internal.Intrinsics.areEqual(this.fourth, quadruple.fourth);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.third, that.third) && kotlin.jvm.internal.Intrinsics.areEqual(this.fourth, that.fourth);
     }
 
     @Override
     public final int hashCode() {
-        int result;
-        Object a = this.first;
-        int result2;
-        Object b = this.second;
-        int result3;
-        Object c = this.third;
-        Object d = this.fourth;
-        int hashCode = 0;
+        int firstHash;
+        Object first = this.first;
+        int secondHash;
+        Object second = this.second;
+        int thirdHash;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        int fourthHash = 0;
         // A null field hashes as 0, so any slot may hold null.
-        if (a == null) {
-            result = 0;
+        if (first == null) {
+            firstHash = 0;
         } else {
-            result = a.hashCode();
+            firstHash = first.hashCode();
         }
-        if (b == null) {
-            result2 = 0;
+        if (second == null) {
+            secondHash = 0;
         } else {
-            result2 = b.hashCode();
+            secondHash = second.hashCode();
         }
-        if (c == null) {
-            result3 = 0;
+        if (third == null) {
+            thirdHash = 0;
         } else {
-            result3 = c.hashCode();
+            thirdHash = third.hashCode();
         }
-        if (d != null) {
-            hashCode = d.hashCode();
+        if (fourth != null) {
+            fourthHash = fourth.hashCode();
         }
         // Multiplies by 31 per field. Hashes 1, 2, 3, 4 give ((1*31+2)*31+3)*31+4 = 31810.
         // Overflow wraps silently.
-        return (((((result * 31) + result2) * 31) + result3) * 31) + hashCode;
+        return (((((firstHash * 31) + secondHash) * 31) + thirdHash) * 31) + fourthHash;
     }
 
     @Override
