@@ -32,28 +32,28 @@ public final class LoadingComposable implements Function2 {
     /**
      * kind 1: content is a Modifier, shape a Shape, items a List.
      */
-    public LoadingComposable(Function0 function0, Modifier modifier, long first, long second, Shape shape, List list, int flags) {
+    public LoadingComposable(Function0 target, Modifier modifier, long first, long second, Shape shape, List items, int flags) {
         this.kind = 1;
-        this.target = function0;
+        this.target = target;
         this.content = modifier;
         this.first = first;
         this.second = second;
         this.shape = shape;
-        this.items = list;
+        this.items = items;
         this.flags = flags;
     }
 
     /**
      * kind 0: content is a Function2, shape a Function1, items the view model.
      */
-    public LoadingComposable(long first, long second, Function0 function0, Function2 function2, Function1 function1, BangumiViewModel bangumiViewModel, int flags) {
+    public LoadingComposable(long seasonId, long epId, Function0 onBack, Function2 onEpisodeClick, Function1 onSeasonClick, BangumiViewModel viewModel, int flags) {
         this.kind = 0;
-        this.first = first;
-        this.second = second;
-        this.target = function0;
-        this.content = function2;
-        this.shape = function1;
-        this.items = bangumiViewModel;
+        this.first = seasonId;
+        this.second = epId;
+        this.target = onBack;
+        this.content = onEpisodeClick;
+        this.shape = onSeasonClick;
+        this.items = viewModel;
         this.flags = flags;
     }
 
