@@ -28,10 +28,10 @@ implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int n) {
-        // 3 is Player.STATE_READY. Reaching it resets both budgets, so a later failure gets the
-        // full set of retries and CDN switches again.
-        if (n == 3) {
+    public final void onPlaybackStateChanged(int playbackState) {
+        // Reaching STATE_READY resets both budgets, so a later failure gets the full set of
+        // retries and CDN switches again.
+        if (playbackState == Player.STATE_READY) {
             RetryCounters retryState = this.retryState;
             retryState.retryCount = 0;
             retryState.cdnSwitchCount = 0;
