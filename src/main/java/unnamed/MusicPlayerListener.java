@@ -42,8 +42,8 @@ public final class MusicPlayerListener implements Player.Listener {
             MutableStateFlow $this$update$iv$iv = $this$update$iv;
             Object value$iv$iv = $this$update$iv$iv.getValue();
             MusicUiState currentState = (MusicUiState) value$iv$iv;
-            // Media3 state 2 is buffering. Any other state clears the buffering flag.
-            boolean isBuffering = playbackState == 2;
+            // Any other state than STATE_BUFFERING clears the buffering flag.
+            boolean isBuffering = playbackState == Player.STATE_BUFFERING;
             if (player != null) {
                 long playerDuration = player.getDuration();
                 // Negative durations, such as an unknown time, are stored as 0.

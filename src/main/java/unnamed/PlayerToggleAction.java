@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function0;
@@ -30,9 +31,8 @@ public final class PlayerToggleAction implements Function0 {
                 return unitValue;
             case 1:
                 int playbackState = exoPlayer.getPlaybackState();
-                // State 4 is Player.STATE_ENDED. Seeking to 0 first makes play() restart rather
-                // than stay at the end.
-                if (playbackState == 4) {
+                // Seeking to 0 first makes play() restart rather than stay at the end.
+                if (playbackState == Player.STATE_ENDED) {
                     exoPlayer.seekTo(0L);
                     exoPlayer.play();
                 } else if (exoPlayer.isPlaying()) {
