@@ -7,5 +7,5 @@ import android.os.Build;
  */
 public abstract class LegacyApiFlags {
     // True on API level 27 and below
-    public final static boolean isLegacySdk = Build.VERSION.SDK_INT <= 27;
+    public final static boolean isLegacySdk = Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1;
 }

@@ -67,7 +67,7 @@ public final class MainActivityAction implements Function0 {
                             }
                             PictureInPictureParams.Builder actions2 = actions.setActions(PipActions.create(miniPlayerManager3.getPlayer(), mainActivity));
                             // These extra builder options are applied only on API 31 and above.
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 BlurEffects.applySdk31Options(actions2);
                             }
                             mainActivity.enterPictureInPictureMode(actions2.build());

@@ -70,10 +70,10 @@ public final class MediaSessionCallback implements MediaSession.Callback {
         mediaButtonIntent.getAction();
 
         KeyEvent event;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             event = mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent.class);
         } else {
-            Parcelable extra = mediaButtonIntent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+            Parcelable extra = mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
             event = extra instanceof KeyEvent ? (KeyEvent) extra : null;
         }
 
