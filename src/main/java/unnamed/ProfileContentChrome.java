@@ -47,25 +47,25 @@ public final class ProfileContentChrome {
     }
 
     public final String toString() {
-        String string = Color.toString_impl(this.surfaceColor);
-        String string2 = Color.toString_impl(this.onSurfaceColor);
-        String string3 = Color.toString_impl(this.onSurfaceVariantColor);
-        String string4 = Color.toString_impl(this.primaryColor);
-        String string5 = Color.toString_impl(this.sheetGradientTopColor);
-        String string6 = Color.toString_impl(this.sheetGradientBottomColor);
-        String string7 = Color.toString_impl(this.cardContainerColor);
-        String string8 = Color.toString_impl(this.cardMetadataColor);
-        String string9 = Color.toString_impl(this.cardBorderColor);
-        String string10 = Color.toString_impl(this.sheetBorderColor);
-        StringBuilder sbStartFieldsString = ComposeErrors.startToString("ProfileContentChrome(surfaceColor=", string, ", onSurfaceColor=", string2, ", onSurfaceVariantColor=");
-        ComposeErrors.appendStrings(sbStartFieldsString, string3, ", primaryColor=", string4, ", sheetGradientTopColor=");
-        ComposeErrors.appendStrings(sbStartFieldsString, string5, ", sheetGradientBottomColor=", string6, ", cardContainerColor=");
-        ComposeErrors.appendStrings(sbStartFieldsString, string7, ", cardMetadataColor=", string8, ", cardBorderColor=");
-        GeneralHelpers.appendStringIntString(sbStartFieldsString, string9, this.cardShadowElevationDp, ", cardShadowElevationDp=", ", sheetShadowElevationDp=");
-        sbStartFieldsString.append(this.sheetShadowElevationDp);
-        sbStartFieldsString.append(", sheetBorderColor=");
-        sbStartFieldsString.append(string10);
-        sbStartFieldsString.append(")");
-        return sbStartFieldsString.toString();
+        String surfaceColorText = Color.toString_impl(this.surfaceColor);
+        String onSurfaceColorText = Color.toString_impl(this.onSurfaceColor);
+        String onSurfaceVariantColorText = Color.toString_impl(this.onSurfaceVariantColor);
+        String primaryColorText = Color.toString_impl(this.primaryColor);
+        String sheetGradientTopColorText = Color.toString_impl(this.sheetGradientTopColor);
+        String sheetGradientBottomColorText = Color.toString_impl(this.sheetGradientBottomColor);
+        String cardContainerColorText = Color.toString_impl(this.cardContainerColor);
+        String cardMetadataColorText = Color.toString_impl(this.cardMetadataColor);
+        String cardBorderColorText = Color.toString_impl(this.cardBorderColor);
+        String sheetBorderColorText = Color.toString_impl(this.sheetBorderColor);
+        StringBuilder sb = ComposeErrors.startToString("ProfileContentChrome(surfaceColor=", surfaceColorText, ", onSurfaceColor=", onSurfaceColorText, ", onSurfaceVariantColor=");
+        ComposeErrors.appendStrings(sb, onSurfaceVariantColorText, ", primaryColor=", primaryColorText, ", sheetGradientTopColor=");
+        ComposeErrors.appendStrings(sb, sheetGradientTopColorText, ", sheetGradientBottomColor=", sheetGradientBottomColorText, ", cardContainerColor=");
+        ComposeErrors.appendStrings(sb, cardContainerColorText, ", cardMetadataColor=", cardMetadataColorText, ", cardBorderColor=");
+        GeneralHelpers.appendStringIntString(sb, cardBorderColorText, this.cardShadowElevationDp, ", cardShadowElevationDp=", ", sheetShadowElevationDp=");
+        sb.append(this.sheetShadowElevationDp);
+        sb.append(", sheetBorderColor=");
+        sb.append(sheetBorderColorText);
+        sb.append(")");
+        return sb.toString();
     }
 }
