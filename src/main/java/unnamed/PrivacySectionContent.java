@@ -62,37 +62,37 @@ public final class PrivacySectionContent implements Function3 {
             long privacyColor = entryVisual.tint;
             SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.$privacyIcon, "进入隐私内容时验证", "进入收藏、历史等页面时使用指纹、人脸或锁屏密码", this.$privacyEnabled, this.$onPrivacyToggle, false, privacyColor, 0L, 0L, composer, 432, 416);
             SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
-            ImageVector imageVector2 = entryVisual.icon;
-            Integer num = entryVisual.iconResId;
+            ImageVector authIcon = entryVisual.icon;
+            Integer authIconResId = entryVisual.iconResId;
             Painter blockPainter = null;
-            Painter rememberPainterResource;
+            Painter authPainter;
             // With no icon resource, an empty group with its own key stands in for the
             // remembered-painter branch, and the painter is null.
-            if (num == null) {
+            if (authIconResId == null) {
                 composer.startReplaceGroup(609541935);
                 composer.endReplaceGroup();
-                rememberPainterResource = null;
+                authPainter = null;
             } else {
-                rememberPainterResource = PathBuilders.rememberPainterResource(composer, 609541936, num, composer, 0);
+                authPainter = PathBuilders.rememberPainterResource(composer, 609541936, authIconResId, composer, 0);
             }
             long authColor = entryVisual.tint;
             // Both click items use these flags, so a change here affects both of them.
             int itemFlags = Painter.$stable << 3 | 0x6180;
-            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector2, rememberPainterResource, "权限管理", null, "查看应用权限", null, this.$onManageAuth, authColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(authIcon, authPainter, "权限管理", null, "查看应用权限", null, this.$onManageAuth, authColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
             SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0f, composer, 0, 3);
             EntryVisual entryVisual2 = this.$blockState;
-            ImageVector imageVector3 = entryVisual2.icon;
-            Integer num2 = entryVisual2.iconResId;
+            ImageVector blockIcon = entryVisual2.icon;
+            Integer blockIconResId = entryVisual2.iconResId;
             // Same null handling for the block list icon: when there is no resource, blockPainter
             // stays null.
-            if (num2 == null) {
+            if (blockIconResId == null) {
                 composer.startReplaceGroup(609894095);
                 composer.endReplaceGroup();
             } else {
-                blockPainter = PathBuilders.rememberPainterResource(composer, 609894096, num2, composer, 0);
+                blockPainter = PathBuilders.rememberPainterResource(composer, 609894096, blockIconResId, composer, 0);
             }
             long blockColor = entryVisual2.tint;
-            SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector3, blockPainter, "黑名单管理", null, "管理已屏蔽的 UP 主", null, this.$onManageBlock, blockColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
+            SettingsComponentsKt.SettingsItem_Xh3jawE(blockIcon, blockPainter, "黑名单管理", null, "管理已屏蔽的 UP 主", null, this.$onManageBlock, blockColor, 0L, 0L, 0L, 0L, false, false, false, composer, itemFlags, 0, 32552);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
