@@ -11,20 +11,19 @@ import com.android.purebilibili.feature.audio.viewmodel.MusicViewModel;
 public final class MusicPlayerListener implements Player.Listener {
     public final MusicViewModel this$0;
 
-    public MusicPlayerListener(MusicViewModel $receiver) {
-        this.this$0 = $receiver;
+    public MusicPlayerListener(MusicViewModel viewModel) {
+        this.this$0 = viewModel;
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         // This is a compare-and-set retry loop. If another writer changed the state between the
         // read and the swap, it rereads and copies again, so no update is lost.
-        MutableStateFlow $this$update$iv = this.this$0._uiState;
+        MutableStateFlow uiState = this.this$0._uiState;
         while (true) {
-            MutableStateFlow $this$update$iv$iv = $this$update$iv;
-            Object value$iv$iv = $this$update$iv$iv.getValue();
-            MusicUiState newState$iv = MusicUiState.copy$default((MusicUiState) value$iv$iv, null, null, null, null, null, false, null, isPlaying, false, 0L, 0L, null, null, null, 65279);
-            if ($this$update$iv$iv.compareAndSet(value$iv$iv, newState$iv)) {
+            Object currentValue = uiState.getValue();
+            MusicUiState newState = MusicUiState.copy$default((MusicUiState) currentValue, null, null, null, null, null, false, null, isPlaying, false, 0L, 0L, null, null, null, 65279);
+            if (uiState.compareAndSet(currentValue, newState)) {
                 return;
             }
         }
@@ -37,11 +36,10 @@ public final class MusicPlayerListener implements Player.Listener {
         MusicViewModel viewModel = this.this$0;
         // The player is read once, so every retry uses the same instance.
         final Player player = viewModel.observedPlayer;
-        MutableStateFlow $this$update$iv = viewModel._uiState;
+        MutableStateFlow uiState = viewModel._uiState;
         while (true) {
-            MutableStateFlow $this$update$iv$iv = $this$update$iv;
-            Object value$iv$iv = $this$update$iv$iv.getValue();
-            MusicUiState currentState = (MusicUiState) value$iv$iv;
+            Object currentValue = uiState.getValue();
+            MusicUiState currentState = (MusicUiState) currentValue;
             // Any other state than STATE_BUFFERING clears the buffering flag.
             boolean isBuffering = playbackState == Player.STATE_BUFFERING;
             if (player != null) {
@@ -60,8 +58,8 @@ public final class MusicPlayerListener implements Player.Listener {
             }
             // The copy mask selects which fields take the new arguments and which keep their
             // current values.
-            MusicUiState newState$iv = MusicUiState.copy$default(currentState, null, null, null, null, null, false, null, false, isBuffering, duration, currentPosition, null, null, null, 61951);
-            if ($this$update$iv$iv.compareAndSet(value$iv$iv, newState$iv)) {
+            MusicUiState newState = MusicUiState.copy$default(currentState, null, null, null, null, null, false, null, false, isBuffering, duration, currentPosition, null, null, null, 61951);
+            if (uiState.compareAndSet(currentValue, newState)) {
                 return;
             }
         }
