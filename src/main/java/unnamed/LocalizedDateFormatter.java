@@ -3,7 +3,6 @@ package unnamed;
 import android.text.format.DateFormat;
 
 import java.time.Instant;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DecimalStyle;
 import java.util.Locale;
@@ -15,19 +14,17 @@ public final class LocalizedDateFormatter extends kotlin.jvm.internal.Lambda imp
     public final String skeleton;
     public final long epochMillis;
 
-    public LocalizedDateFormatter(long j, String str, Locale locale) {
+    public LocalizedDateFormatter(long epochMillis, String skeleton, Locale locale) {
         super(0);
         this.locale = locale;
-        this.skeleton = str;
-        this.epochMillis = j;
+        this.skeleton = skeleton;
+        this.epochMillis = epochMillis;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(this.locale, this.skeleton);
-        ZoneId zone = java.time.ZoneOffset.UTC;
         DateTimeFormatter withDecimalStyle = DateTimeFormatter.ofPattern(bestDateTimePattern, this.locale).withDecimalStyle(DecimalStyle.of(this.locale));
-        String str = Instant.ofEpochMilli(this.epochMillis).atZone(java.time.ZoneOffset.UTC).toLocalDate().format(withDecimalStyle);
-        return str;
+        return Instant.ofEpochMilli(this.epochMillis).atZone(java.time.ZoneOffset.UTC).toLocalDate().format(withDecimalStyle);
     }
 }

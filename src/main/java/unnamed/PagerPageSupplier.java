@@ -11,10 +11,10 @@ public final class PagerPageSupplier implements Function0 {
     public final PagerState pagerState;
     public final List pages;
 
-    public PagerPageSupplier(PagerState pagerState, List list, int i) {
-        this.mode = i;
+    public PagerPageSupplier(PagerState pagerState, List pages, int mode) {
+        this.mode = mode;
         this.pagerState = pagerState;
-        this.pages = list;
+        this.pages = pages;
     }
 
     @Override
@@ -29,7 +29,6 @@ public final class PagerPageSupplier implements Function0 {
                 currentPage = pagerState.getCurrentPage();
                 float currentPageOffsetFraction = pagerState.getCurrentPageOffsetFraction();
                 int size = list.size();
-                List defaultList = java.util.Collections.EMPTY_LIST;
                 if (size <= 0) {
                     clamped = 0.0f;
                 } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.jvm.functions.Function1;
@@ -14,11 +15,11 @@ public final class PlayerViewUpdater implements Function1 {
     public final boolean keepScreenOn;
     public final int kind;
 
-    public PlayerViewUpdater(ExoPlayer exoPlayer, boolean z, MutableState mutableState, int i) {
-        this.kind = i;
-        this.player = exoPlayer;
-        this.keepScreenOn = z;
-        this.viewState = mutableState;
+    public PlayerViewUpdater(ExoPlayer player, boolean keepScreenOn, MutableState viewState, int kind) {
+        this.kind = kind;
+        this.player = player;
+        this.keepScreenOn = keepScreenOn;
+        this.viewState = viewState;
     }
 
     @Override
@@ -28,17 +29,14 @@ public final class PlayerViewUpdater implements Function1 {
                 Context context = (Context) obj;
                 context.getClass();
                 PlayerView playerView = new PlayerView(context);
-                MutableState mutableState = this.viewState;
-                ExoPlayer exoPlayer = this.player;
-                boolean z = this.keepScreenOn;
-                mutableState.setValue(playerView);
-                playerView.setPlayer(exoPlayer);
+                this.viewState.setValue(playerView);
+                playerView.setPlayer(this.player);
                 playerView.setUseController(false);
-                playerView.setKeepScreenOn(z);
-                playerView.setResizeMode(0);
+                playerView.setKeepScreenOn(this.keepScreenOn);
+                playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 playerView.setKeepContentOnPlayerReset(true);
                 playerView.setShutterBackgroundColor(0);
-                playerView.setShowBuffering(2);
+                playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
                 return playerView;
             default:
                 PlayerView view = (PlayerView) obj;
@@ -48,8 +46,8 @@ public final class PlayerViewUpdater implements Function1 {
                     view.setPlayer(this.player);
                 }
                 view.setKeepScreenOn(this.keepScreenOn);
-                if (view.getResizeMode() != 0) {
-                    view.setResizeMode(0);
+                if (view.getResizeMode() != AspectRatioFrameLayout.RESIZE_MODE_FIT) {
+                    view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 }
                 return kotlin.Unit.INSTANCE;
         }

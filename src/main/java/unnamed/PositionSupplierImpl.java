@@ -11,16 +11,15 @@ public final class PositionSupplierImpl implements SimpleBasePlayer.PositionSupp
     public final int kind;
     public final Player player;
 
-    public PositionSupplierImpl(int i, Player player) {
-        this.kind = i;
+    public PositionSupplierImpl(int kind, Player player) {
+        this.kind = kind;
         this.player = player;
     }
 
     @Override // androidx.media3.common.SimpleBasePlayer.PositionSupplier
     public final long get() {
-        int i = this.kind;
         Player player = this.player;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Read live from the player on every call, not snapshotted.
                 return player.getCurrentPosition();
