@@ -32,74 +32,74 @@ public final class DownloadAssetState {
     public final int segmentCount;
 
     /**
-     * Deserialization constructor. Bit n of i is set when the n-th property was present in the
-     * input, and any absent property takes its default. For example, i = 5 (bits 1 and 4) takes
+     * Deserialization constructor. Bit n of seenMask is set when the n-th property was present in the
+     * input, and any absent property takes its default. For example, seenMask = 5 (bits 1 and 4) takes
      * kind and totalBytes from input, gives status PENDING, and leaves the rest 0 or null.
      */
-    public DownloadAssetState(int i, DownloadAssetType downloadAssetType, DownloadAssetStatus downloadAssetStatus, long j, long j2, String str, String str2, String str3, int i2) {
+    public DownloadAssetState(int seenMask, DownloadAssetType kind, DownloadAssetStatus status, long totalBytes, long downloadedBytes, String filePath, String tempPath, String errorMessage, int segmentCount) {
         // Bit 1 is kind, the only required property. Input without it is rejected with a
         // missing-field error before any field is set.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, DownloadAssetState$$serializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DownloadAssetState$$serializer.INSTANCE.getDescriptor());
         }
-        this.kind = downloadAssetType;
-        if ((i & 2) == 0) {
+        this.kind = kind;
+        if ((seenMask & 2) == 0) {
             this.status = DownloadAssetStatus.PENDING;
         } else {
-            this.status = downloadAssetStatus;
+            this.status = status;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.totalBytes = 0L;
         } else {
-            this.totalBytes = j;
+            this.totalBytes = totalBytes;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.downloadedBytes = 0L;
         } else {
-            this.downloadedBytes = j2;
+            this.downloadedBytes = downloadedBytes;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.filePath = null;
         } else {
-            this.filePath = str;
+            this.filePath = filePath;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.tempPath = null;
         } else {
-            this.tempPath = str2;
+            this.tempPath = tempPath;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.errorMessage = null;
         } else {
-            this.errorMessage = str3;
+            this.errorMessage = errorMessage;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.segmentCount = 0;
         } else {
-            this.segmentCount = i2;
+            this.segmentCount = segmentCount;
         }
     }
 
-    public DownloadAssetState(DownloadAssetType downloadAssetType, DownloadAssetStatus downloadAssetStatus, long j, long j2, String str, String str2, String str3, int i) {
+    public DownloadAssetState(DownloadAssetType kind, DownloadAssetStatus status, long totalBytes, long downloadedBytes, String filePath, String tempPath, String errorMessage, int segmentCount) {
         // status must not be null; getClass throws NullPointerException here. kind is not checked.
-        downloadAssetStatus.getClass();
-        this.kind = downloadAssetType;
-        this.status = downloadAssetStatus;
-        this.totalBytes = j;
-        this.downloadedBytes = j2;
-        this.filePath = str;
-        this.tempPath = str2;
-        this.errorMessage = str3;
-        this.segmentCount = i;
+        status.getClass();
+        this.kind = kind;
+        this.status = status;
+        this.totalBytes = totalBytes;
+        this.downloadedBytes = downloadedBytes;
+        this.filePath = filePath;
+        this.tempPath = tempPath;
+        this.errorMessage = errorMessage;
+        this.segmentCount = segmentCount;
     }
 
     /**
-     * Defaults constructor. A set bit in i2 replaces that argument with its default: bit 2 gives
-     * status PENDING, 4 gives totalBytes 0, 16 and 32 give null paths, and 128 gives segmentCount
-     * 0.
+     * Defaults constructor. A set bit in defaultsMask replaces that argument with its default: bit
+     * 2 gives status PENDING, 4 gives totalBytes 0, 16 and 32 give null paths, and 128 gives
+     * segmentCount 0.
      */
-    public DownloadAssetState(DownloadAssetType kind, DownloadAssetStatus status, long j, long j2, String str, String str2, int i, int i2) {
-        this(kind, (i2 & 2) != 0 ? DownloadAssetStatus.PENDING : status, (i2 & 4) != 0 ? 0L : j, (i2 & 8) == 0 ? j2 : 0L, (i2 & 16) != 0 ? null : str, (i2 & 32) != 0 ? null : str2, (i2 & 64) == 0 ? "未获取到弹幕" : null, (i2 & 128) != 0 ? 0 : i);
+    public DownloadAssetState(DownloadAssetType kind, DownloadAssetStatus status, long totalBytes, long downloadedBytes, String filePath, String tempPath, int segmentCount, int defaultsMask) {
+        this(kind, (defaultsMask & 2) != 0 ? DownloadAssetStatus.PENDING : status, (defaultsMask & 4) != 0 ? 0L : totalBytes, (defaultsMask & 8) == 0 ? downloadedBytes : 0L, (defaultsMask & 16) != 0 ? null : filePath, (defaultsMask & 32) != 0 ? null : tempPath, (defaultsMask & 64) == 0 ? "未获取到弹幕" : null, (defaultsMask & 128) != 0 ? 0 : segmentCount);
     }
 
     /**
