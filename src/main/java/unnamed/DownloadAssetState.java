@@ -108,14 +108,9 @@ public final class DownloadAssetState {
      */
     public static DownloadAssetState copyWithStatusAndError(DownloadAssetState assetState, DownloadAssetStatus newStatus, String newErrorMessage) {
         assetState.getClass();
-        DownloadAssetType downloadAssetType = assetState.kind;
-        downloadAssetType.getClass();
-        long j = assetState.totalBytes;
-        long j2 = assetState.downloadedBytes;
-        String str = assetState.filePath;
-        String str2 = assetState.tempPath;
-        int i = assetState.segmentCount;
-        return new DownloadAssetState(downloadAssetType, newStatus, j, j2, str, str2, newErrorMessage, i);
+        DownloadAssetType kind = assetState.kind;
+        kind.getClass();
+        return new DownloadAssetState(kind, newStatus, assetState.totalBytes, assetState.downloadedBytes, assetState.filePath, assetState.tempPath, newErrorMessage, assetState.segmentCount);
     }
 
     public final boolean equals(Object obj) {
@@ -154,13 +149,13 @@ public final class DownloadAssetState {
         // Fields are folded in the same order equals checks them, with 31 as the multiplier. A
         // null string contributes 0, so equal states always hash equal.
         int hashCode = (this.status.hashCode() + (this.kind.hashCode() * 31)) * 31;
-        int iCombineHashLong = GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(hashCode, 31, this.totalBytes), 31, this.downloadedBytes);
+        int hashWithBytes = GeneralHelpers.combineHashLong(GeneralHelpers.combineHashLong(hashCode, 31, this.totalBytes), 31, this.downloadedBytes);
         String filePath = this.filePath;
-        int iCombineHashPath = (iCombineHashLong + (filePath == null ? 0 : filePath.hashCode())) * 31;
-        String str = this.tempPath;
-        int iCombineHash = (iCombineHashPath + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.errorMessage;
-        return Integer.hashCode(this.segmentCount) + ((iCombineHash + (str2 != null ? str2.hashCode() : 0)) * 31);
+        int hashWithFilePath = (hashWithBytes + (filePath == null ? 0 : filePath.hashCode())) * 31;
+        String tempPath = this.tempPath;
+        int hashWithTempPath = (hashWithFilePath + (tempPath == null ? 0 : tempPath.hashCode())) * 31;
+        String errorMessage = this.errorMessage;
+        return Integer.hashCode(this.segmentCount) + ((hashWithTempPath + (errorMessage != null ? errorMessage.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
