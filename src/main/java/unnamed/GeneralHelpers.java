@@ -17,36 +17,36 @@ import java.util.List;
  */
 public abstract class GeneralHelpers {
    /**
-    * f and f4 are absolute coordinates; f2 and f3 are offsets. The final close draws back to the
+    * y and x are absolute coordinates; dx and dy are offsets. The final close draws back to the
     * start of the current subpath.
     */
-   public static void addVerticalFirstClosedSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-      pathBuilder.verticalLineTo(f);
-      pathBuilder.horizontalLineToRelative(f2);
-      pathBuilder.verticalLineToRelative(f3);
-      pathBuilder.horizontalLineTo(f4);
+   public static void addVerticalFirstClosedSegment(PathBuilder pathBuilder, float y, float dx, float dy, float x) {
+      pathBuilder.verticalLineTo(y);
+      pathBuilder.horizontalLineToRelative(dx);
+      pathBuilder.verticalLineToRelative(dy);
+      pathBuilder.horizontalLineTo(x);
       pathBuilder.close();
    }
 
    /**
-    * f and f3 are offsets; f2 and f4 are absolute. Ends by closing the subpath.
+    * dx1 and dx2 are offsets; y1 and y2 are absolute. Ends by closing the subpath.
     */
-   public static void addHorizontalFirstClosedSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-      pathBuilder.horizontalLineToRelative(f);
-      pathBuilder.verticalLineTo(f2);
-      pathBuilder.horizontalLineToRelative(f3);
-      pathBuilder.verticalLineTo(f4);
+   public static void addHorizontalFirstClosedSegment(PathBuilder pathBuilder, float dx1, float y1, float dx2, float y2) {
+      pathBuilder.horizontalLineToRelative(dx1);
+      pathBuilder.verticalLineTo(y1);
+      pathBuilder.horizontalLineToRelative(dx2);
+      pathBuilder.verticalLineTo(y2);
       pathBuilder.close();
    }
 
    /**
-    * Only f is an offset; f2, f3 and f4 are absolute coordinates.
+    * Only dx is an offset; y1, x and y2 are absolute coordinates.
     */
-   public static void addZigzagClosedSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-      pathBuilder.horizontalLineToRelative(f);
-      pathBuilder.verticalLineTo(f2);
-      pathBuilder.horizontalLineTo(f3);
-      pathBuilder.verticalLineTo(f4);
+   public static void addZigzagClosedSegment(PathBuilder pathBuilder, float dx, float y1, float x, float y2) {
+      pathBuilder.horizontalLineToRelative(dx);
+      pathBuilder.verticalLineTo(y1);
+      pathBuilder.horizontalLineTo(x);
+      pathBuilder.verticalLineTo(y2);
       pathBuilder.close();
    }
 
@@ -232,14 +232,13 @@ public abstract class GeneralHelpers {
    }
 
    /**
-    * Despite their names, verticalDistance and horizontalDistance are absolute coordinates; only
-    * offsetY is relative.
+    * y and x are absolute coordinates; only offsetY is relative.
     */
-   public static PathBuilder createVerticalThenHorizontalPath(float startX, float startY, float verticalDistance, float horizontalDistance, float offsetY) {
+   public static PathBuilder createVerticalThenHorizontalPath(float startX, float startY, float y, float x, float offsetY) {
       PathBuilder builder = new PathBuilder();
       builder.moveTo(startX, startY);
-      builder.verticalLineTo(verticalDistance);
-      builder.horizontalLineTo(horizontalDistance);
+      builder.verticalLineTo(y);
+      builder.horizontalLineTo(x);
       builder.verticalLineToRelative(offsetY);
       return builder;
    }
@@ -370,17 +369,17 @@ public abstract class GeneralHelpers {
       sb.append(suffix);
    }
 
-   public static PathBuilder createHorizontalFirstPath(float startX, float startY, float endX, float y) {
+   public static PathBuilder createHorizontalFirstPath(float startX, float startY, float endX, float dy) {
       PathBuilder builder = new PathBuilder();
       builder.moveTo(startX, startY);
       builder.horizontalLineTo(endX);
-      builder.verticalLineToRelative(y);
+      builder.verticalLineToRelative(dy);
       return builder;
    }
 
-   public static List closeVerticalPathNodes(PathBuilder pathBuilder, float y1, float x2, float y2) {
+   public static List closeVerticalPathNodes(PathBuilder pathBuilder, float y1, float dx, float y2) {
       pathBuilder.verticalLineTo(y1);
-      pathBuilder.horizontalLineToRelative(x2);
+      pathBuilder.horizontalLineToRelative(dx);
       pathBuilder.verticalLineTo(y2);
       pathBuilder.close();
       return pathBuilder.getNodes();
@@ -389,20 +388,20 @@ public abstract class GeneralHelpers {
    /**
     * Same steps as addVerticalFirstClosedSegment, but leaves the subpath open.
     */
-   public static void addOpenPathSegment(PathBuilder pathBuilder, float y1, float x2, float y2, float x3) {
-      pathBuilder.verticalLineTo(y1);
-      pathBuilder.horizontalLineToRelative(x2);
-      pathBuilder.verticalLineToRelative(y2);
-      pathBuilder.horizontalLineTo(x3);
+   public static void addOpenPathSegment(PathBuilder pathBuilder, float y, float dx, float dy, float x) {
+      pathBuilder.verticalLineTo(y);
+      pathBuilder.horizontalLineToRelative(dx);
+      pathBuilder.verticalLineToRelative(dy);
+      pathBuilder.horizontalLineTo(x);
    }
 
    /**
     * All three moves are offsets; the path is closed before its nodes are returned.
     */
-   public static List closeHorizontalPathNodes(PathBuilder pathBuilder, float x1, float y1, float x2) {
-      pathBuilder.horizontalLineToRelative(x1);
-      pathBuilder.verticalLineToRelative(y1);
-      pathBuilder.horizontalLineToRelative(x2);
+   public static List closeHorizontalPathNodes(PathBuilder pathBuilder, float dx1, float dy, float dx2) {
+      pathBuilder.horizontalLineToRelative(dx1);
+      pathBuilder.verticalLineToRelative(dy);
+      pathBuilder.horizontalLineToRelative(dx2);
       pathBuilder.close();
       return pathBuilder.getNodes();
    }
