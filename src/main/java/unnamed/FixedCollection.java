@@ -144,51 +144,51 @@ abstract public class FixedCollection<T> extends AbstractCollection<T> implement
     }
 
     @Override
-    final public <T> T[] toArray(T[] a2) {
+    final public <T> T[] toArray(T[] a) {
         switch (this.kind) {
             default: {
-                Objects.requireNonNull(a2);
+                Objects.requireNonNull(a);
                 int size = size();
-                int length = a2.length;
-                // Too small. If a backing array is exposed, its range is copied straight into a2's
-                // runtime type. Otherwise a2 is first shrunk to length 0 so its old contents are
+                int length = a.length;
+                // Too small. If a backing array is exposed, its range is copied straight into a's
+                // runtime type. Otherwise a is first shrunk to length 0 so its old contents are
                 // not carried over, then grown. For example, length 2 and size 5 gives a new
-                // length-5 array of a2's component type, all null, before filling.
+                // length-5 array of a's component type, all null, before filling.
                 if (length < size) {
                     Object[] backing = backingArray();
                     if (backing != null) {
-                        return (T[]) Arrays.copyOfRange(backing, getFromIndex(), getToIndex(), a2.getClass());
+                        return (T[]) Arrays.copyOfRange(backing, getFromIndex(), getToIndex(), a.getClass());
                     }
                     if (length != 0) {
-                        a2 = Arrays.copyOf(a2, 0);
+                        a = Arrays.copyOf(a, 0);
                     }
-                    a2 = Arrays.copyOf(a2, size);
+                    a = Arrays.copyOf(a, size);
                 } else if (length > size) {
                     // A larger array gets null right after the last element, as Collection.toArray
                     // requires.
-                    a2[size] = null;
+                    a[size] = null;
                 }
-                fillArray(a2);
-                return a2;
+                fillArray(a);
+                return a;
             }
             case 0: {
-                Objects.requireNonNull(a2);
+                Objects.requireNonNull(a);
                 int size0 = size();
-                int length0 = a2.length;
+                int length0 = a.length;
                 if (length0 < size0) {
                     Object[] backing0 = backingArray();
                     if (backing0 != null) {
-                        return (T[]) Arrays.copyOfRange(backing0, getFromIndex(), getToIndex(), a2.getClass());
+                        return (T[]) Arrays.copyOfRange(backing0, getFromIndex(), getToIndex(), a.getClass());
                     }
                     if (length0 != 0) {
-                        a2 = Arrays.copyOf(a2, 0);
+                        a = Arrays.copyOf(a, 0);
                     }
-                    a2 = Arrays.copyOf(a2, size0);
+                    a = Arrays.copyOf(a, size0);
                 } else if (length0 > size0) {
-                    a2[size0] = null;
+                    a[size0] = null;
                 }
-                fillArray(a2);
-                return a2;
+                fillArray(a);
+                return a;
             }
         }
     }
