@@ -10,16 +10,16 @@ public final class InstalledUiSkinPreviewUiModel {
     public final String shareText;
     public final String officialAssetText;
 
-    public InstalledUiSkinPreviewUiModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        str.getClass();
-        this.title = str;
-        this.subtitle = str2;
-        this.packageHashText = str3;
-        this.assetSummaryText = str4;
-        this.sourceText = str5;
-        this.licenseText = str6;
-        this.shareText = str7;
-        this.officialAssetText = str8;
+    public InstalledUiSkinPreviewUiModel(String title, String subtitle, String packageHashText, String assetSummaryText, String sourceText, String licenseText, String shareText, String officialAssetText) {
+        title.getClass();
+        this.title = title;
+        this.subtitle = subtitle;
+        this.packageHashText = packageHashText;
+        this.assetSummaryText = assetSummaryText;
+        this.sourceText = sourceText;
+        this.licenseText = licenseText;
+        this.shareText = shareText;
+        this.officialAssetText = officialAssetText;
     }
 
     @Override
