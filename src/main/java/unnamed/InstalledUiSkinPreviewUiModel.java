@@ -41,13 +41,6 @@ public final class InstalledUiSkinPreviewUiModel {
 
     @Override
     public final String toString() {
-        String str = this.title;
-        String str2 = this.subtitle;
-        String str3 = this.packageHashText;
-        String str4 = this.assetSummaryText;
-        String str5 = this.sourceText;
-        String str6 = this.licenseText;
-        String str7 = this.shareText;
-        return "InstalledUiSkinPreviewUiModel(title=" + str + ", subtitle=" + str2 + ", packageHashText=" + str3 + ", assetSummaryText=" + str4 + ", sourceText=" + str5 + ", licenseText=" + str6 + ", shareText=" + str7 + ", officialAssetText=" + this.officialAssetText + ", canDelete=true)";
+        return "InstalledUiSkinPreviewUiModel(title=" + this.title + ", subtitle=" + this.subtitle + ", packageHashText=" + this.packageHashText + ", assetSummaryText=" + this.assetSummaryText + ", sourceText=" + this.sourceText + ", licenseText=" + this.licenseText + ", shareText=" + this.shareText + ", officialAssetText=" + this.officialAssetText + ", canDelete=true)";
     }
 }
