@@ -19,14 +19,14 @@ public final class HomeTopRightUnreadBadgeLayout {
      * offsetY, reservedEndWidth, minWidth, minHeight, horizontalPadding, verticalPadding. Swapping
      * two float arguments still compiles.
      */
-    public HomeTopRightUnreadBadgeLayout(float f, float f2, float f3, float f4, float f5, float f6, float f7) {
-        this.offsetX = f;
-        this.offsetY = f2;
-        this.reservedEndWidth = f3;
-        this.minWidth = f4;
-        this.minHeight = f5;
-        this.horizontalPadding = f6;
-        this.verticalPadding = f7;
+    public HomeTopRightUnreadBadgeLayout(float offsetX, float offsetY, float reservedEndWidth, float minWidth, float minHeight, float horizontalPadding, float verticalPadding) {
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.reservedEndWidth = reservedEndWidth;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
     }
 
     public final float getOffsetX() {
