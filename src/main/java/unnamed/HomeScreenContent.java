@@ -86,83 +86,83 @@ public final class HomeScreenContent implements Function2 {
     public final MutableState showDialog;
     public final MutableState hasUpdate;
 
-    public HomeScreenContent(NavKey navKey, NavKey navKey2, ComposableFunction composableFunction, HomeViewModel homeViewModel, State state, State state2, Function2 function2, MutableState mutableState, Context context, State state3, List list, NavCallbacks navCallbacks, CoroutineScope coroutineScope, Set set, MiniPlayerManager miniPlayerManager, HazeState hazeState, Function0 function0, AnimationSpecHolder animationSpecHolder, String str, Function1 function1, Function1 function12, BottomBarState bottomBarState, Function0 function02, Function0 function03, boolean z, HomeFlags homeFlags, UriHandler uriHandler, boolean z2, SharedPreferences sharedPreferences, Application application, String str2, AnimationSpecHolder animationSpecHolder2, Function0 function04, Function0 function05, BottomBarVisibilityMode bottomBarVisibilityMode, boolean z3, boolean z4, boolean z5, MutableState mutableState2, PagerState pagerState, MutableState mutableState3, SaveableStateHolder saveableStateHolder, String str3, MutableState mutableState4, Function1 function13, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState, SettingsViewModel settingsViewModel, MutableState mutableState7, MutableState mutableState8, int i) {
+    public HomeScreenContent(NavKey navKey, NavKey secondaryNavKey, ComposableFunction dataSource, HomeViewModel viewModel, State uiState, State tabState, Function2 content, MutableState refreshSignal, Context context, State listState, List items, NavCallbacks navCallbacks, CoroutineScope scope, Set expandedIds, MiniPlayerManager miniPlayerManager, HazeState hazeState, Function0 onRefresh, AnimationSpecHolder specHolder, String title, Function1 onTabSelected, Function1 onItemClick, BottomBarState bottomBarState, Function0 onBack, Function0 onSearch, boolean showBottomBar, HomeFlags homeFlags, UriHandler uriHandler, boolean isTablet, SharedPreferences preferences, Application application, String appVersion, AnimationSpecHolder secondSpecHolder, Function0 onLogin, Function0 onLogout, BottomBarVisibilityMode bottomBarVisibility, boolean isCompact, boolean isExpanded, boolean isLandscape, MutableState selectedTab, PagerState pagerState, MutableState searchQuery, SaveableStateHolder saveableStateHolder, String cachePath, MutableState dismissed, Function1 onPageChanged, MutableState feedState, MutableState refreshing, MutableIntState tabIndex, SettingsViewModel settingsViewModel, MutableState showDialog, MutableState hasUpdate, int index) {
         // index comes last in the constructor but is set first. It is the only parameter that is
         // not passed on to a renderer.
-        this.index = i;
+        this.index = index;
         this.navKey = navKey;
-        this.secondaryNavKey = navKey2;
-        this.dataSource = composableFunction;
-        this.viewModel = homeViewModel;
-        this.uiState = state;
-        this.tabState = state2;
-        this.content = function2;
-        this.refreshSignal = mutableState;
+        this.secondaryNavKey = secondaryNavKey;
+        this.dataSource = dataSource;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.tabState = tabState;
+        this.content = content;
+        this.refreshSignal = refreshSignal;
         this.context = context;
-        this.listState = state3;
-        this.items = list;
+        this.listState = listState;
+        this.items = items;
         this.navCallbacks = navCallbacks;
-        this.scope = coroutineScope;
-        this.expandedIds = set;
+        this.scope = scope;
+        this.expandedIds = expandedIds;
         this.miniPlayerManager = miniPlayerManager;
         this.hazeState = hazeState;
-        this.onRefresh = function0;
-        this.specHolder = animationSpecHolder;
-        this.title = str;
-        this.onTabSelected = function1;
-        this.onItemClick = function12;
+        this.onRefresh = onRefresh;
+        this.specHolder = specHolder;
+        this.title = title;
+        this.onTabSelected = onTabSelected;
+        this.onItemClick = onItemClick;
         this.bottomBarState = bottomBarState;
-        this.onBack = function02;
-        this.onSearch = function03;
-        this.showBottomBar = z;
+        this.onBack = onBack;
+        this.onSearch = onSearch;
+        this.showBottomBar = showBottomBar;
         this.homeFlags = homeFlags;
         this.uriHandler = uriHandler;
-        this.isTablet = z2;
-        this.preferences = sharedPreferences;
+        this.isTablet = isTablet;
+        this.preferences = preferences;
         this.application = application;
-        this.appVersion = str2;
-        this.secondSpecHolder = animationSpecHolder2;
-        this.onLogin = function04;
-        this.onLogout = function05;
-        this.bottomBarVisibility = bottomBarVisibilityMode;
-        this.isCompact = z3;
-        this.isExpanded = z4;
-        this.isLandscape = z5;
-        this.selectedTab = mutableState2;
+        this.appVersion = appVersion;
+        this.secondSpecHolder = secondSpecHolder;
+        this.onLogin = onLogin;
+        this.onLogout = onLogout;
+        this.bottomBarVisibility = bottomBarVisibility;
+        this.isCompact = isCompact;
+        this.isExpanded = isExpanded;
+        this.isLandscape = isLandscape;
+        this.selectedTab = selectedTab;
         this.pagerState = pagerState;
-        this.searchQuery = mutableState3;
+        this.searchQuery = searchQuery;
         this.saveableStateHolder = saveableStateHolder;
-        this.cachePath = str3;
-        this.dismissed = mutableState4;
-        this.onPageChanged = function13;
-        this.feedState = mutableState5;
-        this.refreshing = mutableState6;
-        this.tabIndex = mutableIntState;
+        this.cachePath = cachePath;
+        this.dismissed = dismissed;
+        this.onPageChanged = onPageChanged;
+        this.feedState = feedState;
+        this.refreshing = refreshing;
+        this.tabIndex = tabIndex;
         this.settingsViewModel = settingsViewModel;
-        this.showDialog = mutableState7;
-        this.hasUpdate = mutableState8;
+        this.showDialog = showDialog;
+        this.hasUpdate = hasUpdate;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Index 0 calls renderHomeContent. Every other value, not just 1, falls to
         // renderHomeContentAlternate.
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj;
-                // obj2 is the boxed changed-flags int. A null value here would throw on unboxing.
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                // changedArg is the boxed changed-flags int. A null value here would throw on unboxing.
+                int changed = (Integer) changedArg;
                 // The arguments follow the constructor's parameter order, without index, then
                 // composer and flags. A field added or reordered must change both calls to match
                 // the renderer signatures.
-                return AppNavigationKt.renderHomeContent(this.navKey, this.secondaryNavKey, this.dataSource, this.viewModel, this.uiState, this.tabState, this.content, this.refreshSignal, this.context, this.listState, this.items, this.navCallbacks, this.scope, this.expandedIds, this.miniPlayerManager, this.hazeState, this.onRefresh, this.specHolder, this.title, this.onTabSelected, this.onItemClick, this.bottomBarState, this.onBack, this.onSearch, this.showBottomBar, this.homeFlags, this.uriHandler, this.isTablet, this.preferences, this.application, this.appVersion, this.secondSpecHolder, this.onLogin, this.onLogout, this.bottomBarVisibility, this.isCompact, this.isExpanded, this.isLandscape, this.selectedTab, this.pagerState, this.searchQuery, this.saveableStateHolder, this.cachePath, this.dismissed, this.onPageChanged, this.feedState, this.refreshing, this.tabIndex, this.settingsViewModel, this.showDialog, this.hasUpdate, composer, intValue);
+                return AppNavigationKt.renderHomeContent(this.navKey, this.secondaryNavKey, this.dataSource, this.viewModel, this.uiState, this.tabState, this.content, this.refreshSignal, this.context, this.listState, this.items, this.navCallbacks, this.scope, this.expandedIds, this.miniPlayerManager, this.hazeState, this.onRefresh, this.specHolder, this.title, this.onTabSelected, this.onItemClick, this.bottomBarState, this.onBack, this.onSearch, this.showBottomBar, this.homeFlags, this.uriHandler, this.isTablet, this.preferences, this.application, this.appVersion, this.secondSpecHolder, this.onLogin, this.onLogout, this.bottomBarVisibility, this.isCompact, this.isExpanded, this.isLandscape, this.selectedTab, this.pagerState, this.searchQuery, this.saveableStateHolder, this.cachePath, this.dismissed, this.onPageChanged, this.feedState, this.refreshing, this.tabIndex, this.settingsViewModel, this.showDialog, this.hasUpdate, composer, changed);
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Same argument list as the index 0 branch. Keep the two lists identical so both
                 // renderers see the same state.
-                return AppNavigationKt.renderHomeContentAlternate(this.navKey, this.secondaryNavKey, this.dataSource, this.viewModel, this.uiState, this.tabState, this.content, this.refreshSignal, this.context, this.listState, this.items, this.navCallbacks, this.scope, this.expandedIds, this.miniPlayerManager, this.hazeState, this.onRefresh, this.specHolder, this.title, this.onTabSelected, this.onItemClick, this.bottomBarState, this.onBack, this.onSearch, this.showBottomBar, this.homeFlags, this.uriHandler, this.isTablet, this.preferences, this.application, this.appVersion, this.secondSpecHolder, this.onLogin, this.onLogout, this.bottomBarVisibility, this.isCompact, this.isExpanded, this.isLandscape, this.selectedTab, this.pagerState, this.searchQuery, this.saveableStateHolder, this.cachePath, this.dismissed, this.onPageChanged, this.feedState, this.refreshing, this.tabIndex, this.settingsViewModel, this.showDialog, this.hasUpdate, composer2, intValue2);
+                return AppNavigationKt.renderHomeContentAlternate(this.navKey, this.secondaryNavKey, this.dataSource, this.viewModel, this.uiState, this.tabState, this.content, this.refreshSignal, this.context, this.listState, this.items, this.navCallbacks, this.scope, this.expandedIds, this.miniPlayerManager, this.hazeState, this.onRefresh, this.specHolder, this.title, this.onTabSelected, this.onItemClick, this.bottomBarState, this.onBack, this.onSearch, this.showBottomBar, this.homeFlags, this.uriHandler, this.isTablet, this.preferences, this.application, this.appVersion, this.secondSpecHolder, this.onLogin, this.onLogout, this.bottomBarVisibility, this.isCompact, this.isExpanded, this.isLandscape, this.selectedTab, this.pagerState, this.searchQuery, this.saveableStateHolder, this.cachePath, this.dismissed, this.onPageChanged, this.feedState, this.refreshing, this.tabIndex, this.settingsViewModel, this.showDialog, this.hasUpdate, composer, changed);
             }
         }
     }
