@@ -20,104 +20,104 @@ import kotlin.jvm.functions.Function2;
  * callbacks it derives.
  */
 public final class HomeHeaderLambda implements Function2 {
-    public final ArrayList primaryItems;
-    public final ArrayList secondaryItems;
-    public final int index;
+    public final ArrayList categories;
+    public final ArrayList categoryIds;
+    public final int selectedIndex;
     public final boolean enabled;
     public final Function1 onSelect;
     public final Function0 onAction;
     public final PagerState pagerState;
-    public final TopTabsHeaderSettings inputState;
+    public final TopTabsHeaderSettings headerSettings;
     public final UiPreset uiPreset;
     public final boolean allowPreset;
     public final TopTabsLayoutStyle headerStyle;
     public final TopTabsAppearance headerColors;
     public final HazeState hazeState;
-    public final TopTabsGlassConfig scrollInfo;
-    public final boolean firstOption;
-    public final boolean secondOption;
-    public final boolean thirdOption;
-    public final TopTabsActions tabConfig;
-    public final LiquidGlassConfig searchConfig;
-    public final boolean fourthOption;
-    public final boolean fifthOption;
+    public final TopTabsGlassConfig glassConfig;
+    public final boolean isExpanded;
+    public final boolean edgeToEdge;
+    public final boolean preserveActionArea;
+    public final TopTabsActions actions;
+    public final LiquidGlassConfig liquidGlassConfig;
+    public final boolean enableBackdrop;
+    public final boolean useLegacyTabContainer;
     public final FeedDataSource feedDataSource;
-    public final boolean lastOption;
+    public final boolean forceMd3Style;
 
-    public HomeHeaderLambda(ArrayList primaryItems, ArrayList secondaryItems, int index, boolean enabled,
-            Function1 onSelect, Function0 onAction, PagerState pagerState, TopTabsHeaderSettings inputState,
+    public HomeHeaderLambda(ArrayList categories, ArrayList categoryIds, int selectedIndex, boolean enabled,
+            Function1 onSelect, Function0 onAction, PagerState pagerState, TopTabsHeaderSettings headerSettings,
             UiPreset uiPreset, boolean allowPreset, TopTabsLayoutStyle headerStyle, TopTabsAppearance headerColors,
-            HazeState hazeState, TopTabsGlassConfig scrollInfo, boolean firstOption, boolean secondOption,
-            boolean thirdOption, TopTabsActions tabConfig, LiquidGlassConfig searchConfig, boolean fourthOption,
-            boolean fifthOption, FeedDataSource feedDataSource, boolean lastOption) {
-        this.primaryItems = primaryItems;
-        this.secondaryItems = secondaryItems;
-        this.index = index;
+            HazeState hazeState, TopTabsGlassConfig glassConfig, boolean isExpanded, boolean edgeToEdge,
+            boolean preserveActionArea, TopTabsActions actions, LiquidGlassConfig liquidGlassConfig, boolean enableBackdrop,
+            boolean useLegacyTabContainer, FeedDataSource feedDataSource, boolean forceMd3Style) {
+        this.categories = categories;
+        this.categoryIds = categoryIds;
+        this.selectedIndex = selectedIndex;
         this.enabled = enabled;
         this.onSelect = onSelect;
         this.onAction = onAction;
         this.pagerState = pagerState;
-        this.inputState = inputState;
+        this.headerSettings = headerSettings;
         this.uiPreset = uiPreset;
         this.allowPreset = allowPreset;
         this.headerStyle = headerStyle;
         this.headerColors = headerColors;
         this.hazeState = hazeState;
-        this.scrollInfo = scrollInfo;
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
-        this.thirdOption = thirdOption;
-        this.tabConfig = tabConfig;
-        this.searchConfig = searchConfig;
-        this.fourthOption = fourthOption;
-        this.fifthOption = fifthOption;
+        this.glassConfig = glassConfig;
+        this.isExpanded = isExpanded;
+        this.edgeToEdge = edgeToEdge;
+        this.preserveActionArea = preserveActionArea;
+        this.actions = actions;
+        this.liquidGlassConfig = liquidGlassConfig;
+        this.enableBackdrop = enableBackdrop;
+        this.useLegacyTabContainer = useLegacyTabContainer;
         this.feedDataSource = feedDataSource;
-        this.lastOption = lastOption;
+        this.forceMd3Style = forceMd3Style;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        int radius = 2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        int labelMode = 2;
         // Skips the whole header when Compose reports no change.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(82846643, intValue, -1, "com.android.purebilibili.feature.home.components.iOSHomeHeader.<anonymous>.<anonymous> (iOSHomeHeader.kt:2074)");
+                ComposerKt.traceEventStart(82846643, changed, -1, "com.android.purebilibili.feature.home.components.iOSHomeHeader.<anonymous>.<anonymous> (iOSHomeHeader.kt:2074)");
             }
             boolean enabled = this.enabled;
-            boolean zChanged = composer.changed(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             Function1 onSelect = this.onSelect;
-            boolean zChanged2 = zChanged | composer.changed(onSelect);
+            boolean selectInputsChanged = enabledChanged | composer.changed(onSelect);
             // Remembered slots are read in call order, so this read and the next must keep their
             // order between compositions.
-            Object obj3 = composer.rememberedValue();
+            Object rememberedOnSelect = composer.rememberedValue();
             // Rebuilt only when enabled or onSelect changes, or when nothing has been stored yet.
             // Otherwise the same instance is reused, so the header bar receives a stable argument.
-            if (zChanged2 || obj3 == Composer.Companion.getEmpty()) {
-                obj3 = new RefreshGraphicsLayer(2, enabled, onSelect);
-                composer.updateRememberedValue(obj3);
+            if (selectInputsChanged || rememberedOnSelect == Composer.Companion.getEmpty()) {
+                rememberedOnSelect = new RefreshGraphicsLayer(2, enabled, onSelect);
+                composer.updateRememberedValue(rememberedOnSelect);
             }
-            Function1 function1 = (Function1) obj3;
-            boolean zChanged3 = composer.changed(enabled);
+            Function1 guardedOnSelect = (Function1) rememberedOnSelect;
+            boolean enabledChanged2 = composer.changed(enabled);
             Function0 onAction = this.onAction;
-            boolean zChanged4 = zChanged3 | composer.changed(onAction);
-            Object obj4 = composer.rememberedValue();
+            boolean actionInputsChanged = enabledChanged2 | composer.changed(onAction);
+            Object rememberedOnAction = composer.rememberedValue();
             // The same rule as the select callback, keyed on enabled and onAction.
-            if (zChanged4 || obj4 == Composer.Companion.getEmpty()) {
-                obj4 = new GuardedAction(enabled, 1, onAction);
-                composer.updateRememberedValue(obj4);
+            if (actionInputsChanged || rememberedOnAction == Composer.Companion.getEmpty()) {
+                rememberedOnAction = new GuardedAction(enabled, 1, onAction);
+                composer.updateRememberedValue(rememberedOnAction);
             }
-            Function0 function02 = (Function0) obj4;
-            TopTabsHeaderSettings bottomInputState = this.inputState;
-            // The radius stays 2 unless an input state is present, in which case that state
-            // supplies it.
-            if (bottomInputState != null) {
-                radius = bottomInputState.labelMode;
+            Function0 guardedOnAction = (Function0) rememberedOnAction;
+            TopTabsHeaderSettings headerSettings = this.headerSettings;
+            // The label mode stays 2 unless header settings are present, in which case they
+            // supply it.
+            if (headerSettings != null) {
+                labelMode = headerSettings.labelMode;
             }
             // True only when the preset matches and presets are allowed. The match is checked even
             // when allowPreset is false.
-            boolean presetActive = DimensionUtils.matchesPreset(bottomInputState, uiPreset) && allowPreset;
+            boolean presetActive = DimensionUtils.matchesPreset(headerSettings, uiPreset) && allowPreset;
             FeedDataSource feedDataSource = this.feedDataSource;
             String titleText = null;
             Map tabMap;
@@ -126,8 +126,8 @@ public final class HomeHeaderLambda implements Function2 {
             } else {
                 tabMap = null;
             }
-            // When the data source or its tab map is missing, Defaults.DEFAULT_MAP is used, so the
-            // bar never receives a null map.
+            // When the data source or its tab map is missing, an empty map is used, so the bar
+            // never receives a null map.
             Map map = tabMap == null ? kotlin.collections.MapsKt.emptyMap() : tabMap;
             // titleText stays null unless both the data source and its title exist.
             if (feedDataSource != null) {
@@ -136,9 +136,9 @@ public final class HomeHeaderLambda implements Function2 {
                     titleText = title.text;
                 }
             }
-            ModalUtilsKt.CategoryTabRow(primaryItems, secondaryItems, index, function1, function02, pagerState, radius,
-                    presetActive, headerStyle, headerColors, hazeState, scrollInfo, this.firstOption, secondOption,
-                    thirdOption, tabConfig, searchConfig, fourthOption, fifthOption, map, titleText, lastOption,
+            ModalUtilsKt.CategoryTabRow(categories, categoryIds, selectedIndex, guardedOnSelect, guardedOnAction, pagerState, labelMode,
+                    presetActive, headerStyle, headerColors, hazeState, glassConfig, this.isExpanded, edgeToEdge,
+                    preserveActionArea, actions, liquidGlassConfig, enableBackdrop, useLegacyTabContainer, map, titleText, forceMd3Style,
                     composer, 0, 0, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
