@@ -14,15 +14,15 @@ public final class DynamicDeleteAction {
     public final String rid;
     public final String title;
 
-    public DynamicDeleteAction(String str, Integer num, String str2, String str3, String str4, String str5, String str6, String str7) {
-        this.dynamicId = str;
+    public DynamicDeleteAction(String dynamicId, Integer num, String rid, String label, String title, String content, String confirmText, String cancelText) {
+        this.dynamicId = dynamicId;
         this.dynType = num;
-        this.rid = str2;
-        this.label = str3;
-        this.title = str4;
-        this.content = str5;
-        this.confirmText = str6;
-        this.cancelText = str7;
+        this.rid = rid;
+        this.label = label;
+        this.title = title;
+        this.content = content;
+        this.confirmText = confirmText;
+        this.cancelText = cancelText;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class DynamicDeleteAction {
         // Fields are folded with factor 31 in the order dynamicId, dynType, rid, label, title,
         // content, confirmText. cancelText is added last. A null dynType or rid contributes 0.
         int hashCode = this.dynamicId.hashCode() * 31;
-        Integer num = this.dynType;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.rid;
-        return this.cancelText.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.label), 31, this.title), 31, this.content), 31, this.confirmText);
+        Integer dynType = this.dynType;
+        int hashCode2 = (hashCode + (dynType == null ? 0 : dynType.hashCode())) * 31;
+        String rid = this.rid;
+        return this.cancelText.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString(ComposeErrors.hashString((hashCode2 + (rid != null ? rid.hashCode() : 0)) * 31, 31, this.label), 31, this.title), 31, this.content), 31, this.confirmText);
     }
 
     @Override
