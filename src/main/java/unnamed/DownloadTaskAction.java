@@ -20,23 +20,22 @@ public final class DownloadTaskAction implements Function0 {
     public final int kind;
     public final DownloadTask task;
 
-    public DownloadTaskAction(DownloadTask downloadTask, int i) {
-        this.kind = i;
-        this.task = downloadTask;
+    public DownloadTaskAction(DownloadTask task, int kind) {
+        this.kind = kind;
+        this.task = task;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        DownloadTask downloadTask = this.task;
-        switch (i) {
+        DownloadTask task = this.task;
+        switch (this.kind) {
             case 0:
                 // If DownloadManager2.context is null, nothing happens at all, not even the state
                 // update.
-                if (downloadTask.isInProgress()) {
+                if (task.isInProgress()) {
                     DownloadManager2 downloadManager2 = DownloadManager2.INSTANCE;
-                    String fileName = downloadTask.fileName();
+                    String fileName = task.fileName();
                     Context context = DownloadManager2.context;
                     if (context != null) {
                         DownloadManager2.updateTask(fileName, true, new TaskStateUpdate(19));
@@ -44,11 +43,11 @@ public final class DownloadTaskAction implements Function0 {
                         downloadManager2.save();
                     }
                 } else {
-                    DownloadStatus downloadStatus = downloadTask.status;
+                    DownloadStatus downloadStatus = task.status;
                     // Only PAUSED or FAILED tasks resume. Other statuses are ignored.
                     if (downloadStatus == DownloadStatus.PAUSED || downloadStatus == DownloadStatus.FAILED) {
                         DownloadManager2 downloadManager2 = DownloadManager2.INSTANCE;
-                        String fileName = downloadTask.fileName();
+                        String fileName = task.fileName();
                         // The live entry is read again because the captured task may be stale.
                         // Resume is skipped if the entry is gone, already active or already
                         // QUEUED, so repeated taps do not queue it twice.
@@ -62,7 +61,7 @@ public final class DownloadTaskAction implements Function0 {
                 break;
             default: {
                 DownloadManager2 downloadManager2 = DownloadManager2.INSTANCE;
-                String fileName = downloadTask.fileName();
+                String fileName = task.fileName();
                 kotlinx.coroutines.flow.MutableStateFlow tasks = DownloadManager2.tasks;
                 Context context = DownloadManager2.context;
                 // Without a context nothing is deleted and the task stays in the map.
@@ -71,99 +70,99 @@ public final class DownloadTaskAction implements Function0 {
                     DownloadTask current = (DownloadTask) ((Map) tasks.getValue()).get(fileName);
                     if (current != null) {
                         String absolutePath = DownloadManager2.getTaskDir(fileName).getAbsolutePath();
-                        Iterable<DownloadAssetState> iterable = current.assets;
-                        File file = new File(absolutePath);
+                        Iterable<DownloadAssetState> assets = current.assets;
+                        File taskDir = new File(absolutePath);
                         // The merged file follows the audio-only flag. For fileName "x" the file
                         // is "x.m4a" or "x.mp4".
                         String extension = current.isAudioOnly ? "m4a" : "mp4";
                         // Collect every path that belongs to the task before deleting
-                        java.util.LinkedHashSet hashObjectSet = new java.util.LinkedHashSet();
+                        java.util.LinkedHashSet paths = new java.util.LinkedHashSet();
                         // These are conventional names in the task directory. For "x" they are
                         // x_video.m4s, x_audio.m4s, the merged file and x_cover.jpg.
-                        hashObjectSet.add(new File(file, fileName.concat("_video.m4s")).getAbsolutePath());
-                        hashObjectSet.add(new File(file, fileName.concat("_audio.m4s")).getAbsolutePath());
-                        hashObjectSet.add(new File(file, UiHelpers.concatThree(fileName, ".", extension)).getAbsolutePath());
-                        hashObjectSet.add(new File(file, fileName.concat("_cover.jpg")).getAbsolutePath());
+                        paths.add(new File(taskDir, fileName.concat("_video.m4s")).getAbsolutePath());
+                        paths.add(new File(taskDir, fileName.concat("_audio.m4s")).getAbsolutePath());
+                        paths.add(new File(taskDir, UiHelpers.concatThree(fileName, ".", extension)).getAbsolutePath());
+                        paths.add(new File(taskDir, fileName.concat("_cover.jpg")).getAbsolutePath());
                         String taskFilePath = current.filePath;
                         // Blank stored paths count as absent and are never passed to File.
                         if (taskFilePath != null && StringUtils.isBlank(taskFilePath)) {
                             taskFilePath = null;
                         }
                         if (taskFilePath != null) {
-                            hashObjectSet.add(taskFilePath);
+                            paths.add(taskFilePath);
                         }
                         String coverPath = current.localCoverPath;
                         if (coverPath != null && StringUtils.isBlank(coverPath)) {
                             coverPath = null;
                         }
                         if (coverPath != null) {
-                            hashObjectSet.add(coverPath);
+                            paths.add(coverPath);
                         }
                         String danmakuMetadataPath = current.localDanmakuMetadataPath;
                         if (danmakuMetadataPath != null && StringUtils.isBlank(danmakuMetadataPath)) {
                             danmakuMetadataPath = null;
                         }
                         if (danmakuMetadataPath != null) {
-                            hashObjectSet.add(danmakuMetadataPath);
+                            paths.add(danmakuMetadataPath);
                         }
-                        Iterable list = current.localDanmakuSegmentPaths;
-                        ArrayList arrayList = new ArrayList();
-                        for (Object obj : list) {
-                            String segmentPath = (String) obj;
+                        Iterable danmakuSegmentPaths = current.localDanmakuSegmentPaths;
+                        ArrayList segmentPaths = new ArrayList();
+                        for (Object entry : danmakuSegmentPaths) {
+                            String segmentPath = (String) entry;
                             if (!StringUtils.isBlank(segmentPath)) {
-                                arrayList.add(obj);
+                                segmentPaths.add(entry);
                             }
                         }
-                        Iterator it = arrayList.iterator();
+                        Iterator it = segmentPaths.iterator();
                         while (it.hasNext()) {
-                            hashObjectSet.add((String) it.next());
+                            paths.add((String) it.next());
                         }
-                        ArrayList arrayList2 = new ArrayList();
-                        for (DownloadAssetState asset : iterable) {
+                        ArrayList assetPaths = new ArrayList();
+                        for (DownloadAssetState asset : assets) {
                             String assetPath = asset.filePath;
                             if (assetPath == null || StringUtils.isBlank(assetPath)) {
                                 assetPath = null;
                             }
                             if (assetPath != null) {
-                                arrayList2.add(assetPath);
+                                assetPaths.add(assetPath);
                             }
                         }
-                        Iterator it2 = arrayList2.iterator();
+                        Iterator it2 = assetPaths.iterator();
                         while (it2.hasNext()) {
-                            hashObjectSet.add((String) it2.next());
+                            paths.add((String) it2.next());
                         }
-                        ArrayList arrayList3 = new ArrayList();
-                        for (DownloadAssetState asset : iterable) {
+                        ArrayList tempPaths = new ArrayList();
+                        for (DownloadAssetState asset : assets) {
                             String tempPath = asset.tempPath;
                             if (tempPath == null || StringUtils.isBlank(tempPath)) {
                                 tempPath = null;
                             }
                             if (tempPath != null) {
-                                arrayList3.add(tempPath);
+                                tempPaths.add(tempPath);
                             }
                         }
-                        Iterator it3 = arrayList3.iterator();
+                        Iterator it3 = tempPaths.iterator();
                         while (it3.hasNext()) {
-                            hashObjectSet.add((String) it3.next());
+                            paths.add((String) it3.next());
                         }
                         // This picks up leftover part files for this name. listFiles returns null
                         // when the directory is missing or unreadable.
-                        File[] fileArrListFiles = file.listFiles(new PartFileFilter(fileName));
-                        if (fileArrListFiles != null) {
-                            for (File file2 : fileArrListFiles) {
-                                hashObjectSet.add(file2.getAbsolutePath());
+                        File[] partFiles = taskDir.listFiles(new PartFileFilter(fileName));
+                        if (partFiles != null) {
+                            for (File partFile : partFiles) {
+                                paths.add(partFile.getAbsolutePath());
                             }
                         }
-                        java.util.Set hashObjectSetDistinct = SetUtils.distinct(hashObjectSet);
-                        String dirPath = file.getAbsolutePath();
-                        Iterator it4 = hashObjectSetDistinct.iterator();
+                        java.util.Set distinctPaths = SetUtils.distinct(paths);
+                        String dirPath = taskDir.getAbsolutePath();
+                        Iterator it4 = distinctPaths.iterator();
                         while (it4.hasNext()) {
                             String path = (String) it4.next();
                             // Each delete stands alone. A missing file or a thrown error is
                             // ignored, so the rest still get removed.
                             try {
                                 new File(path).delete();
-                            } catch (Throwable th) {
+                            } catch (Throwable ignored) {
                             }
                         }
                         // The exported copy lives outside the task directory and is removed
@@ -181,8 +180,8 @@ public final class DownloadTaskAction implements Function0 {
                                 } catch (Exception e) {
                                 }
                                 result = deleted;
-                            } catch (Throwable th2) {
-                                result = kotlin.ResultKt.createFailure(th2);
+                            } catch (Throwable error) {
+                                result = kotlin.ResultKt.createFailure(error);
                             }
                             Throwable failure = ResultBox.exceptionOrNull(result);
                             if (failure != null) {
