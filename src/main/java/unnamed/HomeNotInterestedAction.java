@@ -11,16 +11,16 @@ public final class HomeNotInterestedAction {
     public final boolean shouldBlockCreator;
     public final boolean shouldSyncCreatorToBilibiliBlockedList;
 
-    public HomeNotInterestedAction(String str, boolean z, boolean z2, long j, String str2, String str3, Set set) {
-        str.getClass();
-        str3.getClass();
-        this.bvid = str;
-        this.shouldBlockCreator = z;
-        this.shouldSyncCreatorToBilibiliBlockedList = z2;
-        this.creatorMid = j;
-        this.creatorName = str2;
-        this.creatorFace = str3;
-        this.keywords = set;
+    public HomeNotInterestedAction(String bvid, boolean shouldBlockCreator, boolean shouldSyncCreatorToBilibiliBlockedList, long creatorMid, String creatorName, String creatorFace, Set keywords) {
+        bvid.getClass();
+        creatorFace.getClass();
+        this.bvid = bvid;
+        this.shouldBlockCreator = shouldBlockCreator;
+        this.shouldSyncCreatorToBilibiliBlockedList = shouldSyncCreatorToBilibiliBlockedList;
+        this.creatorMid = creatorMid;
+        this.creatorName = creatorName;
+        this.creatorFace = creatorFace;
+        this.keywords = keywords;
     }
 
     @Override
