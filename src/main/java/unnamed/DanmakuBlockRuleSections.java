@@ -7,10 +7,10 @@ public final class DanmakuBlockRuleSections {
     public final ArrayList regexRules;
     public final ArrayList userHashRules;
 
-    public DanmakuBlockRuleSections(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
-        this.keywordRules = arrayList;
-        this.regexRules = arrayList2;
-        this.userHashRules = arrayList3;
+    public DanmakuBlockRuleSections(ArrayList keywordRules, ArrayList regexRules, ArrayList userHashRules) {
+        this.keywordRules = keywordRules;
+        this.regexRules = regexRules;
+        this.userHashRules = userHashRules;
     }
 
     public final boolean equals(Object obj) {

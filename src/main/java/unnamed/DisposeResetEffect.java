@@ -14,8 +14,8 @@ public final class DisposeResetEffect implements DisposableEffectResult {
     public final Function1 $onAnimationFinished;
     public final MutableFloatState $subtitleContentAlpha$delegate;
 
-    public DisposeResetEffect(Function1 function1, MutableFloatState mutableFloatState, int i) {
-        this.classId = i;
+    public DisposeResetEffect(Function1 function1, MutableFloatState mutableFloatState, int classId) {
+        this.classId = classId;
         this.$onAnimationFinished = function1;
         this.$subtitleContentAlpha$delegate = mutableFloatState;
     }

@@ -24,8 +24,8 @@ public final class DownloadOptions {
         this.includeDanmaku = (i & 1) == 0 ? true : z;
     }
 
-    public DownloadOptions(boolean z) {
-        this.includeDanmaku = z;
+    public DownloadOptions(boolean includeDanmaku) {
+        this.includeDanmaku = includeDanmaku;
     }
 
     @Override

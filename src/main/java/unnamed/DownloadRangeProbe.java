@@ -27,8 +27,8 @@ public final class DownloadRangeProbe {
         return Boolean.hashCode(this.supportsRanges) + (Long.hashCode(this.totalBytes) * 31);
     }
 
-    public DownloadRangeProbe(long j, boolean z) {
-        this.totalBytes = j;
-        this.supportsRanges = z;
+    public DownloadRangeProbe(long totalBytes, boolean supportsRanges) {
+        this.totalBytes = totalBytes;
+        this.supportsRanges = supportsRanges;
     }
 }

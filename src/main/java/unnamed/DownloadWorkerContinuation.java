@@ -8,9 +8,9 @@ public final class DownloadWorkerContinuation extends ContinuationImpl {
     public int label;
     public final DownloadWorker worker;
 
-    public DownloadWorkerContinuation(DownloadWorker downloadWorker, ContinuationImpl continuation) {
+    public DownloadWorkerContinuation(DownloadWorker worker, ContinuationImpl continuation) {
         super(continuation);
-        this.worker = downloadWorker;
+        this.worker = worker;
     }
 
     @Override

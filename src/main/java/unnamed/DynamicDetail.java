@@ -3,9 +3,9 @@ package unnamed;
 public final class DynamicDetail {
     public final String dynamicId;
 
-    public DynamicDetail(String str) {
-        str.getClass();
-        this.dynamicId = str;
+    public DynamicDetail(String dynamicId) {
+        dynamicId.getClass();
+        this.dynamicId = dynamicId;
     }
 
     @Override

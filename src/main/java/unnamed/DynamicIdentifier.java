@@ -6,8 +6,8 @@ package unnamed;
 public final class DynamicIdentifier implements JumpTarget {
     public final String dynamicId;
 
-    public DynamicIdentifier(String str) {
-        this.dynamicId = str;
+    public DynamicIdentifier(String dynamicId) {
+        this.dynamicId = dynamicId;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class DynamicItemSuccess implements DynamicDetailState {
         return "Success(item=" + this.item + ')';
     }
 
-    public DynamicItemSuccess(DynamicItem dynamicItem) {
-        this.item = dynamicItem;
+    public DynamicItemSuccess(DynamicItem item) {
+        this.item = item;
     }
 }

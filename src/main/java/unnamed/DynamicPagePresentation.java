@@ -14,13 +14,13 @@ public final class DynamicPagePresentation {
     public final String incrementalRefreshBoundaryKey;
     public final int incrementalPrependedCount;
 
-    public DynamicPagePresentation(List items, boolean isLoading, String str, boolean hasMore, boolean isSelectedUserFeed, String str2, int incrementalPrependedCount) {
+    public DynamicPagePresentation(List items, boolean isLoading, String error, boolean hasMore, boolean isSelectedUserFeed, String incrementalRefreshBoundaryKey, int incrementalPrependedCount) {
         this.items = items;
         this.isLoading = isLoading;
-        this.error = str;
+        this.error = error;
         this.hasMore = hasMore;
         this.isSelectedUserFeed = isSelectedUserFeed;
-        this.incrementalRefreshBoundaryKey = str2;
+        this.incrementalRefreshBoundaryKey = incrementalRefreshBoundaryKey;
         this.incrementalPrependedCount = incrementalPrependedCount;
     }
 

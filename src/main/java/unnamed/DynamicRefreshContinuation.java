@@ -11,9 +11,9 @@ public final class DynamicRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DynamicRefreshContinuation(DynamicViewModel dynamicViewModel, Continuation continuation) {
+    public DynamicRefreshContinuation(DynamicViewModel model, Continuation continuation) {
         super(continuation);
-        this.model = dynamicViewModel;
+        this.model = model;
     }
 
     @Override

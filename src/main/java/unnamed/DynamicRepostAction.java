@@ -20,12 +20,12 @@ public final class DynamicRepostAction implements Function2 {
     public final Context context;
     public final MutableState repostState;
 
-    public DynamicRepostAction(DynamicViewModel dynamicViewModel, String dynamicId, Context context, MutableState mutableState, int variant) {
+    public DynamicRepostAction(DynamicViewModel viewModel, String dynamicId, Context context, MutableState repostState, int variant) {
         this.variant = variant;
-        this.viewModel = dynamicViewModel;
+        this.viewModel = viewModel;
         this.dynamicId = dynamicId;
         this.context = context;
-        this.repostState = mutableState;
+        this.repostState = repostState;
     }
 
     @Override // kotlin.jvm.functions.Function2

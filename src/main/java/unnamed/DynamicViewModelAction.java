@@ -8,9 +8,9 @@ public final class DynamicViewModelAction implements Function0 {
     public final int kind;
     public final DynamicViewModel viewModel;
 
-    public DynamicViewModelAction(DynamicViewModel dynamicViewModel, int i) {
-        this.kind = i;
-        this.viewModel = dynamicViewModel;
+    public DynamicViewModelAction(DynamicViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -18,11 +18,11 @@ public final class EpisodeContentLambda implements Function2 {
     public final Function0 onClick;
     public final BangumiEpisode episode;
 
-    public EpisodeContentLambda(BangumiEpisode bangumiEpisode, Function0 function0, int i, int i2) {
-        this.variant = i2;
-        this.episode = bangumiEpisode;
-        this.onClick = function0;
-        this.changed = i;
+    public EpisodeContentLambda(BangumiEpisode episode, Function0 onClick, int changed, int variant) {
+        this.variant = variant;
+        this.episode = episode;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override

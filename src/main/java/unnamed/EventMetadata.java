@@ -10,12 +10,12 @@ public final class EventMetadata {
     public final String sessionId;
     public final long timestamp;
 
-    public EventMetadata(String str, long j, Map map) {
+    public EventMetadata(String sessionId, long timestamp, Map additionalCustomKeys) {
         // A null map fails here with NullPointerException instead of later.
-        map.getClass();
-        this.sessionId = str;
-        this.timestamp = j;
-        this.additionalCustomKeys = map;
+        additionalCustomKeys.getClass();
+        this.sessionId = sessionId;
+        this.timestamp = timestamp;
+        this.additionalCustomKeys = additionalCustomKeys;
     }
 
     public final boolean equals(Object obj) {

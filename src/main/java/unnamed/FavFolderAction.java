@@ -14,10 +14,10 @@ public final class FavFolderAction implements Function0 {
     public final Function1 callback;
     public final FavFolder folder;
 
-    public FavFolderAction(Function1 function1, FavFolder favFolder, int i) {
-        this.kind = i;
-        this.callback = function1;
-        this.folder = favFolder;
+    public FavFolderAction(Function1 callback, FavFolder folder, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.folder = folder;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class FetchNoticeContinuation extends ContinuationImpl {
     public int label;
     public final SpaceViewModel viewModel;
 
-    public FetchNoticeContinuation(SpaceViewModel spaceViewModel, Continuation continuation) {
+    public FetchNoticeContinuation(SpaceViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.viewModel = spaceViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

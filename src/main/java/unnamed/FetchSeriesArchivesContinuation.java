@@ -10,9 +10,9 @@ public final class FetchSeriesArchivesContinuation extends ContinuationImpl {
     public int label;
     public final SpaceViewModel viewModel;
 
-    public FetchSeriesArchivesContinuation(SpaceViewModel spaceViewModel, Continuation continuation) {
+    public FetchSeriesArchivesContinuation(SpaceViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.viewModel = spaceViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.media3.common.Player;
 public final class FirstFrameListener implements Player.Listener {
     public final MutableState firstFrameRendered;
 
-    public FirstFrameListener(MutableState mutableState) {
-        this.firstFrameRendered = mutableState;
+    public FirstFrameListener(MutableState firstFrameRendered) {
+        this.firstFrameRendered = firstFrameRendered;
     }
 
     /**

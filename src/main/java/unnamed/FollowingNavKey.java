@@ -52,25 +52,25 @@ public final class FollowingNavKey implements NavKey {
         return "Following(mid=" + this.mid + ")";
     }
 
-    public /* synthetic */ FollowingNavKey(int i, String str, long j) {
+    public /* synthetic */ FollowingNavKey(int i, String name, long mid) {
         // Bit 0 of i marks mid as present. Data without mid fails with a missing-field exception.
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, BiliPaiNavKey$Following$$serializer.INSTANCE.getDescriptor());
         }
-        this.mid = j;
+        this.mid = mid;
         // Bit 1 marks name as present. When it is absent, name defaults to "following".
         if ((i & 2) == 0) {
             this.name = "following";
         } else {
-            this.name = str;
+            this.name = name;
         }
     }
 
     /**
      * Direct construction always sets name to "following".
      */
-    public FollowingNavKey(long j) {
-        this.mid = j;
+    public FollowingNavKey(long mid) {
+        this.mid = mid;
         this.name = "following";
     }
 }

@@ -15,11 +15,11 @@ public final class GridVideoClickHandler implements Function2 {
     public final String sourceTag;
     public final VideoItem item;
 
-    public GridVideoClickHandler(Function1 function1, VideoItem videoItem, String str, int i) {
-        this.caseIndex = i;
-        this.onClick = function1;
-        this.item = videoItem;
-        this.sourceTag = str;
+    public GridVideoClickHandler(Function1 onClick, VideoItem item, String sourceTag, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.onClick = onClick;
+        this.item = item;
+        this.sourceTag = sourceTag;
     }
 
     @Override

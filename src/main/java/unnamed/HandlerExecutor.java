@@ -11,8 +11,8 @@ public final class HandlerExecutor implements Executor {
     public final int kind;
     public final Handler handler;
 
-    public HandlerExecutor(int i, Handler handler) {
-        this.kind = i;
+    public HandlerExecutor(int kind, Handler handler) {
+        this.kind = kind;
         this.handler = handler;
     }
 

@@ -12,9 +12,9 @@ public final class HandlerExecutor2 implements Executor {
     public final int selector;
     public final HandlerWrapper handler;
 
-    public HandlerExecutor2(HandlerWrapper handlerWrapper, int i) {
-        this.selector = i;
-        this.handler = handlerWrapper;
+    public HandlerExecutor2(HandlerWrapper handler, int selector) {
+        this.selector = selector;
+        this.handler = handler;
     }
 
     @Override

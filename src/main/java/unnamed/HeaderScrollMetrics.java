@@ -9,10 +9,10 @@ public final class HeaderScrollMetrics {
     public final float searchAlpha;
     public final float tabRowHeightPx;
 
-    public HeaderScrollMetrics(float f, float f2, float f3) {
-        this.searchBarHeightPx = f;
-        this.searchAlpha = f2;
-        this.tabRowHeightPx = f3;
+    public HeaderScrollMetrics(float searchBarHeightPx, float searchAlpha, float tabRowHeightPx) {
+        this.searchBarHeightPx = searchBarHeightPx;
+        this.searchAlpha = searchAlpha;
+        this.tabRowHeightPx = tabRowHeightPx;
     }
 
     public final float getSearchAlpha() {

@@ -12,9 +12,9 @@ public final /* data */ class HistoryResult {
     public final HistoryCursor cursor;
     public final List list;
 
-    public HistoryResult(List list, HistoryCursor historyCursor) {
+    public HistoryResult(List list, HistoryCursor cursor) {
         this.list = list;
-        this.cursor = historyCursor;
+        this.cursor = cursor;
     }
 
     public final boolean equals(Object other) {

@@ -4,9 +4,9 @@ public final class HomeBottomBarScrollUpdate {
     public final HomeBottomBarScrollState state;
     public final BottomBarVisibilityIntent visibilityIntent;
 
-    public HomeBottomBarScrollUpdate(HomeBottomBarScrollState homeBottomBarScrollState, BottomBarVisibilityIntent bottomBarVisibilityIntent) {
-        this.state = homeBottomBarScrollState;
-        this.visibilityIntent = bottomBarVisibilityIntent;
+    public HomeBottomBarScrollUpdate(HomeBottomBarScrollState state, BottomBarVisibilityIntent visibilityIntent) {
+        this.state = state;
+        this.visibilityIntent = visibilityIntent;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class HomeHeroCarouselCardTransform {
     public final float alpha;
     public final float zIndex;
 
-    public HomeHeroCarouselCardTransform(float f, float f2, float f3) {
-        this.scale = f;
-        this.alpha = f2;
-        this.zIndex = f3;
+    public HomeHeroCarouselCardTransform(float scale, float alpha, float zIndex) {
+        this.scale = scale;
+        this.alpha = alpha;
+        this.zIndex = zIndex;
     }
 
     public final boolean equals(Object obj) {

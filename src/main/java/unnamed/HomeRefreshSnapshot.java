@@ -15,10 +15,10 @@ public final class HomeRefreshSnapshot {
     /**
      * videos is not null-checked. A null list makes equals and hashCode throw.
      */
-    public HomeRefreshSnapshot(int i, List list, boolean z) {
-        this.videos = list;
-        this.pageIndex = i;
-        this.hasMore = z;
+    public HomeRefreshSnapshot(int pageIndex, List videos, boolean hasMore) {
+        this.videos = videos;
+        this.pageIndex = pageIndex;
+        this.hasMore = hasMore;
     }
 
     public final boolean equals(Object obj) {

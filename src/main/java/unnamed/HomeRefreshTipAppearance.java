@@ -9,8 +9,8 @@ public final class HomeRefreshTipAppearance {
     public final float tonalElevationDp;
     public final float shadowElevationDp;
 
-    public HomeRefreshTipAppearance(SurfaceVariant surfaceVariant, float borderWidthDp, float tonalElevationDp, float shadowElevationDp) {
-        this.surfaceStyle = surfaceVariant;
+    public HomeRefreshTipAppearance(SurfaceVariant surfaceStyle, float borderWidthDp, float tonalElevationDp, float shadowElevationDp) {
+        this.surfaceStyle = surfaceStyle;
         this.borderWidthDp = borderWidthDp;
         this.tonalElevationDp = tonalElevationDp;
         this.shadowElevationDp = shadowElevationDp;

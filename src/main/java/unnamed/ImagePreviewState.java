@@ -11,9 +11,9 @@ public final class ImagePreviewState {
 
     public final int initialIndex;
 
-    public ImagePreviewState(ArrayList images, int i) {
+    public ImagePreviewState(ArrayList images, int initialIndex) {
         this.images = images;
-        this.initialIndex = i;
+        this.initialIndex = initialIndex;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class IndexBundle {
     public final HashMap firstMap;
     public final HashMap secondMap;
 
-    public IndexBundle(ArrayList arrayList, HashMap map, HashMap map2) {
-        this.items = arrayList;
-        this.firstMap = map;
-        this.secondMap = map2;
+    public IndexBundle(ArrayList items, HashMap firstMap, HashMap secondMap) {
+        this.items = items;
+        this.firstMap = firstMap;
+        this.secondMap = secondMap;
     }
 }

@@ -9,9 +9,9 @@ import android.view.WindowInsetsAnimation;
 public final class InsetsAnimationWrapper extends AnimatedProgress {
     public final WindowInsetsAnimation animation;
 
-    public InsetsAnimationWrapper(WindowInsetsAnimation windowInsetsAnimation) {
+    public InsetsAnimationWrapper(WindowInsetsAnimation animation) {
         super(0, null, 0L);
-        this.animation = windowInsetsAnimation;
+        this.animation = animation;
     }
 
     @Override

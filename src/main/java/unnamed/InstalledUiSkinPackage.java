@@ -33,33 +33,33 @@ public final class InstalledUiSkinPackage {
     /**
      * Deserialization constructor: bit n of i says whether field n was present in the input.
      */
-    public InstalledUiSkinPackage(int i, SkinManifest skinManifest, String str, String str2, long j, boolean z, Map map, String str3) {
+    public InstalledUiSkinPackage(int i, SkinManifest manifest, String packageSha256, String packagePath, long installedAtMillis, boolean enabled, Map assetFiles, String installId) {
         // Bits 0-3 (mask 15) are manifest, packageSha256, packagePath and installedAtMillis, all
         // required; i = 7 lacks installedAtMillis and fails.
         if (15 != (i & 15)) {
             PluginExceptionsKt.throwMissingFieldException(i, 15, InstalledUiSkinPackage$$serializer.INSTANCE.getDescriptor());
         }
-        this.manifest = skinManifest;
-        this.packageSha256 = str;
-        this.packagePath = str2;
-        this.installedAtMillis = j;
+        this.manifest = manifest;
+        this.packageSha256 = packageSha256;
+        this.packagePath = packagePath;
+        this.installedAtMillis = installedAtMillis;
         // Optional fields fall back when their bit is clear: 16 enabled to false, 32 assetFiles to
         // an empty map, 64 installId to a derived id. i = 47 keeps the map but derives the id.
         if ((i & 16) == 0) {
             this.enabled = false;
         } else {
-            this.enabled = z;
+            this.enabled = enabled;
         }
         if ((i & 32) == 0) {
             this.assetFiles = kotlin.collections.MapsKt.emptyMap();
         } else {
-            this.assetFiles = map;
+            this.assetFiles = assetFiles;
         }
         if ((i & 64) == 0) {
             // Derived as in the other constructor, so both paths agree.
-            this.installId = IdentifierUtils.buildInstallId(skinManifest.id, str);
+            this.installId = IdentifierUtils.buildInstallId(manifest.id, packageSha256);
         } else {
-            this.installId = str3;
+            this.installId = installId;
         }
     }
 
@@ -102,14 +102,14 @@ public final class InstalledUiSkinPackage {
      * For a fresh install: enabled starts false and installId is derived from the package name and
      * hash.
      */
-    public InstalledUiSkinPackage(SkinManifest skinManifest, String str, String str2, long j, Map map) {
-        String installId = IdentifierUtils.buildInstallId(skinManifest.id, str);
-        this.manifest = skinManifest;
-        this.packageSha256 = str;
-        this.packagePath = str2;
-        this.installedAtMillis = j;
+    public InstalledUiSkinPackage(SkinManifest manifest, String packageSha256, String packagePath, long installedAtMillis, Map assetFiles) {
+        String installId = IdentifierUtils.buildInstallId(manifest.id, packageSha256);
+        this.manifest = manifest;
+        this.packageSha256 = packageSha256;
+        this.packagePath = packagePath;
+        this.installedAtMillis = installedAtMillis;
         this.enabled = false;
-        this.assetFiles = map;
+        this.assetFiles = assetFiles;
         this.installId = installId;
     }
 }

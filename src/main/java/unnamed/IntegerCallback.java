@@ -8,36 +8,36 @@ public final class IntegerCallback implements Function0 {
     public final Integer value;
     public final Function1 callback;
 
-    public IntegerCallback(Integer num, Function1 function1) {
+    public IntegerCallback(Integer value, Function1 callback) {
         this.kind = 1;
-        this.value = num;
-        this.callback = function1;
+        this.value = value;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        Integer num = this.value;
+        Integer value = this.value;
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                function1.invoke(num);
+                function1.invoke(value);
                 return unitValue;
             case 1:
-                if (num != null) {
-                    function1.invoke(num);
+                if (value != null) {
+                    function1.invoke(value);
                 }
                 return unitValue;
             default:
-                function1.invoke(num);
+                function1.invoke(value);
                 return unitValue;
         }
     }
 
-    public IntegerCallback(Function1 function1, Integer num, int i) {
-        this.kind = i;
-        this.callback = function1;
-        this.value = num;
+    public IntegerCallback(Function1 callback, Integer value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
     }
 }

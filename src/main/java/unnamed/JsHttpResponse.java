@@ -26,20 +26,20 @@ public final class JsHttpResponse {
         childSerializers = new ValueHolder[]{null, null, () -> headersSerializer};
     }
 
-    public JsHttpResponse(int i, String str, Map map) {
-        str.getClass();
-        this.code = i;
-        this.body = str;
-        this.headers = map;
+    public JsHttpResponse(int code, String body, Map headers) {
+        body.getClass();
+        this.code = code;
+        this.body = body;
+        this.headers = headers;
     }
 
-    public JsHttpResponse(int i, String str, int i2, Map map) {
+    public JsHttpResponse(int i, String body, int code, Map headers) {
         if ((i & 7) != 7) {
             PluginExceptionsKt.throwMissingFieldException(i, 7, BiliPaiJsRuntime$HttpResponse$$serializer.INSTANCE.getDescriptor());
         }
-        this.code = i2;
-        this.body = str;
-        this.headers = map;
+        this.code = code;
+        this.body = body;
+        this.headers = headers;
     }
 
     @Override
