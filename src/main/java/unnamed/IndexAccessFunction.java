@@ -12,9 +12,9 @@ public final class IndexAccessFunction implements Function1 {
     public final int variant;
     public final List items;
 
-    public IndexAccessFunction(List list, int i) {
-        variant = i;
-        items = list;
+    public IndexAccessFunction(List items, int variant) {
+        this.variant = variant;
+        this.items = items;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class IndexAccessFunction implements Function1 {
      * list index.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         int variant = this.variant;
         List items = this.items;
         // All branches are identical. The variant only records which call site built the instance.
@@ -31,143 +31,143 @@ public final class IndexAccessFunction implements Function1 {
                 {
                     // The element is read and dropped. The only observable effect is the bounds
                     // check: a negative or too-large index throws IndexOutOfBoundsException.
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 1:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 2:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 3:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 4:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 5:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 6:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 7:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 8:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 9:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 10:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 11:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 12:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 13:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 14:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 15:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 16:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 17:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 18:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 19:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 20:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 21:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 22:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 23:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 24:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 25:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             case 26:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
             // Any variant above 26, or a negative one, behaves exactly like the numbered cases.
             default:
                 {
-                    items.get(((Number) obj).intValue());
+                    items.get(((Number) index).intValue());
                     return null;
                 }
         }
