@@ -15,11 +15,11 @@ public abstract class IntKeyHashMap {
     public int mask;
 
     /**
-     * Returns the slot whose key equals obj, or -1. A null key hashes as 0. The low 7 bits of the
+     * Returns the slot whose key equals key, or -1. A null key hashes as 0. The low 7 bits of the
      * mixed hash are matched against metadata bytes, and the remaining bits choose the first slot.
      */
-    public final int findIndex(Object obj) {
-        int hash = (obj != null ? obj.hashCode() : 0);
+    public final int findIndex(Object key) {
+        int hash = (key != null ? key.hashCode() : 0);
 
         hash *= 0xcc9e2d51;
         hash = hash ^ (hash << 16);
@@ -58,8 +58,8 @@ public abstract class IntKeyHashMap {
                 // front.
                 int index = ((trailing >> 3) + i) & m;
 
-                Object k2 = keys[index];
-                if (kotlin.jvm.internal.Intrinsics.areEqual(k2, obj)) return index;
+                Object slotKey = keys[index];
+                if (kotlin.jvm.internal.Intrinsics.areEqual(slotKey, key)) return index;
 
                 m3 = m3 & (m3 - 1);
             }
@@ -76,10 +76,10 @@ public abstract class IntKeyHashMap {
         }
     }
 
-    public final int get(Object obj) {
-        int index = findIndex(obj);
+    public final int get(Object key) {
+        int index = findIndex(key);
         // An absent key throws, since any int could be a stored value.
-        if (index < 0) throw new NoSuchElementException("There is no key " + obj + " in the map");
+        if (index < 0) throw new NoSuchElementException("There is no key " + key + " in the map");
 
         return values[index];
     }
