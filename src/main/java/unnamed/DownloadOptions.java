@@ -17,11 +17,11 @@ public final class DownloadOptions {
     public static final DownloadOptions$Companion Companion = new DownloadOptions$Companion();
     public final boolean includeDanmaku;
 
-    // Bit 0 of i tells whether includeDanmaku was present; it defaults to true otherwise.
-    public DownloadOptions(int i, boolean z) {
-        // For example, i = 0 yields true whatever z is, while i = 1 keeps z, so false survives
-        // only when bit 0 is set.
-        this.includeDanmaku = (i & 1) == 0 ? true : z;
+    // Bit 0 of seenMask tells whether includeDanmaku was present; it defaults to true otherwise.
+    public DownloadOptions(int seenMask, boolean includeDanmaku) {
+        // For example, seenMask = 0 yields true whatever includeDanmaku is, while seenMask = 1
+        // keeps includeDanmaku, so false survives only when bit 0 is set.
+        this.includeDanmaku = (seenMask & 1) == 0 ? true : includeDanmaku;
     }
 
     public DownloadOptions(boolean includeDanmaku) {

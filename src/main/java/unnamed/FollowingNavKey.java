@@ -52,14 +52,14 @@ public final class FollowingNavKey implements NavKey {
         return "Following(mid=" + this.mid + ")";
     }
 
-    public /* synthetic */ FollowingNavKey(int i, String name, long mid) {
-        // Bit 0 of i marks mid as present. Data without mid fails with a missing-field exception.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, BiliPaiNavKey$Following$$serializer.INSTANCE.getDescriptor());
+    public /* synthetic */ FollowingNavKey(int seenMask, String name, long mid) {
+        // Bit 0 of seenMask marks mid as present. Data without mid fails with a missing-field exception.
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, BiliPaiNavKey$Following$$serializer.INSTANCE.getDescriptor());
         }
         this.mid = mid;
         // Bit 1 marks name as present. When it is absent, name defaults to "following".
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.name = "following";
         } else {
             this.name = name;

@@ -31,31 +31,31 @@ public final class InstalledUiSkinPackage {
     }
 
     /**
-     * Deserialization constructor: bit n of i says whether field n was present in the input.
+     * Deserialization constructor: bit n of seenMask says whether field n was present in the input.
      */
-    public InstalledUiSkinPackage(int i, SkinManifest manifest, String packageSha256, String packagePath, long installedAtMillis, boolean enabled, Map assetFiles, String installId) {
+    public InstalledUiSkinPackage(int seenMask, SkinManifest manifest, String packageSha256, String packagePath, long installedAtMillis, boolean enabled, Map assetFiles, String installId) {
         // Bits 0-3 (mask 15) are manifest, packageSha256, packagePath and installedAtMillis, all
-        // required; i = 7 lacks installedAtMillis and fails.
-        if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, InstalledUiSkinPackage$$serializer.INSTANCE.getDescriptor());
+        // required; seenMask = 7 lacks installedAtMillis and fails.
+        if (15 != (seenMask & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, InstalledUiSkinPackage$$serializer.INSTANCE.getDescriptor());
         }
         this.manifest = manifest;
         this.packageSha256 = packageSha256;
         this.packagePath = packagePath;
         this.installedAtMillis = installedAtMillis;
         // Optional fields fall back when their bit is clear: 16 enabled to false, 32 assetFiles to
-        // an empty map, 64 installId to a derived id. i = 47 keeps the map but derives the id.
-        if ((i & 16) == 0) {
+        // an empty map, 64 installId to a derived id. seenMask = 47 keeps the map but derives the id.
+        if ((seenMask & 16) == 0) {
             this.enabled = false;
         } else {
             this.enabled = enabled;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.assetFiles = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.assetFiles = assetFiles;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             // Derived as in the other constructor, so both paths agree.
             this.installId = IdentifierUtils.buildInstallId(manifest.id, packageSha256);
         } else {

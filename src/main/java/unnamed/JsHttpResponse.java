@@ -33,9 +33,9 @@ public final class JsHttpResponse {
         this.headers = headers;
     }
 
-    public JsHttpResponse(int i, String body, int code, Map headers) {
-        if ((i & 7) != 7) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, BiliPaiJsRuntime$HttpResponse$$serializer.INSTANCE.getDescriptor());
+    public JsHttpResponse(int seenMask, String body, int code, Map headers) {
+        if ((seenMask & 7) != 7) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, BiliPaiJsRuntime$HttpResponse$$serializer.INSTANCE.getDescriptor());
         }
         this.code = code;
         this.body = body;
