@@ -21,17 +21,17 @@ public final class DownloadOpenAction implements Function0 {
     public final Context context;
     public final AbiEntry abiEntry;
     public final UriHandler uriHandler;
-    public final ReleaseInfo splashInfo;
+    public final ReleaseInfo releaseInfo;
     public final CoroutineScope scope;
     public final MutableState downloadState;
     public final MutableState updateInfoState;
 
-    public DownloadOpenAction(Context context, AbiEntry abiEntry, UriHandler uriHandler, ReleaseInfo splashInfo, CoroutineScope scope, MutableState downloadState, MutableState updateInfoState, int mode) {
+    public DownloadOpenAction(Context context, AbiEntry abiEntry, UriHandler uriHandler, ReleaseInfo releaseInfo, CoroutineScope scope, MutableState downloadState, MutableState updateInfoState, int mode) {
         this.mode = mode;
         this.context = context;
         this.abiEntry = abiEntry;
         this.uriHandler = uriHandler;
-        this.splashInfo = splashInfo;
+        this.releaseInfo = releaseInfo;
         this.scope = scope;
         this.downloadState = downloadState;
         this.updateInfoState = updateInfoState;
@@ -45,21 +45,21 @@ public final class DownloadOpenAction implements Function0 {
         MutableState updateInfoState = this.updateInfoState;
         CoroutineScope scope = this.scope;
         MutableState downloadState = this.downloadState;
-        ReleaseInfo splashInfo = this.splashInfo;
+        ReleaseInfo releaseInfo = this.releaseInfo;
         UriHandler uriHandler = this.uriHandler;
         AbiEntry abiEntry = this.abiEntry;
         switch (this.mode) {
             case 0:
                 // A saved path counts only when the status is COMPLETED and the file still exists
                 // on disk. Otherwise file stays null.
-                String str = ((AppUpdateDownloadState) downloadState.getValue()).filePath;
+                String savedPath = ((AppUpdateDownloadState) downloadState.getValue()).filePath;
                 File file = null;
-                if (str != null) {
+                if (savedPath != null) {
                     if (((AppUpdateDownloadState) downloadState.getValue()).status != completed) {
-                        str = null;
+                        savedPath = null;
                     }
-                    if (str != null) {
-                        File candidate = new File(str);
+                    if (savedPath != null) {
+                        File candidate = new File(savedPath);
                         if (candidate.exists()) {
                             file = candidate;
                         }
@@ -73,31 +73,31 @@ public final class DownloadOpenAction implements Function0 {
                     AnimatorScaleUtil.openFile(context, file);
                 } else if (abiEntry == null) {
                     updateInfoState.setValue(null);
-                    uriHandler.openUri(splashInfo.getHtmlUrl());
+                    uriHandler.openUri(releaseInfo.getHtmlUrl());
                 } else if (((AppUpdateDownloadState) downloadState.getValue()).status != downloading) {
                     CoroutineBuilders.launch(scope, null, null, new UpdateDownloadTask(context, abiEntry, downloadState, null, 0), 3);
                 }
                 return unit;
             default:
-                String str2 = ((AppUpdateDownloadState) downloadState.getValue()).filePath;
-                File file3 = null;
-                if (str2 != null) {
+                String savedPath2 = ((AppUpdateDownloadState) downloadState.getValue()).filePath;
+                File file2 = null;
+                if (savedPath2 != null) {
                     if (((AppUpdateDownloadState) downloadState.getValue()).status != completed) {
-                        str2 = null;
+                        savedPath2 = null;
                     }
-                    if (str2 != null) {
-                        File candidate2 = new File(str2);
+                    if (savedPath2 != null) {
+                        File candidate2 = new File(savedPath2);
                         if (candidate2.exists()) {
-                            file3 = candidate2;
+                            file2 = candidate2;
                         }
                     }
                 }
                 Context context2 = this.context;
-                if (file3 != null) {
-                    AnimatorScaleUtil.openFile(context2, file3);
+                if (file2 != null) {
+                    AnimatorScaleUtil.openFile(context2, file2);
                 } else if (abiEntry == null) {
                     updateInfoState.setValue(null);
-                    uriHandler.openUri(splashInfo.getHtmlUrl());
+                    uriHandler.openUri(releaseInfo.getHtmlUrl());
                 } else if (((AppUpdateDownloadState) downloadState.getValue()).status != downloading) {
                     // Identical to mode 0 except that the task is built with 1 instead of 0.
                     CoroutineBuilders.launch(scope, null, null, new UpdateDownloadTask(context2, abiEntry, downloadState, null, 1), 3);
