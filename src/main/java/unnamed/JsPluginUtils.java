@@ -38,20 +38,20 @@ public abstract class JsPluginUtils {
         java.util.List values = kotlin.collections.CollectionsKt.createListBuilder();
         String primaryValue = node.primaryValue;
         if (primaryValue != null) {
-            String str = StringsKt.isBlank(primaryValue) ? null : primaryValue;
-            if (str != null) {
-                values.add(new BiliPaiJsMediaStream("primary", "", str, null, kotlin.collections.MapsKt.emptyMap()));
+            String nonBlankPrimary = StringsKt.isBlank(primaryValue) ? null : primaryValue;
+            if (nonBlankPrimary != null) {
+                values.add(new BiliPaiJsMediaStream("primary", "", nonBlankPrimary, null, kotlin.collections.MapsKt.emptyMap()));
             }
         }
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : node.settings) {
-            if (!StringsKt.isBlank(((BiliPaiJsMediaStream) obj).url)) {
-                arrayList.add(obj);
+        ArrayList nonBlankSettings = new ArrayList();
+        for (Object setting : node.settings) {
+            if (!StringsKt.isBlank(((BiliPaiJsMediaStream) setting).url)) {
+                nonBlankSettings.add(setting);
             }
         }
-        values.addAll(arrayList);
-        for (Object obj : node.children) {
-            ActionEvent2 child = (ActionEvent2) obj;
+        values.addAll(nonBlankSettings);
+        for (Object childEntry : node.children) {
+            ActionEvent2 child = (ActionEvent2) childEntry;
             BiliPaiJsMediaStream first = (BiliPaiJsMediaStream) kotlin.collections.CollectionsKt.firstOrNull(flattenSettings(child));
             if (first != null) {
                 values.add(new BiliPaiJsMediaStream(child.id, child.title, first.url, first.contentType, first.headers));
@@ -61,22 +61,22 @@ public abstract class JsPluginUtils {
     }
 
     public static final String validatePlugin(BiliPaiJsPluginManifest entry) {
-        List list = entry.modules;
+        List modules = entry.modules;
         if (!PLUGIN_ID_PATTERN.matches(entry.id)) {
             return "";
         }
         if (StringsKt.isBlank(entry.title)) {
             return "JS 插件标题不能为空";
         }
-        if (list.isEmpty()) {
+        if (modules.isEmpty()) {
             return "JS 插件至少需要声明一个模块";
         }
-        for (Object obj : list) {
-            JsModuleConfig jsModuleConfig = (JsModuleConfig) obj;
-            if (!FUNCTION_NAME_PATTERN.matches(jsModuleConfig.functionName)) {
-                return UiHelpers.concat("", jsModuleConfig.functionName);
+        for (Object moduleEntry : modules) {
+            JsModuleConfig module = (JsModuleConfig) moduleEntry;
+            if (!FUNCTION_NAME_PATTERN.matches(module.functionName)) {
+                return UiHelpers.concat("", module.functionName);
             }
-            if (StringsKt.isBlank(jsModuleConfig.title)) {
+            if (StringsKt.isBlank(module.title)) {
                 return "JS 插件模块标题不能为空";
             }
         }
