@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both cases build the same request with display mode GRID. obj must be a String and obj2 a
+ * Both cases build the same request with display mode GRID. bvidArg must be a String and cidArg a
  * non-null Long, or the cast or unboxing throws.
  */
 public final class GridVideoClickHandler implements Function2 {
@@ -23,20 +23,19 @@ public final class GridVideoClickHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
+    public final Object invoke(Object bvidArg, Object cidArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0: {
-                String str = (String) obj;
-                long longValue = ((Long) obj2).longValue();
-                this.onClick.invoke(new HomeVideoClickRequest(str, this.item.getDynamicId(), longValue, this.item.getPic(), this.item.isVertical(), DisplayMode3.GRID, this.sourceTag));
+                String bvid = (String) bvidArg;
+                long cid = ((Long) cidArg).longValue();
+                this.onClick.invoke(new HomeVideoClickRequest(bvid, this.item.getDynamicId(), cid, this.item.getPic(), this.item.isVertical(), DisplayMode3.GRID, this.sourceTag));
                 return unitValue;
             }
             default: {
-                String str = (String) obj;
-                long longValue = ((Long) obj2).longValue();
-                this.onClick.invoke(new HomeVideoClickRequest(str, this.item.getDynamicId(), longValue, this.item.getPic(), this.item.isVertical(), DisplayMode3.GRID, this.sourceTag));
+                String bvid = (String) bvidArg;
+                long cid = ((Long) cidArg).longValue();
+                this.onClick.invoke(new HomeVideoClickRequest(bvid, this.item.getDynamicId(), cid, this.item.getPic(), this.item.isVertical(), DisplayMode3.GRID, this.sourceTag));
                 return unitValue;
             }
         }
