@@ -81,7 +81,7 @@ public abstract class JsPluginUtils {
             }
         }
         Set supported = kotlin.collections.CollectionsKt.toSet(PluginCapability.SUPPORTED);
-        for (Object next : (Iterable) entry.capabilities) {
+        for (Object next : entry.capabilities) {
             if (!supported.contains((PluginCapability) next)) {
                 PluginCapability unsupported = (PluginCapability) next;
                 return "" + unsupported;
