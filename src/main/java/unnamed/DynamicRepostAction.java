@@ -29,12 +29,12 @@ public final class DynamicRepostAction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object textArg, Object callbackArg) {
         // Any variant other than 0 or 1 takes the last branch, which passes variant 2.
         switch (this.variant) {
             case 0:
-                String text = (String) obj;
-                Function1 callback = (Function1) obj2;
+                String text = (String) textArg;
+                Function1 callback = (Function1) callbackArg;
                 kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 // getClass() throws NullPointerException for a null text or callback before the
                 // repost request is made.
@@ -43,16 +43,16 @@ public final class DynamicRepostAction implements Function2 {
                 this.viewModel.repostDynamic(this.dynamicId, text, new ToastCallbackLambda(this.context, callback, this.repostState, 0));
                 return unitValue;
             case 1:
-                String text2 = (String) obj;
-                Function1 callback2 = (Function1) obj2;
+                String text2 = (String) textArg;
+                Function1 callback2 = (Function1) callbackArg;
                 kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 text2.getClass();
                 callback2.getClass();
                 this.viewModel.repostDynamic(this.dynamicId, text2, new ToastCallbackLambda(this.context, callback2, this.repostState, 1));
                 return unitValue2;
             default:
-                String text3 = (String) obj;
-                Function1 callback3 = (Function1) obj2;
+                String text3 = (String) textArg;
+                Function1 callback3 = (Function1) callbackArg;
                 kotlin.Unit unitValue3 = kotlin.Unit.INSTANCE;
                 text3.getClass();
                 callback3.getClass();
