@@ -26,17 +26,17 @@ public final class EpisodeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // ORing 1 into the saved changed flags forces the item to recompose when its scope
                 // restarts. The second argument is only unboxed and is otherwise unused.
-                BangumiDetailScreenKt.EpisodeListItem(this.episode, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BangumiDetailScreenKt.EpisodeListItem(this.episode, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                BangumiDetailScreenKt.EpisodeChip(this.episode, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((Integer) changedArg).intValue();
+                BangumiDetailScreenKt.EpisodeChip(this.episode, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -168,12 +168,12 @@ public final class HomePagerContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PagerScope pagerScope = (PagerScope) obj;
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        PagerScope pagerScope = (PagerScope) scopeArg;
         // Unboxing a null page throws NullPointerException.
-        int page = (Integer) obj2;
-        Composer composer = (Composer) obj3;
-        int changed = (Integer) obj4;
+        int page = (Integer) pageArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The captured values come first in field order, then pagerScope, page, composer and
         // changed last. This order must match renderHomePager's parameter list exactly.
         return AppNavigationKt.renderHomePager(tabItems, pagerState, listState, stateHolder, selectedTabState,

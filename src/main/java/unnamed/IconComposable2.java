@@ -41,25 +41,25 @@ public final class IconComposable2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (mode) {
             case 0:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 // Setting bit 0 of changed forces the restarted call to recompose. defaults is
                 // passed through unchanged.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags, this.defaults);
                 return unit;
             case 1:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags2, this.defaults);
                 return unit;
             default:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsComponentsKt.SettingsSwitchItem_zhKChko(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.enabled, this.iconTint, this.titleColor, this.subtitleColor, composer, updatedFlags3, this.defaults);
                 return unit;
