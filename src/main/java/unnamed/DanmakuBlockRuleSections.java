@@ -27,9 +27,9 @@ public final class DanmakuBlockRuleSections {
     }
 
     public final int hashCode() {
-        int i = this.keywordRules.hashCode() * 31;
-        int i1 = (this.regexRules.hashCode() + i) * 31;
-        return this.userHashRules.hashCode() + i1;
+        int keywordHash = this.keywordRules.hashCode() * 31;
+        int keywordRegexHash = (this.regexRules.hashCode() + keywordHash) * 31;
+        return this.userHashRules.hashCode() + keywordRegexHash;
     }
 
     public final String toString() {

@@ -56,8 +56,8 @@ public final class DynamicPagePresentation {
         int c = ComposeErrors.combineHash(this.items.hashCode() * 31, 31, this.isLoading);
         String error = this.error;
         int c2 = ComposeErrors.combineHash(ComposeErrors.combineHash((c + (error == null ? 0 : error.hashCode())) * 31, 31, this.hasMore), 31, this.isSelectedUserFeed);
-        String str = this.incrementalRefreshBoundaryKey;
-        return Integer.hashCode(this.incrementalPrependedCount) + ((c2 + (str != null ? str.hashCode() : 0)) * 31);
+        String boundaryKey = this.incrementalRefreshBoundaryKey;
+        return Integer.hashCode(this.incrementalPrependedCount) + ((c2 + (boundaryKey != null ? boundaryKey.hashCode() : 0)) * 31);
     }
 
     @Override
