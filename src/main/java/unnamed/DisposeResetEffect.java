@@ -14,9 +14,9 @@ public final class DisposeResetEffect implements DisposableEffectResult {
     public final Function1 $onAnimationFinished;
     public final MutableFloatState $subtitleContentAlpha$delegate;
 
-    public DisposeResetEffect(Function1 function1, MutableFloatState mutableFloatState, int classId) {
+    public DisposeResetEffect(Function1 onAnimationFinished, MutableFloatState mutableFloatState, int classId) {
         this.classId = classId;
-        this.$onAnimationFinished = function1;
+        this.$onAnimationFinished = onAnimationFinished;
         this.$subtitleContentAlpha$delegate = mutableFloatState;
     }
 
