@@ -254,8 +254,8 @@ fun FollowingListScreen(
         ) {
             // 数据变化时按分组和关键词过滤
             LaunchedEffect(normalizedUiState) {
-                if (normalizedUiState is UsersLoadedState && (normalizedUiState as UsersLoadedState).users.isNotEmpty()) {
-                    val allUsers = (normalizedUiState as UsersLoadedState).users
+                if (normalizedUiState is UsersLoadedState && normalizedUiState.users.isNotEmpty()) {
+                    val allUsers = normalizedUiState.users
                     // selectedGroupId == null matches every user. The query matches uname or sign
                     // ignoring case, and an empty query matches all. An empty list leaves
                     // validUsers unchanged.
@@ -274,7 +274,7 @@ fun FollowingListScreen(
             val offlineTip = stringResource(R.string.following_offline_tip)
             // A full-screen loader is shown only when no user list is present, so a refresh over
             // existing data keeps the list visible.
-            val hasExistingData = normalizedUiState is UsersLoadedState && (normalizedUiState as UsersLoadedState).users.isNotEmpty()
+            val hasExistingData = normalizedUiState is UsersLoadedState && normalizedUiState.users.isNotEmpty()
             if (normalizedUiState is FollowingLoadingState && !hasExistingData) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     LoadingAnimation()
@@ -290,9 +290,9 @@ fun FollowingListScreen(
                     modifier = Modifier.fillMaxSize()
                 )
             } else if (normalizedUiState is FollowingEmptyState) {
-                EmptyState((normalizedUiState as FollowingEmptyState).message)
+                EmptyState(normalizedUiState.message)
             } else if (normalizedUiState is UsersLoadedState) {
-                val state = normalizedUiState as UsersLoadedState
+                val state = normalizedUiState
                 val groupOptionsWithDefault = remember(followGroupTags, validUsers, state.isLoadingMore) {
                     val baseOptions = followGroupTags
                     // A default-group chip is prepended once group metadata has loaded and some
