@@ -136,13 +136,13 @@ class HomeScreenContentLambda(
         // Insets are zero here so the scaffold adds no system-bar padding. The top and bottom
         // spacing is applied by hand from topInset and bottomInset below.
         val contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)
-        val homeScreenKt = HomeScreenPagerContent(this.navigationState, this.hazeState, this.homeTitle, this.bottomSheetState, this.isCompactLayout, this.isFullscreen, this.topInset, this.pagerState, this.tabs, this.viewModel, this.cardStyle, this.listStyle, this.pendingUpdates, this.seenIds, this.bottomInset, this.onItemClick, this.onItemLongPress, this.liveStatus, this.showNewBadge, this.currentTab, this.tabIndex, this.contentFilter, this.refreshIndicator, this.onItemRender, this.onSwipe, this.searchQuery as MutableState<Boolean>, this.overlayState as MutableState<Float>, this.onTabChange, this.columnCount, this.isDarkTheme, this.spacing, this.isTimeline, this.isRefreshable, this.isScrollable, this.onScrollEnd, this.bottomBarState, this.badgeCount, this.unreadCount, this.isFollowing, this.isLoginRequired, this.cardSize, this.scrollThreshold, this.isTopVisible, this.isPlaying, this.progress, this.downloadState, this.errorState, this.loadingState)
+        val pagerContent = HomeScreenPagerContent(this.navigationState, this.hazeState, this.homeTitle, this.bottomSheetState, this.isCompactLayout, this.isFullscreen, this.topInset, this.pagerState, this.tabs, this.viewModel, this.cardStyle, this.listStyle, this.pendingUpdates, this.seenIds, this.bottomInset, this.onItemClick, this.onItemLongPress, this.liveStatus, this.showNewBadge, this.currentTab, this.tabIndex, this.contentFilter, this.refreshIndicator, this.onItemRender, this.onSwipe, this.searchQuery as MutableState<Boolean>, this.overlayState as MutableState<Float>, this.onTabChange, this.columnCount, this.isDarkTheme, this.spacing, this.isTimeline, this.isRefreshable, this.isScrollable, this.onScrollEnd, this.bottomBarState, this.badgeCount, this.unreadCount, this.isFollowing, this.isLoginRequired, this.cardSize, this.scrollThreshold, this.isTopVisible, this.isPlaying, this.progress, this.downloadState, this.errorState, this.loadingState)
         Scaffold(
             modifier,
             bottomBar = HomeScreenSlots.bottomBar,
             containerColor = containerColor,
             contentWindowInsets = contentWindowInsets,
-            content = { padding -> homeScreenKt(padding) })
+            content = { padding -> pagerContent(padding) })
         val gridState = this.gridState
         // derivedStateOf makes readers recompose only when the derived result changes, not on
         // every grid scroll offset change. The later reads treat that result as a Boolean.
