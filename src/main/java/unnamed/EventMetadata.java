@@ -31,8 +31,8 @@ public final class EventMetadata {
 
     public final int hashCode() {
         // Session id hash times 31, combined with the timestamp, plus the map hash.
-        int iCombineHashLong = GeneralHelpers.combineHashLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
-        return this.additionalCustomKeys.hashCode() + iCombineHashLong;
+        int sessionTimestampHash = GeneralHelpers.combineHashLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
+        return this.additionalCustomKeys.hashCode() + sessionTimestampHash;
     }
 
     public final String toString() {

@@ -38,7 +38,7 @@ public final class HomeHeroCarouselCardTransform {
     }
 
     public final String toString() {
-        StringBuilder sbNewBuilderWithFloats = ComposeNodeSetter.newBuilderWithFloats("HomeHeroCarouselCardTransform(rotationY=0.0, rotationZ=0.0, scale=", this.scale, ", alpha=", this.alpha, ", cameraDistanceMultiplier=8.0, translationXFraction=0.0, pivotFractionX=0.5, zIndex=");
-        return UiHelpers.appendFloatToString(this.zIndex, ", contentParallaxFraction=0.0, contentScale=1.0, edgeShadeAlpha=0.0, edgeShadeStartFromLeft=false, shadowElevationFraction=0.0)", sbNewBuilderWithFloats);
+        StringBuilder builder = ComposeNodeSetter.newBuilderWithFloats("HomeHeroCarouselCardTransform(rotationY=0.0, rotationZ=0.0, scale=", this.scale, ", alpha=", this.alpha, ", cameraDistanceMultiplier=8.0, translationXFraction=0.0, pivotFractionX=0.5, zIndex=");
+        return UiHelpers.appendFloatToString(this.zIndex, ", contentParallaxFraction=0.0, contentScale=1.0, edgeShadeAlpha=0.0, edgeShadeStartFromLeft=false, shadowElevationFraction=0.0)", builder);
     }
 }

@@ -25,8 +25,8 @@ public final class ImagePreviewResolvedText {
 
     @Override
     public final int hashCode() {
-        int iHashCode = ComposeErrors.hashString(this.headline.hashCode() * 31, 31, this.body);
-        return this.pageIndicator.hashCode() + iHashCode;
+        int headlineBodyHash = ComposeErrors.hashString(this.headline.hashCode() * 31, 31, this.body);
+        return this.pageIndicator.hashCode() + headlineBodyHash;
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class InteractiveOverlayProgressVisual {
 
     @Override
     public final int hashCode() {
-        int iHashCode = Float.hashCode(this.scrimAlpha);
-        return Boolean.hashCode(this.forceLowBlurBudget) + ComposeErrors.hashBoolean(HashCombiner.combineFloat(this.surfaceAlphaMultiplier, iHashCode * 31, 31), 31, this.blurEnabled);
+        int scrimAlphaHash = Float.hashCode(this.scrimAlpha);
+        return Boolean.hashCode(this.forceLowBlurBudget) + ComposeErrors.hashBoolean(HashCombiner.combineFloat(this.surfaceAlphaMultiplier, scrimAlphaHash * 31, 31), 31, this.blurEnabled);
     }
 
     public final String toString() {
