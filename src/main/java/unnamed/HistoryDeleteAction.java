@@ -34,8 +34,8 @@ public final class HistoryDeleteAction implements Function0 {
          case 0:
             this.viewModel.clearAllHistory();
             this.selectedKeys.setValue(kotlin.collections.SetsKt.emptySet());
-            this.isDialogOpen.setValue((Object)false);
-            this.isDeleting.setValue((Object)false);
+            this.isDialogOpen.setValue(false);
+            this.isDeleting.setValue(false);
             result = kotlin.Unit.INSTANCE;
             break;
          default:
@@ -50,7 +50,7 @@ public final class HistoryDeleteAction implements Function0 {
                }
                this.viewModel.deleteHistoryItems(selected);
             } else {
-               String key = (String)kotlin.collections.CollectionsKt.firstOrNull((Iterable)selected);
+               String key = (String)kotlin.collections.CollectionsKt.firstOrNull(selected);
                // With an empty selection no key may come back; nothing is dissolved, but the state
                // is still reset.
                if (key != null) {
@@ -59,8 +59,8 @@ public final class HistoryDeleteAction implements Function0 {
             }
 
             this.selectedKeys.setValue(kotlin.collections.SetsKt.emptySet());
-            this.isDialogOpen.setValue((Object)false);
-            this.isDeleting.setValue((Object)false);
+            this.isDialogOpen.setValue(false);
+            this.isDeleting.setValue(false);
             result = kotlin.Unit.INSTANCE;
       }
 
