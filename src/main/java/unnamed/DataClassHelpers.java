@@ -15,10 +15,10 @@ public final class DataClassHelpers {
         a.append(e);
     }
 
-    public static String appendLongAndFinish(long a, String b, StringBuilder c) {
-        c.append(a);
-        c.append(b);
-        return c.toString();
+    public static String appendLongAndFinish(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 
     public static void appendPair(StringBuilder a, String b, String c, String d, String e) {

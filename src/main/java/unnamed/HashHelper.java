@@ -8,10 +8,10 @@ public final class HashHelper {
     private HashHelper() {
     }
 
-    public static String appendLongAndString(long a, String b, StringBuilder c) {
-        c.append(b);
-        c.append(a);
-        return c.toString();
+    public static String appendLongAndString(long value, String prefix, StringBuilder sb) {
+        sb.append(prefix);
+        sb.append(value);
+        return sb.toString();
     }
 
     public static String appendThreeStrings(StringBuilder a, String b, String c, String d) {
@@ -46,10 +46,10 @@ public final class HashHelper {
         return a + b + c;
     }
 
-    public static StringBuilder newBuilderWithInt(int a, String b, String c) {
-        StringBuilder sb = new StringBuilder(b);
-        sb.append(a);
-        sb.append(c);
+    public static StringBuilder newBuilderWithInt(int value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
         return sb;
     }
 

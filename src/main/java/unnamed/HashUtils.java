@@ -54,10 +54,10 @@ public final class HashUtils {
         return (seed + value.hashCode()) * prime;
     }
 
-    public static String concatInt(int a, String b, StringBuilder c) {
-        c.append(b);
-        c.append(a);
-        return c.toString();
+    public static String concatInt(int value, String prefix, StringBuilder sb) {
+        sb.append(prefix);
+        sb.append(value);
+        return sb.toString();
     }
 
     public static int hashString(int seed, int prime, String value) {
