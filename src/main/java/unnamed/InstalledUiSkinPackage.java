@@ -63,10 +63,10 @@ public final class InstalledUiSkinPackage {
         }
     }
 
-    public final String findAssetFile(String str) {
+    public final String findAssetFile(String key) {
         // A null key and a key without an entry both give null.
-        if (str != null) {
-            return (String) this.assetFiles.get(str);
+        if (key != null) {
+            return (String) this.assetFiles.get(key);
         }
         return null;
     }
