@@ -8,9 +8,9 @@ public final class DanmakuKeywordMatcher implements KeywordMatcher {
     }
 
     @Override
-    public final boolean matches(String str, String str1) {
+    public final boolean matches(String text, String normalized) {
         // Only the first argument is tested against the keyword; the second is ignored.
-        return StringUtils.contains(str, this.keyword, true);
+        return StringUtils.contains(text, this.keyword, true);
     }
 
     @Override

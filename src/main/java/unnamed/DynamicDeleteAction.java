@@ -14,9 +14,9 @@ public final class DynamicDeleteAction {
     public final String rid;
     public final String title;
 
-    public DynamicDeleteAction(String dynamicId, Integer num, String rid, String label, String title, String content, String confirmText, String cancelText) {
+    public DynamicDeleteAction(String dynamicId, Integer dynType, String rid, String label, String title, String content, String confirmText, String cancelText) {
         this.dynamicId = dynamicId;
-        this.dynType = num;
+        this.dynType = dynType;
         this.rid = rid;
         this.label = label;
         this.title = title;
