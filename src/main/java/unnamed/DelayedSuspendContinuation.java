@@ -14,8 +14,8 @@ public final class DelayedSuspendContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this continuation as resumed, so the callee
         // continues from its saved state.
         this.label |= Integer.MIN_VALUE;

@@ -17,8 +17,8 @@ public final class DynamicRefreshContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit on label tells refreshData it is being resumed with this frame. The
         // false and 0 are then not the original arguments.
         this.label |= Integer.MIN_VALUE;
