@@ -30,10 +30,9 @@ public final class DanmakuViewCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        int i = this.kind;
         boolean visible = this.visible;
         DanmakuManager holder = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 DanmakuView view = (DanmakuView) p;
                 String size;

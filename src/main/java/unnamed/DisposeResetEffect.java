@@ -22,12 +22,11 @@ public final class DisposeResetEffect implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        int i = this.classId;
         MutableFloatState mutableFloatState = this.$subtitleContentAlpha$delegate;
         Function1 function1 = this.$onAnimationFinished;
         // Every classId takes the same path, so the id does not change behaviour here: the
         // callback runs first, then the alpha is reset.
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 Boolean bool = Boolean.TRUE;
                 function1.invoke(bool);

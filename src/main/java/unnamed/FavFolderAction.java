@@ -22,11 +22,10 @@ public final class FavFolderAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FavFolder favFolder = this.folder;
         Function1 function1 = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 function1.invoke(favFolder);
                 return unit;

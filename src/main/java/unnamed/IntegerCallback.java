@@ -16,11 +16,10 @@ public final class IntegerCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Integer value = this.value;
         Function1 function1 = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 function1.invoke(value);
                 return unitValue;
