@@ -7,10 +7,10 @@ public final class DanmakuBlockRuleSections {
     public final ArrayList regexRules;
     public final ArrayList userHashRules;
 
-    public DanmakuBlockRuleSections(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
-        this.keywordRules = arrayList;
-        this.regexRules = arrayList2;
-        this.userHashRules = arrayList3;
+    public DanmakuBlockRuleSections(ArrayList keywordRules, ArrayList regexRules, ArrayList userHashRules) {
+        this.keywordRules = keywordRules;
+        this.regexRules = regexRules;
+        this.userHashRules = userHashRules;
     }
 
     public final boolean equals(Object obj) {
@@ -27,9 +27,9 @@ public final class DanmakuBlockRuleSections {
     }
 
     public final int hashCode() {
-        int i = this.keywordRules.hashCode() * 31;
-        int i1 = (this.regexRules.hashCode() + i) * 31;
-        return this.userHashRules.hashCode() + i1;
+        int keywordHash = this.keywordRules.hashCode() * 31;
+        int keywordRegexHash = (this.regexRules.hashCode() + keywordHash) * 31;
+        return this.userHashRules.hashCode() + keywordRegexHash;
     }
 
     public final String toString() {

@@ -14,20 +14,19 @@ public final class DisposeResetEffect implements DisposableEffectResult {
     public final Function1 $onAnimationFinished;
     public final MutableFloatState $subtitleContentAlpha$delegate;
 
-    public DisposeResetEffect(Function1 function1, MutableFloatState mutableFloatState, int i) {
-        this.classId = i;
-        this.$onAnimationFinished = function1;
+    public DisposeResetEffect(Function1 onAnimationFinished, MutableFloatState mutableFloatState, int classId) {
+        this.classId = classId;
+        this.$onAnimationFinished = onAnimationFinished;
         this.$subtitleContentAlpha$delegate = mutableFloatState;
     }
 
     @Override
     public final void dispose() {
-        int i = this.classId;
         MutableFloatState mutableFloatState = this.$subtitleContentAlpha$delegate;
         Function1 function1 = this.$onAnimationFinished;
         // Every classId takes the same path, so the id does not change behaviour here: the
         // callback runs first, then the alpha is reset.
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 Boolean bool = Boolean.TRUE;
                 function1.invoke(bool);

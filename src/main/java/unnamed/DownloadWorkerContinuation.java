@@ -8,14 +8,14 @@ public final class DownloadWorkerContinuation extends ContinuationImpl {
     public int label;
     public final DownloadWorker worker;
 
-    public DownloadWorkerContinuation(DownloadWorker downloadWorker, ContinuationImpl continuation) {
+    public DownloadWorkerContinuation(DownloadWorker worker, ContinuationImpl continuation) {
         super(continuation);
-        this.worker = downloadWorker;
+        this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before this continuation goes back to performDownload
         // together with the stored result.
         this.label |= Integer.MIN_VALUE;

@@ -14,13 +14,13 @@ public final class DynamicPagePresentation {
     public final String incrementalRefreshBoundaryKey;
     public final int incrementalPrependedCount;
 
-    public DynamicPagePresentation(List items, boolean isLoading, String str, boolean hasMore, boolean isSelectedUserFeed, String str2, int incrementalPrependedCount) {
+    public DynamicPagePresentation(List items, boolean isLoading, String error, boolean hasMore, boolean isSelectedUserFeed, String incrementalRefreshBoundaryKey, int incrementalPrependedCount) {
         this.items = items;
         this.isLoading = isLoading;
-        this.error = str;
+        this.error = error;
         this.hasMore = hasMore;
         this.isSelectedUserFeed = isSelectedUserFeed;
-        this.incrementalRefreshBoundaryKey = str2;
+        this.incrementalRefreshBoundaryKey = incrementalRefreshBoundaryKey;
         this.incrementalPrependedCount = incrementalPrependedCount;
     }
 
@@ -56,8 +56,8 @@ public final class DynamicPagePresentation {
         int c = ComposeErrors.combineHash(this.items.hashCode() * 31, 31, this.isLoading);
         String error = this.error;
         int c2 = ComposeErrors.combineHash(ComposeErrors.combineHash((c + (error == null ? 0 : error.hashCode())) * 31, 31, this.hasMore), 31, this.isSelectedUserFeed);
-        String str = this.incrementalRefreshBoundaryKey;
-        return Integer.hashCode(this.incrementalPrependedCount) + ((c2 + (str != null ? str.hashCode() : 0)) * 31);
+        String boundaryKey = this.incrementalRefreshBoundaryKey;
+        return Integer.hashCode(this.incrementalPrependedCount) + ((c2 + (boundaryKey != null ? boundaryKey.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -10,12 +10,12 @@ public final class EventMetadata {
     public final String sessionId;
     public final long timestamp;
 
-    public EventMetadata(String str, long j, Map map) {
+    public EventMetadata(String sessionId, long timestamp, Map additionalCustomKeys) {
         // A null map fails here with NullPointerException instead of later.
-        map.getClass();
-        this.sessionId = str;
-        this.timestamp = j;
-        this.additionalCustomKeys = map;
+        additionalCustomKeys.getClass();
+        this.sessionId = sessionId;
+        this.timestamp = timestamp;
+        this.additionalCustomKeys = additionalCustomKeys;
     }
 
     public final boolean equals(Object obj) {
@@ -31,8 +31,8 @@ public final class EventMetadata {
 
     public final int hashCode() {
         // Session id hash times 31, combined with the timestamp, plus the map hash.
-        int iCombineHashLong = GeneralHelpers.combineHashLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
-        return this.additionalCustomKeys.hashCode() + iCombineHashLong;
+        int sessionTimestampHash = GeneralHelpers.combineHashLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
+        return this.additionalCustomKeys.hashCode() + sessionTimestampHash;
     }
 
     public final String toString() {

@@ -10,14 +10,14 @@ public final class FetchSeriesArchivesContinuation extends ContinuationImpl {
     public int label;
     public final SpaceViewModel viewModel;
 
-    public FetchSeriesArchivesContinuation(SpaceViewModel spaceViewModel, Continuation continuation) {
+    public FetchSeriesArchivesContinuation(SpaceViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.viewModel = spaceViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.fetchSeriesArchives(0L, 0L, this);
     }

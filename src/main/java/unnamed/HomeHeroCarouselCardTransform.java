@@ -11,10 +11,10 @@ public final class HomeHeroCarouselCardTransform {
     public final float alpha;
     public final float zIndex;
 
-    public HomeHeroCarouselCardTransform(float f, float f2, float f3) {
-        this.scale = f;
-        this.alpha = f2;
-        this.zIndex = f3;
+    public HomeHeroCarouselCardTransform(float scale, float alpha, float zIndex) {
+        this.scale = scale;
+        this.alpha = alpha;
+        this.zIndex = zIndex;
     }
 
     public final boolean equals(Object obj) {
@@ -38,7 +38,7 @@ public final class HomeHeroCarouselCardTransform {
     }
 
     public final String toString() {
-        StringBuilder sbNewBuilderWithFloats = ComposeNodeSetter.newBuilderWithFloats("HomeHeroCarouselCardTransform(rotationY=0.0, rotationZ=0.0, scale=", this.scale, ", alpha=", this.alpha, ", cameraDistanceMultiplier=8.0, translationXFraction=0.0, pivotFractionX=0.5, zIndex=");
-        return UiHelpers.appendFloatToString(this.zIndex, ", contentParallaxFraction=0.0, contentScale=1.0, edgeShadeAlpha=0.0, edgeShadeStartFromLeft=false, shadowElevationFraction=0.0)", sbNewBuilderWithFloats);
+        StringBuilder builder = ComposeNodeSetter.newBuilderWithFloats("HomeHeroCarouselCardTransform(rotationY=0.0, rotationZ=0.0, scale=", this.scale, ", alpha=", this.alpha, ", cameraDistanceMultiplier=8.0, translationXFraction=0.0, pivotFractionX=0.5, zIndex=");
+        return UiHelpers.appendFloatToString(this.zIndex, ", contentParallaxFraction=0.0, contentScale=1.0, edgeShadeAlpha=0.0, edgeShadeStartFromLeft=false, shadowElevationFraction=0.0)", builder);
     }
 }
