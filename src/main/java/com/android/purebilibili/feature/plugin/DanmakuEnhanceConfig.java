@@ -68,23 +68,23 @@ public final class DanmakuEnhanceConfig {
         String highlightKeywords,
         int mask
     ) {
-        boolean identityFilter = ((mask & 1) != 0) ? self.enableFilter : enableFilter;
-        boolean identityHighlight = ((mask & 2) != 0) ? self.enableHighlight : enableHighlight;
-        String identityKeywords = ((mask & 4) != 0) ? self.blockedKeywords : blockedKeywords;
-        String identityUserIds = ((mask & 8) != 0) ? self.blockedUserIds : blockedUserIds;
-        String identityHighlightKeywords = ((mask & 16) != 0) ? self.highlightKeywords : highlightKeywords;
+        boolean newEnableFilter = ((mask & 1) != 0) ? self.enableFilter : enableFilter;
+        boolean newEnableHighlight = ((mask & 2) != 0) ? self.enableHighlight : enableHighlight;
+        String newBlockedKeywords = ((mask & 4) != 0) ? self.blockedKeywords : blockedKeywords;
+        String newBlockedUserIds = ((mask & 8) != 0) ? self.blockedUserIds : blockedUserIds;
+        String newHighlightKeywords = ((mask & 16) != 0) ? self.highlightKeywords : highlightKeywords;
 
         self.getClass();
-        identityKeywords.getClass();
-        identityUserIds.getClass();
-        identityHighlightKeywords.getClass();
+        newBlockedKeywords.getClass();
+        newBlockedUserIds.getClass();
+        newHighlightKeywords.getClass();
 
         return new DanmakuEnhanceConfig(
-            identityKeywords,
-            identityUserIds,
-            identityHighlightKeywords,
-            identityFilter,
-            identityHighlight
+            newBlockedKeywords,
+            newBlockedUserIds,
+            newHighlightKeywords,
+            newEnableFilter,
+            newEnableHighlight
         );
     }
 
