@@ -101,34 +101,28 @@ public final class DanmakuEnhanceConfig {
         if (this == other) {
             return true;
         }
-        boolean bl = other instanceof DanmakuEnhanceConfig;
-        if (!bl) {
+        if (!(other instanceof DanmakuEnhanceConfig)) {
             return false;
         }
 
         DanmakuEnhanceConfig rhs = (DanmakuEnhanceConfig) other;
 
-        boolean eqFilter = this.enableFilter == rhs.enableFilter;
-        if (!eqFilter) {
+        if (this.enableFilter != rhs.enableFilter) {
             return false;
         }
-        boolean bl4 = this.enableHighlight == rhs.enableHighlight;
-        if (!bl4) {
-            return false;
-        }
-
-        boolean bl6 = kotlin.jvm.internal.Intrinsics.areEqual(this.blockedKeywords, rhs.blockedKeywords);
-        if (!bl6) {
+        if (this.enableHighlight != rhs.enableHighlight) {
             return false;
         }
 
-        boolean bl8 = kotlin.jvm.internal.Intrinsics.areEqual(this.blockedUserIds, rhs.blockedUserIds);
-        if (!bl8) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blockedKeywords, rhs.blockedKeywords)) {
             return false;
         }
 
-        boolean bl10 = kotlin.jvm.internal.Intrinsics.areEqual(this.highlightKeywords, rhs.highlightKeywords);
-        if (!bl10) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blockedUserIds, rhs.blockedUserIds)) {
+            return false;
+        }
+
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highlightKeywords, rhs.highlightKeywords)) {
             return false;
         }
         return true;
