@@ -27,7 +27,7 @@ import unnamed.PlayerUiState
  * the network for renderers with the DLNA plug-in and lists them; the one chosen gets the page's stream through [castToDevice].
  */
 @Composable
-fun CastEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
+fun CastEntry(state: PlayerUiState.Success, viewModel: PlayerViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val plugin = remember { DlnaCastPlugin() }
@@ -52,8 +52,8 @@ fun CastEntry(s: PlayerUiState.Success, viewModel: PlayerViewModel) {
             else -> for (route in found) TextButton(onClick = {
                 val player = viewModel.exoPlayer ?: return@TextButton
                 scope.launch {
-                    castToDevice(context, s.info.aid, s.info.cid, s.currentQuality, s.playUrl, s.info.title, s.info.owner.name,
-                        plugin, route, player, CastMediaSourceSignature(s.info.aid, s.info.cid, s.currentQuality), showCastDialog,
+                    castToDevice(context, state.info.aid, state.info.cid, state.currentQuality, state.playUrl, state.info.title, state.info.owner.name,
+                        plugin, route, player, CastMediaSourceSignature(state.info.aid, state.info.cid, state.currentQuality), showCastDialog,
                         activeCastPlugin, activeCastRoute, lastCastMediaSignature, lastCastMediaUrl)
                 }
             }) { Text(route.name) }
