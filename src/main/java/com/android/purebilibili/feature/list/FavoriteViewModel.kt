@@ -48,7 +48,7 @@ class FavoriteViewModel : ViewModel() {
             }
             _folders.value = folders
             _subscribedFolders.value = try {
-                NetworkModule.api.getCollectedFavFolders(mid!!, 1, PAGE_SIZE).data?.list.orEmpty()
+                NetworkModule.api.getCollectedFavFolders(mid, 1, PAGE_SIZE).data?.list.orEmpty()
             } catch (e: Exception) {
                 emptyList()
             }
