@@ -19,7 +19,7 @@ internal class ArticleResultItem(
     private val targetSearchType: SearchType,
     private val pageResultState: SearchResultPageUiState,
     private val viewModel: SearchViewModel,
-    private val stateDelegate: State<SearchUiState>
+    private val state: State<SearchUiState>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -28,7 +28,7 @@ internal class ArticleResultItem(
 
         // Load the next page when the item three from the end is shown
         if (
-            targetSearchType == stateDelegate.value.searchType &&
+            targetSearchType == state.value.searchType &&
             index == pageResultState.articleResults.size - 3 &&
             pageResultState.hasMoreResults &&
             !pageResultState.isLoadingMore

@@ -18,7 +18,7 @@ internal class PhotoResultItem(
     private val targetSearchType: SearchType,
     private val pageResultState: SearchResultPageUiState,
     private val viewModel: SearchViewModel,
-    private val stateDelegate: State<SearchUiState>
+    private val state: State<SearchUiState>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -27,7 +27,7 @@ internal class PhotoResultItem(
 
         // Load the next page when the item three from the end is shown
         if (
-            targetSearchType == stateDelegate.value.searchType &&
+            targetSearchType == state.value.searchType &&
             index == pageResultState.photoResults.size - 3 &&
             pageResultState.hasMoreResults &&
             !pageResultState.isLoadingMore

@@ -19,7 +19,7 @@ internal class TopicResultItem(
     private val targetSearchType: SearchType,
     private val pageResultState: SearchResultPageUiState,
     private val viewModel: SearchViewModel,
-    private val stateDelegate: State<SearchUiState>
+    private val state: State<SearchUiState>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -28,7 +28,7 @@ internal class TopicResultItem(
 
         // Load the next page when the item three from the end is shown
         if (
-            targetSearchType == stateDelegate.value.searchType &&
+            targetSearchType == state.value.searchType &&
             index == pageResultState.topicResults.size - 3 &&
             pageResultState.hasMoreResults &&
             !pageResultState.isLoadingMore
