@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import com.android.purebilibili.data.model.response.SearchArticleItem
 import com.android.purebilibili.data.model.response.SearchType
-import unnamed.SearchCallbacks
+import unnamed.SearchResultCardAppearance
 import unnamed.SearchResultPageUiState
 
 /**
@@ -14,7 +14,7 @@ import unnamed.SearchResultPageUiState
  */
 internal class ArticleResultItem(
     private val items: List<SearchArticleItem>,
-    private val genericResultCardAppearance: SearchCallbacks,
+    private val genericResultCardAppearance: SearchResultCardAppearance,
     private val onArticleClick: (Long, String) -> Unit,
     private val targetSearchType: SearchType,
     private val pageResultState: SearchResultPageUiState,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import com.android.purebilibili.data.model.response.SearchPhotoItem
 import com.android.purebilibili.data.model.response.SearchType
-import unnamed.SearchCallbacks
+import unnamed.SearchResultCardAppearance
 import unnamed.SearchResultPageUiState
 
 /**
@@ -14,7 +14,7 @@ import unnamed.SearchResultPageUiState
  */
 internal class PhotoResultItem(
     private val items: List<SearchPhotoItem>,
-    private val genericResultCardAppearance: SearchCallbacks,
+    private val genericResultCardAppearance: SearchResultCardAppearance,
     private val targetSearchType: SearchType,
     private val pageResultState: SearchResultPageUiState,
     private val viewModel: SearchViewModel,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import com.android.purebilibili.data.model.response.SearchTopicItem
 import com.android.purebilibili.data.model.response.SearchType
-import unnamed.SearchCallbacks
+import unnamed.SearchResultCardAppearance
 import unnamed.SearchResultPageUiState
 
 /**
@@ -14,7 +14,7 @@ import unnamed.SearchResultPageUiState
  */
 internal class TopicResultItem(
     private val items: List<SearchTopicItem>,
-    private val genericResultCardAppearance: SearchCallbacks,
+    private val genericResultCardAppearance: SearchResultCardAppearance,
     private val onTopicClick: (SearchTopicItem) -> Unit,
     private val targetSearchType: SearchType,
     private val pageResultState: SearchResultPageUiState,
