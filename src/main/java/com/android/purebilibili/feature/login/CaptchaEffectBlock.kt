@@ -18,8 +18,8 @@ internal class CaptchaEffectBlock(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val request = captchaRequest.component1() ?: return
-        val lState = (state.value as? LoginState.CaptchaReady) ?: return
-        val captchaData = lState.captchaData
+        val captchaReady = (state.value as? LoginState.CaptchaReady) ?: return
+        val captchaData = captchaReady.captchaData
 
         val curActivity = activity ?: return
         // Only one captcha may be live, so the previous manager is destroyed before a new one
