@@ -35,9 +35,9 @@ internal class CaptchaEffectBlock(
             onSuccess = { validate, seccode, challenge ->
                 // Save captcha result in ViewModel
                 viewModel.saveCaptchaResult(validate, seccode, challenge)
-                when (val finishedRequest = request) {
-                    is CaptchaRequest.Sms -> viewModel.sendSmsCode(finishedRequest.phone, finishedRequest.countryCid)
-                    is CaptchaRequest.Password -> viewModel.loginByPassword(finishedRequest.phone, finishedRequest.password)
+                when (request) {
+                    is CaptchaRequest.Sms -> viewModel.sendSmsCode(request.phone, request.countryCid)
+                    is CaptchaRequest.Password -> viewModel.loginByPassword(request.phone, request.password)
                 }
                 captchaRequest.component2()(null)
             },
