@@ -350,8 +350,7 @@ class BackgroundAudioService : MediaSessionService() {
             accumulatedPlayMs += (now - lastTickMs).coerceAtLeast(0L)
         }
         lastTickMs = now
-        val curPlaying = playing && player.isPlaying
-        wasPlaying = curPlaying
+        wasPlaying = playing && player.isPlaying
     }
 
     suspend fun reportPlaybackStats() {
