@@ -6,6 +6,7 @@ import com.android.purebilibili.feature.video.ui.section.findActivity
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import android.content.pm.ActivityInfo
+import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.mutableStateOf
@@ -179,7 +180,6 @@ fun findActivity(context: Context): Activity? = context.findActivity()
 fun DisposableEffectScope.keepScreenOn(context: Context): DisposableEffectResult {
     // If the context leads to no activity, the window stays null and the flag is skipped.
     val window = findActivity(context)?.window
-    // FLAG_KEEP_SCREEN_ON
-    window?.addFlags(128)
-    return onDispose { window?.clearFlags(128) }
+    window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    return onDispose { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
 }
