@@ -1,5 +1,6 @@
 package com.android.purebilibili.feature.video.ui.overlay
 
+import com.android.purebilibili.core.theme.BiliPink
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -229,7 +230,7 @@ fun MiniPlayerOverlay(miniPlayerManager: MiniPlayerManager, onExpandClick: () ->
                 }
                 Box(
                     Modifier.align(Alignment.BottomStart).fillMaxWidth(currentProgress.floatValue)
-                        .height(policy.progressBarHeightDp.dp).background(Color(0xFFFB7299))
+                        .height(policy.progressBarHeightDp.dp).background(BiliPink)
                 )
             }
         }

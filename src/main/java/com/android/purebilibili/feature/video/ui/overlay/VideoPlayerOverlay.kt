@@ -52,6 +52,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.common.Player
+import com.android.purebilibili.core.theme.BiliPink
 import com.android.purebilibili.core.util.FormatUtils
 import com.android.purebilibili.feature.video.player.PlaybackControls
 import kotlinx.coroutines.delay
@@ -161,7 +162,7 @@ fun VideoPlayerOverlay(
                 if (isFullscreen) IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, "退出全屏", tint = Color.White) }
                 Text(title, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.weight(1f).padding(horizontal = 8.dp))
-                if (onAudioOnly != null) Text("仅音频", color = if (isAudioOnly) Color(0xFFFB7299) else Color.White, fontSize = 13.sp,
+                if (onAudioOnly != null) Text("仅音频", color = if (isAudioOnly) BiliPink else Color.White, fontSize = 13.sp,
                     modifier = Modifier.clickable(onClick = onAudioOnly).padding(6.dp))
                 IconButton(onClick = { ShareVideoAction(title, bvid, context).invoke() }) { Icon(Icons.Filled.Share, "分享", tint = Color.White) }
                 IconButton(onClick = { menu = "settings" }) { Icon(Icons.Filled.MoreVert, "更多", tint = Color.White) }
@@ -223,6 +224,6 @@ private fun SeekBar(positionMs: Long, durationMs: Long, modifier: Modifier, onSe
         contentAlignment = Alignment.CenterStart
     ) {
         Box(Modifier.fillMaxWidth().height(3.dp).background(Color.White.copy(alpha = 0.3f)))
-        Box(Modifier.width(maxWidth * fraction).height(3.dp).background(Color(0xFFFB7299)))
+        Box(Modifier.width(maxWidth * fraction).height(3.dp).background(BiliPink))
     }
 }
