@@ -102,7 +102,7 @@ enum class NativePlugin(val id: String, val title: String) {
 
     /** Stores the settings from the page's [values], one a field of [fields] in its order. */
     fun save(context: Context, values: List<String>) {
-        fun words(i: Int) = values[i].split(',', '，').map { it.trim() }.filter { it.isNotEmpty() }
+        fun words(index: Int) = values[index].split(',', '，').map { it.trim() }.filter { it.isNotEmpty() }
         val json = when (this) {
             AD_FILTER -> Json.encodeToString(AdFilterConfig.Companion.serializer(), AdFilterRules.read(context).let {
                 AdFilterConfig(values[5].toBoolean(), values[6].toBoolean(), values[3].toBoolean(), values[4].toIntOrNull() ?: it.minViewCount,
@@ -110,7 +110,7 @@ enum class NativePlugin(val id: String, val title: String) {
             })
             FEED_FILTER -> Json.encodeToString(PiliNaraFeedFilterConfig.Companion.serializer(), FeedFilterRules.read(context).let {
                 // a listed mid keeps the name stored with it
-                fun mids(i: Int, old: Map<*, *>) = words(i).mapNotNull { mid -> mid.toLongOrNull() }.associateWith { mid -> old[mid] ?: "" }
+                fun mids(index: Int, old: Map<*, *>) = words(index).mapNotNull { mid -> mid.toLongOrNull() }.associateWith { mid -> old[mid] ?: "" }
                 PiliNaraFeedFilterConfig(0x7ff, values[0].toLongOrNull() ?: it.minDuration, values[1].toLongOrNull() ?: it.minPlay,
                     values[2].toIntOrNull() ?: it.minLikeRatio, values[3].trim(), values[4].trim(), mids(5, it.recommendBlockedMids),
                     mids(6, it.whitelistMids), values[7].toBoolean(), values[8].toBoolean(), values[9].toBoolean(), it.applyToSearch)
@@ -250,7 +250,7 @@ object DanmakuEnhance {
     /** The rules in force: none while the plug-in is off. */
     fun load(context: Context): Rules? = if (NativePlugin.DANMAKU_ENHANCE.isEnabled(context)) Rules(read(context)) else null
 
-    private fun words(list: String) = list.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    private fun words(text: String) = text.split(',').map { it.trim() }.filter { it.isNotEmpty() }
 
     fun allows(rules: Rules?, item: WeightedTextData): Boolean {
         if (rules == null || !rules.enableFilter) return true
