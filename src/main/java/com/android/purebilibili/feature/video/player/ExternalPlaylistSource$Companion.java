@@ -9,7 +9,7 @@ import unnamed.PlaylistSource;
  */
 public final class ExternalPlaylistSource$Companion {
     public final KSerializer<PlaylistSource> serializer() {
-        // Reads it from serializer$delegate instead of building a new one.
+        // Reads it from PlaylistSource.serializer instead of building a new one.
         return (KSerializer) PlaylistSource.serializer.getValue();
     }
 }
