@@ -206,8 +206,7 @@ class BackgroundAudioService : MediaSessionService() {
         // A null intent is a sticky restart. In both cases the service must enter the foreground
         // promptly after being started.
         if (intent?.action == ACTION_PROMOTE || intent == null) {
-            val nm = getSystemService(NotificationManager::class.java)
-            nm?.createNotificationChannel(
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(
                 NotificationChannel(
                     "background_audio", "后台音频",
                     NotificationManager.IMPORTANCE_LOW,
