@@ -39,19 +39,19 @@ class SettingsShareViewModel(application: Application) : AndroidViewModel(applic
     private val json = Json { prettyPrint = true; ignoreUnknownKeys = true }
 
     fun exportToUri(uri: Uri) = run("已导出 %d 项设置") {
-        val text = exportText()
-        getApplication<Application>().contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.second.toByteArray()) }
-        text.first
+        val exported = exportText()
+        getApplication<Application>().contentResolver.openOutputStream(uri, "wt")!!.use { it.write(exported.second.toByteArray()) }
+        exported.first
     }
 
     fun shareExport() = run("已生成分享文件") {
         val app = getApplication<Application>()
-        val text = exportText()
+        val exported = exportText()
         val file = File(app.cacheDir, "settings_share/" + SettingsFileUtils.buildSettingsFileName(System.currentTimeMillis()))
         file.parentFile!!.mkdirs()
-        file.writeText(text.second)
+        file.writeText(exported.second)
         _uiState.value = _uiState.value.copy(shareUri = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", file))
-        text.first
+        exported.first
     }
 
     fun loadImportPreview(uri: Uri) = run("已读取 %d 项可导入设置") {
