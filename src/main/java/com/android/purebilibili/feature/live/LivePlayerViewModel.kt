@@ -98,7 +98,6 @@ class LivePlayerViewModel(application: Application) : AndroidViewModel(applicati
         client.messageFlow.collect(LiveMessageCollector(this@LivePlayerViewModel))
     }
 
-    /** The room's last danmaku, into the ready state. */
     /** The room's last danmaku: kept in the state, and handed to the chat section ahead of those the connection brings. */
     suspend fun preloadLiveRoomMessages(roomId: Long) {
         LivePlayerActionsCoroutine(2, roomId, this).run()
