@@ -67,10 +67,10 @@ class FavoriteViewModel : ViewModel() {
     /** The open folder's videos; the screen's pages all show the open folder. */
     fun getFolderUiState(page: Int): StateFlow<PagedListUiState> = uiState
 
-    /** Opens [folder] from the account's folders. */
     /** A subscribed collection (folder type 21, none of [folders]) that the list page opens on its own page. */
     val openedSubscription = MutableStateFlow<FavFolder?>(null)
 
+    /** Opens [folder] from the account's folders. */
     fun openFolder(folder: FavFolder) {
         val index = _folders.value.indexOfFirst { it.id == folder.id }
         if (index >= 0) loadFolder(index) else if (folder.type == 21) openedSubscription.value = folder
