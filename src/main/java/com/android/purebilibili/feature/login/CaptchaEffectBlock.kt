@@ -18,8 +18,8 @@ internal class CaptchaEffectBlock(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val request = captchaRequest.component1() ?: return
-        val lState = (state.value as? LoginState.CaptchaReady) ?: return
-        val captchaData = lState.captchaData
+        val captchaReady = (state.value as? LoginState.CaptchaReady) ?: return
+        val captchaData = captchaReady.captchaData
 
         val curActivity = activity ?: return
         // Only one captcha may be live, so the previous manager is destroyed before a new one
@@ -35,9 +35,9 @@ internal class CaptchaEffectBlock(
             onSuccess = { validate, seccode, challenge ->
                 // Save captcha result in ViewModel
                 viewModel.saveCaptchaResult(validate, seccode, challenge)
-                when (val finishedRequest = request) {
-                    is CaptchaRequest.Sms -> viewModel.sendSmsCode(finishedRequest.phone, finishedRequest.countryCid)
-                    is CaptchaRequest.Password -> viewModel.loginByPassword(finishedRequest.phone, finishedRequest.password)
+                when (request) {
+                    is CaptchaRequest.Sms -> viewModel.sendSmsCode(request.phone, request.countryCid)
+                    is CaptchaRequest.Password -> viewModel.loginByPassword(request.phone, request.password)
                 }
                 captchaRequest.component2()(null)
             },

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import com.android.purebilibili.data.model.response.SearchArticleItem
 import com.android.purebilibili.data.model.response.SearchType
-import unnamed.SearchCallbacks
+import unnamed.SearchResultCardAppearance
 import unnamed.SearchResultPageUiState
 
 /**
@@ -14,12 +14,12 @@ import unnamed.SearchResultPageUiState
  */
 internal class ArticleResultItem(
     private val items: List<SearchArticleItem>,
-    private val genericResultCardAppearance: SearchCallbacks,
+    private val genericResultCardAppearance: SearchResultCardAppearance,
     private val onArticleClick: (Long, String) -> Unit,
     private val targetSearchType: SearchType,
     private val pageResultState: SearchResultPageUiState,
     private val viewModel: SearchViewModel,
-    private val stateDelegate: State<SearchUiState>
+    private val state: State<SearchUiState>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -28,7 +28,7 @@ internal class ArticleResultItem(
 
         // Load the next page when the item three from the end is shown
         if (
-            targetSearchType == stateDelegate.value.searchType &&
+            targetSearchType == state.value.searchType &&
             index == pageResultState.articleResults.size - 3 &&
             pageResultState.hasMoreResults &&
             !pageResultState.isLoadingMore

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import com.android.purebilibili.data.model.response.SearchPhotoItem
 import com.android.purebilibili.data.model.response.SearchType
-import unnamed.SearchCallbacks
+import unnamed.SearchResultCardAppearance
 import unnamed.SearchResultPageUiState
 
 /**
@@ -14,11 +14,11 @@ import unnamed.SearchResultPageUiState
  */
 internal class PhotoResultItem(
     private val items: List<SearchPhotoItem>,
-    private val genericResultCardAppearance: SearchCallbacks,
+    private val genericResultCardAppearance: SearchResultCardAppearance,
     private val targetSearchType: SearchType,
     private val pageResultState: SearchResultPageUiState,
     private val viewModel: SearchViewModel,
-    private val stateDelegate: State<SearchUiState>
+    private val state: State<SearchUiState>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -27,7 +27,7 @@ internal class PhotoResultItem(
 
         // Load the next page when the item three from the end is shown
         if (
-            targetSearchType == stateDelegate.value.searchType &&
+            targetSearchType == state.value.searchType &&
             index == pageResultState.photoResults.size - 3 &&
             pageResultState.hasMoreResults &&
             !pageResultState.isLoadingMore
