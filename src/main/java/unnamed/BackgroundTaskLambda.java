@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.PictureInPictureParams;
@@ -182,13 +183,13 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((GestureViewModel) this.capturedValue).loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             // Builds a CacheBreakdown. Sizes from files are real byte counts; history and
             // danmaku-related sizes are estimates.
             case 1: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.capturedValue;
                 MemoryCache memoryCache = Coil.imageLoader(context).getMemoryCache();
                 // With no memory cache configured, the memory cache size counts as 0.
@@ -326,18 +327,18 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 return new CacheBreakdown(imageCacheSize, memoryCacheSize, httpCacheSize, playbackCacheSize, otherTotal, historySize, danmakuSize);
             }
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((FavoriteViewModel) this.capturedValue).loadFolder(0);
                 return kotlin.Unit.INSTANCE;
             case 3: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List segments = (List) this.capturedValue;
                 EmptyListSingleton empty;
                 // An empty segment list skips parsing and yields two empty lists.
                 return !segments.isEmpty() ? CompatUtils.parseProtobufSegments(segments) : new ParsedDanmaku(empty = EmptyListSingleton.INSTANCE, empty);
             }
             case 4: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                 State state = (State) this.capturedValue;
                 ProvidableCompositionLocal localPureHaptic = PerformForScope.LocalPureHaptic;
@@ -363,7 +364,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ListenVideoViewModel listenVideoViewModel = (ListenVideoViewModel) this.capturedValue;
                 // Refreshes only while the source id is still 0; any other id leaves the state as
                 // it is.
@@ -373,15 +374,15 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 return kotlin.Unit.INSTANCE;
             }
             case 6:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((LiveListViewModel) this.capturedValue).loadFollowLive();
                 return kotlin.Unit.INSTANCE;
             case 7:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((LoginViewModel) this.capturedValue).loadQrCode();
                 return kotlin.Unit.INSTANCE;
             case 8: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.capturedValue;
                 // Does nothing unless picture-in-picture is active. The aspect ratio is fixed at
                 // 16:9.
@@ -400,7 +401,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Json json = JsonConfig.json;
                 Iterable paths = ((DownloadTask) this.capturedValue).localDanmakuSegmentPaths;
                 ArrayList arrayList = new ArrayList();
@@ -433,17 +434,17 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 return arrayList;
             }
             case 10:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return VideoRelatedUtils.collectBvids((SnapshotStateList) this.capturedValue);
             case 11: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ProfileViewModel) this.capturedValue).refreshSavedAccounts();
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                 AnalyticsHelper.logEvent("ProfileScreen");
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlaylistManager playlistManager = PlaylistManager.INSTANCE;
                 Context applicationContext = ((PureApplication) this.capturedValue).getApplicationContext();
                 PlaylistManager.applicationContext = applicationContext;
@@ -508,15 +509,15 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 return kotlin.Unit.INSTANCE;
             }
             case 13:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return (ValueHolder) this.capturedValue;
             case 14: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SsdpParser ssdpParser = SsdpParser.INSTANCE;
                 return SsdpParser.parse(((SsdpDevice) this.capturedValue).location);
             }
             case 15: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clears the stored creator profile and feedback payloads, each under its own
                 // store's lock. It then resets the config with the current time.
                 try {
@@ -549,15 +550,15 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 return kotlin.Unit.INSTANCE;
             }
             case 16:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TopicDetailViewModel) this.capturedValue).loadMore();
                 return kotlin.Unit.INSTANCE;
             case 17:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((VideoCommentViewModel) this.capturedValue).loadComments();
                 return kotlin.Unit.INSTANCE;
             default: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Pushes the current media id, title and subtitle into the playback preferences.
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.capturedValue;
                 playerStateHolder.preferences.updatePlaybackMedia(playerStateHolder.mediaId, playerStateHolder.mediaTitle, playerStateHolder.mediaSubtitle);

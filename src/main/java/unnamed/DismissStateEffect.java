@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -86,7 +87,7 @@ public final class DismissStateEffect extends SuspendBlock implements Function2 
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Resets only when the list is empty and not blocked. The callback fires first, then
             // the offset and both indexes go to zero.
             if (((List)this.source).size() == 0 && !this.blocked) {
@@ -100,7 +101,7 @@ public final class DismissStateEffect extends SuspendBlock implements Function2 
             }
             return unit;
          default:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Values of 0 or below trigger the reset, including negatives. NaN fails the
             // comparison and leaves the state untouched.
             if (!this.blocked && ((Number)((State)this.source).getValue()).floatValue() <= 0.0F) {

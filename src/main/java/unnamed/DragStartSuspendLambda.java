@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -42,7 +43,7 @@ public final class DragStartSuspendLambda extends CoroutineBlock implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DragInteraction.Start start = new DragInteraction.Start();
         this.interactionSource.tryEmit(start);
         // The Start is kept so a matching Stop or Cancel can later be built from it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class ImageSaveCoroutine extends SuspendBlock implements Function2 
         switch (this.caseIndex) {
             case 0:
                 // Rethrows if the resumed value carries a failure.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Success gives LIGHT feedback and failure HEAVY, in every variant.
                 this.$onResult.invoke(this.$success ? light : heavy);
                 // Toast.makeText needs a thread with a Looper, normally the main thread. A
@@ -72,7 +73,7 @@ public final class ImageSaveCoroutine extends SuspendBlock implements Function2 
                 Toast.makeText(this.$context, this.$success ? "图片已保存到相册" : "保存失败，请重试", 0).show();
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$onResult.invoke(this.$success ? light : heavy);
                 // Sharing shows a message only on failure; a successful share shows nothing.
                 if (!this.$success) {
@@ -80,7 +81,7 @@ public final class ImageSaveCoroutine extends SuspendBlock implements Function2 
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$onResult.invoke(this.$success ? light : heavy);
                 Toast.makeText(this.$context, this.$success ? "图片已保存到相册" : "保存失败，请重试", 0).show();
                 return unit;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.android.purebilibili.feature.login.LoginState;
 import com.android.purebilibili.feature.login.LoginViewModel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -59,14 +60,14 @@ public final class LoginQrUpdateCoroutine extends kotlin.coroutines.jvm.internal
          case 0: {
             // If this was resumed with a failure result, the failure is rethrown before the state
             // is touched.
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final kotlinx.coroutines.flow.MutableStateFlow state = viewModel._state;
             final LoginState qrState = new LoginState.QrCode(bitmap);
             state.setValue(qrState);
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final kotlinx.coroutines.flow.MutableStateFlow state = viewModel._state;
             final LoginState qrState = new LoginState.QrCode(bitmap);
             state.setValue(qrState);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class PaginationSyncContinuation extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FavoriteFolderSaveEvent favoriteFolderSaveEvent = (FavoriteFolderSaveEvent) this.$sourceState.getValue();
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         if (favoriteFolderSaveEvent == null) {

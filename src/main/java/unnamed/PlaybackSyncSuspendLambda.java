@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -103,7 +104,7 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
         boolean temp = false;
         switch(tmpI0) {
             case 0:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The callback gets the three current int values only while enabled.
                 if(enabled) {
                     Function3 tmp0 = (Function3)callback;
@@ -117,7 +118,7 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean tmp01 = (Boolean) ((MutableState)callback).getValue();
                 Set mod01 = VideoRelatedUtils.stopWords;
                 // Acts only when the flag held in callback is set and enabled is false. It
@@ -132,7 +133,7 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When disabled, clears both flags, zeroes the float, and reports false to the
                 // callback.
                 if(!enabled) {
@@ -144,7 +145,7 @@ public final class PlaybackSyncSuspendLambda extends SuspendBlock implements Fun
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Function1 tmp0 = (Function1)callback;
                 // The callback runs every time. It gets true only when enabled and at least one of
                 // these holds: the flag is set, the target is visible, or the float exceeds 0.001.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.util.Log;
@@ -71,7 +72,7 @@ public final class PrepareLiveMediaSource extends ContinuationLambda implements 
         ExoPlayer exoPlayer = this.$player;
         DefaultHttpDataSource.Factory factory = this.$dataSourceFactory;
         // A failed resume result is rethrown before any work starts.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         String url = this.$url;
         // A null or empty URL returns at once. This also skips the live_play event below.
         if (url == null || url.length() == 0) {

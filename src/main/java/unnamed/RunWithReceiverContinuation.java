@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -20,14 +21,14 @@ public final class RunWithReceiverContinuation extends RestrictedContinuationBas
         if (i != 0) {
             if (i == 1) {
                 this.label = 2;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             ErrorReporter.throwIllegalState("This coroutine had already completed");
             return null;
         }
         this.label = 1;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function2 function2 = this.$block;
         MathUtils.checkArity(2, function2);
         return function2.invoke(this.$completion, this);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -71,25 +72,25 @@ public final class ScaleAnimationLambda extends SuspendingLambda implements Func
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         switch (this.variant) {
             case 0:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PathBuilders.putFloatValue(this.$scale, preferences, FeatureFlagChecker.PRIMARY_SCALE_KEY);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PathBuilders.putFloatValue(this.$scale, preferences, FeatureFlagChecker.SECONDARY_SCALE_KEY);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Preferences.Key textKey = SettingsKeys.SPEED_FACTOR_KEY;
                 PathBuilders.putFloatValue(MathUtils.coerceIn(this.$scale, 0.5f, 2.0f), preferences, textKey);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Preferences.Key textKey2 = SettingsKeys.PLAYBACK_SPEED_KEY;
                 PathBuilders.putFloatValue(PlaybackSpeedUtils.nearestSpeed(this.$scale), preferences, textKey2);
                 return kotlin.Unit.INSTANCE;
             default:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Preferences.Key textKey3 = SettingsKeys.OFFSET_KEY;
                 Json json = EncodeUtils.json;
                 PathBuilders.putFloatValue(MathUtils.coerceIn(this.$scale, -0.3f, 0.3f), preferences, textKey3);

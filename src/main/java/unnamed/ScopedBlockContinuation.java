@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
@@ -25,14 +26,14 @@ public final class ScopedBlockContinuation extends kotlin.coroutines.jvm.interna
 
             case 0:
                 this.label = 1;
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 Function2 block = this.tokenHolder;
                 return block.invoke(this.retryCallback, this);
 
             case 1:
 
                 this.label = 2;
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
 
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +36,7 @@ public final class TransitionStateMapper extends SuspendLambda implements SixArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return new PlaylistState(this.index, this.target, this.sourceList, this.items, this.enabled);
     }
 }
