@@ -1148,7 +1148,7 @@ public abstract class BiliContentUtils {
         while (index < size) {
             AdFilterUpProfile profile = (AdFilterUpProfile) list.get(index);
             index++;
-            if (!StringsKt.isBlank(profile.faceUrl) && IntParser.equalsIgnoreCase(profile.name, name)) {
+            if (!StringsKt.isBlank(profile.faceUrl) && StringsKt.equals(profile.name, name, true)) {
                 return profile;
             }
         }
@@ -1327,7 +1327,7 @@ public abstract class BiliContentUtils {
                 AdFilterUpProfile i5 = (AdFilterUpProfile) r0.get(i4);
                 // Two profiles match when both mids are positive and equal, or when their names
                 // are equal ignoring case. A mid of 0 or less on either side never matches by mid.
-                if ((i5.mid <= 0L || i0.mid <= 0L || i5.mid != i0.mid) && !IntParser.equalsIgnoreCase(i5.name, i0.name)) {
+                if ((i5.mid <= 0L || i0.mid <= 0L || i5.mid != i0.mid) && !StringsKt.equals(i5.name, i0.name, true)) {
                     i4 = i4 + 1;
                     continue;
                 }
@@ -1400,12 +1400,12 @@ public abstract class BiliContentUtils {
                 default:
                     break;
             }
-            if (IntParser.startsWith(cleaned, "//", false)) {
+            if (StringsKt.startsWith(cleaned, "//", false)) {
                 return "https:".concat(cleaned);
             }
             // The http prefix is matched ignoring case, and only its 7 characters are replaced, so
             // the rest of the URL is kept as written. A leading "//" gets "https:" in front.
-            return IntParser.startsWith(cleaned, "http://", true) ? "https://".concat(cleaned.substring(7)) : cleaned;
+            return StringsKt.startsWith(cleaned, "http://", true) ? "https://".concat(cleaned.substring(7)) : cleaned;
         }
         return "";
     }

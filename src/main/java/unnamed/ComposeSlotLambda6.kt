@@ -226,7 +226,7 @@ class ComposeSlotLambda6(
                     val value1 = state.value as String?
                     Text(
                         text = s1,
-                        color = if (value1 != null && IntParser.startsWith(value1, "+", false)) Color.Green else Color.Red,
+                        color = if (value1 != null && value1.startsWith("+", false)) Color.Green else Color.Red,
                         style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.Bold),
                     )
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class ContentRangeValidator {
     public static final PatternMatcher CONTENT_RANGE_PATTERN = new PatternMatcher("bytes (\\d+)-(\\d+)/(?:\\d+|\\*)");
 
@@ -21,10 +23,10 @@ public final class ContentRangeValidator {
             PatternMatch match = CONTENT_RANGE_PATTERN.match(header);
             if (match != null) {
                 // toLongOrNull makes digits too long for a long return false instead of throwing.
-                Long start = IntParser.toLongOrNull((String) ((GroupValues) match.groupValues()).get(1));
+                Long start = StringsKt.toLongOrNull((String) ((GroupValues) match.groupValues()).get(1));
                 if (start != null) {
                     long startValue = start;
-                    Long end = IntParser.toLongOrNull((String) ((GroupValues) match.groupValues()).get(2));
+                    Long end = StringsKt.toLongOrNull((String) ((GroupValues) match.groupValues()).get(2));
                     if (end != null) {
                         long endValue = end;
                         if (startValue == l && endValue == l2) {

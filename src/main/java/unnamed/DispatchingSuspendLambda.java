@@ -233,7 +233,7 @@ public final class DispatchingSuspendLambda
                                             // drops the element.
                                             List parts = StringsKt.split(attr, new String[]{","}, false, 0);
                                             if (parts.size() >= 2) {
-                                                Integer type = IntParser.parseIntOrNull((String) parts.get(1));
+                                                Integer type = StringsKt.toIntOrNull((String) parts.get(1));
                                                 // A missing or non-numeric type counts as 1, which
                                                 // sends the line to the standard parser.
                                                 int typeVal = type != null ? type : 1;
@@ -243,7 +243,7 @@ public final class DispatchingSuspendLambda
                                                 // time becomes 0.
                                                 long timeMs = (long) ((time != null ? time : 0.0f) * 1000.0f);
                                                 String colorStr = (String) ListUtils.getOrNull(3, parts);
-                                                Long color = colorStr != null ? IntParser.parseLongOrNull(10, colorStr) : null;
+                                                Long color = colorStr != null ? StringsKt.toLongOrNull(colorStr, 10) : null;
                                                 // Colour is read in base 10 and defaults to 16777215
                                                 // (0xFFFFFF) when the fourth field is absent or
                                                 // invalid. Narrowing to int keeps the low 32 bits.

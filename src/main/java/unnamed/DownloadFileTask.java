@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public final class DownloadFileTask extends SuspendLambda implements Function2<O
         try {
             ResultKt.throwOnFailure(obj);
             String requestUrl = this.url;
-            if (IntParser.startsWith(requestUrl, "http://", false)) {
+            if (StringsKt.startsWith(requestUrl, "http://", false)) {
                 requestUrl = IntParser.replacePrefix(requestUrl, "http://", "https://");
             }
             Request build = new Request.Builder().url(requestUrl)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public abstract class ExpressionTokenizer {
     public static final kotlin.text.Regex EMPTY_TOKEN = new kotlin.text.Regex("");
@@ -14,22 +15,22 @@ public abstract class ExpressionTokenizer {
                 i++;
             } else {
                 int next = i + 1;
-                if (next < str.length() && IntParser.regionStartsWith(false, i, str, "&&")) {
+                if (next < str.length() && StringsKt.startsWith(str, "&&", i, false)) {
                     arrayList.add(new Token(TokenType.AND, "&&", null));
                     i += 2;
-                } else if (next < str.length() && IntParser.regionStartsWith(false, i, str, "||")) {
+                } else if (next < str.length() && StringsKt.startsWith(str, "||", i, false)) {
                     arrayList.add(new Token(TokenType.OR, "||", null));
                     i += 2;
-                } else if (next < str.length() && IntParser.regionStartsWith(false, i, str, ">=")) {
+                } else if (next < str.length() && StringsKt.startsWith(str, ">=", i, false)) {
                     arrayList.add(new Token(TokenType.GE, ">=", null));
                     i += 2;
-                } else if (next < str.length() && IntParser.regionStartsWith(false, i, str, "<=")) {
+                } else if (next < str.length() && StringsKt.startsWith(str, "<=", i, false)) {
                     arrayList.add(new Token(TokenType.LE, "<=", null));
                     i += 2;
-                } else if (next < str.length() && IntParser.regionStartsWith(false, i, str, "==")) {
+                } else if (next < str.length() && StringsKt.startsWith(str, "==", i, false)) {
                     arrayList.add(new Token(TokenType.EQ, "==", null));
                     i += 2;
-                } else if (next < str.length() && IntParser.regionStartsWith(false, i, str, "!=")) {
+                } else if (next < str.length() && StringsKt.startsWith(str, "!=", i, false)) {
                     arrayList.add(new Token(TokenType.NEQ, "!=", null));
                     i += 2;
                 } else {

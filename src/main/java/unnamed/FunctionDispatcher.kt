@@ -34,16 +34,16 @@ class FunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                 val match = (p as MatchResultHolder) as RegexMatchResult
                 val entity = (match.groups as ListWrapper).get(1) as String
                 val decoded = HtmlEntities.ENTITIES[entity] as String?
-                    ?: if (!IntParser.startsWith(entity, "#x", false) && !IntParser.startsWith(entity, "#X", false)) {
-                        if (IntParser.startsWith(entity, "#", false)) {
+                    ?: if (!entity.startsWith("#x", false) && !entity.startsWith("#X", false)) {
+                        if (entity.startsWith("#", false)) {
                             // 1114112 is one past the highest Unicode code point. Zero, negatives
                             // and larger values are rejected rather than converted.
-                            IntParser.parseIntOrNull(10, StringHelpers.removePrefix(entity, "#"))?.let { c ->
+                            StringHelpers.removePrefix(entity, "#").toIntOrNull(10)?.let { c ->
                                 if (1 <= c && c < 1114112) HtmlEntities.codePointToString(c) else null
                             }
                         } else null
                     } else {
-                        IntParser.parseIntOrNull(16, StringHelpers.removePrefix(StringHelpers.removePrefix(entity, "#x"), "#X"))?.let { c ->
+                        StringHelpers.removePrefix(StringHelpers.removePrefix(entity, "#x"), "#X").toIntOrNull(16)?.let { c ->
                             if (1 <= c && c < 1114112) HtmlEntities.codePointToString(c) else null
                         }
                     }

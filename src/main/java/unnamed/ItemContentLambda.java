@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -310,9 +311,9 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                     LiveAreaChild item3 = (LiveAreaChild) items.get(index3);
                     composer3.startReplaceGroup(-340414067);
                     // An id that does not parse becomes area id 0.
-                    Integer id = IntParser.parseIntOrNull(item3.getId());
+                    Integer id = StringsKt.toIntOrNull(item3.getId());
                     int area_id = id != null ? id : 0;
-                    Integer parent_id = IntParser.parseIntOrNull(item3.getParent_id());
+                    Integer parent_id = StringsKt.toIntOrNull(item3.getParent_id());
                     // A parent id that does not parse falls back to the enclosing parent's id. For
                     // example, parent_id "x" under parent 5 gives parent_area_id 5.
                     int parent_area_id = parent_id != null ? parent_id : ((LiveAreaParent) primaryCapture).getId();

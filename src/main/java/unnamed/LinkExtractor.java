@@ -29,13 +29,13 @@ public abstract class LinkExtractor {
     public static final String normalizeUrl(String s) {
         String s1 = StringsKt.trim(s).toString();
         s1.getClass();
-        String s2 = IntParser.replace(IntParser.replace(StringsKt.removeSurrounding(s1, "\"", "\""), "\\/", "/"), "", "&");
-        if (IntParser.startsWith(s2, "", true)) {
+        String s2 = StringsKt.replace(StringsKt.replace(StringsKt.removeSurrounding(s1, "\"", "\""), "\\/", "/", false), "", "&", false);
+        if (StringsKt.startsWith(s2, "", true)) {
             return "https://".concat(s2);
         }
-        if (IntParser.startsWith(s2, "", true)) {
+        if (StringsKt.startsWith(s2, "", true)) {
             return "https://www.bilibili.com/video/".concat(s2);
         }
-        return IntParser.startsWith(s2, "", true) ? "https://www.bilibili.com/video/".concat(s2) : s2;
+        return StringsKt.startsWith(s2, "", true) ? "https://www.bilibili.com/video/".concat(s2) : s2;
     }
 }

@@ -181,7 +181,7 @@ public final class MediaComponentFactory implements ExoMediaDrm.Provider, Id3Dec
         }
         String schemeName = (String) (scheme instanceof kotlin.Result.Failure ? null : scheme);
         String str = "http";
-        if (IntParser.sameScheme(schemeName, str) || IntParser.sameScheme(schemeName, "https")) {
+        if (StringsKt.equals(schemeName, str, true) || StringsKt.equals(schemeName, "https", true)) {
             String str2 = dataSpec.key;
             if (str2 != null) {
                 if (!StringsKt.isBlank(str2)) {

@@ -17,10 +17,10 @@ public final class PartFileFilter implements FileFilter {
         name.getClass();
         // Accepts names that start with prefix + "_" and end in ".part" or ".part.chunk". With
         // prefix "abc", "abc_1.part" passes and "abc1.part" fails.
-        if (IntParser.startsWith(name, prefix.concat("_"), false)) {
+        if (StringsKt.startsWith(name, prefix.concat("_"), false)) {
             String name2 = file.getName();
             name2.getClass();
-            if (IntParser.endsWith(name2, ".part", false)) {
+            if (StringsKt.endsWith(name2, ".part", false)) {
                 return true;
             }
             String name3 = file.getName();

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FileInputStream;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -40,7 +41,7 @@ public final class SessionConfigSerializer implements ContentSource {
         try {
             try {
                 Json json = Json.Default;
-                String text = IntParser.bytesToString(ByteStreamsKt.readBytes(fileInputStream));
+                String text = StringsKt.decodeToString(ByteStreamsKt.readBytes(fileInputStream));
                 json.getSerializersModule();
                 return (SessionConfig) json.decodeFromString((DeserializationStrategy) SessionConfig.Companion.serializer(), text);
             } catch (Exception e) {

@@ -240,7 +240,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
                 val currentRoute = NavRouteUtils.normalizeRoute(route)
                 // The space check is case-sensitive. It matches "space" exactly or any route
                 // starting with "space/".
-                if (Equality.safeEquals(targetRoute, "space") || (targetRoute != null && IntParser.startsWith(targetRoute, "space/", false))) {
+                if (Equality.safeEquals(targetRoute, "space") || (targetRoute != null && targetRoute.startsWith("space/", false))) {
                     val collection = ArrayList<String>()
                     // Entries that normalize to null are dropped before they are compared with the
                     // initial route.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * A 128-bit identifier stored as two longs, ordered and printed most significant half first.
@@ -66,6 +67,6 @@ public final class Uuid implements Comparable, Serializable {
         CoroutineTimeout.encodeLongToBytes(this.leastSignificantBits, bytes, 19, 0, 2);
         bytes[23] = 45;
         CoroutineTimeout.encodeLongToBytes(this.leastSignificantBits, bytes, 24, 2, 8);
-        return IntParser.formatBytes(bytes);
+        return StringsKt.decodeToString(bytes);
     }
 }

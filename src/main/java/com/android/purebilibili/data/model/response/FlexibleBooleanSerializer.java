@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +16,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.IntParser;
 import kotlin.Result;
 
 /**
@@ -79,7 +79,7 @@ public final class FlexibleBooleanSerializer implements KSerializer {
                 break;
         }
         // Any other non-zero integer counts as true
-        Integer number = IntParser.toIntOrNull(10, text);
+        Integer number = StringsKt.toIntOrNull(text, 10);
         // "2" and "-1" give true; "1.0", "yes" and integers beyond int range give false.
         return number != null && number.intValue() != 0;
     }

@@ -14,7 +14,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.text.StringsKt;
-import unnamed.IntParser;
 import kotlin.Result;
 
 /**
@@ -68,7 +67,7 @@ public final class FlexibleFlagIntSerializer implements KSerializer {
         if (lower.equals("true")) {
             result = 1;
         } else if (!lower.equals("false")) {
-            Integer parsed = IntParser.toIntOrNull(10, text);
+            Integer parsed = StringsKt.toIntOrNull(text, 10);
             if (parsed != null) {
                 result = parsed;
             } else {

@@ -14,7 +14,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.StringUtils;
-import unnamed.IntParser;
 import kotlin.Result;
 
 @StabilityInferred(parameters = 0)
@@ -51,8 +50,7 @@ public final class FlexibleLongSerializer implements KSerializer {
             String text = content instanceof Result.Failure ? null : (String) content;
             if (text != null) {
                 // Accepts thousands separators such as "1,234"
-                Long parsed = IntParser.toLongOrNull(10,
-                        IntParser.replace(StringsKt.trim(text).toString(), ",", ""));
+                Long parsed = StringsKt.toLongOrNull(StringsKt.replace(StringsKt.trim(text).toString(), ",", "", false), 10);
                 // The exact long parse runs first so that values such as 9007199254740993 keep
                 // full precision; the double fallback would round them.
                 if (parsed != null) {
