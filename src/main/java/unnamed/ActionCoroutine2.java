@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
@@ -1129,7 +1130,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                     Iterable permissions = (List) this.firstArg;
                     Context context = (Context) this.secondArg;
                     // The initial map capacity is never below 16.
-                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(permissions, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(permissions, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map granted = new LinkedHashMap<>(initialCapacity);
                     // A permission is marked granted when it is granted by default or when checkSelfPermission

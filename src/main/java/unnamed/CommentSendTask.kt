@@ -52,7 +52,7 @@ internal class CommentSendTask(
             viewModel._commentInput.value = ""
             // Drafts are keyed by the reply target's rpid, with 0 for the top-level draft.
             val draftToClear = replyTarget?.rpid ?: 0L
-            viewModel._composerDrafts.update { draft -> VideoComposerDraftState.copy(draft, null, MapUtils.withoutKey(draft.comments, draftToClear), 2) }
+            viewModel._composerDrafts.update { draft -> VideoComposerDraftState.copy(draft, null, draft.comments.minus(draftToClear), 2) }
             viewModel._replyingToComment.value = null
             viewModel._commentSentEvent.tryEmit(newReply)
         }.onFailure { error ->

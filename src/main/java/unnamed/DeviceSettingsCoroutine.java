@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -124,7 +125,7 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements kotl
                 // Cling items always come first, followed by SSDP items in their deduplicated
                 // order.
                 List items = ListUtils.concat(clingItems, ssdpItems);
-                int clingCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
+                int clingCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // The map capacity never drops below 16.
                 if (clingCapacity < 16) {
                     clingCapacity = 16;
@@ -136,7 +137,7 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements kotl
                     // earlier.
                     clingMap.put(DeviceItemMapper.toClingItem(device).id, device);
                 }
-                int ssdpCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(filteredSsdp, 10));
+                int ssdpCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filteredSsdp, 10));
                 if (ssdpCapacity < 16) {
                     ssdpCapacity = 16;
                 }

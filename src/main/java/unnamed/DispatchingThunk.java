@@ -37,6 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -205,7 +206,7 @@ public final class DispatchingThunk implements Function0 {
                 // the id stays the same.
                 mutableStateFlow.updateState(null, arrayList);
                 MutableStateFlow mutableStateFlow2 = PluginInstaller.groups;
-                mutableStateFlow2.updateState(null, MapUtils.withoutKey((Map) mutableStateFlow2.getValue(), str2));
+                mutableStateFlow2.updateState(null, MapsKt.minus((Map) mutableStateFlow2.getValue(), str2));
                 Context context5 = PluginInstaller.appContext;
                 // Throws if the installer was never given a context. By then the file, list and
                 // group entry have already been removed.

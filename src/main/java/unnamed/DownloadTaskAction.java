@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
@@ -207,7 +208,7 @@ public final class DownloadTaskAction implements Function0 {
                     }
                     // The entry is removed even when it was missing, and only then is everything
                     // updated and saved. This keeps the persisted state in step with the map.
-                    tasks.setValue(MapUtils.removeKey((Map) tasks.getValue(), fileName));
+                    tasks.setValue(MapsKt.minus((Map) tasks.getValue(), fileName));
                     DownloadManager2.updateAll();
                     downloadManager2.save();
                 }

@@ -6,8 +6,10 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * Kotlin map functions (kotlin.collections) in the form the code calls them; ValuePair stands for
- * Kotlin's Pair. Maps keep the order of their pairs, and a later pair wins over an earlier key.
+ * Map helpers that do not forward to kotlin.collections: mapOf and toMap take the first commit's
+ * ValuePair (its copy of Kotlin's Pair), which kotlin.collections' mapOf and toMap cannot take, and
+ * snapshot copies a map into a new LinkedHashMap. Maps keep the order of their pairs, and a later pair
+ * wins over an earlier key.
  */
 public final class MapUtils {
     private MapUtils() {
@@ -29,23 +31,7 @@ public final class MapUtils {
         return map;
     }
 
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     public static Map snapshot(Map map) {
         return new LinkedHashMap(map);
-    }
-
-    public static Map minus(Map map, Object key) {
-        return MapsKt.minus(map, key);
-    }
-
-    public static Map removeKey(Map map, Object key) {
-        return MapsKt.minus(map, key);
-    }
-
-    public static Map withoutKey(Map map, Object key) {
-        return MapsKt.minus(map, key);
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.MapsKt;
 
 /**
  * Preference map that stays writable until the shared mutation flag is set. Byte-array values are
@@ -28,7 +29,7 @@ public final class MutablePreferences {
     public final Map asMap() {
         Iterable iterable = (Iterable) this.entries.entrySet();
         // Sized from the entry count, with a floor of 16 buckets.
-        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             Object value = entry.getValue();

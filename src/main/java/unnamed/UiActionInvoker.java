@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.widget.Toast;
@@ -137,7 +138,7 @@ public final class UiActionInvoker implements Function0 {
                 String pluginId = entry.plugin.id;
                 ObservableState flow = PluginInstaller.pluginStates;
                 if (pluginId != null) {
-                    flow.updateState(null, MapUtils.minus((Map) flow.getValue(), pluginId));
+                    flow.updateState(null, MapsKt.minus((Map) flow.getValue(), pluginId));
                 } else {
                     flow.getClass();
                     flow.updateState(null, kotlin.collections.MapsKt.emptyMap());
