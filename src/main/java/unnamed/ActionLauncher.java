@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +55,7 @@ public final class ActionLauncher implements Function0 {
                     if (StringUtils.isNotEmpty((String) mutableState.getValue())) {
                         // mutableState2 is read again after setValue, so applyFilter gets the list
                         // that already contains the appended entry.
-                        mutableState2.setValue(ListUtils.append((List) mutableState2.getValue(), StringsKt.trim((String) mutableState.getValue()).toString()));
+                        mutableState2.setValue(CollectionsKt.plus((List) mutableState2.getValue(), StringsKt.trim((String) mutableState.getValue()).toString()));
                         AdFilterSettings.applyFilter(adFilterSettings, coroutineScope, context, AdFilterConfig.create(adFilterSettings.config, false, false, false, null, (List) mutableState2.getValue(), 63));
                     }
                     // The dialog flag and the input are always reset, whether or not an entry was

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -34,7 +35,7 @@ public final class AdjacentEpisodeAction implements Function0 {
         switch (this.direction) {
             case 0:
                 // A null result, such as no neighbour, leaves every state unchanged.
-                DownloadTask downloadTask = (DownloadTask) ListUtils.getOrNull(this.index - 1, this.episodes);
+                DownloadTask downloadTask = (DownloadTask) CollectionsKt.getOrNull(this.episodes, this.index - 1);
                 if (downloadTask != null) {
                     String filePath = downloadTask.fileName();
                     // A neighbour with the current file name is not a switch, so nothing is saved.
@@ -55,7 +56,7 @@ public final class AdjacentEpisodeAction implements Function0 {
                 return unitValue;
             default:
                 // Same steps as above with index + 1.
-                DownloadTask downloadTask2 = (DownloadTask) ListUtils.getOrNull(this.index + 1, this.episodes);
+                DownloadTask downloadTask2 = (DownloadTask) CollectionsKt.getOrNull(this.episodes, this.index + 1);
                 if (downloadTask2 != null) {
                     String filePath = downloadTask2.fileName();
                     if (!filePath.equals(this.currentEpisode.fileName())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.PictureInPictureParams;
@@ -196,7 +197,7 @@ public final class BackgroundTaskLambda extends SuspendingLambda implements Func
                 // Assumes 2048 bytes per history entry, so 100 entries count as 204,800 bytes.
                 long historySize = PlaybackHistory.entries.size() * 2048L;
                 Collection values = DelayHelper.groupedEntries.values();
-                List list = ListUtils.toList((Iterable) values);
+                List list = CollectionsKt.toList((Iterable) values);
                 int groupCount = list.size();
                 Iterator it = list.iterator();
                 int entryCount = 0;

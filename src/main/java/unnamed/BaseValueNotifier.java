@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -35,7 +36,7 @@ public abstract class BaseValueNotifier {
                 return;
             }
             value = newValue;
-            List list = ListUtils.copyOf(this.listeners);
+            List list = CollectionsKt.toList(this.listeners);
             host.executor.execute(new DispatchRunnable2(list, this, 13));
         }
     }

@@ -298,8 +298,8 @@ public abstract class BiliContentUtils {
                 return (ContentTab) o;
             }
         }
-        ContentTab first = (ContentTab) ListUtils.firstOrNull(list);
-        return first == null ? (ContentTab) ListUtils.first(defaultContentTabs()) : first;
+        ContentTab first = (ContentTab) CollectionsKt.firstOrNull(list);
+        return first == null ? (ContentTab) CollectionsKt.first(defaultContentTabs()) : first;
     }
 
     public static final List filterValidFolders(List list) {
@@ -382,7 +382,7 @@ public abstract class BiliContentUtils {
             list = null;
         }
         if (list != null) {
-            return ListUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
+            return CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
         }
         return null;
     }
@@ -1316,7 +1316,7 @@ public abstract class BiliContentUtils {
         }
         // Each entry scans the merged list linearly, so the cost grows with the square of the
         // input size.
-        for (AdFilterUpProfile i0 : (List<AdFilterUpProfile>) ListUtils.sortedWith(r1, new KeyedComparator2(4))) {
+        for (AdFilterUpProfile i0 : (List<AdFilterUpProfile>) CollectionsKt.sortedWith(r1, new KeyedComparator2(4))) {
             int i3 = r0.size();
             int i4 = 0;
             while (true) {
@@ -1459,8 +1459,8 @@ public abstract class BiliContentUtils {
             NameMapping parentMapping = NameMappings.mapFallback(Checks.areEqual(parent.lastSegment(), skipped) ? parent.parent() : parent);
             if (parentMapping != null) {
                 QualifiedName target = parentMapping.name;
-                mapped = new NameMapping(target, ListUtils.retainMatching(ListUtils.plus(direct.parts, parentMapping.parts), new RangeFilter(new StepRange(depth, target.depth + 1, 1), SegmentSelectors.PRIMARY)),
-                        ListUtils.plus(direct.extras, (Iterable) parentMapping.extras));
+                mapped = new NameMapping(target, ListUtils.retainMatching(CollectionsKt.plus(direct.parts, parentMapping.parts), new RangeFilter(new StepRange(depth, target.depth + 1, 1), SegmentSelectors.PRIMARY)),
+                        CollectionsKt.plus(direct.extras, (Iterable) parentMapping.extras));
             } else {
                 mapped = null;
             }
@@ -1500,7 +1500,7 @@ public abstract class BiliContentUtils {
         while (statement.step()) {
             builder.add(new ForeignKeyColumn((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.getText(fromColumn), statement.getText(toColumn)));
         }
-        return ListUtils.sorted(ListBuilders.build(builder));
+        return CollectionsKt.sorted(ListBuilders.build(builder));
     }
 
     public static final IndexInfo readIndexInfo(androidx.sqlite.SQLiteConnection connection, String name, boolean unique) {
@@ -1531,18 +1531,18 @@ public abstract class BiliContentUtils {
                     columnsBySeq.put(seq, columnName);
                     ordersBySeq.put(seq, order);
                 }
-                Iterable sortedColumns = ListUtils.sortedWith((Iterable) columnsBySeq.entrySet(), new EntryComparator(26));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new EntryComparator(26));
                 ArrayList columnList = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnList.add((String) entry.getValue());
                 }
-                List columns = ListUtils.toList(columnList);
-                Iterable sortedOrders = ListUtils.sortedWith((Iterable) ordersBySeq.entrySet(), new EntryComparator(27));
+                List columns = CollectionsKt.toList(columnList);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new EntryComparator(27));
                 ArrayList orderList = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderList.add((String) entry.getValue());
                 }
-                List orders = ListUtils.toList(orderList);
+                List orders = CollectionsKt.toList(orderList);
                 info = new IndexInfo(name, unique, columns, orders);
             } catch (Throwable e) {
                 try {
@@ -1565,7 +1565,7 @@ public abstract class BiliContentUtils {
     public static final ArrayList mergeProfiles(List entries, List profiles) {
         entries.getClass();
         profiles.getClass();
-        Iterable sorted = ListUtils.sortedWith(entries, new KeyedComparator2(7));
+        Iterable sorted = CollectionsKt.sortedWith(entries, new KeyedComparator2(7));
         ArrayList converted = new ArrayList<>();
         for (AdFilterUpEntry entry : (Iterable<AdFilterUpEntry>) sorted) {
             AdFilterUpProfile profile;
@@ -1578,6 +1578,6 @@ public abstract class BiliContentUtils {
                 converted.add(profile);
             }
         }
-        return mergeEntries(ListUtils.plus(converted, profiles));
+        return mergeEntries(CollectionsKt.plus(converted, profiles));
     }
 }

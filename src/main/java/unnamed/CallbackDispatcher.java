@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.GestureNodeKt;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -65,7 +66,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 4:
                 Integer index = (Integer) argument;
-                SelectionOption option = (SelectionOption) ListUtils.getOrNull(index, SelectionOption.ENTRIES);
+                SelectionOption option = (SelectionOption) CollectionsKt.getOrNull(SelectionOption.ENTRIES, index);
                 // No callback when no option is found for the index.
                 if (option != null) {
                     callback.invoke(option);

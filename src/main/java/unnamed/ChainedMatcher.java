@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class ChainedMatcher extends Matcher2 {
@@ -11,7 +12,7 @@ public final class ChainedMatcher extends Matcher2 {
     public final ArrayList matchers = new ArrayList();
 
     public ChainedMatcher(Matcher2... matcherArr) {
-        ListUtils.addAll(this.matchers, matcherArr);
+        CollectionsKt.addAll(this.matchers, matcherArr);
     }
 
     // Returns the first non-zero result of the chained matchers, or 0 if none matched.

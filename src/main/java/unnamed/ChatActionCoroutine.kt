@@ -34,7 +34,7 @@ class ChatActionCoroutine(
                     pic = info.pic,
                     desc = info.owner.name,
                     view = info.stat.view,
-                    duration = ListUtils.elementOrNull(info.pages)?.duration ?: 0L
+                    duration = info.pages.firstOrNull()?.duration ?: 0L
                 )
                 // The cache uses the same text as key, and a copy goes into state so the UI gets a
                 // new map instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public interface ComposableTabGroup {
      * so the result is never null.
      */
     default Map getMetadata() {
-        MetadataEntry metadataEntry = (MetadataEntry) ListUtils.firstOrNull(getEntries());
+        MetadataEntry metadataEntry = (MetadataEntry) CollectionsKt.firstOrNull(getEntries());
         Map map = metadataEntry != null ? metadataEntry.metadata : null;
         return map == null ? kotlin.collections.MapsKt.emptyMap() : map;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -231,7 +233,7 @@ public final class ComposeActionLambda implements Function0 {
                 mutableIntState3.setIntValue(mutableIntState3.getIntValue() + 1);
                 if (mutableIntState3.getIntValue() >= 3) {
                     DefaultRandom defaultRandom = RandomBase.DEFAULT;
-                    mutableState7.setValue((String) ListUtils.random(list2));
+                    mutableState7.setValue((String) CollectionsKt.random(list2, Random.Default));
                 }
                 if (mutableIntState3.getIntValue() >= 7) {
                     mutableIntState3.setIntValue(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -80,7 +81,7 @@ public final class ComposeLambdaDispatcher11 implements Function2 {
                 fallback.getClass();
                 // A null result for any reason returns the fallback. For example, index 2 on a
                 // two-element list gives back the fallback string.
-                String found = (String) ListUtils.getOrNull(intValue, arrayList);
+                String found = (String) CollectionsKt.getOrNull(arrayList, intValue);
                 return found == null ? fallback : found;
             case 2:
                 VideoActivity videoActivity = (VideoActivity) captured;

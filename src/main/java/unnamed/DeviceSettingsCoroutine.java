@@ -123,7 +123,7 @@ public final class DeviceSettingsCoroutine extends SuspendLambda implements kotl
                 }
                 // Cling items always come first, followed by SSDP items in their deduplicated
                 // order.
-                List items = ListUtils.concat(clingItems, ssdpItems);
+                List items = CollectionsKt.plus(clingItems, ssdpItems);
                 int clingCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // The map capacity never drops below 16.
                 if (clingCapacity < 16) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -239,7 +240,7 @@ public final class DispatchingLambda implements Function0 {
                 LazyListState lazyListState = (LazyListState) this.first;
                 CommentListState commentListState = (CommentListState) this.second;
                 int totalItemsCount = lazyListState.getLayoutInfo().getTotalItemsCount();
-                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) ListUtils.lastOrNull(lazyListState.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.lastOrNull(lazyListState.getLayoutInfo().getVisibleItemsInfo());
                 int index = lazyListItemInfo != null ? lazyListItemInfo.getIndex() : 0;
                 return Boolean.valueOf(totalItemsCount > 0 && index >= totalItemsCount - 3 && !commentListState.isLoading);
             case 19:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -242,7 +243,7 @@ public final class DispatchingSuspendLambda
                                                 // gives 12500 and "0.0015" gives 1. An unparsable
                                                 // time becomes 0.
                                                 long timeMs = (long) ((time != null ? time : 0.0f) * 1000.0f);
-                                                String colorStr = (String) ListUtils.getOrNull(3, parts);
+                                                String colorStr = (String) CollectionsKt.getOrNull(parts, 3);
                                                 Long color = colorStr != null ? IntParser.parseLongOrNull(10, colorStr) : null;
                                                 // Colour is read in base 10 and defaults to 16777215
                                                 // (0xFFFFFF) when the fourth field is absent or
@@ -338,7 +339,7 @@ public final class DispatchingSuspendLambda
                                 new MappedIterable(new ListSequence(state.users, 1), new MultiLambda(21))
                         );
                         MutableState stateKeys = (MutableState) this.second;
-                        stateKeys.setValue(ListUtils.union((Iterable) (Set) stateKeys.getValue(), (Iterable) addKeys));
+                        stateKeys.setValue(CollectionsKt.union((Iterable) (Set) stateKeys.getValue(), (Iterable) addKeys));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -39,7 +40,7 @@ public final class FavoriteFolderStripLambda implements Function3 {
          }
 
          // At most six folders are shown in the strip
-         for (FavFolder folder : (List<FavFolder>) ListUtils.take(this.favFolders, 6)) {
+         for (FavFolder folder : (List<FavFolder>) CollectionsKt.take(this.favFolders, 6)) {
              String title = folder.getTitle();
              String subtitle = ComposeNodeSetter.concat(folder.getMedia_count(), " 个内容");
              String cover = folder.getCover();

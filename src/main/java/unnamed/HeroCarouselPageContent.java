@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class HeroCarouselPageContent implements kotlin.jvm.functions.Funct
         }
         // An index beyond filteredItems gives null, and that page then draws nothing instead of
         // throwing.
-        VideoItem item = (VideoItem) ListUtils.getOrNull(i, this.$filteredItems);
+        VideoItem item = (VideoItem) CollectionsKt.getOrNull(this.$filteredItems, i);
         if (item == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -100,7 +100,7 @@ class HomeFeedGridContent(
         } else {
             // Only the recommend tab has a hero, made of at most the first 8 feed videos. For
             // example, 20 loaded videos give 8 hero cards.
-            val heroCards = if (tab == FeedCategory.RECOMMEND) ListUtils.take(feedState.items, 8) else emptyList()
+            val heroCards = if (tab == FeedCategory.RECOMMEND) feedState.items.take(8) else emptyList()
             val sizeOfHero = heroCards.size
             // heroEnabled alone is not enough. The tab must be RECOMMEND and the hero list must be
             // non-empty before the carousel is emitted or the grid is filtered.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -206,7 +207,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                     // The effect runs only for the first session in the list. The cursor must be
                     // enabled and not dismissed, and its active talker id must be positive and
                     // differ from the long in counterState.
-                    if (((InboxCursor) ((State) primaryCapture).getValue()).enabled && ((InboxCursor) ((State) primaryCapture).getValue()).activeTalkerId > 0 && ((InboxCursor) ((State) primaryCapture).getValue()).activeTalkerId != ((MutableLongState) counterState).getLongValue() && kotlin.jvm.internal.Intrinsics.areEqual(item2, ListUtils.firstElement(((InboxCursor) ((State) primaryCapture).getValue()).sessions)) && !((InboxCursor) ((State) primaryCapture).getValue()).dismissed) {
+                    if (((InboxCursor) ((State) primaryCapture).getValue()).enabled && ((InboxCursor) ((State) primaryCapture).getValue()).activeTalkerId > 0 && ((InboxCursor) ((State) primaryCapture).getValue()).activeTalkerId != ((MutableLongState) counterState).getLongValue() && kotlin.jvm.internal.Intrinsics.areEqual(item2, CollectionsKt.first(((InboxCursor) ((State) primaryCapture).getValue()).sessions)) && !((InboxCursor) ((State) primaryCapture).getValue()).dismissed) {
                         // Each arm has its own replace-group key, which keeps the effect's
                         // remembered slot apart from the callbacks below. Flipping the condition
                         // therefore does not shift their slots.

@@ -190,7 +190,7 @@ class JsPluginInstallAction(
             val scriptFile = File(pluginDir, "plugin.js")
             scriptFile.writeText(preview.script)
             val installed = InstalledBiliPaiJsPlugin(manifest, preview.sourceUrl, scriptFile.absolutePath, store.clock(), false,
-                ListUtils.combine(granted as Iterable<*>, manifest.capabilities as Iterable<*>))
+                (granted as Iterable<*>).union(manifest.capabilities as Iterable<*>))
             store.saveInstalled(installed)
             installed
         }

@@ -116,7 +116,7 @@ class KeyNavLambda(
                             // blocks before the selection. It seeds the numbering passed to
                             // renumberLists.
                             val map = mutableMapOf<Int, Int>()
-                            val firstSelected = ListUtils.first(selected)
+                            val firstSelected = selected.first()
                             var processed = 0
                             var startIndex = -1
                             var startLevel = -1
@@ -132,7 +132,7 @@ class KeyNavLambda(
                                         if (span is Leveled) {
                                             // Keys are copied first so entries can be removed
                                             // without changing the set being iterated.
-                                            val levels = ListUtils.toList(map.keys)
+                                            val levels = map.keys.toList()
                                             val levelCount = levels.size
                                             for (j in 0 until levelCount) {
                                                 val key = levels[j]
@@ -209,7 +209,7 @@ class KeyNavLambda(
                             viewModel.canIndent(selected)
                         ) {
                             val map = mutableMapOf<Int, Int>()
-                            val firstSelected = ListUtils.first(selected)
+                            val firstSelected = selected.first()
                             // Holds the number just before the latest block at the shallowest
                             // level, or -1 when that block is not a list item.
                             var number = -1
@@ -224,7 +224,7 @@ class KeyNavLambda(
                                 if (startIndex == -1) {
                                     if (block !== firstSelected) {
                                         if (span is Leveled) {
-                                            val levels = ListUtils.toList(map.keys)
+                                            val levels = map.keys.toList()
                                             val levelCount = levels.size
                                             for (j in 0 until levelCount) {
                                                 val key = levels[j]

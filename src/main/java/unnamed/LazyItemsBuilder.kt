@@ -26,7 +26,7 @@ class LazyItemsBuilder(
             1 -> {
                 // Rows are chunks of up to 20 items, so count is the number of chunks and each row
                 // receives a whole chunk, not one item.
-                val chunked = ListUtils.chunked(items, 20)
+                val chunked = items.chunked(20)
                 (value as LazyListScope).items(
                     count = chunked.size,
                     key = ItemKeyLambda(ItemKeyProvider(1), chunked, 2),
@@ -40,7 +40,7 @@ class LazyItemsBuilder(
             2 -> {
                 // Click kinds look the item up by index and make no callback when the lookup
                 // yields null.
-                val item = ListUtils.getOrNull(value as Int, items) as Int?
+                val item = items.getOrNull(value as Int) as Int?
                 if (item != null) {
                     onItemClick(item)
                 }
@@ -56,7 +56,7 @@ class LazyItemsBuilder(
             )
 
             4, 5 -> {
-                val item = ListUtils.getOrNull(value as Int, items) as CommentItem?
+                val item = items.getOrNull(value as Int) as CommentItem?
                 if (item != null) {
                     onItemClick(item)
                 }
@@ -64,7 +64,7 @@ class LazyItemsBuilder(
 
             // Kinds 6, 14, 16 and 17 pass one field of the item instead of the item itself.
             6 -> {
-                val item = ListUtils.getOrNull(value as Int, items) as OptionItem?
+                val item = items.getOrNull(value as Int) as OptionItem?
                 if (item != null) {
                     onItemClick(item.value)
                 }
@@ -155,21 +155,21 @@ class LazyItemsBuilder(
             }
 
             14 -> {
-                val item = ListUtils.getOrNull(value as Int, items) as ValuePair?
+                val item = items.getOrNull(value as Int) as ValuePair?
                 if (item != null) {
                     onItemClick(item.key)
                 }
             }
 
             15 -> {
-                val item = ListUtils.getOrNull(value as Int, items) as PartitionCategory?
+                val item = items.getOrNull(value as Int) as PartitionCategory?
                 if (item != null) {
                     onItemClick(item)
                 }
             }
 
             16 -> {
-                val item = ListUtils.getOrNull(value as Int, items) as BitmapHolder?
+                val item = items.getOrNull(value as Int) as BitmapHolder?
                 if (item != null) {
                     onItemClick(item.bitmap)
                 }
@@ -177,7 +177,7 @@ class LazyItemsBuilder(
 
             else -> { // 17
                 // This branch covers kind 17 and any kind not listed above.
-                val item = ListUtils.getOrNull(value as Int, items) as SpaceMainTabItem?
+                val item = items.getOrNull(value as Int) as SpaceMainTabItem?
                 if (item != null) {
                     onItemClick(item.id)
                 }

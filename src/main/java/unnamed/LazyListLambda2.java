@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.pager.PagerMeasureKt;
@@ -73,7 +74,7 @@ public final class LazyListLambda2 implements Function1 {
                 List list4 = list;
                 // An out-of-range index, a null key or a blank key all fall back to a key built
                 // from "hero_" and the index, so the returned key is never blank.
-                Object element = ListUtils.getOrNull(intValue, list4);
+                Object element = CollectionsKt.getOrNull(list4, intValue);
                 String str = element != null ? (String) keyProperty.get(element) : null;
                 if (str == null) {
                     str = "";
@@ -124,7 +125,7 @@ public final class LazyListLambda2 implements Function1 {
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 // Rows of three items. For example, 7 items become 3 rows holding 3, 3 and 1.
-                List chunks = ListUtils.chunked(list, 3);
+                List chunks = CollectionsKt.chunked(list, 3);
                 lazyListScope2.items(chunks.size(), new ItemContentTypeLambda(new GridItemKeyFunction(16), chunks), new ItemContentTypeLambda(chunks, 28), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListContent(chunks, 3)));
                 return unitValue;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -29,7 +30,7 @@ public final class LazyListLoadCheck implements Function0 {
     @Override
     public final Object invoke() {
         LazyListState state = this.listState;
-        LazyListItemInfo info = (LazyListItemInfo) ListUtils.lastOrNull(state.getLayoutInfo().getVisibleItemsInfo());
+        LazyListItemInfo info = (LazyListItemInfo) CollectionsKt.lastOrNull(state.getLayoutInfo().getVisibleItemsInfo());
         int index;
         if (info != null) {
             index = info.getIndex();

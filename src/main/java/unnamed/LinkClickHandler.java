@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class LinkClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.elementOrNull(this.text.getStringAnnotations("link", intValue, intValue));
+        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations("link", intValue, intValue));
         String str = range != null ? (String) range.getItem() : null;
         if (str != null) {
             this.onLinkClick.invoke(str);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.carousel.CarouselPagerState;
 import androidx.compose.material3.carousel.CarouselState;
 
@@ -38,7 +39,7 @@ public final class ListAccessorLambda implements Function0 {
             case 2:
                 // Index size - 2 picks the second-to-last entry; for a list of three items that is
                 // index 1.
-                return (NavKey) ListUtils.getOrNull(list.size() - 2, list);
+                return (NavKey) CollectionsKt.getOrNull(list, list.size() - 2);
             case 3:
                 return CarouselPagerState.f(list);
             case 4:

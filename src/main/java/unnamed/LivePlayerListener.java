@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -83,7 +84,7 @@ public final class LivePlayerListener implements Player.Listener {
         // The behind-live-window code 1002 is checked first. Then the HTTP status, which stays
         // null unless the cause is InvalidResponseCodeException. Last come the media3 IO codes
         // 2000 to 2004.
-        RetryAction2 action2 = errorCode == 1002 ? RetryAction2.SEEK_TO_LIVE_EDGE : ListUtils.containsItem(CoroutineBuilders.arrayToList(new Integer[]{403, 404, 412, 500, 502, 503, 504}), responseCode) ? RetryAction2.TRY_NEXT_SOURCE : CoroutineBuilders.arrayToList(new Integer[]{2004, 2001, 2002, 2000}).contains(errorCode) ? RetryAction2.TRY_NEXT_SOURCE : RetryAction2.NONE;
+        RetryAction2 action2 = errorCode == 1002 ? RetryAction2.SEEK_TO_LIVE_EDGE : CollectionsKt.contains(CoroutineBuilders.arrayToList(new Integer[]{403, 404, 412, 500, 502, 503, 504}), responseCode) ? RetryAction2.TRY_NEXT_SOURCE : CoroutineBuilders.arrayToList(new Integer[]{2004, 2001, 2002, 2000}).contains(errorCode) ? RetryAction2.TRY_NEXT_SOURCE : RetryAction2.NONE;
         // The cases depend on RetryAction2 declaration order: 0 seeks, 1 switches source, 2 does
         // nothing. Reordering the enum changes the behavior.
         switch (action2.ordinal()) {

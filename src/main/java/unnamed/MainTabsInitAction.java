@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public final /* synthetic */ class MainTabsInitAction implements Function0 {
                 this.tabSet.setValue(defaultLabelsSet);
                 List defaultItems = SectionsList.defaultSections;
                 this.sectionList.setValue(defaultItems);
-                Set defaultItemsSet = ListUtils.toSet(defaultItems);
+                Set defaultItemsSet = CollectionsKt.toSet(defaultItems);
                 this.sectionSet.setValue(defaultItemsSet);
                 Context context = this.context;
                 // The three launches run concurrently and nothing orders their completion. Each

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.Window;
 
@@ -231,7 +232,7 @@ public final class MultiCaseLambda2 implements Function0 {
                 WorkSpecDao dao = notificationHelper.workDatabase.workSpecDao();
                 List idStates = dao.getWorkSpecIdAndStatesForName(str2);
                 if (idStates.size() <= 1) {
-                    WorkIdState current = (WorkIdState) ListUtils.firstOrNull(idStates);
+                    WorkIdState current = (WorkIdState) CollectionsKt.firstOrNull(idStates);
                     if (current == null) {
                         List list4 = ArrayUtils.listOf(workRequestSpec);
                         WorkEnqueuer.enqueue(new UniqueWorkContinuation(notificationHelper, str2, UniqueWorkPolicy.KEEP, list4, 0));

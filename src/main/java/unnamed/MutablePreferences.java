@@ -119,7 +119,7 @@ public final class MutablePreferences {
         if (obj instanceof Set) {
             // Sets are copied into an unmodifiable set, so later changes to the caller's set are
             // not seen here.
-            Set unmodifiableSet = Collections.unmodifiableSet(ListUtils.toSet((Iterable) (Set) obj));
+            Set unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) (Set) obj));
             unmodifiableSet.getClass();
             map.put(key, unmodifiableSet);
             return;
@@ -145,6 +145,6 @@ public final class MutablePreferences {
 
     @Override
     public final String toString() {
-        return ListUtils.joinToString((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", new SlideOffsetFactory(21), 24);
+        return CollectionsKt.joinToString((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", -1, "...", new SlideOffsetFactory(21));
     }
 }

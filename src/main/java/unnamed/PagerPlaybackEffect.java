@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -117,7 +118,7 @@ public final class PagerPlaybackEffect extends SuspendLambda implements Function
                 Long l = 0L;
                 ResultKt.throwOnFailure(obj);
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
-                    Object orNull = ListUtils.getOrNull(((PagerState) obj4).getCurrentPage(), (SnapshotStateList) obj5);
+                    Object orNull = CollectionsKt.getOrNull((SnapshotStateList) obj5, ((PagerState) obj4).getCurrentPage());
                     if (orNull instanceof ViewInfo) {
                         str = ((ViewInfo) orNull).getBvid();
                     } else if (orNull instanceof RelatedVideo) {

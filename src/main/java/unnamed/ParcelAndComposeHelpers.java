@@ -271,7 +271,7 @@ public abstract class ParcelAndComposeHelpers {
                 if (list.size() > 2 || i < 8) {
                     if (list.size() == 1) {
                         IdItem p;
-                        p = (IdItem) ListUtils.first(list);
+                        p = (IdItem) CollectionsKt.first(list);
                         long j = (p.end - p.start) >= 0 ? p.end - p.start : 0;
                         if (j >= 20000) {
                             return i >= 6;
@@ -835,7 +835,7 @@ public abstract class ParcelAndComposeHelpers {
             }
         }
         t.addAll(arrayList);
-        return ListUtils.copyToList(ArrayUtils.build(t));
+        return CollectionsKt.toList(ArrayUtils.build(t));
     }
 
     /**
@@ -1078,7 +1078,7 @@ public abstract class ParcelAndComposeHelpers {
                 // Every key present in this composition is recorded in set before its effect is
                 // created.
                 set.add(obj);
-                List entries = ListUtils.toList(arrayList);
+                List entries = CollectionsKt.toList(arrayList);
                 boolean changed = startRestartGroup.changed(rememberUpdatedState) | startRestartGroup.changedInstance(obj)
                         | startRestartGroup.changedInstance(set) | startRestartGroup.changedInstance(set2)
                         | startRestartGroup.changed(rememberUpdatedState2);
@@ -1156,7 +1156,7 @@ public abstract class ParcelAndComposeHelpers {
         ListComparator listComparator = new ListComparator(sortComparator, i);
         ChainedComparator first = new ChainedComparator(listComparator, 10);
         ChainedComparator second = new ChainedComparator(first, 11);
-        return (ItemRecord) ListUtils.selectBy(new ChainedComparator(second, 12), list);
+        return (ItemRecord) CollectionsKt.minWithOrNull(list, new ChainedComparator(second, 12));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -120,7 +121,7 @@ public final class PlaylistPageCollector implements FlowCollector {
 
         SnapshotStateList playlist = this.playlist;
 
-        Object item = ListUtils.getOrNull(index, playlist);
+        Object item = CollectionsKt.getOrNull(playlist, index);
         if (item != null) {
             ErrorState3 identityObj = VideoIdentities.toVideoIdentity(item);
             if (identityObj != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -142,7 +143,7 @@ public final class PluginSettingsLambda implements Function2 {
                         List currentList = (List) firstState.getValue();
                         // The change goes into a new list and is set as the new state value. The
                         // list held in state is never mutated in place.
-                        List reordered = ListUtils.copyOf(currentList);
+                        List reordered = CollectionsKt.toList(currentList);
                         reordered.add(indexOf2, (String) reordered.remove(indexOf));
                         firstState.setValue(reordered);
                     }

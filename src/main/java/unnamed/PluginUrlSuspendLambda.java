@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -121,7 +122,7 @@ public final class PluginUrlSuspendLambda extends SuspendLambda implements Funct
                   }
                }
 
-               java.util.List updated = ListUtils.appended(remaining, entry);
+               java.util.List updated = CollectionsKt.plus(remaining, entry);
                pluginsFlow.setValue(updated);
                PluginInstaller settings = PluginInstaller.INSTANCE;
                // The enabled state is saved under the plugin id after the list update.

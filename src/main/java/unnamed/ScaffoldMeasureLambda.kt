@@ -158,11 +158,11 @@ class ScaffoldMeasureLambda private constructor(
             // maxWidth 1080 with left 40 and right 0 leaves 1040.
             val horizontalInset = -leftAlignedFinal - rightAlignedFinal
             val verticalInset = -onPlaceableFocused
-            val topPlaceable = ListUtils.first(measurable.subcompose(ScaffoldSlot.Popup, blurLevel)).measure(looseConstraints)
-            val bottomPlaceable = ListUtils.first(measurable.subcompose(ScaffoldSlot.TopBar, spanPer)).measure(looseConstraints)
-            val snackbarPlaceable = ListUtils.first(measurable.subcompose(ScaffoldSlot.Snackbar, thumbnail))
+            val topPlaceable = measurable.subcompose(ScaffoldSlot.Popup, blurLevel).first().measure(looseConstraints)
+            val bottomPlaceable = measurable.subcompose(ScaffoldSlot.TopBar, spanPer).first().measure(looseConstraints)
+            val snackbarPlaceable = measurable.subcompose(ScaffoldSlot.Snackbar, thumbnail).first()
             val snackbarPlaceableFinal = snackbarPlaceable.measure(looseConstraints.offset(horizontalInset, verticalInset))
-            val toolbarPlaceable = ListUtils.first(measurable.subcompose(ScaffoldSlot.Fab, resId)).measure(looseConstraints.offset(horizontalInset, verticalInset))
+            val toolbarPlaceable = measurable.subcompose(ScaffoldSlot.Fab, resId).first().measure(looseConstraints.offset(horizontalInset, verticalInset))
             // A 0x0 FAB counts as absent, so buffer is null and fabOffset stays null.
             val buffer = if (toolbarPlaceable.width == 0 && toolbarPlaceable.height == 0) {
                 null
@@ -190,7 +190,7 @@ class ScaffoldMeasureLambda private constructor(
                 }
                 BufferSlot(fabLeft, height, 1)
             }
-            val resultPlaceable = ListUtils.first(measurable.subcompose(ScaffoldSlot.BottomBar, groupName))
+            val resultPlaceable = measurable.subcompose(ScaffoldSlot.BottomBar, groupName).first()
             val bottomBarPlaceable = resultPlaceable.measure(looseConstraints)
             val isEmpty = bottomBarPlaceable.width == 0 && bottomBarPlaceable.height == 0
             // Distance of the FAB's top edge from the bottom of the layout
@@ -214,7 +214,7 @@ class ScaffoldMeasureLambda private constructor(
             } else {
                 0
             }
-            val bottomPlaceableFinal = ListUtils.first(measurable.subcompose(ScaffoldSlot.FloatingToolbar, part)).measure(looseConstraints.offset(horizontalInset, verticalInset))
+            val bottomPlaceableFinal = measurable.subcompose(ScaffoldSlot.FloatingToolbar, part).first().measure(looseConstraints.offset(horizontalInset, verticalInset))
             val isEmptyFinal = bottomPlaceableFinal.width == 0 && bottomPlaceableFinal.height == 0
             val topInset2 = topBarWithScrollBeh.asPaddingValues(measurable)
             // Top padding is the TopBar slot's height when that slot is non-empty, else the
@@ -229,7 +229,7 @@ class ScaffoldMeasureLambda private constructor(
             // This is written before MainContent is subcomposed, so content reading it in this
             // pass sees this pass's padding.
             onDismiss.paddingState.value = newInsets
-            val finalSnippet = ListUtils.first(measurable.subcompose(ScaffoldSlot.MainContent, newinsetsFinal))
+            val finalSnippet = measurable.subcompose(ScaffoldSlot.MainContent, newinsetsFinal).first()
                 .measure(looseConstraints)
             // The layout always takes the full max size of the incoming constraints.
             measurable.layout(

@@ -49,7 +49,7 @@ public final class SearchSelectionInvoker implements Function0 {
                     for (VideoItem item : (Iterable<VideoItem>) items) {
                         result.add(item.getBvid());
                     }
-                    set = ListUtils.toSet(result);
+                    set = CollectionsKt.toSet(result);
                 }
 
                 bvidState.setValue(set);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -123,7 +124,7 @@ public final class SegmentTabContent implements kotlin.jvm.functions.Function4 {
         composer.startReplaceGroup(-547420488);
         ArrayList list = this.$labels;
         // Labels may be shorter than items. A missing label falls back to the item string itself.
-        String str2 = (String) ListUtils.getOrNull(index, list);
+        String str2 = (String) CollectionsKt.getOrNull(list, index);
         if (str2 == null) {
             str2 = str;
         }

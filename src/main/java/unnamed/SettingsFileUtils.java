@@ -66,14 +66,14 @@ public abstract class SettingsFileUtils {
             arrayList3.add(((SettingEntry) it2.next()).category);
         }
         // Categories keep the order of the entries' first appearance after duplicates are removed.
-        List categories = ListUtils.copyOf(ListUtils.distinct(arrayList3));
+        List categories = CollectionsKt.toList(CollectionsKt.distinct(arrayList3));
         ArrayList arrayList4 = new ArrayList();
         for (Object obj2 : keys) {
             if (!linkedHashSet.contains((String) obj2)) {
                 arrayList4.add(obj2);
             }
         }
-        List immutableList = ListUtils.toImmutableList(arrayList4);
+        List immutableList = CollectionsKt.toList(arrayList4);
         return new SettingsDiff(profile, categories, immutableList);
     }
 }

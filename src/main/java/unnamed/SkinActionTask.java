@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import com.android.purebilibili.core.plugin.js.BiliPaiJsPluginManifest;
 
@@ -149,7 +150,7 @@ public final class SkinActionTask implements Function0 {
                 if (!StringsKt.isBlank((String) textState.getValue())) {
                     // The list is updated first, because the config copy below reads it back from
                     // listState.
-                    List updatedList = ListUtils.plus((List) listState.getValue(), StringsKt.trim((String) textState.getValue()).toString());
+                    List updatedList = CollectionsKt.plus((List) listState.getValue(), StringsKt.trim((String) textState.getValue()).toString());
                     listState.setValue(updatedList);
                     AdFilterConfig config = AdFilterConfig.copy(settings.config, false, false, false, (List) listState.getValue(), null, 111);
                     AdFilterSettings.updateConfig(settings, coroutineScope, appContext, config);

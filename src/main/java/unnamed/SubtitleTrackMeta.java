@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class SubtitleTrackMeta {
@@ -37,7 +38,7 @@ public final class SubtitleTrackMeta {
         } else {
             trimmedLanguage = null;
         }
-        return ListUtils.joinToString(ArrayUtils.listOf(new String[]{idText, trimmedIdStr, trimmedLanguage == null ? "" : trimmedLanguage, urlKey(this.subtitleUrl)}), "|", null, null, null, 62);
+        return CollectionsKt.joinToString(ArrayUtils.listOf(new String[]{idText, trimmedIdStr, trimmedLanguage == null ? "" : trimmedLanguage, urlKey(this.subtitleUrl)}), "|", "", "", -1, "...", null);
     }
 
     /** The file of a subtitle URL, whatever its scheme and its (expiring) query. */

@@ -260,7 +260,7 @@ public final class SwitchInvoker implements Function0 {
                         entries.add(sb.toString());
                         index = position;
                     }
-                    String joined = ListUtils.joinToString(entries, "\n\n", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(entries, "\n\n", "", "", -1, "...", null);
                     int size = list.size();
                     String encodeBlockedUps = BlockedUpJson.encodeBlockedUps(list);
                     // Example: two users give a header with the count 2, both entries separated by

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.gestures.OffsetSmoother;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.NavigationBarKt;
@@ -96,7 +97,7 @@ public final class SwitchMapper1 implements Function1 {
                     Integer intOrNull;
                     // Only capture group 1 is read. With no match, or no such group, the label
                     // gives no number.
-                    if (match != null && (number = (String) ListUtils.getOrNull(1, match.groupValues())) != null) {
+                    if (match != null && (number = (String) CollectionsKt.getOrNull(match.groupValues(), 1)) != null) {
                         // Parsed in base 10. Text that is not a number, or is too large for an
                         // int, gives null.
                         intOrNull = StringsKt.toIntOrNull(10, number);

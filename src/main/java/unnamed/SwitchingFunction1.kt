@@ -113,7 +113,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
                 val mutableState = this.thirdArg as MutableState<Boolean>
                 // An index outside pages gives null. Nothing then happens, and the state is left
                 // as it was.
-                val page = ListUtils.getOrNull(p1 as Int, viewInfo.pages) as Page?
+                val page = viewInfo.pages.getOrNull(p1 as Int) as Page?
                 if (page != null) {
                     // The state is set to false before the load starts, and the selected page's
                     // cid is passed to loadVideo.
@@ -158,7 +158,7 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
                 val index = p1 as Int
                 // p1 is treated as 1-based, so index 1 selects episodes[0]. Index 0 or an index
                 // past the end gives null, and the callback is then skipped.
-                val bangumiEpisode = ListUtils.getOrNull(index - 1, bangumiDetail.episodes) as BangumiEpisode?
+                val bangumiEpisode = bangumiDetail.episodes.getOrNull(index - 1) as BangumiEpisode?
                 if (bangumiEpisode != null) {
                     function1.invoke(bangumiEpisode)
                 }
@@ -250,11 +250,11 @@ class SwitchingFunction1(@JvmField val kind: Int, @JvmField val firstArg: Any?, 
                             collection.add(route2)
                         }
                     }
-                    val routes = ListUtils.toSet(collection)
+                    val routes = collection.toSet()
                     // Coming from main_host or from any route in the given set returns
                     // SPACE_FORWARD right away, so the light-transition check below is never
                     // reached.
-                    if (Equality.safeEquals(initialRoute, "main_host") || ListUtils.contains(routes, initialRoute)) {
+                    if (Equality.safeEquals(initialRoute, "main_host") || routes.contains(initialRoute)) {
                         sharedElementMode = SharedElementMode.SPACE_FORWARD
                         return SharedElementResult.transformFor(sharedElementMode)
                     }

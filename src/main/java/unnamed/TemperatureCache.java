@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -43,7 +44,7 @@ public final class TemperatureCache {
         ArrayList flat = new ArrayList();
         while(listIterable.hasNext()) {
             Iterable inner = (Iterable) listIterable.next();
-            ListUtils.addAll(flat, inner);
+            CollectionsKt.addAll(flat, inner);
         }
         this.hueRing = flat;
         return flat;

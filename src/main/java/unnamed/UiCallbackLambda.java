@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -199,7 +200,7 @@ public final class UiCallbackLambda implements Function0 {
                 current.getClass();
                 // Duplicate ids collapse here. Each id must be a Number. Empty input leaves the
                 // selection as it was but still writes it back.
-                Set longSet = ListUtils.toSet(ids);
+                Set longSet = CollectionsKt.toSet(ids);
                 if (!longSet.isEmpty()) {
                     // Deselect all when every id is already selected, otherwise select all
                     boolean allExist = true;

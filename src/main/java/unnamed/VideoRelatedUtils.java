@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.ContentScale;
 
@@ -29,7 +30,7 @@ public abstract class VideoRelatedUtils {
             VideoFingerprint secondPrint = toFingerprint(second);
             if ((StringsKt.isBlank(firstTitle) || !firstTitle.equals(secondPrint.title))
                     && (StringsKt.isBlank(firstCover) || !firstCover.equals(secondPrint.coverKey))) {
-               int sharedTokens = ListUtils.intersect((Iterable)firstPrint.tokens, (Iterable)secondPrint.tokens).size();
+               int sharedTokens = CollectionsKt.intersect((Iterable)firstPrint.tokens, (Iterable)secondPrint.tokens).size();
                int durationGap = Math.abs(firstPrint.duration - secondPrint.duration);
                if (sharedTokens < 3 && (sharedTokens < 2 || durationGap > 30)) {
                   long mid = firstPrint.mid;
@@ -53,7 +54,7 @@ public abstract class VideoRelatedUtils {
       if (StringsKt.isBlank(tokenSource)) {
          tokens = kotlin.collections.EmptySet.INSTANCE;
       } else {
-         tokens = ListUtils.toSet(ListUtils.plus(SequenceUtilsKt.toList(SequenceUtilsKt.take(new DistinctIterable(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new ItemMapper(29)), true, new TitleTokenMapper(0)), 6)), SequenceUtilsKt.toList(SequenceUtilsKt.take(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new TitleTokenMapper(1)), 4))));
+         tokens = CollectionsKt.toSet(CollectionsKt.plus(SequenceUtilsKt.toList(SequenceUtilsKt.take(new DistinctIterable(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new ItemMapper(29)), true, new TitleTokenMapper(0)), 6)), SequenceUtilsKt.toList(SequenceUtilsKt.take(new MappedIterable(new kotlin.text.Regex("").findAll(tokenSource, 0), new TitleTokenMapper(1)), 4))));
       }
 
       return new VideoFingerprint(title, coverKey, tokens, video.getOwner().getMid(), Math.max(0, video.getDuration()));
@@ -90,7 +91,7 @@ public abstract class VideoRelatedUtils {
          }
          long mid = candidate.getOwner().getMid();
          if (mid > 0L) {
-            List recent = ListUtils.take(12, shown);
+            List recent = CollectionsKt.take(shown, 12);
             int sameOwner = 0;
             for (Object recentItem : recent) {
                if (((RelatedVideo) recentItem).getOwner().getMid() == mid && ++sameOwner < 0) {
@@ -148,7 +149,7 @@ public abstract class VideoRelatedUtils {
          rng.next();
       }
       // Seeded Fisher-Yates shuffle
-      ArrayList<RelatedVideo> mutableCandidates = (ArrayList<RelatedVideo>) ListUtils.toMutableList(unique);
+      ArrayList<RelatedVideo> mutableCandidates = (ArrayList<RelatedVideo>) CollectionsKt.toMutableList(unique);
       for (int i = mutableCandidates.size() - 1; i > 0; --i) {
          int j = rng.nextInt(0, i + 1);
          mutableCandidates.set(j, mutableCandidates.set(i, mutableCandidates.get(j)));
@@ -172,7 +173,7 @@ public abstract class VideoRelatedUtils {
       ArrayList<RelatedVideo> remaining = new ArrayList<>(distinctShuffled);
       ArrayList<RelatedVideo> interleaved = new ArrayList<>();
       while (!remaining.isEmpty()) {
-         RelatedVideo last = (RelatedVideo) ListUtils.lastOrNull(interleaved);
+         RelatedVideo last = (RelatedVideo) CollectionsKt.lastOrNull(interleaved);
          Iterator<RelatedVideo> iterator = remaining.iterator();
          int index = -1;
          int idx = 0;
@@ -227,7 +228,7 @@ public abstract class VideoRelatedUtils {
          }
       }
 
-      return ListUtils.toSet(bvids);
+      return CollectionsKt.toSet(bvids);
    }
 
    public static final ContentScale fitContentScale() {

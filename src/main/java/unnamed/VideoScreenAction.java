@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -82,7 +83,7 @@ public final class VideoScreenAction implements Function0 {
                 Function3 function3 = (Function3) obj2;
                 State state = (State) obj;
                 List list = ((WatchLaterState) state.getValue()).videos;
-                VideoItem videoItem = (VideoItem) ListUtils.elementOrNull(((WatchLaterState) state.getValue()).videos);
+                VideoItem videoItem = (VideoItem) CollectionsKt.firstOrNull(((WatchLaterState) state.getValue()).videos);
                 PlaylistSelection buildVideoPlaylist = CompatUtils.buildVideoPlaylist(videoItem != null ? videoItem.getBvid() : null, list);
                 if (buildVideoPlaylist != null) {
                     int i2 = buildVideoPlaylist.index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.android.purebilibili.app.PureApplication;
 import com.android.purebilibili.data.model.response.ReplyItem;
 import com.android.purebilibili.data.model.response.SessionItem;
@@ -79,7 +80,7 @@ public final class ViewModelCallbackRef extends ReceiverFunctionRef implements F
                 lock.lock();
                 Iterable values;
                 try {
-                    values = ListUtils.toList(lockedCache.map.values());
+                    values = CollectionsKt.toList(lockedCache.map.values());
                 } finally {
                     lock.unlock();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -76,8 +77,8 @@ public final class ViewTreeIterator implements Iterator, IteratorMarker {
                     // Pops back to the nearest iterator that still has elements, or until the
                     // stack is empty. This lets `hasNext` check only `current`.
                     while (current.hasNext() == false && list.isEmpty() == false) {
-                        current = (Iterator) ListUtils.last(list);
-                        ListUtils.removeLast(list);
+                        current = (Iterator) CollectionsKt.last(list);
+                        CollectionsKt.removeLast(list);
                     }
                 }
                 return element;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 
 import com.android.purebilibili.data.model.response.VideoItem;
@@ -35,7 +36,7 @@ public final class WatchLaterPlayAllAction implements Function0 {
         Object result = null;
         kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
         List list = ((WatchLaterState) state3.getValue()).getItems();
-        VideoItem firstItem = (VideoItem) ListUtils.firstOrNull(((WatchLaterState) state3.getValue()).getItems());
+        VideoItem firstItem = (VideoItem) CollectionsKt.firstOrNull(((WatchLaterState) state3.getValue()).getItems());
         // An empty list gives a null bvid here.
         ButtonClickAction au = CompatUtils.findPlaylistStart(firstItem != null ? firstItem.getBvid() : null, list);
         // A null start leaves the playlist and play mode unchanged, and nothing is played.
@@ -46,7 +47,7 @@ public final class WatchLaterPlayAllAction implements Function0 {
             List list2 = ((WatchLaterState) state3.getValue()).getItems();
             // The items are read again after the playlist is set. An empty list sets the
             // playlist but plays nothing.
-            VideoItem nextItem = (VideoItem) ListUtils.firstOrNull(list2);
+            VideoItem nextItem = (VideoItem) CollectionsKt.firstOrNull(list2);
             if (nextItem != null) {
                 pair = new ValuePair(nextItem.getBvid(), nextItem.getCid());
                 result = pair;

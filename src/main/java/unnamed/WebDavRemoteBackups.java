@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
@@ -75,7 +76,7 @@ public final class WebDavRemoteBackups implements Function3 {
                         composer8.startReplaceGroup(-1440838015);
                         int index = 0;
                         // shows at most the first 10 backups, with a divider between rows
-                        for (Object backup : ListUtils.take(((BackupState) state.getValue()).items, 10)) {
+                        for (Object backup : CollectionsKt.take(((BackupState) state.getValue()).items, 10)) {
                             int nextIndex = index + 1;
                             // A negative index can only come from int overflow, and that path
                             // throws.
@@ -89,7 +90,7 @@ public final class WebDavRemoteBackups implements Function3 {
                             SettingsComponentsKt.SettingsItem_Xh3jawE(FolderKt.getFolder(Icons.Filled.INSTANCE), null, backupItem.name, null, backupItem.size + " B", null, null, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer8, 1572864, 24576, 16170);
                             // A 66dp spacer follows every row but the last. With 3 backups, rows 0
                             // and 1 get one; with 25 backups, 10 rows are shown with 9 spacers.
-                            if (index != ListUtils.take(((BackupState) state.getValue()).items, 10).size() - 1) {
+                            if (index != CollectionsKt.take(((BackupState) state.getValue()).items, 10).size() - 1) {
                                 composer8.startReplaceGroup(1836115446);
                                 SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer8, 48, 1);
                                 composer8.endReplaceGroup();
