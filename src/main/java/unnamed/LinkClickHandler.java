@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class LinkClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int offset = ((Number) obj).intValue();
-        AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.elementOrNull(this.text.getStringAnnotations("link", offset, offset));
+        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations("link", offset, offset));
         String link = range != null ? (String) range.getItem() : null;
         if (link != null) {
             this.onLinkClick.invoke(link);
