@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The comments over the whole page (the tree's comment fullscreen view, called by VideoDetailPhoneSuccessContentLayer; its
- * body is in no file). A thin body: "返回" closes it, and the tree's comment section [VideoCommentSection.Content] (written
- * in part 08b) lists the comments (sort, like, reply through the page's input, a sender's space, a time seeks, a comment's
+ * body is in no file). A thin body: "返回" closes it, and the tree's comment section [VideoCommentSection.Content] lists
+ * the comments (sort, like, reply through the page's input, a sender's space, a time seeks, a comment's
  * replies open its thread). The player, action, queue and subtitle arguments are those of the tree's view and are taken
  * here unused.
  */

@@ -136,7 +136,7 @@ fun VideoCommentViewModel.toggleThreadExpansion(rpid: Long) {
 
 /**
  * The page layer's bottom bar (like, comments, coin, reply, favourite), in the form the layer calls: its last argument is
- * the backdrop the bar samples, where `BottomInputBarKt`'s form (part 07, out) takes a bar style. A plain docked row.
+ * the backdrop the bar samples, where `BottomInputBarKt`'s form (not built) takes a bar style. A plain docked row.
  */
 @Composable
 fun BottomInputBar(

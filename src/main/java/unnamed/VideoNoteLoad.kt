@@ -4,7 +4,7 @@ import com.android.purebilibili.core.network.NetworkModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Moved from VideoNoteLoadContinuation.kt, whose sub-reply loader stays out (README part 08b).
+// Moved from VideoNoteLoadContinuation.kt, whose sub-reply loader stays out of the build.
 
 internal suspend fun VideoNoteRepository.loadVideoNoteState(aid: Long): Result<VideoNoteState> =
     withContext(Dispatchers.IO) {
