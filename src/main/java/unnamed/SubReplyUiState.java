@@ -39,44 +39,44 @@ public final class SubReplyUiState {
     public final kotlinx.collections.immutable.ImmutableSet<Long> dissolvingIds;
 
     /**
-     * A set bit in i2 selects the default for that slot. visible is true unless bit 1 is set. page
+     * A set bit in defaultsMask selects the default for that slot. visible is true unless bit 1 is set. page
      * and basePage are always 1. error, both offsets and conversationAnchor are always null, and
      * dissolvingIds is always empty. Bits 256, 512, 2048 and 32768 govern isEnd, baseIsEnd, upMid
      * and targetReplyId.
      */
-    public SubReplyUiState(ReplyItem replyItem, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats2, int i, boolean z2, boolean z3, boolean z4, long j, long j2, int i2) {
-        this((i2 & 1) == 0, (i2 & 2) != 0 ? null : replyItem, (i2 & 4) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : actionStats, (i2 & 8) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : actionStats2, (i2 & 16) != 0 ? 0 : i, (i2 & 32) != 0 ? false : z2, 1, 1, (i2 & 256) != 0 ? false : z3, (i2 & 512) != 0 ? false : z4, (String) null, (i2 & 2048) != 0 ? 0L : j, (String) null, (String) null, (ReplyItem) null, (i2 & 32768) != 0 ? 0L : j2, kotlinx.collections.immutable.ExtensionsKt.persistentSetOf());
+    public SubReplyUiState(ReplyItem rootReply, kotlinx.collections.immutable.ImmutableList<ReplyItem> items, kotlinx.collections.immutable.ImmutableList<ReplyItem> baseItems, int totalCount, boolean isLoading, boolean isEnd, boolean baseIsEnd, long upMid, long targetReplyId, int defaultsMask) {
+        this((defaultsMask & 1) == 0, (defaultsMask & 2) != 0 ? null : rootReply, (defaultsMask & 4) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : items, (defaultsMask & 8) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : baseItems, (defaultsMask & 16) != 0 ? 0 : totalCount, (defaultsMask & 32) != 0 ? false : isLoading, 1, 1, (defaultsMask & 256) != 0 ? false : isEnd, (defaultsMask & 512) != 0 ? false : baseIsEnd, (String) null, (defaultsMask & 2048) != 0 ? 0L : upMid, (String) null, (String) null, (ReplyItem) null, (defaultsMask & 32768) != 0 ? 0L : targetReplyId, kotlinx.collections.immutable.ExtensionsKt.persistentSetOf());
     }
 
     /**
-     * A set bit in i4 keeps the source field and a clear bit takes the argument. visible has no
-     * argument, so a clear bit 1 yields false. rootReply and upMid are always kept. Example: i4 =
-     * 131071 - 32 = 131039 returns the same state with only isLoading replaced by z.
+     * A set bit in keepMask keeps the source field and a clear bit takes the argument. visible has no
+     * argument, so a clear bit 1 yields false. rootReply and upMid are always kept. Example: keepMask =
+     * 131071 - 32 = 131039 returns the same state with only isLoading replaced by the isLoading argument.
      */
-    public static SubReplyUiState copy(SubReplyUiState subReplyUiState, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats2, int i, boolean z, int i2, int i3, boolean z2, boolean z3, String str, String str2, String str3, ReplyItem replyItem, long j, kotlinx.collections.immutable.ImmutableSet<Long> viewerStats, int i4) {
-        boolean z4 = (i4 & 1) != 0 ? subReplyUiState.visible : false;
-        ReplyItem replyItem2 = subReplyUiState.rootReply;
-        kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats3 = (i4 & 4) != 0 ? subReplyUiState.items : actionStats;
-        kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats4 = (i4 & 8) != 0 ? subReplyUiState.baseItems : actionStats2;
-        int i5 = (i4 & 16) != 0 ? subReplyUiState.totalCount : i;
-        boolean z5 = (i4 & 32) != 0 ? subReplyUiState.isLoading : z;
-        int i6 = (i4 & 64) != 0 ? subReplyUiState.page : i2;
-        int i7 = (i4 & 128) != 0 ? subReplyUiState.basePage : i3;
-        boolean z6 = (i4 & 256) != 0 ? subReplyUiState.isEnd : z2;
-        boolean z7 = (i4 & 512) != 0 ? subReplyUiState.baseIsEnd : z3;
-        String str4 = (i4 & 1024) != 0 ? subReplyUiState.error : str;
-        long j2 = subReplyUiState.upMid;
-        String str5 = (i4 & 4096) != 0 ? subReplyUiState.grpcNextOffset : str2;
-        String str6 = (i4 & 8192) != 0 ? subReplyUiState.baseGrpcNextOffset : str3;
-        ReplyItem replyItem3 = (i4 & 16384) != 0 ? subReplyUiState.conversationAnchor : replyItem;
-        long j3 = (i4 & 32768) != 0 ? subReplyUiState.targetReplyId : j;
-        kotlinx.collections.immutable.ImmutableSet<Long> viewerStats2 = (i4 & 65536) != 0 ? subReplyUiState.dissolvingIds : viewerStats;
+    public static SubReplyUiState copy(SubReplyUiState source, kotlinx.collections.immutable.ImmutableList<ReplyItem> items, kotlinx.collections.immutable.ImmutableList<ReplyItem> baseItems, int totalCount, boolean isLoading, int page, int basePage, boolean isEnd, boolean baseIsEnd, String error, String grpcNextOffset, String baseGrpcNextOffset, ReplyItem conversationAnchor, long targetReplyId, kotlinx.collections.immutable.ImmutableSet<Long> dissolvingIds, int keepMask) {
+        boolean newVisible = (keepMask & 1) != 0 ? source.visible : false;
+        ReplyItem newRootReply = source.rootReply;
+        kotlinx.collections.immutable.ImmutableList<ReplyItem> newItems = (keepMask & 4) != 0 ? source.items : items;
+        kotlinx.collections.immutable.ImmutableList<ReplyItem> newBaseItems = (keepMask & 8) != 0 ? source.baseItems : baseItems;
+        int newTotalCount = (keepMask & 16) != 0 ? source.totalCount : totalCount;
+        boolean newIsLoading = (keepMask & 32) != 0 ? source.isLoading : isLoading;
+        int newPage = (keepMask & 64) != 0 ? source.page : page;
+        int newBasePage = (keepMask & 128) != 0 ? source.basePage : basePage;
+        boolean newIsEnd = (keepMask & 256) != 0 ? source.isEnd : isEnd;
+        boolean newBaseIsEnd = (keepMask & 512) != 0 ? source.baseIsEnd : baseIsEnd;
+        String newError = (keepMask & 1024) != 0 ? source.error : error;
+        long newUpMid = source.upMid;
+        String newGrpcNextOffset = (keepMask & 4096) != 0 ? source.grpcNextOffset : grpcNextOffset;
+        String newBaseGrpcNextOffset = (keepMask & 8192) != 0 ? source.baseGrpcNextOffset : baseGrpcNextOffset;
+        ReplyItem newConversationAnchor = (keepMask & 16384) != 0 ? source.conversationAnchor : conversationAnchor;
+        long newTargetReplyId = (keepMask & 32768) != 0 ? source.targetReplyId : targetReplyId;
+        kotlinx.collections.immutable.ImmutableSet<Long> newDissolvingIds = (keepMask & 65536) != 0 ? source.dissolvingIds : dissolvingIds;
         // The source and the three non-null fields throw here, before any new state is built.
-        subReplyUiState.getClass();
-        actionStats3.getClass();
-        actionStats4.getClass();
-        viewerStats2.getClass();
-        return new SubReplyUiState(z4, replyItem2, actionStats3, actionStats4, i5, z5, i6, i7, z6, z7, str4, j2, str5, str6, replyItem3, j3, viewerStats2);
+        source.getClass();
+        newItems.getClass();
+        newBaseItems.getClass();
+        newDissolvingIds.getClass();
+        return new SubReplyUiState(newVisible, newRootReply, newItems, newBaseItems, newTotalCount, newIsLoading, newPage, newBasePage, newIsEnd, newBaseIsEnd, newError, newUpMid, newGrpcNextOffset, newBaseGrpcNextOffset, newConversationAnchor, newTargetReplyId, newDissolvingIds);
     }
 
     public final boolean getVisible() {
@@ -191,26 +191,26 @@ public final class SubReplyUiState {
      * items, baseItems and dissolvingIds must be non-null and throw otherwise. rootReply, error,
      * both offsets and conversationAnchor may be null.
      */
-    public SubReplyUiState(boolean z, ReplyItem replyItem, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats, kotlinx.collections.immutable.ImmutableList<ReplyItem> actionStats2, int i, boolean z2, int i2, int i3, boolean z3, boolean z4, String str, long j, String str2, String str3, ReplyItem replyItem2, long j2, kotlinx.collections.immutable.ImmutableSet<Long> viewerStats) {
-        actionStats.getClass();
-        actionStats2.getClass();
-        viewerStats.getClass();
-        this.visible = z;
-        this.rootReply = replyItem;
-        this.items = actionStats;
-        this.baseItems = actionStats2;
-        this.totalCount = i;
-        this.isLoading = z2;
-        this.page = i2;
-        this.basePage = i3;
-        this.isEnd = z3;
-        this.baseIsEnd = z4;
-        this.error = str;
-        this.upMid = j;
-        this.grpcNextOffset = str2;
-        this.baseGrpcNextOffset = str3;
-        this.conversationAnchor = replyItem2;
-        this.targetReplyId = j2;
-        this.dissolvingIds = viewerStats;
+    public SubReplyUiState(boolean visible, ReplyItem rootReply, kotlinx.collections.immutable.ImmutableList<ReplyItem> items, kotlinx.collections.immutable.ImmutableList<ReplyItem> baseItems, int totalCount, boolean isLoading, int page, int basePage, boolean isEnd, boolean baseIsEnd, String error, long upMid, String grpcNextOffset, String baseGrpcNextOffset, ReplyItem conversationAnchor, long targetReplyId, kotlinx.collections.immutable.ImmutableSet<Long> dissolvingIds) {
+        items.getClass();
+        baseItems.getClass();
+        dissolvingIds.getClass();
+        this.visible = visible;
+        this.rootReply = rootReply;
+        this.items = items;
+        this.baseItems = baseItems;
+        this.totalCount = totalCount;
+        this.isLoading = isLoading;
+        this.page = page;
+        this.basePage = basePage;
+        this.isEnd = isEnd;
+        this.baseIsEnd = baseIsEnd;
+        this.error = error;
+        this.upMid = upMid;
+        this.grpcNextOffset = grpcNextOffset;
+        this.baseGrpcNextOffset = baseGrpcNextOffset;
+        this.conversationAnchor = conversationAnchor;
+        this.targetReplyId = targetReplyId;
+        this.dissolvingIds = dissolvingIds;
     }
 }
