@@ -169,12 +169,8 @@ public final class SubReplyUiState {
         // Each helper call ends with a label, such as ", page=", whose value the next call appends
         // first. Reordering or dropping a call leaves labels next to the wrong values.
         sbP.append(this.totalCount).append(", isLoading=").append(this.isLoading).append(", page=");
-        int i = this.page;
-        int i2 = this.basePage;
-        boolean z = this.isEnd;
-        boolean z2 = this.baseIsEnd;
-        BuilderAppender.appendIntPair(i, i2, ", basePage=", ", isEnd=", sbP);
-        sbP.append(z).append(", baseIsEnd=").append(z2).append(", error=");
+        BuilderAppender.appendIntPair(this.page, this.basePage, ", basePage=", ", isEnd=", sbP);
+        sbP.append(this.isEnd).append(", baseIsEnd=").append(this.baseIsEnd).append(", error=");
         sbP.append(this.error).append(", upMid=").append(this.upMid);
         ComposeErrors.appendStrings(sbP, ", grpcNextOffset=", this.grpcNextOffset, ", baseGrpcNextOffset=", this.baseGrpcNextOffset);
         sbP.append(", conversationAnchor=");
