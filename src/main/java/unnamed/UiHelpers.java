@@ -33,116 +33,116 @@ public abstract class UiHelpers {
     /**
      * Relative vertical line, then relative line, then the subpath is closed back to its start.
      */
-    public static void addLineAndClose(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.verticalLineToRelative(f);
-        pathBuilder.lineToRelative(f2, f3);
+    public static void addLineAndClose(PathBuilder pathBuilder, float dy, float lineDx, float lineDy) {
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.lineToRelative(lineDx, lineDy);
         pathBuilder.close();
     }
 
     /**
      * The first step is relative; the vertical and horizontal steps go to absolute coordinates.
      */
-    public static void addLineAndHorizontal(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.lineToRelative(f, f2);
-        pathBuilder.verticalLineTo(f3);
-        pathBuilder.horizontalLineTo(f4);
+    public static void addLineAndHorizontal(PathBuilder pathBuilder, float dx, float dy, float y, float x) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineTo(x);
     }
 
-    public static void addRelativeClosed(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.verticalLineToRelative(f);
-        pathBuilder.lineToRelative(f2, f3);
-        pathBuilder.verticalLineTo(f4);
+    public static void addRelativeClosed(PathBuilder pathBuilder, float dy, float lineDx, float lineDy, float y) {
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.lineToRelative(lineDx, lineDy);
+        pathBuilder.verticalLineTo(y);
         pathBuilder.close();
     }
 
     // Adds a vertical spacer and closes the replace group opened by the caller.
-    public static void addSpacer(float f, int i, Composer composer, Modifier.Companion companion) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
+    public static void addSpacer(float height, int changed, Composer composer, Modifier.Companion companion) {
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, changed);
         composer.endReplaceGroup();
     }
 
     /**
      * The vertical step is absolute; the next two are relative to the point it reaches.
      */
-    public static void addVerticalAndLine(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.verticalLineTo(f);
-        pathBuilder.horizontalLineToRelative(f2);
-        pathBuilder.lineToRelative(f3, f4);
+    public static void addVerticalAndLine(PathBuilder pathBuilder, float y, float dx, float lineDx, float lineDy) {
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.lineToRelative(lineDx, lineDy);
     }
 
     /**
-     * Closes the current subpath, then starts a new one at (f2, f3) and draws to absolute y f4.
+     * Closes the current subpath, then starts a new one at (moveX, moveY) and draws to absolute y lineY.
      */
-    public static void addVerticalAndMove(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.verticalLineTo(f);
+    public static void addVerticalAndMove(PathBuilder pathBuilder, float y, float moveX, float moveY, float lineY) {
+        pathBuilder.verticalLineTo(y);
         pathBuilder.close();
-        pathBuilder.moveTo(f2, f3);
-        pathBuilder.verticalLineTo(f4);
+        pathBuilder.moveTo(moveX, moveY);
+        pathBuilder.verticalLineTo(lineY);
     }
 
-    public static void addZigzag(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.verticalLineTo(f);
-        pathBuilder.horizontalLineTo(f2);
-        pathBuilder.verticalLineTo(f3);
+    public static void addZigzag(PathBuilder pathBuilder, float y, float x, float y2) {
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineTo(y2);
     }
 
     /**
      * Closing first makes the move start a separate subpath; the following lines are relative to
-     * (f, f2).
+     * (x, y).
      */
-    public static void appendClosedRelativeSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+    public static void appendClosedRelativeSegment(PathBuilder pathBuilder, float x, float y, float dy, float dx) {
         pathBuilder.close();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.verticalLineToRelative(f3);
-        pathBuilder.horizontalLineToRelative(f4);
+        pathBuilder.moveTo(x, y);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineToRelative(dx);
     }
 
     /**
      * Same as appendClosedRelativeSegment, but the lines go to absolute coordinates.
      */
-    public static void appendClosedSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+    public static void appendClosedSegment(PathBuilder pathBuilder, float moveX, float moveY, float y, float x) {
         pathBuilder.close();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.verticalLineTo(f3);
-        pathBuilder.horizontalLineTo(f4);
+        pathBuilder.moveTo(moveX, moveY);
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineTo(x);
     }
 
-    public static String appendFloatToString(float f, String str, StringBuilder sb) {
-        sb.append(f);
-        sb.append(str);
+    public static String appendFloatToString(float value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
     /**
-     * Writes str, i, str2, i2 in that order and returns nothing; the caller reads the builder.
+     * Writes firstLabel, first, secondLabel, second in that order and returns nothing; the caller reads the builder.
      */
-    public static void appendIntsAndStrings(int i, int i2, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(i);
-        sb.append(str2);
-        sb.append(i2);
+    public static void appendIntsAndStrings(int first, int second, String firstLabel, String secondLabel, StringBuilder sb) {
+        sb.append(firstLabel);
+        sb.append(first);
+        sb.append(secondLabel);
+        sb.append(second);
     }
 
     /**
-     * Order here is i, str, i2, str2. The builder's full contents are returned, including anything
+     * Order here is first, firstSuffix, second, secondSuffix. The builder's full contents are returned, including anything
      * appended before.
      */
-    public static String appendIntsToString(int i, int i2, String str, String str2, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        sb.append(i2);
-        sb.append(str2);
+    public static String appendIntsToString(int first, int second, String firstSuffix, String secondSuffix, StringBuilder sb) {
+        sb.append(first);
+        sb.append(firstSuffix);
+        sb.append(second);
+        sb.append(secondSuffix);
         return sb.toString();
     }
 
-    public static void appendRelativeSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.verticalLineToRelative(f);
-        pathBuilder.horizontalLineToRelative(f2);
-        pathBuilder.lineTo(f3, f4);
+    public static void appendRelativeSegment(PathBuilder pathBuilder, float dy, float dx, float x, float y) {
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.lineTo(x, y);
     }
 
-    public static Modifier backgroundRounded(float f, Modifier modifier, long j) {
-        return BackgroundKt.background_bw27NRU(modifier, j, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(f)));
+    public static Modifier backgroundRounded(float cornerRadius, Modifier modifier, long color) {
+        return BackgroundKt.background_bw27NRU(modifier, color, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(cornerRadius)));
     }
 
     /**
@@ -153,15 +153,15 @@ public abstract class UiHelpers {
         return new StringBuilder(str).append(z).append(str2).append(str3).append(str4);
     }
 
-    public static Modifier clipRounded(Modifier modifier, float f) {
-        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(f)));
+    public static Modifier clipRounded(Modifier modifier, float cornerRadius) {
+        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(cornerRadius)));
     }
 
     /**
      * Returns the builder's node list after closing, so the path ends here.
      */
-    public static List closeReflectiveCurve(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.reflectiveCurveToRelative(f, f2, f3, f4);
+    public static List closeReflectiveCurve(PathBuilder pathBuilder, float dx1, float dy1, float dx2, float dy2) {
+        pathBuilder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -228,10 +228,10 @@ public abstract class UiHelpers {
     }
 
     // Reads the primary color inside a replace group keyed by the given value.
-    public static long groupedPrimaryColor(Composer composer, int i, MaterialTheme theme, Composer composer2, int i2) {
+    public static long groupedPrimaryColor(Composer composer, int groupKey, MaterialTheme theme, Composer composer2, int changed) {
         // The group is opened and closed on composer while the color is read through composer2.
-        composer.startReplaceGroup(i);
-        long primaryColor = theme.getColorScheme(composer2, i2).getPrimary_0d7_KjU();
+        composer.startReplaceGroup(groupKey);
+        long primaryColor = theme.getColorScheme(composer2, changed).getPrimary_0d7_KjU();
         composer.endReplaceGroup();
         return primaryColor;
     }
@@ -241,35 +241,35 @@ public abstract class UiHelpers {
     }
 
     // Reads the on-primary color and closes the replace group opened by the caller.
-    public static long onPrimaryColor(MaterialTheme theme, Composer composer, int i) {
-        long onPrimaryColor = theme.getColorScheme(composer, i).getOnPrimary_0d7_KjU();
+    public static long onPrimaryColor(MaterialTheme theme, Composer composer, int changed) {
+        long onPrimaryColor = theme.getColorScheme(composer, changed).getOnPrimary_0d7_KjU();
         composer.endReplaceGroup();
         return onPrimaryColor;
     }
 
     // Reads the on-surface-variant color and closes the replace group opened by the caller.
-    public static long onSurfaceVariantColor(MaterialTheme theme, Composer composer, int i) {
-        long onSurfaceVariantColor = theme.getColorScheme(composer, i).getOnSurfaceVariant_0d7_KjU();
+    public static long onSurfaceVariantColor(MaterialTheme theme, Composer composer, int changed) {
+        long onSurfaceVariantColor = theme.getColorScheme(composer, changed).getOnSurfaceVariant_0d7_KjU();
         composer.endReplaceGroup();
         return onSurfaceVariantColor;
     }
 
     // Reads the primary color and closes the replace group opened by the caller.
-    public static long primaryColor(MaterialTheme theme, Composer composer, int i) {
-        long primaryColor = theme.getColorScheme(composer, i).getPrimary_0d7_KjU();
+    public static long primaryColor(MaterialTheme theme, Composer composer, int changed) {
+        long primaryColor = theme.getColorScheme(composer, changed).getPrimary_0d7_KjU();
         composer.endReplaceGroup();
         return primaryColor;
     }
 
     // Returns the value unchanged if it is 1 to 4; any other value throws.
-    public static int requireValidOrdinal(int i) {
+    public static int requireValidOrdinal(int ordinal) {
         int result = 1;
-        if (i != 1) {
+        if (ordinal != 1) {
             result = 2;
-            if (i != 2) {
+            if (ordinal != 2) {
                 result = 3;
-                if (i != 3) {
-                    if (i != 4) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
                         throw null;
                     }
                     return 4;
@@ -279,26 +279,26 @@ public abstract class UiHelpers {
         return result;
     }
 
-    public static PathBuilder startPath(float f, float f2, float f3, float f4, float f5) {
+    public static PathBuilder startPath(float x, float y, float dx, float lineDx, float lineDy) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.lineToRelative(f4, f5);
+        pathBuilder.moveTo(x, y);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.lineToRelative(lineDx, lineDy);
         return pathBuilder;
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
         // The unchecked cast lets any throwable escape without a throws clause. The declared
         // return type only lets callers write throw.
-        throw (T) th;
+        throw (T) throwable;
     }
 
     /**
-     * Children are spaced f dp apart.
+     * Children are spaced spacing dp apart.
      */
-    public static MeasurePolicy rowPolicy(float f, Arrangement arrangement, Alignment.Vertical vertical, Composer composer, int i) {
-        return RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(f)), vertical, composer, i);
+    public static MeasurePolicy rowPolicy(float spacing, Arrangement arrangement, Alignment.Vertical vertical, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(spacing)), vertical, composer, changed);
     }
 
     /**
