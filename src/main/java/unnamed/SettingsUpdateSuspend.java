@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
-import kotlin.reflect.KProperty;
 
 /**
  * Kinds 0 to 7 each write one float setting, under a key built from the SettingsKeys target. Any
@@ -123,23 +122,19 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
                 MutablePreferences updateData = (MutablePreferences) this.receiver;
                 // A failed resume value is rethrown before anything is written.
                 ResultKt.throwOnFailure(result);
-                SettingsKeys store = SettingsKeys.INSTANCE;
                 Preferences.Key key = new Preferences.Key(SettingsKeys.scopedKey((NavScope) target, "area"));
                 updateData.set(key, Float.valueOf(SettingsStore2.snapToQuarter(value)));
                 return unitValue;
             case 1:
                 MutablePreferences updateData2 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
-                SettingsKeys store2 = SettingsKeys.INSTANCE;
                 Preferences.Key key2 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) target, "font_scale"));
-                KProperty[] properties = SettingsStore2.delegates;
                 // Clamped to 0.3..2.0, so 2.5 is stored as 2.0.
                 updateData2.set(key2, Float.valueOf(RangesKt.coerceIn(value, 0.3f, 2.0f)));
                 return unitValue;
             case 2:
                 MutablePreferences updateData3 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
-                SettingsKeys store3 = SettingsKeys.INSTANCE;
                 Preferences.Key key3 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) target, "line_height"));
                 // Math.abs(v) <= Float.MAX_VALUE is false for NaN and both infinities, so those
                 // store 1.6. Finite values are clamped to 1.0..3.0, so 0.5 becomes 1.0.
@@ -149,7 +144,6 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 3:
                 MutablePreferences updateData4 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
-                SettingsKeys store4 = SettingsKeys.INSTANCE;
                 Preferences.Key key4 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) target, "opacity"));
                 // Clamped to 0.1..1.0 with 0.85 as the default. An input of 0.0 is stored as 0.1.
                 float coerced4 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 0.1f, 1.0f) : 0.85f;
@@ -158,7 +152,6 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 4:
                 MutablePreferences updateData5 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
-                SettingsKeys store5 = SettingsKeys.INSTANCE;
                 Preferences.Key key5 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) target, "scroll_duration_seconds"));
                 // Clamped to 1..50 seconds with 7 as the default. An input of 120 is stored as 50.
                 float coerced5 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 1.0f, 50.0f) : 7.0f;
@@ -167,7 +160,6 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 5:
                 MutablePreferences updateData6 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
-                SettingsKeys store6 = SettingsKeys.INSTANCE;
                 Preferences.Key key6 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) target, "speed"));
                 // Clamped to 0.5..3.0, so 0.2 is stored as 0.5.
                 updateData6.set(key6, Float.valueOf(RangesKt.coerceIn(value, 0.5f, 3.0f)));
@@ -175,7 +167,6 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 6:
                 MutablePreferences updateData7 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
-                SettingsKeys store7 = SettingsKeys.INSTANCE;
                 Preferences.Key key7 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) target, "static_duration_seconds"));
                 // Same 1..50 second range as the scroll duration, but the default is 4.
                 float coerced7 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 1.0f, 50.0f) : 4.0f;
@@ -184,7 +175,6 @@ public final class SettingsUpdateSuspend extends SuspendLambda implements Functi
             case 7:
                 MutablePreferences updateData8 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
-                SettingsKeys store8 = SettingsKeys.INSTANCE;
                 Preferences.Key key8 = new Preferences.Key(SettingsKeys.scopedKey((NavScope) target, "stroke_width"));
                 // The lower bound of 0 allows a zero stroke width. Non-finite input stores 1.5.
                 float coerced8 = Math.abs(value) <= Float.MAX_VALUE ? RangesKt.coerceIn(value, 0.0f, 5.0f) : 1.5f;
