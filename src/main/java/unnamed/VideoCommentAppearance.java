@@ -29,22 +29,22 @@ public final class VideoCommentAppearance {
      * sort, auxiliary, placeholder, composer hint, then checked and unchecked toggle background
      * and content.
      */
-    public VideoCommentAppearance(long panelColor, long j, long j2, long j3, long j4, long j5, long actionTint, long sortTint, long auxiliaryTint, long placeholderColor, long j8, long j9, long j10, long j11, long j12) {
+    public VideoCommentAppearance(long panelColor, long dividerColor, long sectionDividerColor, long primaryTextColor, long secondaryTextColor, long accentColor, long actionTint, long sortTint, long auxiliaryTint, long placeholderColor, long composerHintBackgroundColor, long toggleCheckedBackgroundColor, long toggleCheckedContentColor, long toggleUncheckedBackgroundColor, long toggleUncheckedContentColor) {
         this.panelColor = panelColor;
-        this.dividerColor = j;
-        this.sectionDividerColor = j2;
-        this.primaryTextColor = j3;
-        this.secondaryTextColor = j4;
-        this.accentColor = j5;
+        this.dividerColor = dividerColor;
+        this.sectionDividerColor = sectionDividerColor;
+        this.primaryTextColor = primaryTextColor;
+        this.secondaryTextColor = secondaryTextColor;
+        this.accentColor = accentColor;
         this.actionTint = actionTint;
         this.sortTint = sortTint;
         this.auxiliaryTint = auxiliaryTint;
         this.placeholderColor = placeholderColor;
-        this.composerHintBackgroundColor = j8;
-        this.toggleCheckedBackgroundColor = j9;
-        this.toggleCheckedContentColor = j10;
-        this.toggleUncheckedBackgroundColor = j11;
-        this.toggleUncheckedContentColor = j12;
+        this.composerHintBackgroundColor = composerHintBackgroundColor;
+        this.toggleCheckedBackgroundColor = toggleCheckedBackgroundColor;
+        this.toggleCheckedContentColor = toggleCheckedContentColor;
+        this.toggleUncheckedBackgroundColor = toggleUncheckedBackgroundColor;
+        this.toggleUncheckedContentColor = toggleUncheckedContentColor;
     }
 
     /**
