@@ -25,41 +25,41 @@ public final class SettingsShareProfile {
     /**
      * schemaVersion is fixed at 1 and app at a constant, so callers cannot set either.
      */
-    public SettingsShareProfile(String str, String str2, String str3, SettingsShareSections settingsShareSections) {
+    public SettingsShareProfile(String appVersion, String exportedAtIso, String profileName, SettingsShareSections sections) {
         this.schemaVersion = 1;
         this.app = "BiliPai";
-        this.appVersion = str;
-        this.exportedAtIso = str2;
-        this.profileName = str3;
-        this.sections = settingsShareSections;
+        this.appVersion = appVersion;
+        this.exportedAtIso = exportedAtIso;
+        this.profileName = profileName;
+        this.sections = sections;
     }
 
     /**
-     * Serialization constructor. Bits 0 to 5 of i mark schemaVersion, app, appVersion,
+     * Serialization constructor. Bits 0 to 5 of seenMask mark schemaVersion, app, appVersion,
      * exportedAtIso, profileName and sections. The mask 28 makes bits 2 to 4 required. For
-     * example, i = 28 yields version 1, the constant app name and a new default sections object,
-     * while i = 60 keeps the supplied sections.
+     * example, seenMask = 28 yields version 1, the constant app name and a new default sections object,
+     * while seenMask = 60 keeps the supplied sections.
      */
-    public SettingsShareProfile(int i, int i2, String str, String str2, String str3, String str4, SettingsShareSections settingsShareSections) {
-        if (28 != (i & 28)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 28, SettingsShareProfile$$serializer.INSTANCE.getDescriptor());
+    public SettingsShareProfile(int seenMask, int schemaVersion, String app, String appVersion, String exportedAtIso, String profileName, SettingsShareSections sections) {
+        if (28 != (seenMask & 28)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 28, SettingsShareProfile$$serializer.INSTANCE.getDescriptor());
         }
         // An absent version defaults to 1, matching the primary constructor.
-        this.schemaVersion = (i & 1) == 0 ? 1 : i2;
-        if ((i & 2) == 0) {
+        this.schemaVersion = (seenMask & 1) == 0 ? 1 : schemaVersion;
+        if ((seenMask & 2) == 0) {
             this.app = "BiliPai";
         } else {
-            this.app = str;
+            this.app = app;
         }
-        this.appVersion = str2;
-        this.exportedAtIso = str3;
-        this.profileName = str4;
-        if ((i & 32) == 0) {
+        this.appVersion = appVersion;
+        this.exportedAtIso = exportedAtIso;
+        this.profileName = profileName;
+        if ((seenMask & 32) == 0) {
             // Missing sections get a fresh default object, so equals and hashCode see an instance
             // rather than an absent value.
             this.sections = new SettingsShareSections();
         } else {
-            this.sections = settingsShareSections;
+            this.sections = sections;
         }
     }
 
