@@ -99,17 +99,11 @@ public final class SettingsShareProfile {
 
     @Override
     public final String toString() {
-        int i = this.schemaVersion;
-        String str = this.app;
-        String str2 = this.appVersion;
-        String str3 = this.exportedAtIso;
-        String str4 = this.profileName;
-        SettingsShareSections settingsShareSections = this.sections;
-        StringBuilder startBuilderWithInt = ComposeErrors.startWithInt(i, "SettingsShareProfile(schemaVersion=", ", app=", str, ", appVersion=");
-        ComposeErrors.appendStrings(startBuilderWithInt, str2, ", exportedAtIso=", str3, ", profileName=");
-        startBuilderWithInt.append(str4);
+        StringBuilder startBuilderWithInt = ComposeErrors.startWithInt(this.schemaVersion, "SettingsShareProfile(schemaVersion=", ", app=", this.app, ", appVersion=");
+        ComposeErrors.appendStrings(startBuilderWithInt, this.appVersion, ", exportedAtIso=", this.exportedAtIso, ", profileName=");
+        startBuilderWithInt.append(this.profileName);
         startBuilderWithInt.append(", sections=");
-        startBuilderWithInt.append(settingsShareSections);
+        startBuilderWithInt.append(this.sections);
         startBuilderWithInt.append(")");
         return startBuilderWithInt.toString();
     }
