@@ -19,30 +19,30 @@ public final class UsersLoadedState extends FollowingState {
     /** Users unfollowed while this list shows, greyed out until the next load. */
     public final Set<FollowingUser> unfollowedUsers;
 
-    public UsersLoadedState(List<FollowingUser> list, boolean z, boolean z2, int i) {
-        this(list, z, z2, i, false, Set.of());
+    public UsersLoadedState(List<FollowingUser> users, boolean isLoadingMore, boolean hasMore, int total) {
+        this(users, isLoadingMore, hasMore, total, false, Set.of());
     }
 
-    public UsersLoadedState(List<FollowingUser> list, boolean z, boolean z2, int i, boolean loadMoreError, Set<FollowingUser> unfollowedUsers) {
-        this.users = list;
-        this.total = i;
-        this.isLoadingMore = z;
-        this.hasMore = z2;
+    public UsersLoadedState(List<FollowingUser> users, boolean isLoadingMore, boolean hasMore, int total, boolean loadMoreError, Set<FollowingUser> unfollowedUsers) {
+        this.users = users;
+        this.total = total;
+        this.isLoadingMore = isLoadingMore;
+        this.hasMore = hasMore;
         this.loadMoreError = loadMoreError;
         this.unfollowedUsers = unfollowedUsers;
     }
 
     // Each set bit of the mask keeps the corresponding value of the given state.
-    public static UsersLoadedState copy(UsersLoadedState usersLoadedState, ArrayList arrayList, int i, boolean z, boolean z2, int i2) {
+    public static UsersLoadedState copy(UsersLoadedState source, ArrayList users, int total, boolean isLoadingMore, boolean hasMore, int keepMask) {
         // Example: mask 9 (bits 1 and 8) keeps users and hasMore and takes the given total and
         // isLoadingMore.
-        List list = (i2 & 1) != 0 ? usersLoadedState.users : arrayList;
-        int i3 = (i2 & 2) != 0 ? usersLoadedState.total : i;
-        boolean z3 = (i2 & 4) != 0 ? usersLoadedState.isLoadingMore : z;
-        boolean z4 = (i2 & 8) != 0 ? usersLoadedState.hasMore : z2;
+        List newUsers = (keepMask & 1) != 0 ? source.users : users;
+        int newTotal = (keepMask & 2) != 0 ? source.total : total;
+        boolean newIsLoadingMore = (keepMask & 4) != 0 ? source.isLoadingMore : isLoadingMore;
+        boolean newHasMore = (keepMask & 8) != 0 ? source.hasMore : hasMore;
         // The constructor takes isLoadingMore and hasMore before total, unlike copy's parameter
         // order.
-        return new UsersLoadedState(list, z3, z4, i3, usersLoadedState.loadMoreError, usersLoadedState.unfollowedUsers);
+        return new UsersLoadedState(newUsers, newIsLoadingMore, newHasMore, newTotal, source.loadMoreError, source.unfollowedUsers);
     }
 
     public final boolean equals(Object obj) {
