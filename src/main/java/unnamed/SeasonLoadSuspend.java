@@ -17,35 +17,36 @@ import kotlin.ResultKt;
  */
 public final class SeasonLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final long startId;
-    public final long endId;
+    /** Kind 0: the season id; kind 1: the episode id. */
+    public final long firstId;
+    /** Kind 0: the episode id; kind 1: the cid. */
+    public final long secondId;
     public final Object state;
 
-    public SeasonLoadSuspend(long j, long j2, MutableState mutableState, Continuation continuation) {
+    public SeasonLoadSuspend(long episodeId, long cid, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
-        this.startId = j;
-        this.endId = j2;
+        this.firstId = episodeId;
+        this.secondId = cid;
         this.state = mutableState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.kind;
-        Object obj2 = this.state;
-        switch (i) {
+    public final Continuation create(Object receiver, Continuation continuation) {
+        Object state = this.state;
+        switch (this.kind) {
             case 0:
-                return new SeasonLoadSuspend((BangumiViewModel) obj2, this.startId, this.endId, continuation);
+                return new SeasonLoadSuspend((BangumiViewModel) state, this.firstId, this.secondId, continuation);
             default:
-                return new SeasonLoadSuspend(this.startId, this.endId, (MutableState) obj2, continuation);
+                return new SeasonLoadSuspend(this.firstId, this.secondId, (MutableState) state, continuation);
         }
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (this.kind) {
             case 0:
                 ((SeasonLoadSuspend) create(coroutineScope, continuation)).invokeSuspend(unitValue);
@@ -57,31 +58,30 @@ public final class SeasonLoadSuspend extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i2 = this.kind;
+    public final Object invokeSuspend(Object result) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        Object obj3 = this.state;
-        switch (i2) {
+        Object state = this.state;
+        switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                ((BangumiViewModel) obj3).loadSeasonDetail(this.startId, this.endId);
+                ResultKt.throwOnFailure(result);
+                ((BangumiViewModel) state).loadSeasonDetail(this.firstId, this.secondId);
                 return unitValue;
             default:
-                ResultKt.throwOnFailure(obj);
-                MutableState mutableState = (MutableState) obj3;
+                ResultKt.throwOnFailure(result);
+                MutableState mutableState = (MutableState) state;
                 ((BangumiPlaybackDebugSnapshot) mutableState.getValue()).getClass();
                 // The snapshot is replaced whole, not merged with the old value. Both ids are
                 // passed in the same order they were captured.
-                mutableState.setValue(new BangumiPlaybackDebugSnapshot(this.startId, this.endId, 60));
+                mutableState.setValue(new BangumiPlaybackDebugSnapshot(this.firstId, this.secondId, 60));
                 return unitValue;
         }
     }
 
-    public SeasonLoadSuspend(BangumiViewModel bangumiViewModel, long j, long j2, Continuation continuation) {
+    public SeasonLoadSuspend(BangumiViewModel bangumiViewModel, long seasonId, long episodeId, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.state = bangumiViewModel;
-        this.startId = j;
-        this.endId = j2;
+        this.firstId = seasonId;
+        this.secondId = episodeId;
     }
 }
