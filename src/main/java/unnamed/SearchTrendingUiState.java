@@ -13,13 +13,13 @@ public final class SearchTrendingUiState {
     /**
      * items must be non-null and error may be null.
      */
-    public SearchTrendingUiState(int i, String str, List list, boolean z, boolean z2) {
-        list.getClass();
-        this.isLoading = z;
-        this.isRefreshing = z2;
-        this.items = list;
-        this.pinnedCount = i;
-        this.error = str;
+    public SearchTrendingUiState(int pinnedCount, String error, List items, boolean isLoading, boolean isRefreshing) {
+        items.getClass();
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.items = items;
+        this.pinnedCount = pinnedCount;
+        this.error = error;
     }
 
     /**
@@ -27,20 +27,20 @@ public final class SearchTrendingUiState {
      * from the arguments. For example, mask 12 keeps items and pinnedCount but takes the passed
      * error.
      */
-    public static SearchTrendingUiState copy$default(SearchTrendingUiState searchTrendingUiState, boolean z, boolean z2, ArrayList list, int i, String str, int i2) {
-        List list2 = list;
-        if ((i2 & 4) != 0) {
-            list2 = searchTrendingUiState.items;
+    public static SearchTrendingUiState copy$default(SearchTrendingUiState source, boolean isLoading, boolean isRefreshing, ArrayList items, int pinnedCount, String error, int keepMask) {
+        List newItems = items;
+        if ((keepMask & 4) != 0) {
+            newItems = source.items;
         }
-        if ((i2 & 8) != 0) {
-            i = searchTrendingUiState.pinnedCount;
+        if ((keepMask & 8) != 0) {
+            pinnedCount = source.pinnedCount;
         }
-        if ((i2 & 16) != 0) {
-            str = searchTrendingUiState.error;
+        if ((keepMask & 16) != 0) {
+            error = source.error;
         }
-        searchTrendingUiState.getClass();
-        list2.getClass();
-        return new SearchTrendingUiState(i, str, list2, z, z2);
+        source.getClass();
+        newItems.getClass();
+        return new SearchTrendingUiState(pinnedCount, error, newItems, isLoading, isRefreshing);
     }
 
     /**
