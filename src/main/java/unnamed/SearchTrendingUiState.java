@@ -80,16 +80,11 @@ public final class SearchTrendingUiState {
     }
 
     public final String toString() {
-        boolean z = this.isLoading;
-        boolean z2 = this.isRefreshing;
-        List list = this.items;
-        int i = this.pinnedCount;
-        String str = this.error;
-        StringBuilder sbI = StringBuilders.startWithBooleans("SearchTrendingUiState(isLoading=", ", isRefreshing=", ", items=", z, z2);
-        sbI.append(list);
+        StringBuilder sbI = StringBuilders.startWithBooleans("SearchTrendingUiState(isLoading=", ", isRefreshing=", ", items=", this.isLoading, this.isRefreshing);
+        sbI.append(this.items);
         sbI.append(", pinnedCount=");
-        sbI.append(i);
+        sbI.append(this.pinnedCount);
         sbI.append(", error=");
-        return ComposeNodeSetter.appendClosing(sbI, str, ")");
+        return ComposeNodeSetter.appendClosing(sbI, this.error, ")");
     }
 }
