@@ -29,23 +29,22 @@ public final class WebDavBackupContentLambda implements Function3 {
     public final MutableState editFieldState;
     public final MutableState editDialogState;
 
-    public WebDavBackupContentLambda(WebDavBackupViewModel webDavBackupViewModel, State state, MutableState mutableState, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.viewModel = webDavBackupViewModel;
-        this.uiState = state;
-        this.editFieldState = mutableState;
-        this.editDialogState = mutableState2;
+    public WebDavBackupContentLambda(WebDavBackupViewModel viewModel, State uiState, MutableState editFieldState, MutableState editDialogState, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.editFieldState = editFieldState;
+        this.editDialogState = editDialogState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.variant;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
@@ -61,9 +60,9 @@ public final class WebDavBackupContentLambda implements Function3 {
                 }
                 return unitValue;
             default:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Integer) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
@@ -85,9 +84,9 @@ public final class WebDavBackupContentLambda implements Function3 {
                     SettingsComponentsKt.SettingsSwitchItem_zhKChko(cloud, "", "开启后每天自动备份，同时保留手动备份能力", autoBackupEnabled, (Function1) toggleHandler, false, ColorKt.getIOSBlue(), 0L, 0L, composer2, 432, 416);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer2, 48, 1);
                     ImageVector storage = StorageKt.getStorage(filled);
-                    String str = ((BackupState) this.uiState.getValue()).config.serverUrl;
-                    if (StringUtils.isBlank(str)) {
-                        str = "";
+                    String serverUrl = ((BackupState) this.uiState.getValue()).config.serverUrl;
+                    if (StringUtils.isBlank(serverUrl)) {
+                        serverUrl = "";
                     }
                     Object serverClickHandler = composer2.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
@@ -95,28 +94,28 @@ public final class WebDavBackupContentLambda implements Function3 {
                         serverClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 19);
                         composer2.updateRememberedValue(serverClickHandler);
                     }
-                    SettingsComponentsKt.SettingsItem_Xh3jawE(storage, null, "", null, str, null, (Function0) serverClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(storage, null, "", null, serverUrl, null, (Function0) serverClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer2, 48, 1);
                     ImageVector person = PersonKt.getPerson(filled);
-                    String str2 = ((BackupState) this.uiState.getValue()).config.username;
-                    if (StringUtils.isBlank(str2)) {
-                        str2 = "";
+                    String username = ((BackupState) this.uiState.getValue()).config.username;
+                    if (StringUtils.isBlank(username)) {
+                        username = "";
                     }
                     Object userClickHandler = composer2.rememberedValue();
                     if (userClickHandler == companion.getEmpty()) {
                         userClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 20);
                         composer2.updateRememberedValue(userClickHandler);
                     }
-                    SettingsComponentsKt.SettingsItem_Xh3jawE(person, null, "", null, str2, null, (Function0) userClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(person, null, "", null, username, null, (Function0) userClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer2, 48, 1);
                     ImageVector folder = FolderKt.getFolder(filled);
-                    String str3 = ((BackupState) this.uiState.getValue()).config.remotePath;
+                    String remotePath = ((BackupState) this.uiState.getValue()).config.remotePath;
                     Object pathClickHandler = composer2.rememberedValue();
                     if (pathClickHandler == companion.getEmpty()) {
                         pathClickHandler = new ClickHandler4(this.editFieldState, this.editDialogState, 21);
                         composer2.updateRememberedValue(pathClickHandler);
                     }
-                    SettingsComponentsKt.SettingsItem_Xh3jawE(folder, null, "", null, str3, null, (Function0) pathClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(folder, null, "", null, remotePath, null, (Function0) pathClickHandler, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer2, 1573248, 0, 32554);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
