@@ -26,27 +26,27 @@ public final class ShareStatusSectionLambda implements Function3 {
     public final SettingsShareViewModel viewModel;
     public final State statusState;
 
-    public ShareStatusSectionLambda(SettingsShareViewModel settingsShareViewModel, State state, int i) {
-        this.kind = i;
-        this.viewModel = settingsShareViewModel;
-        this.statusState = state;
+    public ShareStatusSectionLambda(SettingsShareViewModel viewModel, State statusState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.statusState = statusState;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         State state = this.statusState;
         SettingsShareViewModel settingsShareViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The body runs unless the flags masked with 17 read exactly 16. When it is
                 // skipped, skipToGroupEnd keeps the groups balanced.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-852932636, intValue, -1, "com.android.purebilibili.feature.settings.share.SettingsShareScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsShareScreen.kt:126)");
+                        ComposerKt.traceEventStart(-852932636, changed, -1, "com.android.purebilibili.feature.settings.share.SettingsShareScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsShareScreen.kt:126)");
                     }
                     SettingsComponentsKt.SettingsSectionTitle("执行状态", composer, 6);
                     // The group content is a remembered kind-1 lambda holding the same view model
@@ -60,24 +60,24 @@ public final class ShareStatusSectionLambda implements Function3 {
                 }
                 return unitValue;
             default:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1947214769, intValue2, -1, "com.android.purebilibili.feature.settings.share.SettingsShareScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsShareScreen.kt:128)");
+                        ComposerKt.traceEventStart(1947214769, changed2, -1, "com.android.purebilibili.feature.settings.share.SettingsShareScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsShareScreen.kt:128)");
                     }
                     // The icon, title and tint all switch together on isProcessing. While
                     // processing the row uses the info icon and orange; otherwise the check icon
                     // and green.
-                    ImageVector info = ((ShareUiState) state.getValue()).isProcessing ? InfoKt.getInfo(Icons.Filled.INSTANCE) : CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
-                    String str = ((ShareUiState) state.getValue()).isProcessing ? "正在处理" : "最近状态";
-                    String str2 = ((ShareUiState) state.getValue()).statusMessage;
-                    // A null status message falls back to a fixed placeholder subtitle.
-                    if (str2 == null) {
-                        str2 = "尚未执行导入导出操作";
+                    ImageVector icon = ((ShareUiState) state.getValue()).isProcessing ? InfoKt.getInfo(Icons.Filled.INSTANCE) : CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                    String title = ((ShareUiState) state.getValue()).isProcessing ? "正在处理" : "最近状态";
+                    String value = ((ShareUiState) state.getValue()).statusMessage;
+                    // A null status message falls back to a fixed placeholder value.
+                    if (value == null) {
+                        value = "尚未执行导入导出操作";
                     }
-                    Function0 function0;
+                    Function0 onClick;
                     // The row is clickable only when a status message exists; otherwise onClick is
                     // null. Each branch uses its own replace-group key, so the remembered action's
                     // slot never lines up with the other branch.
@@ -92,14 +92,14 @@ public final class ShareStatusSectionLambda implements Function3 {
                             rememberedValue = new ShareViewModelAction(settingsShareViewModel, 1);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        function0 = (Function0) rememberedValue;
+                        onClick = (Function0) rememberedValue;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1647267532);
                         composer2.endReplaceGroup();
-                        function0 = null;
+                        onClick = null;
                     }
-                    SettingsComponentsKt.SettingsItem_Xh3jawE(info, null, str, null, str2, null, function0, ((ShareUiState) state.getValue()).isProcessing ? ColorKt.getIOSOrange() : ColorKt.getIOSGreen(), 0L, 0L, 0L, 0L, false, false, false, composer2, 0, 24576, 16170);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(icon, null, title, null, value, null, onClick, ((ShareUiState) state.getValue()).isProcessing ? ColorKt.getIOSOrange() : ColorKt.getIOSGreen(), 0L, 0L, 0L, 0L, false, false, false, composer2, 0, 24576, 16170);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
