@@ -15,48 +15,48 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SearchLandingItemLambda implements Function3 {
     public final int $r8$classId;
-    public final LandingLayoutConfig f$0;
-    public final List f$1;
-    public final boolean f$2;
-    public final Function0 f$3;
-    public final Function1 f$4;
-    public final Function0 f$5;
-    public final Function0 f$6;
+    public final LandingLayoutConfig layoutConfig;
+    public final List keywords;
+    public final boolean expanded;
+    public final Function0 onRefresh;
+    public final Function1 onKeywordClick;
+    public final Function0 onToggleExpanded;
+    public final Function0 onMore;
 
-    public SearchLandingItemLambda(LandingLayoutConfig landingLayoutConfig, List list, boolean z, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int i) {
-        this.$r8$classId = i;
-        this.f$0 = landingLayoutConfig;
-        this.f$1 = list;
-        this.f$2 = z;
-        this.f$3 = function0;
-        this.f$4 = function1;
-        this.f$5 = function02;
-        this.f$6 = function03;
+    public SearchLandingItemLambda(LandingLayoutConfig layoutConfig, List keywords, boolean expanded, Function0 onRefresh, Function1 onKeywordClick, Function0 onToggleExpanded, Function0 onMore, int classId) {
+        this.$r8$classId = classId;
+        this.layoutConfig = layoutConfig;
+        this.keywords = keywords;
+        this.expanded = expanded;
+        this.onRefresh = onRefresh;
+        this.onKeywordClick = onKeywordClick;
+        this.onToggleExpanded = onToggleExpanded;
+        this.onMore = onMore;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        LandingLayoutConfig landingLayoutConfig = this.f$0;
+        LandingLayoutConfig landingLayoutConfig = this.layoutConfig;
         switch (this.$r8$classId) {
             case 0:
                 // The two bodies differ only in trace key and source marker; keep both in step
                 // when changing the section call.
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = ((Integer) obj3).intValue();
+                LazyItemScope item = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // getClass() throws if the item scope is null; the scope is otherwise unused.
                 item.getClass();
                 // Masking with 17 keeps bits 0 and 4; only the value 16 (bit 4 set, bit 0 clear)
                 // lets the group skip, and every other value runs the body.
-                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Tracing is paid for only while a trace is being recorded.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-455999112, iIntValue, -1, "com.android.purebilibili.feature.search.SearchLandingContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchLandingUi.kt:157)");
+                        ComposerKt.traceEventStart(-455999112, changed, -1, "com.android.purebilibili.feature.search.SearchLandingContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchLandingUi.kt:157)");
                     }
                     // The section title is fixed text; the hot-search column count comes from the
                     // layout config at each call, not at capture time.
-                    LazyListRenderer.keywordSection("大家都在搜", this.f$1, landingLayoutConfig.hotSearchColumns, this.f$2, true, this.f$3, this.f$4, this.f$5, this.f$6, composer, 24582, 0);
+                    LazyListRenderer.keywordSection("大家都在搜", this.keywords, landingLayoutConfig.hotSearchColumns, this.expanded, true, this.onRefresh, this.onKeywordClick, this.onToggleExpanded, this.onMore, composer, 24582, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -67,15 +67,15 @@ public final class SearchLandingItemLambda implements Function3 {
                 }
                 break;
             default:
-                LazyItemScope item2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
+                LazyItemScope item2 = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 item2.getClass();
-                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1672692253, iIntValue2, -1, "com.android.purebilibili.feature.search.SearchLandingContent.<anonymous>.<anonymous>.<anonymous> (SearchLandingUi.kt:220)");
+                        ComposerKt.traceEventStart(1672692253, changed2, -1, "com.android.purebilibili.feature.search.SearchLandingContent.<anonymous>.<anonymous>.<anonymous> (SearchLandingUi.kt:220)");
                     }
-                    LazyListRenderer.keywordSection("大家都在搜", this.f$1, landingLayoutConfig.hotSearchColumns, this.f$2, true, this.f$3, this.f$4, this.f$5, this.f$6, composer2, 24582, 0);
+                    LazyListRenderer.keywordSection("大家都在搜", this.keywords, landingLayoutConfig.hotSearchColumns, this.expanded, true, this.onRefresh, this.onKeywordClick, this.onToggleExpanded, this.onMore, composer2, 24582, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
