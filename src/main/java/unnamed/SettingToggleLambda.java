@@ -14,9 +14,9 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
      */
     public final boolean $enabled;
     /**
-     * Scope passed to SettingsKeys.keyFor together with a fixed suffix to build the key name.
+     * Scope passed to SettingsKeys.scopedKey together with a fixed suffix to build the key name.
      */
-    public final NavScope $settings;
+    public final NavScope $scope;
     /**
      * Set only by create, from its first argument. invokeSuspend casts it to MutablePreferences,
      * so an instance built straight from the constructor still holds null here and fails on the
@@ -28,77 +28,77 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
      */
     public final int classId;
 
-    public SettingToggleLambda(NavScope navScope, boolean z, Continuation continuation, int i) {
+    public SettingToggleLambda(NavScope scope, boolean enabled, Continuation continuation, int classId) {
         // Arity 2 matches Function2: the preferences and the continuation.
         super(2, continuation);
-        this.classId = i;
-        this.$settings = navScope;
-        this.$enabled = z;
+        this.classId = classId;
+        this.$scope = scope;
+        this.$enabled = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Each call returns a new instance with the same scope, flag and classId. Separate
         // invocations therefore never share the preferences field, and this instance is left
         // untouched. Any classId outside 0 to 9 becomes 10, which still lands in the default
         // branch.
         switch (classId) {
             case 0:
-                SettingToggleLambda settingToggleLambda = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 0);
-                settingToggleLambda.preferences = obj;
+                SettingToggleLambda settingToggleLambda = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 0);
+                settingToggleLambda.preferences = preferences;
                 return settingToggleLambda;
             case 1:
-                SettingToggleLambda settingToggleLambda2 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 1);
-                settingToggleLambda2.preferences = obj;
+                SettingToggleLambda settingToggleLambda2 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 1);
+                settingToggleLambda2.preferences = preferences;
                 return settingToggleLambda2;
             case 2:
-                SettingToggleLambda settingToggleLambda3 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 2);
-                settingToggleLambda3.preferences = obj;
+                SettingToggleLambda settingToggleLambda3 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 2);
+                settingToggleLambda3.preferences = preferences;
                 return settingToggleLambda3;
             case 3:
-                SettingToggleLambda settingToggleLambda4 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 3);
-                settingToggleLambda4.preferences = obj;
+                SettingToggleLambda settingToggleLambda4 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 3);
+                settingToggleLambda4.preferences = preferences;
                 return settingToggleLambda4;
             case 4:
-                SettingToggleLambda settingToggleLambda5 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 4);
-                settingToggleLambda5.preferences = obj;
+                SettingToggleLambda settingToggleLambda5 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 4);
+                settingToggleLambda5.preferences = preferences;
                 return settingToggleLambda5;
             case 5:
-                SettingToggleLambda settingToggleLambda6 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 5);
-                settingToggleLambda6.preferences = obj;
+                SettingToggleLambda settingToggleLambda6 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 5);
+                settingToggleLambda6.preferences = preferences;
                 return settingToggleLambda6;
             case 6:
-                SettingToggleLambda settingToggleLambda7 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 6);
-                settingToggleLambda7.preferences = obj;
+                SettingToggleLambda settingToggleLambda7 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 6);
+                settingToggleLambda7.preferences = preferences;
                 return settingToggleLambda7;
             case 7:
-                SettingToggleLambda settingToggleLambda8 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 7);
-                settingToggleLambda8.preferences = obj;
+                SettingToggleLambda settingToggleLambda8 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 7);
+                settingToggleLambda8.preferences = preferences;
                 return settingToggleLambda8;
             case 8:
-                SettingToggleLambda settingToggleLambda9 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 8);
-                settingToggleLambda9.preferences = obj;
+                SettingToggleLambda settingToggleLambda9 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 8);
+                settingToggleLambda9.preferences = preferences;
                 return settingToggleLambda9;
             case 9:
-                SettingToggleLambda settingToggleLambda10 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 9);
-                settingToggleLambda10.preferences = obj;
+                SettingToggleLambda settingToggleLambda10 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 9);
+                settingToggleLambda10.preferences = preferences;
                 return settingToggleLambda10;
             default:
-                SettingToggleLambda settingToggleLambda11 = new SettingToggleLambda(this.$settings, this.$enabled, continuation, 10);
-                settingToggleLambda11.preferences = obj;
+                SettingToggleLambda settingToggleLambda11 = new SettingToggleLambda(this.$scope, this.$enabled, continuation, 10);
+                settingToggleLambda11.preferences = preferences;
                 return settingToggleLambda11;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object completion) {
         // Every branch does the same thing: a fresh copy runs the body, its result is dropped, and
-        // Unit is returned. This holds only because no branch of the body suspends. obj must be a
-        // MutablePreferences and obj2 a Continuation, or the casts throw ClassCastException.
+        // Unit is returned. This holds only because no branch of the body suspends. preferences must be a
+        // MutablePreferences and completion a Continuation, or the casts throw ClassCastException.
         int i = this.classId;
         kotlin.Unit uVar = kotlin.Unit.INSTANCE;
-        MutablePreferences mutablePreferences = (MutablePreferences) obj;
-        Continuation continuation = (Continuation) obj2;
+        MutablePreferences mutablePreferences = (MutablePreferences) preferences;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
@@ -139,115 +139,115 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Each branch differs only in the key suffix. A new setting needs a new case here and in
         // create, or it falls into the default key.
         int i = this.classId;
         kotlin.Unit uVar = kotlin.Unit.INSTANCE;
-        boolean z = this.$enabled;
-        NavScope navScope = this.$settings;
+        boolean enabled = this.$enabled;
+        NavScope navScope = this.$scope;
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         switch (i) {
             case 0: {
                 // A failed resume result is rethrown here, before any preference is written.
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_bottom");
                 Preferences.Key key = new Preferences.Key(name);
                 // Autoboxed. The key is built without a type, so only this Boolean fixes what is
                 // stored under the name.
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 1: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_colorful");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 2: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_scroll");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 3: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_special");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 4: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_top");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 5: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "enabled");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 6: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "massive_mode");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 7: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "merge_duplicates");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 8: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "scroll_fixed_velocity");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             case 9: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "smart_occlusion");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
             // Covers 10 and any classId outside 0 to 9.
             default: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "static_to_scroll");
                 Preferences.Key key = new Preferences.Key(name);
-                Boolean value = z;
+                Boolean value = enabled;
                 mutablePreferences.set(key, value);
                 return uVar;
             }
