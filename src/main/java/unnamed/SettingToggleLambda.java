@@ -95,11 +95,10 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
         // Every branch does the same thing: a fresh copy runs the body, its result is dropped, and
         // Unit is returned. This holds only because no branch of the body suspends. preferences must be a
         // MutablePreferences and completion a Continuation, or the casts throw ClassCastException.
-        int i = this.classId;
         kotlin.Unit uVar = kotlin.Unit.INSTANCE;
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
         Continuation continuation = (Continuation) completion;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 ((SettingToggleLambda) create(mutablePreferences, continuation)).invokeSuspend(uVar);
                 break;
@@ -142,16 +141,14 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // Each branch differs only in the key suffix. A new setting needs a new case here and in
         // create, or it falls into the default key.
-        int i = this.classId;
         kotlin.Unit uVar = kotlin.Unit.INSTANCE;
         boolean enabled = this.$enabled;
         NavScope navScope = this.$scope;
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        switch (i) {
+        switch (this.classId) {
             case 0: {
                 // A failed resume result is rethrown here, before any preference is written.
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_bottom");
                 Preferences.Key key = new Preferences.Key(name);
                 // Autoboxed. The key is built without a type, so only this Boolean fixes what is
@@ -162,7 +159,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_colorful");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -171,7 +167,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_scroll");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -180,7 +175,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 3: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_special");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -189,7 +183,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 4: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "allow_top");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -198,7 +191,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 5: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "enabled");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -207,7 +199,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 6: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "massive_mode");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -216,7 +207,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 7: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "merge_duplicates");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -225,7 +215,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 8: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "scroll_fixed_velocity");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -234,7 +223,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             }
             case 9: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "smart_occlusion");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
@@ -244,7 +232,6 @@ public final class SettingToggleLambda extends SuspendLambda implements Function
             // Covers 10 and any classId outside 0 to 9.
             default: {
                 kotlin.ResultKt.throwOnFailure(result);
-                SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
                 String name = SettingsKeys.scopedKey(navScope, "static_to_scroll");
                 Preferences.Key key = new Preferences.Key(name);
                 Boolean value = enabled;
