@@ -41,37 +41,37 @@ public final class SearchBarContentLambda implements Function2 {
     /**
      * Any kind other than 0, 1 or 2 runs the default body, which draws plain text.
      */
-    public SearchBarContentLambda(ColorScheme colorScheme, String str, int i) {
-        this.kind = i;
+    public SearchBarContentLambda(ColorScheme colorScheme, String text, int kind) {
+        this.kind = kind;
         this.colorScheme = colorScheme;
-        this.text = str;
+        this.text = text;
     }
 
     /**
      * Shorthand for kind 0, the centred box that shows take(1, text).
      */
-    public SearchBarContentLambda(String str, ColorScheme colorScheme) {
+    public SearchBarContentLambda(String text, ColorScheme colorScheme) {
         this.kind = 0;
-        this.text = str;
+        this.text = text;
         this.colorScheme = colorScheme;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ColorScheme colorScheme = this.colorScheme;
-        String str = this.text;
+        String text = this.text;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The body runs unless the low two flag bits read exactly 2. When it is skipped,
                 // skipToGroupEnd must still be called so the composer's groups stay balanced.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Trace start and end sit under the same check, so they stay paired on both
                     // paths.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1016609186, intValue, -1, "com.android.purebilibili.feature.live.LiveAreaIcon.<anonymous> (LiveAreaScreen.kt:453)");
+                        ComposerKt.traceEventStart(1016609186, changed, -1, "com.android.purebilibili.feature.live.LiveAreaIcon.<anonymous> (LiveAreaScreen.kt:453)");
                     }
                     Alignment center = Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion;
@@ -103,7 +103,7 @@ public final class SearchBarContentLambda implements Function2 {
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The label is take(1, text), drawn at 18sp in semi-bold with the
                     // on-surface-variant colour.
-                    TextKt.Text_Nvy7gAk(StringUtils.take(1, str), null, colorScheme.getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    TextKt.Text_Nvy7gAk(StringUtils.take(1, text), null, colorScheme.getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // This closes the node opened by startReusableNode. It must come after the
                     // Text call so the text becomes the box's child.
                     composer.endNode();
@@ -115,15 +115,15 @@ public final class SearchBarContentLambda implements Function2 {
                 }
                 return unitValue;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1435704529, intValue2, -1, "com.android.purebilibili.feature.settings.SettingsSearchBarSection.<anonymous>.<anonymous>.<anonymous> (SettingsSearchUi.kt:202)");
+                        ComposerKt.traceEventStart(1435704529, changed2, -1, "com.android.purebilibili.feature.settings.SettingsSearchBarSection.<anonymous>.<anonymous>.<anonymous> (SettingsSearchUi.kt:202)");
                     }
                     // text is passed as the icon's content description, so accessibility services
                     // read it aloud. The icon is fixed at 16dp.
-                    IconKt.Icon_ww6aTOc_3(XmarkCircleKt.getXmarkCircle(CupertinoIcons.INSTANCE.getDefault()), str, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0f)), colorScheme.getOnSurfaceVariant_0d7_KjU(), composer2, 384, 0);
+                    IconKt.Icon_ww6aTOc_3(XmarkCircleKt.getXmarkCircle(CupertinoIcons.INSTANCE.getDefault()), text, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0f)), colorScheme.getOnSurfaceVariant_0d7_KjU(), composer2, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,14 +132,14 @@ public final class SearchBarContentLambda implements Function2 {
                 }
                 return unitValue;
             case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1833529734, intValue3, -1, "com.android.purebilibili.feature.settings.SettingsSearchBarSection.<anonymous>.<anonymous> (SettingsSearchUi.kt:132)");
+                        ComposerKt.traceEventStart(1833529734, changed3, -1, "com.android.purebilibili.feature.settings.SettingsSearchBarSection.<anonymous>.<anonymous> (SettingsSearchUi.kt:132)");
                     }
                     // This matches kind 1 but draws the Material Clear icon at 18dp.
-                    IconKt.Icon_ww6aTOc_3(ClearKt.getClear(Icons.INSTANCE.getDefault()), str, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f)), colorScheme.getOnSurfaceVariant_0d7_KjU(), composer3, 384, 0);
+                    IconKt.Icon_ww6aTOc_3(ClearKt.getClear(Icons.INSTANCE.getDefault()), text, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f)), colorScheme.getOnSurfaceVariant_0d7_KjU(), composer3, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -148,15 +148,15 @@ public final class SearchBarContentLambda implements Function2 {
                 }
                 return unitValue;
             default:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1687390018, intValue4, -1, "com.android.purebilibili.feature.settings.SettingsSearchBarSection.<anonymous> (SettingsSearchUi.kt:115)");
+                        ComposerKt.traceEventStart(1687390018, changed4, -1, "com.android.purebilibili.feature.settings.SettingsSearchBarSection.<anonymous> (SettingsSearchUi.kt:115)");
                     }
                     // text is drawn in the theme's bodyMedium style, tinted with the
                     // on-surface-variant colour.
-                    TextKt.Text_Nvy7gAk(str, null, colorScheme.getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable).getBodyMedium(), composer4, 0, 0, 131066);
+                    TextKt.Text_Nvy7gAk(text, null, colorScheme.getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable).getBodyMedium(), composer4, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
