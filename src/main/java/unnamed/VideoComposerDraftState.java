@@ -8,31 +8,31 @@ public final class VideoComposerDraftState {
     public final String videoId;
 
     /**
-     * If bit 1 of i is set, str is ignored and videoId is empty. Every instance starts with a new
+     * If bit 1 of defaultsMask is set, the videoId argument is ignored and videoId is empty. Every instance starts with a new
      * danmaku draft and the shared empty map.
      */
-    public VideoComposerDraftState(String str, int i) {
-        this((i & 1) != 0 ? "" : str, new DanmakuComposerDraft(), kotlin.collections.MapsKt.emptyMap());
+    public VideoComposerDraftState(String videoId, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? "" : videoId, new DanmakuComposerDraft(), kotlin.collections.MapsKt.emptyMap());
     }
 
     /**
      * copy never changes videoId. Mask bit 2 keeps the current danmaku and bit 4 keeps the current
      * comments. For example, mask 6 yields an equal copy, and mask 2 replaces only comments.
      */
-    public static VideoComposerDraftState copy(VideoComposerDraftState videoComposerDraftState, DanmakuComposerDraft danmakuComposerDraft, Map map, int i) {
-        String str = videoComposerDraftState.videoId;
-        if ((i & 2) != 0) {
-            danmakuComposerDraft = videoComposerDraftState.danmaku;
+    public static VideoComposerDraftState copy(VideoComposerDraftState source, DanmakuComposerDraft danmaku, Map comments, int keepMask) {
+        String videoId = source.videoId;
+        if ((keepMask & 2) != 0) {
+            danmaku = source.danmaku;
         }
-        if ((i & 4) != 0) {
-            map = videoComposerDraftState.comments;
+        if ((keepMask & 4) != 0) {
+            comments = source.comments;
         }
         // A null danmaku or map passed with its keep-bit clear throws NullPointerException here.
-        videoComposerDraftState.getClass();
-        str.getClass();
-        danmakuComposerDraft.getClass();
-        map.getClass();
-        return new VideoComposerDraftState(str, danmakuComposerDraft, map);
+        source.getClass();
+        videoId.getClass();
+        danmaku.getClass();
+        comments.getClass();
+        return new VideoComposerDraftState(videoId, danmaku, comments);
     }
 
     public final boolean equals(Object obj) {
@@ -62,12 +62,12 @@ public final class VideoComposerDraftState {
         return "VideoComposerDraftState(videoId=" + this.videoId + ", danmaku=" + this.danmaku + ", comments=" + this.comments + ")";
     }
 
-    public VideoComposerDraftState(String str, DanmakuComposerDraft danmakuComposerDraft, Map map) {
+    public VideoComposerDraftState(String videoId, DanmakuComposerDraft danmaku, Map comments) {
         // Only videoId is checked. danmaku and comments must still be non-null because hashCode
         // calls into them.
-        str.getClass();
-        this.videoId = str;
-        this.danmaku = danmakuComposerDraft;
-        this.comments = map;
+        videoId.getClass();
+        this.videoId = videoId;
+        this.danmaku = danmaku;
+        this.comments = comments;
     }
 }
