@@ -39,21 +39,20 @@ public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda imple
         NANOSECONDS_DESCRIPTOR = new SerialDescriptorSpec(1, 9);
     }
 
-    public SerialDescriptorSpec(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public SerialDescriptorSpec(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object argument) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             // The last element argument is isOptional. Every part here may be absent, and
             // nanoseconds is a Long while the others are Ints.
             case 0:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder.getClass();
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 // The order of element calls fixes the element indices. Reordering them changes
@@ -68,7 +67,7 @@ public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda imple
                 return unitValue;
             // Same seven optional elements, in the same order, as kind 0.
             case 1:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder2 = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder2.getClass();
                 IntSerializer intSerializer2 = IntSerializer.INSTANCE;
                 classSerialDescriptorBuilder2.element("years", intSerializer2.getDescriptor(), emptyList, true);
@@ -81,21 +80,21 @@ public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda imple
                 return unitValue;
             // A single required Int element, days.
             case 2:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder3 = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder3 = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder3.getClass();
                 classSerialDescriptorBuilder3.element("days", IntSerializer.INSTANCE.getDescriptor(), emptyList, false);
                 return unitValue;
             // Wraps the pattern of the pair's first Regex in parentheses to make a capturing
             // group. For example, "a+" becomes "(a+)".
             case 3:
-                ValuePair pair = (ValuePair) obj;
+                ValuePair pair = (ValuePair) argument;
                 pair.getClass();
                 String pattern = ((kotlin.text.Regex) pair.first).getPattern();
                 pattern.getClass();
                 return "(" + pattern + ")";
             // epochSeconds is required, while nanosecondsOfSecond may be omitted; both are Longs.
             case 4:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder4 = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder4 = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder4.getClass();
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 classSerialDescriptorBuilder4.element("epochSeconds", longSerializer.getDescriptor(), emptyList, false);
@@ -103,7 +102,7 @@ public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda imple
                 return unitValue;
             // year is an Int, while month and day are Shorts; all three are required.
             case 5:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder5 = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder5 = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder5.getClass();
                 classSerialDescriptorBuilder5.element("year", IntSerializer.INSTANCE.getDescriptor(), emptyList, false);
                 ShortSerializer shortSerializer = ShortSerializer.INSTANCE;
@@ -113,7 +112,7 @@ public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda imple
             // The date and the hour and minute are required. second and nanosecond are optional,
             // and nanosecond is an Int rather than a Short.
             case 6:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder6 = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder6 = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder6.getClass();
                 IntSerializer intSerializer3 = IntSerializer.INSTANCE;
                 classSerialDescriptorBuilder6.element("year", intSerializer3.getDescriptor(), emptyList, false);
@@ -127,7 +126,7 @@ public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda imple
                 return unitValue;
             // hour and minute are required; second and nanosecond are optional.
             case 7:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder7 = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder7 = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder7.getClass();
                 ShortSerializer shortSerializer3 = ShortSerializer.INSTANCE;
                 classSerialDescriptorBuilder7.element("hour", shortSerializer3.getDescriptor(), emptyList, false);
@@ -137,13 +136,13 @@ public final class SerialDescriptorSpec extends kotlin.jvm.internal.Lambda imple
                 return unitValue;
             // A single required Int element, months.
             case 8:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder8 = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder8 = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder8.getClass();
                 classSerialDescriptorBuilder8.element("months", IntSerializer.INSTANCE.getDescriptor(), emptyList, false);
                 return unitValue;
             // Any other kind describes a single required Long element, nanoseconds.
             default:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder9 = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder9 = (ClassSerialDescriptorBuilder) argument;
                 classSerialDescriptorBuilder9.getClass();
                 classSerialDescriptorBuilder9.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), emptyList, false);
                 return unitValue;
