@@ -34,8 +34,8 @@ public final class VideoCommentSheetContent implements Function3 {
     public final State contentState;
     public final boolean expanded;
     public final State heightState;
-    public final VideoCommentAppearance actions;
-    public final InteractiveOverlayProgressVisual theme;
+    public final VideoCommentAppearance appearance;
+    public final InteractiveOverlayProgressVisual progressVisual;
     public final MutableState showReplies;
     public final MutableState replyTarget;
     public final MutableState sortMode;
@@ -55,60 +55,60 @@ public final class VideoCommentSheetContent implements Function3 {
     public final State hasMore;
     public final State total;
 
-    public VideoCommentSheetContent(ThreadListVisibility threadlistvisibility, int i, UiPreset uipreset, AndroidNativeVariant androidnativevariant, boolean z, State state, boolean z2, State state2, VideoCommentAppearance videocommentappearance, InteractiveOverlayProgressVisual interactiveoverlayprogressvisual, MutableState mutablestate, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, MutableState mutablestate5, VideoCommentViewModel videocommentviewmodel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Long l, kotlin.jvm.functions.Function4 itemcontentfunction, Map map, boolean z3, State state3, State state4, State state5) {
-        this.sheetState = threadlistvisibility;
-        this.anchor = i;
-        this.preset = uipreset;
-        this.variant = androidnativevariant;
-        this.visible = z;
-        this.contentState = state;
-        this.expanded = z2;
-        this.heightState = state2;
-        this.actions = videocommentappearance;
-        this.theme = interactiveoverlayprogressvisual;
-        this.showReplies = mutablestate;
-        this.replyTarget = mutablestate2;
-        this.sortMode = mutablestate3;
-        this.inputText = mutablestate4;
-        this.selectedComment = mutablestate5;
-        this.viewModel = videocommentviewmodel;
-        this.onClose = function0;
-        this.onSelect = function1;
-        this.onReply = function12;
-        this.onLike = function13;
-        this.onMore = function14;
-        this.parentId = l;
-        this.contentSlot = itemcontentfunction;
-        this.extras = map;
-        this.enabled = z3;
-        this.loading = state3;
-        this.hasMore = state4;
-        this.total = state5;
+    public VideoCommentSheetContent(ThreadListVisibility sheetState, int anchor, UiPreset preset, AndroidNativeVariant variant, boolean visible, State contentState, boolean expanded, State heightState, VideoCommentAppearance appearance, InteractiveOverlayProgressVisual progressVisual, MutableState showReplies, MutableState replyTarget, MutableState sortMode, MutableState inputText, MutableState selectedComment, VideoCommentViewModel viewModel, Function0 onClose, Function1 onSelect, Function1 onReply, Function1 onLike, Function1 onMore, Long parentId, kotlin.jvm.functions.Function4 contentSlot, Map extras, boolean enabled, State loading, State hasMore, State total) {
+        this.sheetState = sheetState;
+        this.anchor = anchor;
+        this.preset = preset;
+        this.variant = variant;
+        this.visible = visible;
+        this.contentState = contentState;
+        this.expanded = expanded;
+        this.heightState = heightState;
+        this.appearance = appearance;
+        this.progressVisual = progressVisual;
+        this.showReplies = showReplies;
+        this.replyTarget = replyTarget;
+        this.sortMode = sortMode;
+        this.inputText = inputText;
+        this.selectedComment = selectedComment;
+        this.viewModel = viewModel;
+        this.onClose = onClose;
+        this.onSelect = onSelect;
+        this.onReply = onReply;
+        this.onLike = onLike;
+        this.onMore = onMore;
+        this.parentId = parentId;
+        this.contentSlot = contentSlot;
+        this.extras = extras;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.hasMore = hasMore;
+        this.total = total;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-        Composer $composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
         scope.getClass();
-        if ((intValue & 6) == 0) {
-            intValue |= $composer.changed(scope) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= $composer.changed(scope) ? 4 : 2;
         }
-        if (($composer.shouldExecute((intValue & 19) != 18, intValue & 1)) == false) {
+        if (($composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) == false) {
             $composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1430602569, intValue, -1, "com.android.purebilibili.feature.video.ui.components.VideoCommentSheetHost.<anonymous>.<anonymous> (VideoCommentSheetHost.kt:566)");
+            ComposerKt.traceEventStart(1430602569, changedFlags, -1, "com.android.purebilibili.feature.video.ui.components.VideoCommentSheetHost.<anonymous>.<anonymous> (VideoCommentSheetHost.kt:566)");
         }
         Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         final int maxHeightPx = kotlin.math.MathKt.roundToInt(density.toPx_0680j_4(scope.getMaxHeight_D9Ej5fM()));
         ThreadListVisibility threadlistvisibility = this.sheetState;
         boolean changed = $composer.changed(threadlistvisibility.ordinal());
         boolean changedHeight = changed | $composer.changed(maxHeightPx);
-        int i = this.anchor;
-        boolean invalid = changedHeight | $composer.changed(i);
+        int anchorPx = this.anchor;
+        boolean invalid = changedHeight | $composer.changed(anchorPx);
         Object collapsedHeightPx = $composer.rememberedValue();
         if (invalid || collapsedHeightPx == Composer.Companion.getEmpty()) {
             // sheet height in px: hidden, 60% of the box, or the space left above the anchor
@@ -118,13 +118,13 @@ public final class VideoCommentSheetContent implements Function3 {
                 if (ordinal == 1) {
                     heightPx = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(maxHeightPx * 0.6f), 0, maxHeightPx);
                 } else if (ordinal == 2) {
-                    if (i < 0) {
-                        i = 0;
+                    if (anchorPx < 0) {
+                        anchorPx = 0;
                     }
                     float fraction = 0.6f;
-                    if (i != 0) {
+                    if (anchorPx != 0) {
                         fraction = 1.0f;
-                        int remaining = maxHeightPx - i;
+                        int remaining = maxHeightPx - anchorPx;
                         if (remaining < 0) {
                             remaining = 0;
                         }
@@ -147,7 +147,7 @@ public final class VideoCommentSheetContent implements Function3 {
         EnterTransition enterTransition = IosSheetComponents.enterTransition(uipreset, androidnativevariant);
         ExitTransition exitTransition = IosSheetComponents.exitTransition(uipreset, androidnativevariant);
         Modifier align = scope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
-        VideoCommentSheetPanel sheetPanel = new VideoCommentSheetPanel(heightDp, contentState, expanded, sheetState, heightState, actions, theme, showReplies, replyTarget, sortMode, inputText, selectedComment, viewModel, onClose, onSelect, onReply, onLike, onMore, parentId, contentSlot, extras, enabled, loading, hasMore, total);
+        VideoCommentSheetPanel sheetPanel = new VideoCommentSheetPanel(heightDp, contentState, expanded, sheetState, heightState, appearance, progressVisual, showReplies, replyTarget, sortMode, inputText, selectedComment, viewModel, onClose, onSelect, onReply, onLike, onMore, parentId, contentSlot, extras, enabled, loading, hasMore, total);
         ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(884198769, true, sheetPanel, $composer, 54);
         AnimatedVisibilityKt.AnimatedVisibility(visible, align, enterTransition, exitTransition, null, (kotlin.jvm.functions.Function3) rememberComposableLambda, $composer, 196608, 16);
         if (ComposerKt.isTraceInProgress()) {
