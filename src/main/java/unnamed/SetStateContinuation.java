@@ -11,14 +11,14 @@ public final class SetStateContinuation extends SuspendLambda implements Functio
     public final int kind;
     public final MutableState state;
 
-    public SetStateContinuation(MutableState mutableState, Continuation continuation, int i) {
+    public SetStateContinuation(MutableState state, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.state = mutableState;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SetStateContinuation(this.state, continuation, 0);
@@ -30,12 +30,11 @@ public final class SetStateContinuation extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object receiver, Object completion) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
                 ((SetStateContinuation) create(coroutineScope, continuation)).invokeSuspend(unitValue);
                 break;
@@ -50,21 +49,20 @@ public final class SetStateContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+    public final Object invokeSuspend(Object result) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 1:
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 mutableState.setValue(Boolean.FALSE);
                 break;
             default:
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 mutableState.setValue(Boolean.FALSE);
                 break;
         }

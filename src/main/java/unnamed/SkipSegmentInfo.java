@@ -7,12 +7,12 @@ public final class SkipSegmentInfo extends SkipEventBase {
     public final Long startMs;
     public final String categoryName;
 
-    public SkipSegmentInfo(long j, String str, String str2, Long l, String str3) {
-        this.positionMs = j;
-        this.reason = str;
-        this.segmentId = str2;
-        this.startMs = l;
-        this.categoryName = str3;
+    public SkipSegmentInfo(long positionMs, String reason, String segmentId, Long startMs, String categoryName) {
+        this.positionMs = positionMs;
+        this.reason = reason;
+        this.segmentId = segmentId;
+        this.startMs = startMs;
+        this.categoryName = categoryName;
     }
 
     @Override
