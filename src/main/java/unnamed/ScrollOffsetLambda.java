@@ -14,11 +14,11 @@ public final class ScrollOffsetLambda implements Function0 {
     public final LazyListState listState;
     public final float itemSize;
 
-    public ScrollOffsetLambda(Density density, LazyListState lazyListState, float f, int i) {
-        this.kind = i;
+    public ScrollOffsetLambda(Density density, LazyListState lazyListState, float itemSize, int kind) {
+        this.kind = kind;
         this.density = density;
         this.listState = lazyListState;
-        this.itemSize = f;
+        this.itemSize = itemSize;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -4,10 +4,10 @@ public final class SearchHighlightedTextSegment {
     public final boolean highlighted;
     public final String text;
 
-    public SearchHighlightedTextSegment(String str, boolean z) {
-        str.getClass();
-        this.text = str;
-        this.highlighted = z;
+    public SearchHighlightedTextSegment(String text, boolean highlighted) {
+        text.getClass();
+        this.text = text;
+        this.highlighted = highlighted;
     }
 
     @Override

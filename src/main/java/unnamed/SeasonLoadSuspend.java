@@ -23,12 +23,12 @@ public final class SeasonLoadSuspend extends SuspendLambda implements Function2<
     public final long secondId;
     public final Object state;
 
-    public SeasonLoadSuspend(long episodeId, long cid, MutableState mutableState, Continuation continuation) {
+    public SeasonLoadSuspend(long episodeId, long cid, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.firstId = episodeId;
         this.secondId = cid;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -4,10 +4,10 @@ public final class Segment {
     public final String content;
     public final boolean isEmoticon;
 
-    public Segment(String str, boolean z) {
-        str.getClass();
-        this.content = str;
-        this.isEmoticon = z;
+    public Segment(String content, boolean isEmoticon) {
+        content.getClass();
+        this.content = content;
+        this.isEmoticon = isEmoticon;
     }
 
     public final boolean equals(Object obj) {

@@ -9,10 +9,10 @@ public final class SegmentedControlSpec {
     public final int heightDp;
     public final int labelFontSizeSp;
 
-    public SegmentedControlSpec(Integer num, int i, int i2) {
-        this.itemWidthDp = num;
-        this.heightDp = i;
-        this.labelFontSizeSp = i2;
+    public SegmentedControlSpec(Integer itemWidthDp, int heightDp, int labelFontSizeSp) {
+        this.itemWidthDp = itemWidthDp;
+        this.heightDp = heightDp;
+        this.labelFontSizeSp = labelFontSizeSp;
     }
 
     @Override

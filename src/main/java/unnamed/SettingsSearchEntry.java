@@ -10,15 +10,15 @@ public final class SettingsSearchEntry {
     public final SettingsCategory2 target;
     public final String title;
 
-    public SettingsSearchEntry(SettingsCategory2 settingsCategory2, String str, String str2, String str3, List<String> list, String str4) {
+    public SettingsSearchEntry(SettingsCategory2 target, String title, String subtitle, String section, List<String> aliases, String focusId) {
         // Rejects a null target, so hashCode can call target.hashCode without a check.
-        settingsCategory2.getClass();
-        this.target = settingsCategory2;
-        this.title = str;
-        this.subtitle = str2;
-        this.section = str3;
-        this.aliases = list;
-        this.focusId = str4;
+        target.getClass();
+        this.target = target;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.section = section;
+        this.aliases = aliases;
+        this.focusId = focusId;
     }
 
     public final boolean equals(Object obj) {

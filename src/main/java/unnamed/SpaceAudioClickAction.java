@@ -10,9 +10,9 @@ public final class SpaceAudioClickAction implements Function0 {
     public final Function1 callback;
     public final SpaceAudioItem item;
 
-    public SpaceAudioClickAction(Function1 function1, SpaceAudioItem spaceAudioItem, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public SpaceAudioClickAction(Function1 callback, SpaceAudioItem spaceAudioItem, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.item = spaceAudioItem;
     }
 

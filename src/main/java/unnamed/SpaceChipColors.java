@@ -9,9 +9,9 @@ public final class SpaceChipColors {
     public final long backgroundColor;
     public final long textColor;
 
-    public SpaceChipColors(long j, long j2) {
-        this.backgroundColor = j;
-        this.textColor = j2;
+    public SpaceChipColors(long backgroundColor, long textColor) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
     }
 
     public final boolean equals(Object obj) {

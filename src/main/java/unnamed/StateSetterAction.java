@@ -13,10 +13,10 @@ public final class StateSetterAction implements Function0 {
     public final int mode;
     public final MutableState state;
 
-    public StateSetterAction(AnonymizerInfoRow carouselView, MutableState mutableState, int i) {
-        this.mode = i;
+    public StateSetterAction(AnonymizerInfoRow carouselView, MutableState state, int mode) {
+        this.mode = mode;
         this.item = carouselView;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class StateSetterLambda implements Function0 {
     public final int selector;
     public final MutableState state;
 
-    public StateSetterLambda(MutableState mutableState, int i) {
-        this.selector = i;
-        this.state = mutableState;
+    public StateSetterLambda(MutableState state, int selector) {
+        this.selector = selector;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

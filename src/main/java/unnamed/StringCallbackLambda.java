@@ -29,9 +29,9 @@ public final class StringCallbackLambda implements Function0 {
         }
     }
 
-    public StringCallbackLambda(Function1 function1, String str, int kind) {
+    public StringCallbackLambda(Function1 callback, String value, int kind) {
         this.kind = kind;
-        this.callback = function1;
-        this.value = str;
+        this.callback = callback;
+        this.value = value;
     }
 }

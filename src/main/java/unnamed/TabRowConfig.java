@@ -8,9 +8,9 @@ public final class TabRowConfig {
     public final float cornerRadius;
     public final LazyListState listState;
 
-    public TabRowConfig(float f, float f2, LazyListState lazyListState) {
-        this.tabWidth = f;
-        this.cornerRadius = f2;
+    public TabRowConfig(float tabWidth, float cornerRadius, LazyListState lazyListState) {
+        this.tabWidth = tabWidth;
+        this.cornerRadius = cornerRadius;
         this.listState = lazyListState;
     }
 

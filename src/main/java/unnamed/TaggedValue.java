@@ -7,8 +7,8 @@ public final class TaggedValue {
     /**
      * Takes the value first and the tag second, the reverse of field order.
      */
-    public TaggedValue(Object obj, int i) {
-        this.tag = i;
-        this.value = obj;
+    public TaggedValue(Object value, int tag) {
+        this.tag = tag;
+        this.value = value;
     }
 }

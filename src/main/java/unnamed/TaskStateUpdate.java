@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class TaskStateUpdate implements Function1 {
     public final int kind;
 
-    public TaskStateUpdate(int i) {
-        this.kind = i;
+    public TaskStateUpdate(int kind) {
+        this.kind = kind;
     }
 
     @Override

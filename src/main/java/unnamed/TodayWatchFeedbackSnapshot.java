@@ -10,14 +10,14 @@ public final class TodayWatchFeedbackSnapshot {
     public final Set dislikedKeywords;
     public final List recentDislikedVideos;
 
-    public TodayWatchFeedbackSnapshot(Set set, Set set2, Set set3, List recentDislikedVideos) {
-        set.getClass();
-        set2.getClass();
-        set3.getClass();
+    public TodayWatchFeedbackSnapshot(Set dislikedBvids, Set dislikedCreatorMids, Set dislikedKeywords, List recentDislikedVideos) {
+        dislikedBvids.getClass();
+        dislikedCreatorMids.getClass();
+        dislikedKeywords.getClass();
         recentDislikedVideos.getClass();
-        this.dislikedBvids = set;
-        this.dislikedCreatorMids = set2;
-        this.dislikedKeywords = set3;
+        this.dislikedBvids = dislikedBvids;
+        this.dislikedCreatorMids = dislikedCreatorMids;
+        this.dislikedKeywords = dislikedKeywords;
         this.recentDislikedVideos = recentDislikedVideos;
     }
 

@@ -12,12 +12,12 @@ public final class TopReadabilityChromeSpec {
     public final boolean drawGradient;
     public final boolean useHaze;
 
-    public TopReadabilityChromeSpec(int i, long j, float f, boolean z, boolean z2) {
-        this.heightDp = i;
-        this.surfaceColor = j;
-        this.surfaceAlpha = f;
-        this.drawGradient = z;
-        this.useHaze = z2;
+    public TopReadabilityChromeSpec(int heightDp, long surfaceColor, float surfaceAlpha, boolean drawGradient, boolean useHaze) {
+        this.heightDp = heightDp;
+        this.surfaceColor = surfaceColor;
+        this.surfaceAlpha = surfaceAlpha;
+        this.drawGradient = drawGradient;
+        this.useHaze = useHaze;
     }
 
     @Override

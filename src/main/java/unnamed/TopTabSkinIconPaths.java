@@ -4,10 +4,10 @@ public final class TopTabSkinIconPaths {
     public final String selected;
     public final String unselected;
 
-    public TopTabSkinIconPaths(String str, String str2) {
+    public TopTabSkinIconPaths(String unselected, String selected) {
         // The first argument is the unselected path and the second is the selected path.
-        this.unselected = str;
-        this.selected = str2;
+        this.unselected = unselected;
+        this.selected = selected;
     }
 
     public final boolean equals(Object obj) {

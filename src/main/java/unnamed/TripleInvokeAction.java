@@ -12,9 +12,9 @@ public final class TripleInvokeAction implements Function0 {
     public final Function3 callback;
     public final LiveRoomItem room;
 
-    public TripleInvokeAction(Function3 function3, LiveRoomItem liveRoomItem, int variant) {
+    public TripleInvokeAction(Function3 callback, LiveRoomItem liveRoomItem, int variant) {
         this.variant = variant;
-        this.callback = function3;
+        this.callback = callback;
         this.room = liveRoomItem;
     }
 

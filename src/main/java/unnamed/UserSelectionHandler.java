@@ -13,12 +13,12 @@ public final class UserSelectionHandler implements Function1 {
     public final DynamicViewModel viewModel;
     public final State selectedUserState;
 
-    public UserSelectionHandler(boolean z, Function1 function1, int i, DynamicViewModel dynamicViewModel, State state) {
-        this.selectionEnabled = z;
-        this.onUserSelected = function1;
-        this.selectedTab = i;
+    public UserSelectionHandler(boolean selectionEnabled, Function1 onUserSelected, int selectedTab, DynamicViewModel dynamicViewModel, State selectedUserState) {
+        this.selectionEnabled = selectionEnabled;
+        this.onUserSelected = onUserSelected;
+        this.selectedTab = selectedTab;
         this.viewModel = dynamicViewModel;
-        this.selectedUserState = state;
+        this.selectedUserState = selectedUserState;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class VideoCardTransitionNavBackdropFrame {
     private final float scrimAlpha;
     private final boolean useLightScrimTint;
 
-    public VideoCardTransitionNavBackdropFrame(float f, boolean z) {
-        this.scrimAlpha = f;
-        this.useLightScrimTint = z;
+    public VideoCardTransitionNavBackdropFrame(float scrimAlpha, boolean useLightScrimTint) {
+        this.scrimAlpha = scrimAlpha;
+        this.useLightScrimTint = useLightScrimTint;
     }
 
     public final float getScrimAlpha() {

@@ -5,10 +5,10 @@ public final class VideoCommentKey {
     public final long rootReplyId;
     public final long targetReplyId;
 
-    public VideoCommentKey(String str, long j, long j2) {
-        this.videoId = str;
-        this.rootReplyId = j;
-        this.targetReplyId = j2;
+    public VideoCommentKey(String videoId, long rootReplyId, long targetReplyId) {
+        this.videoId = videoId;
+        this.rootReplyId = rootReplyId;
+        this.targetReplyId = targetReplyId;
     }
 
     @Override

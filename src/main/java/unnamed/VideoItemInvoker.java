@@ -9,9 +9,9 @@ public final class VideoItemInvoker implements Function2 {
     public final kotlin.jvm.functions.Function4 callback;
     public final VideoItem item;
 
-    public VideoItemInvoker(kotlin.jvm.functions.Function4 function6, VideoItem videoItem, int i) {
-        this.kind = i;
-        this.callback = function6;
+    public VideoItemInvoker(kotlin.jvm.functions.Function4 callback, VideoItem videoItem, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.item = videoItem;
     }
 

@@ -11,16 +11,16 @@ public final class VideoNavigationRequest {
      * bvid and coverUrl are null-checked. lookupKey is not, yet equals and hashCode call it, so a
      * null lookupKey throws there.
      */
-    public VideoNavigationRequest(String str, String str2, long j, boolean z, String str3) {
-        str2.getClass();
-        str3.getClass();
+    public VideoNavigationRequest(String lookupKey, String bvid, long cid, boolean isVertical, String coverUrl) {
+        bvid.getClass();
+        coverUrl.getClass();
         // Parameter order differs from the field order: the first string is lookupKey and the
         // second is bvid.
-        this.lookupKey = str;
-        this.bvid = str2;
-        this.cid = j;
-        this.coverUrl = str3;
-        this.isVertical = z;
+        this.lookupKey = lookupKey;
+        this.bvid = bvid;
+        this.cid = cid;
+        this.coverUrl = coverUrl;
+        this.isVertical = isVertical;
     }
 
     public final boolean equals(Object obj) {

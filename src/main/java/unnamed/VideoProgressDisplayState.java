@@ -8,10 +8,10 @@ public final class VideoProgressDisplayState {
     public final float progressFraction;
     public final boolean showProgressBar;
 
-    public VideoProgressDisplayState(int i, float f, boolean z) {
-        this.progressSec = i;
-        this.progressFraction = f;
-        this.showProgressBar = z;
+    public VideoProgressDisplayState(int progressSec, float progressFraction, boolean showProgressBar) {
+        this.progressSec = progressSec;
+        this.progressFraction = progressFraction;
+        this.showProgressBar = showProgressBar;
     }
 
     public final float getProgressFraction() {

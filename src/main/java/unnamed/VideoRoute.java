@@ -7,8 +7,8 @@ package unnamed;
 public final class VideoRoute {
     public final String route;
 
-    public VideoRoute(String str) {
-        this.route = str;
+    public VideoRoute(String route) {
+        this.route = route;
     }
 
     @Override

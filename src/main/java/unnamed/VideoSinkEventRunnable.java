@@ -10,8 +10,8 @@ public final class VideoSinkEventRunnable implements Runnable {
     public final int eventType;
     public final VideoSink.Listener listener;
 
-    public VideoSinkEventRunnable(VideoSink.Listener listener, int i) {
-        this.eventType = i;
+    public VideoSinkEventRunnable(VideoSink.Listener listener, int eventType) {
+        this.eventType = eventType;
         this.listener = listener;
     }
 

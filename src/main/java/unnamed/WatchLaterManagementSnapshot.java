@@ -4,9 +4,9 @@ public final class WatchLaterManagementSnapshot {
     public final WatchLaterState state;
     public final int affectedCount;
 
-    public WatchLaterManagementSnapshot(WatchLaterState state, int i) {
+    public WatchLaterManagementSnapshot(WatchLaterState state, int affectedCount) {
         this.state = state;
-        this.affectedCount = i;
+        this.affectedCount = affectedCount;
     }
 
     @Override

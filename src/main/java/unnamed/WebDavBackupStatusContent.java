@@ -107,9 +107,9 @@ public final class WebDavBackupStatusContent implements Function3 {
         }
     }
 
-    public WebDavBackupStatusContent(WebDavBackupViewModel webDavBackupViewModel, State state, int kind) {
+    public WebDavBackupStatusContent(WebDavBackupViewModel webDavBackupViewModel, State uiState, int kind) {
         this.kind = kind;
         this.viewModel = webDavBackupViewModel;
-        this.uiState = state;
+        this.uiState = uiState;
     }
 }
