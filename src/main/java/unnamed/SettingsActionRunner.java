@@ -41,11 +41,10 @@ public final class SettingsActionRunner implements Function0 {
         Context context = this.context;
         switch (i) {
             case 0:
-                // Cancelling clears enabledState to null and sets loadingState to false. Toast
-                // duration 0 is LENGTH_SHORT.
+                // Cancelling clears enabledState to null and sets loadingState to false.
                 enabledState.setValue(null);
                 loadingState.setValue(Boolean.FALSE);
-                Toast.makeText(context, "已取消定时关闭", 0).show();
+                Toast.makeText(context, "已取消定时关闭", Toast.LENGTH_SHORT).show();
                 return unitValue;
             case 1:
                 // enabledState becomes true before any work. loadingState is reset to null only

@@ -33,8 +33,7 @@ public final class ToastCallbackLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 str.getClass();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.context, str, 0).show();
+                Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
                 // Only success clears the state. onResult runs in both cases, after any clearing.
                 if (booleanValue) {
                     this.state.setValue(null);
@@ -43,7 +42,7 @@ public final class ToastCallbackLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 str.getClass();
-                Toast.makeText(this.context, str, 0).show();
+                Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
                 if (booleanValue) {
                     this.state.setValue(null);
                 }
@@ -51,7 +50,7 @@ public final class ToastCallbackLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 str.getClass();
-                Toast.makeText(this.context, str, 0).show();
+                Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
                 if (booleanValue) {
                     this.state.setValue(null);
                 }

@@ -14,41 +14,40 @@ public final class WallpaperToastAction implements Function0 {
    public final Object invoke() {
       kotlin.Unit result;
       switch(this.kind) {
-      // Kinds 1 and 4 show the same message, as do kind 5 and any unknown kind. Duration 0 is
-      // Toast.LENGTH_SHORT.
+      // Kinds 1 and 4 show the same message, as do kind 5 and any unknown kind.
       case 0:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"背景设置成功", 0).show();
+         Toast.makeText(this.context, (CharSequence)"背景设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 1:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", 0).show();
+         Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 2:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"已切换账号", 0).show();
+         Toast.makeText(this.context, (CharSequence)"已切换账号", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 3:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"自定义壁纸设置成功", 0).show();
+         Toast.makeText(this.context, (CharSequence)"自定义壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 4:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", 0).show();
+         Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 5:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", 0).show();
+         Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       default:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", 0).show();
+         Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
       }
 
