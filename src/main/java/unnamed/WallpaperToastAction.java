@@ -17,37 +17,37 @@ public final class WallpaperToastAction implements Function0 {
       // Kinds 1 and 4 show the same message, as do kind 5 and any unknown kind.
       case 0:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"背景设置成功", Toast.LENGTH_SHORT).show();
+         Toast.makeText(this.context, "背景设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 1:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", Toast.LENGTH_SHORT).show();
+         Toast.makeText(this.context, "开屏壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 2:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"已切换账号", Toast.LENGTH_SHORT).show();
+         Toast.makeText(this.context, "已切换账号", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 3:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"自定义壁纸设置成功", Toast.LENGTH_SHORT).show();
+         Toast.makeText(this.context, "自定义壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 4:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"开屏壁纸设置成功", Toast.LENGTH_SHORT).show();
+         Toast.makeText(this.context, "开屏壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       case 5:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", Toast.LENGTH_SHORT).show();
+         Toast.makeText(this.context, "首页壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
          break;
       default:
          this.callback.invoke();
-         Toast.makeText(this.context, (CharSequence)"首页壁纸设置成功", Toast.LENGTH_SHORT).show();
+         Toast.makeText(this.context, "首页壁纸设置成功", Toast.LENGTH_SHORT).show();
          result = kotlin.Unit.INSTANCE;
       }
 
