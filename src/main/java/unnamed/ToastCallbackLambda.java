@@ -25,36 +25,36 @@ public final class ToastCallbackLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
+    public final Object invoke(Object successArg, Object messageArg) {
         // Both arguments must be non-null: unboxing a null flag throws here, and a null message
         // throws on the next check before any toast shows.
-        boolean booleanValue = ((Boolean) obj1).booleanValue();
-        String str = (String) obj2;
+        boolean success = ((Boolean) successArg).booleanValue();
+        String message = (String) messageArg;
         switch (this.mode) {
             case 0:
-                str.getClass();
-                Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
+                message.getClass();
+                Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
                 // Only success clears the state. onResult runs in both cases, after any clearing.
-                if (booleanValue) {
+                if (success) {
                     this.state.setValue(null);
                 }
-                this.onResult.invoke(Boolean.valueOf(booleanValue));
+                this.onResult.invoke(Boolean.valueOf(success));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                str.getClass();
-                Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
-                if (booleanValue) {
+                message.getClass();
+                Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
+                if (success) {
                     this.state.setValue(null);
                 }
-                this.onResult.invoke(Boolean.valueOf(booleanValue));
+                this.onResult.invoke(Boolean.valueOf(success));
                 return kotlin.Unit.INSTANCE;
             default:
-                str.getClass();
-                Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
-                if (booleanValue) {
+                message.getClass();
+                Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
+                if (success) {
                     this.state.setValue(null);
                 }
-                this.onResult.invoke(Boolean.valueOf(booleanValue));
+                this.onResult.invoke(Boolean.valueOf(success));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -51,11 +51,11 @@ public final class TopicDetailItemContent implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int dirty = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         // Bits 1-2 of dirty track the scope argument. If the caller did not report it, it is
         // compared here: 4 means changed, 2 means unchanged.
         if ((dirty & 6) == 0) {
@@ -63,7 +63,7 @@ public final class TopicDetailItemContent implements kotlin.jvm.functions.Functi
         }
         // Bits 4-5 track the index the same way: 32 means changed, 16 means unchanged.
         if ((dirty & 48) == 0) {
-            dirty |= composer.changed(intValue) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when both arguments are known to be unchanged and no forced
         // recomposition is pending.
@@ -72,7 +72,7 @@ public final class TopicDetailItemContent implements kotlin.jvm.functions.Functi
                 ComposerKt.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             // Throws if the index is outside items.
-            DynamicItem dynamicItem = (DynamicItem) items.get(intValue);
+            DynamicItem dynamicItem = (DynamicItem) items.get(index);
             composer.startReplaceGroup(83012533);
             ImageLoader untrackedImageLoader = Coil.imageLoader(context);
             DynamicCardKt.DynamicCardV2(dynamicItem, onItemClick, onItemLongClick,
@@ -83,7 +83,7 @@ public final class TopicDetailItemContent implements kotlin.jvm.functions.Functi
             // Fires on the third-from-last entry, only while more pages exist and no load is
             // running. With 20 entries that is index 17. Lists shorter than three entries fire
             // on index 0.
-            if (intValue == Math.max(0, ((TopicState) this.uiState.getValue()).items.size() - 3)
+            if (index == Math.max(0, ((TopicState) this.uiState.getValue()).items.size() - 3)
                     && ((TopicState) this.uiState.getValue()).hasMore
                     && !((TopicState) this.uiState.getValue()).isLoading) {
                 composer.startReplaceGroup(83573756);
