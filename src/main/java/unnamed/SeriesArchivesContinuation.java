@@ -16,8 +16,8 @@ public final class SeriesArchivesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.stateFlags |= 0x80000000;
         return this.model.fetchSeriesArchives(this);
     }

@@ -15,8 +15,8 @@ public final class SpaceAudioListContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.fetchSpaceAudioList(0L, 0, this);
     }

@@ -17,8 +17,8 @@ public final class SpaceVideosFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.spaceViewModel.fetchSpaceVideos(0L, 0, this);
     }

@@ -11,8 +11,8 @@ public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so fetchBlacklist reuses it
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;

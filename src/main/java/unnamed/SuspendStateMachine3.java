@@ -14,8 +14,8 @@ public final class SuspendStateMachine3 extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this frame as resumed, so the callee continues from its saved state.
         this.label |= Integer.MIN_VALUE;
         SearchRepository searchRepository = this.repository;

@@ -13,8 +13,8 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object fetchFollowers = this.this$0.fetchFollowers_gIAlu_s(0L, this);
         return fetchFollowers == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFollowers : ResultBox.of(fetchFollowers);

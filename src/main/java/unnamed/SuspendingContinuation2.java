@@ -16,8 +16,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit marks this continuation as resuming, so searchVideos continues from its
         // saved label rather than starting over.
         this.label |= Integer.MIN_VALUE;

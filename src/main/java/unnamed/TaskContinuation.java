@@ -13,8 +13,8 @@ public final class TaskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit marks this call as a resumption. The result is wrapped unless the update
         // check suspends again.
         this.label |= Integer.MIN_VALUE;

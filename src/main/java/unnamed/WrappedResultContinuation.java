@@ -12,8 +12,8 @@ public final class WrappedResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchFavoriteList with the fixed arguments 0L, 0 and false. The suspend marker
         // is returned unwrapped, and any other result is wrapped in Result.
