@@ -16,22 +16,22 @@ public final class VideoItemInvoker implements Function2 {
     }
 
     /**
-     * Both kinds pass the same values: bvid plus the item's cid, pic and vertical flag. obj2 must
+     * Both kinds pass the same values: bvid plus the item's cid, pic and vertical flag. durationArg must
      * be a Number, or the cast throws.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        String bvid = (String) obj;
+    public final Object invoke(Object bvidArg, Object durationArg) {
+        String bvid = (String) bvidArg;
         switch (this.kind) {
             case 0:
-                long duration = ((Number) obj2).longValue();
+                long duration = ((Number) durationArg).longValue();
                 // A null bvid throws NullPointerException here, before the callback runs.
                 bvid.getClass();
                 VideoItem item = this.item;
                 this.callback.invoke(bvid, item.getCid(), item.getPic(), item.isVertical());
                 return kotlin.Unit.INSTANCE;
             default:
-                long duration2 = ((Number) obj2).longValue();
+                long duration2 = ((Number) durationArg).longValue();
                 bvid.getClass();
                 VideoItem item2 = this.item;
                 this.callback.invoke(bvid, item2.getCid(), item2.getPic(), item2.isVertical());
