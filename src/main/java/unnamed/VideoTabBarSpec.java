@@ -41,18 +41,14 @@ public final class VideoTabBarSpec {
 
     @Override
     public final String toString() {
-        boolean z = this.reusesLiquidGlassDock;
-        int i = this.labelFontSizeSp;
-        boolean z2 = this.liquidGlassEffectsEnabled;
-        boolean z3 = this.useTransparentTabRowBackground;
         StringBuilder sb = new StringBuilder("VideoContentTabBarLiquidChromeSpec(reusesLiquidGlassDock=");
-        sb.append(z);
+        sb.append(this.reusesLiquidGlassDock);
         sb.append(", segmentedControlHeightDp=40, segmentedControlIndicatorHeightDp=27, labelFontSizeSp=");
-        sb.append(i);
+        sb.append(this.labelFontSizeSp);
         sb.append(", liquidGlassEffectsEnabled=");
-        sb.append(z2);
+        sb.append(this.liquidGlassEffectsEnabled);
         sb.append(", useTransparentTabRowBackground=");
-        sb.append(z3);
+        sb.append(this.useTransparentTabRowBackground);
         sb.append(")");
         return sb.toString();
     }
