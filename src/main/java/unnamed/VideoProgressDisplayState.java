@@ -44,12 +44,10 @@ public final class VideoProgressDisplayState {
 
     @Override
     public final String toString() {
-        int i = this.progressSec;
-        float f = this.progressFraction;
         StringBuilder sb = new StringBuilder("VideoProgressDisplayState(progressSec=");
-        sb.append(i);
+        sb.append(this.progressSec);
         sb.append(", progressFraction=");
-        sb.append(f);
+        sb.append(this.progressFraction);
         sb.append(", showProgressBar=");
         return BuilderFieldAppender.appendAndClose(sb, this.showProgressBar, ")");
     }
