@@ -22,21 +22,21 @@ public final class SettingsComposableLambda implements Function2 {
     public final State settingsState;
     public final SettingsViewModel viewModel;
 
-    public SettingsComposableLambda(State state, SettingsViewModel viewModel, int i) {
-        this.kind = i;
-        this.settingsState = state;
+    public SettingsComposableLambda(State settingsState, SettingsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.settingsState = settingsState;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         State state = this.settingsState;
         SettingsViewModel settingsViewModel = this.viewModel;
-        int changed = (Integer) obj2;
+        int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body runs unless the low two changed bits equal 2, which lets Compose skip
                 // an unchanged call. The else branch must call skipToGroupEnd so the slot table
                 // stays in step.
@@ -56,7 +56,7 @@ public final class SettingsComposableLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1184096201, changed, -1, "com.android.purebilibili.feature.settings.AnimationSettingsScreen.<anonymous>.<anonymous> (AnimationSettingsScreen.kt:81)");
@@ -72,7 +72,7 @@ public final class SettingsComposableLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerArg;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1214405345, changed, -1, "com.android.purebilibili.feature.settings.PlaybackSettingsScreen.<anonymous> (PlaybackSettingsScreen.kt:83)");
@@ -87,7 +87,7 @@ public final class SettingsComposableLambda implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer4 = (Composer) obj;
+                Composer composer4 = (Composer) composerArg;
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1228062625, changed, -1, "com.android.purebilibili.feature.settings.PlaybackSettingsScreen.<anonymous>.<anonymous> (PlaybackSettingsScreen.kt:84)");
@@ -106,9 +106,9 @@ public final class SettingsComposableLambda implements Function2 {
     /**
      * Sets the same fields as the other constructor and differs only in argument order.
      */
-    public SettingsComposableLambda(SettingsViewModel viewModel, State state, int i) {
-        this.kind = i;
+    public SettingsComposableLambda(SettingsViewModel viewModel, State settingsState, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
-        this.settingsState = state;
+        this.settingsState = settingsState;
     }
 }
