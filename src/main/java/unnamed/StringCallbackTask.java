@@ -36,28 +36,22 @@ public final class StringCallbackTask implements Function0 {
         switch (kind) {
             case 0: {
                 // BV号类型
-                Function2 cb = callback;
-                String str = text;
                 // 调用回调，参数：输入字符串和类型标签 "BV号"
-                cb.invoke(str, "BV号");
+                callback.invoke(text, "BV号");
                 return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 // 评论内容类型
-                Function2 cb = callback;
-                String str = text;
                 // 调用回调，参数：输入字符串和类型标签 "评论内容"
-                cb.invoke(str, "评论内容");
+                callback.invoke(text, "评论内容");
                 return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 // 默认类型
-                Function2 cb = callback;
-                String str = text;
                 // 调用回调，参数：输入字符串和类型标签 "评论内容"
-                cb.invoke(str, "评论内容");
+                callback.invoke(text, "评论内容");
                 return kotlin.Unit.INSTANCE;
             }
         }

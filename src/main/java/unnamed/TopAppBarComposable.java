@@ -55,16 +55,14 @@ public final class TopAppBarComposable implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int i2 = this.extraFlags;
-                    AdaptiveChrome.AdaptiveTopAppBar(this.title, this.modifier, this.subtitle, this.actionLabel, this.navigationIcon, this.actions, this.colors, this.spec, this.scrollBehavior, composer, updatedFlags, i2);
+                    AdaptiveChrome.AdaptiveTopAppBar(this.title, this.modifier, this.subtitle, this.actionLabel, this.navigationIcon, this.actions, this.colors, this.spec, this.scrollBehavior, composer, updatedFlags, this.extraFlags);
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int i2 = this.extraFlags;
-                    AdaptiveChrome.AdaptiveTopAppBar(this.title, this.modifier, this.subtitle, this.actionLabel, this.navigationIcon, this.actions, this.colors, this.spec, this.scrollBehavior, composer, updatedFlags, i2);
+                    AdaptiveChrome.AdaptiveTopAppBar(this.title, this.modifier, this.subtitle, this.actionLabel, this.navigationIcon, this.actions, this.colors, this.spec, this.scrollBehavior, composer, updatedFlags, this.extraFlags);
                     return unit;
                 }
         }
