@@ -45,34 +45,34 @@ public abstract class SettingsFileUtils {
      * profile keys that no entry has. With an empty list, there are no categories and every
      * profile key is listed.
      */
-    public static final SettingsDiff computeDiff(SettingsShareProfile profile, ArrayList arrayList) {
+    public static final SettingsDiff computeDiff(SettingsShareProfile profile, ArrayList entries) {
         profile.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        Iterator it = arrayList.iterator();
+        LinkedHashSet entryKeys = new LinkedHashSet();
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
-            linkedHashSet.add(((SettingEntry) it.next()).key);
+            entryKeys.add(((SettingEntry) it.next()).key);
         }
         Iterable keys = mergeSections(profile.sections).keySet();
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj : arrayList) {
-            if (((java.util.Set) keys).contains(((SettingEntry) obj).key)) {
-                arrayList2.add(obj);
+        ArrayList presentEntries = new ArrayList();
+        for (Object entry : entries) {
+            if (((java.util.Set) keys).contains(((SettingEntry) entry).key)) {
+                presentEntries.add(entry);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
-        Iterator it2 = arrayList2.iterator();
+        ArrayList entryCategories = new ArrayList(CollectionUtils.sizeOrDefault(presentEntries, 10));
+        Iterator it2 = presentEntries.iterator();
         while (it2.hasNext()) {
-            arrayList3.add(((SettingEntry) it2.next()).category);
+            entryCategories.add(((SettingEntry) it2.next()).category);
         }
         // Categories keep the order of the entries' first appearance after duplicates are removed.
-        List categories = ListUtils.copyOf(ListUtils.distinct(arrayList3));
-        ArrayList arrayList4 = new ArrayList();
-        for (Object obj2 : keys) {
-            if (!linkedHashSet.contains((String) obj2)) {
-                arrayList4.add(obj2);
+        List categories = ListUtils.copyOf(ListUtils.distinct(entryCategories));
+        ArrayList unmatchedKeys = new ArrayList();
+        for (Object key : keys) {
+            if (!entryKeys.contains((String) key)) {
+                unmatchedKeys.add(key);
             }
         }
-        List immutableList = ListUtils.toImmutableList(arrayList4);
+        List immutableList = ListUtils.toImmutableList(unmatchedKeys);
         return new SettingsDiff(profile, categories, immutableList);
     }
 }

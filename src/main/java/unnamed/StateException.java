@@ -4,11 +4,11 @@ package unnamed;
  * IllegalStateException subtype, so callers can catch it separately.
  */
 public final class StateException extends IllegalStateException {
-    public StateException(String str) {
-        super(str);
+    public StateException(String message) {
+        super(message);
     }
 
-    public StateException(String str, Throwable th) {
-        super(str, th);
+    public StateException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -23,11 +23,11 @@ public final class SubtitleTrackMeta {
     }
 
     public final String toSearchKey() {
-        String str = this.idStr;
-        str.getClass();
-        long j = this.id;
-        String idText = String.valueOf(j < 0 ? 0L : j);
-        String trimmedIdStr = StringUtils.trim(str).toString();
+        String idStr = this.idStr;
+        idStr.getClass();
+        long id = this.id;
+        String idText = String.valueOf(id < 0 ? 0L : id);
+        String trimmedIdStr = StringUtils.trim(idStr).toString();
         String languageValue = this.language;
         String trimmedLanguage;
         if (languageValue != null) {

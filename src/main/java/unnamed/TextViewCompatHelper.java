@@ -7,15 +7,15 @@ public abstract class TextViewCompatHelper {
         return textView.getAutoSizeStepGranularity();
     }
 
-    public static void setAutoSizeUniform(TextView textView, int i, int i2, int i3, int i4) {
-        textView.setAutoSizeTextTypeUniformWithConfiguration(i, i2, i3, i4);
+    public static void setAutoSizeUniform(TextView textView, int autoSizeMinTextSize, int autoSizeMaxTextSize, int autoSizeStepGranularity, int unit) {
+        textView.setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize, autoSizeMaxTextSize, autoSizeStepGranularity, unit);
     }
 
-    public static void setAutoSizePresetSizes(TextView textView, int[] iArr, int i) {
-        textView.setAutoSizeTextTypeUniformWithPresetSizes(iArr, i);
+    public static void setAutoSizePresetSizes(TextView textView, int[] presetSizes, int unit) {
+        textView.setAutoSizeTextTypeUniformWithPresetSizes(presetSizes, unit);
     }
 
-    public static boolean setFontVariations(TextView textView, String str) {
-        return textView.setFontVariationSettings(str);
+    public static boolean setFontVariations(TextView textView, String fontVariationSettings) {
+        return textView.setFontVariationSettings(fontVariationSettings);
     }
 }

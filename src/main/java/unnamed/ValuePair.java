@@ -10,9 +10,9 @@ public final class ValuePair implements Serializable {
     public final Object first;
     public final Object second;
 
-    public ValuePair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     public final Object getFirst() {
@@ -43,12 +43,12 @@ public final class ValuePair implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
+        Object first = this.first;
         // A null counts as 0. For example (null, null) hashes to 0, and ("a", null) hashes to 97 *
         // 31 = 3007.
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        Object obj2 = this.second;
-        return hashCode + (obj2 != null ? obj2.hashCode() : 0);
+        int hashCode = (first == null ? 0 : first.hashCode()) * 31;
+        Object second = this.second;
+        return hashCode + (second != null ? second.hashCode() : 0);
     }
 
     public final String toString() {
