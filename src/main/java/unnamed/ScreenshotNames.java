@@ -22,10 +22,10 @@ public abstract class ScreenshotNames {
     }
 
     /**
-     * If bit 0 of i is set, the current time is used and j is ignored.
+     * If bit 0 of defaultsMask is set, the current time is used and timestampMillis is ignored.
      */
-    public static String formatScreenshotName(int i, long j) {
-        long timestamp = (i & 1) != 0 ? System.currentTimeMillis() : j;
+    public static String formatScreenshotName(int defaultsMask, long timestampMillis) {
+        long timestamp = (defaultsMask & 1) != 0 ? System.currentTimeMillis() : timestampMillis;
         // Characters illegal in file names and control characters become "_", then the name is
         // trimmed.
         String strReplace = StringsKt.trim((CharSequence) invalidFileChars.replace("BiliPai", "_")).toString();

@@ -17,7 +17,7 @@ public final class SourceEofException extends EOFException {
         initCause(root);
     }
 
-    public SourceEofException(String str) {
-        super(str);
+    public SourceEofException(String message) {
+        super(message);
     }
 }

@@ -15,16 +15,16 @@ public final class StringCallbackLambda implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        String str = this.value;
-        Function1 function1 = this.callback;
+        String value = this.value;
+        Function1 callback = this.callback;
         // Both kinds behave the same, and each returns the unit value rather than the callback's
         // own result.
         switch (kind) {
             case 0:
-                function1.invoke(str);
+                callback.invoke(value);
                 return unit;
             default:
-                function1.invoke(str);
+                callback.invoke(value);
                 return unit;
         }
     }
