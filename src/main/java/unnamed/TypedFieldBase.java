@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class TypedFieldBase extends kotlin.jvm.internal.PropertyReference0Impl {
     /**
-     * Adds nothing; all five arguments go straight to ReflectiveFieldBase.
+     * Adds nothing; all five arguments go straight to PropertyReference0Impl.
      */
-    public TypedFieldBase(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public TypedFieldBase(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 }
