@@ -40,13 +40,13 @@ public final class VideoNoteUiState {
         // feedback message.
         this((defaultsMask & 1) != 0 ? LoadState.IDLE : LoadState.READY,
                 (defaultsMask & 2) != 0 ? false : forbidNoteEntrance,
-                (defaultsMask & 4) != 0 ? (String)null : privateNoteId,
-                (String)((defaultsMask & 8) != 0 ? "" : privateNoteTitle),
-                (String)((defaultsMask & 16) != 0 ? "" : privateNoteSummary),
-                (defaultsMask & 32) != 0 ? (VideoNoteEditorDocument)null : privateNoteDocument,
+                (defaultsMask & 4) != 0 ? null : privateNoteId,
+                (defaultsMask & 8) != 0 ? "" : privateNoteTitle,
+                (defaultsMask & 16) != 0 ? "" : privateNoteSummary,
+                (defaultsMask & 32) != 0 ? null : privateNoteDocument,
                 (defaultsMask & 64) != 0 ? 0 : publicNoteCount,
-                (defaultsMask & 128) != 0 ? (List)kotlin.collections.CollectionsKt.emptyList() : publicNotes,
-                false, new VideoNoteEditorDocument("", (List)kotlin.collections.CollectionsKt.emptyList()), false, false, false, (String)null, (String)null);
+                (defaultsMask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : publicNotes,
+                false, new VideoNoteEditorDocument("", kotlin.collections.CollectionsKt.emptyList()), false, false, false, null, null);
     }
 
     /**
