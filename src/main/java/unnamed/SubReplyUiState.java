@@ -45,7 +45,7 @@ public final class SubReplyUiState {
      * and targetReplyId.
      */
     public SubReplyUiState(ReplyItem rootReply, kotlinx.collections.immutable.ImmutableList<ReplyItem> items, kotlinx.collections.immutable.ImmutableList<ReplyItem> baseItems, int totalCount, boolean isLoading, boolean isEnd, boolean baseIsEnd, long upMid, long targetReplyId, int defaultsMask) {
-        this((defaultsMask & 1) == 0, (defaultsMask & 2) != 0 ? null : rootReply, (defaultsMask & 4) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : items, (defaultsMask & 8) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : baseItems, (defaultsMask & 16) != 0 ? 0 : totalCount, (defaultsMask & 32) != 0 ? false : isLoading, 1, 1, (defaultsMask & 256) != 0 ? false : isEnd, (defaultsMask & 512) != 0 ? false : baseIsEnd, (String) null, (defaultsMask & 2048) != 0 ? 0L : upMid, (String) null, (String) null, (ReplyItem) null, (defaultsMask & 32768) != 0 ? 0L : targetReplyId, kotlinx.collections.immutable.ExtensionsKt.persistentSetOf());
+        this((defaultsMask & 1) == 0, (defaultsMask & 2) != 0 ? null : rootReply, (defaultsMask & 4) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : items, (defaultsMask & 8) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : baseItems, (defaultsMask & 16) != 0 ? 0 : totalCount, (defaultsMask & 32) != 0 ? false : isLoading, 1, 1, (defaultsMask & 256) != 0 ? false : isEnd, (defaultsMask & 512) != 0 ? false : baseIsEnd, null, (defaultsMask & 2048) != 0 ? 0L : upMid, null, null, null, (defaultsMask & 32768) != 0 ? 0L : targetReplyId, kotlinx.collections.immutable.ExtensionsKt.persistentSetOf());
     }
 
     /**
