@@ -35,20 +35,20 @@ public final class WebDavRemoteBackups implements Function3 {
         switch (this.caseIndex) {
             case 10: {
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
-                Composer composer7 = (Composer) second;
-                int parameterBitmask7 = (Integer) third;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
                 lazyItemScope.getClass();
-                if (!composer7.shouldExecute((parameterBitmask7 & 17) != 16, parameterBitmask7 & 1)) {
-                    composer7.skipToGroupEnd();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1041933664, parameterBitmask7, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:229)");
+                        ComposerKt.traceEventStart(1041933664, changed, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:229)");
                     }
-                    SettingsComponentsKt.SettingsSectionTitle("远端备份", composer7, 6);
+                    SettingsComponentsKt.SettingsSectionTitle("远端备份", composer, 6);
                     // The card's content is this class with index 11, which is handled by default.
                     // The lambda key equals the trace key used there, and the shared state keeps
                     // the card in step with the same BackupState.
-                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-452886227, true, new WebDavRemoteBackups(11, state), composer7, 54), composer7, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-452886227, true, new WebDavRemoteBackups(11, state), composer, 54), composer, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -57,22 +57,22 @@ public final class WebDavRemoteBackups implements Function3 {
             }
             default: {
                 ColumnScope columnScope = (ColumnScope) first;
-                Composer composer8 = (Composer) second;
-                int parameterBitmask8 = (Integer) third;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
                 columnScope.getClass();
-                if (!composer8.shouldExecute((parameterBitmask8 & 17) != 16, parameterBitmask8 & 1)) {
-                    composer8.skipToGroupEnd();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-452886227, parameterBitmask8, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:231)");
+                        ComposerKt.traceEventStart(-452886227, changed, -1, "com.android.purebilibili.feature.settings.webdav.WebDavBackupScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WebDavBackupScreen.kt:231)");
                     }
                     // An empty item list shows one orange placeholder row instead of any backups.
                     if (((BackupState) state.getValue()).items.isEmpty()) {
-                        composer8.startReplaceGroup(-1441241201);
-                        SettingsComponentsKt.SettingsItem_Xh3jawE(FolderKt.getFolder(Icons.Filled.INSTANCE), null, "暂无备份", null, "可先点击“立即备份”生成第一份快照", null, null, ColorKt.getIOSOrange(), 0L, 0L, 0L, 0L, false, false, false, composer8, 1597824, 24576, 16170);
-                        composer8.endReplaceGroup();
+                        composer.startReplaceGroup(-1441241201);
+                        SettingsComponentsKt.SettingsItem_Xh3jawE(FolderKt.getFolder(Icons.Filled.INSTANCE), null, "暂无备份", null, "可先点击“立即备份”生成第一份快照", null, null, ColorKt.getIOSOrange(), 0L, 0L, 0L, 0L, false, false, false, composer, 1597824, 24576, 16170);
+                        composer.endReplaceGroup();
                     } else {
-                        composer8.startReplaceGroup(-1440838015);
+                        composer.startReplaceGroup(-1440838015);
                         int index = 0;
                         // shows at most the first 10 backups, with a divider between rows
                         for (Object backup : ListUtils.take(((BackupState) state.getValue()).items, 10)) {
@@ -86,22 +86,22 @@ public final class WebDavRemoteBackups implements Function3 {
                             BackupItem backupItem = (BackupItem) backup;
                             // Size is shown as raw bytes with a " B" suffix, for example 2048
                             // becomes "2048 B".
-                            SettingsComponentsKt.SettingsItem_Xh3jawE(FolderKt.getFolder(Icons.Filled.INSTANCE), null, backupItem.name, null, backupItem.size + " B", null, null, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer8, 1572864, 24576, 16170);
+                            SettingsComponentsKt.SettingsItem_Xh3jawE(FolderKt.getFolder(Icons.Filled.INSTANCE), null, backupItem.name, null, backupItem.size + " B", null, null, ColorKt.getIOSBlue(), 0L, 0L, 0L, 0L, false, false, false, composer, 1572864, 24576, 16170);
                             // A 66dp spacer follows every row but the last. With 3 backups, rows 0
                             // and 1 get one; with 25 backups, 10 rows are shown with 9 spacers.
                             if (index != ListUtils.take(((BackupState) state.getValue()).items, 10).size() - 1) {
-                                composer8.startReplaceGroup(1836115446);
-                                SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer8, 48, 1);
-                                composer8.endReplaceGroup();
+                                composer.startReplaceGroup(1836115446);
+                                SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, Dp.constructor_impl(66.0f), composer, 48, 1);
+                                composer.endReplaceGroup();
                             } else {
                                 // The empty group keeps exactly one group per row whichever branch
                                 // runs.
-                                composer8.startReplaceGroup(1836206741);
-                                composer8.endReplaceGroup();
+                                composer.startReplaceGroup(1836206741);
+                                composer.endReplaceGroup();
                             }
                             index = nextIndex;
                         }
-                        composer8.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
