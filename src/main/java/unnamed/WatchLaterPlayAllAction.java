@@ -16,34 +16,34 @@ import kotlin.jvm.functions.Function3;
  * bvid, cid and aid).
  */
 public final class WatchLaterPlayAllAction implements Function0 {
-    public final Function3 first;
-    public final Function3 second;
-    public final State third;
+    public final Function3 onPlay;
+    public final Function3 onPlayFallback;
+    public final State uiState;
 
-    public WatchLaterPlayAllAction(Function3 first, Function3 second, State third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public WatchLaterPlayAllAction(Function3 onPlay, Function3 onPlayFallback, State uiState) {
+        this.onPlay = onPlay;
+        this.onPlayFallback = onPlayFallback;
+        this.uiState = uiState;
     }
 
     @Override
     public final Object invoke() {
-        Function3 function32 = this.first;
-        Function3 function33 = this.second;
-        State state3 = this.third;
+        Function3 onPlay = this.onPlay;
+        Function3 onPlayFallback = this.onPlayFallback;
+        State uiState = this.uiState;
         ValuePair pair = null;
         Object result = null;
-        kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
-        List list = ((WatchLaterState) state3.getValue()).getItems();
-        VideoItem firstItem = (VideoItem) ListUtils.firstOrNull(((WatchLaterState) state3.getValue()).getItems());
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        List list = ((WatchLaterState) uiState.getValue()).getItems();
+        VideoItem firstItem = (VideoItem) ListUtils.firstOrNull(((WatchLaterState) uiState.getValue()).getItems());
         // An empty list gives a null bvid here.
-        ButtonClickAction au = CompatUtils.findPlaylistStart(firstItem != null ? firstItem.getBvid() : null, list);
+        ButtonClickAction playlistStart = CompatUtils.findPlaylistStart(firstItem != null ? firstItem.getBvid() : null, list);
         // A null start leaves the playlist and play mode unchanged, and nothing is played.
-        if (au != null) {
+        if (playlistStart != null) {
             PlaylistManager playlistManager = PlaylistManager.INSTANCE;
-            PlaylistManager.setPlaylist(au.playlist, au.startIndex, PlaylistSource.WATCH_LATER);
+            PlaylistManager.setPlaylist(playlistStart.playlist, playlistStart.startIndex, PlaylistSource.WATCH_LATER);
             PlaylistManager.setPlayMode(PlayMode.SEQUENTIAL);
-            List list2 = ((WatchLaterState) state3.getValue()).getItems();
+            List list2 = ((WatchLaterState) uiState.getValue()).getItems();
             // The items are read again after the playlist is set. An empty list sets the
             // playlist but plays nothing.
             VideoItem nextItem = (VideoItem) ListUtils.firstOrNull(list2);
@@ -54,19 +54,19 @@ public final class WatchLaterPlayAllAction implements Function0 {
             // result is non-null exactly when pair was assigned, so pair is not null
             // below.
             if (result != null) {
-                List list3 = ((WatchLaterState) state3.getValue()).getItems();
+                List list3 = ((WatchLaterState) uiState.getValue()).getItems();
                 String pairBvid = (String) pair.first;
                 PlayTarget playTarget = WatchLaterScreen.resolvePlayTarget(((Number) pair.second).longValue(), pairBvid, list3);
-                // function32 takes priority, and function33 is used only when function32
+                // onPlay takes priority, and onPlayFallback is used only when onPlay
                 // is null.
-                if (function32 != null) {
-                    function32.invoke(playTarget.bvid, Long.valueOf(playTarget.cid), Long.valueOf(playTarget.aid));
+                if (onPlay != null) {
+                    onPlay.invoke(playTarget.bvid, Long.valueOf(playTarget.cid), Long.valueOf(playTarget.aid));
                 }
                 else {
-                    function33.invoke(playTarget.bvid, Long.valueOf(playTarget.cid), Long.valueOf(playTarget.aid));
+                    onPlayFallback.invoke(playTarget.bvid, Long.valueOf(playTarget.cid), Long.valueOf(playTarget.aid));
                 }
             }
         }
-        return unitValue2;
+        return unitValue;
     }
 }
