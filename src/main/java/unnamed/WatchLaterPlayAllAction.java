@@ -40,7 +40,6 @@ public final class WatchLaterPlayAllAction implements Function0 {
         ButtonClickAction playlistStart = CompatUtils.findPlaylistStart(firstItem != null ? firstItem.getBvid() : null, list);
         // A null start leaves the playlist and play mode unchanged, and nothing is played.
         if (playlistStart != null) {
-            PlaylistManager playlistManager = PlaylistManager.INSTANCE;
             PlaylistManager.setPlaylist(playlistStart.playlist, playlistStart.startIndex, PlaylistSource.WATCH_LATER);
             PlaylistManager.setPlayMode(PlayMode.SEQUENTIAL);
             List list2 = ((WatchLaterState) uiState.getValue()).getItems();
