@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
@@ -100,7 +99,6 @@ public final class SearchBarContentLambda implements Function2 {
                     // the modifier are set on the same node.
                     ComposeNodeSetter.setMeasurePolicyAndLocals(companion2, composer1, maybeCachedBoxMeasurePolicy, composer1, currentCompositionLocalMap);
                     Updater.set_impl_2(composer1, modifier, NodeSetHelper.applyCompositeKeyHash(companion2, composer1, hashCodeModifierLong, composer1));
-                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The label is take(1, text), drawn at 18sp in semi-bold with the
                     // on-surface-variant colour.
                     TextKt.Text_Nvy7gAk(StringUtils.take(1, text), null, colorScheme.getOnSurfaceVariant_0d7_KjU(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);

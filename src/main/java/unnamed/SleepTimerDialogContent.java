@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -68,7 +67,6 @@ public final class SleepTimerDialogContent implements Function2 {
                     ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap);
                     NodeSetHelper.setCompositeKeyHash(companion, composer1, hashCode, composer1);
                     Updater.set_impl(composer1, modifier1, (kotlin.jvm.functions.Function2) companion.getSetModifier());
-                    BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
                     String text = SleepTimerFormat.formatMinutes(minutes);
                     long sp = TextUnitKt.getSp(13);
                     long color;
