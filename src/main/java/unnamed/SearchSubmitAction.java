@@ -34,21 +34,21 @@ public final class SearchSubmitAction implements Function0 {
      * Many parameters share the type MutableState or MutableIntState, so a swapped argument still
      * compiles. The positional order here decides which state each field holds.
      */
-    public SearchSubmitAction(CoroutineScope coroutineScope, Function3 function3, SoftwareKeyboardController softwareKeyboardController, SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
-        this.$scope = coroutineScope;
-        this.$onSearch = function3;
-        this.$keyboard = softwareKeyboardController;
-        this.$loadingHistoryItems = snapshotStateList;
-        this.$searchSuggestions = snapshotStateList2;
-        this.$query$delegate = mutableState;
-        this.$searchActive$delegate = mutableState2;
-        this.$dropdownExpanded$delegate = mutableState3;
-        this.$activeSearchKeyword$delegate = mutableState4;
-        this.$collapseImmediatelySignal$delegate = mutableState5;
-        this.$lastRequestedKeyword$delegate = mutableState6;
-        this.$loadingSearchSuggestions$delegate = mutableState7;
-        this.$debounceVersion$delegate = mutableIntState;
-        this.$retrySequence$delegate = mutableIntState2;
+    public SearchSubmitAction(CoroutineScope scope, Function3 onSearch, SoftwareKeyboardController keyboard, SnapshotStateList loadingHistoryItems, SnapshotStateList searchSuggestions, MutableState query, MutableState searchActive, MutableState dropdownExpanded, MutableState activeSearchKeyword, MutableState collapseImmediatelySignal, MutableState lastRequestedKeyword, MutableState loadingSearchSuggestions, MutableIntState debounceVersion, MutableIntState retrySequence) {
+        this.$scope = scope;
+        this.$onSearch = onSearch;
+        this.$keyboard = keyboard;
+        this.$loadingHistoryItems = loadingHistoryItems;
+        this.$searchSuggestions = searchSuggestions;
+        this.$query$delegate = query;
+        this.$searchActive$delegate = searchActive;
+        this.$dropdownExpanded$delegate = dropdownExpanded;
+        this.$activeSearchKeyword$delegate = activeSearchKeyword;
+        this.$collapseImmediatelySignal$delegate = collapseImmediatelySignal;
+        this.$lastRequestedKeyword$delegate = lastRequestedKeyword;
+        this.$loadingSearchSuggestions$delegate = loadingSearchSuggestions;
+        this.$debounceVersion$delegate = debounceVersion;
+        this.$retrySequence$delegate = retrySequence;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -34,7 +34,7 @@ public final class SpaceHeaderState {
     }
 
     // bits of mask mark which arguments fall back to the values of state
-    public static SpaceHeaderState copy(SpaceHeaderState state, SpaceUserInfo userInfo, RelationStatData relationStat, UpStatData upStat, List list, List list2, int mask) {
+    public static SpaceHeaderState copy(SpaceHeaderState state, SpaceUserInfo userInfo, RelationStatData relationStat, UpStatData upStat, List createdFavorites, List collectedFavorites, int mask) {
         // Example: mask 33 (1 | 32) takes userInfo and createdFavorites from state and uses the
         // passed values for the rest.
         if ((mask & 1) != 0) {
@@ -50,17 +50,17 @@ public final class SpaceHeaderState {
         SpaceTopArcData topVideo = state.topVideo;
         String notice = state.notice;
         if ((mask & 32) != 0) {
-            list = state.createdFavorites;
+            createdFavorites = state.createdFavorites;
         }
         if ((mask & 64) != 0) {
-            list2 = state.collectedFavorites;
+            collectedFavorites = state.collectedFavorites;
         }
-        // The checks run after the fallbacks, so a null list is accepted when its mask bit is set
+        // The checks run after the fallbacks, so a null createdFavorites is accepted when its mask bit is set
         // and state supplies a non-null one.
         state.getClass();
-        list.getClass();
-        list2.getClass();
-        return new SpaceHeaderState(userInfo, relationStat, upStat, topVideo, notice, list, list2);
+        createdFavorites.getClass();
+        collectedFavorites.getClass();
+        return new SpaceHeaderState(userInfo, relationStat, upStat, topVideo, notice, createdFavorites, collectedFavorites);
     }
 
     @Override
