@@ -8,10 +8,10 @@ public final class VideoProgressDisplayState {
     public final float progressFraction;
     public final boolean showProgressBar;
 
-    public VideoProgressDisplayState(int i, float f, boolean z) {
-        this.progressSec = i;
-        this.progressFraction = f;
-        this.showProgressBar = z;
+    public VideoProgressDisplayState(int progressSec, float progressFraction, boolean showProgressBar) {
+        this.progressSec = progressSec;
+        this.progressFraction = progressFraction;
+        this.showProgressBar = showProgressBar;
     }
 
     public final float getProgressFraction() {
@@ -44,12 +44,10 @@ public final class VideoProgressDisplayState {
 
     @Override
     public final String toString() {
-        int i = this.progressSec;
-        float f = this.progressFraction;
         StringBuilder sb = new StringBuilder("VideoProgressDisplayState(progressSec=");
-        sb.append(i);
+        sb.append(this.progressSec);
         sb.append(", progressFraction=");
-        sb.append(f);
+        sb.append(this.progressFraction);
         sb.append(", showProgressBar=");
         return BuilderFieldAppender.appendAndClose(sb, this.showProgressBar, ")");
     }
