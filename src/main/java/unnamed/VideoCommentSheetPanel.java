@@ -22,8 +22,8 @@ public final class VideoCommentSheetPanel implements Function3 {
     public final boolean expanded;
     public final ThreadListVisibility sheetState;
     public final State heightState;
-    public final VideoCommentAppearance actions;
-    public final InteractiveOverlayProgressVisual theme;
+    public final VideoCommentAppearance appearance;
+    public final InteractiveOverlayProgressVisual progressVisual;
     public final MutableState showReplies;
     public final MutableState replyTarget;
     public final MutableState sortMode;
@@ -43,14 +43,14 @@ public final class VideoCommentSheetPanel implements Function3 {
     public final State hasMore;
     public final State total;
 
-    public VideoCommentSheetPanel(float heightDp, State contentState, boolean expanded, ThreadListVisibility sheetState, State heightState, VideoCommentAppearance actions, InteractiveOverlayProgressVisual theme, MutableState showReplies, MutableState replyTarget, MutableState sortMode, MutableState inputText, MutableState selectedComment, VideoCommentViewModel viewModel, Function0 onClose, Function1 onSelect, Function1 onReply, Function1 onLike, Function1 onMore, Long parentId, kotlin.jvm.functions.Function4 contentSlot, Map extras, boolean enabled, State loading, State hasMore, State total) {
+    public VideoCommentSheetPanel(float heightDp, State contentState, boolean expanded, ThreadListVisibility sheetState, State heightState, VideoCommentAppearance appearance, InteractiveOverlayProgressVisual progressVisual, MutableState showReplies, MutableState replyTarget, MutableState sortMode, MutableState inputText, MutableState selectedComment, VideoCommentViewModel viewModel, Function0 onClose, Function1 onSelect, Function1 onReply, Function1 onLike, Function1 onMore, Long parentId, kotlin.jvm.functions.Function4 contentSlot, Map extras, boolean enabled, State loading, State hasMore, State total) {
         this.heightDp = heightDp;
         this.contentState = contentState;
         this.expanded = expanded;
         this.sheetState = sheetState;
         this.heightState = heightState;
-        this.actions = actions;
-        this.theme = theme;
+        this.appearance = appearance;
+        this.progressVisual = progressVisual;
         this.showReplies = showReplies;
         this.replyTarget = replyTarget;
         this.sortMode = sortMode;
