@@ -12,7 +12,7 @@ internal fun pendingShortcutRouteEffect(
     onPendingShortcutRouteConsumed: (String) -> Unit,
     canNavigate: (String) -> Boolean,
     visibleBottomBarItems: List<BottomNavItem>,
-    onPrivacyAuthenticationRequired: (packageName: String, className: String) -> Unit,
+    onPrivacyAuthenticationRequired: (targetRoute: String, pendingActionRoute: String) -> Unit,
     privacyAuthenticationEnabled: State<Boolean>,
     privacySessionUnlocked: MutableState<Boolean>,
     context: Context,

@@ -13,7 +13,7 @@ import unnamed.NavKey
 internal suspend fun renderArticleRouteEffect(
     articleId: Long,
     title: String,
-    onPrivacyAuthenticationRequired: (packageName: String, className: String) -> Unit,
+    onPrivacyAuthenticationRequired: (targetRoute: String, pendingActionRoute: String) -> Unit,
     privacyAuthenticationEnabled: State<Boolean>,
     privacySessionUnlocked: MutableState<Boolean>,
     context: Context,
