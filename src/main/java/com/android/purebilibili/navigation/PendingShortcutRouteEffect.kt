@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.BottomNavItem
-import androidx.compose.foundation.pager.PagerState as BottomPagerState
-import unnamed.NavKey as Navigation3Key
+import androidx.compose.foundation.pager.PagerState
+import unnamed.NavKey
 
 internal fun pendingShortcutRouteEffect(
     pendingShortcutRoute: String?,
@@ -16,8 +16,8 @@ internal fun pendingShortcutRouteEffect(
     privacyAuthenticationEnabled: State<Boolean>,
     privacySessionUnlocked: MutableState<Boolean>,
     context: Context,
-    navigation3BackStack: MutableState<List<Navigation3Key>>,
-    mainBottomPagerState: BottomPagerState?
+    navigation3BackStack: MutableState<List<NavKey>>,
+    mainBottomPagerState: PagerState?
 ) {
         // Nothing is pending, so return without calling the consumed callback.
         val route = pendingShortcutRoute ?: return
