@@ -1,7 +1,5 @@
 package com.android.purebilibili.data.model.response
 
-import kotlin.Pair as ValuePair
-
 /**
  * 筛选应用区
  */
@@ -58,26 +56,26 @@ data class BangumiFilter(
          * The first entry, 3, matches the default `order`.
          */
         val ORDER_OPTIONS = listOf(
-            ValuePair(3, "综合排序"),
-            ValuePair(2, "最多播放"),
-            ValuePair(0, "最近更新"),
-            ValuePair(4, "最高评分")
+            Pair(3, "综合排序"),
+            Pair(2, "最多播放"),
+            Pair(0, "最近更新"),
+            Pair(4, "最高评分")
         )
 
         val AREA_OPTIONS = listOf(
-            ValuePair(-1, "全部地区"),
-            ValuePair(1, "中国大陆"),
-            ValuePair(2, "日本"),
-            ValuePair(3, "美国"),
-            ValuePair(4, "英国"),
-            ValuePair(5, "加拿大"),
-            ValuePair(16, "其他")
+            Pair(-1, "全部地区"),
+            Pair(1, "中国大陆"),
+            Pair(2, "日本"),
+            Pair(3, "美国"),
+            Pair(4, "英国"),
+            Pair(5, "加拿大"),
+            Pair(16, "其他")
         )
 
         val STATUS_OPTIONS = listOf(
-            ValuePair(-1, "全部状态"),
-            ValuePair(0, "连载中"),
-            ValuePair(1, "已完结")
+            Pair(-1, "全部状态"),
+            Pair(0, "连载中"),
+            Pair(1, "已完结")
         )
 
         /**
@@ -85,24 +83,24 @@ data class BangumiFilter(
          * for toApiReleaseDate to parse it.
          */
         val YEAR_OPTIONS = listOf(
-            ValuePair("-1", "全部年份"),
-            ValuePair("[2025,2026)", "2025"),
-            ValuePair("[2024,2025)", "2024"),
-            ValuePair("[2023,2024)", "2023"),
-            ValuePair("[2022,2023)", "2022"),
-            ValuePair("[2021,2022)", "2021"),
-            ValuePair("[2020,2021)", "2020"),
-            ValuePair("[2019,2020)", "2019"),
-            ValuePair("[2018,2019)", "2018"),
-            ValuePair("[2017,2018)", "2017"),
-            ValuePair("[2016,2017)", "2016"),
-            ValuePair("[2015,2016)", "2015"),
-            ValuePair("[2010,2015)", "2010-2014"),
-            ValuePair("[2005,2010)", "2005-2009"),
-            ValuePair("[2000,2005)", "2000-2004"),
-            ValuePair("[1990,2000)", "90年代"),
-            ValuePair("[1980,1990)", "80年代"),
-            ValuePair("[,1980)", "更早")
+            Pair("-1", "全部年份"),
+            Pair("[2025,2026)", "2025"),
+            Pair("[2024,2025)", "2024"),
+            Pair("[2023,2024)", "2023"),
+            Pair("[2022,2023)", "2022"),
+            Pair("[2021,2022)", "2021"),
+            Pair("[2020,2021)", "2020"),
+            Pair("[2019,2020)", "2019"),
+            Pair("[2018,2019)", "2018"),
+            Pair("[2017,2018)", "2017"),
+            Pair("[2016,2017)", "2016"),
+            Pair("[2015,2016)", "2015"),
+            Pair("[2010,2015)", "2010-2014"),
+            Pair("[2005,2010)", "2005-2009"),
+            Pair("[2000,2005)", "2000-2004"),
+            Pair("[1990,2000)", "90年代"),
+            Pair("[1980,1990)", "80年代"),
+            Pair("[,1980)", "更早")
         )
     }
 }
