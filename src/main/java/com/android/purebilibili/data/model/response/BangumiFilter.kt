@@ -38,9 +38,9 @@ data class BangumiFilter(
                 // becomes a timestamp, so "[2024,2025)" turns into "[2024-01-01
                 // 00:00:00,2025-01-01 00:00:00)". An empty bound stays empty, as in "[,1980)".
                 // Anything that doesn't match gives "-1".
-                val context = "^\\[(.*?),(.*?)\\)$".toRegex().matchEntire(year)
+                val match = "^\\[(.*?),(.*?)\\)$".toRegex().matchEntire(year)
 
-                context?.let {
+                match?.let {
                     val start = it.groupValues[1].trim().let { s -> if (s.isNotEmpty()) "$s-01-01 00:00:00" else "" }
                     val end = it.groupValues[2].trim().let { s -> if (s.isNotEmpty()) "$s-01-01 00:00:00" else "" }
 
