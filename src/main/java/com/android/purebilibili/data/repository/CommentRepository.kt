@@ -52,12 +52,12 @@ object CommentRepository {
         api.getReplyCount(oid, type).dataResult("获取评论数失败").map { it?.count ?: 0 }
     }
 
-    /** Sends a comment, or a reply when [root] (and [parent]) are given; returns the new reply when the server sends it. */
     /** The pictures of a reply as the JSON the add call takes, or null without pictures. */
     fun toContent(pictures: List<ReplyPicture>): String? = pictures.takeIf { it.isNotEmpty() }?.let { list ->
         NetworkModule.json.encodeToString(ListSerializer(CommentPicturePayload.Companion.serializer()), list.map { CommentPicturePayload(it.imgSrc, it.imgWidth, it.imgHeight, it.imgSize) })
     }
 
+    /** Sends a comment, or a reply when [root] (and [parent]) are given; returns the new reply when the server sends it. */
     suspend fun addComment(
         oid: Long,
         type: Int,
