@@ -27,7 +27,7 @@ public enum FavFolderSource {
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FavFolderSource::createSerializer);
     }
 
-    private static final KSerializer _init_$_anonymous_() {
+    private static final KSerializer buildEnumSerializer() {
         // The serial name is the fully qualified class name and constants are encoded by name, so
         // moving the class or renaming a constant changes the serialized form.
         return EnumsKt.createSimpleEnumSerializer("com.android.purebilibili.data.model.response.FavFolderSource",
@@ -35,7 +35,7 @@ public enum FavFolderSource {
     }
 
     public static KSerializer createSerializer() {
-        return _init_$_anonymous_();
+        return buildEnumSerializer();
     }
 
     public static EnumEntries getEntries() {
