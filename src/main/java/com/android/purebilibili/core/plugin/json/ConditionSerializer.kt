@@ -42,11 +42,11 @@ object ConditionSerializer : KSerializer<Condition> {
     }
 
     fun fromJson(element: JsonElement): Condition {
-        val obj = element as? JsonObject ?: throw SerializationException("A condition must be a JSON object: $element")
-        obj["and"]?.let { return AndCondition(ArrayList(it.jsonArray.map(::fromJson))) }
-        obj["or"]?.let { return AnyFilter(ArrayList(it.jsonArray.map(::fromJson))) }
-        val field = obj["field"]?.jsonPrimitive?.content ?: throw SerializationException("A condition needs \"field\", \"and\" or \"or\": $obj")
-        return SimpleCondition(obj["value"] ?: JsonNull, field, obj["op"]?.jsonPrimitive?.content ?: "eq")
+        val json = element as? JsonObject ?: throw SerializationException("A condition must be a JSON object: $element")
+        json["and"]?.let { return AndCondition(ArrayList(it.jsonArray.map(::fromJson))) }
+        json["or"]?.let { return AnyFilter(ArrayList(it.jsonArray.map(::fromJson))) }
+        val field = json["field"]?.jsonPrimitive?.content ?: throw SerializationException("A condition needs \"field\", \"and\" or \"or\": $json")
+        return SimpleCondition(json["value"] ?: JsonNull, field, json["op"]?.jsonPrimitive?.content ?: "eq")
     }
 
     fun toJson(condition: Condition): JsonElement = when (condition) {
