@@ -18,12 +18,12 @@ import kotlin.Lazy;
 @StabilityInferred(parameters = 1)
 public final class BiliPaiNavKey$SystemNotice implements NavKey {
     public static final BiliPaiNavKey$SystemNotice INSTANCE = new BiliPaiNavKey$SystemNotice();
-    public static final Lazy serializerLazy$delegate;
+    public static final Lazy serializerLazy;
 
     // Serializer is created lazily on first use.
     static {
         kotlin.jvm.functions.Function0 supplier = () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.SystemNotice", INSTANCE, new java.lang.annotation.Annotation[0]);
-        serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class BiliPaiNavKey$SystemNotice implements NavKey {
     }
 
     public final KSerializer<BiliPaiNavKey$SystemNotice> serializer() {
-        return (KSerializer) serializerLazy$delegate.getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -18,12 +18,12 @@ import kotlin.Lazy;
 @StabilityInferred(parameters = 1)
 public final class BiliPaiNavKey$TipsSettings implements NavKey {
     public static final BiliPaiNavKey$TipsSettings INSTANCE = new BiliPaiNavKey$TipsSettings();
-    public static final Lazy serializerLazy$delegate;
+    public static final Lazy serializerLazy;
 
     // Serializer is created lazily on first use.
     static {
         kotlin.jvm.functions.Function0 supplier = () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.android.purebilibili.navigation3.BiliPaiNavKey.TipsSettings", INSTANCE, new java.lang.annotation.Annotation[0]);
-        serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class BiliPaiNavKey$TipsSettings implements NavKey {
      * Every call returns the one cached serializer.
      */
     public final KSerializer<BiliPaiNavKey$TipsSettings> serializer() {
-        return (KSerializer) serializerLazy$delegate.getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override
