@@ -18,6 +18,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.Density
+import androidx.window.core.layout.WindowSizeClass.Companion.HEIGHT_DP_EXPANDED_LOWER_BOUND
+import androidx.window.core.layout.WindowSizeClass.Companion.HEIGHT_DP_MEDIUM_LOWER_BOUND
+import androidx.window.core.layout.WindowSizeClass.Companion.WIDTH_DP_EXPANDED_LOWER_BOUND
+import androidx.window.core.layout.WindowSizeClass.Companion.WIDTH_DP_MEDIUM_LOWER_BOUND
 import com.android.purebilibili.core.theme.PureBiliBiliTheme
 import com.android.purebilibili.core.theme.buildDisplayMetricsSnapshot
 import com.android.purebilibili.core.theme.resolveEffectiveDynamicColorEnabled
@@ -104,8 +108,8 @@ fun PureBilibiliApp(activity: MainActivity, isColdStart: Boolean) {
 
 /** The window's size classes at [widthDp] x [heightDp] (widths from 600 and 840 dp, heights from 480 and 900 dp). */
 private fun windowSizeClassInfo(widthDp: Float, heightDp: Float): WindowSizeClassInfo {
-    fun widthClass(dp: Float) = if (dp < 600f) WindowSizeClass.Compact else if (dp < 840f) WindowSizeClass.Medium else WindowSizeClass.Expanded
-    val heightClass = if (heightDp < 480f) WindowWidthSizeClass.Compact else if (heightDp < 900f) WindowWidthSizeClass.Medium else WindowWidthSizeClass.Expanded
+    fun widthClass(dp: Float) = if (dp < WIDTH_DP_MEDIUM_LOWER_BOUND) WindowSizeClass.Compact else if (dp < WIDTH_DP_EXPANDED_LOWER_BOUND) WindowSizeClass.Medium else WindowSizeClass.Expanded
+    val heightClass = if (heightDp < HEIGHT_DP_MEDIUM_LOWER_BOUND) WindowWidthSizeClass.Compact else if (heightDp < HEIGHT_DP_EXPANDED_LOWER_BOUND) WindowWidthSizeClass.Medium else WindowWidthSizeClass.Expanded
     return WindowSizeClassInfo(widthClass(widthDp), heightClass, widthDp, heightDp, widthClass(minOf(widthDp, heightDp)))
 }
 
