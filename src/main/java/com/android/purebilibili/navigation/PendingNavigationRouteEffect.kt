@@ -4,20 +4,20 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.BottomNavItem
-import androidx.compose.foundation.pager.PagerState as BottomPagerState
-import unnamed.NavKey as Navigation3Key
+import androidx.compose.foundation.pager.PagerState
+import unnamed.NavKey
 
 internal fun pendingNavigationRouteEffect(
     pendingNavigationRoute: String?,
     onPendingNavigationRouteConsumed: (String) -> Unit,
     canNavigate: (String) -> Boolean,
     visibleBottomBarItems: List<BottomNavItem>,
-    onPrivacyAuthenticationRequired: (packageName: String, className: String) -> Unit,
+    onPrivacyAuthenticationRequired: (targetRoute: String, pendingActionRoute: String) -> Unit,
     privacyAuthenticationEnabled: State<Boolean>,
     privacySessionUnlocked: MutableState<Boolean>,
     context: Context,
-    navigation3BackStack: MutableState<List<Navigation3Key>>,
-    mainBottomPagerState: BottomPagerState?
+    navigation3BackStack: MutableState<List<NavKey>>,
+    mainBottomPagerState: PagerState?
 ) {
         // A null route returns early, and the consumed callback is not called.
         val route = pendingNavigationRoute ?: return
