@@ -50,13 +50,13 @@ public final class HomePagerContent implements Function4 {
     public final State settingsUiState;
     public final HomeFeedState feedState;
     public final Set seenItemIds;
-    public final MiniPlayerManager layoutState;
+    public final MiniPlayerManager miniPlayerManager;
     public final HazeState hazeState;
     public final Function0 onRefresh;
     public final ThemeStyle themeState;
     public final String currentTabKey;
     public final Function1 onTabSelected;
-    public final Function1 onCategoryClick;
+    public final Function1 onNavigate;
     public final HeaderVisualState headerState;
     public final Function0 onSearchClick;
     public final Function0 onAvatarClick;
@@ -78,7 +78,7 @@ public final class HomePagerContent implements Function4 {
     public final ThemeStyle accentThemeState;
     public final Function0 onDismissDialog;
     public final Function0 onOpenSettings;
-    public final BottomBarVisibilityMode searchState;
+    public final BottomBarVisibilityMode bottomBarVisibilityMode;
     public final boolean showBottomBar;
     public final boolean useGlassEffect;
     public final boolean animationsEnabled;
@@ -95,7 +95,7 @@ public final class HomePagerContent implements Function4 {
 
     /**
      * Parameter order differs from field order. uiState comes first, selectedTabState sits before
-     * listState, and pendingUrl sits before searchState. Many parameters share a type
+     * listState, and pendingUrl sits before bottomBarVisibilityMode. Many parameters share a type
      * (ThemeStyle twice, several MutableState, Function0 and Function1), so a positional slip
      * compiles and wires the wrong state.
      */
@@ -103,12 +103,12 @@ public final class HomePagerContent implements Function4 {
             LazyListState listState, SaveableStateHolder stateHolder, HomeScrollController scrollState,
             HomeViewModel homeViewModel, State feedUiState, State refreshUiState, Function2 onVideoClick,
             MutableState headerVisibleState, Context context, State settingsUiState, HomeFeedState feedState,
-            Set seenItemIds, MiniPlayerManager layoutState, HazeState hazeState, Function0 onRefresh,
-            ThemeStyle themeState, String currentTabKey, Function1 onTabSelected, Function1 onCategoryClick,
+            Set seenItemIds, MiniPlayerManager miniPlayerManager, HazeState hazeState, Function0 onRefresh,
+            ThemeStyle themeState, String currentTabKey, Function1 onTabSelected, Function1 onNavigate,
             HeaderVisualState headerState, Function0 onSearchClick, Function0 onAvatarClick, boolean isLoggedIn,
             HomeBarState barState, UriHandler uriHandler, boolean isTabletLayout, SharedPreferences preferences,
             Application application, String tabTitle, ThemeStyle accentThemeState, Function0 onDismissDialog,
-            Function0 onOpenSettings, String pendingUrl, BottomBarVisibilityMode searchState, boolean showBottomBar,
+            Function0 onOpenSettings, String pendingUrl, BottomBarVisibilityMode bottomBarVisibilityMode, boolean showBottomBar,
             boolean useGlassEffect, boolean animationsEnabled, MutableState dialogVisibleState,
             MutableState sheetVisibleState, Function1 onShowToast, MutableState menuExpandedState,
             MutableState refreshingState, MutableIntState selectedIndexState, SettingsViewModel settingsViewModel,
@@ -131,13 +131,13 @@ public final class HomePagerContent implements Function4 {
         this.settingsUiState = settingsUiState;
         this.feedState = feedState;
         this.seenItemIds = seenItemIds;
-        this.layoutState = layoutState;
+        this.miniPlayerManager = miniPlayerManager;
         this.hazeState = hazeState;
         this.onRefresh = onRefresh;
         this.themeState = themeState;
         this.currentTabKey = currentTabKey;
         this.onTabSelected = onTabSelected;
-        this.onCategoryClick = onCategoryClick;
+        this.onNavigate = onNavigate;
         this.headerState = headerState;
         this.onSearchClick = onSearchClick;
         this.onAvatarClick = onAvatarClick;
@@ -151,7 +151,7 @@ public final class HomePagerContent implements Function4 {
         this.accentThemeState = accentThemeState;
         this.onDismissDialog = onDismissDialog;
         this.onOpenSettings = onOpenSettings;
-        this.searchState = searchState;
+        this.bottomBarVisibilityMode = bottomBarVisibilityMode;
         this.showBottomBar = showBottomBar;
         this.useGlassEffect = useGlassEffect;
         this.animationsEnabled = animationsEnabled;
@@ -178,10 +178,10 @@ public final class HomePagerContent implements Function4 {
         // changed last. This order must match renderHomePager's parameter list exactly.
         return AppNavigationKt.renderHomePager(tabItems, pagerState, listState, stateHolder, selectedTabState,
                 scrollState, uiState, homeViewModel, feedUiState, refreshUiState, onVideoClick, headerVisibleState,
-                context, settingsUiState, feedState, seenItemIds, layoutState, hazeState, onRefresh, themeState,
-                currentTabKey, onTabSelected, onCategoryClick, headerState, onSearchClick, onAvatarClick, isLoggedIn,
+                context, settingsUiState, feedState, seenItemIds, miniPlayerManager, hazeState, onRefresh, themeState,
+                currentTabKey, onTabSelected, onNavigate, headerState, onSearchClick, onAvatarClick, isLoggedIn,
                 barState, uriHandler, isTabletLayout, preferences, application, tabTitle, accentThemeState,
-                onDismissDialog, onOpenSettings, searchState, showBottomBar, useGlassEffect, animationsEnabled,
+                onDismissDialog, onOpenSettings, bottomBarVisibilityMode, showBottomBar, useGlassEffect, animationsEnabled,
                 dialogVisibleState, pendingUrl, sheetVisibleState, onShowToast, menuExpandedState, refreshingState,
                 selectedIndexState, settingsViewModel, welcomeVisibleState, updateDialogState, pagerScope, page,
                 composer, changed);

@@ -114,9 +114,9 @@ fun HomeMainPager(onNavigate: (NavKey) -> Unit, homeViewModel: HomeViewModel = v
  * The body of the main bottom pager's page ([HomePagerContent]'s call): the page of the tab at [page]
  * of [tabItems], kept by [stateHolder] while another tab shows. Home is the tree's home screen
  * ([HomeScreen], the feed of [homeViewModel]), whose cards open through the tree's video entry
- * ([rememberVideoEntry], pushing through [onCategoryClick]), its header's routes through [onTabSelected] (a route: a visible tab's turns the pager) and the bar's
+ * ([rememberVideoEntry], pushing through [onNavigate]), its header's routes through [onTabSelected] (a route: a visible tab's turns the pager) and the bar's
  * state in [barState]; the other tabs draw their route's page, whose pages open through
- * [onCategoryClick] (a key), and their back goes to home. The other captured values are the host's states that no page reads.
+ * [onNavigate] (a key), and their back goes to home. The other captured values are the host's states that no page reads.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun renderHomePager(
@@ -124,12 +124,12 @@ fun renderHomePager(
     selectedTabState: MutableState<*>?, scrollState: HomeScrollController?, uiState: FeedState?, homeViewModel: HomeViewModel,
     feedUiState: State<*>?, refreshUiState: State<*>?, onVideoClick: Function2<*, *, *>?,
     headerVisibleState: MutableState<*>?, context: Context?, settingsUiState: State<*>?, feedState: HomeFeedState?,
-    seenItemIds: Set<*>?, layoutState: MiniPlayerManager?, hazeState: HazeState?, onRefresh: Function0<*>?,
+    seenItemIds: Set<*>?, miniPlayerManager: MiniPlayerManager?, hazeState: HazeState?, onRefresh: Function0<*>?,
     themeState: ThemeStyle?, currentTabKey: String?, onTabSelected: Function1<String, Unit>,
-    onCategoryClick: Function1<NavKey, Unit>, headerState: HeaderVisualState?, onSearchClick: Function0<*>?,
+    onNavigate: Function1<NavKey, Unit>, headerState: HeaderVisualState?, onSearchClick: Function0<*>?,
     onAvatarClick: Function0<*>?, isLoggedIn: Boolean, barState: HomeBarState, uriHandler: UriHandler?,
     isTabletLayout: Boolean, preferences: SharedPreferences?, application: Application?, tabTitle: String?,
-    accentThemeState: ThemeStyle?, onDismissDialog: Function0<*>?, onOpenSettings: Function0<*>?, searchState: BottomBarVisibilityMode?,
+    accentThemeState: ThemeStyle?, onDismissDialog: Function0<*>?, onOpenSettings: Function0<*>?, bottomBarVisibilityMode: BottomBarVisibilityMode?,
     showBottomBar: Boolean, useGlassEffect: Boolean, animationsEnabled: Boolean, dialogVisibleState: MutableState<*>?,
     pendingUrl: String?, sheetVisibleState: MutableState<*>?, onShowToast: Function1<*, *>?, menuExpandedState: MutableState<*>?,
     refreshingState: MutableState<*>?, selectedIndexState: MutableIntState?, settingsViewModel: SettingsViewModel?,
@@ -140,9 +140,9 @@ fun renderHomePager(
     val content: @Composable () -> Unit = {
         stateHolder.SaveableStateProvider(tab.route) {
             if (tab == BottomNavItem.HOME) {
-                HomeScreen(homeViewModel, rememberVideoEntry(onCategoryClick), onTabSelected, barState)
+                HomeScreen(homeViewModel, rememberVideoEntry(onNavigate), onTabSelected, barState)
             } else {
-                RouteContent(navKeyOf(tab.route), canGoBack = false, onBack = { onTabSelected(BottomNavItem.HOME.route) }, onNavigate = onCategoryClick)
+                RouteContent(navKeyOf(tab.route), canGoBack = false, onBack = { onTabSelected(BottomNavItem.HOME.route) }, onNavigate = onNavigate)
             }
         }
     }
