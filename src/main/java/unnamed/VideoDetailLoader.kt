@@ -19,9 +19,9 @@ class VideoDetailLoader(
         // Variants 0 and 2 both fetch the AI summary; any variant other than 0–2 loads video
         // details.
         return when (variant) {
-            0 -> VideoRepository.fetch(bvid, aid, cid)
+            0 -> VideoRepository.fetchAiSummary(bvid, aid, cid)
             1 -> loadPbp()
-            2 -> VideoRepository.fetch(bvid, aid, cid)
+            2 -> VideoRepository.fetchAiSummary(bvid, aid, cid)
             else -> loadVideo()
         }
     }

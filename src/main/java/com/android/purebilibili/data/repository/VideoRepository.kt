@@ -74,7 +74,7 @@ object VideoRepository {
      * The AI summary of page [cid] of the video ([bvid], else [aid]), WBI-signed. The data's own code
      * tells whether a summary exists (0) or not; a refused call fails with the server's message.
      */
-    suspend fun fetch(bvid: String, aid: Long, cid: Long): Result<AiSummaryData> = withContext(Dispatchers.IO) {
+    suspend fun fetchAiSummary(bvid: String, aid: Long, cid: Long): Result<AiSummaryData> = withContext(Dispatchers.IO) {
         runCatching {
             val params = if (bvid.isNotBlank()) mapOf("bvid" to bvid, "cid" to cid.toString()) else mapOf("aid" to aid.toString(), "cid" to cid.toString())
             val keys = WbiKeyManager.getWbiKeys().getOrNull()

@@ -25,9 +25,9 @@ class ListRepositoriesTest {
     @Test
     fun aiSummaryOfAVideoAndFailureForAnUnknownOne() = runBlocking {
         StandInRule.signOut()
-        val summary = VideoRepository.fetch("BV1Ab411c7A1", 0, 5001).getOrThrow()
+        val summary = VideoRepository.fetchAiSummary("BV1Ab411c7A1", 0, 5001).getOrThrow()
         assertEquals("About: quick noodles", summary.modelResult?.summary)
-        assertEquals("啥都木有", VideoRepository.fetch("", 999, 0).exceptionOrNull()?.message)
+        assertEquals("啥都木有", VideoRepository.fetchAiSummary("", 999, 0).exceptionOrNull()?.message)
     }
 
     @Test

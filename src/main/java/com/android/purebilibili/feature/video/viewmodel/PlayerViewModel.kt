@@ -674,7 +674,7 @@ class PlayerViewModel : ViewModel() {
 
     /** Loads the AI summary of the page shown; the page is told when it has none. */
     fun loadAiSummary(): Unit = withLoaded { state ->
-        VideoRepository.fetch(state.info.bvid, state.info.aid, state.info.cid)
+        VideoRepository.fetchAiSummary(state.info.bvid, state.info.aid, state.info.cid)
             .onSuccess { data ->
                 // the page's prompt, where the summary cannot be shown
                 val prompt = if (data.code != 0 || data.modelResult == null) "该视频暂无 AI 总结" else null
