@@ -33,7 +33,7 @@ public final class NavigationLambdaWrapper implements Function3 {
    public final Function2 onOpenVideo;
    public final State cardTransitionEnabled;
    public final Set visitedKeys;
-   public final MiniPlayerManager miniPlayerState;
+   public final MiniPlayerManager miniPlayerManager;
    public final MutableState selectedVideo;
    public final MutableState lastNavigationTime;
    public final State homeSettings;
@@ -43,7 +43,7 @@ public final class NavigationLambdaWrapper implements Function3 {
 
    public NavigationLambdaWrapper(final Context context, final CoroutineScope scope, final State playerSettings,
          final Function1 onNavigate, final MutableState pendingTransition, final Function2 onOpenVideo,
-         final State cardTransitionEnabled, final Set visitedKeys, final MiniPlayerManager miniPlayerState,
+         final State cardTransitionEnabled, final Set visitedKeys, final MiniPlayerManager miniPlayerManager,
          final MutableState selectedVideo, final MutableState lastNavigationTime, final State homeSettings,
          final MutableState returningFromDetail, final List tabs, final PagerState homeTabState, final int variant) {
       this.variant = variant;
@@ -55,7 +55,7 @@ public final class NavigationLambdaWrapper implements Function3 {
       this.onOpenVideo = onOpenVideo;
       this.cardTransitionEnabled = cardTransitionEnabled;
       this.visitedKeys = visitedKeys;
-      this.miniPlayerState = miniPlayerState;
+      this.miniPlayerManager = miniPlayerManager;
       this.selectedVideo = selectedVideo;
       this.lastNavigationTime = lastNavigationTime;
       this.homeSettings = homeSettings;
@@ -76,7 +76,7 @@ public final class NavigationLambdaWrapper implements Function3 {
             final long cid = (Long) o2;
             final String cover = (String) o3;
             AppNavigationKt.openVideo(context, scope, playerSettings, onNavigate, pendingTransition,
-                  onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerState, selectedVideo,
+                  onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerManager, selectedVideo,
                   lastNavigationTime, homeSettings, returningFromDetail, tabs, homeTabState, videoId, cid, cover);
             return Unit.INSTANCE;
          }
@@ -85,7 +85,7 @@ public final class NavigationLambdaWrapper implements Function3 {
             final long cid = (Long) o2;
             final String cover = (String) o3;
             AppNavigationKt.openVideoFromSubList(context, scope, playerSettings, onNavigate,
-                  pendingTransition, onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerState, selectedVideo,
+                  pendingTransition, onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerManager, selectedVideo,
                   lastNavigationTime, homeSettings, returningFromDetail, tabs, homeTabState, videoId, cid, cover);
             return Unit.INSTANCE;
          }
@@ -96,7 +96,7 @@ public final class NavigationLambdaWrapper implements Function3 {
             // throws ClassCastException.
             final long position = (Long) o3;
             AppNavigationKt.openVideoAtTime(context, scope, playerSettings, onNavigate, pendingTransition,
-                  onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerState, selectedVideo,
+                  onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerManager, selectedVideo,
                   lastNavigationTime, homeSettings, returningFromDetail, tabs, homeTabState, videoId, cid, position);
             return Unit.INSTANCE;
          }
@@ -105,7 +105,7 @@ public final class NavigationLambdaWrapper implements Function3 {
             final long cid = (Long) o2;
             final long position = (Long) o3;
             AppNavigationKt.openVideoAtTimeFromSubList(context, scope, playerSettings, onNavigate,
-                  pendingTransition, onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerState, selectedVideo,
+                  pendingTransition, onOpenVideo, cardTransitionEnabled, visitedKeys, miniPlayerManager, selectedVideo,
                   lastNavigationTime, homeSettings, returningFromDetail, tabs, homeTabState, videoId, cid, position);
             return Unit.INSTANCE;
          }

@@ -60,7 +60,7 @@ fun <T> rememberVideoEntry(onNavigate: (NavKey) -> Unit, variant: Int = 0, cardT
 fun openVideo(
     context: Context, scope: CoroutineScope, playerSettings: State<*>, onNavigate: (NavKey) -> Unit,
     pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?, cardTransitionEnabled: State<Boolean>,
-    visitedKeys: MutableSet<String>, miniPlayerState: MiniPlayerManager, selectedVideo: MutableState<String?>,
+    visitedKeys: MutableSet<String>, miniPlayerManager: MiniPlayerManager, selectedVideo: MutableState<String?>,
     lastNavigationTime: MutableState<Long>, homeSettings: State<*>, returningFromDetail: MutableState<Boolean>,
     tabs: List<*>, homeTabState: PagerState?, videoId: String, cid: Long, cover: String
 ) = enterVideo(
@@ -72,7 +72,7 @@ fun openVideo(
 fun openVideoFromSubList(
     context: Context, scope: CoroutineScope, playerSettings: State<*>, onNavigate: (NavKey) -> Unit,
     pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?, cardTransitionEnabled: State<Boolean>,
-    visitedKeys: MutableSet<String>, miniPlayerState: MiniPlayerManager, selectedVideo: MutableState<String?>,
+    visitedKeys: MutableSet<String>, miniPlayerManager: MiniPlayerManager, selectedVideo: MutableState<String?>,
     lastNavigationTime: MutableState<Long>, homeSettings: State<*>, returningFromDetail: MutableState<Boolean>,
     tabs: List<*>, homeTabState: PagerState?, videoId: String, cid: Long, cover: String
 ) = enterVideo(
@@ -84,7 +84,7 @@ fun openVideoFromSubList(
 fun openVideoAtTime(
     context: Context, scope: CoroutineScope, playerSettings: State<*>, onNavigate: (NavKey) -> Unit,
     pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?, cardTransitionEnabled: State<Boolean>,
-    visitedKeys: MutableSet<String>, miniPlayerState: MiniPlayerManager, selectedVideo: MutableState<String?>,
+    visitedKeys: MutableSet<String>, miniPlayerManager: MiniPlayerManager, selectedVideo: MutableState<String?>,
     lastNavigationTime: MutableState<Long>, homeSettings: State<*>, returningFromDetail: MutableState<Boolean>,
     tabs: List<*>, homeTabState: PagerState?, videoId: String, cid: Long, position: Long
 ) = enterVideo(
@@ -95,7 +95,7 @@ fun openVideoAtTime(
 fun openVideoAtTimeFromSubList(
     context: Context, scope: CoroutineScope, playerSettings: State<*>, onNavigate: (NavKey) -> Unit,
     pendingTransition: MutableState<Boolean>, onOpenVideo: ((String, Long) -> Unit)?, cardTransitionEnabled: State<Boolean>,
-    visitedKeys: MutableSet<String>, miniPlayerState: MiniPlayerManager, selectedVideo: MutableState<String?>,
+    visitedKeys: MutableSet<String>, miniPlayerManager: MiniPlayerManager, selectedVideo: MutableState<String?>,
     lastNavigationTime: MutableState<Long>, homeSettings: State<*>, returningFromDetail: MutableState<Boolean>,
     tabs: List<*>, homeTabState: PagerState?, videoId: String, cid: Long, position: Long
 ) = enterVideo(
