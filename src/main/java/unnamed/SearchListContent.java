@@ -18,21 +18,21 @@ public final class SearchListContent implements Function1 {
     public final SearchResultPageUiState uiState;
     public final LazyListContentBuilder contentBuilder;
     public final SearchType searchType;
-    public final SearchResultCardAppearance callbacks;
+    public final SearchResultCardAppearance appearance;
     public final Function1 action;
     public final SearchViewModel viewModel;
     public final State state;
 
     /**
-     * This parameter order (callbacks, action, searchType) selects case 0, searchResultItems. The
+     * This parameter order (appearance, action, searchType) selects case 0, searchResultItems. The
      * other constructor takes the same types with searchType first, so swapping the argument order
      * silently switches which builder runs.
      */
-    public SearchListContent(SearchResultPageUiState uiState, LazyListContentBuilder contentBuilder, SearchResultCardAppearance callbacks, Function1 action, SearchType searchType, SearchViewModel viewModel, State state) {
+    public SearchListContent(SearchResultPageUiState uiState, LazyListContentBuilder contentBuilder, SearchResultCardAppearance appearance, Function1 action, SearchType searchType, SearchViewModel viewModel, State state) {
         this.switching_field = 0;
         this.uiState = uiState;
         this.contentBuilder = contentBuilder;
-        this.callbacks = callbacks;
+        this.appearance = appearance;
         this.action = action;
         this.searchType = searchType;
         this.viewModel = viewModel;
@@ -48,28 +48,28 @@ public final class SearchListContent implements Function1 {
                     // The argument must be a LazyListScope; anything else throws
                     // ClassCastException.
                     LazyListScope scope = (LazyListScope) obj;
-                    SearchScreenKt.searchResultItems(uiState, contentBuilder, callbacks, action, this.searchType, viewModel, state, scope);
+                    SearchScreenKt.searchResultItems(uiState, contentBuilder, appearance, action, this.searchType, viewModel, state, scope);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     State state = this.state;
                     LazyListScope scope = (LazyListScope) obj;
-                    SearchScreenKt.searchResultPageItems(uiState, contentBuilder, callbacks, action, this.searchType, viewModel, state, scope);
+                    SearchScreenKt.searchResultPageItems(uiState, contentBuilder, appearance, action, this.searchType, viewModel, state, scope);
                     return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
     /**
-     * searchType before callbacks selects the default branch, searchResultPageItems.
+     * searchType before appearance selects the default branch, searchResultPageItems.
      */
-    public SearchListContent(SearchResultPageUiState uiState, LazyListContentBuilder contentBuilder, SearchType searchType, SearchResultCardAppearance callbacks, Function1 action, SearchViewModel viewModel, State state) {
+    public SearchListContent(SearchResultPageUiState uiState, LazyListContentBuilder contentBuilder, SearchType searchType, SearchResultCardAppearance appearance, Function1 action, SearchViewModel viewModel, State state) {
         this.switching_field = 1;
         this.uiState = uiState;
         this.contentBuilder = contentBuilder;
         this.searchType = searchType;
-        this.callbacks = callbacks;
+        this.appearance = appearance;
         this.action = action;
         this.viewModel = viewModel;
         this.state = state;
