@@ -28,45 +28,45 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class CategoryScreenKt {
     /**
-     * Composable screen for one category. i2 is the caller's changed bitmask, with three bits per
+     * Composable screen for one category. changedMask is the caller's changed bitmask, with three bits per
      * parameter in declaration order, plus bit 0 for the defaults state.
      */
-    public static final void CategoryScreen(int i, String str, Function0 function0, kotlin.jvm.functions.Function4 itemContentFunction, boolean z, boolean z2, CategoryViewModel categoryViewModel, Composer composer, int i2) {
-        str.getClass();
-        function0.getClass();
+    public static final void CategoryScreen(int categoryId, String title, Function0 onBack, kotlin.jvm.functions.Function4 itemContentFunction, boolean z, boolean z2, CategoryViewModel categoryViewModel, Composer composer, int changedMask) {
+        title.getClass();
+        onBack.getClass();
         Composer startRestartGroup = composer.startRestartGroup(-786964990);
         // A parameter is compared here only when the caller left its slot as zero. For slot 0, the
         // value 4 means changed and 2 means unchanged. Each later slot sits three bits higher.
-        int i3 = (i2 & 6) == 0 ? i2 | (startRestartGroup.changed(i) ? 4 : 2) : i2;
-        if ((i2 & 48) == 0) {
-            i3 |= startRestartGroup.changed(str) ? 32 : 16;
+        int dirty = (changedMask & 6) == 0 ? changedMask | (startRestartGroup.changed(categoryId) ? 4 : 2) : changedMask;
+        if ((changedMask & 48) == 0) {
+            dirty |= startRestartGroup.changed(title) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i3 |= startRestartGroup.changedInstance(function0) ? 256 : 128;
+        if ((changedMask & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(onBack) ? 256 : 128;
         }
-        if ((i2 & 3072) == 0) {
-            i3 |= startRestartGroup.changedInstance(itemContentFunction) ? 2048 : 1024;
+        if ((changedMask & 3072) == 0) {
+            dirty |= startRestartGroup.changedInstance(itemContentFunction) ? 2048 : 1024;
         }
-        if ((i2 & 24576) == 0) {
-            i3 |= startRestartGroup.changed(z) ? 16384 : 8192;
+        if ((changedMask & 24576) == 0) {
+            dirty |= startRestartGroup.changed(z) ? 16384 : 8192;
         }
-        if ((196608 & i2) == 0) {
-            i3 |= startRestartGroup.changed(z2) ? 131072 : 65536;
+        if ((196608 & changedMask) == 0) {
+            dirty |= startRestartGroup.changed(z2) ? 131072 : 65536;
         }
         // The view model is never compared, so its slot is always set to the fixed value 524288.
-        if ((1572864 & i2) == 0) {
-            i3 |= 524288;
+        if ((1572864 & changedMask) == 0) {
+            dirty |= 524288;
         }
-        // The body is skipped only when every compared slot reports unchanged and bit 0 of i3 is
+        // The body is skipped only when every compared slot reports unchanged and bit 0 of dirty is
         // clear.
-        if (startRestartGroup.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
+        if (startRestartGroup.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             startRestartGroup.startDefaults();
             // If the caller already applied the defaults and they are still valid, default
             // resolution is skipped. -3670017 clears the view model slot (bits 19 to 21) in both
             // branches.
-            if ((i2 & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+            if ((changedMask & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
-                i3 &= -3670017;
+                dirty &= -3670017;
             } else {
                 if (categoryViewModel == null) {
                 // Default view model comes from the current view model store owner
@@ -79,34 +79,34 @@ public abstract class CategoryScreenKt {
                 // The extras are the owner's defaults (the library's own default for them, mask 28: key, factory, extras).
                 categoryViewModel = (CategoryViewModel) ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoryViewModel.class), owner, null, null, null, startRestartGroup, 0, 28);
                 }
-                i3 &= -3670017;
+                dirty &= -3670017;
             }
             startRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-786964990, i3, -1, "com.android.purebilibili.feature.category.CategoryScreen (CategoryScreen.kt:110)");
+                ComposerKt.traceEventStart(-786964990, dirty, -1, "com.android.purebilibili.feature.category.CategoryScreen (CategoryScreen.kt:110)");
             }
-            State f = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.getVideos(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
-            State f2 = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.isLoading(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
-            State f3 = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.getError(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
+            State videosState = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.getVideos(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
+            State isLoadingState = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.isLoading(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
+            State errorState = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.getError(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
             LazyGridState rememberLazyGridState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
             // This placeholder state is used until the settings flow emits. It decides the display
             // mode and the motion flag on the first frame.
-            State e = FlowExtKt.collectAsStateWithLifecycle(PartitionScreenPartsKt.getHomeSettings(SettingsManager.INSTANCE, context), new HomeSettings(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 14);
+            State homeSettingsState = FlowExtKt.collectAsStateWithLifecycle(PartitionScreenPartsKt.getHomeSettings(SettingsManager.INSTANCE, context), new HomeSettings(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 14);
             // The preset is the one the app's theme provides from the settings.
-            State e2 = SnapshotStateKt.rememberUpdatedState(startRestartGroup.consume(UiPresetKt.getLocalUiPreset()), startRestartGroup, 0);
+            State uiPresetState = SnapshotStateKt.rememberUpdatedState(startRestartGroup.consume(UiPresetKt.getLocalUiPreset()), startRestartGroup, 0);
             // The feed spacing is recomputed only when the preset's ordinal changes.
-            boolean changed = startRestartGroup.changed(((UiPreset) e2.getValue()).ordinal());
+            boolean changed = startRestartGroup.changed(((UiPreset) uiPresetState.getValue()).ordinal());
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = CoroutineTimeout.feedSpacingFor((UiPreset) e2.getValue());
+                rememberedValue = CoroutineTimeout.feedSpacingFor((UiPreset) uiPresetState.getValue());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             FeedSpacing feedSpacing = (FeedSpacing) rememberedValue;
             // The grid's second flag: the setting it reads is named by nothing in the tree, so it stays off.
-            State e3 = SnapshotStateKt.rememberUpdatedState(Boolean.FALSE, startRestartGroup, 6);
-            int i4 = ((HomeSettings) e.getValue()).getDisplayMode();
+            State secondaryFlagState = SnapshotStateKt.rememberUpdatedState(Boolean.FALSE, startRestartGroup, 6);
+            int displayMode = ((HomeSettings) homeSettingsState.getValue()).getDisplayMode();
             WindowSizeClassInfo windowSizeClassInfo = (WindowSizeClassInfo) startRestartGroup.consume(HeightSpacer.localWindowSizeClass);
             // The device profile is keyed on the width class ordinal, so width changes within one
             // class reuse it.
@@ -116,59 +116,58 @@ public abstract class CategoryScreenKt {
                 rememberedValue2 = ComposeScopeProvider.profileFor(windowSizeClassInfo.widthSizeClass);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            DensityLevel densityLevel = ((DeviceUiProfile) rememberedValue2).motionTier;
+            DensityLevel profileMotionTier = ((DeviceUiProfile) rememberedValue2).motionTier;
             // Turning motion off forces Reduced, whatever the width profile says.
-            DensityLevel densityLevel2 = !((HomeSettings) e.getValue()).getMotionEnabled() ? DensityLevel.Reduced : densityLevel;
+            DensityLevel motionTier = !((HomeSettings) homeSettingsState.getValue()).getMotionEnabled() ? DensityLevel.Reduced : profileMotionTier;
             boolean isWidthExpanded = windowSizeClassInfo.isWidthExpanded();
-            float f4 = windowSizeClassInfo.widthDp;
+            float gridWidth = windowSizeClassInfo.widthDp;
             if (isWidthExpanded) {
                 // Expanded widths are capped at 1000dp, so the column count stops growing on very
                 // wide screens.
-                f4 = Math.min(f4, Dp.constructor_impl(1000.0f));
+                gridWidth = Math.min(gridWidth, Dp.constructor_impl(1000.0f));
             }
-            boolean changed3 = startRestartGroup.changed(f4) | startRestartGroup.changed(i4);
+            boolean changed3 = startRestartGroup.changed(gridWidth) | startRestartGroup.changed(displayMode);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 // Example for expanded width at 1000dp: mode 0 gives 1000/180 = 5, clamped to
                 // 2..6, so 5 columns. Mode 1 gives 1000/240 = 4, clamped to 2..2, so 2 columns.
                 // Non-expanded width gives 1 column in mode 1, otherwise 2.
-                rememberedValue3 = Integer.valueOf(windowSizeClassInfo.isWidthExpanded() ? MathUtils.clamp((int) (f4 / Dp.constructor_impl(i4 == 1 ? 240.0f : 180.0f)), 2, i4 == 1 ? 2 : 6) : i4 == 1 ? 1 : 2);
+                rememberedValue3 = Integer.valueOf(windowSizeClassInfo.isWidthExpanded() ? MathUtils.clamp((int) (gridWidth / Dp.constructor_impl(displayMode == 1 ? 240.0f : 180.0f)), 2, displayMode == 1 ? 2 : 6) : displayMode == 1 ? 1 : 2);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            int intValue = ((Number) rememberedValue3).intValue();
-            Integer valueOf = i;
+            int columnCount = ((Number) rememberedValue3).intValue();
             boolean changedInstance = startRestartGroup.changedInstance(categoryViewModel);
-            int i5 = i3 & 14;
+            int categoryIdSlot = dirty & 14;
             // Slot 0 equal to 4 means the category id changed. Either that or a new view model
             // instance rebuilds the load effect.
-            boolean changed4 = (i5 == 4) | changedInstance;
+            boolean changed4 = (categoryIdSlot == 4) | changedInstance;
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = new CategoryLoadEffect(categoryViewModel, i, null);
+                rememberedValue4 = new CategoryLoadEffect(categoryViewModel, categoryId, null);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             // The load restarts each time the category id changes.
-            EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue4, startRestartGroup, i5);
+            EffectsKt.LaunchedEffect(categoryId, (Function2) rememberedValue4, startRestartGroup, categoryIdSlot);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue5 == companion.getEmpty()) {
                 // This is remembered without keys, so it stays bound to the first grid state and
                 // videos state.
-                rememberedValue5 = SnapshotStateKt.derivedStateOf(new LoadMoreTrigger(rememberLazyGridState, f));
+                rememberedValue5 = SnapshotStateKt.derivedStateOf(new LoadMoreTrigger(rememberLazyGridState, videosState));
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            State state = (State) rememberedValue5;
-            Object value = state.getValue();
-            boolean changed5 = startRestartGroup.changed(f2) | startRestartGroup.changedInstance(categoryViewModel);
+            State nearEndState = (State) rememberedValue5;
+            Object nearEnd = nearEndState.getValue();
+            boolean changed5 = startRestartGroup.changed(isLoadingState) | startRestartGroup.changedInstance(categoryViewModel);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (changed5 || rememberedValue6 == companion.getEmpty()) {
-                rememberedValue6 = new CategoryLoadMore(state, categoryViewModel, f2);
+                rememberedValue6 = new CategoryLoadMore(nearEndState, categoryViewModel, isLoadingState);
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
             // This is keyed on the derived value, so it reruns each time the load-more condition
             // flips.
-            EffectsKt.LaunchedEffect(value, (Function2) rememberedValue6, startRestartGroup, 0);
-            AdaptiveChrome.AdaptiveScaffold_1YH7lEI(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-398519844, true, new TitleContent(str, function0, 1), startRestartGroup, 54), null, null, null, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1501273051, true, new CategoryGridContent2(intValue, feedSpacing, rememberLazyGridState, f, i4, e, e3, densityLevel2, z, z2, itemContentFunction, f2, f3), startRestartGroup, 54), startRestartGroup, 12582960, 125);
+            EffectsKt.LaunchedEffect(nearEnd, (Function2) rememberedValue6, startRestartGroup, 0);
+            AdaptiveChrome.AdaptiveScaffold_1YH7lEI(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-398519844, true, new TitleContent(title, onBack, 1), startRestartGroup, 54), null, null, null, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1501273051, true, new CategoryGridContent2(columnCount, feedSpacing, rememberLazyGridState, videosState, displayMode, homeSettingsState, secondaryFlagState, motionTier, z, z2, itemContentFunction, isLoadingState, errorState), startRestartGroup, 54), startRestartGroup, 12582960, 125);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -182,7 +181,7 @@ public abstract class CategoryScreenKt {
             // (variant 2 of the shrinker-merged hub ComposableDispatch, which stays out)
             final CategoryViewModel model = categoryViewModel;
             endRestartGroup.updateScope((composer2, ignored) -> {
-                CategoryScreen(i, str, function0, itemContentFunction, z, z2, model, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                CategoryScreen(categoryId, title, onBack, itemContentFunction, z, z2, model, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedMask | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
