@@ -27,7 +27,7 @@ fun CategoryGridContent2(
     gridSpacing: FeedSpacing,
     gridState: LazyGridState,
     items: State<List<Any?>>,
-    categoryId: Int,
+    displayMode: Int,
     primaryState: State<*>,
     secondaryState: State<*>,
     density: DensityLevel,
@@ -58,11 +58,11 @@ fun CategoryGridContent2(
             else -> {
                 // The grid content is rebuilt only when one of its inputs changes
                 val content = remember(
-                    items, categoryId, primaryState, gridSpacing, secondaryState,
+                    items, displayMode, primaryState, gridSpacing, secondaryState,
                     density, isEnabled, isExpanded, callbacks, isLoading
                 ) {
                     CategoryGridItems(
-                        items, categoryId, gridSpacing, density, isEnabled,
+                        items, displayMode, gridSpacing, density, isEnabled,
                         isExpanded, callbacks, primaryState, secondaryState, isLoading
                     )
                 }
