@@ -7,14 +7,14 @@ public final class AppBuildInfo {
     public final String actionLabel;
     public final ViewBuildCheckMode action;
 
-    public AppBuildInfo(String str, String str2, String str3, String str4, ViewBuildCheckMode viewBuildCheckMode) {
-        str2.getClass();
-        str3.getClass();
-        this.title = str;
-        this.value = str2;
-        this.body = str3;
-        this.actionLabel = str4;
-        this.action = viewBuildCheckMode;
+    public AppBuildInfo(String title, String value, String body, String actionLabel, ViewBuildCheckMode action) {
+        value.getClass();
+        body.getClass();
+        this.title = title;
+        this.value = value;
+        this.body = body;
+        this.actionLabel = actionLabel;
+        this.action = action;
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class AppBuildInfo {
 
     @Override
     public final String toString() {
-        StringBuilder sbN = ComposeErrors.startToString("AppBuildInfoDialogContent(title=", this.title, ", value=", this.value, ", body=");
-        ComposeErrors.appendStrings(sbN, this.body, ", actionLabel=", this.actionLabel, ", action=");
-        sbN.append(this.action);
-        sbN.append(")");
-        return sbN.toString();
+        StringBuilder sb = ComposeErrors.startToString("AppBuildInfoDialogContent(title=", this.title, ", value=", this.value, ", body=");
+        ComposeErrors.appendStrings(sb, this.body, ", actionLabel=", this.actionLabel, ", action=");
+        sb.append(this.action);
+        sb.append(")");
+        return sb.toString();
     }
 }

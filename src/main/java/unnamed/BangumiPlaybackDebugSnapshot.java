@@ -49,13 +49,13 @@ public final class BangumiPlaybackDebugSnapshot {
     /**
      * Arguments map to the fields in declaration order.
      */
-    public BangumiPlaybackDebugSnapshot(long j, long j2, int i, boolean z, boolean z2, boolean z3, String str) {
-        this.episodeId = j;
-        this.cid = j2;
-        this.playbackState = i;
-        this.playWhenReady = z;
-        this.isPlaying = z2;
-        this.firstFrameRendered = z3;
-        this.lastVideoEvent = str;
+    public BangumiPlaybackDebugSnapshot(long episodeId, long cid, int playbackState, boolean playWhenReady, boolean isPlaying, boolean firstFrameRendered, String lastVideoEvent) {
+        this.episodeId = episodeId;
+        this.cid = cid;
+        this.playbackState = playbackState;
+        this.playWhenReady = playWhenReady;
+        this.isPlaying = isPlaying;
+        this.firstFrameRendered = firstFrameRendered;
+        this.lastVideoEvent = lastVideoEvent;
     }
 }

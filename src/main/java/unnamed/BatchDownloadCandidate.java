@@ -25,23 +25,23 @@ public final class BatchDownloadCandidate {
      * before any field is set. bvid, title, label, groupTitle and cover go through
      * NullChecks.checkAll. id and groupKey are stored without a check here.
      */
-    public BatchDownloadCandidate(String str, String str2, long j, String str3, String str4, String str5, String str6, int i, int i2, String str7, String str8, int i3, boolean z, boolean z2) {
-        NullChecks.checkAll(str2, str3, str4, str6, str7);
-        str8.getClass();
-        this.id = str;
-        this.bvid = str2;
-        this.cid = j;
-        this.title = str3;
-        this.label = str4;
-        this.groupKey = str5;
-        this.groupTitle = str6;
-        this.episodeSortIndex = i;
-        this.episodeCount = i2;
-        this.cover = str7;
-        this.ownerName = str8;
-        this.durationSeconds = i3;
-        this.isVerticalVideo = z;
-        this.selected = z2;
+    public BatchDownloadCandidate(String id, String bvid, long cid, String title, String label, String groupKey, String groupTitle, int episodeSortIndex, int episodeCount, String cover, String ownerName, int durationSeconds, boolean isVerticalVideo, boolean selected) {
+        NullChecks.checkAll(bvid, title, label, groupTitle, cover);
+        ownerName.getClass();
+        this.id = id;
+        this.bvid = bvid;
+        this.cid = cid;
+        this.title = title;
+        this.label = label;
+        this.groupKey = groupKey;
+        this.groupTitle = groupTitle;
+        this.episodeSortIndex = episodeSortIndex;
+        this.episodeCount = episodeCount;
+        this.cover = cover;
+        this.ownerName = ownerName;
+        this.durationSeconds = durationSeconds;
+        this.isVerticalVideo = isVerticalVideo;
+        this.selected = selected;
     }
 
     // Bits 0x80, 0x100 and 0x2000 of mask keep the candidate's own episodeSortIndex, episodeCount and selected

@@ -18,14 +18,14 @@ public final class BottomBarRefractionMotionProfile {
      * constructor: progress, export offset, indicator offset, visible offset, visible emphasis,
      * export emphasis, capture width scale.
      */
-    public BottomBarRefractionMotionProfile(float f, float f2, float f3, float f4, float f5, float f6, float f7) {
-        this.progress = f;
-        this.exportPanelOffsetFraction = f2;
-        this.indicatorPanelOffsetFraction = f3;
-        this.visiblePanelOffsetFraction = f4;
-        this.visibleSelectionEmphasis = f5;
-        this.exportSelectionEmphasis = f6;
-        this.exportCaptureWidthScale = f7;
+    public BottomBarRefractionMotionProfile(float progress, float exportPanelOffsetFraction, float indicatorPanelOffsetFraction, float visiblePanelOffsetFraction, float visibleSelectionEmphasis, float exportSelectionEmphasis, float exportCaptureWidthScale) {
+        this.progress = progress;
+        this.exportPanelOffsetFraction = exportPanelOffsetFraction;
+        this.indicatorPanelOffsetFraction = indicatorPanelOffsetFraction;
+        this.visiblePanelOffsetFraction = visiblePanelOffsetFraction;
+        this.visibleSelectionEmphasis = visibleSelectionEmphasis;
+        this.exportSelectionEmphasis = exportSelectionEmphasis;
+        this.exportCaptureWidthScale = exportCaptureWidthScale;
     }
 
     public final boolean equals(Object obj) {
@@ -47,16 +47,16 @@ public final class BottomBarRefractionMotionProfile {
     public final int hashCode() {
         // The hash starts from progress and folds the remaining fields in constructor order with
         // multiplier 31. exportCaptureWidthScale is added last without a multiplier.
-        int iA = HashCombiner.combine(this.exportPanelOffsetFraction, Float.hashCode(this.progress) * 31, 31);
-        return Float.hashCode(this.exportCaptureWidthScale) + HashCombiner.combine(this.exportSelectionEmphasis, HashCombiner.combine(this.visibleSelectionEmphasis, HashCombiner.combine(this.visiblePanelOffsetFraction, HashCombiner.combine(this.indicatorPanelOffsetFraction, iA, 31), 31), 31), 31);
+        int hash = HashCombiner.combine(this.exportPanelOffsetFraction, Float.hashCode(this.progress) * 31, 31);
+        return Float.hashCode(this.exportCaptureWidthScale) + HashCombiner.combine(this.exportSelectionEmphasis, HashCombiner.combine(this.visibleSelectionEmphasis, HashCombiner.combine(this.visiblePanelOffsetFraction, HashCombiner.combine(this.indicatorPanelOffsetFraction, hash, 31), 31), 31), 31);
     }
 
     public final String toString() {
         // Each helper call appends a value and then the next label, so the labels and values must
         // stay paired in this order.
-        StringBuilder sbM = ComposeNodeSetter.startBuilder("BottomBarRefractionMotionProfile(progress=", this.progress, ", exportPanelOffsetFraction=", this.exportPanelOffsetFraction, ", indicatorPanelOffsetFraction=");
-        ComposeNodeSetter.appendPair(sbM, this.indicatorPanelOffsetFraction, ", visiblePanelOffsetFraction=", this.visiblePanelOffsetFraction, ", visibleSelectionEmphasis=");
-        ComposeNodeSetter.appendPair(sbM, this.visibleSelectionEmphasis, ", exportSelectionEmphasis=", this.exportSelectionEmphasis, ", exportCaptureWidthScale=");
-        return UiHelpers.appendFloatToString(this.exportCaptureWidthScale, ")", sbM);
+        StringBuilder sb = ComposeNodeSetter.startBuilder("BottomBarRefractionMotionProfile(progress=", this.progress, ", exportPanelOffsetFraction=", this.exportPanelOffsetFraction, ", indicatorPanelOffsetFraction=");
+        ComposeNodeSetter.appendPair(sb, this.indicatorPanelOffsetFraction, ", visiblePanelOffsetFraction=", this.visiblePanelOffsetFraction, ", visibleSelectionEmphasis=");
+        ComposeNodeSetter.appendPair(sb, this.visibleSelectionEmphasis, ", exportSelectionEmphasis=", this.exportSelectionEmphasis, ", exportCaptureWidthScale=");
+        return UiHelpers.appendFloatToString(this.exportCaptureWidthScale, ")", sb);
     }
 }
