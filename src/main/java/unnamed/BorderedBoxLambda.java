@@ -22,37 +22,37 @@ public final class BorderedBoxLambda implements Function2 {
     public final int f$5;
     public final int f$6;
 
-    public BorderedBoxLambda(Modifier modifier, long j, Shape shape, BorderStroke borderStroke, Function3 function3, int i, int i2, int i3) {
-        this.$r8$classId = i3;
+    public BorderedBoxLambda(Modifier modifier, long containerColor, Shape shape, BorderStroke borderStroke, Function3 content, int changedFlags, int defaultsMask, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = modifier;
-        this.f$1 = j;
+        this.f$1 = containerColor;
         this.f$2 = shape;
         this.f$3 = borderStroke;
-        this.f$4 = function3;
-        this.f$5 = i;
-        this.f$6 = i2;
+        this.f$4 = content;
+        this.f$5 = changedFlags;
+        this.f$6 = defaultsMask;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Modifier modifier = this.f$0;
         Shape shape = this.f$2;
         // Holds the changed flags from the original call; they are reused on every re-invocation.
-        int iUpdateChangedFlags = this.f$5;
-        int i = this.f$6;
+        int changedFlags = this.f$5;
+        int defaultsMask = this.f$6;
         switch (this.$r8$classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // OR-ing 1 sets bit 0 of the stored flags before they are passed on; a stored 6
                 // becomes 7.
-                SettingsComponentsKt.SettingsGroup_8V94_ZQ(modifier, this.f$1, shape, this.f$3, this.f$4, composer, RecomposeScopeImplKt.updateChangedFlags(iUpdateChangedFlags | 1), i);
+                SettingsComponentsKt.SettingsGroup_8V94_ZQ(modifier, this.f$1, shape, this.f$3, this.f$4, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultsMask);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                SettingsComponentsKt.SettingsGroup_8V94_ZQ(modifier, this.f$1, shape, this.f$3, this.f$4, composer2, RecomposeScopeImplKt.updateChangedFlags(iUpdateChangedFlags | 1), i);
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SettingsComponentsKt.SettingsGroup_8V94_ZQ(modifier, this.f$1, shape, this.f$3, this.f$4, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultsMask);
                 break;
         }
         return unitValue;
