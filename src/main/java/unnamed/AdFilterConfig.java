@@ -40,80 +40,80 @@ public final class AdFilterConfig {
     /**
      * The lists must be non-null. getClass() throws on null before any field is set.
      */
-    public AdFilterConfig(boolean z, boolean z2, boolean z3, int i, List list, List list2, List list3) {
-        list.getClass();
-        list2.getClass();
-        list3.getClass();
-        this.filterSponsored = z;
-        this.filterClickbait = z2;
-        this.filterLowQuality = z3;
-        this.minViewCount = i;
-        this.blockedUpNames = list;
-        this.blockedUpMids = list2;
-        this.blockedKeywords = list3;
+    public AdFilterConfig(boolean filterSponsored, boolean filterClickbait, boolean filterLowQuality, int minViewCount, List blockedUpNames, List blockedUpMids, List blockedKeywords) {
+        blockedUpNames.getClass();
+        blockedUpMids.getClass();
+        blockedKeywords.getClass();
+        this.filterSponsored = filterSponsored;
+        this.filterClickbait = filterClickbait;
+        this.filterLowQuality = filterLowQuality;
+        this.minViewCount = minViewCount;
+        this.blockedUpNames = blockedUpNames;
+        this.blockedUpMids = blockedUpMids;
+        this.blockedKeywords = blockedKeywords;
     }
 
     /**
-     * Used when reading serialized data: bit n of i says field n was present. Missing fields
-     * default to true, true, false, 1000 and empty lists. For example, i = 9 takes filterSponsored
+     * Used when reading serialized data: bit n of seenFields says field n was present. Missing fields
+     * default to true, true, false, 1000 and empty lists. For example, seenFields = 9 takes filterSponsored
      * and minViewCount from the input and defaults the rest. The lists are not null-checked here.
      */
-    public AdFilterConfig(int i, boolean z, boolean z2, boolean z3, int i2, List list, List list2, List list3) {
-        if ((i & 1) == 0) {
+    public AdFilterConfig(int seenFields, boolean filterSponsored, boolean filterClickbait, boolean filterLowQuality, int minViewCount, List blockedUpNames, List blockedUpMids, List blockedKeywords) {
+        if ((seenFields & 1) == 0) {
             this.filterSponsored = true;
         } else {
-            this.filterSponsored = z;
+            this.filterSponsored = filterSponsored;
         }
-        if ((i & 2) == 0) {
+        if ((seenFields & 2) == 0) {
             this.filterClickbait = true;
         } else {
-            this.filterClickbait = z2;
+            this.filterClickbait = filterClickbait;
         }
-        if ((i & 4) == 0) {
+        if ((seenFields & 4) == 0) {
             this.filterLowQuality = false;
         } else {
-            this.filterLowQuality = z3;
+            this.filterLowQuality = filterLowQuality;
         }
-        if ((i & 8) == 0) {
+        if ((seenFields & 8) == 0) {
             this.minViewCount = 1000;
         } else {
-            this.minViewCount = i2;
+            this.minViewCount = minViewCount;
         }
-        if ((i & 16) == 0) {
+        if ((seenFields & 16) == 0) {
             this.blockedUpNames = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            this.blockedUpNames = list;
+            this.blockedUpNames = blockedUpNames;
         }
-        if ((i & 32) == 0) {
+        if ((seenFields & 32) == 0) {
             this.blockedUpMids = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            this.blockedUpMids = list2;
+            this.blockedUpMids = blockedUpMids;
         }
-        if ((i & 64) == 0) {
+        if ((seenFields & 64) == 0) {
             this.blockedKeywords = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            this.blockedKeywords = list3;
+            this.blockedKeywords = blockedKeywords;
         }
     }
 
     /**
-     * Here a set bit in i keeps the old value, the reverse of the constructor above. minViewCount
-     * and blockedUpMids are always kept. list fills blockedUpNames (bit 16) and list2 fills
-     * blockedKeywords (bit 64). i = 87 (1+2+4+16+64) returns an equal copy.
+     * Here a set bit in keepMask keeps the old value, the reverse of the constructor above. minViewCount
+     * and blockedUpMids are always kept. The list arguments fill blockedUpNames (bit 16) and
+     * blockedKeywords (bit 64). keepMask = 87 (1+2+4+16+64) returns an equal copy.
      */
-    public static AdFilterConfig copy(AdFilterConfig adFilterConfig, boolean z, boolean z2, boolean z3, List list, List list2, int i) {
-        boolean z4 = (i & 1) != 0 ? adFilterConfig.filterSponsored : z;
-        boolean z5 = (i & 2) != 0 ? adFilterConfig.filterClickbait : z2;
-        boolean z6 = (i & 4) != 0 ? adFilterConfig.filterLowQuality : z3;
-        int i2 = adFilterConfig.minViewCount;
-        List list3 = (i & 16) != 0 ? adFilterConfig.blockedUpNames : list;
-        List list4 = adFilterConfig.blockedUpMids;
-        List list5 = (i & 64) != 0 ? adFilterConfig.blockedKeywords : list2;
-        adFilterConfig.getClass();
-        list3.getClass();
-        list4.getClass();
-        list5.getClass();
-        return new AdFilterConfig(z4, z5, z6, i2, list3, list4, list5);
+    public static AdFilterConfig copy(AdFilterConfig config, boolean filterSponsored, boolean filterClickbait, boolean filterLowQuality, List blockedUpNames, List blockedKeywords, int keepMask) {
+        boolean newFilterSponsored = (keepMask & 1) != 0 ? config.filterSponsored : filterSponsored;
+        boolean newFilterClickbait = (keepMask & 2) != 0 ? config.filterClickbait : filterClickbait;
+        boolean newFilterLowQuality = (keepMask & 4) != 0 ? config.filterLowQuality : filterLowQuality;
+        int newMinViewCount = config.minViewCount;
+        List newBlockedUpNames = (keepMask & 16) != 0 ? config.blockedUpNames : blockedUpNames;
+        List newBlockedUpMids = config.blockedUpMids;
+        List newBlockedKeywords = (keepMask & 64) != 0 ? config.blockedKeywords : blockedKeywords;
+        config.getClass();
+        newBlockedUpNames.getClass();
+        newBlockedUpMids.getClass();
+        newBlockedKeywords.getClass();
+        return new AdFilterConfig(newFilterSponsored, newFilterClickbait, newFilterLowQuality, newMinViewCount, newBlockedUpNames, newBlockedUpMids, newBlockedKeywords);
     }
 
     public final boolean equals(Object obj) {
@@ -134,12 +134,12 @@ public final class AdFilterConfig {
     }
 
     public final String toString() {
-        StringBuilder sbStartBuilder = new StringBuilder("AdFilterConfig(filterSponsored=").append(this.filterSponsored).append(", filterClickbait=").append(this.filterClickbait).append(", filterLowQuality=");
-        sbStartBuilder.append(this.filterLowQuality);
-        sbStartBuilder.append(", minViewCount=");
-        sbStartBuilder.append(this.minViewCount);
-        sbStartBuilder.append(", blockedUpNames=");
-        ComposeNodeSetter.appendList(sbStartBuilder, this.blockedUpNames, ", blockedUpMids=", this.blockedUpMids, ", blockedKeywords=");
-        return NodeSetHelper.finish(sbStartBuilder, this.blockedKeywords, ")");
+        StringBuilder sb = new StringBuilder("AdFilterConfig(filterSponsored=").append(this.filterSponsored).append(", filterClickbait=").append(this.filterClickbait).append(", filterLowQuality=");
+        sb.append(this.filterLowQuality);
+        sb.append(", minViewCount=");
+        sb.append(this.minViewCount);
+        sb.append(", blockedUpNames=");
+        ComposeNodeSetter.appendList(sb, this.blockedUpNames, ", blockedUpMids=", this.blockedUpMids, ", blockedKeywords=");
+        return NodeSetHelper.finish(sb, this.blockedKeywords, ")");
     }
 }
