@@ -41,14 +41,14 @@ public final class AppearanceSettingsLambda2 implements Function3 {
     public final List $bottomBarItems;
     public final List $searchItems;
 
-    public AppearanceSettingsLambda2(SettingsUiState settingsUiState, Function0 function0, Function0 function02, SettingsViewModel settingsViewModel, List list, List list2, int i) {
-        this.kind = i;
-        this.$settings = settingsUiState;
-        this.$onAppIconClick = function0;
-        this.$onAnimationClick = function02;
-        this.$viewModel = settingsViewModel;
-        this.$bottomBarItems = list;
-        this.$searchItems = list2;
+    public AppearanceSettingsLambda2(SettingsUiState settings, Function0 onAppIconClick, Function0 onAnimationClick, SettingsViewModel viewModel, List bottomBarItems, List searchItems, int kind) {
+        this.kind = kind;
+        this.$settings = settings;
+        this.$onAppIconClick = onAppIconClick;
+        this.$onAnimationClick = onAnimationClick;
+        this.$viewModel = viewModel;
+        this.$bottomBarItems = bottomBarItems;
+        this.$searchItems = searchItems;
     }
 
     /**
@@ -56,19 +56,19 @@ public final class AppearanceSettingsLambda2 implements Function3 {
      * result is always Unit.
      */
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = (Integer) obj3;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 lazyItemScope.getClass();
                 // The body runs unless the flags report nothing changed ((flags & 17) == 16).
                 // Otherwise skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(355820227, iIntValue, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1182)");
+                        ComposerKt.traceEventStart(355820227, changed, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1182)");
                     }
                     // Box wrapping the settings group
                     Modifier modifier = SettingsRowsKt.settingsItemModifier(Modifier.Companion);
@@ -113,16 +113,16 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                 return unit;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 columnScope.getClass();
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2005671516, intValue, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1185)");
+                        ComposerKt.traceEventStart(2005671516, changed, -1, "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:1185)");
                     }
                     ImageVector imageVector = SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.APP_ICON, null, composer2, 2);
-                    String str;
+                    String appIconLabel;
                     // This maps the stored icon id to its label. Both the "icon_" ids and the
                     // plain names are accepted, while "Yuki" and "Headphone" have one form only.
                     // Any unmatched id falls to the 3D label, so a label is always shown. appIcon
@@ -130,50 +130,49 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     switch (this.$settings.appIcon) {
                         case "icon_flat":
                         case "Flat":
-                            str = "扁平现代";
+                            appIconLabel = "扁平现代";
                             break;
                         case "icon_bilipai":
                         case "BiliPai":
-                            str = "BiliPai";
+                            appIconLabel = "BiliPai";
                             break;
                         case "icon_bilipai_pink":
                         case "BiliPai Pink":
-                            str = "BiliPai 粉";
+                            appIconLabel = "BiliPai 粉";
                             break;
                         case "icon_anime":
                         case "Anime":
-                            str = "蓝发电视";
+                            appIconLabel = "蓝发电视";
                             break;
                         case "icon_telegram_dark":
                         case "Dark":
-                            str = "暗夜蓝";
+                            appIconLabel = "暗夜蓝";
                             break;
                         case "Yuki":
-                            str = "比心少女";
+                            appIconLabel = "比心少女";
                             break;
                         case "icon_telegram_blue":
                         case "Telegram Blue":
-                            str = "纸飞机蓝";
+                            appIconLabel = "纸飞机蓝";
                             break;
                         case "icon_bilipai_monet":
                         case "BiliPai Monet":
-                            str = "BiliPai Monet";
+                            appIconLabel = "BiliPai Monet";
                             break;
                         case "icon_bilipai_white":
                         case "BiliPai White":
-                            str = "BiliPai 白";
+                            appIconLabel = "BiliPai 白";
                             break;
                         case "Headphone":
-                            str = "耳机少女";
+                            appIconLabel = "耳机少女";
                             break;
                         case "3D":
                         case "icon_3d":
                         default:
-                            str = "3D立体";
+                            appIconLabel = "3D立体";
                             break;
                     }
-                    long iosPurple = ColorKt.getIOSPurple();
-                    SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, null, "应用图标", null, str, null, this.$onAppIconClick, iosPurple, 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, null, "应用图标", null, appIconLabel, null, this.$onAppIconClick, ColorKt.getIOSPurple(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     // The subtitle reflects only cardAnimationEnabled.
                     SettingsComponentsKt.SettingsItem_Xh3jawE(SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.ANIMATION, null, composer2, 2), null, "动画与效果", null, this.$settings.cardAnimationEnabled ? "已开启" : "已关闭", null, this.$onAnimationClick, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
