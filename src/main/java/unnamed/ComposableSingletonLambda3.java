@@ -33,21 +33,21 @@ public final class ComposableSingletonLambda3 implements Function2 {
      * The id is stored as given, with no range check. An out-of-range value only shows up later,
      * when invoke falls through to the default branch.
      */
-    public ComposableSingletonLambda3(int i) {
-        lambdaId = i;
+    public ComposableSingletonLambda3(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Ids 0 to 28 have their own cases. Any other id, including 29 and negatives, falls to the
         // default branch and draws the open-in-browser icon, so callers must pass exactly the id
         // of the fragment they want.
         switch (this.lambdaId) {
             case 0: {
-                // obj must be a Composer and obj2 a boxed Integer. Any other type throws
-                // ClassCastException, and a null obj2 throws NullPointerException on unboxing.
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                // composerArg must be a Composer and changedArg a boxed Integer. Any other type throws
+                // ClassCastException, and a null changedArg throws NullPointerException on unboxing.
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The low two bits of changed decide skipping. With changed = 2 the first argument
                 // is false and the composer may skip this body. With 0, 1 or 3 it must run. Bit 0
                 // is passed on separately as the force flag. Keep this check before the body,
@@ -78,61 +78,61 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1311703722, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveChatSectionKt.lambda$1311703722.<anonymous> (LiveChatSection.kt:392)");
                     }
                     // Plain text with every style option at its default; it inherits color and
                     // typography from the surrounding theme and content color.
-                    TextKt.Text_Nvy7gAk("@TA", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("@TA", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Composer composer3 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2084745673, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveChatSectionKt.lambda$2084745673.<anonymous> (LiveChatSection.kt:400)");
                     }
-                    TextKt.Text_Nvy7gAk("屏蔽发送者", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("屏蔽发送者", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                Composer composer4 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1437179672, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveChatSectionKt.lambda$-1437179672.<anonymous> (LiveChatSection.kt:408)");
                     }
-                    TextKt.Text_Nvy7gAk("举报选中弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("举报选中弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             // Cases 4 to 11 belong to the interaction sheets, according to their trace labels.
             // Cases 0 to 3 are the chat section's, and 12 onward the player screen's.
             case 4: {
-                Composer composer5 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-348464283, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveInteractionSheetsKt.lambda$-348464283.<anonymous> (LiveInteractionSheets.kt:80)");
                     }
@@ -140,14 +140,14 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                Composer composer6 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-44338185, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveInteractionSheetsKt.lambda$-44338185.<anonymous> (LiveInteractionSheets.kt:302)");
                     }
@@ -155,122 +155,122 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     // 12 (bits 2 and 3) leaves modifier and tint at their defaults, so the 0L tint
                     // is ignored. This icon carries its own label for accessibility, unlike the
                     // unlabeled ones below.
-                    IconKt.Icon_ww6aTOc_3(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "删除", null, 0L, composer6, 48, 12);
+                    IconKt.Icon_ww6aTOc_3(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "删除", null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                Composer composer7 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(399370920, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveInteractionSheetsKt.lambda$399370920.<anonymous> (LiveInteractionSheets.kt:60)");
                     }
                     // A null content description leaves the icon without an accessibility label.
                     // Its meaning has to come from the text shown beside it, here case 7.
-                    IconKt.Icon_ww6aTOc_3(ReportKt.getReport(Icons.Outlined.INSTANCE), null, null, 0L, composer7, 48, 12);
+                    IconKt.Icon_ww6aTOc_3(ReportKt.getReport(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                Composer composer8 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(648649321, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveInteractionSheetsKt.lambda$648649321.<anonymous> (LiveInteractionSheets.kt:61)");
                     }
                     // Label shown next to the report icon in case 6. They come from adjacent
                     // source lines and are meant to appear together.
-                    TextKt.Text_Nvy7gAk("举报弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("举报弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer8.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                Composer composer9 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1658792258, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveInteractionSheetsKt.lambda$-1658792258.<anonymous> (LiveInteractionSheets.kt:220)");
                     }
-                    TextKt.Text_Nvy7gAk("新增屏蔽词", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("新增屏蔽词", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                Composer composer10 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-169960807, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveInteractionSheetsKt.lambda$-169960807.<anonymous> (LiveInteractionSheets.kt:265)");
                     }
                     // One of three filter category labels, with cases 10 and 11, from nearby
                     // source lines. Each keeps its own id, so reordering the on-screen list does
                     // not require renumbering.
-                    TextKt.Text_Nvy7gAk("等级", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("等级", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                Composer composer11 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-789853438, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveInteractionSheetsKt.lambda$-789853438.<anonymous> (LiveInteractionSheets.kt:271)");
                     }
-                    TextKt.Text_Nvy7gAk("勋章", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("勋章", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer11.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                Composer composer12 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(381355233, changed, -1, "com.android.purebilibili.feature.live.components.ComposableSingletons$LiveInteractionSheetsKt.lambda$381355233.<anonymous> (LiveInteractionSheets.kt:277)");
                     }
-                    TextKt.Text_Nvy7gAk("认证", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("认证", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer12.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                Composer composer13 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer13.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1207156576, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$-1207156576.<anonymous> (LivePlayerScreen.kt:1334)");
                     }
@@ -278,304 +278,304 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     // constants. The default mask 4 keeps only the modifier defaulted, so the
                     // white tint passed here actually applies. Unlike the cases with mask 12,
                     // changing the tint here needs no mask change.
-                    IconKt.Icon_ww6aTOc_3(ChevronBackwardKt.getChevronBackward(CupertinoIcons.Outlined.INSTANCE), "返回", null, Color.Companion.getWhite_0d7_KjU(), composer13, 3120, 4);
+                    IconKt.Icon_ww6aTOc_3(ChevronBackwardKt.getChevronBackward(CupertinoIcons.Outlined.INSTANCE), "返回", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer13.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                Composer composer14 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer14.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1376894274, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$1376894274.<anonymous> (LivePlayerScreen.kt:1919)");
                     }
                     // The same label appears again in case 21. Both cases have their own trace
                     // keys and source positions, so merging them into one id changes which
                     // fragment each caller gets and how traces name it.
-                    TextKt.Text_Nvy7gAk("屏蔽弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("屏蔽弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer14.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                Composer composer15 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer15.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1810813475, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$-1810813475.<anonymous> (LivePlayerScreen.kt:1925)");
                     }
                     // Label from just after case 13's on the same screen. Both use the full
                     // default mask, so they share the theme style.
-                    TextKt.Text_Nvy7gAk("关键词", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("关键词", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer15.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                Composer composer16 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2109635692, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$-2109635692.<anonymous> (LivePlayerScreen.kt:1956)");
                     }
-                    TextKt.Text_Nvy7gAk("播放信息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("播放信息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer16.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                Composer composer17 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer17.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(738114577, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$738114577.<anonymous> (LivePlayerScreen.kt:2003)");
                     }
-                    TextKt.Text_Nvy7gAk("定时关闭", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("定时关闭", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer17.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                Composer composer18 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer18.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1612481882, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$1612481882.<anonymous> (LivePlayerScreen.kt:1375)");
                     }
                     // Same masks as case 12: a supplied white tint and a labeled icon for the
                     // overflow button.
-                    IconKt.Icon_ww6aTOc_3(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "更多", null, Color.Companion.getWhite_0d7_KjU(), composer18, 3120, 4);
+                    IconKt.Icon_ww6aTOc_3(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "更多", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer18.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                Composer composer19 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer19.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1565023174, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$-1565023174.<anonymous> (LivePlayerScreen.kt:1507)");
                     }
                     // Unlabeled icon that goes with the label in case 25.
-                    IconKt.Icon_ww6aTOc_3(ShareKt.getShare(Icons.Outlined.INSTANCE), null, null, 0L, composer19, 48, 12);
+                    IconKt.Icon_ww6aTOc_3(ShareKt.getShare(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer19.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                Composer composer20 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer20.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-685333727, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$-685333727.<anonymous> (LivePlayerScreen.kt:1476)");
                     }
-                    TextKt.Text_Nvy7gAk("高能榜", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("高能榜", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer20.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                Composer composer21 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer21.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(185487872, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$185487872.<anonymous> (LivePlayerScreen.kt:1483)");
                     }
-                    TextKt.Text_Nvy7gAk("发弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("发弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer21.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
-                Composer composer22 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1056309471, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$1056309471.<anonymous> (LivePlayerScreen.kt:1490)");
                     }
                     // Label half of a label-and-icon pair; case 22 holds the matching block icon
                     // from the next source line.
-                    TextKt.Text_Nvy7gAk("屏蔽弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("屏蔽弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer22.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                Composer composer23 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(988300924, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$988300924.<anonymous> (LivePlayerScreen.kt:1491)");
                     }
                     // Unlabeled icon; case 21 gives the matching text.
-                    IconKt.Icon_ww6aTOc_3(BlockKt.getBlock(Icons.Outlined.INSTANCE), null, null, 0L, composer23, 48, 12);
+                    IconKt.Icon_ww6aTOc_3(BlockKt.getBlock(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer23.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                Composer composer24 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1927131070, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$1927131070.<anonymous> (LivePlayerScreen.kt:1498)");
                     }
                     // Label half of a pair whose icon is case 24.
-                    TextKt.Text_Nvy7gAk("复制链接", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("复制链接", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer24.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
-                Composer composer25 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1859122523, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$1859122523.<anonymous> (LivePlayerScreen.kt:1499)");
                     }
                     // Unlabeled icon; case 23 gives the matching text.
-                    IconKt.Icon_ww6aTOc_3(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), null, null, 0L, composer25, 48, 12);
+                    IconKt.Icon_ww6aTOc_3(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer25.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                Composer composer26 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1497014627, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$-1497014627.<anonymous> (LivePlayerScreen.kt:1506)");
                     }
                     // Label for the share entry. Its icon sits in case 18, not next to it, so keep
                     // the two ids aligned when renumbering.
-                    TextKt.Text_Nvy7gAk("分享直播间", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("分享直播间", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer26.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
-                Composer composer27 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer27.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-626193028, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$-626193028.<anonymous> (LivePlayerScreen.kt:1514)");
                     }
                     // Label half of a pair whose icon is case 27, the auto-mirrored inbox icon,
                     // which flips in right-to-left layouts.
-                    TextKt.Text_Nvy7gAk("分享至消息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("分享至消息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer27.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
-                Composer composer28 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer28.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-694201575, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$-694201575.<anonymous> (LivePlayerScreen.kt:1515)");
                     }
                     // Unlabeled icon; case 26 gives the matching text.
-                    IconKt.Icon_ww6aTOc_3(ForwardToInboxKt.getForwardToInbox(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, composer28, 48, 12);
+                    IconKt.Icon_ww6aTOc_3(ForwardToInboxKt.getForwardToInbox(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer28.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
-                Composer composer29 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer29.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(244628571, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$244628571.<anonymous> (LivePlayerScreen.kt:1522)");
                     }
                     // Label half of a pair whose icon is the default branch.
-                    TextKt.Text_Nvy7gAk("浏览器打开", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("浏览器打开", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer29.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Composer composer30 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer30.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(176620024, changed, -1, "com.android.purebilibili.feature.live.ComposableSingletons$LivePlayerScreenKt.lambda$176620024.<anonymous> (LivePlayerScreen.kt:1523)");
                     }
                     // Reached for id 29 and for any id without its own case.
-                    IconKt.Icon_ww6aTOc_3(OpenInBrowserKt.getOpenInBrowser(Icons.Outlined.INSTANCE), null, null, 0L, composer30, 48, 12);
+                    IconKt.Icon_ww6aTOc_3(OpenInBrowserKt.getOpenInBrowser(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer30.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
