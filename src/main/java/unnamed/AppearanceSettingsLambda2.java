@@ -34,21 +34,21 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AppearanceSettingsLambda2 implements Function3 {
     public final int kind;
-    public final SettingsUiState $settings;
-    public final Function0 $onAppIconClick;
-    public final Function0 $onAnimationClick;
-    public final SettingsViewModel $viewModel;
-    public final List $bottomBarItems;
-    public final List $searchItems;
+    public final SettingsUiState settings;
+    public final Function0 onAppIconClick;
+    public final Function0 onAnimationClick;
+    public final SettingsViewModel viewModel;
+    public final List bottomBarItems;
+    public final List searchItems;
 
     public AppearanceSettingsLambda2(SettingsUiState settings, Function0 onAppIconClick, Function0 onAnimationClick, SettingsViewModel viewModel, List bottomBarItems, List searchItems, int kind) {
         this.kind = kind;
-        this.$settings = settings;
-        this.$onAppIconClick = onAppIconClick;
-        this.$onAnimationClick = onAnimationClick;
-        this.$viewModel = viewModel;
-        this.$bottomBarItems = bottomBarItems;
-        this.$searchItems = searchItems;
+        this.settings = settings;
+        this.onAppIconClick = onAppIconClick;
+        this.onAnimationClick = onAnimationClick;
+        this.viewModel = viewModel;
+        this.bottomBarItems = bottomBarItems;
+        this.searchItems = searchItems;
     }
 
     /**
@@ -102,7 +102,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The group content reuses this class with kind 1 and the same captured
                     // values. Its lambda key 2005671516 is the key the default branch traces with.
-                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2005671516, true, new AppearanceSettingsLambda2(this.$settings, this.$onAppIconClick, this.$onAnimationClick, this.$viewModel, this.$bottomBarItems, this.$searchItems, 1), composer, 54), composer, 24576, 15);
+                    SettingsComponentsKt.SettingsGroup_8V94_ZQ(null, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2005671516, true, new AppearanceSettingsLambda2(this.settings, this.onAppIconClick, this.onAnimationClick, this.viewModel, this.bottomBarItems, this.searchItems, 1), composer, 54), composer, 24576, 15);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -127,7 +127,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     // plain names are accepted, while "Yuki" and "Headphone" have one form only.
                     // Any unmatched id falls to the 3D label, so a label is always shown. appIcon
                     // must be non-null, because a Java string switch throws on null.
-                    switch (this.$settings.appIcon) {
+                    switch (this.settings.appIcon) {
                         case "icon_flat":
                         case "Flat":
                             appIconLabel = "扁平现代";
@@ -172,14 +172,14 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                             appIconLabel = "3D立体";
                             break;
                     }
-                    SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, null, "应用图标", null, appIconLabel, null, this.$onAppIconClick, ColorKt.getIOSPurple(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(imageVector, null, "应用图标", null, appIconLabel, null, this.onAppIconClick, ColorKt.getIOSPurple(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     // The subtitle reflects only cardAnimationEnabled.
-                    SettingsComponentsKt.SettingsItem_Xh3jawE(SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.ANIMATION, null, composer2, 2), null, "动画与效果", null, this.$settings.cardAnimationEnabled ? "已开启" : "已关闭", null, this.$onAnimationClick, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
+                    SettingsComponentsKt.SettingsItem_Xh3jawE(SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.ANIMATION, null, composer2, 2), null, "动画与效果", null, this.settings.cardAnimationEnabled ? "已开启" : "已关闭", null, this.onAnimationClick, ColorKt.getIOSPink(), 0L, 0L, 0L, 0L, false, false, false, composer2, 384, 0, 32554);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     ImageVector openLinksIcon = SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.OPEN_LINKS, null, composer2, 2);
-                    boolean searchEntryEnabled = this.$settings.bottomBarSearchEnabled;
-                    SettingsViewModel viewModel = this.$viewModel;
+                    boolean searchEntryEnabled = this.settings.bottomBarSearchEnabled;
+                    SettingsViewModel viewModel = this.viewModel;
                     // Each callback is remembered and rebuilt only on first composition or when
                     // the view model instance changes. This keeps the rows from getting a new
                     // function on every recomposition. Remembered slots are positional, so these
@@ -202,7 +202,7 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                     }
                     // Both segmented settings take bottomBarSearchEntryEnabled, the same value the
                     // switch above shows.
-                    IOSSlidingSegmentedControlKt.IOSSlidingSegmentedSetting("底栏搜索布局", this.$bottomBarItems, this.$settings.bottomBarSearchLayoutMode, null, "完整底栏保留全部入口；首页+搜索只保留首页刷新和搜索", this.$settings.bottomBarSearchEnabled, (Function1) rememberedValue1, composer2, 24582, 8);
+                    IOSSlidingSegmentedControlKt.IOSSlidingSegmentedSetting("底栏搜索布局", this.bottomBarItems, this.settings.bottomBarSearchLayoutMode, null, "完整底栏保留全部入口；首页+搜索只保留首页刷新和搜索", this.settings.bottomBarSearchEnabled, (Function1) rememberedValue1, composer2, 24582, 8);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     boolean changedInstance2 = composer2.changedInstance(viewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -210,11 +210,11 @@ public final class AppearanceSettingsLambda2 implements Function3 {
                         rememberedValue2 = new SettingsViewModelAction(viewModel, 16);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    IOSSlidingSegmentedControlKt.IOSSlidingSegmentedSetting("搜索框自动展开", this.$searchItems, this.$settings.bottomBarSearchAutoExpandMode, null, "选择回到首页顶部或向下浏览时自动展开", this.$settings.bottomBarSearchEnabled, (Function1) rememberedValue2, composer2, 24582, 8);
+                    IOSSlidingSegmentedControlKt.IOSSlidingSegmentedSetting("搜索框自动展开", this.searchItems, this.settings.bottomBarSearchAutoExpandMode, null, "选择回到首页顶部或向下浏览时自动展开", this.settings.bottomBarSearchEnabled, (Function1) rememberedValue2, composer2, 24582, 8);
                     SettingsComponentsKt.SettingsDivider_rAjV9yQ(null, 0.0f, composer2, 0, 3);
                     // The haptic switch uses the FULLSCREEN_GESTURE icon key.
                     ImageVector hapticIcon = SettingsSemanticIconPolicy.rememberSettingsSemanticIcon(IconKey.FULLSCREEN_GESTURE, null, composer2, 2);
-                    boolean hapticEnabled = this.$settings.hapticFeedbackEnabled;
+                    boolean hapticEnabled = this.settings.hapticFeedbackEnabled;
                     boolean changedInstance3 = composer2.changedInstance(viewModel);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {

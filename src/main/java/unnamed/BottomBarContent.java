@@ -51,22 +51,22 @@ public final class BottomBarContent implements Function3 {
     public final float blurRadius;
     public final MutableInteractionSource interaction;
     public final boolean hapticsEnabled;
-    public final boolean $reverseScrolling;
+    public final boolean reverseScrolling;
     public final boolean animateIndicator;
     public final boolean compactMode;
-    public final Function0 $onCombinedClick;
+    public final Function0 onCombinedClick;
     public final float iconSize;
     public final float labelSize;
     public final BottomItemClickAction callbacks;
     public final boolean showDivider;
-    public final Function1 $distinctBy;
-    public final Function1 $selectImmediately;
+    public final Function1 distinctBy;
+    public final Function1 selectImmediately;
     /**
      * Passed as the State object, not its value, so this holder never reads it. The read happens
      * inside the callee, where Compose can observe later changes. scrollProgress, indicatorOffset
      * and indicatorWidth are passed the same way.
      */
-    public final State $displayItems$delegate;
+    public final State displayItems;
     public final int itemCount;
     public final boolean isScrolling;
     public final boolean isVisible;
@@ -125,17 +125,17 @@ public final class BottomBarContent implements Function3 {
         this.blurRadius = blurRadius;
         this.interaction = interaction;
         this.hapticsEnabled = hapticsEnabled;
-        this.$reverseScrolling = reverseScrolling;
+        this.reverseScrolling = reverseScrolling;
         this.animateIndicator = animateIndicator;
         this.compactMode = compactMode;
-        this.$onCombinedClick = onCombinedClick;
+        this.onCombinedClick = onCombinedClick;
         this.iconSize = iconSize;
         this.labelSize = labelSize;
         this.callbacks = callbacks;
         this.showDivider = showDivider;
-        this.$distinctBy = distinctBy;
-        this.$selectImmediately = selectImmediately;
-        this.$displayItems$delegate = displayItems;
+        this.distinctBy = distinctBy;
+        this.selectImmediately = selectImmediately;
+        this.displayItems = displayItems;
         this.itemCount = itemCount;
         this.isScrolling = isScrolling;
         this.isVisible = isVisible;
@@ -160,14 +160,14 @@ public final class BottomBarContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj is the BoxScope receiver, obj2 the Composer and obj3 the boxed change flags. Other
-        // types throw ClassCastException, and a null obj3 throws NullPointerException on unboxing.
-        BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // scopeArg is the BoxScope receiver, composerArg the Composer and changedArg the boxed change flags. Other
+        // types throw ClassCastException, and a null changedArg throws NullPointerException on unboxing.
+        BoxScope boxScope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // Receiver, composer and flags go last, after all captured fields. The callee's result is
         // returned unchanged.
-        return BottomBarKt.floatingBottomBarContent(this.enabled, this.contentPadding, this.layoutState, this.showLabels, this.barTransition, this.cornerRadius, this.backdrop, this.barShape, this.glassEnabled, this.containerColor, this.selectedIndex, this.items, this.itemWidth, this.barStyle, this.indicatorTransition, this.metrics, this.indicatorHeight, this.indicatorColor, this.isPressed, this.dragOffset, this.dragState, this.blurRadius, this.interaction, this.hapticsEnabled, this.$reverseScrolling, this.animateIndicator, this.compactMode, this.$onCombinedClick, this.iconSize, this.labelSize, this.callbacks, this.showDivider, this.$distinctBy, this.$selectImmediately, this.$displayItems$delegate, this.itemCount, this.isScrolling, this.isVisible, this.selectedColor, this.tabSource, this.scrollState, this.scrollController, this.scrollProgress, this.pillWidth, this.isExpanded, this.unselectedColor, this.badges, this.bottomInset, this.borderColor, this.blurEnabled, this.indicatorOffset, this.isDragging, this.pressedIndex, this.indicatorWidth, this.horizontalPadding, this.verticalPadding, boxScope, composer, intValue);
+        return BottomBarKt.floatingBottomBarContent(this.enabled, this.contentPadding, this.layoutState, this.showLabels, this.barTransition, this.cornerRadius, this.backdrop, this.barShape, this.glassEnabled, this.containerColor, this.selectedIndex, this.items, this.itemWidth, this.barStyle, this.indicatorTransition, this.metrics, this.indicatorHeight, this.indicatorColor, this.isPressed, this.dragOffset, this.dragState, this.blurRadius, this.interaction, this.hapticsEnabled, this.reverseScrolling, this.animateIndicator, this.compactMode, this.onCombinedClick, this.iconSize, this.labelSize, this.callbacks, this.showDivider, this.distinctBy, this.selectImmediately, this.displayItems, this.itemCount, this.isScrolling, this.isVisible, this.selectedColor, this.tabSource, this.scrollState, this.scrollController, this.scrollProgress, this.pillWidth, this.isExpanded, this.unselectedColor, this.badges, this.bottomInset, this.borderColor, this.blurEnabled, this.indicatorOffset, this.isDragging, this.pressedIndex, this.indicatorWidth, this.horizontalPadding, this.verticalPadding, boxScope, composer, changed);
     }
 }
