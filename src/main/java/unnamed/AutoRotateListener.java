@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.view.OrientationEventListener;
 
 public final class AutoRotateListener extends OrientationEventListener {
@@ -21,9 +22,9 @@ public final class AutoRotateListener extends OrientationEventListener {
     @Override
     public final void onOrientationChanged(int orientation) {
         int bucket = -1;
-        // -1 is OrientationEventListener.ORIENTATION_UNKNOWN, reported when the device lies flat;
-        // it leaves lastOrientation as it was.
-        if (orientation == -1) {
+        // ORIENTATION_UNKNOWN is reported when the device lies flat; it leaves lastOrientation as
+        // it was.
+        if (orientation == OrientationEventListener.ORIENTATION_UNKNOWN) {
             return;
         }
         // Buckets around 0, 90, 180 and 270 degrees; for example 30 and 350 both map to 0, and 100
@@ -48,11 +49,9 @@ public final class AutoRotateListener extends OrientationEventListener {
             Activity activity = this.activity;
             if (activity != null) {
                 if (this.preferPortrait && isPortrait) {
-                    // 1 is SCREEN_ORIENTATION_PORTRAIT and 6 is
-                    // SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else if (!this.preferPortrait && isLandscape) {
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 }
             }
         }
