@@ -11,10 +11,10 @@ public final class AppUpdateTextColors {
     public final long currentVersionColor;
     public final long releaseNotesColor;
 
-    public AppUpdateTextColors(long j, long j2, long j3) {
-        this.titleColor = j;
-        this.currentVersionColor = j2;
-        this.releaseNotesColor = j3;
+    public AppUpdateTextColors(long titleColor, long currentVersionColor, long releaseNotesColor) {
+        this.titleColor = titleColor;
+        this.currentVersionColor = currentVersionColor;
+        this.releaseNotesColor = releaseNotesColor;
     }
 
     @Override

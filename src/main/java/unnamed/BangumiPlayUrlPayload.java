@@ -13,10 +13,10 @@ public final class BangumiPlayUrlPayload {
     public final String message;
     public final BangumiVideoInfo videoInfo;
 
-    public BangumiPlayUrlPayload(int i, String str, BangumiVideoInfo bangumiVideoInfo) {
-        this.code = i;
-        this.message = str;
-        this.videoInfo = bangumiVideoInfo;
+    public BangumiPlayUrlPayload(int code, String message, BangumiVideoInfo videoInfo) {
+        this.code = code;
+        this.message = message;
+        this.videoInfo = videoInfo;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class BlurBudget {
     public final float backgroundAlphaMultiplier;
     public final boolean allowRealtime;
 
-    public BlurBudget(int i, float f, boolean z) {
-        this.maxBlurLevel = i;
-        this.backgroundAlphaMultiplier = f;
-        this.allowRealtime = z;
+    public BlurBudget(int maxBlurLevel, float backgroundAlphaMultiplier, boolean allowRealtime) {
+        this.maxBlurLevel = maxBlurLevel;
+        this.backgroundAlphaMultiplier = backgroundAlphaMultiplier;
+        this.allowRealtime = allowRealtime;
     }
 
     @Override

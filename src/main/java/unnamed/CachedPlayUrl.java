@@ -10,14 +10,14 @@ public final class CachedPlayUrl {
     public final Integer requestedQuality;
     public final long timestamp;
 
-    public CachedPlayUrl(String str, long j, PlayUrlData playUrlData, int i, Integer num) {
+    public CachedPlayUrl(String bvid, long duration, PlayUrlData data, int quality, Integer requestedQuality) {
         long currentTimeMillis = System.currentTimeMillis();
-        str.getClass();
-        this.bvid = str;
-        this.duration = j;
-        this.data = playUrlData;
-        this.quality = i;
-        this.requestedQuality = num;
+        bvid.getClass();
+        this.bvid = bvid;
+        this.duration = duration;
+        this.data = data;
+        this.quality = quality;
+        this.requestedQuality = requestedQuality;
         this.timestamp = currentTimeMillis;
     }
 

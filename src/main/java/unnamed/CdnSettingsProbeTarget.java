@@ -7,11 +7,11 @@ public final class CdnSettingsProbeTarget {
     public final List hosts;
     public final String region;
 
-    public CdnSettingsProbeTarget(String str, List list) {
+    public CdnSettingsProbeTarget(String region, List hosts) {
         // A null region throws here; hosts is stored as given.
-        str.getClass();
-        this.region = str;
-        this.hosts = list;
+        region.getClass();
+        this.region = region;
+        this.hosts = hosts;
     }
 
     @Override

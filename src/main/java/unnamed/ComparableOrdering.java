@@ -11,9 +11,9 @@ public final class ComparableOrdering extends ReversibleComparator implements Se
     public static final ComparableOrdering REVERSE = new ComparableOrdering(1);
     public final int kind;
 
-    public ComparableOrdering(int i) {
+    public ComparableOrdering(int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // unnamed.ReversibleComparator

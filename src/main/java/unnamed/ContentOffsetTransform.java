@@ -12,9 +12,9 @@ public final class ContentOffsetTransform implements Function1 {
     public final Function1 provider;
     public final float value;
 
-    public ContentOffsetTransform(Function1 function1, float value, int i) {
-        kind = i;
-        provider = function1;
+    public ContentOffsetTransform(Function1 provider, float value, int kind) {
+        this.kind = kind;
+        this.provider = provider;
         this.value = value;
     }
 
