@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 
 // Variant 0 returns the received value unchanged, any other variant returns its negation.
 public final class BooleanNegatingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public boolean scope;
+    public boolean value;
     public final int variant;
 
     public BooleanNegatingLambda(int arity, int variant, Continuation continuation) {
@@ -33,11 +33,11 @@ public final class BooleanNegatingLambda extends SuspendLambda implements Functi
         switch (this.variant) {
             case 0:
                 BooleanNegatingLambda lambda = new BooleanNegatingLambda(2, 0, continuation);
-                lambda.scope = ((Boolean) obj).booleanValue();
+                lambda.value = ((Boolean) obj).booleanValue();
                 return lambda;
             default:
                 BooleanNegatingLambda lambda2 = new BooleanNegatingLambda(2, 1, continuation);
-                lambda2.scope = ((Boolean) obj).booleanValue();
+                lambda2.value = ((Boolean) obj).booleanValue();
                 return lambda2;
         }
     }
@@ -47,10 +47,10 @@ public final class BooleanNegatingLambda extends SuspendLambda implements Functi
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(this.scope);
+                return Boolean.valueOf(this.value);
             default:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(!this.scope);
+                return Boolean.valueOf(!this.value);
         }
     }
 }
