@@ -73,9 +73,9 @@ public final class AppUpdateDownloadState {
     @Override
     public int hashCode() {
         int result = this.status.hashCode() * 31;
-        result = HashCombiner.combineFloat(this.progress, result, (int) 31);
-        result = GeneralHelpers.combineHashLong(result, (int) 31, this.downloadedBytes);
-        result = GeneralHelpers.combineHashLong(result, (int) 31, this.totalBytes);
+        result = HashCombiner.combineFloat(this.progress, result, 31);
+        result = GeneralHelpers.combineHashLong(result, 31, this.downloadedBytes);
+        result = GeneralHelpers.combineHashLong(result, 31, this.totalBytes);
         String str = this.filePath;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
         str = this.errorMessage;

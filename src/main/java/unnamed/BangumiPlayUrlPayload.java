@@ -43,12 +43,9 @@ public final class BangumiPlayUrlPayload {
 
     @Override
     public final String toString() {
-        int i = this.code;
-        String str = this.message;
-        BangumiVideoInfo bangumiVideoInfo = this.videoInfo;
         // For example, this gives "BangumiPlayUrlPayload(code=0, message=ok, videoInfo=null)".
-        StringBuilder sb = ComposeErrors.startWithInt(i, "BangumiPlayUrlPayload(code=", ", message=", str, ", videoInfo=");
-        sb.append(bangumiVideoInfo);
+        StringBuilder sb = ComposeErrors.startWithInt(this.code, "BangumiPlayUrlPayload(code=", ", message=", this.message, ", videoInfo=");
+        sb.append(this.videoInfo);
         sb.append(")");
         return sb.toString();
     }

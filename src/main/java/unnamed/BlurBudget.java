@@ -36,8 +36,7 @@ public final class BlurBudget {
 
     @Override
     public final int hashCode() {
-        int i = Integer.hashCode(this.maxBlurLevel) * 31;
-        int hash = HashUtils.combineFloat(this.backgroundAlphaMultiplier, i, 31);
+        int hash = HashUtils.combineFloat(this.backgroundAlphaMultiplier, Integer.hashCode(this.maxBlurLevel) * 31, 31);
         return Boolean.hashCode(this.allowRealtime) + hash;
     }
 

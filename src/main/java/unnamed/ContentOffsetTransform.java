@@ -25,8 +25,7 @@ public final class ContentOffsetTransform implements Function1 {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 float floatValue = ((Number) this.provider.invoke(graphicsLayerScope)).floatValue();
-                float f = this.value;
-                float sizePx = graphicsLayerScope.toPx_0680j_4(f);
+                float sizePx = graphicsLayerScope.toPx_0680j_4(this.value);
                 float marginPx = graphicsLayerScope.toPx_0680j_4(Dp.constructor_impl(8.0f));
                 // Non-positive inputs, such as before anything is measured, give no shift.
                 if (floatValue <= 0.0f || sizePx <= 0.0f) {
