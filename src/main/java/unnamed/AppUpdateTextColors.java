@@ -41,10 +41,10 @@ public final class AppUpdateTextColors {
 
     @Override
     public final String toString() {
-        String color_impl0 = Color.toString_impl(this.titleColor);
-        String color_impl1 = Color.toString_impl(this.currentVersionColor);
-        String color_impl2 = Color.toString_impl(this.releaseNotesColor);
+        String titleText = Color.toString_impl(this.titleColor);
+        String currentVersionText = Color.toString_impl(this.currentVersionColor);
+        String releaseNotesText = Color.toString_impl(this.releaseNotesColor);
         // The text names the class AppUpdateDialogTextColors, not this class name.
-        return ComposeNodeSetter.appendAndBuild(TextBuilders.builderOf("AppUpdateDialogTextColors(titleColor=", color_impl0, ", currentVersionColor=", color_impl1, ", releaseNotesColor="), color_impl2, ")");
+        return ComposeNodeSetter.appendAndBuild(TextBuilders.builderOf("AppUpdateDialogTextColors(titleColor=", titleText, ", currentVersionColor=", currentVersionText, ", releaseNotesColor="), releaseNotesText, ")");
     }
 }
