@@ -147,23 +147,23 @@ class ComposeContentLambda6 private constructor(
             2 -> {
                 val scopeHolder = tabState as ImageTarget
                 val model = viewModel as ProfileViewModel
-                val function = onDismiss as Function0<*>
+                val dismiss = onDismiss as Function0<*>
                 val context = context as Context
-                val state = uiState as State<*>
-                val state1 = wallpaperPath as MutableState<*>
-                val state2 = sheetOpen as MutableState<*>
-                val state3 = sheetContent as MutableState<*>
-                val state4 = progressStart as State<*>
-                val state5 = progressEnd as State<*>
+                val loadState = uiState as State<*>
+                val pathState = wallpaperPath as MutableState<*>
+                val sheetOpenState = sheetOpen as MutableState<*>
+                val sheetContentState = sheetContent as MutableState<*>
+                val progressStartState = progressStart as State<*>
+                val progressEndState = progressEnd as State<*>
                 val label = title as String
                 val composer = first as Composer
-                val intValue = second as Int
+                val changedFlags = second as Int
                 // When the low two flag bits equal 2, the composer may skip this body.
                 // skipToGroupEnd in the else branch then keeps the group structure intact.
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     if (isTraceInProgress()) {
                         traceEventStart(
-                            -91070432, intValue, -1,
+                            -91070432, changedFlags, -1,
                             "com.android.purebilibili.feature.profile.SplashWallpaperPickerSheet.<anonymous>.<anonymous>.<anonymous> (SplashWallpaperPickerSheet.kt:263)"
                         )
                     }
@@ -190,49 +190,48 @@ class ComposeContentLambda6 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val composer1 = composer
-                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion2, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater<ComposeUiNode>(composer1).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion2, composer1, functionLambda, composer1) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion2, composer, policy, composer, currentCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion2, composer, functionLambda, composer) as ComposeUiNode.(Modifier) -> Unit)
                     val scope: ColumnScope = ColumnScopeInstance
-                    val isLoading = (state.value as WallpaperLoadState) is WallpaperLoading
+                    val isLoading = (loadState.value as WallpaperLoadState) is WallpaperLoading
                     // confirmAction is rebuilt only when one of these four keys changes. The
                     // MutableState holders it captures are not keys.
                     val confirmKeysChanged = composer.changed(scopeHolder.ordinal) or composer.changedInstance(model) or
-                        composer.changed(function) or composer.changedInstance(context)
+                        composer.changed(dismiss) or composer.changedInstance(context)
                     // Remembered slots are read by position, so these rememberedValue calls must
                     // run in the same order on every recomposition.
                     var confirmAction = composer.rememberedValue()
                     if (confirmKeysChanged || confirmAction == Composer.Empty) {
-                        confirmAction = CardClickAction(state1, scopeHolder, model, state2, function, context, state3)
+                        confirmAction = CardClickAction(pathState, scopeHolder, model, sheetOpenState, dismiss, context, sheetContentState)
                         composer.updateRememberedValue(confirmAction)
                     }
-                    val function1 = confirmAction as Function0<*>
+                    val confirm = confirmAction as Function0<*>
                     // The adjustment sheet appears only while the sheet flag is true and a path
                     // has been chosen.
-                    if ((state2.value as Boolean) && (state1.value as String?) != null) {
+                    if ((sheetOpenState.value as Boolean) && (pathState.value as String?) != null) {
                         // The two branches use different group keys, so their remembered slots
                         // never mix. The empty group in the else branch keeps the slot layout the
                         // same shape either way.
                         composer.startReplaceGroup(705960318)
-                        val sheetPath = parseHttpMethodSafe(state1.value as String)
-                        val floatValue = (state4.value as Number).toFloat()
-                        val floatValue1 = (state5.value as Number).toFloat()
-                        val adjustKeysChanged = composer.changedInstance(model) or composer.changed(function) or
+                        val sheetPath = parseHttpMethodSafe(pathState.value as String)
+                        val lightValue = (progressStartState.value as Number).toFloat()
+                        val darkValue = (progressEndState.value as Number).toFloat()
+                        val adjustKeysChanged = composer.changedInstance(model) or composer.changed(dismiss) or
                             composer.changedInstance(context)
                         var onAdjustConfirm = composer.rememberedValue()
                         if (adjustKeysChanged || onAdjustConfirm == Composer.Empty) {
-                            onAdjustConfirm = ProfileWallpaperSetup(state2, state1, model, function, context, state3)
+                            onAdjustConfirm = ProfileWallpaperSetup(sheetOpenState, pathState, model, dismiss, context, sheetContentState)
                             composer.updateRememberedValue(onAdjustConfirm)
                         }
-                        val function2 = onAdjustConfirm as Function2<*, *, *>
-                        // This has no keys: it is created once and kept. It captures only state2.
+                        val adjustConfirm = onAdjustConfirm as Function2<*, *, *>
+                        // This has no keys: it is created once and kept. It captures only sheetOpenState.
                         var onAdjustDismiss = composer.rememberedValue()
                         if (onAdjustDismiss == Composer.Empty) {
-                            onAdjustDismiss = SettingsStateSetter(state2, 29)
+                            onAdjustDismiss = SettingsStateSetter(sheetOpenState, 29)
                             composer.updateRememberedValue(onAdjustDismiss)
                         }
                         draw(composer) {
-                            WallpaperAdjustmentSheet(sheetPath, floatValue, floatValue1, function2 as (Float, Float) -> Unit, onAdjustDismiss as () -> Unit)
+                            WallpaperAdjustmentSheet(sheetPath, lightValue, darkValue, adjustConfirm as (Float, Float) -> Unit, onAdjustDismiss as () -> Unit)
                         }
                         composer.endReplaceGroup()
                     } else {
@@ -240,21 +239,21 @@ class ComposeContentLambda6 private constructor(
                         composer.endReplaceGroup()
                     }
                     // The preview content shows only while the stored path is not blank.
-                    val preview = composableLambda(composer, -1757763054, true, ComposeSlotLambda6(21, state3 as MutableState<Any?>))
+                    val preview = composableLambda(composer, -1757763054, true, ComposeSlotLambda6(21, sheetContentState as MutableState<Any?>))
                     draw(composer) {
-                        scope.AnimatedVisibility(!isBlankPath(state1.value as String?), content = slot(preview))
+                        scope.AnimatedVisibility(!isBlankPath(pathState.value as String?), content = slot(preview))
                     }
                     // The button is enabled only when a path exists and no load is running, so
                     // confirm cannot start again while a load is in progress.
-                    val buttonEnabled = (state1.value as String?) != null && !isLoading
+                    val buttonEnabled = (pathState.value as String?) != null && !isLoading
                     val modifier2 = companion.fillMaxWidth().height(50.dp)
                     val shape: RoundedCornerShape = RoundedCornerShape(25.dp)
                     // The click wrapper is rebuilt only when confirmAction changes, so its keys
                     // follow confirmAction's keys.
-                    val changed = composer.changed(function1)
+                    val changed = composer.changed(confirm)
                     var onButtonClick = composer.rememberedValue()
                     if (changed || onButtonClick == Composer.Empty) {
-                        onButtonClick = PaddingClickAction(5, function1)
+                        onButtonClick = PaddingClickAction(5, confirm)
                         composer.updateRememberedValue(onButtonClick)
                     }
                     val buttonLabel = composableLambda(composer, -1192505350, true, ComposeContentLambda3(isLoading, label, 3))
@@ -263,9 +262,9 @@ class ComposeContentLambda6 private constructor(
                     }
                     // The message shows only in the error state. state.value is read again here,
                     // so it reflects the current state, not the isLoading snapshot taken above.
-                    if ((state.value as WallpaperLoadState) is WallpaperLoadError) {
+                    if ((loadState.value as WallpaperLoadState) is WallpaperLoadError) {
                         composer.startReplaceGroup(709961488)
-                        val value = state.value as WallpaperLoadState
+                        val value = loadState.value as WallpaperLoadState
                         val errorMessage = (value as WallpaperLoadError).message
                         draw(composer) {
                             Text(
@@ -291,30 +290,30 @@ class ComposeContentLambda6 private constructor(
                 return Unit
             }
             else -> {
-                val state = progressEnd as HazeState
-                val behavior = tabState as TopAppBarScrollBehavior?
-                val state1 = uiState as State<*>
-                val function = onDismiss as Function0<*>
-                val state2 = wallpaperPath as MutableState<*>
-                val state3 = sheetOpen as MutableState<*>
-                val state4 = viewModel as MutableState<*>
-                val function1 = context as Function3<*, *, *, *>
-                val function2 = sheetContent as Function3<*, *, *, *>?
-                val state5 = progressStart as MutableState<*>
-                val state6 = title as MutableState<*>
+                val hazeState = progressEnd as HazeState
+                val scrollBehavior = tabState as TopAppBarScrollBehavior?
+                val watchLaterState = uiState as State<*>
+                val onBack = onDismiss as Function0<*>
+                val managing = wallpaperPath as MutableState<*>
+                val selected = sheetOpen as MutableState<*>
+                val confirming = viewModel as MutableState<*>
+                val onPlay = context as Function3<*, *, *, *>
+                val onPlayFallback = sheetContent as Function3<*, *, *, *>?
+                val clearMenu = progressStart as MutableState<*>
+                val clearMode = title as MutableState<*>
                 val composer = first as Composer
-                val intValue = second as Int
+                val changedFlags = second as Int
                 // This follows the same skip rule as case 2: the body is skipped only when the low
                 // flag bits equal 2.
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     if (isTraceInProgress()) {
                         traceEventStart(
-                            885416479, intValue, -1,
+                            885416479, changedFlags, -1,
                             "com.android.purebilibili.feature.watchlater.WatchLaterScreen.<anonymous> (WatchLaterScreen.kt:548)"
                         )
                     }
                     // The haze covers the full-width box that holds the top bar.
-                    val modifier = Modifier.fillMaxWidth().hazeEffect(state)
+                    val modifier = Modifier.fillMaxWidth().hazeEffect(hazeState)
                     // The Box has a single child, so its policy is taken from the cached TopStart
                     // policy instead of being built each time.
                     val policy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -332,11 +331,10 @@ class ComposeContentLambda6 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val composer1 = composer
-                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
-                    Updater<ComposeUiNode>(composer1).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer1, functionLambda, composer1) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer, policy, composer, currentCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer, functionLambda, composer) as ComposeUiNode.(Modifier) -> Unit)
                     val instance: BoxScopeInstance = BoxScopeInstance
-                    val totalCount = (state1.value as WatchLaterState).total
+                    val totalCount = (watchLaterState.value as WatchLaterState).total
                     var positiveTotal: Int? = null
                     val boxedTotal: Int = totalCount
                     // A total of zero or less leaves positiveTotal null. For example, totalCount 0
@@ -346,15 +344,15 @@ class ComposeContentLambda6 private constructor(
                     }
                     // Prefer the reported total; fall back to the number of loaded items.
                     val titleText = GeneralHelpers.concatIntWithStrings(
-                        positiveTotal?.toInt() ?: (state1.value as WatchLaterState).items.size,
+                        positiveTotal?.toInt() ?: (watchLaterState.value as WatchLaterState).items.size,
                         "\u7a0d\u540e\u518d\u770b (", ")"
                     )
                     // Both slot lambdas are remembered under fixed keys, so the same instances are
                     // passed across recompositions.
-                    val lambda: ComposableLambda = composableLambda(composer, -576318281, true, ContentDescriptionAdapter(20, function))
+                    val lambda: ComposableLambda = composableLambda(composer, -576318281, true, ContentDescriptionAdapter(20, onBack))
                     val lambda1: ComposableLambda = composableLambda(
                         composer, 1151802272, true,
-                        ActionBarSection(state2, state1, state3, state4, function1, function2, state5, state6)
+                        ActionBarSection(managing, watchLaterState, selected, confirming, onPlay, onPlayFallback, clearMenu, clearMode)
                     )
                     // The first two colours are transparent, so the hazed box behind the bar stays
                     // visible. The scroll behavior is passed through, so the bar reacts to the list's
@@ -367,7 +365,7 @@ class ComposeContentLambda6 private constructor(
                                 containerColor = Color.Transparent, scrolledContainerColor = Color.Transparent,
                                 titleContentColor = MaterialTheme.colorScheme.onSurface
                             ),
-                            scrollBehavior = behavior
+                            scrollBehavior = scrollBehavior
                         )
                     }
                     draw(composer, bar)
