@@ -336,15 +336,14 @@ class ComposeContentLambda6 private constructor(
                     val instance: BoxScopeInstance = BoxScopeInstance
                     val totalCount = (watchLaterState.value as WatchLaterState).total
                     var positiveTotal: Int? = null
-                    val boxedTotal: Int = totalCount
                     // A total of zero or less leaves positiveTotal null. For example, totalCount 0
                     // with 12 loaded items gives 12, and totalCount 40 gives 40.
                     if (totalCount > 0) {
-                        positiveTotal = boxedTotal
+                        positiveTotal = totalCount
                     }
                     // Prefer the reported total; fall back to the number of loaded items.
                     val titleText = GeneralHelpers.concatIntWithStrings(
-                        positiveTotal?.toInt() ?: (watchLaterState.value as WatchLaterState).items.size,
+                        positiveTotal ?: (watchLaterState.value as WatchLaterState).items.size,
                         "\u7a0d\u540e\u518d\u770b (", ")"
                     )
                     // Both slot lambdas are remembered under fixed keys, so the same instances are
