@@ -19,12 +19,12 @@ public final class AdjacentEpisodeAction implements Function0 {
     public final int index;
     public final int direction;
 
-    public AdjacentEpisodeAction(List list, int index, DownloadTask downloadTask, ExoPlayer exoPlayer, MutableState titleState, MutableState switchedState, int direction) {
+    public AdjacentEpisodeAction(List episodes, int index, DownloadTask currentEpisode, ExoPlayer player, MutableState titleState, MutableState switchedState, int direction) {
         this.direction = direction;
-        this.episodes = list;
+        this.episodes = episodes;
         this.index = index;
-        this.currentEpisode = downloadTask;
-        this.player = exoPlayer;
+        this.currentEpisode = currentEpisode;
+        this.player = player;
         this.titleState = titleState;
         this.switchedState = switchedState;
     }

@@ -3,8 +3,8 @@ package unnamed;
 public final class ArticleId {
     public final long articleId;
 
-    public ArticleId(long j) {
-        this.articleId = j;
+    public ArticleId(long articleId) {
+        this.articleId = articleId;
     }
 
     public final boolean equals(Object obj) {

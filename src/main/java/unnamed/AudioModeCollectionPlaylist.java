@@ -6,9 +6,9 @@ public final class AudioModeCollectionPlaylist {
     public final ArrayList items;
     public final int startIndex;
 
-    public AudioModeCollectionPlaylist(ArrayList arrayList, int i) {
-        this.items = arrayList;
-        this.startIndex = i;
+    public AudioModeCollectionPlaylist(ArrayList items, int startIndex) {
+        this.items = items;
+        this.startIndex = startIndex;
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 public final class BangumiEpisodeId {
     public final long epId;
 
-    public BangumiEpisodeId(long j) {
-        this.epId = j;
+    public BangumiEpisodeId(long epId) {
+        this.epId = epId;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class BangumiExternalPlaylist {
     public final ArrayList playlistItems;
     public final int startIndex;
 
-    public BangumiExternalPlaylist(ArrayList list, int i) {
-        this.playlistItems = list;
-        this.startIndex = i;
+    public BangumiExternalPlaylist(ArrayList playlistItems, int startIndex) {
+        this.playlistItems = playlistItems;
+        this.startIndex = startIndex;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class BangumiViewModelCallback implements Function1 {
     public final int kind;
     public final BangumiViewModel viewModel;
 
-    public BangumiViewModelCallback(BangumiViewModel bangumiViewModel, int i) {
-        this.kind = i;
-        this.viewModel = bangumiViewModel;
+    public BangumiViewModelCallback(BangumiViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -8,12 +8,12 @@ public final class BatchFollowGroupDialogData {
     public final boolean hasMixedSelection;
     public final List tags;
 
-    public BatchFollowGroupDialogData(List list, Set set, boolean z) {
-        list.getClass();
-        set.getClass();
-        this.tags = list;
-        this.initialSelection = set;
-        this.hasMixedSelection = z;
+    public BatchFollowGroupDialogData(List tags, Set initialSelection, boolean hasMixedSelection) {
+        tags.getClass();
+        initialSelection.getClass();
+        this.tags = tags;
+        this.initialSelection = initialSelection;
+        this.hasMixedSelection = hasMixedSelection;
     }
 
     @Override

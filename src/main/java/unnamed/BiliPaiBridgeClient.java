@@ -18,10 +18,10 @@ public final class BiliPaiBridgeClient extends WebViewClient {
     /**
      * jsonHolder is not kept.
      */
-    public BiliPaiBridgeClient(JsonHolder jsonHolder, String str, String str2, String str3) {
-        this.callId = str;
-        this.script = str2;
-        this.userScript = str3;
+    public BiliPaiBridgeClient(JsonHolder jsonHolder, String callId, String script, String userScript) {
+        this.callId = callId;
+        this.script = script;
+        this.userScript = userScript;
     }
 
     @Override // android.webkit.WebViewClient

@@ -8,10 +8,10 @@ public final class BottomTabMigrationResult {
     public final Set visible;
     public final boolean markComplete;
 
-    public BottomTabMigrationResult(ArrayList arrayList, Set set, boolean z) {
-        this.order = arrayList;
-        this.visible = set;
-        this.markComplete = z;
+    public BottomTabMigrationResult(ArrayList order, Set visible, boolean markComplete) {
+        this.order = order;
+        this.visible = visible;
+        this.markComplete = markComplete;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class CacheFactory implements Function0 {
     public final int kind;
     public final PureApplication application;
 
-    public CacheFactory(PureApplication application, int i) {
-        this.kind = i;
+    public CacheFactory(PureApplication application, int kind) {
+        this.kind = kind;
         this.application = application;
     }
 

@@ -10,9 +10,9 @@ public final class ChatViewModelFactory implements androidx.lifecycle.ViewModelP
     public final long targetId;
     public final int sessionType;
 
-    public ChatViewModelFactory(long j, int i) {
-        this.targetId = j;
-        this.sessionType = i;
+    public ChatViewModelFactory(long targetId, int sessionType) {
+        this.targetId = targetId;
+        this.sessionType = sessionType;
     }
 
     @Override // unnamed.ViewModelFactory

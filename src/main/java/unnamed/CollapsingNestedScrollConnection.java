@@ -19,13 +19,13 @@ public final class CollapsingNestedScrollConnection implements NestedScrollConne
     public final MutableIntState maxOffsetPx;
     public final State isExpanded;
 
-    public CollapsingNestedScrollConnection(boolean z, ScrollVisibilityMode mode, MutableState mutableState, MutableFloatState mutableFloatState, MutableIntState mutableIntState, State state) {
-        this.enabled = z;
-        this.scrollMode = mode;
-        this.flingJob = mutableState;
-        this.offsetPx = mutableFloatState;
-        this.maxOffsetPx = mutableIntState;
-        this.isExpanded = state;
+    public CollapsingNestedScrollConnection(boolean enabled, ScrollVisibilityMode scrollMode, MutableState flingJob, MutableFloatState offsetPx, MutableIntState maxOffsetPx, State isExpanded) {
+        this.enabled = enabled;
+        this.scrollMode = scrollMode;
+        this.flingJob = flingJob;
+        this.offsetPx = offsetPx;
+        this.maxOffsetPx = maxOffsetPx;
+        this.isExpanded = isExpanded;
     }
 
     @Override // androidx.compose.ui.input.nestedscroll.NestedScrollConnection

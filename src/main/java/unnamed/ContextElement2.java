@@ -19,8 +19,8 @@ public final class ContextElement2 implements CoroutineContext.Element, Coroutin
         DEFAULT_INSTANCE = new ContextElement2(1);
     }
 
-    public ContextElement2(int i) {
-        this.variant = i;
+    public ContextElement2(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class CountAndTimestamp {
     public final int count;
     public final long timestampMs;
 
-    public CountAndTimestamp(int i, long j) {
-        this.count = i;
-        this.timestampMs = j;
+    public CountAndTimestamp(int count, long timestampMs) {
+        this.count = count;
+        this.timestampMs = timestampMs;
     }
 }
