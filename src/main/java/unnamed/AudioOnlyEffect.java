@@ -25,13 +25,13 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
     public final MutableState paramsState;
     public final MutableState playerViewState;
 
-    public AudioOnlyEffect(boolean audioOnly, Object playerOrState, MutableState mutableState, MutableState mutableState2, Continuation continuation, int caseIndex) {
+    public AudioOnlyEffect(boolean audioOnly, Object playerOrState, MutableState paramsState, MutableState playerViewState, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.audioOnly = audioOnly;
         this.playerOrState = playerOrState;
-        this.paramsState = mutableState;
-        this.playerViewState = mutableState2;
+        this.paramsState = paramsState;
+        this.playerViewState = playerViewState;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class BackgroundRunnable implements Runnable {
     public final int mode;
     public final Runnable task;
 
-    public BackgroundRunnable(int mode, Runnable runnable) {
+    public BackgroundRunnable(int mode, Runnable task) {
         this.mode = mode;
-        this.task = runnable;
+        this.task = task;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.android.purebilibili.feature.bangumi.BangumiPlayerViewModel;
 public final class BangumiPlaybackListener implements Player.Listener {
     public final BangumiPlayerViewModel viewModel;
 
-    public BangumiPlaybackListener(BangumiPlayerViewModel bangumiPlayerViewModel) {
-        this.viewModel = bangumiPlayerViewModel;
+    public BangumiPlaybackListener(BangumiPlayerViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

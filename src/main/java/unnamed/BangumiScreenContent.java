@@ -26,10 +26,10 @@ public final class BangumiScreenContent implements kotlin.jvm.functions.Function
     public final State scrollState;
     public final MutableState expandedState;
 
-    public BangumiScreenContent(BangumiViewModel vm, State tabState, Function1 func, State uiState, State seasonState, State playerState, State scrollState, MutableState expandedState) {
-        this.viewModel = vm;
-        this.tabIndex = tabState;
-        this.onEpisodeSelected = func;
+    public BangumiScreenContent(BangumiViewModel viewModel, State tabIndex, Function1 onEpisodeSelected, State uiState, State seasonState, State playerState, State scrollState, MutableState expandedState) {
+        this.viewModel = viewModel;
+        this.tabIndex = tabIndex;
+        this.onEpisodeSelected = onEpisodeSelected;
         this.uiState = uiState;
         this.seasonState = seasonState;
         this.playerState = playerState;

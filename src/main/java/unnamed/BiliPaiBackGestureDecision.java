@@ -7,8 +7,8 @@ public final class BiliPaiBackGestureDecision {
     public final TransitionType routeTransition;
     public final boolean interceptSystemBack;
 
-    public BiliPaiBackGestureDecision(TransitionType transitionType, boolean interceptSystemBack) {
-        this.routeTransition = transitionType;
+    public BiliPaiBackGestureDecision(TransitionType routeTransition, boolean interceptSystemBack) {
+        this.routeTransition = routeTransition;
         this.interceptSystemBack = interceptSystemBack;
     }
 

@@ -15,9 +15,9 @@ public final class BlockedUpDaoImpl implements BlockedUpDao {
     public final RoomDatabase database;
     public final BlockedUpAdapter blockedUpAdapter;
 
-    public BlockedUpDaoImpl(RoomDatabase __db) {
+    public BlockedUpDaoImpl(RoomDatabase database) {
         super();
-        this.database = __db;
+        this.database = database;
         this.blockedUpAdapter = new BlockedUpAdapter(0);
     }
 

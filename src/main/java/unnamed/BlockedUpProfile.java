@@ -6,13 +6,13 @@ public final class BlockedUpProfile {
     public final long mid;
     public final int filteredCount;
 
-    public BlockedUpProfile(long mid, String name, int count, String faceUrl) {
+    public BlockedUpProfile(long mid, String name, int filteredCount, String faceUrl) {
         // Throws NullPointerException at once if name is null.
         name.getClass();
         this.name = name;
         this.faceUrl = faceUrl;
         this.mid = mid;
-        this.filteredCount = count;
+        this.filteredCount = filteredCount;
     }
 
     @Override

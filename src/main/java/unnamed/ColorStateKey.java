@@ -9,8 +9,8 @@ public final class ColorStateKey {
     public final Configuration configuration;
     public final int themeHash;
 
-    public ColorStateKey(ColorStateList colorStateList, Configuration configuration, Resources.Theme theme) {
-        this.colors = colorStateList;
+    public ColorStateKey(ColorStateList colors, Configuration configuration, Resources.Theme theme) {
+        this.colors = colors;
         this.configuration = configuration;
         // A null theme hashes to 0, so it cannot be told apart from a theme whose hashCode is 0.
         this.themeHash = theme == null ? 0 : theme.hashCode();

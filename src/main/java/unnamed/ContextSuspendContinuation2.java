@@ -10,9 +10,9 @@ public final class ContextSuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final SettingsKeys settings;
 
-    public ContextSuspendContinuation2(SettingsKeys settingsKeys, ContinuationImpl continuation) {
+    public ContextSuspendContinuation2(SettingsKeys settings, ContinuationImpl continuation) {
         super(continuation);
-        this.settings = settingsKeys;
+        this.settings = settings;
     }
 
     @Override
