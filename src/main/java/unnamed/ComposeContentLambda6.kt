@@ -172,11 +172,11 @@ class ComposeContentLambda6 private constructor(
                     val top = Arrangement.Top
                     val companion1 = Alignment
                     val policy: MeasurePolicy = ColumnMeasurePolicy(top, companion1.Start)
-                    val functionLambda: Int = composer.compositeKeyHashCode.hashCode()
+                    val compositeKeyHash: Int = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materialize(modifier)
-                    val companion2 = ComposeUiNode
-                    val constructor = companion2.Constructor
+                    val materializedModifier = composer.materialize(modifier)
+                    val nodeCompanion = ComposeUiNode
+                    val constructor = nodeCompanion.Constructor
                     // With no applier there is no UI tree to emit a node into, and invalidApplier
                     // throws.
                     if (composer.applier == null) {
@@ -190,8 +190,8 @@ class ComposeContentLambda6 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion2, composer, policy, composer, currentCompositionLocalMap)
-                    Updater<ComposeUiNode>(composer).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion2, composer, functionLambda, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, currentCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(materializedModifier, NodeSetHelper.setCompositeKeyHash(nodeCompanion, composer, compositeKeyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     val scope: ColumnScope = ColumnScopeInstance
                     val isLoading = (loadState.value as WallpaperLoadState) is WallpaperLoading
                     // confirmAction is rebuilt only when one of these four keys changes. The
@@ -246,7 +246,7 @@ class ComposeContentLambda6 private constructor(
                     // The button is enabled only when a path exists and no load is running, so
                     // confirm cannot start again while a load is in progress.
                     val buttonEnabled = (pathState.value as String?) != null && !isLoading
-                    val modifier2 = companion.fillMaxWidth().height(50.dp)
+                    val buttonModifier = companion.fillMaxWidth().height(50.dp)
                     val shape: RoundedCornerShape = RoundedCornerShape(25.dp)
                     // The click wrapper is rebuilt only when confirmAction changes, so its keys
                     // follow confirmAction's keys.
@@ -258,7 +258,7 @@ class ComposeContentLambda6 private constructor(
                     }
                     val buttonLabel = composableLambda(composer, -1192505350, true, ComposeContentLambda3(isLoading, label, 3))
                     draw(composer) {
-                        Button(onButtonClick as () -> Unit, modifier2, buttonEnabled, shape, content = slot(buttonLabel))
+                        Button(onButtonClick as () -> Unit, buttonModifier, buttonEnabled, shape, content = slot(buttonLabel))
                     }
                     // The message shows only in the error state. state.value is read again here,
                     // so it reflects the current state, not the isLoading snapshot taken above.
@@ -317,11 +317,11 @@ class ComposeContentLambda6 private constructor(
                     // The Box has a single child, so its policy is taken from the cached TopStart
                     // policy instead of being built each time.
                     val policy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val functionLambda: Int = composer.compositeKeyHashCode.hashCode()
+                    val compositeKeyHash: Int = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materialize(modifier)
-                    val companion = ComposeUiNode
-                    val constructor = companion.Constructor
+                    val materializedModifier = composer.materialize(modifier)
+                    val nodeCompanion = ComposeUiNode
+                    val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
                     }
@@ -331,8 +331,8 @@ class ComposeContentLambda6 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer, policy, composer, currentCompositionLocalMap)
-                    Updater<ComposeUiNode>(composer).set(modifier1, NodeSetHelper.setCompositeKeyHash(companion, composer, functionLambda, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeSetter.setMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, currentCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(materializedModifier, NodeSetHelper.setCompositeKeyHash(nodeCompanion, composer, compositeKeyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     val instance: BoxScopeInstance = BoxScopeInstance
                     val totalCount = (watchLaterState.value as WatchLaterState).total
                     var positiveTotal: Int? = null
@@ -348,8 +348,8 @@ class ComposeContentLambda6 private constructor(
                     )
                     // Both slot lambdas are remembered under fixed keys, so the same instances are
                     // passed across recompositions.
-                    val lambda: ComposableLambda = composableLambda(composer, -576318281, true, ContentDescriptionAdapter(20, onBack))
-                    val lambda1: ComposableLambda = composableLambda(
+                    val backButton: ComposableLambda = composableLambda(composer, -576318281, true, ContentDescriptionAdapter(20, onBack))
+                    val barActions: ComposableLambda = composableLambda(
                         composer, 1151802272, true,
                         ActionBarSection(managing, watchLaterState, selected, confirming, onPlay, onPlayFallback, clearMenu, clearMode)
                     )
@@ -358,8 +358,8 @@ class ComposeContentLambda6 private constructor(
                     // scroll.
                     val bar: @Composable () -> Unit = {
                         AdaptiveTopAppBar(
-                            titleText, navigationIcon = lambda as @Composable () -> Unit,
-                            actions = slot(lambda1),
+                            titleText, navigationIcon = backButton as @Composable () -> Unit,
+                            actions = slot(barActions),
                             colors = TopAppBarDefaults.topAppBarColors(
                                 containerColor = Color.Transparent, scrolledContainerColor = Color.Transparent,
                                 titleContentColor = MaterialTheme.colorScheme.onSurface
