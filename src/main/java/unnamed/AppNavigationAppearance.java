@@ -47,14 +47,10 @@ public final class AppNavigationAppearance {
 
     @Override // java.lang.Object
     public final String toString() {
-        boolean cardTransition = this.cardTransitionEnabled;
-        boolean blurEnabled = this.bottomBarBlurEnabled;
-        int labelMode = this.bottomBarLabelMode;
-        boolean floating = this.bottomBarFloating;
-        StringBuilder builder = StringHelpers.builderOfBooleans("AppNavigationAppearance(cardTransitionEnabled=", ", bottomBarBlurEnabled=", ", bottomBarLabelMode=", cardTransition, blurEnabled);
-        builder.append(labelMode);
+        StringBuilder builder = StringHelpers.builderOfBooleans("AppNavigationAppearance(cardTransitionEnabled=", ", bottomBarBlurEnabled=", ", bottomBarLabelMode=", this.cardTransitionEnabled, this.bottomBarBlurEnabled);
+        builder.append(this.bottomBarLabelMode);
         builder.append(", bottomBarFloating=");
-        builder.append(floating);
+        builder.append(this.bottomBarFloating);
         builder.append(")");
         return builder.toString();
     }

@@ -105,7 +105,6 @@ class AppearanceSettingsLambda(
                             "com.android.purebilibili.feature.settings.AppearanceSettingsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppearanceSettingsScreen.kt:985)"
                         )
                     }
-                    val settingsKeys = SettingsKeys
                     // Every setting below reads the same preferences data, mapped by a different
                     // selector. The value given to collect is shown until the first emission, so
                     // both switches start off, the wallpaper list starts empty and the animation

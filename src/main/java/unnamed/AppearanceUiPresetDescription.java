@@ -47,10 +47,6 @@ public final class AppearanceUiPresetDescription {
     @Override
     public final String toString() {
 
-        String title = this.title;
-
-        String summary = this.summary;
-
-        return StringConcat.concat("AppearanceUiPresetDescription(title=", title, ", summary=", summary, ")");
+        return StringConcat.concat("AppearanceUiPresetDescription(title=", this.title, ", summary=", this.summary, ")");
     }
 }

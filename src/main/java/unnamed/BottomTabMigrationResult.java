@@ -33,8 +33,6 @@ public final class BottomTabMigrationResult {
 
     @Override
     public final String toString() {
-        ArrayList arrayList = this.order;
-        Set set = this.visible;
-        return "BottomTabMigrationResult(order=" + arrayList + ", visible=" + set + ", markComplete=" + this.markComplete + ")";
+        return "BottomTabMigrationResult(order=" + this.order + ", visible=" + this.visible + ", markComplete=" + this.markComplete + ")";
     }
 }

@@ -26,15 +26,12 @@ public final class CacheFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         Context application = this.application;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = PureApplication.$stable;
                 // Coil lets the memory cache take up to 10% of the app's available memory.
                 return new MemoryCache.Builder(application).maxSizePercent(0.1d).build();
             default:
-                int i3 = PureApplication.$stable;
                 DiskCache.Builder builder = new DiskCache.Builder();
                 // The app cache directory can be cleared by the system, so the images stored here
                 // may disappear.

@@ -90,7 +90,6 @@ public abstract class CategoryScreenKt {
             State errorState = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.getError(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
             LazyGridState rememberLazyGridState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SettingsKeys settingsKeys = SettingsKeys.INSTANCE;
             // This placeholder state is used until the settings flow emits. It decides the display
             // mode and the motion flag on the first frame.
             State homeSettingsState = FlowExtKt.collectAsStateWithLifecycle(PartitionScreenPartsKt.getHomeSettings(SettingsManager.INSTANCE, context), new HomeSettings(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 14);
