@@ -35,24 +35,24 @@ public final class AnimatedGesturePercentTextLambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedContentScope = (AnimatedContentScope)obj;
-        int intValue = ((Integer)obj2).intValue();
-        Composer composer = (Composer)obj3;
-        int intValue2 = ((Integer)obj4).intValue();
+    public final Object invoke(Object scopeArg, Object percentArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope)scopeArg;
+        int percent = ((Integer)percentArg).intValue();
+        Composer composer = (Composer)composerArg;
+        int changed = ((Integer)changedArg).intValue();
         // getClass only null-checks the scope, which is otherwise unused.
         animatedContentScope.getClass();
-        // There is no skip check, so the body runs on every invocation and intValue2 only feeds
+        // There is no skip check, so the body runs on every invocation and changed only feeds
         // tracing.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(499729573, intValue2, -1, "com.android.purebilibili.feature.video.ui.components.AnimatedGesturePercentText.<anonymous> (AnimatedGesturePercentText.kt:175)");
+            ComposerKt.traceEventStart(499729573, changed, -1, "com.android.purebilibili.feature.video.ui.components.AnimatedGesturePercentText.<anonymous> (AnimatedGesturePercentText.kt:175)");
         }
-        String text = ComposeNodeSetter.concat(intValue, "%");
+        String text = ComposeNodeSetter.concat(percent, "%");
         // Reading Animatable values here makes each animation frame recompose this text.
-        float floatValue = ((Number) this.alphaAnim.getValue()).floatValue();
+        float alpha = ((Number) this.alphaAnim.getValue()).floatValue();
         // Mask 262056 clears bits 0, 1, 2, 4 and 6, supplying text, modifier, color, fontSize and
         // fontWeight. Unbounded edges let the blur spread past the text bounds.
-        TextKt.Text_Nvy7gAk(text, BlurKt.blur_F8QBwvs(AlphaKt.alpha(this.modifier, floatValue), Dp.constructor_impl(((Number) this.blurAnim.getValue()).floatValue()), BlurredEdgeTreatment.Companion.getUnbounded___Goahg()), this.color, null, this.fontSize, null, this.fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262056);
+        TextKt.Text_Nvy7gAk(text, BlurKt.blur_F8QBwvs(AlphaKt.alpha(this.modifier, alpha), Dp.constructor_impl(((Number) this.blurAnim.getValue()).floatValue()), BlurredEdgeTreatment.Companion.getUnbounded___Goahg()), this.color, null, this.fontSize, null, this.fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -60,7 +60,7 @@ class AppearanceSettingsLambda(
                     }
                     val modifier = settingsItemModifier(Modifier)
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(modifier)
                     val companion = ComposeUiNode.Companion
@@ -82,7 +82,7 @@ class AppearanceSettingsLambda(
                     // The measure policy, composition locals and modifier are written into the
                     // node before the group content is composed inside it.
                     ComposeNodeSetter.setMeasurePolicyAndLocals(companion, composer, policy, composer, currentCompositionLocalMap)
-                    updater.set(materializedModifier, NodeSetHelper.applyKeyHash(companion, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    updater.set(materializedModifier, NodeSetHelper.applyKeyHash(companion, composer, compositeKeyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     val rows = composableLambda(composer, 737073498, true, AppearanceSettingsLambda(context, settingsViewModel, 1))
                     draw(composer) { SettingsGroup(content = slot(rows)) }
                     composer.endNode()

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletonLambda4 implements Function2 {
     public final int lambdaId;
 
-    public ComposableSingletonLambda4(int i) {
-        lambdaId = i;
+    public ComposableSingletonLambda4(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextKt.Text_Nvy7gAk("复制弹幕", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
