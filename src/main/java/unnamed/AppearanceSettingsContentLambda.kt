@@ -33,8 +33,6 @@ class AppearanceSettingsContentLambda(
 ) {
     @Composable
     fun Content() {
-        // fontState refers to the same object as appearanceState.
-        val fontState = appearanceState
         
         Box(modifier = settingsItemModifier(Modifier)) {
             SettingsGroup {
@@ -62,12 +60,12 @@ class AppearanceSettingsContentLambda(
                     SettingsItem(
                         icon = rememberSemanticIcon(IconKey.FONT_FILE),
                         title = "应用字体",
-                        subtitle = if (fontState.appFontDisplayName.isBlank()) {
+                        subtitle = if (appearanceState.appFontDisplayName.isBlank()) {
                             "使用系统默认字体，或从本地导入 .ttf / .otf / .ttc"
                         } else {
-                            "当前：${fontState.appFontDisplayName}"
+                            "当前：${appearanceState.appFontDisplayName}"
                         },
-                        value = if (fontState.appFontDisplayName.isBlank()) "默认" else "更换",
+                        value = if (appearanceState.appFontDisplayName.isBlank()) "默认" else "更换",
                         onClick = { cacheHolder.invoke() },
                         iconTint = IOSPurple
                     )
@@ -75,11 +73,11 @@ class AppearanceSettingsContentLambda(
                     // Visibility depends on appFontFileName, while the item above checks
                     // appFontDisplayName.
                     AnimatedVisibility(
-                        visible = fontState.appFontFileName.isNotBlank(),
+                        visible = appearanceState.appFontFileName.isNotBlank(),
                         enter = expandVertically() + fadeIn(),
                         exit = shrinkVertically() + fadeOut()
                     ) {
-                        FontPreviewContent(appContext, fontState, settingsViewModel)
+                        FontPreviewContent(appContext, appearanceState, settingsViewModel)
                     }
 
                     Spacer(modifier = Modifier.height(16.dp))

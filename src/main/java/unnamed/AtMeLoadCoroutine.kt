@@ -24,10 +24,9 @@ class AtMeLoadCoroutine(
                     isLoading = true,
                     error = null
                 )
-                val repository = MessageRepository
                 // Both cursor arguments are null, so this always fetches the first page, and its
                 // items replace the list rather than being appended to it.
-                val result = repository.getAtMessageFeed(null, null)
+                val result = MessageRepository.getAtMessageFeed(null, null)
                 val res = result.exceptionOrNull()
 
                 if (res == null) {
@@ -59,8 +58,7 @@ class AtMeLoadCoroutine(
                     isRefreshing = true,
                     error = null
                 )
-                val repository = MessageRepository
-                val result = repository.getAtMessageFeed(null, null)
+                val result = MessageRepository.getAtMessageFeed(null, null)
                 val res = result.exceptionOrNull()
 
                 if (res == null) {
