@@ -27,18 +27,18 @@ class AtMeLoadCoroutine(
                 // Both cursor arguments are null, so this always fetches the first page, and its
                 // items replace the list rather than being appended to it.
                 val result = MessageRepository.getAtMessageFeed(null, null)
-                val res = result.exceptionOrNull()
+                val failure = result.exceptionOrNull()
 
-                if (res == null) {
-                    val fData = result.getOrThrow()
+                if (failure == null) {
+                    val feed = result.getOrThrow()
                     // hasMore is false if the cursor reports the end or items are null or empty. A
                     // null cursor with items present leaves it true.
                     viewModel._uiState.value = viewModel._uiState.value.copy(
                         isLoading = false,
-                        items = fData.items ?: emptyList(),
-                        nextCursorId = fData.cursor?.id,
-                        nextCursorTime = fData.cursor?.time,
-                        hasMore = fData.cursor?.isEnd != true && !fData.items.isNullOrEmpty()
+                        items = feed.items ?: emptyList(),
+                        nextCursorId = feed.cursor?.id,
+                        nextCursorTime = feed.cursor?.time,
+                        hasMore = feed.cursor?.isEnd != true && !feed.items.isNullOrEmpty()
                     )
                 }
 
@@ -48,7 +48,7 @@ class AtMeLoadCoroutine(
                     // after a failure.
                     viewModel._uiState.value = viewModel._uiState.value.copy(
                         isLoading = false,
-                        error = res.message ?: "加载失败"
+                        error = failure.message ?: "加载失败"
                     )
                 }
             }
@@ -59,16 +59,16 @@ class AtMeLoadCoroutine(
                     error = null
                 )
                 val result = MessageRepository.getAtMessageFeed(null, null)
-                val res = result.exceptionOrNull()
+                val failure = result.exceptionOrNull()
 
-                if (res == null) {
-                    val fData = result.getOrThrow()
+                if (failure == null) {
+                    val feed = result.getOrThrow()
                     viewModel._uiState.value = viewModel._uiState.value.copy(
                         isRefreshing = false,
-                        items = fData.items ?: emptyList(),
-                        nextCursorId = fData.cursor?.id,
-                        nextCursorTime = fData.cursor?.time,
-                        hasMore = fData.cursor?.isEnd != true && !fData.items.isNullOrEmpty()
+                        items = feed.items ?: emptyList(),
+                        nextCursorId = feed.cursor?.id,
+                        nextCursorTime = feed.cursor?.time,
+                        hasMore = feed.cursor?.isEnd != true && !feed.items.isNullOrEmpty()
                     )
                 }
 
@@ -76,7 +76,7 @@ class AtMeLoadCoroutine(
 
                     viewModel._uiState.value = viewModel._uiState.value.copy(
                         isRefreshing = false,
-                        error = res.message ?: "刷新失败"
+                        error = failure.message ?: "刷新失败"
                     )
                 }
             }
