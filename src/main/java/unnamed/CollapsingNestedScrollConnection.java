@@ -29,33 +29,32 @@ public final class CollapsingNestedScrollConnection implements NestedScrollConne
     }
 
     @Override // androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-    public final long onPostScroll_DzOQY0M(long j, long j2, int i) {
+    public final long onPostScroll_DzOQY0M(long consumed, long available, int source) {
         if (this.enabled) {
             // Offset packs x in the high 32 bits and y in the low 32. This is the consumed y, and
             // the check below compares it with consumed x.
-            float intBitsToFloat = Float.intBitsToFloat((int) (j & 4294967295L));
+            float consumedY = Float.intBitsToFloat((int) (consumed & 4294967295L));
             // Only react to mostly vertical scrolls of at least half a pixel
-            if (!(Math.abs(intBitsToFloat) < 0.5f) && !(Math.abs(intBitsToFloat) < Math.abs(Float.intBitsToFloat((int) (j >> 32))))) {
-                MutableState mutableState = this.flingJob;
-                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState.getValue();
+            if (!(Math.abs(consumedY) < 0.5f) && !(Math.abs(consumedY) < Math.abs(Float.intBitsToFloat((int) (consumed >> 32))))) {
+                MutableState flingJobState = this.flingJob;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) flingJobState.getValue();
                 if (job != null) {
                     // Any stored job is cancelled and cleared before the offset is written
                     // directly, so the two cannot both move it.
                     job.cancel((java.util.concurrent.CancellationException) null);
                 }
-                mutableState.setValue(null);
-                MutableFloatState mutableFloatState = this.offsetPx;
-                float floatValue = mutableFloatState.getFloatValue();
-                int intValue = this.maxOffsetPx.getIntValue();
-                float f = intValue;
+                flingJobState.setValue(null);
+                MutableFloatState offsetState = this.offsetPx;
+                float offset = offsetState.getFloatValue();
+                float maxOffset = this.maxOffsetPx.getIntValue();
                 boolean expanded = (Boolean) this.isExpanded.getValue();
                 ScrollVisibilityMode mode = this.scrollMode;
                 // The offset becomes 0 when the mode is ALWAYS_VISIBLE, when the max is 0 or less,
                 // or when the bar is expanded and y is at least 0. With SHOW_AT_TOP_ONLY and y
-                // above 0 the current offset is kept. Otherwise y is added, and y98.t gets the
+                // above 0 the current offset is kept. Otherwise y is added, and coerceIn gets the
                 // bounds -max and 0.
-                float clamp = mode != ScrollVisibilityMode.ALWAYS_VISIBLE && !(f <= 0.0f) && (!expanded || !(intBitsToFloat >= 0.0f)) ? (mode == ScrollVisibilityMode.SHOW_AT_TOP_ONLY && intBitsToFloat > 0.0f ? kotlin.ranges.RangesKt.coerceIn(floatValue, -f, 0.0f) : kotlin.ranges.RangesKt.coerceIn(floatValue + intBitsToFloat, -f, 0.0f)) : 0.0f;
-                mutableFloatState.setFloatValue(clamp);
+                float newOffset = mode != ScrollVisibilityMode.ALWAYS_VISIBLE && !(maxOffset <= 0.0f) && (!expanded || !(consumedY >= 0.0f)) ? (mode == ScrollVisibilityMode.SHOW_AT_TOP_ONLY && consumedY > 0.0f ? kotlin.ranges.RangesKt.coerceIn(offset, -maxOffset, 0.0f) : kotlin.ranges.RangesKt.coerceIn(offset + consumedY, -maxOffset, 0.0f)) : 0.0f;
+                offsetState.setFloatValue(newOffset);
                 // Returning zero leaves the whole available scroll for the parent.
                 return Offset.Companion.getZero_F1C5BW0();
             }
