@@ -25,7 +25,7 @@ public final class BiliPaiBridgeClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // callId is JSON-encoded so it becomes a valid JS string literal. script and userScript
         // are spliced in raw and must be valid JS. userScript runs inside a function, so its
         // return value is the result, and a returned promise is awaited. undefined is sent as

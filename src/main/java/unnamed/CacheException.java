@@ -4,11 +4,11 @@ package unnamed;
  * Checked exception for cache failures, with or without an underlying cause.
  */
 public final class CacheException extends Exception {
-    public CacheException(String str) {
-        super(str);
+    public CacheException(String message) {
+        super(message);
     }
 
-    public CacheException(String str, Throwable th) {
-        super(str, th);
+    public CacheException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

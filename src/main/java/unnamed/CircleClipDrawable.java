@@ -12,13 +12,13 @@ public final class CircleClipDrawable extends Drawable {
     public final Drawable drawable;
 
     /**
-     * f is the diameter. The circle is built around the origin and shifted when bounds change.
+     * The circle is built around the origin and shifted when bounds change.
      */
-    public CircleClipDrawable(Drawable drawable, float f) {
+    public CircleClipDrawable(Drawable drawable, float diameter) {
         drawable.getClass();
         this.drawable = drawable;
         Path path = new Path();
-        path.addCircle(0.0f, 0.0f, f / 2.0f, Path.Direction.CW);
+        path.addCircle(0.0f, 0.0f, diameter / 2.0f, Path.Direction.CW);
         this.clipPath = path;
     }
 
@@ -47,16 +47,16 @@ public final class CircleClipDrawable extends Drawable {
         rect.getClass();
         super.onBoundsChange(rect);
         this.drawable.setBounds(rect);
-        float fExactCenterX = rect.exactCenterX();
-        float fExactCenterY = rect.exactCenterY();
+        float centerX = rect.exactCenterX();
+        float centerY = rect.exactCenterY();
         RectF rectF = new RectF();
         this.clipPath.computeBounds(rectF, true);
-        this.clipPath.offset(fExactCenterX - rectF.centerX(), fExactCenterY - rectF.centerY());
+        this.clipPath.offset(centerX - rectF.centerX(), centerY - rectF.centerY());
     }
 
     @Override
-    public final void setAlpha(int i) {
-        this.drawable.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.drawable.setAlpha(alpha);
     }
 
     @Override

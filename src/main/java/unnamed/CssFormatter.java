@@ -9,14 +9,14 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class CssFormatter {
-    public static String toCssColor(long j) {
-        if (Color.equals_impl0(j, Color.Companion.getUnspecified_0d7_KjU())) {
+    public static String toCssColor(long color) {
+        if (Color.equals_impl0(color, Color.Companion.getUnspecified_0d7_KjU())) {
             return "";
         }
-        int red = kotlin.math.MathKt.roundToInt(Color.getRed_impl(j) * 255.0f);
-        int green = kotlin.math.MathKt.roundToInt(Color.getGreen_impl(j) * 255.0f);
-        int blue = kotlin.math.MathKt.roundToInt(Color.getBlue_impl(j) * 255.0f);
-        float alpha = Color.getAlpha_impl(j);
+        int red = kotlin.math.MathKt.roundToInt(Color.getRed_impl(color) * 255.0f);
+        int green = kotlin.math.MathKt.roundToInt(Color.getGreen_impl(color) * 255.0f);
+        int blue = kotlin.math.MathKt.roundToInt(Color.getBlue_impl(color) * 255.0f);
+        float alpha = Color.getAlpha_impl(color);
         // Alpha is rounded to two decimal places
         float scale = (float) Math.pow(10.0d, 2.0d);
         float roundedAlpha = kotlin.math.MathKt.roundToInt(alpha * scale) / scale;
@@ -24,9 +24,9 @@ public abstract class CssFormatter {
                 .append(")").toString();
     }
 
-    public static String toCssStyle(LinkedHashMap linkedHashMap) {
-        ArrayList arrayList = new ArrayList<>(linkedHashMap.size());
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+    public static String toCssStyle(LinkedHashMap styles) {
+        ArrayList declarations = new ArrayList<>(styles.size());
+        for (Map.Entry entry : (Set<Map.Entry>) styles.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
             StringBuilder sb = new StringBuilder();
@@ -34,13 +34,13 @@ public abstract class CssFormatter {
             sb.append(": ");
             sb.append(value);
             sb.append(";");
-            arrayList.add(sb.toString());
+            declarations.add(sb.toString());
         }
-        return kotlin.collections.CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
+        return kotlin.collections.CollectionsKt.joinToString(declarations, " ", "", "", -1, "...", null);
     }
 
-    public static String toCssNumber(float f) {
-        return f + "";
+    public static String toCssNumber(float value) {
+        return value + "";
     }
 
     public static String toCssTextSize(TextUnit textUnit) {
