@@ -46,8 +46,8 @@ fun BoxWithConstraintsScope.ActionButtonContent(
 ) {
     // Truncated to whole dp so that sub-dp width changes do not recompute the text.
     val maxWidthDp = maxWidth.value.toInt()
-    val daojuzhi = remember(count, maxWidthDp, label) {
-        val num = when {
+    val displayText = remember(count, maxWidthDp, label) {
+        val countText = when {
             // Zero or negative counts show no number.
             count <= 0 -> null
             // Integer division truncates, so 23456 becomes "2万".
@@ -58,17 +58,17 @@ fun BoxWithConstraintsScope.ActionButtonContent(
         }
         // This label always shows, followed by the number when there is one.
         if (label == "评论") {
-            listOfNotNull(label, num).joinToString(" ")
+            listOfNotNull(label, countText).joinToString(" ")
         } else if (label == "转发") {
             // Between 1 and 119 dp the number is dropped; a width of 0 is treated as wide.
             if (maxWidthDp in 1 until 120) {
                 "$label"
             } else {
-                listOfNotNull(label, num).joinToString(" ")
+                listOfNotNull(label, countText).joinToString(" ")
             }
         } else {
             // Other labels show only the number, so a null count leaves the icon alone.
-            num
+            countText
         }
     }
 
@@ -96,7 +96,7 @@ fun BoxWithConstraintsScope.ActionButtonContent(
             tint = contentColor
         )
         // With no text, both the spacer and the text are omitted.
-        daojuzhi?.let {
+        displayText?.let {
             Spacer(modifier = Modifier.width(4.dp))
             Text(
                 text = it,

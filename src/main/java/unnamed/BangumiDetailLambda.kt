@@ -174,12 +174,12 @@ class BangumiDetailLambda(
             }
             2 -> {
                 val sheetState = first as SheetState
-                val firstText = second as String
-                val secondText = third as String
-                val thirdText = fourth as String
+                val dismissLabel = second as String
+                val expandLabel = third as String
+                val collapseLabel = fourth as String
                 val scope = fifth as CoroutineScope
                 val receiver = value as SemanticsPropertyReceiver
-                return l(sheetState, flag, firstText, secondText, thirdText, scope, receiver)
+                return sheetAccessibilityActions(sheetState, flag, dismissLabel, expandLabel, collapseLabel, scope, receiver)
             }
             3 -> {
                 // A text field's position callback that the shrinker merged in from foundation (its state and
