@@ -18,23 +18,23 @@ import kotlin.jvm.functions.Function1;
 public final class BangumiScreenContent implements kotlin.jvm.functions.Function4 {
 
     public final BangumiViewModel viewModel;
-    public final State tabIndex;
+    public final State followType;
     public final Function1 onEpisodeSelected;
-    public final State uiState;
-    public final State seasonState;
-    public final State playerState;
-    public final State scrollState;
-    public final MutableState expandedState;
+    public final State listState;
+    public final State timelineState;
+    public final State myFollowState;
+    public final State modeIndex;
+    public final MutableState filtersExpanded;
 
-    public BangumiScreenContent(BangumiViewModel viewModel, State tabIndex, Function1 onEpisodeSelected, State uiState, State seasonState, State playerState, State scrollState, MutableState expandedState) {
+    public BangumiScreenContent(BangumiViewModel viewModel, State followType, Function1 onEpisodeSelected, State listState, State timelineState, State myFollowState, State modeIndex, MutableState filtersExpanded) {
         this.viewModel = viewModel;
-        this.tabIndex = tabIndex;
+        this.followType = followType;
         this.onEpisodeSelected = onEpisodeSelected;
-        this.uiState = uiState;
-        this.seasonState = seasonState;
-        this.playerState = playerState;
-        this.scrollState = scrollState;
-        this.expandedState = expandedState;
+        this.listState = listState;
+        this.timelineState = timelineState;
+        this.myFollowState = myFollowState;
+        this.modeIndex = modeIndex;
+        this.filtersExpanded = filtersExpanded;
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class BangumiScreenContent implements kotlin.jvm.functions.Function
         }
 
         // Reading the State values during composition ties this block to later changes in them.
-        BangumiListState uiStateValue = (BangumiListState) uiState.getValue();
-        TimelineState seasonStateValue = (TimelineState) seasonState.getValue();
-        MyFollowState playerStateValue = (MyFollowState) playerState.getValue();
-        int scrollStateValue = ((Number) scrollState.getValue()).intValue();
-        int tabIndexValue = ((Number) tabIndex.getValue()).intValue();
+        BangumiListState listStateValue = (BangumiListState) listState.getValue();
+        TimelineState timelineStateValue = (TimelineState) timelineState.getValue();
+        MyFollowState myFollowStateValue = (MyFollowState) myFollowState.getValue();
+        int modeIndexValue = ((Number) modeIndex.getValue()).intValue();
+        int followTypeValue = ((Number) followType.getValue()).intValue();
 
         BangumiViewModel vm = viewModel;
         boolean changedVm1 = composer.changedInstance(vm);
@@ -82,12 +82,12 @@ public final class BangumiScreenContent implements kotlin.jvm.functions.Function
         }
         Function0 action2 = (Function0) rem2;
 
-        // Also rebuilt when a different tabIndex State object is passed. A new value inside the
+        // Also rebuilt when a different followType State object is passed. A new value inside the
         // same State does not count.
-        boolean changedVmAndTab = composer.changedInstance(vm) | composer.changed(tabIndex);
+        boolean changedVmAndTab = composer.changedInstance(vm) | composer.changed(followType);
         Object rem3 = composer.rememberedValue();
         if (changedVmAndTab || rem3 == Composer.Companion.getEmpty()) {
-            rem3 = new BangumiTabAction(vm, tabIndex, 2);
+            rem3 = new BangumiTabAction(vm, followType, 2);
 
             composer.updateRememberedValue(rem3);
         }
@@ -113,12 +113,12 @@ public final class BangumiScreenContent implements kotlin.jvm.functions.Function
         Object rem6 = composer.rememberedValue();
         if (rem6 == Composer.Companion.getEmpty()) {
             // StateUpdateLambda2 case 22 (a setter of the Boolean state); that holder stays out for its shrunk library cases
-            rem6 = (Function1) value -> { expandedState.setValue(value); return kotlin.Unit.INSTANCE; };
+            rem6 = (Function1) value -> { filtersExpanded.setValue(value); return kotlin.Unit.INSTANCE; };
             composer.updateRememberedValue(rem6);
         }
         Function1 action6 = (Function1) rem6;
 
-        BangumiScreenKt.piliPlusHomeContent(uiStateValue, seasonStateValue, playerStateValue, scrollStateValue, tabIndexValue, action1, action2, action3, action4, action5, onEpisodeSelected, action6, composer, 0, 48);
+        BangumiScreenKt.piliPlusHomeContent(listStateValue, timelineStateValue, myFollowStateValue, modeIndexValue, followTypeValue, action1, action2, action3, action4, action5, onEpisodeSelected, action6, composer, 0, 48);
 
         if (ComposerKt.isTraceInProgress()) {
 
