@@ -17,27 +17,27 @@ public final class CommentSectionContent implements Function2 {
     public final boolean visible;
 
     public final Function0 onDismiss;
-    public final Function1 onSelect;
+    public final Function1 onUserClick;
 
     public final VideoCommentViewModel viewModel;
 
-    public final long videoId;
-    public final long ownerId;
+    public final long aid;
+    public final long upMid;
 
-    public final int sortOrder;
+    public final int commentCount;
     public final Map emoteMap;
 
-    public final Function0 onLoadMore;
+    public final Function0 onLoginClick;
 
-    public final Function1 onReply;
+    public final Function1 onTimestampClick;
 
-    public final Function1 onLike;
+    public final Function1 onImagePreview;
 
-    public final Function1 onDelete;
+    public final Function1 onReplyClick;
 
-    public final Function1 onReport;
+    public final Function1 onReportClick;
 
-    public final Function1 onOpenUser;
+    public final Function1 onDeleteClick;
 
     public final int startIndex;
 
@@ -45,7 +45,7 @@ public final class CommentSectionContent implements Function2 {
 
     public final Function1 onExpand;
 
-    public final Long highlightedId;
+    public final Long targetReplyId;
 
     public final boolean showHeader;
 
@@ -58,25 +58,25 @@ public final class CommentSectionContent implements Function2 {
 
     public final int defaults;
 
-    public CommentSectionContent(boolean visible, Function0 onDismiss, Function1 onSelect, VideoCommentViewModel viewModel, long videoId, long ownerId, int sortOrder, Map emoteMap, Function0 onLoadMore, Function1 onReply, Function1 onLike, Function1 onDelete, Function1 onReport, Function1 onOpenUser, int startIndex, int pageSize, Function1 onExpand, Long highlightedId, boolean showHeader, boolean isLoading, int changed, int changed1, int changed2, int defaults) {
+    public CommentSectionContent(boolean visible, Function0 onDismiss, Function1 onUserClick, VideoCommentViewModel viewModel, long aid, long upMid, int commentCount, Map emoteMap, Function0 onLoginClick, Function1 onTimestampClick, Function1 onImagePreview, Function1 onReplyClick, Function1 onReportClick, Function1 onDeleteClick, int startIndex, int pageSize, Function1 onExpand, Long targetReplyId, boolean showHeader, boolean isLoading, int changed, int changed1, int changed2, int defaults) {
         this.visible = visible;
         this.onDismiss = onDismiss;
-        this.onSelect = onSelect;
+        this.onUserClick = onUserClick;
         this.viewModel = viewModel;
-        this.videoId = videoId;
-        this.ownerId = ownerId;
-        this.sortOrder = sortOrder;
+        this.aid = aid;
+        this.upMid = upMid;
+        this.commentCount = commentCount;
         this.emoteMap = emoteMap;
-        this.onLoadMore = onLoadMore;
-        this.onReply = onReply;
-        this.onLike = onLike;
-        this.onDelete = onDelete;
-        this.onReport = onReport;
-        this.onOpenUser = onOpenUser;
+        this.onLoginClick = onLoginClick;
+        this.onTimestampClick = onTimestampClick;
+        this.onImagePreview = onImagePreview;
+        this.onReplyClick = onReplyClick;
+        this.onReportClick = onReportClick;
+        this.onDeleteClick = onDeleteClick;
         this.startIndex = startIndex;
         this.pageSize = pageSize;
         this.onExpand = onExpand;
-        this.highlightedId = highlightedId;
+        this.targetReplyId = targetReplyId;
         this.showHeader = showHeader;
         this.isLoading = isLoading;
         this.changed = changed;
@@ -89,7 +89,7 @@ public final class CommentSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        VideoCommentSection.CommentSection(this.visible, this.onDismiss, this.onSelect, this.viewModel, this.videoId, this.ownerId, this.sortOrder, this.emoteMap, this.onLoadMore, this.onReply, this.onLike, this.onDelete, this.onReport, this.onOpenUser, this.startIndex, this.pageSize, this.onExpand, this.highlightedId, this.showHeader, this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
+        VideoCommentSection.CommentSection(this.visible, this.onDismiss, this.onUserClick, this.viewModel, this.aid, this.upMid, this.commentCount, this.emoteMap, this.onLoginClick, this.onTimestampClick, this.onImagePreview, this.onReplyClick, this.onReportClick, this.onDeleteClick, this.startIndex, this.pageSize, this.onExpand, this.targetReplyId, this.showHeader, this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
         return Unit.INSTANCE;
     }
 }
