@@ -71,82 +71,79 @@ fun ContentRenderer(
 
 /**
  * The sheet of the comment input dialog (written from `CommentInputDialogContent2`, which passes the dialog's values by
- * position under these names): [enabled] asks for focus, [contentSlot] takes each draft (text, images, forward),
- * [showHint] lets the input send, [onTextChange] searches mentions, [textState] is the text, [replyState] the images,
- * [loadingState] the forward flag, [errorState] and [focusState] the mention and emoji panels, [submitState] the mention
- * word, [placeholder] the text, [draft] the hint, [suggestions], [isReply] and [replyTarget] the mention candidates, their
- * loading and message, [sendAction] sends (text, images, forward), [onDismissRequest] opens the emoji panel,
- * [coroutineScope] picks images and [draftState], [mentions] the emoji tab and list.
+ * position): [onDraftChange] takes each draft (text, images, forward), [enabled] lets the input send, [onMentionSearch]
+ * searches mentions, [showMentionPanelState] and [showEmojiPanelState] are the mention and emoji panels,
+ * [mentionKeywordState] the mention word, and [onSend] sends (text, images, forward).
  */
 class CommentInputDialogBody(
     val spec: CommentDialogSpec,
+    val autoFocus: Boolean,
+    val onDraftChange: (Any?, Any?, Any?) -> Unit,
     val enabled: Boolean,
-    val contentSlot: (Any?, Any?, Any?) -> Unit,
-    val showHint: Boolean,
     val isSending: Boolean,
     val focusRequester: FocusRequester,
-    val onTextChange: (String) -> Unit,
-    val textState: MutableState<Any?>,
-    val replyState: MutableState<Any?>,
-    val loadingState: MutableState<Any?>,
-    val errorState: MutableState<Any?>,
-    val focusState: MutableState<Any?>,
-    val submitState: MutableState<Any?>,
-    val placeholder: String,
-    val draft: String,
+    val onMentionSearch: (String) -> Unit,
+    val textFieldValueState: MutableState<Any?>,
+    val imagesState: MutableState<Any?>,
+    val forwardState: MutableState<Any?>,
+    val showMentionPanelState: MutableState<Any?>,
+    val showEmojiPanelState: MutableState<Any?>,
+    val mentionKeywordState: MutableState<Any?>,
+    val text: String,
+    val hint: String,
     val title: String,
-    val suggestions: List<Any>,
-    val isReply: Boolean,
-    val replyTarget: String,
+    val mentionCandidates: List<Any>,
+    val isMentionLoading: Boolean,
+    val mentionMessage: String,
     val keyboardController: SoftwareKeyboardController,
     val focusManager: FocusManager,
-    val sendAction: (Any?, Any?, Any?) -> Unit,
-    val onDismissRequest: () -> Unit,
-    val coroutineScope: ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>,
-    val draftState: MutableState<Any?>,
-    val mentions: List<Any>,
+    val onSend: (Any?, Any?, Any?) -> Unit,
+    val onEmojiPanelOpen: () -> Unit,
+    val imagePickerLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>,
+    val selectedEmojiTab: MutableState<Any?>,
+    val emojiList: List<Any>,
 
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val onDraft: (String, List<Uri>, Boolean) -> Unit = { t, images, forward -> contentSlot(t, images, forward) }
+        val onDraft: (String, List<Uri>, Boolean) -> Unit = { t, images, forward -> onDraftChange(t, images, forward) }
         @Suppress("UNCHECKED_CAST")
         fun <T> typed(state: MutableState<Any?>) = state as MutableState<T>
-        val images = typed<List<Uri>>(replyState)
+        val images = typed<List<Uri>>(imagesState)
         val change: (TextFieldValue) -> Unit = {
-            onTextFieldValueChange(onDraft, onTextChange, typed(textState), images, typed(loadingState), typed(errorState),
-                typed(focusState), typed(submitState), it)
+            onTextFieldValueChange(onDraft, onMentionSearch, typed(textFieldValueState), images, typed(forwardState), typed(showMentionPanelState),
+                typed(showEmojiPanelState), typed(mentionKeywordState), it)
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = spec.horizontalPaddingDp.dp, vertical = 8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(title, Modifier.weight(1f), fontWeight = FontWeight.Bold)
-                TextButton(onClick = { focusManager.clearFocus(); keyboardController.hide(); sendAction(placeholder, images.value, loadingState.value == true) },
-                    enabled = showHint && !isSending) { Text(if (isSending) "发送中" else "发送") }
+                TextButton(onClick = { focusManager.clearFocus(); keyboardController.hide(); onSend(text, images.value, forwardState.value == true) },
+                    enabled = enabled && !isSending) { Text(if (isSending) "发送中" else "发送") }
             }
-            val value = textState.value as TextFieldValue
+            val value = textFieldValueState.value as TextFieldValue
             BasicTextField(
                 value = value, onValueChange = change,
                 textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface),
                 modifier = Modifier.fillMaxWidth().heightIn(spec.inputMinHeightDp.dp, spec.inputMaxHeightDp.dp).focusRequester(focusRequester),
-                decorationBox = { field -> if (value.text.isEmpty()) Text(draft, color = MaterialTheme.colorScheme.onSurfaceVariant); field() }
+                decorationBox = { field -> if (value.text.isEmpty()) Text(hint, color = MaterialTheme.colorScheme.onSurfaceVariant); field() }
             )
-            if (errorState.value == true) {
+            if (showMentionPanelState.value == true) {
                 @Suppress("UNCHECKED_CAST")
-                CommentMentionSearchPanel(submitState.value as String, onTextChange, suggestions as List<CommentMentionCandidate>, isReply, replyTarget,
+                CommentMentionSearchPanel(mentionKeywordState.value as String, onMentionSearch, mentionCandidates as List<CommentMentionCandidate>, isMentionLoading, mentionMessage,
                     { candidate: CommentMentionCandidate ->
-                        insertMention(typed<TextFieldValue>(textState), onDraft, onTextChange, images, typed<Boolean>(loadingState),
-                            typed<Boolean>(errorState), typed<Boolean>(focusState), typed<String>(submitState), candidate.name.removePrefix(submitState.value as String) + " ")
+                        insertMention(typed<TextFieldValue>(textFieldValueState), onDraft, onMentionSearch, images, typed<Boolean>(forwardState),
+                            typed<Boolean>(showMentionPanelState), typed<Boolean>(showEmojiPanelState), typed<String>(mentionKeywordState), candidate.name.removePrefix(mentionKeywordState.value as String) + " ")
                     }, Modifier.heightIn(max = spec.panelMaxHeightDp.dp))
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { coroutineScope.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
+                TextButton(onClick = { imagePickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
                     Text(if (images.value.isEmpty()) "图片" else "图片 ${images.value.size}")
                 }
                 TextButton(onClick = {
-                    val forward = loadingState.value != true
-                    loadingState.value = forward
-                    onDraft(placeholder, images.value, forward)
-                }) { Text(if (loadingState.value == true) "同时转发 ✓" else "同时转发") }
+                    val forward = forwardState.value != true
+                    forwardState.value = forward
+                    onDraft(text, images.value, forward)
+                }) { Text(if (forwardState.value == true) "同时转发 ✓" else "同时转发") }
             }
         }
     }

@@ -26,31 +26,31 @@ public final class CommentInputDialogContent implements Function3 {
    public final Function0 onDismissRequest;
    public final Modifier modifier;
    public final CommentDialogSpec spec;
-   public final boolean primaryFlag;
-   public final Function3 leadingContent;
-   public final boolean secondaryFlag;
-   public final boolean tertiaryFlag;
+   public final boolean autoFocus;
+   public final Function3 onDraftChange;
+   public final boolean enabled;
+   public final boolean isSending;
    public final FocusRequester focusRequester;
-   public final Function1 onValueChange;
-   public final MutableState firstState;
-   public final MutableState secondState;
-   public final MutableState thirdState;
-   public final MutableState fourthState;
-   public final MutableState fifthState;
-   public final MutableState sixthState;
-   public final String firstText;
-   public final String secondText;
-   public final String thirdText;
-   public final List firstList;
-   public final boolean extraFlag;
-   public final String fourthText;
+   public final Function1 onMentionSearch;
+   public final MutableState textFieldValueState;
+   public final MutableState imagesState;
+   public final MutableState forwardState;
+   public final MutableState showMentionPanelState;
+   public final MutableState showEmojiPanelState;
+   public final MutableState mentionKeywordState;
+   public final String text;
+   public final String hint;
+   public final String title;
+   public final List mentionCandidates;
+   public final boolean isMentionLoading;
+   public final String mentionMessage;
    public final SoftwareKeyboardController keyboardController;
    public final FocusManager focusManager;
-   public final Function3 trailingContent;
-   public final Function0 onSecondaryAction;
-   public final androidx.activity.compose.ManagedActivityResultLauncher launcherHandle;
-   public final MutableState seventhState;
-   public final List secondList;
+   public final Function3 onSend;
+   public final Function0 onEmojiPanelOpen;
+   public final androidx.activity.compose.ManagedActivityResultLauncher imagePickerLauncher;
+   public final MutableState selectedEmojiTab;
+   public final List emojiList;
 
    /**
     * Fields go to CommentInputDialogBody by position, in this same order. Many share a type: seven
@@ -59,42 +59,42 @@ public final class CommentInputDialogContent implements Function3 {
     */
    public CommentInputDialogContent(
            Function0 onDismissRequest, Modifier modifier, CommentDialogSpec spec,
-           boolean primaryFlag, Function3 leadingContent, boolean secondaryFlag, boolean tertiaryFlag,
-           FocusRequester focusRequester, Function1 onValueChange, MutableState firstState,
-           MutableState secondState, MutableState thirdState, MutableState fourthState,
-           MutableState fifthState, MutableState sixthState, String firstText,
-           String secondText, String thirdText, List firstList, boolean extraFlag,
-           String fourthText, SoftwareKeyboardController keyboardController, FocusManager focusManager,
-           Function3 trailingContent, Function0 onSecondaryAction, androidx.activity.compose.ManagedActivityResultLauncher launcherHandle,
-           MutableState seventhState, List secondList) {
+           boolean autoFocus, Function3 onDraftChange, boolean enabled, boolean isSending,
+           FocusRequester focusRequester, Function1 onMentionSearch, MutableState textFieldValueState,
+           MutableState imagesState, MutableState forwardState, MutableState showMentionPanelState,
+           MutableState showEmojiPanelState, MutableState mentionKeywordState, String text,
+           String hint, String title, List mentionCandidates, boolean isMentionLoading,
+           String mentionMessage, SoftwareKeyboardController keyboardController, FocusManager focusManager,
+           Function3 onSend, Function0 onEmojiPanelOpen, androidx.activity.compose.ManagedActivityResultLauncher imagePickerLauncher,
+           MutableState selectedEmojiTab, List emojiList) {
       this.onDismissRequest = onDismissRequest;
       this.modifier = modifier;
       this.spec = spec;
-      this.primaryFlag = primaryFlag;
-      this.leadingContent = leadingContent;
-      this.secondaryFlag = secondaryFlag;
-      this.tertiaryFlag = tertiaryFlag;
+      this.autoFocus = autoFocus;
+      this.onDraftChange = onDraftChange;
+      this.enabled = enabled;
+      this.isSending = isSending;
       this.focusRequester = focusRequester;
-      this.onValueChange = onValueChange;
-      this.firstState = firstState;
-      this.secondState = secondState;
-      this.thirdState = thirdState;
-      this.fourthState = fourthState;
-      this.fifthState = fifthState;
-      this.sixthState = sixthState;
-      this.firstText = firstText;
-      this.secondText = secondText;
-      this.thirdText = thirdText;
-      this.firstList = firstList;
-      this.extraFlag = extraFlag;
-      this.fourthText = fourthText;
+      this.onMentionSearch = onMentionSearch;
+      this.textFieldValueState = textFieldValueState;
+      this.imagesState = imagesState;
+      this.forwardState = forwardState;
+      this.showMentionPanelState = showMentionPanelState;
+      this.showEmojiPanelState = showEmojiPanelState;
+      this.mentionKeywordState = mentionKeywordState;
+      this.text = text;
+      this.hint = hint;
+      this.title = title;
+      this.mentionCandidates = mentionCandidates;
+      this.isMentionLoading = isMentionLoading;
+      this.mentionMessage = mentionMessage;
       this.keyboardController = keyboardController;
       this.focusManager = focusManager;
-      this.trailingContent = trailingContent;
-      this.onSecondaryAction = onSecondaryAction;
-      this.launcherHandle = launcherHandle;
-      this.seventhState = seventhState;
-      this.secondList = secondList;
+      this.onSend = onSend;
+      this.onEmojiPanelOpen = onEmojiPanelOpen;
+      this.imagePickerLauncher = imagePickerLauncher;
+      this.selectedEmojiTab = selectedEmojiTab;
+      this.emojiList = emojiList;
    }
 
    @Override
@@ -112,7 +112,7 @@ public final class CommentInputDialogContent implements Function3 {
       // The same onDismissRequest goes to both the dialog and its body, so closing from outside
       // and from inside runs one callback. The body is wrapped in a remembered composable lambda
       // so recomposition reuses it instead of rebuilding it.
-      AndroidDialog_androidKt.Dialog(this.onDismissRequest, new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "", 2, null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(595510396, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, changed) -> { new CommentInputDialogContent2(this.onDismissRequest, this.modifier, this.spec, this.primaryFlag, this.leadingContent, this.secondaryFlag, this.tertiaryFlag, this.focusRequester, this.onValueChange, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.firstText, this.secondText, this.thirdText, this.firstList, this.extraFlag, this.fourthText, this.keyboardController, this.focusManager, this.trailingContent, this.onSecondaryAction, this.launcherHandle, this.seventhState, this.secondList).invoke(c, changed); return kotlin.Unit.INSTANCE; }, composer, 54), composer, 432, 0);
+      AndroidDialog_androidKt.Dialog(this.onDismissRequest, new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "", 2, null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(595510396, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, changed) -> { new CommentInputDialogContent2(this.onDismissRequest, this.modifier, this.spec, this.autoFocus, this.onDraftChange, this.enabled, this.isSending, this.focusRequester, this.onMentionSearch, this.textFieldValueState, this.imagesState, this.forwardState, this.showMentionPanelState, this.showEmojiPanelState, this.mentionKeywordState, this.text, this.hint, this.title, this.mentionCandidates, this.isMentionLoading, this.mentionMessage, this.keyboardController, this.focusManager, this.onSend, this.onEmojiPanelOpen, this.imagePickerLauncher, this.selectedEmojiTab, this.emojiList).invoke(c, changed); return kotlin.Unit.INSTANCE; }, composer, 54), composer, 432, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
