@@ -46,11 +46,10 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int n = this.caseIndex;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (n) {
+        switch (this.caseIndex) {
             case 0:
                 ((AudioOnlyEffect) this.create(coroutineScope, continuation)).invokeSuspend(unitValue);
                 return unitValue;
@@ -89,7 +88,6 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
                     if (view != null) {
                         view.setPlayer(null);
                     }
-                    boolean enabled = AnalyticsHelper.enabled;
                     AnalyticsHelper.logEvent("audio_only_video_disabled");
                 } else {
                     TrackSelectionParameters saved = (TrackSelectionParameters) params.getValue();
@@ -98,7 +96,6 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
                     if (saved != null) {
                         player.setTrackSelectionParameters(saved);
                         params.setValue(null);
-                        boolean enabled = AnalyticsHelper.enabled;
                         AnalyticsHelper.logEvent("audio_only_video_restored");
                     }
                     // The view is reattached even when nothing was saved.
