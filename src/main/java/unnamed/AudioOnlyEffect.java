@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.media3.common.C;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -75,10 +76,9 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
                     }
                     TrackSelectionParameters current = player.getTrackSelectionParameters();
                     current.getClass();
-                    // Track type 2 is video in media3. A max size of 0x0 also stops any video
-                    // track from being chosen.
+                    // A max size of 0x0 also stops any video track from being chosen.
                     TrackSelectionParameters videoDisabled = current.buildUpon()
-                            .setTrackTypeDisabled(2, true).setMaxVideoSize(0, 0).build();
+                            .setTrackTypeDisabled(C.TRACK_TYPE_VIDEO, true).setMaxVideoSize(0, 0).build();
                     videoDisabled.getClass();
                     player.setTrackSelectionParameters(videoDisabled);
                     // Dropping the surface and detaching the view stops video rendering while
