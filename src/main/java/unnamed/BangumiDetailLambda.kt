@@ -214,7 +214,7 @@ class BangumiDetailLambda(
                 val blurRadius: Float = appearance.blurRadius
                 // createBlurEffect exists only from API 31. Radii at or below 0.01 clear the
                 // effect, so an earlier blur does not linger.
-                if (Build.VERSION.SDK_INT >= 31 && blurRadius > 0.01f) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && blurRadius > 0.01f) {
                     val effect = RenderEffect.createBlurEffect(blurRadius, blurRadius, Shader.TileMode.CLAMP)
                     scope.renderEffect = effect.asComposeRenderEffect()
                 } else {

@@ -20,8 +20,7 @@ public final class BangumiPlaybackListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        // 4 is Player.STATE_ENDED
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             // The flush runs before advancing, while the finished episode is still the current
             // one.
             this.viewModel.flushBangumiPlaybackHeartbeat();
