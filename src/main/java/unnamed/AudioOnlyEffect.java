@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.media3.common.C;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -25,13 +26,13 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
     public final MutableState paramsState;
     public final MutableState playerViewState;
 
-    public AudioOnlyEffect(boolean audioOnly, Object playerOrState, MutableState mutableState, MutableState mutableState2, Continuation continuation, int caseIndex) {
+    public AudioOnlyEffect(boolean audioOnly, Object playerOrState, MutableState paramsState, MutableState playerViewState, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.audioOnly = audioOnly;
         this.playerOrState = playerOrState;
-        this.paramsState = mutableState;
-        this.playerViewState = mutableState2;
+        this.paramsState = paramsState;
+        this.playerViewState = playerViewState;
     }
 
     @Override
@@ -46,11 +47,10 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int n = this.caseIndex;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (n) {
+        switch (this.caseIndex) {
             case 0:
                 ((AudioOnlyEffect) this.create(coroutineScope, continuation)).invokeSuspend(unitValue);
                 return unitValue;
@@ -76,10 +76,9 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
                     }
                     TrackSelectionParameters current = player.getTrackSelectionParameters();
                     current.getClass();
-                    // Track type 2 is video in media3. A max size of 0x0 also stops any video
-                    // track from being chosen.
+                    // A max size of 0x0 also stops any video track from being chosen.
                     TrackSelectionParameters videoDisabled = current.buildUpon()
-                            .setTrackTypeDisabled(2, true).setMaxVideoSize(0, 0).build();
+                            .setTrackTypeDisabled(C.TRACK_TYPE_VIDEO, true).setMaxVideoSize(0, 0).build();
                     videoDisabled.getClass();
                     player.setTrackSelectionParameters(videoDisabled);
                     // Dropping the surface and detaching the view stops video rendering while
@@ -89,7 +88,6 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
                     if (view != null) {
                         view.setPlayer(null);
                     }
-                    boolean enabled = AnalyticsHelper.enabled;
                     AnalyticsHelper.logEvent("audio_only_video_disabled");
                 } else {
                     TrackSelectionParameters saved = (TrackSelectionParameters) params.getValue();
@@ -98,7 +96,6 @@ public final class AudioOnlyEffect extends SuspendLambda implements Function2<Ob
                     if (saved != null) {
                         player.setTrackSelectionParameters(saved);
                         params.setValue(null);
-                        boolean enabled = AnalyticsHelper.enabled;
                         AnalyticsHelper.logEvent("audio_only_video_restored");
                     }
                     // The view is reattached even when nothing was saved.

@@ -174,12 +174,12 @@ class BangumiDetailLambda(
             }
             2 -> {
                 val sheetState = first as SheetState
-                val firstText = second as String
-                val secondText = third as String
-                val thirdText = fourth as String
+                val dismissLabel = second as String
+                val expandLabel = third as String
+                val collapseLabel = fourth as String
                 val scope = fifth as CoroutineScope
                 val receiver = value as SemanticsPropertyReceiver
-                return l(sheetState, flag, firstText, secondText, thirdText, scope, receiver)
+                return sheetAccessibilityActions(sheetState, flag, dismissLabel, expandLabel, collapseLabel, scope, receiver)
             }
             3 -> {
                 // A text field's position callback that the shrinker merged in from foundation (its state and
@@ -214,7 +214,7 @@ class BangumiDetailLambda(
                 val blurRadius: Float = appearance.blurRadius
                 // createBlurEffect exists only from API 31. Radii at or below 0.01 clear the
                 // effect, so an earlier blur does not linger.
-                if (Build.VERSION.SDK_INT >= 31 && blurRadius > 0.01f) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && blurRadius > 0.01f) {
                     val effect = RenderEffect.createBlurEffect(blurRadius, blurRadius, Shader.TileMode.CLAMP)
                     scope.renderEffect = effect.asComposeRenderEffect()
                 } else {

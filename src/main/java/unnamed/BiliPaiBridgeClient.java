@@ -18,14 +18,14 @@ public final class BiliPaiBridgeClient extends WebViewClient {
     /**
      * jsonHolder is not kept.
      */
-    public BiliPaiBridgeClient(JsonHolder jsonHolder, String str, String str2, String str3) {
-        this.callId = str;
-        this.script = str2;
-        this.userScript = str3;
+    public BiliPaiBridgeClient(JsonHolder jsonHolder, String callId, String script, String userScript) {
+        this.callId = callId;
+        this.script = script;
+        this.userScript = userScript;
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // callId is JSON-encoded so it becomes a valid JS string literal. script and userScript
         // are spliced in raw and must be valid JS. userScript runs inside a function, so its
         // return value is the result, and a returned promise is awaited. undefined is sent as

@@ -8,10 +8,10 @@ public final class BottomTabMigrationResult {
     public final Set visible;
     public final boolean markComplete;
 
-    public BottomTabMigrationResult(ArrayList arrayList, Set set, boolean z) {
-        this.order = arrayList;
-        this.visible = set;
-        this.markComplete = z;
+    public BottomTabMigrationResult(ArrayList order, Set visible, boolean markComplete) {
+        this.order = order;
+        this.visible = visible;
+        this.markComplete = markComplete;
     }
 
     @Override
@@ -33,8 +33,6 @@ public final class BottomTabMigrationResult {
 
     @Override
     public final String toString() {
-        ArrayList arrayList = this.order;
-        Set set = this.visible;
-        return "BottomTabMigrationResult(order=" + arrayList + ", visible=" + set + ", markComplete=" + this.markComplete + ")";
+        return "BottomTabMigrationResult(order=" + this.order + ", visible=" + this.visible + ", markComplete=" + this.markComplete + ")";
     }
 }
