@@ -73,7 +73,7 @@ class CommonListScreenLambda(
     private val onLoadMore: () -> Unit,
     private val layoutMode: ListLayoutMode,
     private val pagerState: PagerState,
-    private val folderUiStateState: State<Int>,
+    private val folderIndexState: State<Int>,
     private val gridColumns: Int,
     private val isCompact: Boolean,
     private val densityLevel: DensityLevel,
@@ -85,13 +85,13 @@ class CommonListScreenLambda(
     private val onHistoryClick: (Any?) -> Unit,
     private val searchActiveState: MutableState<Boolean>,
     private val showHeaderState: MutableState<*>,
-    private val filterTextState: MutableState<Set<*>>,
-    private val selectedState: Boolean,
-    private val sortModeState: State<PagedListUiState>,
+    private val selectedKeys: MutableState<Set<*>>,
+    private val hasQuery: Boolean,
+    private val pagedListState: State<PagedListUiState>,
     private val onFolderLoadMore: () -> Unit,
     private val listType: CommonListType,
     private val seasonSeriesViewModel: SeasonSeriesDetailViewModel?,
-    private val searchHintState: State<List<FavFolder>>,
+    private val subscribedFolders: State<List<FavFolder>>,
     private val searchQueryState: MutableState<String>,
     private val followUiState: State<FollowListUiState>,
     private val snapshotMap: SnapshotStateMap<*, *>,
@@ -105,11 +105,11 @@ class CommonListScreenLambda(
     private val searchConfig: SearchConfig,
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val headerStyle: CommonListFavoriteHeaderLayout,
-    private val filterMenuVisible: MutableState<HistoryTab>,
+    private val historyTab: MutableState<HistoryTab>,
     private val scope: CoroutineScope,
     private val headerStyle2: HeaderStyle,
     private val tabEntries: List<*>,
-    private val actionOpen: MutableState<FilterOption>,
+    private val filterChip: MutableState<FilterOption>,
     private val clickHandler: () -> Unit,
     private val tabLabels: List<*>,
     private val sortOrderState: MutableState<*>,
@@ -139,7 +139,7 @@ class CommonListScreenLambda(
                     // IllegalArgumentException if it is null.
                     val viewModel = requireNotNull(favoriteViewModel)
                     // Folders are filtered by the trimmed search query, ignoring case
-                    var folders = searchHintState.value
+                    var folders = subscribedFolders.value
                     // Only the filter uses the trimmed query. The list still receives the raw
                     // text, so typing "  Mix " keeps a folder titled "my mix" and the list sees "
                     // Mix ".
@@ -166,7 +166,7 @@ class CommonListScreenLambda(
                     // else and throws NoWhenBranchMatchedException.
                     when (layoutMode.ordinal) {
                         0 -> {
-                            val items = if (historyViewModel != null) historyList else sortModeState.value.items
+                            val items = if (historyViewModel != null) historyList else pagedListState.value.items
                             val onRefresh = if (favoriteViewModel == null) {
                                 null
                             } else {
@@ -214,22 +214,22 @@ class CommonListScreenLambda(
                                 null
                             }
                             val onSelectedItemsChange = if (historyViewModel != null) {
-                                remember(filterTextState) { { keys: Set<*> -> filterTextState.value = keys } }
+                                remember(selectedKeys) { { keys: Set<*> -> selectedKeys.value = keys } }
                             } else {
                                 null
                             }
                             // remember rebuilds this callback whenever any key changes, so a new
-                            // sortModeState or onFolderLoadMore is never held stale.
-                            val onListLoadMore = remember(selectedState, selectionState, sortModeState, onFolderLoadMore) {
-                                LoadMoreCallback(selectedState, selectionState, onFolderLoadMore, sortModeState)
+                            // pagedListState or onFolderLoadMore is never held stale.
+                            val onListLoadMore = remember(hasQuery, selectionState, pagedListState, onFolderLoadMore) {
+                                LoadMoreCallback(hasQuery, selectionState, onFolderLoadMore, pagedListState)
                             }
                             val onListTypeAction = remember(listType, favoriteViewModel, historyViewModel, seasonSeriesViewModel) {
                                 ListTypeAction(listType, favoriteViewModel, historyViewModel, seasonSeriesViewModel, 14)
                             }
                             CommonVideoList(
                                 items,
-                                sortModeState.value.isLoading,
-                                sortModeState.value.error,
+                                pagedListState.value.isLoading,
+                                pagedListState.value.error,
                                 searchQueryState.value,
                                 gridColumns,
                                 dimens.gridSpacing,
@@ -247,7 +247,7 @@ class CommonListScreenLambda(
                                 onItemLongClick,
                                 sectionState.value,
                                 isSelectionMode,
-                                filterTextState.value,
+                                selectedKeys.value,
                                 onToggleSelection,
                                 onDeleteItem,
                                 onRemoveItem,
@@ -264,7 +264,7 @@ class CommonListScreenLambda(
                         1 -> {
                             val viewModel = requireNotNull(favoriteViewModel)
                             // Content for this mode comes from the view model's folder state, not
-                            // from sortModeState.
+                            // from pagedListState.
                             val folderContentState = rememberFlowState(viewModel.getFolderUiState(0))
                             // Keyed on the view model, so loading runs once per instance and
                             // restarts only if the instance changes. It is cancelled when this
@@ -307,7 +307,7 @@ class CommonListScreenLambda(
                             LaunchedEffect(pagerState) { loadPagerFolders(pagerState, viewModel, pagerReady) }
                             // Keyed on the state's current value, so it runs again each time that
                             // value changes, not only on first composition.
-                            LaunchedEffect(folderUiStateState.value) { scrollPagerToFolder(pagerState, folderUiStateState) }
+                            LaunchedEffect(folderIndexState.value) { scrollPagerToFolder(pagerState, folderIndexState) }
                             // beyondViewportPageCount = 1 keeps one neighbouring page composed on
                             // each side of the visible one.
                             HorizontalPager(
@@ -359,7 +359,7 @@ class CommonListScreenLambda(
                     // Transparent colors in both the resting and scrolled states let the content
                     // show through the bar.
                     AdaptiveTopAppBar(
-                        title = sortModeState.value.title,
+                        title = pagedListState.value.title,
                         modifier = Modifier.headerBarModifier(searchConfig, isEditMode),
                         navigationIcon = { TransparentBackButton(clickHandler) },
                         actions = {
@@ -368,10 +368,10 @@ class CommonListScreenLambda(
                                 tabLabels,
                                 isSearchMode,
                                 selectionState,
-                                folderUiStateState,
+                                folderIndexState,
                                 historyViewModel,
                                 historyList,
-                                filterTextState,
+                                selectedKeys,
                                 sortOrderState,
                                 searchActiveState,
                                 queryState,
@@ -379,7 +379,7 @@ class CommonListScreenLambda(
                                 folder,
                                 menuOpenState,
                                 visibleState,
-                                sortModeState,
+                                pagedListState,
                                 fadeState,
                                 filterState,
                                 toggleState,
@@ -414,14 +414,14 @@ class CommonListScreenLambda(
                         val historyTabLabels = remember { HistoryTab.entries.map { it.label } }
                         // indexOf returns -1 for a value not among the entries. That case falls
                         // back to the first tab so the row always has a valid selection.
-                        val selectedTabIndex = remember(filterMenuVisible.value) {
-                            val index = HistoryTab.entries.indexOf(filterMenuVisible.value)
+                        val selectedTabIndex = remember(historyTab.value) {
+                            val index = HistoryTab.entries.indexOf(historyTab.value)
                             if (index < 0) 0 else index
                         }
                         // The same callback feeds both the tab row and the LazyRow variant, so
                         // selection behaves the same whichever style headerStyle2 picks.
-                        val onTabSelected = remember(filterMenuVisible, filterTextState, scope, gridState) {
-                            ListActionCallback(scope, filterMenuVisible, filterTextState, gridState, 11)
+                        val onTabSelected = remember(historyTab, selectedKeys, scope, gridState) {
+                            ListActionCallback(scope, historyTab, selectedKeys, gridState, 11)
                         }
                         Box(
                             modifier = Modifier.fillMaxWidth().padding(horizontal = headerStyle2.horizontalPadding.dp),
@@ -448,20 +448,20 @@ class CommonListScreenLambda(
                                 LazyRow(
                                     horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                                     verticalAlignment = Alignment.CenterVertically,
-                                    content = remember(filterMenuVisible, searchActiveState, onTabSelected, headerStyle2) {
-                                        ListActionCallback(onTabSelected, filterMenuVisible, searchActiveState, headerStyle2, 12)
+                                    content = remember(historyTab, searchActiveState, onTabSelected, headerStyle2) {
+                                        ListActionCallback(onTabSelected, historyTab, searchActiveState, headerStyle2, 12)
                                     }
                                 )
                             }
                         }
                         Spacer(modifier = Modifier.height(8.dp))
                     }
-                    // The chip row appears only for favorites and only when searchHintState holds
+                    // The chip row appears only for favorites and only when subscribedFolders holds
                     // at least one folder.
-                    if (favoriteViewModel != null && searchHintState.value.isNotEmpty()) {
+                    if (favoriteViewModel != null && subscribedFolders.value.isNotEmpty()) {
                         FilterChipRow(
                             options = tabEntries,
-                            selected = actionOpen.value,
+                            selected = filterChip.value,
                             modifier = Modifier.padding(start = 16.dp, top = 2.dp, end = 16.dp),
                             compactStyle = listUiState.value.tabStyleOption,
                             spacing = 8.dp,
@@ -469,7 +469,7 @@ class CommonListScreenLambda(
                             fontSize = 14.sp,
                             insets = border,
                             scrollable = false,
-                            onSelected = remember(actionOpen) { StatePairCallback(actionOpen, searchQueryState, 6) }
+                            onSelected = remember(filterChip) { StatePairCallback(filterChip, searchQueryState, 6) }
                         )
                     }
                     // The folder tab row needs at least two tabs and is hidden in search mode.
@@ -478,7 +478,7 @@ class CommonListScreenLambda(
                         val viewModel = requireNotNull(favoriteViewModel)
                         FolderTabRow(
                             folderTabsState.value,
-                            folderUiStateState.value,
+                            folderIndexState.value,
                             folderListState.value.folderList(),
                             headerStyle,
                             remember(viewModel, scope, pagerState) {
