@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Clears one pending MainActivity value when it still equals the given key. The value to clear is
- * chosen by $r8$classId.
+ * chosen by kind.
  */
 public final class ActivityStateClearer implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final MainActivity f$0;
 
     public ActivityStateClearer(MainActivity mainActivity, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = mainActivity;
     }
 
@@ -24,7 +24,7 @@ public final class ActivityStateClearer implements Function1 {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.f$0;
         String key = (String) obj;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // A null key throws here instead of being compared.
                 key.getClass();

@@ -85,7 +85,7 @@ public final class AppNavigationContent implements Function2 {
     /**
      * This value is set only by the constructors, never changed, and read on every invoke.
      */
-    public final int $r8$classId;
+    public final int kind;
 
     /**
      * This overload takes appState first and always yields id 1, which means appContent. Apart
@@ -95,7 +95,7 @@ public final class AppNavigationContent implements Function2 {
     public AppNavigationContent(ComposableFunction appState, List tabs, PagerState pagerState, MutableState tabState, NavCallbacks navigator, SaveableStateHolder saveableStateHolder, NavKey stateHolder, HomeViewModel homeViewModel, State uiState, State loadingState, Function2 content, MutableState visibleState, Context context, State sessionState, NavigationScope theme, Set expandedKeys, MiniPlayerManager scrollState, HazeState hazeState, Function0 onBack, AnimationSpecHolder navActions, String title, Function1 onTabSelected, Function1 onItemClick, BottomBarState dialogState, Function0 onRetry, Function0 onSettingsClick, boolean isTablet, HomeFlags settingsSnapshot, UriHandler uriHandler, boolean isDarkMode, SharedPreferences sharedPreferences, Application application, String accessKey, AnimationSpecHolder onLoginClick, Function0 onLogout,
              Function0 onReload, String userName, BottomBarVisibilityMode appSettings, boolean showBanner, boolean showFab, boolean isLoading, MutableState searchQuery, MutableState focusState, Function1 onQueryChange, MutableState dragState, MutableState scrollOffset, MutableIntState selectedIndex, SettingsViewModel settingsViewModel, MutableState errorState, MutableState retryState) {
         // This id must stay in step with the default branch of invoke.
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.appState = appState;
         this.tabs = tabs;
         this.pagerState = pagerState;
@@ -157,7 +157,7 @@ public final class AppNavigationContent implements Function2 {
     public AppNavigationContent(List tabs, PagerState pagerState, MutableState tabState, NavCallbacks navigator, SaveableStateHolder saveableStateHolder, NavKey stateHolder, ComposableFunction appState, HomeViewModel homeViewModel, State uiState, State loadingState, Function2 content, MutableState visibleState, Context context, State sessionState, NavigationScope theme, Set expandedKeys, MiniPlayerManager scrollState, HazeState hazeState, Function0 onBack, AnimationSpecHolder navActions, String title, Function1 onTabSelected, Function1 onItemClick, BottomBarState dialogState, Function0 onRetry, Function0 onSettingsClick, boolean isTablet, HomeFlags settingsSnapshot, UriHandler uriHandler, boolean isDarkMode, SharedPreferences sharedPreferences, Application application, String accessKey, AnimationSpecHolder onLoginClick, Function0 onLogout,
              Function0 onReload, BottomBarVisibilityMode appSettings, boolean showBanner, boolean showFab, boolean isLoading, MutableState searchQuery, String userName, MutableState focusState, Function1 onQueryChange, MutableState dragState, MutableState scrollOffset, MutableIntState selectedIndex, SettingsViewModel settingsViewModel, MutableState errorState, MutableState retryState) {
         // This id must stay in step with case 0 of invoke.
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.tabs = tabs;
         this.pagerState = pagerState;
         this.tabState = tabState;
@@ -214,7 +214,7 @@ public final class AppNavigationContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Both branches pass the same fields in the same order, and only the target function
         // differs.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Compose passes the composer first and the boxed change flags second. Both are

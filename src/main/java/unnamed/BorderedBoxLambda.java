@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Re-invokes BorderedBox with the captured arguments; both $r8$classId branches are identical.
+ * Re-invokes BorderedBox with the captured arguments; both kind branches are identical.
  */
 public final class BorderedBoxLambda implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Modifier f$0;
     public final long f$1;
     public final Shape f$2;
@@ -22,8 +22,8 @@ public final class BorderedBoxLambda implements Function2 {
     public final int f$5;
     public final int f$6;
 
-    public BorderedBoxLambda(Modifier modifier, long containerColor, Shape shape, BorderStroke borderStroke, Function3 content, int changedFlags, int defaultsMask, int classId) {
-        this.$r8$classId = classId;
+    public BorderedBoxLambda(Modifier modifier, long containerColor, Shape shape, BorderStroke borderStroke, Function3 content, int changedFlags, int defaultsMask, int kind) {
+        this.kind = kind;
         this.f$0 = modifier;
         this.f$1 = containerColor;
         this.f$2 = shape;
@@ -41,7 +41,7 @@ public final class BorderedBoxLambda implements Function2 {
         // Holds the changed flags from the original call; they are reused on every re-invocation.
         int changedFlags = this.f$5;
         int defaultsMask = this.f$6;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes a bottom-bar composable with all captured arguments; $r8$classId 0 selects
+ * Re-invokes a bottom-bar composable with all captured arguments; kind 0 selects
  * BottomBarContent, any other value selects BottomBarOverlay.
  */
 public final class BottomBarLambda2 implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final BoxScope f$0;
     public final boolean f$1;
     public final List f$2;
@@ -39,7 +39,7 @@ public final class BottomBarLambda2 implements Function2 {
     public final int f$15;
 
     public BottomBarLambda2(BoxScope boxScope, boolean z, List list, boolean z2, boolean z3, PaddingValues paddingValues, float f, float f2, float f3, PagerDragState pagerDragState, float f4, float f5, Function2 function2, Function0 function0, int i, int i2, int i3) {
-        this.$r8$classId = i3;
+        this.kind = i3;
         this.f$0 = boxScope;
         this.f$1 = z;
         this.f$2 = list;
@@ -60,7 +60,7 @@ public final class BottomBarLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * Dispatches on classId to one of three content functions, each taking the same captured content.
  */
 public final class ContentLambda4 implements Function3 {
-    public final int $r8$classId;
+    public final int kind;
     public final ContentBlock $content;
 
     public ContentLambda4(ContentBlock content, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$content = content;
     }
 
@@ -23,7 +23,7 @@ public final class ContentLambda4 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Class 0 expects a lazy item scope. The other classes expect ContentArgs. A mismatched
         // argument throws ClassCastException.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 LazyItemScope $this$itemsIndexed = (LazyItemScope) scopeArg;
                 Composer $composer = (Composer) composerArg;

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
  * runs processList. A boolean then a string gives id 1, which builds a SelectionClearEffect.
  */
 public final class LazyEffectFactory implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final String f$0;
     public final boolean f$1;
 
     public LazyEffectFactory(String str, boolean z) {
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.f$0 = str;
         this.f$1 = z;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return AnimatorScaleUtil.processList(this.f$0, (List) obj, this.f$1);
             default:
@@ -31,7 +31,7 @@ public final class LazyEffectFactory implements Function1 {
     }
 
     public LazyEffectFactory(boolean z, String str) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.f$0 = str;
         this.f$1 = z;
     }

@@ -16,21 +16,21 @@ import kotlinx.serialization.SerializersCacheKt;
 import okhttp3.Handshake;
 
 /**
- * Returns a value derived from one captured list; $r8$classId selects which.
+ * Returns a value derived from one captured list; kind selects which.
  */
 public final class ListAccessorLambda implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final List f$0;
 
     public ListAccessorLambda(List list, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = list;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         List list = this.f$0;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return AppNavigationKt.buildRoutes(list);
             case 1:

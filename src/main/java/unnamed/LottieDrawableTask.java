@@ -3,11 +3,11 @@ package unnamed;
 import com.airbnb.lottie.LottieDrawable;
 
 public final class LottieDrawableTask implements java.lang.Runnable {
-    public final int $r8$classId;
+    public final int kind;
     public final LottieDrawable f$0;
 
     public LottieDrawableTask(LottieDrawable drawable, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = drawable;
     }
 
@@ -16,7 +16,7 @@ public final class LottieDrawableTask implements java.lang.Runnable {
      */
     @Override
     public final void run() {
-        int i = this.$r8$classId;
+        int i = this.kind;
         LottieDrawable drawable = this.f$0;
         switch (i) {
             case 0:

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * other value targets Material 3.
  */
 public final class ProgressIndicatorContent implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final float $color;
     public final Modifier $modifier;
     public final long $backgroundColor;
@@ -20,7 +20,7 @@ public final class ProgressIndicatorContent implements Function2 {
     public final int $capacity;
 
     public ProgressIndicatorContent(float color, int changedFlags, int capacity, int classId, long backgroundColor, long strokeCap, Modifier modifier) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$color = color;
         this.$modifier = modifier;
         this.$backgroundColor = backgroundColor;
@@ -31,7 +31,7 @@ public final class ProgressIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) $composer;
                 int changed = ((Integer) $changed).intValue();

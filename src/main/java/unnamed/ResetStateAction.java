@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * One class serves two call sites, but both class ids run exactly the same steps.
  */
 public final class ResetStateAction implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Function1 f$0;
     public final FlagItem f$1;
     public final MutableState f$2;
 
     public ResetStateAction(Function1 callback, FlagItem flagItem, MutableState state, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = callback;
         this.f$1 = flagItem;
         this.f$2 = state;
@@ -24,7 +24,7 @@ public final class ResetStateAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.$r8$classId;
+        int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         FlagItem flagItem = this.f$1;
         Function1 callback = this.f$0;

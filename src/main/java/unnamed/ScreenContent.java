@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * badge view, and any other value chooses the explore screen.
  */
 public final class ScreenContent implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final SettingsState $state;
     public final int $changedFlags;
 
     public ScreenContent(SettingsState settingsState, int changedFlags, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$state = settingsState;
         this.$changedFlags = changedFlags;
     }
@@ -25,7 +25,7 @@ public final class ScreenContent implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Setting bit 1 forces recomposition, so the restarted call is not skipped.
                 SelectionStateChecker.FollowingOfficialVerifyBadgeView(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Captures the arguments for one keyword section; $r8$classId picks which of two bodies runs.
+ * Captures the arguments for one keyword section; kind picks which of two bodies runs.
  */
 public final class SearchLandingItemLambda implements Function3 {
-    public final int $r8$classId;
+    public final int kind;
     public final LandingLayoutConfig layoutConfig;
     public final List keywords;
     public final boolean expanded;
@@ -23,8 +23,8 @@ public final class SearchLandingItemLambda implements Function3 {
     public final Function0 onToggleExpanded;
     public final Function0 onMore;
 
-    public SearchLandingItemLambda(LandingLayoutConfig layoutConfig, List keywords, boolean expanded, Function0 onRefresh, Function1 onKeywordClick, Function0 onToggleExpanded, Function0 onMore, int classId) {
-        this.$r8$classId = classId;
+    public SearchLandingItemLambda(LandingLayoutConfig layoutConfig, List keywords, boolean expanded, Function0 onRefresh, Function1 onKeywordClick, Function0 onToggleExpanded, Function0 onMore, int kind) {
+        this.kind = kind;
         this.layoutConfig = layoutConfig;
         this.keywords = keywords;
         this.expanded = expanded;
@@ -38,7 +38,7 @@ public final class SearchLandingItemLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         LandingLayoutConfig landingLayoutConfig = this.layoutConfig;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // The two bodies differ only in trace key and source marker; keep both in step
                 // when changing the section call.

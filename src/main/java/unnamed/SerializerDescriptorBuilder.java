@@ -8,16 +8,16 @@ import kotlinx.serialization.internal.MapEntrySerializer;
 import kotlinx.serialization.internal.PairSerializer;
 
 /**
- * Builds a class descriptor from two serializers; $r8$classId 0 uses MapEntrySerializer, any other
+ * Builds a class descriptor from two serializers; kind 0 uses MapEntrySerializer, any other
  * value uses PairSerializer.
  */
 public final class SerializerDescriptorBuilder implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final KSerializer f$0;
     public final KSerializer f$1;
 
     public SerializerDescriptorBuilder(KSerializer kSerializer, KSerializer kSerializer2, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = kSerializer;
         this.f$1 = kSerializer2;
     }
@@ -28,7 +28,7 @@ public final class SerializerDescriptorBuilder implements Function1 {
         KSerializer kSerializer = this.f$1;
         KSerializer kSerializer2 = this.f$0;
         ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return MapEntrySerializer.a(kSerializer2, kSerializer, buildClassSerialDescriptor);
             default:

@@ -11,18 +11,18 @@ import com.android.purebilibili.data.model.response.SponsorBlockMarkerMode;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One setting handler per $r8$classId; each stores the new value in the UI state and then writes a
+ * One setting handler per kind; each stores the new value in the UI state and then writes a
  * copied config.
  */
 public final class SettingsUpdateLambda implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final NotificationPermission f$0;
     public final MutableState f$1;
     public final CoroutineScope f$2;
     public final Context f$3;
 
     public SettingsUpdateLambda(NotificationPermission notificationPermission, MutableState mutableState, CoroutineScope coroutineScope, Context context, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = notificationPermission;
         this.f$1 = mutableState;
         this.f$2 = coroutineScope;
@@ -36,7 +36,7 @@ public final class SettingsUpdateLambda implements Function1 {
         CoroutineScope coroutineScope = this.f$2;
         MutableState mutableState = this.f$1;
         NotificationPermission notificationPermission = this.f$0;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // The UI state is set before the config update starts, so the control reflects the
                 // choice at once.
