@@ -13,7 +13,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> contextKey) {
-        return (E) CoroutineContext.Element.DefaultImpls.get(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
     @Override
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
-        return (R) CoroutineContext.Element.DefaultImpls.fold(this, initial, function2);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, function2);
     }
 
     public AbstractContextElement(CoroutineContext.Key contextKey) {

@@ -89,7 +89,7 @@ public abstract class CategoryScreenKt {
             State isLoadingState = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.isLoading(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
             State errorState = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel.getError(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
             LazyGridState rememberLazyGridState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This placeholder state is used until the settings flow emits. It decides the display
             // mode and the motion flag on the first frame.
             State homeSettingsState = FlowExtKt.collectAsStateWithLifecycle(PartitionScreenPartsKt.getHomeSettings(SettingsManager.INSTANCE, context), new HomeSettings(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 14);
@@ -106,7 +106,7 @@ public abstract class CategoryScreenKt {
             // The grid's second flag: the setting it reads is named by nothing in the tree, so it stays off.
             State secondaryFlagState = SnapshotStateKt.rememberUpdatedState(Boolean.FALSE, startRestartGroup, 6);
             int displayMode = ((HomeSettings) homeSettingsState.getValue()).getDisplayMode();
-            WindowSizeClassInfo windowSizeClassInfo = (WindowSizeClassInfo) startRestartGroup.consume(HeightSpacer.localWindowSizeClass);
+            WindowSizeClassInfo windowSizeClassInfo = startRestartGroup.consume(HeightSpacer.localWindowSizeClass);
             // The device profile is keyed on the width class ordinal, so width changes within one
             // class reuse it.
             boolean changed2 = startRestartGroup.changed(windowSizeClassInfo.widthSizeClass.ordinal());

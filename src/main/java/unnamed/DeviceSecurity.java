@@ -8,7 +8,7 @@ public abstract class DeviceSecurity {
      * getSystemService may return null when the service is unavailable.
      */
     public static KeyguardManager getKeyguardManager(Context context) {
-        return (KeyguardManager) context.getSystemService(KeyguardManager.class);
+        return context.getSystemService(KeyguardManager.class);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class LazyListLoadCheck implements Function0 {
     @Override
     public final Object invoke() {
         LazyListState state = this.listState;
-        LazyListItemInfo info = (LazyListItemInfo) CollectionsKt.lastOrNull(state.getLayoutInfo().getVisibleItemsInfo());
+        LazyListItemInfo info = CollectionsKt.lastOrNull(state.getLayoutInfo().getVisibleItemsInfo());
         int index;
         if (info != null) {
             index = info.getIndex();

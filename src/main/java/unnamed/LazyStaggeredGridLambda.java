@@ -32,7 +32,7 @@ public final class LazyStaggeredGridLambda implements Function0 {
                 }
                 LazyStaggeredGridLayoutInfo layoutInfo = lazyStaggeredGridState.getLayoutInfo();
                 int totalItemsCount = layoutInfo.getTotalItemsCount();
-                LazyStaggeredGridItemInfo lastVisibleItem = (LazyStaggeredGridItemInfo) kotlin.collections.CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
+                LazyStaggeredGridItemInfo lastVisibleItem = kotlin.collections.CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
                 int index = lastVisibleItem != null ? lastVisibleItem.getIndex() : 0;
                 // true once the last visible item is within the final three items
                 if (totalItemsCount > 0 && index >= totalItemsCount - 3 && !this.forward && this.enabled) {

@@ -115,7 +115,7 @@ public final class MainActivityAction implements Function0 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");
                         throw null;
                     }
-                    String uploaderName = (String) miniPlayerManager8.uploaderName.getValue();
+                    String uploaderName = miniPlayerManager8.uploaderName.getValue();
                     MiniPlayerManager miniPlayerManager9 = mainActivity2.miniPlayerManager;
                     if (miniPlayerManager9 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("miniPlayerManager");

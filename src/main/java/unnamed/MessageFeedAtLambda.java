@@ -27,7 +27,7 @@ public final class MessageFeedAtLambda implements Function0 {
                 if (item == null) {
                     return unitValue;
                 }
-                String targetUri = MessageFeedCommon.resolveTargetUri(item.getNativeUri(), item.getUri(), (int) item.getBusinessId(), item.getSubjectId(), item.getRootId(), item.getSourceId(), item.getTargetId());
+                String targetUri = MessageFeedCommon.resolveTargetUri(item.getNativeUri(), item.getUri(), item.getBusinessId(), item.getSubjectId(), item.getRootId(), item.getSourceId(), item.getTargetId());
                 if (targetUri != null) {
                     this.callback.invoke(targetUri);
                 }

@@ -60,7 +60,7 @@ implements Player.Listener {
         playerState.getClass();
         playerState.addDiagnosticEvent(event);
         PlayerViewModel viewModel = this.viewModel;
-        PlayerUiState uiState = (PlayerUiState) viewModel.getUiState().getValue();
+        PlayerUiState uiState = viewModel.getUiState().getValue();
         boolean isSuccess = uiState instanceof PlayerUiState.Success;
         int decoderLike = 0;
         // A CDN switch is only possible while the UI state is PlaySuccess with more than one CDN.

@@ -80,7 +80,7 @@ public final class VideoCommentItemContent implements Function2 {
                     page = null;
                     break;
                 }
-                page = (Page) it.next();
+                page = it.next();
                 if (page.getCid() == viewInfo.getCid()) {
                     break;
                 }
@@ -91,7 +91,7 @@ public final class VideoCommentItemContent implements Function2 {
             // When no page matches, the last page's duration is used instead. With an empty page
             // list the value stays null.
             if (videoDurationMs == null) {
-                Page page3 = (Page) CollectionsKt.lastOrNull(viewInfo.getPages());
+                Page page3 = CollectionsKt.lastOrNull(viewInfo.getPages());
                 videoDurationMs = page3 != null ? Long.valueOf(page3.getDuration() * 1000L) : null;
             }
             long ownerMid = viewInfo.getOwner().getMid();

@@ -102,7 +102,7 @@ public final class VideoCommentSheetContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1430602569, changedFlags, -1, "com.android.purebilibili.feature.video.ui.components.VideoCommentSheetHost.<anonymous>.<anonymous> (VideoCommentSheetHost.kt:566)");
         }
-        Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
         final int maxHeightPx = kotlin.math.MathKt.roundToInt(density.toPx_0680j_4(scope.getMaxHeight_D9Ej5fM()));
         ThreadListVisibility threadlistvisibility = this.sheetState;
         boolean changed = $composer.changed(threadlistvisibility.ordinal());

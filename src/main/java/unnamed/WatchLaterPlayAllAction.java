@@ -36,7 +36,7 @@ public final class WatchLaterPlayAllAction implements Function0 {
         Object result = null;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         List list = ((WatchLaterState) uiState.getValue()).getItems();
-        VideoItem firstItem = (VideoItem) CollectionsKt.firstOrNull(((WatchLaterState) uiState.getValue()).getItems());
+        VideoItem firstItem = CollectionsKt.firstOrNull(((WatchLaterState) uiState.getValue()).getItems());
         // An empty list gives a null bvid here.
         ButtonClickAction playlistStart = CompatUtils.findPlaylistStart(firstItem != null ? firstItem.getBvid() : null, list);
         // A null start leaves the playlist and play mode unchanged, and nothing is played.
