@@ -215,5 +215,5 @@ class AppearanceSettingsLambda(
     private fun <T> remembered(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
 
     /** The flow's latest value as state, [initial] until it emits (the library's `collectAsState`). */
-    private fun collect(composer: Composer, flow: Flow<*>, initial: Any?): State<Any?> = remembered(composer) { (flow as Flow<Any?>).collectAsState(initial) }
+    private fun collect(composer: Composer, flow: Flow<*>, initial: Any?): State<Any?> = remembered(composer) { flow.collectAsState(initial) }
 }

@@ -33,7 +33,7 @@ internal fun backupUploadAction(
             .header("Authorization", auth)
             .put(bytes.toRequestBody("application/zip".toMediaType()))
             .build()
-        (service.client.value as OkHttpClient).newCall(request).execute().use { response ->
+        service.client.value.newCall(request).execute().use { response ->
             if (response.code !in setOf(200, 201, 204)) throw IOException("上传失败: HTTP ${response.code}")
         }
         // Size is the uploaded archive's byte count.

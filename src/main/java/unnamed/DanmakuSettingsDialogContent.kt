@@ -50,9 +50,9 @@ class DanmakuSettingsDialogContent(
                     // Each adapter is remembered and rebuilt only when its click callback changes,
                     // so the row gets the same callback object across recompositions.
                     val danmakuToggle = remember(onDanmakuClick) { { _: Boolean -> onDanmakuClick() } }
-                    LiveSettingsRows.SettingSwitchRow("弹幕显示", showDanmaku, danmakuToggle as (Boolean) -> Unit)
+                    LiveSettingsRows.SettingSwitchRow("弹幕显示", showDanmaku, danmakuToggle)
                     val interactionToggle = remember(onInteractionClick) { { _: Boolean -> onInteractionClick() } }
-                    LiveSettingsRows.SettingSwitchRow("互动区", showInteraction, interactionToggle as (Boolean) -> Unit)
+                    LiveSettingsRows.SettingSwitchRow("互动区", showInteraction, interactionToggle)
                     LiveSettingsRows.SettingSliderRow(sliderValue, onSliderChange)
                     // Only the alpha is replaced, with 0.72. The other channels keep the theme's
                     // surfaceContainerHighest values. content is the click, and the surface body

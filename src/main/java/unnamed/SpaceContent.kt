@@ -280,7 +280,7 @@ fun SpaceContent(
                 onOpenLink,
                 { id -> (id as? Long)?.let(onArticleClick) },
                 { id -> (id as? Long)?.let { onSeasonClick(it, "") } },
-                { id -> (id as? String)?.toLongOrNull()?.let { onDynamicClick(it, id as String) } },
+                { id -> (id as? String)?.toLongOrNull()?.let { onDynamicClick(it, id) } },
                 { text, _ -> (text as? String)?.let(onShareText) },
                 focusRequester,
                 { query -> (query as? String)?.let(onSearchQuery) },

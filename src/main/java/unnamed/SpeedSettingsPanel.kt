@@ -135,13 +135,13 @@ class SpeedSettingsPanel(
                             fontWeight = FontWeight.Medium
                         )
                         Text(
-                            text = if (policy.value as Boolean) GeneralHelpers.concatMixedWithInts((rememberLastSpeed.value as Number).toInt(), (speed.value as Number).toInt(), "快进 ", "s / 后退 ", "s") else "已关闭",
+                            text = if (policy.value) GeneralHelpers.concatMixedWithInts((rememberLastSpeed.value as Number).toInt(), (speed.value as Number).toInt(), "快进 ", "s / 后退 ", "s") else "已关闭",
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             fontSize = 13.sp
                         )
                     }
                     Switch(
-                        checked = policy.value as Boolean,
+                        checked = policy.value,
                         onCheckedChange = remember(scope, context) { ClickHandler(scope, context, 13) },
                         modifier = Modifier.scale(0.8f)
                     )
@@ -149,7 +149,7 @@ class SpeedSettingsPanel(
                 // The detail panel gets the same two states with kind 1, so they must stay Numbers
                 // here.
                 AnimatedVisibility(
-                    visible = policy.value as Boolean,
+                    visible = policy.value,
                     enter = expandVertically() + fadeIn(),
                     exit = shrinkVertically() + fadeOut()
                 ) {

@@ -74,7 +74,7 @@ class ViewModelActionCoroutine(
             }
             1 -> {
                 val vm = viewModel as FollowingListViewModel
-                val state = vm._uiState as MutableStateFlow<FollowingState>
+                val state = vm._uiState
                 // Only a non-refresh load shows Loading; a refresh keeps the current list on
                 // screen.
                 if (!addMode) {
@@ -123,7 +123,7 @@ class ViewModelActionCoroutine(
                 // untouched.
                 if (_r.isSuccess) {
                     val vm = viewModel as LikeMeViewModel
-                    val state = vm._uiState as MutableStateFlow<LikeMeUiState>
+                    val state = vm._uiState
                     val current = state.value
                     // addMode picks which list loses the item; the other list is kept unchanged.
                     val newDList = if (addMode) state.value.latestItems.filter { it.id != pId } else state.value.latestItems
