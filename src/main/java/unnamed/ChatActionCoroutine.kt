@@ -58,7 +58,7 @@ class ChatActionCoroutine(
         // Clears any earlier error before sending, so a stale message never shows while a retry
         // runs.
         viewModel._uiState.value = viewModel._uiState.value.copy(isSending = true, sendError = null)
-        val plainText = text.trim().toString()
+        val plainText = text.trim()
         // Success reloads the list; failure shows the error message, or "发送失败" when it is null.
         MessageRepository.sendTextMessage(
             viewModel.sessionType,

@@ -75,7 +75,7 @@ class IosHomeHeaderContent(
     @Composable
     operator fun invoke() {
         val header_height = headerHeightState.value
-        val floating_offset = paddingState.value.toFloat()
+        val floating_offset = paddingState.value
         // Native start padding comes from the Material 3 preset tokens, so leftPaddingState has no
         // effect there.
         val actual_left_dp = if (isNativeVariant) {

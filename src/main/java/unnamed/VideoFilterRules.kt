@@ -37,11 +37,11 @@ object VideoFilterRules {
     @JvmStatic
     fun jsonValueEquals(left: Any, right: JsonElement): Boolean = when (left) {
         is String -> left == right.jsonPrimitive.contentOrNull
-        is Int -> left == right.jsonPrimitive.intOrNull?.toInt()
+        is Int -> left == right.jsonPrimitive.intOrNull
 
-        is Long -> left == right.jsonPrimitive.longOrNull?.toLong()
+        is Long -> left == right.jsonPrimitive.longOrNull
 
-        is Double -> left.toDouble() == right.jsonPrimitive.doubleOrNull?.toDouble()
+        is Double -> left.toDouble() == right.jsonPrimitive.doubleOrNull
 
         is Boolean -> left == right.jsonPrimitive.booleanOrNull
         else -> left.toString() == right.jsonPrimitive.contentOrNull
@@ -58,7 +58,7 @@ object VideoFilterRules {
             is Float -> left.toDouble()
             else -> return false
         }
-        val rightDouble = right.jsonPrimitive.doubleOrNull?.toDouble() ?: return false
+        val rightDouble = right.jsonPrimitive.doubleOrNull ?: return false
         return compare(leftDouble, rightDouble)
     }
 
