@@ -38,6 +38,5 @@ class CredentialsRequestJob(
             encodedCredentials = encodedCredentials,
         )
         this.client.send(request = request, encodedCredentials = encodedCredentials)
-        Unit
     }
 }

@@ -81,13 +81,13 @@ class ListenPagerContent(
         val state = state ?: AudioPlayerSource()
         val rows: List<Triple<String, String, () -> Unit>> = when (ListenSection.sections[page]) {
             ListenSection.PLAYLISTS -> state.playlists.map {
-                Triple(it.title, "${it.trackCount} 首 · 播放列表") { (openPlaylist as? (ListenPlaylist) -> Unit)?.invoke(it); Unit }
+                Triple(it.title, "${it.trackCount} 首 · 播放列表") { (openPlaylist as? (ListenPlaylist) -> Unit)?.invoke(it) }
             }
             ListenSection.ALBUMS -> state.albums.map {
-                Triple(it.title, "${it.trackCount} 首 · 专辑") { (openAlbum as? (ListenVideoAlbum) -> Unit)?.invoke(it); Unit }
+                Triple(it.title, "${it.trackCount} 首 · 专辑") { (openAlbum as? (ListenVideoAlbum) -> Unit)?.invoke(it) }
             }
             ListenSection.ARTISTS -> state.artists.map {
-                Triple(it.name, "${it.songs.size} 首 · 歌手") { (openArtist as? (ListenArtist) -> Unit)?.invoke(it); Unit }
+                Triple(it.name, "${it.songs.size} 首 · 歌手") { (openArtist as? (ListenArtist) -> Unit)?.invoke(it) }
             }
         }
         val error = state.error
