@@ -328,5 +328,5 @@ fun adjustAlphaForLuminance(
     val target = if (color.luminance() > 0.5f) darkAlpha else lightAlpha
     // The color's own alpha is replaced, not multiplied, so a container already at 0.5 alpha comes
     // out at the target value. The clamp keeps out-of-range arguments within 0 to 1.
-    return color.copy(alpha = MathUtils.clamp(target, 0f, 1f))
+    return color.copy(alpha = target.coerceIn(0f, 1f))
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -41,7 +42,7 @@ public abstract class BracketImageTextRenderer {
 
         // The outline is an eighth of the text size, clamped to 2.2..4.5. For example, 24px text
         // gives 3.0 and 12px gives 2.2.
-        float strokeWidth = MathUtils.clamp(textPaint.getTextSize() / 8f, 2.2f, 4.5f);
+        float strokeWidth = RangesKt.coerceIn(textPaint.getTextSize() / 8f, 2.2f, 4.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.BLACK);
         strokePaint.setAntiAlias(true);

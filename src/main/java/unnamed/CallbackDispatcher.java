@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.GestureNodeKt;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
@@ -60,7 +61,7 @@ public final class CallbackDispatcher implements Function1 {
                     // The list is non-empty here, so lastIndex is at least 0 and the guard only
                     // protects the bound.
                     int lastIndex = flattenSettings.size() - 1;
-                    StaticCache.entries.put(id, new SettingsPage(id, title, settingsSource.summary, flattenSettings, MathUtils.coerceIn(0, 0, lastIndex < 0 ? 0 : lastIndex)));
+                    StaticCache.entries.put(id, new SettingsPage(id, title, settingsSource.summary, flattenSettings, RangesKt.coerceIn(0, 0, lastIndex < 0 ? 0 : lastIndex)));
                     callback.invoke(id);
                 }
                 return unit;

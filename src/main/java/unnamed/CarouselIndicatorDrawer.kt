@@ -91,11 +91,7 @@ class CarouselIndicatorDrawer private constructor(
                 val targetValue = progressMode.endValue
                 // Distance travelled past endValue, limited to the span between startValue and
                 // endValue. With start 100, end 20 and current 50, the result is 30.
-                val progress = MathUtils.clamp(
-                    value = currentValue - targetValue,
-                    min = 0f,
-                    max = progressMode.startValue - targetValue
-                )
+                val progress = (currentValue - targetValue).coerceIn(0f, progressMode.startValue - targetValue)
                 // The top half-arc stays at the center. The bottom half-arc moves down by
                 // progress, and the two side lines join them into a capsule; at progress 0 this is
                 // a plain circle.

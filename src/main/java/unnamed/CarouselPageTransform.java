@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.unit.Density;
@@ -36,7 +37,7 @@ public final class CarouselPageTransform implements Function1 {
             if (this.reverse) {
                 // The reverse style clamps the offset to [-1, 1]. For example, offset 0.5 gives
                 // rotation -36 degrees, scale 0.93 and alpha 0.88.
-                float factor = MathUtils.clamp(this.pageOffset, -1.0f, 1.0f);
+                float factor = RangesKt.coerceIn(this.pageOffset, -1.0f, 1.0f);
                 float distance = Math.abs(factor);
                 // Spacing under 1 is raised to 1, so the shift is at least 0.23 per unit of
                 // offset.
@@ -59,10 +60,10 @@ public final class CarouselPageTransform implements Function1 {
                 graphicsLayer.setCameraDistance(this.density.getDensity() * 12.0f);
                 graphicsLayer.setTransformOrigin___ExYCQ(TransformOriginKt.TransformOrigin(this.pageOffset < 0.0f ? 1.0f : 0.0f, 0.5f));
                 float position = Math.abs(this.pageOffset);
-                float scale = 1.0f - MathUtils.clamp(position * 0.1f, 0.0f, 0.15f);
+                float scale = 1.0f - RangesKt.coerceIn(position * 0.1f, 0.0f, 0.15f);
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
-                graphicsLayer.setAlpha(1.0f - MathUtils.clamp(position * 0.3f, 0.0f, 0.5f));
+                graphicsLayer.setAlpha(1.0f - RangesKt.coerceIn(position * 0.3f, 0.0f, 0.5f));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -131,7 +132,7 @@ public abstract class CategoryScreenKt {
                 // Example for expanded width at 1000dp: mode 0 gives 1000/180 = 5, clamped to
                 // 2..6, so 5 columns. Mode 1 gives 1000/240 = 4, clamped to 2..2, so 2 columns.
                 // Non-expanded width gives 1 column in mode 1, otherwise 2.
-                rememberedValue3 = Integer.valueOf(windowSizeClassInfo.isWidthExpanded() ? MathUtils.clamp((int) (gridWidth / Dp.constructor_impl(displayMode == 1 ? 240.0f : 180.0f)), 2, displayMode == 1 ? 2 : 6) : displayMode == 1 ? 1 : 2);
+                rememberedValue3 = Integer.valueOf(windowSizeClassInfo.isWidthExpanded() ? RangesKt.coerceIn((int) (gridWidth / Dp.constructor_impl(displayMode == 1 ? 240.0f : 180.0f)), 2, displayMode == 1 ? 2 : 6) : displayMode == 1 ? 1 : 2);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             int columnCount = ((Number) rememberedValue3).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -37,7 +38,7 @@ public final class ContentOffsetTransform implements Function1 {
                     // 400 give a shift of 0.
                     float maxOffset = remaining - marginPx;
                     // Centre the content, but keep it at least the margin away from the bottom edge.
-                    translationY = MathUtils.clamp(remaining / 2.0f, 0.0f, maxOffset < 0.0f ? 0.0f : maxOffset);
+                    translationY = RangesKt.coerceIn(remaining / 2.0f, 0.0f, maxOffset < 0.0f ? 0.0f : maxOffset);
                 }
                 graphicsLayerScope.setTranslationY(translationY);
                 return kotlin.Unit.INSTANCE;

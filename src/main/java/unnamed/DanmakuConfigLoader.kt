@@ -41,22 +41,14 @@ class DanmakuConfigLoader(
                     ?: configReader.get(ContextKt.opacityKey)
                     ?: 0.85f) as Float
                 // abs(x) <= Float.MAX_VALUE is false for NaN and both infinities, so those take
-                // the 0.85 default. Only finite values reach clampFloat with bounds 0.1 and 1.0.
-                val opacity = if (abs(rawOpacity) <= Float.MAX_VALUE) MathUtils.clampFloat(
-                    rawOpacity,
-                    0.1f,
-                    1.0f,
-                ) else 0.85f
+                // the 0.85 default. Only finite values reach coerceIn with bounds 0.1 and 1.0.
+                val opacity = if (abs(rawOpacity) <= Float.MAX_VALUE) rawOpacity.coerceIn(0.1f, 1.0f) else 0.85f
                 // Accepted as any Number, so a stored Int 1 or Double 1.0 both become 1.0f.
                 // Opacity and the other Float settings are cast strictly and throw on a non-Float.
                 var rawFontScale = ((configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_scale")))
                     ?: configReader.get(ContextKt.fontScaleKey)
                     ?: 1.0f) as Number).toFloat()
-                val fontScale = MathUtils.clampFloat(
-                    rawFontScale,
-                    0.3f,
-                    2.0f,
-                )
+                val fontScale = rawFontScale.coerceIn(0.3f, 2.0f)
                 // Kept as a Number here and converted with toFloat() only when the settings are
                 // built.
                 val speed = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "speed")))
@@ -67,53 +59,33 @@ class DanmakuConfigLoader(
                     ?: 0.5f) as Number).toFloat())
                 // Cast to Int, so a Long or Float stored under either key throws instead of being
                 // clamped. The bounds are 0 and 8.
-                val fontWeight = MathUtils.clampInt(
-                    (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_weight")))
+                val fontWeight = ((configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "font_weight")))
                         ?: configReader.get(ContextKt.fontWeightKey)
-                        ?: 5) as Int,
-                    0,
-                    8,
-                )
+                        ?: 5) as Int).coerceIn(0, 8)
                 val rawStrokeWidth = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "stroke_width")))
                     ?: configReader.get(ContextKt.strokeWidthKey)
                     ?: 1.5f) as Float
-                // NaN and infinite widths fall back to 1.5. Finite ones go to clampFloat with
+                // NaN and infinite widths fall back to 1.5. Finite ones go to coerceIn with
                 // bounds 0 and 5.
-                val strokeWidth = if (abs(rawStrokeWidth) <= Float.MAX_VALUE) MathUtils.clampFloat(
-                    rawStrokeWidth,
-                    0.0f,
-                    5.0f,
-                ) else 1.5f
+                val strokeWidth = if (abs(rawStrokeWidth) <= Float.MAX_VALUE) rawStrokeWidth.coerceIn(0.0f, 5.0f) else 1.5f
                 val rawLineHeight = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "line_height")))
                     ?: configReader.get(ContextKt.lineHeightKey)
                     ?: 1.6f) as Float
-                // NaN and infinite values fall back to 1.6. Finite ones go to clampFloat with
+                // NaN and infinite values fall back to 1.6. Finite ones go to coerceIn with
                 // bounds 1.0 and 3.0.
-                val lineHeight = if (abs(rawLineHeight) <= Float.MAX_VALUE) MathUtils.clampFloat(
-                    rawLineHeight,
-                    1.0f,
-                    3.0f,
-                ) else 1.6f
+                val lineHeight = if (abs(rawLineHeight) <= Float.MAX_VALUE) rawLineHeight.coerceIn(1.0f, 3.0f) else 1.6f
                 val rawScrollDuration = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "scroll_duration_seconds")))
                     ?: configReader.get(ContextKt.scrollDurationKey)
                     ?: 7.0f) as Float
                 // Non-finite durations fall back to 7 seconds. Finite ones are bounded to 1..50
                 // seconds.
-                val scrollDuration = if (abs(rawScrollDuration) <= Float.MAX_VALUE) MathUtils.clampFloat(
-                    rawScrollDuration,
-                    1.0f,
-                    50.0f,
-                ) else 7.0f
+                val scrollDuration = if (abs(rawScrollDuration) <= Float.MAX_VALUE) rawScrollDuration.coerceIn(1.0f, 50.0f) else 7.0f
                 val rawStaticDuration = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "static_duration_seconds")))
                     ?: configReader.get(ContextKt.staticDurationKey)
                     ?: 4.0f) as Float
                 // Non-finite durations fall back to 4 seconds. Finite ones are bounded to 1..50
                 // seconds.
-                val staticDuration = if (abs(rawStaticDuration) <= Float.MAX_VALUE) MathUtils.clampFloat(
-                    rawStaticDuration,
-                    1.0f,
-                    50.0f,
-                ) else 4.0f
+                val staticDuration = if (abs(rawStaticDuration) <= Float.MAX_VALUE) rawStaticDuration.coerceIn(1.0f, 50.0f) else 4.0f
                 val scrollFixedVelocity = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "scroll_fixed_velocity")))
                     ?: configReader.get(ContextKt.scrollFixedVelocityKey)
                     ?: false) as Boolean
@@ -127,22 +99,14 @@ class DanmakuConfigLoader(
                     ?: configReader.get(ContextKt.mergeDuplicatesKey)
                     ?: true) as Boolean
                 // The window is bounded to 100..3000 ms with a default of 500.
-                val duplicateMergeWindowMs = MathUtils.clampInt(
-                    (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_window_ms")))
+                val duplicateMergeWindowMs = ((configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_window_ms")))
                         ?: configReader.get(ContextKt.duplicateMergeWindowKey)
-                        ?: 500) as Int,
-                    100,
-                    3000,
-                )
+                        ?: 500) as Int).coerceIn(100, 3000)
                 // The threshold is bounded to 2..10, so the lowest possible threshold is two
                 // copies.
-                val duplicateThreshold = MathUtils.clampInt(
-                    (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_count_threshold")))
+                val duplicateThreshold = ((configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "duplicate_merge_count_threshold")))
                         ?: configReader.get(ContextKt.duplicateMergeThresholdKey)
-                        ?: 2) as Int,
-                    2,
-                    10,
-                )
+                        ?: 2) as Int).coerceIn(2, 10)
                 val allowScroll = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "allow_scroll")))
                     ?: configReader.get(ContextKt.allowScrollKey)
                     ?: true) as Boolean
@@ -167,13 +131,9 @@ class DanmakuConfigLoader(
                 val cloudBlock = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "cloud_block")))
                     ?: configReader.get(ContextKt.cloudBlockKey)
                     ?: false) as Boolean
-                val blockLevel = MathUtils.clampInt(
-                    (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_level")))
+                val blockLevel = ((configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "block_level")))
                         ?: configReader.get(ContextKt.blockLevelKey)
-                        ?: 0) as Int,
-                    0,
-                    10,
-                )
+                        ?: 0) as Int).coerceIn(0, 10)
                 val density = (configReader.get(Preferences.Key<Any?>(ContextKt.scopedKeyName(orientation, "density")))
                     ?: configReader.get(ContextKt.densityKey)
                     ?: 0) as Int

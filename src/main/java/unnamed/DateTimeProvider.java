@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 
 import com.android.purebilibili.core.database.AppDatabase;
@@ -110,12 +111,12 @@ public final class DateTimeProvider implements ByteTransform, CalendarSource, ko
     public static double maxBoundary(ChartRange chartRange, double d, double d2) {
         // Searches downward from tone 100, since direction true subtracts, then clamps to [d, d2].
         // The 1.0 factor leaves chroma unchanged.
-        return MathUtils.clamp(searchBoundary(chartRange.hue, 1.0d * chartRange.chroma, 100.0d, true), d, d2);
+        return RangesKt.coerceIn(searchBoundary(chartRange.hue, 1.0d * chartRange.chroma, 100.0d, true), d, d2);
     }
 
     public static double minBoundary(ChartRange chartRange, double d, double d2) {
         // Searches upward from tone 0 and clamps the tone found to [d, d2].
-        return MathUtils.clamp(searchBoundary(chartRange.hue, chartRange.chroma, 0.0d, false), d, d2);
+        return RangesKt.coerceIn(searchBoundary(chartRange.hue, chartRange.chroma, 0.0d, false), d, d2);
     }
 
     public static double offsetFor(HctColor hctColor) {

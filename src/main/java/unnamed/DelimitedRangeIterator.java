@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class DelimitedRangeIterator implements Iterator, IteratorMarker {
         this.state = -1;
         // Both indices start at 0. coerceIn keeps the value inside the input even when the input
         // is empty.
-        this.matchEnd = MathUtils.coerceIn(0, 0, source.input.length());
+        this.matchEnd = RangesKt.coerceIn(0, 0, source.input.length());
         this.nextSearchIndex = this.matchEnd;
     }
 

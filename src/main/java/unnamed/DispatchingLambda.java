@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -275,7 +276,7 @@ public final class DispatchingLambda implements Function0 {
                 float position = pagerDragState.getPosition();
                 int lastIndex = ((ArrayList) this.second).size() - 1;
                 // an empty list clamps the upper bound to 0
-                return MathUtils.coerceIn(position, 0.0f, lastIndex >= 0 ? lastIndex : 0);
+                return RangesKt.coerceIn(position, 0.0f, lastIndex >= 0 ? lastIndex : 0);
             case 24:
                 // Counts as moving only while the flag is set and the pager is dragging,
                 // animating, or offset above 0.001. The threshold absorbs tiny float leftovers.

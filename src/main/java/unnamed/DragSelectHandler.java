@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
@@ -43,8 +44,8 @@ public final class DragSelectHandler implements Function2 {
         MutableFloatState mutableFloatState = this.offsetPx;
         float floatValue = mutableFloatState.getFloatValue();
         // the x component sits in the high 32 bits of the packed offset
-        mutableFloatState.setFloatValue(MathUtils.clampFloat(Float.intBitsToFloat((int) (dragAmount >> 32)) + floatValue, 0.0f, this.scope.toPx_0680j_4(this.minOffsetDp)));
-        int index = MathUtils.clampInt((int) (mutableFloatState.getFloatValue() / this.scope.toPx_0680j_4(this.stepDp)), 0, this.items.size() - 1);
+        mutableFloatState.setFloatValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (dragAmount >> 32)) + floatValue, 0.0f, this.scope.toPx_0680j_4(this.minOffsetDp)));
+        int index = RangesKt.coerceIn((int) (mutableFloatState.getFloatValue() / this.scope.toPx_0680j_4(this.stepDp)), 0, this.items.size() - 1);
         MutableState mutableState = this.selectedIndex;
         Integer num = (Integer) mutableState.getValue();
         if (num == null || index != num.intValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class DynamicColor {
       }
 
       if (opacity != null && alpha != null) {
-         return MathUtils.clamp((int)Math.rint(alpha * 255.0), 0, 255) << 24 | 0xffffff & argb;
+         return RangesKt.coerceIn((int)Math.rint(alpha * 255.0), 0, 255) << 24 | 0xffffff & argb;
       }
 
       return argb;

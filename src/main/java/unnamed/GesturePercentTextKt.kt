@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun AnimatedGesturePercentText(percent: Int, color: Long, fontSize: Long, fontWeight: FontWeight, modifier: Modifier, text: String) {
     // Clamping keeps both the effect key and the AnimatedContent target within 0..100.
-    val clampedPercent = MathUtils.clamp(percent, 0, 100)
+    val clampedPercent = percent.coerceIn(0, 100)
     val animatedAlpha = remember { Animatable(0f) }
     val animatedBlur = remember { Animatable(1f) }
     val isInitialized = remember { mutableStateOf(false) }
@@ -79,8 +79,8 @@ fun AnimatedGesturePercentText(percent: Int, color: Long, fontSize: Long, fontWe
  * 判断百分比变化是否跨越 5% 档位；变到 0 或 100 时总算作跨越。
  */
 fun crossesStepBoundary(oldPercent: Int, newPercent: Int): Boolean {
-    val previous = MathUtils.clamp(oldPercent, 0, 100)
-    val current = MathUtils.clamp(newPercent, 0, 100)
+    val previous = oldPercent.coerceIn(0, 100)
+    val current = newPercent.coerceIn(0, 100)
     if (previous == current) return false
     // Reaching either end always counts. For example, 1 -> 0 would otherwise map to step 0 on both
     // sides.

@@ -112,7 +112,7 @@ class GraphicsScopeLambda(
             scaleY = amount
             // The raw value 1.12 - amount is 0.12 at amount 1 and is then bounded to the 0..0.28
             // range, so the layer fades out as the scale grows.
-            alpha = MathUtils.clamp(1.12f - amount, 0f, 0.28f)
+            alpha = (1.12f - amount).coerceIn(0f, 0.28f)
         }
         23 -> d(amount, value as InspectorInfo)
         24 -> portraitProgressBarOffset(amount, value as Density)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
@@ -58,8 +59,8 @@ public final class HeroCarouselPageContent implements kotlin.jvm.functions.Funct
             // fraction 0.25 and page 3 give -0.75. Its absolute value 0.75 yields factors 0.97,
             // 0.94 and 0.9925.
             float pageOffset = ((this.$pagerState.getCurrentPage() - i) + this.$pagerState.getCurrentPageOffsetFraction());
-            float clampedOffset = MathUtils.clamp(pageOffset, -1.0f, 1.0f);
-            float absOffset = Math.abs(MathUtils.clamp(clampedOffset, -1.0f, 1.0f));
+            float clampedOffset = RangesKt.coerceIn(pageOffset, -1.0f, 1.0f);
+            float absOffset = Math.abs(RangesKt.coerceIn(clampedOffset, -1.0f, 1.0f));
             HomeHeroCarouselCardTransform transform = new HomeHeroCarouselCardTransform((1.0f - (0.04f * absOffset)), (1.0f - (0.08f * absOffset)), (1.0f - (absOffset * 0.01f)));
             boolean autoScroll = this.$autoScrollCurrent;
             // A page is active only with auto-scroll on, as the current page, and within 0.12 of a

@@ -10,43 +10,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Range clamps (Kotlin's coerceIn: value, minimum, maximum), int ranges, the clipboard copy of the
- * share actions, and small Kotlin runtime steps.
+ * The clipboard copy of the share actions, small Kotlin runtime steps, and the update download's
+ * states.
  */
 public final class MathUtils {
     private MathUtils() {
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clampFloat(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clampInt(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     /**

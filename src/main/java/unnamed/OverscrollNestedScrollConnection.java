@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -31,7 +32,7 @@ public final class OverscrollNestedScrollConnection implements NestedScrollConne
         if (delta != 0.0f) {
             mutableFloatState2.setFloatValue(mutableFloatState2.getFloatValue() + delta);
             FadeController fadeController2 = this.state;
-            mutableFloatState2.setFloatValue(MathUtils.clampFloat(mutableFloatState2.getFloatValue(), -fadeController2.startValue, fadeController2.startValue));
+            mutableFloatState2.setFloatValue(RangesKt.coerceIn(mutableFloatState2.getFloatValue(), -fadeController2.startValue, fadeController2.startValue));
             float min = Math.min(Math.abs(mutableFloatState2.getFloatValue()) / this.state.startValue, 1.0f);
             FadeController fadeController3 = this.state;
             float f10 = fadeController3.startValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class PagerPageSupplier implements Function0 {
                 if (size <= 0) {
                     clamped = 0.0f;
                 } else {
-                    clamped = MathUtils.clamp(currentPage + currentPageOffsetFraction, 0.0f, size - 1);
+                    clamped = RangesKt.coerceIn(currentPage + currentPageOffsetFraction, 0.0f, size - 1);
                 }
                 return clamped;
             case 1:
@@ -41,7 +42,7 @@ public final class PagerPageSupplier implements Function0 {
                 if (size2 >= 0) {
                     i = size2;
                 }
-                return MathUtils.clamp(currentPage, 0, i);
+                return RangesKt.coerceIn(currentPage, 0, i);
             default:
                 int currentPage2 = pagerState.getCurrentPage();
                 boolean scrollInProgress = pagerState.isScrollInProgress();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.ClassReference;
@@ -1306,7 +1307,7 @@ public abstract class ParcelAndComposeHelpers {
      */
     public static FlingOffset computeFlingOffset(float f, float f2, float f3) {
         if (!(Math.abs(f2) < 0.75f)) {
-            float t = MathUtils.coerceIn(f2 + f, f3, 0.0f);
+            float t = RangesKt.coerceIn(f2 + f, f3, 0.0f);
             float delta = t - f;
             if (!(Math.abs(delta) < 0.75f)) {
                 return new FlingOffset(t, delta);
@@ -1326,7 +1327,7 @@ public abstract class ParcelAndComposeHelpers {
         if (f2 <= 0.0f) {
             return 0.0f;
         }
-        return MathUtils.coerceIn(Math.abs(f > 0.0f ? 0.0f : f) / f2, 0.0f, 1.0f);
+        return RangesKt.coerceIn(Math.abs(f > 0.0f ? 0.0f : f) / f2, 0.0f, 1.0f);
     }
 
     public static long[] readLongArray(Parcel parcel, int header) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -82,7 +83,7 @@ public final class ScaleAnimationLambda extends SuspendingLambda implements Func
             case 2:
                 ResultKt.throwOnFailure(obj);
                 Preferences.Key textKey = SettingsKeys.SPEED_FACTOR_KEY;
-                PathBuilders.putFloatValue(MathUtils.coerceIn(this.$scale, 0.5f, 2.0f), preferences, textKey);
+                PathBuilders.putFloatValue(RangesKt.coerceIn(this.$scale, 0.5f, 2.0f), preferences, textKey);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
@@ -93,7 +94,7 @@ public final class ScaleAnimationLambda extends SuspendingLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 Preferences.Key textKey3 = SettingsKeys.OFFSET_KEY;
                 Json json = EncodeUtils.json;
-                PathBuilders.putFloatValue(MathUtils.coerceIn(this.$scale, -0.3f, 0.3f), preferences, textKey3);
+                PathBuilders.putFloatValue(RangesKt.coerceIn(this.$scale, -0.3f, 0.3f), preferences, textKey3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
@@ -23,7 +24,7 @@ public final class SeekPercentAction implements Function0 {
     public final Object invoke() {
         // Progress is clamped to 0..1, and the long cast drops fractional milliseconds. For
         // example, 0.25 of 200000 ms seeks to 50000, and 1.3 seeks to the end.
-        float progress = MathUtils.clamp(this.$sliderProgress$delegate.getFloatValue(), 0.0f, 1.0f);
+        float progress = RangesKt.coerceIn(this.$sliderProgress$delegate.getFloatValue(), 0.0f, 1.0f);
         long totalDurationMs = this.$totalDurationMs;
         // A negative duration counts as zero
         Long seekPosition = Long.valueOf((long) (progress * (totalDurationMs < 0L ? 0L : totalDurationMs)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -130,7 +131,7 @@ public final class SegmentTabContent implements kotlin.jvm.functions.Function4 {
         }
         // This is 1 at the selected offset and falls linearly to 0 one tab away. With offset 2.3:
         // index 2 gives 0.7, index 3 gives 0.3, index 4 gives 0.
-        float selectionFraction = MathUtils.coerceIn(1.0f - Math.abs(this.$selectedOffset - index), 0.0f, 1.0f);
+        float selectionFraction = RangesKt.coerceIn(1.0f - Math.abs(this.$selectedOffset - index), 0.0f, 1.0f);
         // Only the IOS style honours $enabled here. Every other style passes true.
         boolean zEnabled = this.$style != DesignSystem.IOS || this.$enabled;
         int i2 = this.$selectedIndex;

@@ -56,7 +56,7 @@ fun rememberSquircleBrush(
     val density = LocalDensity.current
     // This always evaluates to 1.1, so every radius is enlarged by 10%; for example, 10.dp at
     // density 2 gives 20px * 1.1 = 22px.
-    val config = MathUtils.clamp(1.1f, 1f, 2f)
+    val config = 1.1f.coerceIn(1f, 2f)
     val radii = remember(topStart, topEnd, bottomStart, bottomEnd, config, density) {
         val topStartPx = with(density) {
             val resolved = topStart.toPx()

@@ -37,8 +37,8 @@ class StateCallbackLambda(
                     // Fade reaches 0 at 55% of lifetime. At progress 0.275, fade is 0.5 and scale
                     // is 1 - 0.1375 = 0.8625. Scale hits its 0.2 floor only at progress 1.6.
                     val progress = age / particle.lifetime
-                    val fade = MathUtils.clamp(1f - MathUtils.clamp(progress / 0.55f, 0f, 1f), 0f, 1f)
-                    val scale = MathUtils.clamp(1f - progress * 0.5f, 0.2f, 1f)
+                    val fade = (1f - (progress / 0.55f).coerceIn(0f, 1f)).coerceIn(0f, 1f)
+                    val scale = (1f - progress * 0.5f).coerceIn(0.2f, 1f)
                     // scaleX and scaleY are used as fractions of the canvas, so 0.5 puts the
                     // particle at the middle of that axis.
                     val centerX = drawScope.size.width * particle.scaleX

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +88,7 @@ public abstract class TopicScoring {
 
         double scoreWithNeg = p2 - n * 0.35;
 
-        double finalScore = MathUtils.clamp(scoreWithNeg, -1.20, 1.80);
+        double finalScore = RangesKt.coerceIn(scoreWithNeg, -1.20, 1.80);
 
         return finalScore;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.media.AudioManager;
 import android.view.Window;
@@ -59,7 +60,7 @@ public final class VolumeBrightnessDragHandler implements Function2 {
         if (Float.intBitsToFloat((int) (pointerInputChange.getPosition_F1C5BW0() >> 32)) < this.width / 2.0f) {
             // Brightness moves 1.5 times the fraction and is clamped to [0.01, 1]. A current value
             // of 0.5 with a delta of 0.2 gives 0.8.
-            float newBrightness = MathUtils.clamp((delta * 1.5f) + brightnessRef.element, 0.01f, 1.0f);
+            float newBrightness = RangesKt.coerceIn((delta * 1.5f) + brightnessRef.element, 0.01f, 1.0f);
             brightnessRef.element = newBrightness;
             Activity currentActivity = this.activity;
             // With no activity or window, the stored brightness still changes but nothing is
@@ -88,7 +89,7 @@ public final class VolumeBrightnessDragHandler implements Function2 {
                 float maxFloat = max;
                 // Volume is accumulated as a float so small drags add up; the cast truncates. With
                 // max 15 and delta 0.1 the step is 1.8.
-                int newVolume = (int) (volumeRef.element = MathUtils.clamp((delta * maxFloat * 1.2f) + current, 0.0f, maxFloat));
+                int newVolume = (int) (volumeRef.element = RangesKt.coerceIn((delta * maxFloat * 1.2f) + current, 0.0f, maxFloat));
                 AudioManager manager = this.audioManager;
                 // 3 is the music stream
                 if (newVolume != manager.getStreamVolume(3)) {
