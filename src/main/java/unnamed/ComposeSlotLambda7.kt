@@ -162,7 +162,7 @@ class ComposeSlotLambda7(
                         )
                         // A blank avatar URL gets a tinted circle of the same 24dp size, so the
                         // rows stay lined up.
-                        if (!StringHelpers.isBlank(video.owner.face)) {
+                        if (!video.owner.face.isBlank()) {
                             AsyncImage(
                                 model = video.owner.face,
                                 contentDescription = video.owner.name,
@@ -178,11 +178,11 @@ class ComposeSlotLambda7(
                                 contentAlignment = Alignment.Center,
                             ) {
                                 // First character of the uploader's name, "UP" when there is none
-                                val initial = StringHelpers.take(1, video.owner.name)
+                                val initial = video.owner.name.take(1)
                                 // The first character of the name is used. An empty or blank name
                                 // shows "UP" instead.
                                 Text(
-                                    text = if (StringHelpers.isBlank(initial)) "UP" else initial,
+                                    text = if (initial.isBlank()) "UP" else initial,
                                     color = MaterialTheme.colorScheme.primary,
                                     style = MaterialTheme.typography.labelSmall,
                                 )
@@ -216,7 +216,7 @@ class ComposeSlotLambda7(
                             // A video with no entry in plan.reasons gets an empty string, and the
                             // reason line is then left out.
                             val reason = plan.reasons[video.bvid] as String? ?: ""
-                            if (!StringHelpers.isBlank(reason)) {
+                            if (!reason.isBlank()) {
                                 Text(
                                     text = reason,
                                     color = MaterialTheme.colorScheme.primary.copy(alpha = 0.85f),

@@ -38,12 +38,12 @@ class FunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                         if (entity.startsWith("#", false)) {
                             // 1114112 is one past the highest Unicode code point. Zero, negatives
                             // and larger values are rejected rather than converted.
-                            StringHelpers.removePrefix(entity, "#").toIntOrNull(10)?.let { c ->
+                            entity.removePrefix("#").toIntOrNull(10)?.let { c ->
                                 if (1 <= c && c < 1114112) HtmlEntities.codePointToString(c) else null
                             }
                         } else null
                     } else {
-                        StringHelpers.removePrefix(StringHelpers.removePrefix(entity, "#x"), "#X").toIntOrNull(16)?.let { c ->
+                        entity.removePrefix("#x").removePrefix("#X").toIntOrNull(16)?.let { c ->
                             if (1 <= c && c < 1114112) HtmlEntities.codePointToString(c) else null
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Looper;
 
 import com.android.purebilibili.feature.audio.viewmodel.ListenVideoViewModel;
@@ -52,11 +53,11 @@ public final class RefreshFunctionReference extends ReceiverFunctionRef implemen
                 case 6:
                     ((ThreadChecker) this.receiver).getClass();
                     String name = Thread.currentThread().getName();
-                    return Boolean.valueOf(StringHelpers.startsWith(name, "Firebase Background Thread #", false));
+                    return Boolean.valueOf(StringsKt.startsWith(name, "Firebase Background Thread #", false));
                 case 7:
                     ((ThreadChecker) this.receiver).getClass();
                     String name2 = Thread.currentThread().getName();
-                    return Boolean.valueOf(StringHelpers.startsWith(name2, "Firebase Blocking Thread #", false));
+                    return Boolean.valueOf(StringsKt.startsWith(name2, "Firebase Blocking Thread #", false));
                 case 8:
                     ((ThreadChecker) this.receiver).getClass();
                     return Boolean.valueOf(!Looper.getMainLooper().isCurrentThread());

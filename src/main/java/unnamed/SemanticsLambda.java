@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
@@ -171,7 +172,7 @@ public final class SemanticsLambda implements Function1 {
                     // piece is appended. For example, text "ab" with piece "c" gives "abc", a
                     // blank piece of length 3 replaces "ab", and one of length 1 leaves "ab".
                     String piece = (String) obj;
-                    if (StringHelpers.isBlank(piece)) {
+                    if (StringsKt.isBlank(piece)) {
                         if (piece.length() >= text.length()) {
                             text = piece;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,7 +30,7 @@ public final class ShareVideoAction implements Function0 {
         switch (kind) {
             case 0: {
                 String shareText = "https://www.bilibili.com/video/".concat(bvid);
-                String trimmedTitle = StringHelpers.trim(title).toString();
+                String trimmedTitle = StringsKt.trim(title).toString();
                 if (trimmedTitle.length() != 0) {
                     shareText = "" + trimmedTitle + "" + shareText;
                 }

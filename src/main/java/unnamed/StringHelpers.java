@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /**
- * Kotlin string functions and toString pieces in the form the code calls them; counts and values
- * come first where the code puts them first.
+ * Kotlin's isNullOrEmpty (inline in kotlin.text, so Java cannot call it) and toString pieces in the
+ * form the code calls them; values come first where the code puts them first.
  */
 public final class StringHelpers {
     private StringHelpers() {
@@ -20,32 +18,8 @@ public final class StringHelpers {
         return b + a;
     }
 
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
-    }
-
-    public static String trim(String text) {
-        return StringsKt.trim((CharSequence) text).toString();
-    }
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static String removePrefix(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
-    public static String substringBefore(String text, String delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
-    }
-
-    public static String take(int count, String text) {
-        return StringsKt.take(text, count);
     }
 
     public static String labelWithId(long id, String label) {

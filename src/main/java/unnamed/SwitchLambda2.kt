@@ -156,7 +156,7 @@ class SwitchLambda2 : Function1<Any?, Any?> {
                 // so "video/9?p=2" counts.
                 val shouldUseSharedBoundsForEntry = entry is SelectedState &&
                     entry.ownerKey != null &&
-                    StringHelpers.substringBefore(entry.ownerKey, "?").startsWith("video/")
+                    entry.ownerKey.substringBefore("?").startsWith("video/")
                 var sharedElementMode = SharedElementMode.FALLBACK
                 val noOpSharedElementMode = SharedElementMode.NO_OP_SHARED_ELEMENT
                 // With flag set, an entry needing the predictive reverse tag or the active

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
@@ -71,7 +72,7 @@ public final class WebDavBackupStatusContent implements Function3 {
                         }
                     } else {
                         String currentMessage = ((BackupState) state.getValue()).message;
-                        if (currentMessage == null || StringHelpers.isBlank(currentMessage)) {
+                        if (currentMessage == null || StringsKt.isBlank(currentMessage)) {
                             message = "\u5c1a\u672a\u6267\u884c\u64cd\u4f5c";
                         } else {
                             message = ((BackupState) state.getValue()).message;
