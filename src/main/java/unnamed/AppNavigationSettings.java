@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class AppNavigationSettings {
      */
     public AppNavigationSettings() {
         this(BottomBarVisibilityMode.ALWAYS_VISIBLE,
-            ArrayUtils.asList(new String[]{"HOME", "DYNAMIC", "HISTORY", "LISTEN_VIDEO", "PROFILE"}),
+            ArraysKt.asList(new String[]{"HOME", "DYNAMIC", "HISTORY", "LISTEN_VIDEO", "PROFILE"}),
             kotlin.collections.MapsKt.emptyMap(), false, true, "scale", "auto");
     }
 

@@ -3,37 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's listOf, asList and index helpers in the form the code calls them.
+ * Each element in a list of its own, and the overflow errors of Kotlin's indexed loops and counts.
  */
 public final class ArrayUtils {
     private ArrayUtils() {
-    }
-
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> of(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> asList(T... elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static <T> List<T> singletonList(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static int lastIndex(List<?> list) {
-        return list.size() - 1;
     }
 
     /**

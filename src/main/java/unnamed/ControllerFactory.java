@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 import com.android.purebilibili.MainActivity;
@@ -8,7 +9,7 @@ public final class ControllerFactory implements ControllerProvider {
     public final ContextFloatProvider strategy = Build.VERSION.SDK_INT >= 34 ? Api34Strategies.PROVIDER : ErrorMessage.FALLBACK_PROVIDER;
 
     public ControllerFactory() {
-        ArrayUtils.of(new Integer[0]);
+        CollectionsKt.listOf(new Integer[0]);
     }
 
     public final MetricsController createController(MainActivity mainActivity) {

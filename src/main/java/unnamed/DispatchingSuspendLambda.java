@@ -484,8 +484,8 @@ public final class DispatchingSuspendLambda
                         // entries and index 5 it becomes 2. An empty list leaves the index
                         // unchanged, since lastIndex would be -1.
                         if (!((List) hist.getValue()).isEmpty() &&
-                                idx.getIntValue() > ArrayUtils.lastIndex((List) hist.getValue()))
-                            idx.setIntValue(ArrayUtils.lastIndex((List) hist.getValue()));
+                                idx.getIntValue() > CollectionsKt.getLastIndex((List) hist.getValue()))
+                            idx.setIntValue(CollectionsKt.getLastIndex((List) hist.getValue()));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 13:

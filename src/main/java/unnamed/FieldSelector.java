@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
@@ -40,7 +41,7 @@ public final class FieldSelector implements Function1 {
             case 7:
                 // Joins the ten filter fields with ":" in this fixed order. Reordering them
                 // changes every resulting string.
-                return CollectionsKt.joinToString(ArrayUtils.asList(new Object[]{((BangumiIndexFilterOption)p1).getLabel(), ((BangumiIndexFilterOption)p1).getOrder(), ((BangumiIndexFilterOption)p1).getStyleId(), ((BangumiIndexFilterOption)p1).getProducerId(), ((BangumiIndexFilterOption)p1).getYear(), ((BangumiIndexFilterOption)p1).getSeasonStatus(), ((BangumiIndexFilterOption)p1).getSeasonVersion(), ((BangumiIndexFilterOption)p1).getSpokenLanguageType(), ((BangumiIndexFilterOption)p1).getCopyright(), ((BangumiIndexFilterOption)p1).getSeasonMonth()}), ":", "", "", -1, "...", null);
+                return CollectionsKt.joinToString(ArraysKt.asList(new Object[]{((BangumiIndexFilterOption)p1).getLabel(), ((BangumiIndexFilterOption)p1).getOrder(), ((BangumiIndexFilterOption)p1).getStyleId(), ((BangumiIndexFilterOption)p1).getProducerId(), ((BangumiIndexFilterOption)p1).getYear(), ((BangumiIndexFilterOption)p1).getSeasonStatus(), ((BangumiIndexFilterOption)p1).getSeasonVersion(), ((BangumiIndexFilterOption)p1).getSpokenLanguageType(), ((BangumiIndexFilterOption)p1).getCopyright(), ((BangumiIndexFilterOption)p1).getSeasonMonth()}), ":", "", "", -1, "...", null);
             case 8:
                 return kotlin.Unit.INSTANCE;
             case 9:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -60,7 +61,7 @@ public final class ListBlockParser extends RangeMatcher {
         if (isClosingLine) {
             // The closing line is stored from offset + 1 to the line end, and the closing offset
             // and result are kept.
-            List list = ArrayUtils.singletonList(new BlockNode(new IntRange(offset + 1, pos.remainingInLine(), 1), SetUtils.CLOSING_LINE));
+            List list = CollectionsKt.listOf(new BlockNode(new IntRange(offset + 1, pos.remainingInLine(), 1), SetUtils.CLOSING_LINE));
             blockContainer.items.addAll(list);
             MatchResult done = MatchResult.DONE;
             this.closingOffset = iRemainingInLine;
@@ -71,7 +72,7 @@ public final class ListBlockParser extends RangeMatcher {
             // range adds no node.
             IntRange intRange = new IntRange(min = Math.min(MediaUtils.clampIndex(ownConstraints, lineText) + (offset + 1), iRemainingInLine), iRemainingInLine, 1);
             if (min < intRange.last) {
-                List list = ArrayUtils.singletonList(new BlockNode(intRange, SetUtils.CONTENT_LINE));
+                List list = CollectionsKt.listOf(new BlockNode(intRange, SetUtils.CONTENT_LINE));
                 blockContainer.items.addAll(list);
             }
         }

@@ -58,7 +58,7 @@ public final /* synthetic */ class MainTabsInitAction implements Function0 {
             case 0:
                 // This list sets the tab order. The set built next must hold the same labels, so
                 // change both together.
-                List defaultLabels = ArrayUtils.listOf(new String[]{"HOME", "DYNAMIC", "HISTORY", "LISTEN_VIDEO", "PROFILE"});
+                List defaultLabels = CollectionsKt.listOf(new String[]{"HOME", "DYNAMIC", "HISTORY", "LISTEN_VIDEO", "PROFILE"});
                 this.tabList.setValue(defaultLabels);
                 Set defaultLabelsSet = CoroutineBuilders.setOf(new String[]{"HOME", "DYNAMIC", "HISTORY", "LISTEN_VIDEO", "PROFILE"});
                 this.tabSet.setValue(defaultLabelsSet);

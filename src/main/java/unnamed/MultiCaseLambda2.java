@@ -234,7 +234,7 @@ public final class MultiCaseLambda2 implements Function0 {
                 if (idStates.size() <= 1) {
                     WorkIdState current = (WorkIdState) CollectionsKt.firstOrNull(idStates);
                     if (current == null) {
-                        List list4 = ArrayUtils.listOf(workRequestSpec);
+                        List list4 = CollectionsKt.listOf(new WorkRequestSpec[]{workRequestSpec});
                         WorkEnqueuer.enqueue(new UniqueWorkContinuation(notificationHelper, str2, UniqueWorkPolicy.KEEP, list4, 0));
                     }
                     else {
@@ -254,7 +254,7 @@ public final class MultiCaseLambda2 implements Function0 {
                         // request is enqueued again under KEEP.
                         if (current.state == WorkState.CANCELLED) {
                             dao.delete(str3);
-                            List list5 = ArrayUtils.listOf(workRequestSpec);
+                            List list5 = CollectionsKt.listOf(new WorkRequestSpec[]{workRequestSpec});
                             WorkEnqueuer.enqueue(new UniqueWorkContinuation(notificationHelper, str2, UniqueWorkPolicy.KEEP, list5, 0));
                         }
                         else {

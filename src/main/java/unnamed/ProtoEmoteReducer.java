@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import com.android.purebilibili.core.network.grpc.ProtoWire;
 import com.android.purebilibili.data.model.response.ReplyContentUrl;
@@ -55,7 +56,7 @@ public final class ProtoEmoteReducer implements Function2 {
          }
 
          // The first non-blank candidate becomes the emote's url.
-         Iterator candidates = ArrayUtils.asList(new String[]{iconUrl, newStateTips, newStateUrl}).iterator();
+         Iterator candidates = ArraysKt.asList(new String[]{iconUrl, newStateTips, newStateUrl}).iterator();
 
          Object element;
          while(true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -96,7 +97,7 @@ public abstract class SequenceUtilsKt extends AutoPlayPolicy {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ArrayUtils.listOf(next);
+            return CollectionsKt.listOf(new Object[]{next});
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

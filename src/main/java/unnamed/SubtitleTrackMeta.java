@@ -38,7 +38,7 @@ public final class SubtitleTrackMeta {
         } else {
             trimmedLanguage = null;
         }
-        return CollectionsKt.joinToString(ArrayUtils.listOf(new String[]{idText, trimmedIdStr, trimmedLanguage == null ? "" : trimmedLanguage, urlKey(this.subtitleUrl)}), "|", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{idText, trimmedIdStr, trimmedLanguage == null ? "" : trimmedLanguage, urlKey(this.subtitleUrl)}), "|", "", "", -1, "...", null);
     }
 
     /** The file of a subtitle URL, whatever its scheme and its (expiring) query. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.Iterator;
@@ -13,19 +14,19 @@ import java.util.Locale;
 public abstract class TopicScoring {
 
     public static final List entertainmentKeywords =
-            ArrayUtils.listOf(new String[]{"音乐","vlog","日常","搞笑","轻松","治愈","asmr","旅行","美食","游戏"});
+            CollectionsKt.listOf(new String[]{"音乐","vlog","日常","搞笑","轻松","治愈","asmr","旅行","美食","游戏"});
 
     public static final List learningKeywords =
-            ArrayUtils.listOf(new String[]{"教程","科普","知识","学习","原理","实战","复盘","编程","数学","英语","课程","技术","分析","入门","进阶"});
+            CollectionsKt.listOf(new String[]{"教程","科普","知识","学习","原理","实战","复盘","编程","数学","英语","课程","技术","分析","入门","进阶"});
 
     public static final List topicCategories =
-            ArrayUtils.listOf(new ValuePair[]{
-                    new ValuePair("music", ArrayUtils.listOf(new String[]{"音乐", "唱", "歌", "演奏", "翻唱", "live"})),
-                    new ValuePair("learn", ArrayUtils.listOf(new String[]{"教程", "科普", "知识", "学习", "原理", "实战", "复盘", "编程", "数学", "英语", "课程", "技术", "分析", "入门", "进阶", "kotlin", "android"})),
-                    new ValuePair("game", ArrayUtils.listOf(new String[]{"游戏", "实况", "通关", "原神", "崩坏", "minecraft"})),
-                    new ValuePair("food", ArrayUtils.listOf(new String[]{"美食", "做饭", "料理", "探店"})),
-                    new ValuePair("travel", ArrayUtils.listOf(new String[]{"旅行", "旅游", "城市", "徒步", "露营", "vlog"})),
-                    new ValuePair("relax", ArrayUtils.listOf(new String[]{"日常", "搞笑", "轻松", "治愈", "asmr"}))
+            CollectionsKt.listOf(new ValuePair[]{
+                    new ValuePair("music", CollectionsKt.listOf(new String[]{"音乐", "唱", "歌", "演奏", "翻唱", "live"})),
+                    new ValuePair("learn", CollectionsKt.listOf(new String[]{"教程", "科普", "知识", "学习", "原理", "实战", "复盘", "编程", "数学", "英语", "课程", "技术", "分析", "入门", "进阶", "kotlin", "android"})),
+                    new ValuePair("game", CollectionsKt.listOf(new String[]{"游戏", "实况", "通关", "原神", "崩坏", "minecraft"})),
+                    new ValuePair("food", CollectionsKt.listOf(new String[]{"美食", "做饭", "料理", "探店"})),
+                    new ValuePair("travel", CollectionsKt.listOf(new String[]{"旅行", "旅游", "城市", "徒步", "露营", "vlog"})),
+                    new ValuePair("relax", CollectionsKt.listOf(new String[]{"日常", "搞笑", "轻松", "治愈", "asmr"}))
             });
 
 

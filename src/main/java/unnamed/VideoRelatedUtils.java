@@ -284,8 +284,7 @@ public abstract class VideoRelatedUtils {
               null,
               it.getOwner(),
               it.getStat(),
-              ArrayUtils.listOf(
-                      new Page(
+              CollectionsKt.listOf(new Page[]{new Page(
                               0L,
                               0,
                               null,
@@ -293,8 +292,7 @@ public abstract class VideoRelatedUtils {
                               it.getDuration(),
                               15,
                               null
-                      )
-              ),
+                      )}),
               0,
               null,
               null,
