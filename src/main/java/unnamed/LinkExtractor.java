@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 public abstract class LinkExtractor {
-    public static final Regex urlPattern = new Regex(SetUtils.setOf(RegexOption.IGNORE_CASE),
+    public static final Regex urlPattern = new Regex(SetsKt.setOf(RegexOption.IGNORE_CASE),
             "");
 
     // Splits the input into plain-text segments and link segments carrying a normalized URL.

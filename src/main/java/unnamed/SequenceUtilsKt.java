@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,7 +118,7 @@ public abstract class SequenceUtilsKt extends AutoPlayPolicy {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return SetUtils.setOf(next);
+            return SetsKt.setOf(next);
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         linkedHashSet.add(next);

@@ -2,25 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-import kotlin.collections.SetsKt;
-
 /**
- * Kotlin set functions (kotlin.collections) in the form the code calls them.
+ * Whether a download task is running, and the distinct entries of a set.
  */
 public final class SetUtils {
     private SetUtils() {
-    }
-
-    public static <T> Set<T> setOf(T element) {
-        return SetsKt.setOf(element);
-    }
-
-    public static <T> Set<T> plusAll(Set<? extends T> set, Iterable<? extends T> elements) {
-        return SetsKt.plus(set, elements);
-    }
-
-    public static <T> Set<T> minusAll(Set<? extends T> set, Iterable<? extends T> elements) {
-        return SetsKt.minus(set, elements);
     }
 
     /** A download task that is running: DOWNLOADING or MERGING. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -211,9 +212,9 @@ public final class UiCallbackLambda implements Function0 {
                         }
                     }
                     if (allExist) {
-                        current = SetUtils.minusAll(current, longSet);
+                        current = SetsKt.minus(current, longSet);
                     } else {
-                        current = SetUtils.plusAll(current, longSet);
+                        current = SetsKt.plus(current, longSet);
                     }
                 }
                 selectedIds.setValue(current);
