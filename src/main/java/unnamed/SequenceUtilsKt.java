@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -96,7 +98,7 @@ public abstract class SequenceUtilsKt extends AutoPlayPolicy {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ArrayUtils.listOf(next);
+            return CollectionsKt.listOf(new Object[]{next});
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);
@@ -116,7 +118,7 @@ public abstract class SequenceUtilsKt extends AutoPlayPolicy {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return SetUtils.setOf(next);
+            return SetsKt.setOf(next);
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         linkedHashSet.add(next);
