@@ -267,16 +267,16 @@ abstract class PlayerHelpers {
         // The position of each option in these lists is the index indexOfOption returns, so
         // reordering entries changes which index a value maps to.
         @JvmStatic
-        fun fullScreenModeOptions() = ArrayUtils.listOf(
-            arrayOf(
+        fun fullScreenModeOptions() = listOf(
+            *arrayOf(
                 OptionItem(FullScreenMode.FULL_WINDOW, "全屏"),
                 OptionItem(FullScreenMode.SELECT_REGION, "手选"),
             )
         )
 
         @JvmStatic
-        fun gestureModeOptions() = ArrayUtils.listOf(
-            arrayOf(
+        fun gestureModeOptions() = listOf(
+            *arrayOf(
                 OptionItem(ConfigSnapshot.TOP_RIGHT_TWO_FINGER_LONG_PRESS, "右上角"),
                 OptionItem(ConfigSnapshot.THREE_FINGER_SWIPE_DOWN, "三指下滑"),
                 OptionItem(ConfigSnapshot.DISABLED, "关闭"),
@@ -311,8 +311,8 @@ abstract class PlayerHelpers {
         }
 
         @JvmStatic
-        fun aspectRatioOptions() = ArrayUtils.listOf(
-            arrayOf(
+        fun aspectRatioOptions() = listOf(
+            *arrayOf(
                 OptionItem(ListSnapshot.FIT, "适应"),
                 OptionItem(ListSnapshot.FILL, "填充"),
                 OptionItem(ListSnapshot.RATIO_16_9, "16:9"),
@@ -322,8 +322,8 @@ abstract class PlayerHelpers {
         )
 
         @JvmStatic
-        fun orientationOptions() = ArrayUtils.listOf(
-            arrayOf(
+        fun orientationOptions() = listOf(
+            *arrayOf(
                 OptionItem(ItemSnapshot.AUTO, "自动"),
                 OptionItem(ItemSnapshot.NONE, "不改"),
                 OptionItem(ItemSnapshot.VERTICAL, "竖屏"),
@@ -349,8 +349,8 @@ abstract class PlayerHelpers {
         }
 
         @JvmStatic
-        fun danmakuModeOptions() = ArrayUtils.listOf(
-            arrayOf(
+        fun danmakuModeOptions() = listOf(
+            *arrayOf(
                 OptionItem(DanmakuMode.OFF, "关闭"),
                 OptionItem(DanmakuMode.INTRO_ONLY, "竖屏"),
                 OptionItem(DanmakuMode.COMMENT_ONLY, "横屏"),
@@ -452,8 +452,8 @@ abstract class PlayerHelpers {
 
         @JvmStatic
         fun widthPresetOptions() =
-            ArrayUtils.listOf(
-                arrayOf(
+            listOf(
+                *arrayOf(
                     OptionItem(StateSnapshot.COMPACT, "窄"),
                     OptionItem(StateSnapshot.STANDARD, "标准"),
                     OptionItem(StateSnapshot.WIDE, "宽"),
