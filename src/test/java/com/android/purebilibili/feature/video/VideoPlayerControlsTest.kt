@@ -59,7 +59,7 @@ class VideoPlayerControlsTest {
     @Before
     fun stayOnTheVideo() = pauseAtEnd(RuntimeEnvironment.getApplication())
 
-    private val openedPages = mutableListOf<ActivityController<ComponentActivity>>()
+    private val openedPages = mutableListOf<ActivityController<*>>()
 
     private fun openPage(): ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also(openedPages::add).get()
 
@@ -242,7 +242,7 @@ class VideoPlayerControlsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the route is drawn (SettingsPages), with the controls' vector icons
     fun theSettingsPanelSetsThePlaybackAndLongPressSpeeds() {
         StandInRule.signOut()
-        val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
+        val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=").also(openedPages::add)
         val root = controller.get().window.decorView
         val player = step(1) { MiniPlayerManager.getInstance(root.context).currentPlayer?.takeIf { "倍速" in texts(root) } }
         click(root, "更多")
@@ -259,9 +259,6 @@ class VideoPlayerControlsTest {
         step(6) { Unit.takeIf { player.playbackParameters.speed == 3f } }
         touch(view, MotionEvent.ACTION_UP, view.width * 0.3f, top + 100f)
         step(7) { Unit.takeIf { player.playbackParameters.speed == 1.5f } }
-        MiniPlayerManager.getInstance(root.context).releasePlayer()
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     /** The panel's 双击跳转 switch (the tree's SpeedSettingsPanel row) turned off, a double tap at the player's side plays or pauses instead of seeking. */
@@ -269,7 +266,7 @@ class VideoPlayerControlsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the route is drawn (SettingsPages), with the controls' vector icons
     fun theSettingsPanelsDoubleTapSwitchTurnsTheSideSeekOff() {
         StandInRule.signOut()
-        val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=")
+        val controller = pages.open("video/BV1Ab411c7A1?cid=0&cover=").also(openedPages::add)
         val root = controller.get().window.decorView
         val player = step(1) { MiniPlayerManager.getInstance(root.context).currentPlayer?.takeIf { "倍速" in texts(root) } }
         click(root, "更多")
@@ -292,9 +289,6 @@ class VideoPlayerControlsTest {
         }
         step(5) { Unit.takeIf { player.playWhenReady } }
         assertTrue("快进 10 秒" !in texts(root))
-        MiniPlayerManager.getInstance(root.context).releasePlayer()
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     /** Scrolls the settings panel's list (the innermost list showing its row [shown]) to its row [index]. */
