@@ -33,7 +33,6 @@ import com.android.purebilibili.core.theme.resolveAndroidNativeChromeTokens
 import top.yukonga.miuix.kmp.basic.LargeTopAppBar
 import top.yukonga.miuix.kmp.basic.SmallTopAppBar
 
-import unnamed.MathUtils
 import unnamed.ScaffoldType
 import unnamed.TopAppBarSize
 

@@ -7,7 +7,6 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 

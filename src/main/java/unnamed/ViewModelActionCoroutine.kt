@@ -5,7 +5,6 @@ import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.feature.following.FollowingListViewModel
 import com.android.purebilibili.feature.message.feed.LikeMeViewModel
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**

@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.StringUtils;
 import kotlin.Result;
 
 @StabilityInferred(parameters = 0)
