@@ -21,15 +21,15 @@ final public class ConfigUpdateLambda extends SuspendLambda implements Function2
             case 0:
                 // A failed resume result is rethrown before anything is written.
                 ResultKt.throwOnFailure(p2);
-                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "duplicate_merge_count_threshold")), new Integer(RangesKt.coerceIn((int) new Integer(this.initialValue), 2, 10)));
+                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "duplicate_merge_count_threshold")), new Integer(RangesKt.coerceIn(this.initialValue, 2, 10)));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(p2);
-                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "duplicate_merge_window_ms")), new Integer(RangesKt.coerceIn((int) new Integer(this.initialValue), 100, 3000)));
+                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "duplicate_merge_window_ms")), new Integer(RangesKt.coerceIn(this.initialValue, 100, 3000)));
                 return kotlin.Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(p2);
-                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "font_weight")), new Integer(RangesKt.coerceIn((int) new Integer(this.initialValue), 0, 8)));
+                preferences.set(new Preferences.Key(SettingsKeys.scopedKey(this.source, "font_weight")), new Integer(RangesKt.coerceIn(this.initialValue, 0, 8)));
                 return kotlin.Unit.INSTANCE;
         }
     }
