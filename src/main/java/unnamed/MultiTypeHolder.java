@@ -157,8 +157,11 @@ public class MultiTypeHolder implements MenuListener, ContentBuilder, IndexCallb
             return;
         }
         String fragmentId = request.fragmentId;
-        if (fragment.c_2.c(fragmentId) == null) {
+        androidx.fragment.app.Fragment target = fragment.c_2.c(fragmentId);
+        if (target == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentId);
+        } else {
+            target.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
         }
     }
 
