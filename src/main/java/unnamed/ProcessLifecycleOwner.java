@@ -16,8 +16,8 @@ public final class ProcessLifecycleOwner implements LifecycleProvider {
     public final TypedHolder initializationRunnable = new TypedHolder(this, 27);
 
     public final void activityResumed() {
-        int i = this.startedCount + 1;
-        this.startedCount = i;
+        int i = this.resumedCount + 1;
+        this.resumedCount = i;
         if (i == 1) {
             if (this.pendingResume) {
                 this.lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
