@@ -14,7 +14,7 @@ public final class ResumeContinuation extends SuspendContinuation {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        this.stateFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.run(null, null, this);
     }
 }
