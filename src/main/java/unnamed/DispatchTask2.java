@@ -89,8 +89,8 @@ public final class DispatchTask2 implements Runnable {
                         schedule.addListener(executor, typedDelegate);
                         schedule.addFailureListener(executor, new ConsentFailureListener(resultCallback));
                         DispatchRunnable dispatchRunnable = new DispatchRunnable(resultCallback, 22);
-                        // The timeout is given in seconds.
-                        long delay = analyticsConsentManager.timeoutMillis * 1000L;
+                        // The timeout is given in milliseconds.
+                        long delay = analyticsConsentManager.timeoutMillis;
                         analyticsConsentManager.mainHandler.postDelayed(dispatchRunnable, delay);
                         resultTask = resultCallback.taskSource;
                     }
