@@ -36,7 +36,7 @@ public final class FavoriteFolderContentContinuation extends kotlin.coroutines.j
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        this.stateFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return viewModel.loadFolderContent(0, 0L, null, this);
     }
 }
