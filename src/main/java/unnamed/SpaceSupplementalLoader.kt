@@ -5,10 +5,10 @@ import com.android.purebilibili.data.model.response.SeasonsSeriesData
 import com.android.purebilibili.feature.space.SpaceViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 suspend fun SpaceViewModel.loadSpaceSupplemental(mid: Long, loadGeneration: Long) {
-    coroutineScope<Unit> {
+    supervisorScope<Unit> {
         try {
             // All three fetches start before any await so they run concurrently; a failure in any
             // of them means no supplemental data is applied.
@@ -62,7 +62,7 @@ suspend fun SpaceViewModel.loadSpaceSupplemental(mid: Long, loadGeneration: Long
             // A load that is no longer the active one for this mid and generation is discarded, so
             // stale results never overwrite a newer space.
             if (isActiveSpaceLoad(mid, currentMid, loadGeneration, activeSpaceLoadGeneration)) {
-                val current = _uiState.value as? SpaceUiState.Success ?: return@coroutineScope
+                val current = _uiState.value as? SpaceUiState.Success ?: return@supervisorScope
                 _uiState.value = withSupplementalData(
                     current,
                     seasonsList,
