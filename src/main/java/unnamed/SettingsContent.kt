@@ -105,12 +105,8 @@ class SettingsContent(
                 Modifier.fillMaxSize().hazeSource(hazeState),
                 contentAlignment = Alignment.TopStart
             ) {
-                // On wide screens nothing is drawn here unless the compact layout is requested.
-                val isWideScreen =
-                    !useCompactLayout && configuration.screenWidthDp >= 840
-                // Example: screenWidthDp 900 with useCompactLayout false leaves the Box empty.
-                // screenWidthDp 600, or any width with useCompactLayout true, draws the settings.
-                if (!isWideScreen) {
+                // There is no separate wide layout, so the settings are drawn at every width.
+                run {
                     // Each value is read here during composition so that a change recomposes this
                     // block and passes fresh plain values down.
                     val currentIsDarkMode = isDarkMode.value
