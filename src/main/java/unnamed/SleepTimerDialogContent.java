@@ -77,6 +77,7 @@ public final class SleepTimerDialogContent implements Function2 {
                         composer.startReplaceGroup(358945212);
                         color = UiHelpers.onSurfaceVariantColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable);
                     }
+                    composer.endReplaceGroup();
                     TextKt.Text_Nvy7gAk(text, null, color, null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
