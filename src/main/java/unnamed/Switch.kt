@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.disabled
@@ -40,6 +41,7 @@ import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.coerceIn
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -68,9 +70,13 @@ fun Switch(
     // With a 49.dp track and a 20.dp thumb, 4.dp and 25.dp leave a 4.dp gap at either end (4 + 20
     // + 25 = 49).
     val thumbStart = if (checked) 25.dp else 4.dp
-    // Drag movement is added on top of the resting position. Resetting it to 0 when the drag stops
-    // springs the thumb to the new resting position.
-    val thumbOffset = animateDpAsState(thumbDragOffset.floatValue.dp + thumbStart, thumbSpring)
+    // Drag movement (in pixels, turned into dp) is added on top of the resting position and kept
+    // between the two ends. Resetting it to 0 when the drag stops springs the thumb to the new
+    // resting position.
+    val thumbOffset = animateDpAsState(
+        with(LocalDensity.current) { thumbDragOffset.floatValue.toDp() + thumbStart }.coerceIn(4.dp, 25.dp),
+        thumbSpring
+    )
     // The thumb only grows while enabled, so a disabled switch does not react to hover or press.
     val thumbScale = animateFloatAsState(
         if (enabled && (isPressed || isDragged || isHovered)) 1.127f else 1f,
