@@ -52,7 +52,7 @@ public final class ChipComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int updateDefaultFlags = this.$$default;
+        int updateDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         BottomInputBarKt.FloatingLiquidBottomInputBarContentRow(this.$modifier, this.$colors, this.$containerColor, this.$shape, this.$elevation, this.$padding, this.$contentColor, this.$enabled, this.$selected, this.$checked, this.$onClick, this.$onLongClick, this.$leadingIcon, this.$trailingIcon, this.$label, composer, updateChangedFlags, updateDefaultFlags);
         return kotlin.Unit.INSTANCE;
     }
