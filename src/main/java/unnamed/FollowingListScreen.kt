@@ -253,7 +253,7 @@ fun FollowingListScreen(
                 .fillMaxSize()
         ) {
             // 数据变化时按分组和关键词过滤
-            LaunchedEffect(normalizedUiState) {
+            LaunchedEffect(normalizedUiState, searchQuery, selectedGroupId, userFollowGroupIds) {
                 if (normalizedUiState is UsersLoadedState && normalizedUiState.users.isNotEmpty()) {
                     val allUsers = normalizedUiState.users
                     // selectedGroupId == null matches every user. The query matches uname or sign

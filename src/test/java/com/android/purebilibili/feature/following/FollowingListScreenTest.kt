@@ -79,6 +79,19 @@ class FollowingListScreenTest {
     }
 
     @Test
+    fun aGroupChipFiltersTheListAtOnce() {
+        openList()
+        await("Cooking (0)")
+        click("Cooking (0)")
+        // UpAlpha is in no group, so the Cooking chip leaves it out without a reload
+        val deadline = System.currentTimeMillis() + 5_000
+        while ("UpAlpha" in texts()) {
+            check(System.currentTimeMillis() < deadline) { "UpAlpha still listed under Cooking: ${texts()}" }
+            pages.idle()
+        }
+    }
+
+    @Test
     fun batchUnfollowTakesTheUsersOffTheListUntilItIsEmpty() {
         StandInRule.signIn()
         runBlocking { ActionRepository.followUser(2002, follow = false) }
