@@ -171,7 +171,13 @@ fun DynamicCardV2(
 
     Column(
         modifier = bModifier
-            .clickable(enabled = hasClickAction) { if (onCardClick != null) onCardClick(item) }
+            .clickable(enabled = hasClickAction) {
+                if (onCardClick != null) onCardClick(item) else dispatchTarget(
+                    target, onVideoClick, { seasonId, episodeId -> onBangumiClick?.invoke(seasonId, episodeId ?: 0L) },
+                    { id, title -> onArticleClick?.invoke(id, title.orEmpty()) }, onDynamicDetailClick, onUserClick,
+                    { roomId, title, uname -> onLiveClick?.invoke(roomId, title, uname.orEmpty()) }
+                )
+            }
     ) {
         Column(
             modifier = Modifier

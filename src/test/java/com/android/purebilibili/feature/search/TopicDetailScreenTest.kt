@@ -36,4 +36,14 @@ class TopicDetailScreenTest {
         }
         shown.pause().stop().destroy()
     }
+
+    /** The row gives the card no card callback, only the dynamic's opener: tapping a text dynamic opens it. */
+    @Test
+    fun tappingATextDynamicOpensIt() {
+        val shown = pages.open("topic/1")
+        pages.scrollTo(shown, "practising today")
+        pages.click(shown, "practising today")
+        pages.awaitTag(shown, "dynamic_detail/8000000001")
+        shown.pause().stop().destroy()
+    }
 }
