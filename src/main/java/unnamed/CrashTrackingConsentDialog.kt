@@ -29,7 +29,8 @@ import androidx.compose.ui.window.Dialog
 import kotlinx.coroutines.launch
 
 /**
- * Both buttons end in onConsent, so the caller decides when to remove this dialog.
+ * Cancel stores crash reporting off and confirm stores the checkbox; both then end in onConsent,
+ * so the caller decides when to remove this dialog.
  */
 @Composable
 fun CrashTrackingConsentDialog(onConsent: () -> Unit) {
@@ -87,7 +88,10 @@ fun CrashTrackingConsentDialog(onConsent: () -> Unit) {
                 modifier = Modifier.fillMaxWidth()
             ) {
                 TextButton(onClick = {
-                    onConsent()
+                    scope.launch {
+                        SettingsManager.setCrashTracking(context, false)
+                        onConsent()
+                    }
                 }) { Text("取消", style = MaterialTheme.typography.bodyMedium) }
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -95,6 +99,7 @@ fun CrashTrackingConsentDialog(onConsent: () -> Unit) {
                 // leaves the composition.
                 TextButton(onClick = {
                     scope.launch {
+                        SettingsManager.setCrashTracking(context, isAgreed.value)
                         onConsent()
                     }
                 }) { Text("确定", style = MaterialTheme.typography.bodyMedium) }
