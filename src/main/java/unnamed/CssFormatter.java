@@ -46,10 +46,10 @@ public abstract class CssFormatter {
     public static String toCssTextSize(TextUnit textUnit) {
         if (textUnit != null && TextUnit.getRawType_impl(textUnit.unbox_impl()) != 0L) {
             if (TextUnit.isSp_impl(textUnit.unbox_impl())) {
-                return TextUnit.getValue_impl(textUnit.unbox_impl()) + "";
+                return TextUnit.getValue_impl(textUnit.unbox_impl()) + "px";
             }
             if (TextUnit.isEm_impl(textUnit.unbox_impl())) {
-                return TextUnit.getValue_impl(textUnit.unbox_impl()) + "";
+                return TextUnit.getValue_impl(textUnit.unbox_impl()) + "em";
             }
         }
         return null;
