@@ -99,7 +99,7 @@ public final class DownloadAssetState {
      * segmentCount 0.
      */
     public DownloadAssetState(DownloadAssetType kind, DownloadAssetStatus status, long totalBytes, long downloadedBytes, String filePath, String tempPath, int segmentCount, int defaultsMask) {
-        this(kind, (defaultsMask & 2) != 0 ? DownloadAssetStatus.PENDING : status, (defaultsMask & 4) != 0 ? 0L : totalBytes, (defaultsMask & 8) == 0 ? downloadedBytes : 0L, (defaultsMask & 16) != 0 ? null : filePath, (defaultsMask & 32) != 0 ? null : tempPath, (defaultsMask & 64) == 0 ? "未获取到弹幕" : null, (defaultsMask & 128) != 0 ? 0 : segmentCount);
+        this(kind, (defaultsMask & 2) != 0 ? DownloadAssetStatus.PENDING : status, (defaultsMask & 4) != 0 ? 0L : totalBytes, (defaultsMask & 8) == 0 ? downloadedBytes : 0L, (defaultsMask & 16) != 0 ? null : filePath, (defaultsMask & 32) != 0 ? null : tempPath, null, (defaultsMask & 128) != 0 ? 0 : segmentCount);
     }
 
     /**

@@ -68,4 +68,10 @@ class DownloadManager2Test {
         assertEquals(listOf(DownloadAssetType.VIDEO, DownloadAssetType.AUDIO), assets.map { it.kind })
         assertArrayEquals(URL("$base/media/4002.wav").readBytes(), File(assets[1].filePath).readBytes())
     }
+
+    /** A state made with its defaults has no error message. */
+    @Test
+    fun aStateMadeWithDefaultsHasNoErrorMessage() {
+        assertEquals(null, DownloadAssetState(DownloadAssetType.VIDEO, DownloadAssetStatus.COMPLETED, 1L, 1L, "v.mp4", null, 0, 0).errorMessage)
+    }
 }
