@@ -32,12 +32,12 @@ public final class HomeNotInterestedAction {
             return false;
         }
         HomeNotInterestedAction homeNotInterestedAction = (HomeNotInterestedAction) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, homeNotInterestedAction.bvid) && this.shouldBlockCreator == homeNotInterestedAction.shouldBlockCreator && this.shouldSyncCreatorToBilibiliBlockedList == homeNotInterestedAction.shouldSyncCreatorToBilibiliBlockedList && this.creatorMid == homeNotInterestedAction.creatorMid && this.creatorName.equals(homeNotInterestedAction.creatorName) && kotlin.jvm.internal.Intrinsics.areEqual(this.creatorFace, homeNotInterestedAction.creatorFace) && this.keywords.equals(homeNotInterestedAction.keywords);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, homeNotInterestedAction.bvid) && this.shouldBlockCreator == homeNotInterestedAction.shouldBlockCreator && this.shouldSyncCreatorToBilibiliBlockedList == homeNotInterestedAction.shouldSyncCreatorToBilibiliBlockedList && this.creatorMid == homeNotInterestedAction.creatorMid && kotlin.jvm.internal.Intrinsics.areEqual(this.creatorName, homeNotInterestedAction.creatorName) && kotlin.jvm.internal.Intrinsics.areEqual(this.creatorFace, homeNotInterestedAction.creatorFace) && this.keywords.equals(homeNotInterestedAction.keywords);
     }
 
     @Override
     public final int hashCode() {
-        return this.keywords.hashCode() + ComposeErrors.hashString(ComposeErrors.hashString(GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(this.bvid.hashCode() * 31, 31, this.shouldBlockCreator), 31, this.shouldSyncCreatorToBilibiliBlockedList), 31, this.creatorMid), 31, this.creatorName), 31, this.creatorFace);
+        return this.keywords.hashCode() + ComposeErrors.hashString((GeneralHelpers.combineHashLong(ComposeErrors.hashBoolean(ComposeErrors.hashBoolean(this.bvid.hashCode() * 31, 31, this.shouldBlockCreator), 31, this.shouldSyncCreatorToBilibiliBlockedList), 31, this.creatorMid) + (this.creatorName == null ? 0 : this.creatorName.hashCode())) * 31, 31, this.creatorFace);
     }
 
     @Override
