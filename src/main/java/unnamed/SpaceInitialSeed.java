@@ -70,7 +70,7 @@ public final class SpaceInitialSeed {
         }
         else if (o instanceof SpaceInitialSeed) {
             final SpaceInitialSeed spaceInitialSeed = (SpaceInitialSeed)o;
-            return this.userInfo.equals(spaceInitialSeed.userInfo) && this.relationStat.equals(spaceInitialSeed.relationStat) && this.upStat.equals(spaceInitialSeed.upStat) && this.videos.equals(spaceInitialSeed.videos) && this.totalVideos == spaceInitialSeed.totalVideos && this.audios.equals(spaceInitialSeed.audios) && this.totalAudios == spaceInitialSeed.totalAudios && this.articles.equals(spaceInitialSeed.articles) && this.totalArticles == spaceInitialSeed.totalArticles && this.homeFavoriteFolders.equals(spaceInitialSeed.homeFavoriteFolders) && this.homeFavoriteFolderCount == spaceInitialSeed.homeFavoriteFolderCount && this.homeCoinVideos.equals(spaceInitialSeed.homeCoinVideos) && this.homeCoinVideoCount == spaceInitialSeed.homeCoinVideoCount && this.homeLikeVideos.equals(spaceInitialSeed.homeLikeVideos) && this.homeLikeVideoCount == spaceInitialSeed.homeLikeVideoCount && this.homeBangumiItems.equals(spaceInitialSeed.homeBangumiItems) && this.homeBangumiCount == spaceInitialSeed.homeBangumiCount && this.homeComicItems.equals(spaceInitialSeed.homeComicItems) && this.homeComicCount == spaceInitialSeed.homeComicCount && this.mainTabs.equals(spaceInitialSeed.mainTabs) && this.contributionTabs.equals(spaceInitialSeed.contributionTabs) && this.defaultMainTab == spaceInitialSeed.defaultMainTab && this.defaultSubTab == spaceInitialSeed.defaultSubTab && kotlin.jvm.internal.Intrinsics.areEqual(this.defaultContributionTabId, spaceInitialSeed.defaultContributionTabId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, spaceInitialSeed.userInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.relationStat, spaceInitialSeed.relationStat) && kotlin.jvm.internal.Intrinsics.areEqual(this.upStat, spaceInitialSeed.upStat) && this.videos.equals(spaceInitialSeed.videos) && this.totalVideos == spaceInitialSeed.totalVideos && this.audios.equals(spaceInitialSeed.audios) && this.totalAudios == spaceInitialSeed.totalAudios && this.articles.equals(spaceInitialSeed.articles) && this.totalArticles == spaceInitialSeed.totalArticles && this.homeFavoriteFolders.equals(spaceInitialSeed.homeFavoriteFolders) && this.homeFavoriteFolderCount == spaceInitialSeed.homeFavoriteFolderCount && this.homeCoinVideos.equals(spaceInitialSeed.homeCoinVideos) && this.homeCoinVideoCount == spaceInitialSeed.homeCoinVideoCount && this.homeLikeVideos.equals(spaceInitialSeed.homeLikeVideos) && this.homeLikeVideoCount == spaceInitialSeed.homeLikeVideoCount && this.homeBangumiItems.equals(spaceInitialSeed.homeBangumiItems) && this.homeBangumiCount == spaceInitialSeed.homeBangumiCount && this.homeComicItems.equals(spaceInitialSeed.homeComicItems) && this.homeComicCount == spaceInitialSeed.homeComicCount && this.mainTabs.equals(spaceInitialSeed.mainTabs) && this.contributionTabs.equals(spaceInitialSeed.contributionTabs) && this.defaultMainTab == spaceInitialSeed.defaultMainTab && this.defaultSubTab == spaceInitialSeed.defaultSubTab && kotlin.jvm.internal.Intrinsics.areEqual(this.defaultContributionTabId, spaceInitialSeed.defaultContributionTabId);
         }
         else {
             return false;
@@ -79,9 +79,9 @@ public final class SpaceInitialSeed {
 
     @Override
     public final int hashCode() {
-        int hash = this.userInfo.hashCode() * 31;
-        hash = (this.relationStat.hashCode() + hash) * 31;
-        hash = (this.upStat.hashCode() + hash) * 31;
+        int hash = (this.userInfo == null ? 0 : this.userInfo.hashCode()) * 31;
+        hash = ((this.relationStat == null ? 0 : this.relationStat.hashCode()) + hash) * 31;
+        hash = ((this.upStat == null ? 0 : this.upStat.hashCode()) + hash) * 31;
         hash = (this.videos.hashCode() + hash) * 31;
         hash = HashCombiner.combineWithList(GeneralHelpers.combineHashInt(this.totalVideos, hash, 31), 31, this.audios);
         hash = HashCombiner.combineWithList(GeneralHelpers.combineHashInt(this.totalAudios, hash, 31), 31, this.articles);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,5 +50,27 @@ class RuntimeHelpersTest {
         assertEquals("hi", reader.readString())
         assertTrue(reader.isAtEnd())
         assertTrue(runCatching { ProtoReader(byteArrayOf(0x22, 5, 1)).apply { readVarint() }.readBytes() }.isFailure)
+    }
+
+    @Test
+    fun cssTextSizesKeepTheirUnit() {
+        assertEquals("12.0px", CssFormatter.toCssTextSize(12.sp))
+        assertEquals("1.5em", CssFormatter.toCssTextSize(1.5.em))
+    }
+
+    @Test
+    fun anActionWithoutACreatorNameComparesAndHashes() {
+        val action = HomeNotInterestedAction("BV1", true, false, 7L, null, "f", setOf("k"))
+        assertEquals(HomeNotInterestedAction("BV1", true, false, 7L, null, "f", setOf("k")), action)
+        assertEquals(HomeNotInterestedAction("BV1", true, false, 7L, null, "f", setOf("k")).hashCode(), action.hashCode())
+    }
+
+    @Test
+    fun aSpaceSeedWithoutItsHeaderComparesAndHashes() {
+        fun seed() = SpaceInitialSeed(null, null, null, ArrayList<Any>(), 0, emptyList<Any>(), 0, emptyList<Any>(), 0, ArrayList<Any>(), 0,
+            emptyList<Any>(), 0, emptyList<Any>(), 0, emptyList<Any>(), 0, emptyList<Any>(), 0, emptyList<Any>(), ArrayList<Any>(),
+            HomeTab.CONTRIBUTION, VideoKind.VIDEO, "video")
+        assertEquals(seed(), seed())
+        assertEquals(seed().hashCode(), seed().hashCode())
     }
 }
