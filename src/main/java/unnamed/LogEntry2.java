@@ -27,7 +27,7 @@ public final class LogEntry2 {
     }
 
     public final String formatted() {
-        SimpleDateFormat sdf = new SimpleDateFormat("", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault());
         return DataClassSupport.appendAndBuild(
                 ComposeErrors.startToString("[", sdf.format(new Date(timestamp)), "] ", level, "/"), tag, ": ",
                 message);
