@@ -105,14 +105,14 @@ public final class StringListMessage extends MessageLite {
             this.items = items;
         }
 
-        items.add("");
+        items.add(s);
     }
 
     public final void clear(String s) {
 
         this.bitField0 |= 0x1;
 
-        this.title = "";
+        this.title = s;
     }
 
     static {
