@@ -84,11 +84,7 @@ class FollowingListScreenTest {
         await("Cooking (0)")
         click("Cooking (0)")
         // UpAlpha is in no group, so the Cooking chip leaves it out without a reload
-        val deadline = System.currentTimeMillis() + 5_000
-        while ("UpAlpha" in texts()) {
-            check(System.currentTimeMillis() < deadline) { "UpAlpha still listed under Cooking: ${texts()}" }
-            pages.idle()
-        }
+        pages.await("UpAlpha left off the list under Cooking", 5_000) { "UpAlpha" !in texts() }
     }
 
     @Test
