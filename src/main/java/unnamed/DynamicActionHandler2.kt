@@ -4,7 +4,7 @@ import com.android.purebilibili.data.model.response.ReplyItem
 import com.android.purebilibili.feature.dynamic.DynamicViewModel
 
 // One handler class serves several view model callbacks; actionId selects which one runs
-class DynamicActionHandler(
+class DynamicActionHandler2(
     private val viewModel: DynamicViewModel,
     private val actionId: Int
 ) : (Any?) -> Unit {
