@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.android.purebilibili.data.model.response.UgcEpisode
 import com.android.purebilibili.data.model.response.UgcSeason
 import kotlinx.coroutines.CoroutineScope
@@ -84,10 +83,10 @@ internal fun CollectionSheetContent(
                 )
             }
             CollectionSubscriptionUi.collectionSubscriptionButton(
-                mid,
-                currentBvid,
                 seasonId,
-                13.sp
+                currentBvid,
+                mid,
+                MaterialTheme.colorScheme.primary
             )
             IconButton(onClick = onDismiss) {
                 IconComposable(
