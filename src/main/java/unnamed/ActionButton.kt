@@ -66,11 +66,11 @@ fun ActionButton(
             count = count,
             contentColor = tintColor,
             isHighlighted = isHighlighted,
-            isLikeButton = isLikeButton,
+            clickEnabled = isEnabled,
             interactionSource = interactionSource,
             isEnabled = isEnabled,
             onClick = onClick,
-            scale = scaleAnim,
+            scaleState = scaleAnim,
             icon = imageVector
         )
     }
