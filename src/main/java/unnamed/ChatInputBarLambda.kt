@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -61,6 +62,7 @@ class ChatInputBarLambda private constructor(
                 val modifier = UiHelpers.clipRounded(Modifier.height(40.dp), 20f)
                     .background(Color(backgroundColor.toULong()))
                     .padding(horizontal = 16.dp)
+                val body: @Composable () -> Unit = {
                 Box(
                     modifier = modifier,
                     contentAlignment = Alignment.CenterStart
@@ -78,6 +80,9 @@ class ChatInputBarLambda private constructor(
                     // bits of the changed flags are forwarded.
                     content(composer, changed and 0xe)
                 }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (body as (Composer, Int) -> Unit)(composer, 1)
             }
             else -> {
                 val state = inputState as PullToRefreshState
