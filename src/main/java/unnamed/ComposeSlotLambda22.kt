@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -99,6 +100,7 @@ class ComposeSlotLambda22(
             val actionLabel = this.captured3 as String
             // Horizontal padding comes from the policy and vertical padding is zero, so the icon
             // and label stay centered across the full pill height.
+            val body: @Composable () -> Unit = {
             Row(
                 modifier = Modifier
                     .fillMaxSize()
@@ -126,6 +128,9 @@ class ComposeSlotLambda22(
                     overflow = TextOverflow.Ellipsis
                 )
             }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(p1 as Composer, 1)
             Unit
         }
 
@@ -133,12 +138,16 @@ class ComposeSlotLambda22(
             val viewModel = this.captured1 as WatchLaterViewModel
             val clearMode = this.captured2 as ClearMode
             val dialogState = this.captured3 as MutableState<*>
+            val body: @Composable () -> Unit = {
             TextButton(
                 onClick = remember(viewModel, clearMode, dialogState) {
                     ComposeSlotLambda23(23, viewModel, clearMode, dialogState)
                 },
                 content = ButtonLabelConstants.label
             )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(p1 as Composer, 1)
             Unit
         }
     }
