@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TabIndicatorScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -43,12 +44,13 @@ class ComposeSlotLambda32(
             val video = p3 as VideoItem
             // Collection resources span [argument] grid columns and every other video spans one;
             // with argument 2, a collection card takes two cells.
-            GridItemSpan(if (video.isCollectionResource()) arg else 1)
+            GridItemSpan(if (video.isCollectionResource) arg else 1)
         }
 
         1 -> {
             val delayMs = this.argument
             val modifier = p1 as Modifier
+            val shimmer: @Composable () -> Modifier = {
             val surface = MaterialTheme.colorScheme.surfaceVariant
             val highlight = MaterialTheme.colorScheme.surface
             // Seven stops keep the ends at surfaceVariant and confine the highlight to a narrow
@@ -86,24 +88,35 @@ class ComposeSlotLambda32(
                 end = Offset(translateX + 600f, translateX * 0.3f + 300f)
             )
             modifier.background(brush = brush)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (shimmer as (Composer, Int) -> Modifier)(p2 as Composer, p3 as Int)
         }
 
         2 -> {
             val minutes = this.argument
             val scope = p1 as RowScope
             // Cases 2 and 3 render the same label.
+            val body: @Composable () -> Unit = {
             Text(
                 text = "$minutes 分钟后提醒"
             )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(p2 as Composer, 1)
             Unit
         }
 
         3 -> {
             val minutes = this.argument
             val scope = p1 as RowScope
+            val body: @Composable () -> Unit = {
             Text(
                 text = "$minutes 分钟后提醒"
             )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(p2 as Composer, 1)
             Unit
         }
 
@@ -112,10 +125,14 @@ class ComposeSlotLambda32(
             val scope = p1 as RowScope
             // Counts above 99 show as "99+" to keep the badge narrow; 100 gives "99+", while 99
             // and below print unchanged.
+            val body: @Composable () -> Unit = {
             Text(
                 text = if (count > 99) "99+" else count.toString(),
                 fontSize = 10.sp
             )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(p2 as Composer, 1)
             Unit
         }
 
