@@ -15,6 +15,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -132,6 +133,7 @@ class ComposeSwitchLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val description = third as String
                 val viewModel = sixth as SettingsViewModel
                 val composer = p2 as Composer
+                val body: @Composable () -> Unit = {
                 Column(modifier = Modifier.padding(top = 16.dp)) {
                     SettingsComponentsKt.SettingsDivider(0.0f, 0, 3, composer, null)
                     Spacer(Modifier.height(8.dp))
@@ -166,6 +168,9 @@ class ComposeSwitchLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         384
                     )
                 }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (body as (Composer, Int) -> Unit)(composer, 1)
                 return Unit
             }
             // Passes p1, p2 and p3 through unchanged and returns the callee's result. Cases 0, 2
@@ -190,6 +195,7 @@ class ComposeSwitchLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val anchorState = fourth as MutableState<*>
                 val selectionState = sixth as MutableState<*>
                 val composer = p2 as Composer
+                val body: @Composable () -> Unit = {
                 // The query state must hold a String. Any other value throws here.
                 val searchQuery = queryState.value as String
                 val onQueryUpdate = remember(onSearchQueryChange) { StateCallbackLambda(onSearchQueryChange, queryState, 6) }
@@ -207,6 +213,9 @@ class ComposeSwitchLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     composer,
                     1769472
                 )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (body as (Composer, Int) -> Unit)(composer, 1)
                 return Unit
             }
             3 -> return FullscreenPlayerOverlayKt.FullscreenOverlayContent(
@@ -231,6 +240,7 @@ class ComposeSwitchLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // keywordInput.value is read as a String.
                 val keywordInput = sixth as MutableState<String>
                 val composer = p2 as Composer
+                val body: @Composable () -> Unit = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -284,6 +294,9 @@ class ComposeSwitchLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     LiveDmBlockSectionsKt.BlockRulesSection(blockConfig, flag, onRuleAction, composer, 0)
                     Spacer(Modifier.height(12.dp))
                 }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (body as (Composer, Int) -> Unit)(composer, 1)
                 return Unit
             }
             else -> return VideoDetailScreenKt.handleVideoEvent(
