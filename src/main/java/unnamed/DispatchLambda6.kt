@@ -290,11 +290,11 @@ class DispatchLambda6(
                 val p6 = captureP as LazyGridState
                 val p7 = p1 as SortOrder
                 // Choosing the order that is already selected does nothing. A new order replaces
-                // p5 with an empty set and then passes a DispatchSuspendLambda for the grid state p6 to
+                // p5 with an empty list and then passes a DispatchSuspendLambda for the grid state p6 to
                 // launch.
                 if (p7 != p4.value) {
                     p4.value = p7
-                    p5.value = emptySet()
+                    p5.value = emptyList()
                     CoroutineBuilders.launch(p3, null, null, DispatchSuspendLambda(p6, null, 2), 3)
                 }
                 return Unit
