@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The size is not the entry count. EMPTY's builder holds the single value 3, so its size() is 3.
+ * The size is not the entry count but the sum of the stored values. EMPTY's builder is only
+ * sized for 3 entries and holds none, so its size() is 0.
  */
 public final class ImmutableIntArray extends AbstractImmutableList {
     public static final ImmutableIntArray EMPTY;
@@ -11,7 +12,7 @@ public final class ImmutableIntArray extends AbstractImmutableList {
 
     static {
         IntArrayBuilder ibb=new IntArrayBuilder();
-        ibb.add(3);
+        ibb.init(3);
         EMPTY=new ImmutableIntArray(ibb);
     }
 
