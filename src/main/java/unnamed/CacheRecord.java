@@ -9,7 +9,7 @@ public final class CacheRecord extends q1a {
     private int zzg;
     private long zzi;
     private v1a zzf = ProtoLite.EMPTY;
-    private BytePayload zzh = ByteUtil.EMPTY;
+    private ByteString zzh = ByteString.EMPTY;
 
     static {
         CacheRecord cacheRecord = new CacheRecord();
