@@ -57,7 +57,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             case 4:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;
                 // The state is stored before syncState runs, so the sync sees the new state.
-                lifecycleHolder.currentState = event.getTargetState();
+                lifecycleHolder.currentState = LifecycleState.valueOf(event.getTargetState().name());
                 lifecycleHolder.syncState();
                 return;
             case 5:
