@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage4 extends q1a {
     private static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
-    private BytePayload fields_ = ByteUtil.EMPTY;
+    private ByteString fields_ = ByteString.EMPTY;
 
     static {
         q1a.g(ProtoMessage4.class, DEFAULT_INSTANCE);

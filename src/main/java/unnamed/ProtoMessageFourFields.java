@@ -6,7 +6,7 @@ public final class ProtoMessageFourFields extends q1a {
     private int messageCount;
     private int version;
     private int bitField;
-    private BytePayload unknownFields;
+    private ByteString unknownFields;
 
     static {
         ProtoMessageFourFields instance = new ProtoMessageFourFields();
@@ -15,7 +15,7 @@ public final class ProtoMessageFourFields extends q1a {
     }
 
     public ProtoMessageFourFields() {
-        this.unknownFields = ByteUtil.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ProtoSettings2 extends q1a {
     private String title = "";
     private String label = "";
     private int flagCount;
-    private BytePayload payload = ByteUtil.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
     private long timestampA;
     private long timestampB;
     private long durationA;
