@@ -120,9 +120,9 @@ fun FollowingListScreen(
 
     // 列表状态更新后结束下拉刷新
     LaunchedEffect(uiState) {
-        // The refresh indicator is cleared only when a loaded state arrives with hasMore true and
-        // no page load in flight.
-        if (uiState is UsersLoadedState && (uiState as UsersLoadedState).hasMore && !(uiState as UsersLoadedState).isLoadingMore && isPullRefreshing) {
+        // The refresh indicator is cleared by the first state after the reload's Loading, whatever
+        // the reload ends in: a loaded list with or without more pages, an empty list or an error.
+        if (uiState !is FollowingLoadingState && isPullRefreshing) {
             isPullRefreshing = false
         }
     }
