@@ -215,8 +215,9 @@ fun FollowingListScreen(
         // Recomputed only when uiState or the message changes, and the message is read from
         // resources.
         val normalizedUiState = remember(uiState, locateGroupSelectorFailedMessage) {
-            // only a loaded list is normalized here: the other states are the page's own branches
-            if (uiState is UsersLoadedState) normalizeUiState(uiState, locateGroupSelectorFailedMessage) else uiState
+            // only an empty loaded list is normalized here (into the empty state): a list with users
+            // keeps its page-loading flag for the footer, and the other states are the page's own branches
+            if (uiState is UsersLoadedState && (uiState as UsersLoadedState).users.isEmpty()) normalizeUiState(uiState, locateGroupSelectorFailedMessage) else uiState
         }
 
         // 操作结果提示条
