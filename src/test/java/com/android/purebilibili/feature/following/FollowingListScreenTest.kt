@@ -1,5 +1,14 @@
 package com.android.purebilibili.feature.following
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.android.purebilibili.MainActivity
 import com.android.purebilibili.core.network.NetworkModule
 import com.android.purebilibili.core.network.StandInRule
@@ -14,12 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import standin.ApiStandIn
 import unnamed.ApiClient
 import unnamed.UsersLoadedState
 import unnamed.ViewModelActionCoroutine
+import unnamed.copy
 import unnamed.intersectGroupIds
 
 /** The following list as the navigation opens it inside MainActivity: its users, groups and batch actions. */
@@ -125,6 +136,56 @@ class FollowingListScreenTest {
         assertEquals(emptyList<Long>(), state.users.map { it.mid })
         assertEquals(1, state.total)
         assertFalse(state.hasMore)
+    }
+
+    /** The round spinners shown (a refresh's, a page's), by their endless progress. */
+    private fun spinners() = roots().flatMap(::all).count { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    /** Runs the main looper a task at a time until [condition] holds: a spinner's frames keep pages.idle from returning. */
+    private fun awaitFrames(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "never happened: $what" }
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(1)
+        }
+    }
+
+    /** A finger pulls the list down from its top, well past the point where a refresh starts, and lets go. */
+    private fun pull() {
+        val view = controller.get().window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) =
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, 360f, 300f + step * 80f, 0))
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) {
+            pages.idle()
+            send(MotionEvent.ACTION_MOVE, step)
+        }
+        send(MotionEvent.ACTION_UP, 10)
+    }
+
+    @Test
+    fun aPullToRefreshOfAOnePageListStopsItsSpinnerOnceReloaded() {
+        openList()
+        // followed meanwhile: the reload shows it, and the list (two users) still fits one page
+        runBlocking { ActionRepository.followUser(2002, follow = true) }
+        pull()
+        awaitFrames("the refresh's spinner") { spinners() > 0 }
+        awaitFrames("the reloaded list without a spinner") { "UpBeta" in texts() && spinners() == 0 }
+    }
+
+    @Test
+    fun aPageLoadingAtTheEndOfTheListShowsTheFootersSpinner() {
+        openList()
+        val viewModel = ViewModelProvider(controller.get())[FollowingListViewModel::class.java]
+        assertEquals(0, spinners())
+        // the pages after the first load in the background (the tree's RemainingFollowingsLoader marks it so)
+        viewModel._uiState.value = (viewModel.uiState.value as UsersLoadedState).copy(hasMore = true, isLoadingMore = true)
+        awaitFrames("the footer's spinner") { spinners() == 1 }
     }
 
     @Test
