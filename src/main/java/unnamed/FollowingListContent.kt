@@ -22,10 +22,10 @@ fun BoxScope.FollowingListContent(
     searchQuery: MutableState<String>,
     filterKey: Int,
     sortState: UsersLoadedState,
-    listState: State<*>,
+    listState: State<Boolean>,
     isLoading: MutableState<Boolean>,
     isRefreshing: MutableState<Boolean>,
-    errorMessage: MutableState<String?>,
+    errorMessage: MutableState<Boolean>,
     viewModel: FollowingListViewModel,
     onItemClick: (Following) -> Unit
 ) {
