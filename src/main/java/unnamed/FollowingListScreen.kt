@@ -120,9 +120,9 @@ fun FollowingListScreen(
 
     // 列表状态更新后结束下拉刷新
     LaunchedEffect(uiState) {
-        // The refresh indicator is cleared only when a loaded state arrives with hasMore true and
-        // no page load in flight.
-        if (uiState is UsersLoadedState && (uiState as UsersLoadedState).hasMore && !(uiState as UsersLoadedState).isLoadingMore && isPullRefreshing) {
+        // The refresh indicator is cleared by the first state after the reload's Loading, whatever
+        // the reload ends in: a loaded list with or without more pages, an empty list or an error.
+        if (uiState !is FollowingLoadingState && isPullRefreshing) {
             isPullRefreshing = false
         }
     }
@@ -215,8 +215,9 @@ fun FollowingListScreen(
         // Recomputed only when uiState or the message changes, and the message is read from
         // resources.
         val normalizedUiState = remember(uiState, locateGroupSelectorFailedMessage) {
-            // only a loaded list is normalized here: the other states are the page's own branches
-            if (uiState is UsersLoadedState) normalizeUiState(uiState, locateGroupSelectorFailedMessage) else uiState
+            // only an empty loaded list is normalized here (into the empty state): a list with users
+            // keeps its page-loading flag for the footer, and the other states are the page's own branches
+            if (uiState is UsersLoadedState && (uiState as UsersLoadedState).users.isEmpty()) normalizeUiState(uiState, locateGroupSelectorFailedMessage) else uiState
         }
 
         // 操作结果提示条
