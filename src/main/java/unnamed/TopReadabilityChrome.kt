@@ -34,11 +34,11 @@ internal fun TopReadabilityChrome(
         val safeHeight = heightDp.toInt().coerceAtLeast(0)
         // Haze is used only when it is requested, a state exists, and the height is positive.
         TopReadabilityChromeSpec(
-            heightDp = safeHeight,
-            surfaceColor = surfaceColor,
-            surfaceAlpha = surfaceAlpha.coerceIn(0f, 1f),
-            isVisible = safeHeight > 0,
-            useHaze = useHaze && hazeState != null && safeHeight > 0
+            safeHeight,
+            surfaceColor.value.toLong(),
+            surfaceAlpha.coerceIn(0f, 1f),
+            safeHeight > 0,
+            useHaze && hazeState != null && safeHeight > 0
         )
     }
     // A height that truncates to 0, such as 0.9, draws nothing.
@@ -59,9 +59,9 @@ internal fun TopReadabilityChrome(
             .background(
                 brush = Brush.verticalGradient(
                     colors = listOf(
-                        chromeSpec.surfaceColor.copy(alpha = chromeSpec.surfaceAlpha),
-                        chromeSpec.surfaceColor.copy(alpha = chromeSpec.surfaceAlpha * 0.72f),
-                        chromeSpec.surfaceColor.copy(alpha = 0f)
+                        Color(chromeSpec.surfaceColor.toULong()).copy(alpha = chromeSpec.surfaceAlpha),
+                        Color(chromeSpec.surfaceColor.toULong()).copy(alpha = chromeSpec.surfaceAlpha * 0.72f),
+                        Color(chromeSpec.surfaceColor.toULong()).copy(alpha = 0f)
                     )
                 )
             )
