@@ -14,10 +14,10 @@ public final class FileTreeIterator extends FileBackedSource {
 
     // Returns the root first, then each of its direct children.
     @Override
-    public final File a() {
+    public final File getAbsolutePath() {
         if (!rootVisited) {
             rootVisited = true;
-            return this.a;
+            return this.file;
         }
 
         if (children != null && index >= children.length) {
@@ -25,7 +25,7 @@ public final class FileTreeIterator extends FileBackedSource {
         }
 
         if (children == null) {
-            children = this.a.listFiles();
+            children = this.file.listFiles();
             if (children == null || children.length == 0) {
                 return null;
             }

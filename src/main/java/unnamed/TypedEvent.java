@@ -3,7 +3,7 @@ package unnamed;
 import java.util.EventObject;
 
 public class TypedEvent extends EventObject {
-   public final transient PlayerOwner details;
+   public final transient RequestMessage details;
 
    public zt6 getTypedSource() {
       return (zt6)super.getSource();
